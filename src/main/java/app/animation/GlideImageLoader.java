@@ -1,0 +1,76 @@
+package app.animation;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
+import app.image.ImageEngine;
+import app.image.ImageLoadCallback;
+
+public class GlideImageLoader implements ImageEngine {
+
+
+    @Override
+    public void release(Context context) {
+        Glide.c(context).b();
+    }
+
+    @Override
+    public void stop(Fragment fragment) {
+        Glide.with(fragment).onStop();
+    }
+
+    @Override
+    public void loadGif(Fragment fragment, String imgPath, final ImageView imgMain, final ImageLoadCallback callback) {
+        // Both listener methods return false, so Glide still delivers the result or failure to
+        // imgMain.
+        Glide.with(fragment)
+                .d()
+                .load(imgPath)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).g())
+                .F0(new RequestListener<GifDrawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+                        callback.onLoadFinished();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
+                        callback.onLoadFailed(null);
+                        return false;
+                    }
+                })
+                .into(imgMain);
+    }
+
+    @Override
+    public void loadBitmap(Fragment fragment, String imgPath, final ImageView imgMain, final ImageLoadCallback callback) {
+        //获取到用于动态加载的图片
+        Glide.with(fragment)
+                .b()
+                .load(imgPath)
+                .apply(new RequestOptions().j())
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
+                        // The callback runs before the bitmap is set on imgMain.
+                        callback.onLoadFinished();
+                        imgMain.setImageBitmap(resource);
+                    }
+                });
+    }
+}

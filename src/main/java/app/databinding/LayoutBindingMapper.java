@@ -1,0 +1,3941 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
+
+import app.ui.binding.ActionListBinding2;
+import app.ui.binding.ActivityAnswerTheQuestionBinding;
+import app.ui.binding.ActivityBannerBinding;
+import app.ui.binding.ActivityListBinding;
+import app.ui.binding.ActivityRefreshBinding;
+import app.ui.binding.ActivityScoerTheRulesBinding;
+import app.ui.binding.ActivitySocerCanBinding;
+import app.ui.binding.ActivityTicketOrderInfoBinding;
+import app.ui.binding.ActivityToolbarListBinding;
+import app.ui.binding.ActivityUpdateAddressOrderBinding;
+import app.ui.binding.ActivityWebBinding;
+import app.ui.binding.ArticleDetailBinding;
+import app.ui.binding.ArticleItemBinding;
+import app.ui.binding.BannerPagerBinding;
+import app.ui.binding.BannerTitleBinding;
+import app.ui.binding.BannerWebBinding2;
+import app.ui.binding.BottomListBinding;
+import app.ui.binding.ButtonEditRelativeBinding;
+import app.ui.binding.ButtonListBinding2;
+import app.ui.binding.ButtonListBinding4;
+import app.ui.binding.ButtonListBinding5;
+import app.ui.binding.ButtonListBinding6;
+import app.ui.binding.ButtonListBindingImpl;
+import app.ui.binding.ButtonTextBinding;
+import app.ui.binding.ButtonToolbarBinding;
+import app.ui.binding.ButtonToolbarBinding2;
+import app.ui.binding.CarouselBinding;
+import app.ui.binding.ChartBinding;
+import app.ui.binding.ChatInputBinding;
+import app.ui.binding.ChatInputBindingImpl;
+import app.ui.binding.CheckableCardBinding2;
+import app.ui.binding.CheckableItemBinding;
+import app.ui.binding.CheckableListBinding;
+import app.ui.binding.CircleAvatarBinding;
+import app.ui.binding.CommonIndicatorPinpaitabBinding;
+import app.ui.binding.ComposeFormBinding;
+import app.ui.binding.ConstraintCardBinding;
+import app.ui.binding.ContainerBinding2;
+import app.ui.binding.DashboardBinding;
+import app.ui.binding.DateRangeListBinding;
+import app.ui.binding.DetailBinding2;
+import app.ui.binding.DetailBinding3;
+import app.ui.binding.DetailFormBinding;
+import app.ui.binding.DetailPageBinding;
+import app.ui.binding.DetailPageBinding2;
+import app.ui.binding.DialogScalesCenterBinding;
+import app.ui.binding.EditBinding2;
+import app.ui.binding.EditCardBinding;
+import app.ui.binding.EditFormBinding2;
+import app.ui.binding.EditFormBinding3;
+import app.ui.binding.EditFormBinding6;
+import app.ui.binding.EditFormBinding9;
+import app.ui.binding.EditFormBindingImpl;
+import app.ui.binding.EditFormScreenBindingImpl;
+import app.ui.binding.EditInfoBinding;
+import app.ui.binding.EditListBinding;
+import app.ui.binding.EditPageBinding;
+import app.ui.binding.EditProfileBinding;
+import app.ui.binding.EditRefreshBinding;
+import app.ui.binding.EditTextFormBinding;
+import app.ui.binding.EditToolbarBinding;
+import app.ui.binding.ExchangeDetailBinding;
+import app.ui.binding.ExchangeFormBinding;
+import app.ui.binding.FoldHintBinding;
+import app.ui.binding.FoldableHomeBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.FormEditBinding;
+import app.ui.binding.FormEditBinding3;
+import app.ui.binding.FormInputBinding;
+import app.ui.binding.FormListBinding;
+import app.ui.binding.FormPageBinding;
+import app.ui.binding.FormToolbarBinding;
+import app.ui.binding.FragmentDbthreeBinding;
+import app.ui.binding.FragmentMergeOrderWaitGetBinding;
+import app.ui.binding.FragmentProfileBinding;
+import app.ui.binding.FragmentRecyclerBinding;
+import app.ui.binding.FragmentRedeemcodeBBinding;
+import app.ui.binding.FragmentRefreshBinding;
+import app.ui.binding.FragmentRefreshFeedBinding;
+import app.ui.binding.FragmentRefreshGridBinding;
+import app.ui.binding.FragmentRefreshHistoryBinding;
+import app.ui.binding.FragmentRefreshListBinding;
+import app.ui.binding.FragmentRefreshOrdersBinding;
+import app.ui.binding.FragmentSocketCBinding;
+import app.ui.binding.FragmentTabMenuBindingImpl;
+import app.ui.binding.FragmentWaitpingBinding;
+import app.ui.binding.FragmentYiguoqiBinding;
+import app.ui.binding.GoodsDetailBinding2;
+import app.ui.binding.HintProfileBinding;
+import app.ui.binding.HomeBannerBinding;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.HomeLayoutBinding;
+import app.ui.binding.HomePageBinding;
+import app.ui.binding.IconItemBinding;
+import app.ui.binding.IconTextBinding2;
+import app.ui.binding.IconTextBinding3;
+import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.ImageInfoBinding;
+import app.ui.binding.ImageItemBinding;
+import app.ui.binding.ImageListBinding;
+import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.ImageTitleLayoutBinding;
+import app.ui.binding.ImageWheelBindingImpl;
+import app.ui.binding.IndicatorBinding;
+import app.ui.binding.IndicatorPagerBinding2;
+import app.ui.binding.InputDetailBinding;
+import app.ui.binding.ItemBottomBinding;
+import app.ui.binding.ItemCartBinding;
+import app.ui.binding.ItemDetailBinding;
+import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ItemImageBinding;
+import app.ui.binding.ItemInfoFormBinding;
+import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ItemsGridBinding;
+import app.ui.binding.LinearContainerBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ListPageBinding2;
+import app.ui.binding.ListRefreshBinding2;
+import app.ui.binding.ListRefreshBinding4;
+import app.ui.binding.ListRefreshCompactBinding;
+import app.ui.binding.ListRefreshFragmentBinding;
+import app.ui.binding.ListRefreshHolderBinding;
+import app.ui.binding.ListRefreshLayoutBinding;
+import app.ui.binding.ListRefreshPanelBinding;
+import app.ui.binding.ListRefreshPlainBinding;
+import app.ui.binding.ListRefreshSimpleBinding;
+import app.ui.binding.ListRefreshTitledBinding;
+import app.ui.binding.ListRefreshToolbarBinding;
+import app.ui.binding.ListWithHeaderBinding;
+import app.ui.binding.LoadingItemBinding;
+import app.ui.binding.MagicIndicatorBinding2;
+import app.ui.binding.MagicIndicatorPageBinding;
+import app.ui.binding.MagicTabBinding;
+import app.ui.binding.MagicTabBinding2;
+import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.MainTabsBinding2;
+import app.ui.binding.MediaActionsBindingImpl;
+import app.ui.binding.MineBinding2;
+import app.ui.binding.MyDaiLiDetailBinding;
+import app.ui.binding.OrderDetailBinding;
+import app.ui.binding.OrderDetailBinding2;
+import app.ui.binding.OrderDetailBinding3;
+import app.ui.binding.OrderDetailBinding7;
+import app.ui.binding.OrderInfoBinding;
+import app.ui.binding.OrderItemBinding2;
+import app.ui.binding.OrderListItemBinding;
+import app.ui.binding.OrderListItemBinding2;
+import app.ui.binding.PagerTabsBinding;
+import app.ui.binding.PdfViewerBinding;
+import app.ui.binding.PhotoViewBinding;
+import app.ui.binding.ProductDetailBinding2;
+import app.ui.binding.ProductDetailBinding3;
+import app.ui.binding.ProfileDetailBinding;
+import app.ui.binding.ProfileDetailBinding2;
+import app.ui.binding.ProfileDetailBinding3;
+import app.ui.binding.ProfileDetailBindingImpl;
+import app.ui.binding.ProfileEditBinding;
+import app.ui.binding.ProfileItemBinding;
+import app.ui.binding.ProfileMenuBinding;
+import app.ui.binding.ProfileScreenBinding;
+import app.ui.binding.ProfileScreenBindingImpl;
+import app.ui.binding.ProgressItemBinding;
+import app.ui.binding.ProgressTableBinding;
+import app.ui.binding.ProgressWebBinding;
+import app.ui.binding.PullListBinding;
+import app.ui.binding.QrScanBinding;
+import app.ui.binding.RecyclerBinding3;
+import app.ui.binding.RecyclerBinding5;
+import app.ui.binding.RecyclerRefreshAltBinding;
+import app.ui.binding.RecyclerRefreshBinding12;
+import app.ui.binding.RecyclerRefreshBinding13;
+import app.ui.binding.RecyclerRefreshBinding15;
+import app.ui.binding.RecyclerRefreshBinding17;
+import app.ui.binding.RecyclerRefreshBinding4;
+import app.ui.binding.RecyclerRefreshBinding6;
+import app.ui.binding.RecyclerRefreshBinding9;
+import app.ui.binding.RecyclerRefreshFooterBinding;
+import app.ui.binding.RecyclerRefreshHeaderBinding;
+import app.ui.binding.RecyclerRefreshItemBinding;
+import app.ui.binding.RecyclerRefreshLayoutBinding;
+import app.ui.binding.RecyclerRefreshLayoutBindingImpl;
+import app.ui.binding.RecyclerRefreshListBinding3;
+import app.ui.binding.RecyclerRefreshPageBinding;
+import app.ui.binding.RecyclerRefreshPanelBinding;
+import app.ui.binding.RecyclerRefreshSimpleBinding;
+import app.ui.binding.RecyclerRefreshToolbarBinding;
+import app.ui.binding.RecyclerToolbarBinding;
+import app.ui.binding.RefreshItemBinding;
+import app.ui.binding.RefreshListAltBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding10;
+import app.ui.binding.RefreshListBinding12;
+import app.ui.binding.RefreshListBinding15;
+import app.ui.binding.RefreshListBinding18;
+import app.ui.binding.RefreshListBinding19;
+import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.RefreshListBinding20;
+import app.ui.binding.RefreshListBinding23;
+import app.ui.binding.RefreshListBinding24;
+import app.ui.binding.RefreshListBinding7;
+import app.ui.binding.RefreshListBinding9;
+import app.ui.binding.RefreshListBindingImpl;
+import app.ui.binding.RefreshListFragmentBinding;
+import app.ui.binding.RefreshListItemBinding;
+import app.ui.binding.RefreshListItemBinding2;
+import app.ui.binding.RefreshListSecondBinding;
+import app.ui.binding.RefreshRecyclerAltBinding;
+import app.ui.binding.RefreshRecyclerBinding13;
+import app.ui.binding.RefreshRecyclerBinding15;
+import app.ui.binding.RefreshRecyclerBinding3;
+import app.ui.binding.RefreshRecyclerBinding4;
+import app.ui.binding.RefreshRecyclerBinding5;
+import app.ui.binding.RefreshRecyclerFiveBinding;
+import app.ui.binding.RefreshRecyclerFourBinding;
+import app.ui.binding.RefreshRecyclerLayoutBinding;
+import app.ui.binding.RefreshRecyclerOneBinding;
+import app.ui.binding.RefreshRecyclerPageBinding;
+import app.ui.binding.RefreshRecyclerPlainBinding;
+import app.ui.binding.RefreshRecyclerPlainBinding2;
+import app.ui.binding.RefreshRecyclerSevenBinding;
+import app.ui.binding.RefreshRecyclerSimpleBinding;
+import app.ui.binding.RefreshRecyclerSixBinding;
+import app.ui.binding.RefreshRecyclerThreeBinding;
+import app.ui.binding.RefreshRecyclerTwoBinding;
+import app.ui.binding.RefreshTitleBinding;
+import app.ui.binding.RefreshToolbarListBinding;
+import app.ui.binding.RelativeContainerBinding;
+import app.ui.binding.ScoreGoodsBinding;
+import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.ScrollOrderBinding;
+import app.ui.binding.ScrollPagerBinding;
+import app.ui.binding.SearchBarBinding2;
+import app.ui.binding.SearchEditBinding;
+import app.ui.binding.SearchListBinding2;
+import app.ui.binding.SearchListBinding3;
+import app.ui.binding.SearchListBinding4;
+import app.ui.binding.SearchListBinding6;
+import app.ui.binding.SearchListBindingImpl;
+import app.ui.binding.SearchPageBinding;
+import app.ui.binding.SearchRefreshBinding2;
+import app.ui.binding.SearchRefreshBinding4;
+import app.ui.binding.SearchScreenBindingImpl;
+import app.ui.binding.SearchTabBinding;
+import app.ui.binding.SearchToolbarBinding;
+import app.ui.binding.SettingsSwitchesBinding;
+import app.ui.binding.ShareBinding3;
+import app.ui.binding.ShopDetailBinding2;
+import app.ui.binding.ShopDetailBinding3;
+import app.ui.binding.ShopInfoDetailBinding;
+import app.ui.binding.SignaturePadBinding;
+import app.ui.binding.SimpleContainerBinding;
+import app.ui.binding.SimpleFormBinding;
+import app.ui.binding.SimpleLayoutBinding;
+import app.ui.binding.SimpleListLayoutBinding;
+import app.ui.binding.SimpleTextBindingImpl;
+import app.ui.binding.SingleTextBinding;
+import app.ui.binding.SkuSelectBinding;
+import app.ui.binding.SkuSelectBinding3;
+import app.ui.binding.SkuSelectBinding5;
+import app.ui.binding.SmartListBinding;
+import app.ui.binding.StickyHeaderBinding;
+import app.ui.binding.SwipeListBinding;
+import app.ui.binding.TabBinding;
+import app.ui.binding.TabIndicatorBinding;
+import app.ui.binding.TabIndicatorBinding2;
+import app.ui.binding.TabLayoutBinding;
+import app.ui.binding.TabMenuBinding2;
+import app.ui.binding.TabMenuBinding3;
+import app.ui.binding.TabPagerAltBinding;
+import app.ui.binding.TabPagerBinding11;
+import app.ui.binding.TabPagerBinding13;
+import app.ui.binding.TabPagerBinding15;
+import app.ui.binding.TabPagerBinding3;
+import app.ui.binding.TabPagerBinding6;
+import app.ui.binding.TabPagerBinding8;
+import app.ui.binding.TabRefreshBindingImpl;
+import app.ui.binding.TabbedPagerBinding;
+import app.ui.binding.TagScrollBinding;
+import app.ui.binding.TextTableBindingImpl;
+import app.ui.binding.TimeItemBinding;
+import app.ui.binding.TimeViewPagerBinding;
+import app.ui.binding.TitleBarBinding;
+import app.ui.binding.TitleBarBindingImpl;
+import app.ui.binding.TitleBarBindingImpl2;
+import app.ui.binding.TitleEditBinding;
+import app.ui.binding.TitleItemBinding;
+import app.ui.binding.TitleListBinding;
+import app.ui.binding.TitleListBindingImpl;
+import app.ui.binding.TitleOnlyBinding;
+import app.ui.binding.TitleRecyclerLayoutBinding;
+import app.ui.binding.TitleSubtitleBinding;
+import app.ui.binding.TitledListBinding;
+import app.ui.binding.TitledRefreshBinding;
+import app.ui.binding.TitledRefreshListBinding;
+import app.ui.binding.TongActivityExcessiveBinding;
+import app.ui.binding.ToolbarButtonsBinding;
+import app.ui.binding.ToolbarEditBinding2;
+import app.ui.binding.ToolbarFormLayoutBinding;
+import app.ui.binding.ToolbarListBinding10;
+import app.ui.binding.ToolbarListBinding11;
+import app.ui.binding.ToolbarListBinding3;
+import app.ui.binding.ToolbarListBinding8;
+import app.ui.binding.ToolbarPagerLayoutBinding;
+import app.ui.binding.ToolbarRecyclerBinding2;
+import app.ui.binding.ToolbarRefreshBinding;
+import app.ui.binding.ToolbarRefreshBinding3;
+import app.ui.binding.ToolbarRefreshBinding6;
+import app.ui.binding.ToolbarRefreshListBinding3;
+import app.ui.binding.ToolbarSettingsBinding;
+import app.ui.binding.ToolbarTabPagerBinding2;
+import app.ui.binding.ToolbarTabsBinding;
+import app.ui.binding.ToolbarTextBinding;
+import app.ui.binding.UserCenterBinding;
+import app.ui.binding.UserInfoBinding3;
+import app.ui.binding.UserInfoBinding4;
+import app.ui.binding.VideoItemBinding;
+import app.ui.binding.ViewBannerIndicatorBinding;
+import app.ui.binding.ViewPagerToolbarBinding;
+import app.ui.binding.ViewSkuBinding;
+import app.ui.binding.WebDetailBinding2;
+import app.ui.binding.WebDetailBinding3;
+import app.ui.binding.WebPageBinding2;
+import app.ui.binding.WebPageBinding3;
+import app.ui.binding.WebPageBinding4;
+import app.ui.binding.WebPageBinding5;
+import app.ui.binding.WebPageBinding7;
+import app.ui.binding.WebPageBinding9;
+import app.ui.binding.WebProgressBinding;
+import app.ui.binding.WheelSurfBinding;
+
+import lib.databinding.LibraryBinderMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the 330 layouts of this module to their binding classes, and maps layout tags back to
+ * layout resource ids. Lookup runs in this order: layout id, then layoutCodes, then a local index,
+ * then a group method, then a tag check, then a new binding. An id this mapper does not list
+ * yields null instead of a binding.
+ */
+public class LayoutBindingMapper extends DataBinderMapper {
+
+    /**
+     * Indexes run from 1 to 330 without gaps. 0 is left out because SparseIntArray.get returns 0
+     * for a missing key. The value also picks the group method through (index - 1) / 50, so
+     * renumbering a constant can move its case into another group.
+     */
+    private static final int LAYOUT_ACTIVITYADDHANGCAR = 1;
+
+    private static final int LAYOUT_ACTIVITYADDRESS = 2;
+
+    private static final int LAYOUT_ACTIVITYADDRESSINFO = 3;
+
+    private static final int LAYOUT_ACTIVITYALLORDER = 4;
+
+    private static final int LAYOUT_ACTIVITYALLWL = 5;
+
+    private static final int LAYOUT_ACTIVITYANIMKJ = 6;
+
+    private static final int LAYOUT_ACTIVITYANSWERINFO = 7;
+
+    private static final int LAYOUT_ACTIVITYANSWERTHEQUESTION = 8;
+
+    private static final int LAYOUT_ACTIVITYAPPLYCOMPENSATION = 9;
+
+    private static final int LAYOUT_ACTIVITYAPPLYFORAREFOUND = 10;
+
+    private static final int LAYOUT_ACTIVITYAPPLYPEIFU = 11;
+
+    private static final int LAYOUT_ACTIVITYAPPLYSHOUHOU = 12;
+
+    private static final int LAYOUT_ACTIVITYAUTHORIZATIONINFO = 13;
+
+    private static final int LAYOUT_ACTIVITYBASEANSERINFO = 14;
+
+    private static final int LAYOUT_ACTIVITYBASESCHEM = 15;
+
+    private static final int LAYOUT_ACTIVITYBASETEST = 16;
+
+    private static final int LAYOUT_ACTIVITYBASEWL = 17;
+
+    private static final int LAYOUT_ACTIVITYBASESOCKETTALK = 18;
+
+    private static final int LAYOUT_ACTIVITYBILL = 19;
+
+    private static final int LAYOUT_ACTIVITYBINDGUANXI = 20;
+
+    private static final int LAYOUT_ACTIVITYBULE = 21;
+
+    private static final int LAYOUT_ACTIVITYBULEGUANLI = 22;
+
+    private static final int LAYOUT_ACTIVITYBULESHOW = 23;
+
+    private static final int LAYOUT_ACTIVITYBULESUCCESS = 24;
+
+    private static final int LAYOUT_ACTIVITYCHAKANYOUXUAN = 25;
+
+    private static final int LAYOUT_ACTIVITYCHOUJIANG = 26;
+
+    private static final int LAYOUT_ACTIVITYCHOUJIANGINFO = 27;
+
+    private static final int LAYOUT_ACTIVITYCHOUJIANGORDER = 28;
+
+    private static final int LAYOUT_ACTIVITYEXPRESS = 29;
+
+    private static final int LAYOUT_ACTIVITYFANKUILIST = 30;
+
+    private static final int LAYOUT_ACTIVITYFPINGDUODUO = 31;
+
+    private static final int LAYOUT_ACTIVITYFREEORDERINFO = 32;
+
+    private static final int LAYOUT_ACTIVITYFREEZEFUNDS = 33;
+
+    private static final int LAYOUT_ACTIVITYFUNDRECORD = 34;
+
+    private static final int LAYOUT_ACTIVITYGONGYINGSHANGMAIN = 35;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASE = 36;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASEHISTORY = 37;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASEINFO = 38;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASEORDER = 39;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASEORDERINFO = 40;
+
+    private static final int LAYOUT_ACTIVITYGROUPPURCHASESURE = 41;
+
+    private static final int LAYOUT_ACTIVITYHANGCARLIST = 42;
+
+    private static final int LAYOUT_ACTIVITYHELPINFO = 43;
+
+    private static final int LAYOUT_ACTIVITYHELPITEM = 44;
+
+    private static final int LAYOUT_ACTIVITYHOTSREACH = 45;
+
+    private static final int LAYOUT_ACTIVITYHUODONG = 46;
+
+    private static final int LAYOUT_ACTIVITYINVOICE = 47;
+
+    private static final int LAYOUT_ACTIVITYKANJIABAOYOU = 48;
+
+    private static final int LAYOUT_ACTIVITYKANJIAORDERLIST = 49;
+
+    /**
+     * Index 50 is the last one handled by bindFirstLayoutGroup: (50 - 1) / 50 = 0.
+     */
+    private static final int LAYOUT_ACTIVITYKANJIAORDERINFO = 50;
+
+    /**
+     * Index 51 starts bindSecondLayoutGroup: (51 - 1) / 50 = 1.
+     */
+    private static final int LAYOUT_ACTIVITYKFSHOPLIST = 51;
+
+    private static final int LAYOUT_ACTIVITYLINGGUANXI = 52;
+
+    private static final int LAYOUT_ACTIVITYLIVESHOPCAR = 53;
+
+    private static final int LAYOUT_ACTIVITYLOGINOUT = 54;
+
+    private static final int LAYOUT_ACTIVITYLOGINOUTOVER = 55;
+
+    private static final int LAYOUT_ACTIVITYLOGINVERIFICATION = 56;
+
+    private static final int LAYOUT_ACTIVITYLOGINBYPHONE = 57;
+
+    private static final int LAYOUT_ACTIVITYLOGISTICSINFOMATION = 58;
+
+    private static final int LAYOUT_ACTIVITYLOVEPAN = 59;
+
+    private static final int LAYOUT_ACTIVITYLOVEPANINFO = 60;
+
+    private static final int LAYOUT_ACTIVITYLOVEPANJILU = 61;
+
+    private static final int LAYOUT_ACTIVITYLOVEPANORDER = 62;
+
+    private static final int LAYOUT_ACTIVITYLOVEPANSHOPINFO = 63;
+
+    private static final int LAYOUT_ACTIVITYLOVEPANSHOPLIST = 64;
+
+    private static final int LAYOUT_ACTIVITYMAIN = 65;
+
+    private static final int LAYOUT_ACTIVITYMEIXINPAY = 66;
+
+    private static final int LAYOUT_ACTIVITYMEIXINSHOPLIST = 67;
+
+    private static final int LAYOUT_ACTIVITYMEIXINYOUXUANMINEMESSAGE = 68;
+
+    private static final int LAYOUT_ACTIVITYMERCHANTLOAD = 69;
+
+    private static final int LAYOUT_ACTIVITYMERCHANTSETTLEMENT = 70;
+
+    private static final int LAYOUT_ACTIVITYMERGEORDER = 71;
+
+    private static final int LAYOUT_ACTIVITYMERGEORDERSREACH = 72;
+
+    private static final int LAYOUT_ACTIVITYMERGESHOPLIST = 73;
+
+    private static final int LAYOUT_ACTIVITYMINEINFO = 74;
+
+    private static final int LAYOUT_ACTIVITYMINEORDER = 75;
+
+    private static final int LAYOUT_ACTIVITYMINECOLLECTION = 76;
+
+    private static final int LAYOUT_ACTIVITYMYSOCERCAN = 77;
+
+    private static final int LAYOUT_ACTIVITYMYDAILIDETAIL = 78;
+
+    private static final int LAYOUT_ACTIVITYMYSOCERCANINFO = 79;
+
+    private static final int LAYOUT_ACTIVITYNEGOTIATONHISTORY = 80;
+
+    private static final int LAYOUT_ACTIVITYNEWLIVE = 81;
+
+    private static final int LAYOUT_ACTIVITYNEWLOGIN = 82;
+
+    private static final int LAYOUT_ACTIVITYNEWMISS = 83;
+
+    private static final int LAYOUT_ACTIVITYNEWPERSION = 84;
+
+    private static final int LAYOUT_ACTIVITYNEWPUTONGDINGHUO = 85;
+
+    private static final int LAYOUT_ACTIVITYNEWSHARE = 86;
+
+    private static final int LAYOUT_ACTIVITYNEWSHOPMEIXININFO = 87;
+
+    private static final int LAYOUT_ACTIVITYNEWSHOPADMIN = 88;
+
+    private static final int LAYOUT_ACTIVITYNEWTEST = 89;
+
+    private static final int LAYOUT_ACTIVITYNEWTESTTEST = 90;
+
+    private static final int LAYOUT_ACTIVITYNEWTONG = 91;
+
+    private static final int LAYOUT_ACTIVITYNEWVIDEOIMAGE = 92;
+
+    private static final int LAYOUT_ACTIVITYNOPUM = 93;
+
+    private static final int LAYOUT_ACTIVITYONELOGIN = 94;
+
+    private static final int LAYOUT_ACTIVITYOPERATIONSTATIS = 95;
+
+    private static final int LAYOUT_ACTIVITYOPERATIONSTATISTICS = 96;
+
+    private static final int LAYOUT_ACTIVITYORDERINFO = 97;
+
+    private static final int LAYOUT_ACTIVITYORDERSHARE = 98;
+
+    private static final int LAYOUT_ACTIVITYORDERTRANSFER = 99;
+
+    /**
+     * Index 100 is the last one handled by bindSecondLayoutGroup: 99 / 50 = 1.
+     */
+    private static final int LAYOUT_ACTIVITYPAYGOCODE = 100;
+
+    /**
+     * Index 101 starts bindThirdLayoutGroup: 100 / 50 = 2.
+     */
+    private static final int LAYOUT_ACTIVITYPAYSUCCESS = 101;
+
+    private static final int LAYOUT_ACTIVITYPAYWED = 102;
+
+    private static final int LAYOUT_ACTIVITYPINGDEL = 103;
+
+    private static final int LAYOUT_ACTIVITYPINGLIST = 104;
+
+    private static final int LAYOUT_ACTIVITYPINGJIAINFO = 105;
+
+    private static final int LAYOUT_ACTIVITYPINPAIINFO = 106;
+
+    private static final int LAYOUT_ACTIVITYPINPAIGUAN = 107;
+
+    private static final int LAYOUT_ACTIVITYPOPSOCKETTALK = 108;
+
+    private static final int LAYOUT_ACTIVITYPRACTICETEST = 109;
+
+    private static final int LAYOUT_ACTIVITYPREVIEW = 110;
+
+    private static final int LAYOUT_ACTIVITYPREVIEWEXAL = 111;
+
+    private static final int LAYOUT_ACTIVITYREDBAO = 112;
+
+    private static final int LAYOUT_ACTIVITYREDEEMCODELIST = 113;
+
+    private static final int LAYOUT_ACTIVITYREDEEMCODESHOP = 114;
+
+    private static final int LAYOUT_ACTIVITYRENGONGKF = 115;
+
+    private static final int LAYOUT_ACTIVITYRESTORDER = 116;
+
+    private static final int LAYOUT_ACTIVITYRESTORDERSCOER = 117;
+
+    private static final int LAYOUT_ACTIVITYRETURNTOMERCHANT = 118;
+
+    private static final int LAYOUT_ACTIVITYSCOER = 119;
+
+    private static final int LAYOUT_ACTIVITYSCOERGOODSINFO = 120;
+
+    private static final int LAYOUT_ACTIVITYSCOERHUANINFO = 121;
+
+    private static final int LAYOUT_ACTIVITYSCOERPAY = 122;
+
+    private static final int LAYOUT_ACTIVITYSCOERRECORD = 123;
+
+    private static final int LAYOUT_ACTIVITYSCOERTHEDETAIL = 124;
+
+    private static final int LAYOUT_ACTIVITYSCOERTHERULES = 125;
+
+    private static final int LAYOUT_ACTIVITYSCOKETMINEORDER = 126;
+
+    private static final int LAYOUT_ACTIVITYSETTLEMENTLIST = 127;
+
+    private static final int LAYOUT_ACTIVITYSETTLEMENTORDERINFO = 128;
+
+    private static final int LAYOUT_ACTIVITYSHOPADMIN = 129;
+
+    private static final int LAYOUT_ACTIVITYSHOPHOMEPAGE = 130;
+
+    private static final int LAYOUT_ACTIVITYSHOPINFO = 131;
+
+    private static final int LAYOUT_ACTIVITYSHOPINFORNATION = 132;
+
+    private static final int LAYOUT_ACTIVITYSHOPLIST = 133;
+
+    private static final int LAYOUT_ACTIVITYSHOPMEIXININFO = 134;
+
+    private static final int LAYOUT_ACTIVITYSHOPTRY = 135;
+
+    private static final int LAYOUT_ACTIVITYSHOUHUOINFO = 136;
+
+    private static final int LAYOUT_ACTIVITYSMAILLIVE = 137;
+
+    private static final int LAYOUT_ACTIVITYSOCERCAN = 138;
+
+    private static final int LAYOUT_ACTIVITYSOCERCANSHOPINFO = 139;
+
+    private static final int LAYOUT_ACTIVITYSOCKETORDER = 140;
+
+    private static final int LAYOUT_ACTIVITYSOCKETTALK = 141;
+
+    private static final int LAYOUT_ACTIVITYSOCKETTALKLIST = 142;
+
+    private static final int LAYOUT_ACTIVITYSOCKETTHEAGENT = 143;
+
+    private static final int LAYOUT_ACTIVITYSOCKETXIAOSHOUORDER = 144;
+
+    private static final int LAYOUT_ACTIVITYSTOCKWARN = 145;
+
+    private static final int LAYOUT_ACTIVITYSUPERTEXT = 146;
+
+    private static final int LAYOUT_ACTIVITYTEST = 147;
+
+    private static final int LAYOUT_ACTIVITYTESTREPORT = 148;
+
+    private static final int LAYOUT_ACTIVITYTICKET = 149;
+
+    /**
+     * Index 150 is the last one handled by bindThirdLayoutGroup: 149 / 50 = 2.
+     */
+    private static final int LAYOUT_ACTIVITYTICKETINFO = 150;
+
+    /**
+     * Index 151 starts bindFourthLayoutGroup: 150 / 50 = 3.
+     */
+    private static final int LAYOUT_ACTIVITYTICKETORDERINFO = 151;
+
+    private static final int LAYOUT_ACTIVITYTICKETORDERLIST = 152;
+
+    private static final int LAYOUT_ACTIVITYTICKETRESTORDER = 153;
+
+    private static final int LAYOUT_ACTIVITYTIZHIJILUINFO = 154;
+
+    private static final int LAYOUT_ACTIVITYTONGNEWMINEORDERSREACH = 155;
+
+    private static final int LAYOUT_ACTIVITYTONGAGEMENTNEWOVERSREACH = 156;
+
+    private static final int LAYOUT_ACTIVITYTONGMINEYAOQING = 157;
+
+    private static final int LAYOUT_ACTIVITYTONGNEWADDRESS = 158;
+
+    private static final int LAYOUT_ACTIVITYTONGTHEAGENTBASE = 159;
+
+    private static final int LAYOUT_ACTIVITYTONGTHEAGENTOVER = 160;
+
+    private static final int LAYOUT_ACTIVITYTUIKUAN = 161;
+
+    private static final int LAYOUT_ACTIVITYUPDATAPHONE = 162;
+
+    private static final int LAYOUT_ACTIVITYUPDATAPHONECODE = 163;
+
+    private static final int LAYOUT_ACTIVITYUPDATEADDRESSORDER = 164;
+
+    private static final int LAYOUT_ACTIVITYUPDATEORDERADDRESS = 165;
+
+    private static final int LAYOUT_ACTIVITYUSERPING = 166;
+
+    private static final int LAYOUT_ACTIVITYUSERSHOT = 167;
+
+    private static final int LAYOUT_ACTIVITYUSERSHOTINFO = 168;
+
+    private static final int LAYOUT_ACTIVITYVIDEOANDIMAGE = 169;
+
+    private static final int LAYOUT_ACTIVITYVIDEOVIEW = 170;
+
+    private static final int LAYOUT_ACTIVITYWHOLESALE = 171;
+
+    private static final int LAYOUT_ACTIVITYXIANSHISHOPINFO = 172;
+
+    private static final int LAYOUT_ACTIVITYYUNMA = 173;
+
+    private static final int LAYOUT_ACTIVITYZHIZHAO = 174;
+
+    private static final int LAYOUT_ACTIVITYZHUANZHANGINFO = 175;
+
+    private static final int LAYOUT_ACTIVITYZHUZEMA = 176;
+
+    private static final int LAYOUT_COMMONINDICATORPINPAITAB = 177;
+
+    private static final int LAYOUT_COMMONINDICATORTAB = 178;
+
+    private static final int LAYOUT_COMMONINDICATORTABBILL = 179;
+
+    private static final int LAYOUT_DIALOGPAYBASE = 180;
+
+    private static final int LAYOUT_DIALOGPRODUCTADDRESS = 181;
+
+    private static final int LAYOUT_DIALOGPRODUCTFINISH = 182;
+
+    private static final int LAYOUT_DIALOGPRODUCTONE = 183;
+
+    private static final int LAYOUT_DIALOGPRODUCTREDEEMCODE = 184;
+
+    private static final int LAYOUT_DIALOGPRODUCTS = 185;
+
+    private static final int LAYOUT_DIALOGPRODUCTSKU = 186;
+
+    private static final int LAYOUT_DIALOGPRODUCTSKUNEWSHARE = 187;
+
+    private static final int LAYOUT_DIALOGPRODUCTSKUS = 188;
+
+    private static final int LAYOUT_DIALOGPRODUCTTWO = 189;
+
+    private static final int LAYOUT_DIALOGSCALESCENTER = 190;
+
+    private static final int LAYOUT_DIALOGSCALESTOP = 191;
+
+    private static final int LAYOUT_DIALOGSCALESTOPLIST = 192;
+
+    private static final int LAYOUT_FARGMENTTABRIGHT = 193;
+
+    private static final int LAYOUT_FARGMENTWAITPOST = 194;
+
+    private static final int LAYOUT_FRAGMENTA = 195;
+
+    private static final int LAYOUT_FRAGMENTB = 196;
+
+    private static final int LAYOUT_FRAGMENTBASEBILL = 197;
+
+    private static final int LAYOUT_FRAGMENTCHOUJIANGA = 198;
+
+    private static final int LAYOUT_FRAGMENTCHOUJIANGB = 199;
+
+    /**
+     * Index 200 is the last one handled by bindFourthLayoutGroup: 199 / 50 = 3.
+     */
+    private static final int LAYOUT_FRAGMENTCHOUJIANGC = 200;
+
+    /**
+     * Index 201 starts bindFifthLayoutGroup: 200 / 50 = 4.
+     */
+    private static final int LAYOUT_FRAGMENTCLASS = 201;
+
+    private static final int LAYOUT_FRAGMENTDBONE = 202;
+
+    private static final int LAYOUT_FRAGMENTDBTHREE = 203;
+
+    private static final int LAYOUT_FRAGMENTDBTWO = 204;
+
+    private static final int LAYOUT_FRAGMENTITEMANSERT = 205;
+
+    private static final int LAYOUT_FRAGMENTITEMBASEANSER = 206;
+
+    private static final int LAYOUT_FRAGMENTKANJIAORDERA = 207;
+
+    private static final int LAYOUT_FRAGMENTKANJIAORDERB = 208;
+
+    private static final int LAYOUT_FRAGMENTKEFUMESSAGE = 209;
+
+    private static final int LAYOUT_FRAGMENTKESHIYONG = 210;
+
+    private static final int LAYOUT_FRAGMENTLOVEPANA = 211;
+
+    private static final int LAYOUT_FRAGMENTLOVEPANB = 212;
+
+    private static final int LAYOUT_FRAGMENTLOVEPANC = 213;
+
+    private static final int LAYOUT_FRAGMENTMERGEORDERAFTERSALE = 214;
+
+    private static final int LAYOUT_FRAGMENTMERGEORDEROVER = 215;
+
+    private static final int LAYOUT_FRAGMENTMERGEORDERWAITGET = 216;
+
+    private static final int LAYOUT_FRAGMENTMERGEORDERWAITPAY = 217;
+
+    private static final int LAYOUT_FRAGMENTMERGEORDERWAITPOST = 218;
+
+    private static final int LAYOUT_FRAGMENTMINE = 219;
+
+    private static final int LAYOUT_FRAGMENTMONTH = 220;
+
+    private static final int LAYOUT_FRAGMENTMYSOCERCANA = 221;
+
+    private static final int LAYOUT_FRAGMENTMYSOCERCANB = 222;
+
+    private static final int LAYOUT_FRAGMENTMYSOCERCANC = 223;
+
+    private static final int LAYOUT_FRAGMENTNEWHFRAGMENT = 224;
+
+    private static final int LAYOUT_FRAGMENTNEWSHARE = 225;
+
+    private static final int LAYOUT_FRAGMENTNEWSHARERIGHT = 226;
+
+    private static final int LAYOUT_FRAGMENTORDERTRANSFER = 227;
+
+    private static final int LAYOUT_FRAGMENTREDEEMCODEA = 228;
+
+    private static final int LAYOUT_FRAGMENTREDEEMCODEB = 229;
+
+    private static final int LAYOUT_FRAGMENTSCOERWAITPAY = 230;
+
+    private static final int LAYOUT_FRAGMENTSHAREONE = 231;
+
+    private static final int LAYOUT_FRAGMENTSHARETHREE = 232;
+
+    private static final int LAYOUT_FRAGMENTSHARETWO = 233;
+
+    private static final int LAYOUT_FRAGMENTSHOPBASE = 234;
+
+    private static final int LAYOUT_FRAGMENTSHOPCAR = 235;
+
+    private static final int LAYOUT_FRAGMENTSIXINMESSAGE = 236;
+
+    private static final int LAYOUT_FRAGMENTSMAILONE = 237;
+
+    private static final int LAYOUT_FRAGMENTSOCERFAOVER = 238;
+
+    private static final int LAYOUT_FRAGMENTSOCERWAITFA = 239;
+
+    private static final int LAYOUT_FRAGMENTSOCKETA = 240;
+
+    private static final int LAYOUT_FRAGMENTSOCKETB = 241;
+
+    private static final int LAYOUT_FRAGMENTSOCKETC = 242;
+
+    private static final int LAYOUT_FRAGMENTSOCKETD = 243;
+
+    private static final int LAYOUT_FRAGMENTSOCKETTONGORDERA = 244;
+
+    private static final int LAYOUT_FRAGMENTSOCKETTONGORDERB = 245;
+
+    private static final int LAYOUT_FRAGMENTSOCKETTONGORDERC = 246;
+
+    private static final int LAYOUT_FRAGMENTSOCKETTONGORDERD = 247;
+
+    private static final int LAYOUT_FRAGMENTTABLEFT = 248;
+
+    private static final int LAYOUT_FRAGMENTTONGKEHUSHENHE = 249;
+
+    /**
+     * Index 250 is the last one handled by bindFifthLayoutGroup: 249 / 50 = 4.
+     */
+    private static final int LAYOUT_FRAGMENTTONGMYLIANJIE = 250;
+
+    /**
+     * Index 251 starts bindSixthLayoutGroup: 250 / 50 = 5.
+     */
+    private static final int LAYOUT_FRAGMENTTONGTHEAGENEWFF = 251;
+
+    private static final int LAYOUT_FRAGMENTWAITTUI = 252;
+
+    private static final int LAYOUT_FRAGMENTWAITGET = 253;
+
+    private static final int LAYOUT_FRAGMENTWAITPAY = 254;
+
+    private static final int LAYOUT_FRAGMENTWAITPING = 255;
+
+    private static final int LAYOUT_FRAGMENTWHOTONGTHEAGE = 256;
+
+    private static final int LAYOUT_FRAGMENTWHOTONGTHEAGESHOU = 257;
+
+    private static final int LAYOUT_FRAGMENTWHOTONGTHEAGETT = 258;
+
+    private static final int LAYOUT_FRAGMENTWHOTONGTHEAHEFINISH = 259;
+
+    private static final int LAYOUT_FRAGMENTWHOTONGTHEOVER = 260;
+
+    private static final int LAYOUT_FRAGMENTWLA = 261;
+
+    private static final int LAYOUT_FRAGMENTXIAOSHOUA = 262;
+
+    private static final int LAYOUT_FRAGMENTXIAOSHOUB = 263;
+
+    private static final int LAYOUT_FRAGMENTXIAOSHOUC = 264;
+
+    private static final int LAYOUT_FRAGMENTXIAOSHOUD = 265;
+
+    private static final int LAYOUT_FRAGMENTXIAOSHOUE = 266;
+
+    private static final int LAYOUT_FRAGMENTYEAR = 267;
+
+    private static final int LAYOUT_FRAGMENTYIGUOQI = 268;
+
+    private static final int LAYOUT_FRAGMENTYISHIYONG = 269;
+
+    private static final int LAYOUT_FRAGMENTYOUERA = 270;
+
+    private static final int LAYOUT_FRAGMENTYOUERB = 271;
+
+    private static final int LAYOUT_HOMENEWTOP = 272;
+
+    private static final int LAYOUT_ITEMBAOZHENGJIN = 273;
+
+    private static final int LAYOUT_ITEMBASEXUEXI = 274;
+
+    private static final int LAYOUT_ITEMFUNDRECORDTOP = 275;
+
+    private static final int LAYOUT_LAYOUTSHOPMANAGEMENT = 276;
+
+    private static final int LAYOUT_MAINMESSAGE = 277;
+
+    private static final int LAYOUT_TONGACTIVITYABOUT = 278;
+
+    private static final int LAYOUT_TONGACTIVITYAGENT = 279;
+
+    private static final int LAYOUT_TONGACTIVITYDAILIORDER = 280;
+
+    private static final int LAYOUT_TONGACTIVITYEXCESSIVE = 281;
+
+    private static final int LAYOUT_TONGACTIVITYFEEDBACK = 282;
+
+    private static final int LAYOUT_TONGACTIVITYFINDPASSWORD = 283;
+
+    private static final int LAYOUT_TONGACTIVITYHOMESREACH = 284;
+
+    private static final int LAYOUT_TONGACTIVITYLOGIN = 285;
+
+    private static final int LAYOUT_TONGACTIVITYLOGIST = 286;
+
+    private static final int LAYOUT_TONGACTIVITYMAIN = 287;
+
+    private static final int LAYOUT_TONGACTIVITYMINE = 288;
+
+    private static final int LAYOUT_TONGACTIVITYMINEINFO = 289;
+
+    private static final int LAYOUT_TONGACTIVITYMINEORDER = 290;
+
+    private static final int LAYOUT_TONGACTIVITYMINEORDAILIORDERSREACH = 291;
+
+    private static final int LAYOUT_TONGACTIVITYMOEY = 292;
+
+    private static final int LAYOUT_TONGACTIVITYMYMERCHANT = 293;
+
+    private static final int LAYOUT_TONGACTIVITYORDERINFO = 294;
+
+    private static final int LAYOUT_TONGACTIVITYPAYSUCCESS = 295;
+
+    private static final int LAYOUT_TONGACTIVITYPAYWITHRAWAL = 296;
+
+    private static final int LAYOUT_TONGACTIVITYPOSTPASSWORD = 297;
+
+    private static final int LAYOUT_TONGACTIVITYPUTONGORDER = 298;
+
+    private static final int LAYOUT_TONGACTIVITYREGISTER = 299;
+
+    /**
+     * Index 300 is the last one handled by bindSixthLayoutGroup: 299 / 50 = 5.
+     */
+    private static final int LAYOUT_TONGACTIVITYSETPASS = 300;
+
+    /**
+     * Index 301 starts bindSeventhLayoutGroup: 300 / 50 = 6.
+     */
+    private static final int LAYOUT_TONGACTIVITYSETTING = 301;
+
+    private static final int LAYOUT_TONGACTIVITYSHIPMENT = 302;
+
+    private static final int LAYOUT_TONGACTIVITYSHOPCAR = 303;
+
+    private static final int LAYOUT_TONGACTIVITYSREACHAGENT = 304;
+
+    private static final int LAYOUT_TONGACTIVITYSTART = 305;
+
+    private static final int LAYOUT_TONGACTIVITYSUREPAY = 306;
+
+    private static final int LAYOUT_TONGACTIVITYSYSTEMMSG = 307;
+
+    private static final int LAYOUT_TONGACTIVITYTHEAGE = 308;
+
+    private static final int LAYOUT_TONGACTIVITYTRANSFERTHEPASSWORD = 309;
+
+    private static final int LAYOUT_TONGACTIVITYUPDATEPASSWORD = 310;
+
+    private static final int LAYOUT_TONGACTIVITYZXING = 311;
+
+    private static final int LAYOUT_TONGCOMMONINDICATORTAB = 312;
+
+    private static final int LAYOUT_TONGFARGMENTWAITPOST = 313;
+
+    private static final int LAYOUT_TONGFRAGMENTALL = 314;
+
+    private static final int LAYOUT_TONGFRAGMENTBACK = 315;
+
+    private static final int LAYOUT_TONGFRAGMENTBAOZHENGJIN = 316;
+
+    private static final int LAYOUT_TONGFRAGMENTJINE = 317;
+
+    private static final int LAYOUT_TONGFRAGMENTOVER = 318;
+
+    private static final int LAYOUT_TONGFRAGMENTPAY = 319;
+
+    private static final int LAYOUT_TONGFRAGMENTTHEAGEFF = 320;
+
+    private static final int LAYOUT_TONGFRAGMENTTHEAGEFINISH = 321;
+
+    private static final int LAYOUT_TONGFRAGMENTTHEAGEOVER = 322;
+
+    private static final int LAYOUT_TONGFRAGMENTTHEAGESHOU = 323;
+
+    private static final int LAYOUT_TONGFRAGMENTTHEAGETT = 324;
+
+    private static final int LAYOUT_TONGFRAGMENTTIORCHONG = 325;
+
+    private static final int LAYOUT_TONGFRAGMENTTIXIAN = 326;
+
+    private static final int LAYOUT_TONGFRAGMENTWAITGET = 327;
+
+    private static final int LAYOUT_TONGFRAGMENTWAITPAY = 328;
+
+    private static final int LAYOUT_TONGFRAGMENTYIFANKUI = 329;
+
+    /**
+     * 330 is the highest index. It equals the entry count of layoutCodes and of LayoutIds.tagToId,
+     * and 329 / 50 = 6 puts it in the last group.
+     */
+    private static final int LAYOUT_TONGFRAGMENTZZ = 330;
+
+    /**
+     * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
+     * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
+     * capacity equals the 330 entries put below, so the array need not grow while they are added.
+     */
+    public static final SparseIntArray layoutCodes = new SparseIntArray(330);
+
+    static {
+        // Keys are put in ascending order. SparseIntArray keeps its keys sorted and finds the slot
+        // by binary search, so each put here lands at the end with nothing shifted. Each key must
+        // equal the value stored for the same layout in LayoutIds.tagToId. For example,
+        // "layout/activity_addhangcar_0" maps to 2131558429 there; 2131558429 maps to index 1
+        // here; index 1 gives group 0; and that case expects the same tag string.
+        layoutCodes.put(2131558429, LAYOUT_ACTIVITYADDHANGCAR);
+        layoutCodes.put(2131558430, LAYOUT_ACTIVITYADDRESS);
+        layoutCodes.put(2131558431, LAYOUT_ACTIVITYADDRESSINFO);
+        layoutCodes.put(2131558432, LAYOUT_ACTIVITYALLORDER);
+        layoutCodes.put(2131558433, LAYOUT_ACTIVITYALLWL);
+        layoutCodes.put(2131558434, LAYOUT_ACTIVITYANIMKJ);
+        layoutCodes.put(2131558435, LAYOUT_ACTIVITYANSWERINFO);
+        layoutCodes.put(2131558436, LAYOUT_ACTIVITYANSWERTHEQUESTION);
+        layoutCodes.put(2131558437, LAYOUT_ACTIVITYAPPLYCOMPENSATION);
+        layoutCodes.put(2131558438, LAYOUT_ACTIVITYAPPLYFORAREFOUND);
+        layoutCodes.put(2131558439, LAYOUT_ACTIVITYAPPLYPEIFU);
+        layoutCodes.put(2131558440, LAYOUT_ACTIVITYAPPLYSHOUHOU);
+        layoutCodes.put(2131558441, LAYOUT_ACTIVITYAUTHORIZATIONINFO);
+        layoutCodes.put(2131558442, LAYOUT_ACTIVITYBASEANSERINFO);
+        layoutCodes.put(2131558443, LAYOUT_ACTIVITYBASESCHEM);
+        layoutCodes.put(2131558444, LAYOUT_ACTIVITYBASETEST);
+        // The resource ids skip 2131558445 here. An id with no entry gets 0 from get, so
+        // getDataBinder returns null for it.
+        layoutCodes.put(2131558446, LAYOUT_ACTIVITYBASEWL);
+        layoutCodes.put(2131558447, LAYOUT_ACTIVITYBASESOCKETTALK);
+        layoutCodes.put(2131558448, LAYOUT_ACTIVITYBILL);
+        layoutCodes.put(2131558449, LAYOUT_ACTIVITYBINDGUANXI);
+        layoutCodes.put(2131558450, LAYOUT_ACTIVITYBULE);
+        layoutCodes.put(2131558451, LAYOUT_ACTIVITYBULEGUANLI);
+        layoutCodes.put(2131558452, LAYOUT_ACTIVITYBULESHOW);
+        layoutCodes.put(2131558453, LAYOUT_ACTIVITYBULESUCCESS);
+        layoutCodes.put(2131558454, LAYOUT_ACTIVITYCHAKANYOUXUAN);
+        layoutCodes.put(2131558455, LAYOUT_ACTIVITYCHOUJIANG);
+        layoutCodes.put(2131558456, LAYOUT_ACTIVITYCHOUJIANGINFO);
+        layoutCodes.put(2131558457, LAYOUT_ACTIVITYCHOUJIANGORDER);
+        layoutCodes.put(2131558459, LAYOUT_ACTIVITYEXPRESS);
+        layoutCodes.put(2131558460, LAYOUT_ACTIVITYFANKUILIST);
+        layoutCodes.put(2131558461, LAYOUT_ACTIVITYFPINGDUODUO);
+        layoutCodes.put(2131558462, LAYOUT_ACTIVITYFREEORDERINFO);
+        layoutCodes.put(2131558463, LAYOUT_ACTIVITYFREEZEFUNDS);
+        layoutCodes.put(2131558464, LAYOUT_ACTIVITYFUNDRECORD);
+        layoutCodes.put(2131558465, LAYOUT_ACTIVITYGONGYINGSHANGMAIN);
+        layoutCodes.put(2131558467, LAYOUT_ACTIVITYGROUPPURCHASE);
+        layoutCodes.put(2131558468, LAYOUT_ACTIVITYGROUPPURCHASEHISTORY);
+        layoutCodes.put(2131558469, LAYOUT_ACTIVITYGROUPPURCHASEINFO);
+        layoutCodes.put(2131558470, LAYOUT_ACTIVITYGROUPPURCHASEORDER);
+        layoutCodes.put(2131558471, LAYOUT_ACTIVITYGROUPPURCHASEORDERINFO);
+        layoutCodes.put(2131558472, LAYOUT_ACTIVITYGROUPPURCHASESURE);
+        layoutCodes.put(2131558473, LAYOUT_ACTIVITYHANGCARLIST);
+        layoutCodes.put(2131558474, LAYOUT_ACTIVITYHELPINFO);
+        layoutCodes.put(2131558475, LAYOUT_ACTIVITYHELPITEM);
+        layoutCodes.put(2131558476, LAYOUT_ACTIVITYHOTSREACH);
+        layoutCodes.put(2131558477, LAYOUT_ACTIVITYHUODONG);
+        layoutCodes.put(2131558479, LAYOUT_ACTIVITYINVOICE);
+        layoutCodes.put(2131558480, LAYOUT_ACTIVITYKANJIABAOYOU);
+        layoutCodes.put(2131558481, LAYOUT_ACTIVITYKANJIAORDERLIST);
+        layoutCodes.put(2131558482, LAYOUT_ACTIVITYKANJIAORDERINFO);
+        layoutCodes.put(2131558483, LAYOUT_ACTIVITYKFSHOPLIST);
+        layoutCodes.put(2131558484, LAYOUT_ACTIVITYLINGGUANXI);
+        layoutCodes.put(2131558485, LAYOUT_ACTIVITYLIVESHOPCAR);
+        layoutCodes.put(2131558486, LAYOUT_ACTIVITYLOGINOUT);
+        layoutCodes.put(2131558487, LAYOUT_ACTIVITYLOGINOUTOVER);
+        layoutCodes.put(2131558488, LAYOUT_ACTIVITYLOGINVERIFICATION);
+        layoutCodes.put(2131558489, LAYOUT_ACTIVITYLOGINBYPHONE);
+        layoutCodes.put(2131558490, LAYOUT_ACTIVITYLOGISTICSINFOMATION);
+        layoutCodes.put(2131558491, LAYOUT_ACTIVITYLOVEPAN);
+        layoutCodes.put(2131558492, LAYOUT_ACTIVITYLOVEPANINFO);
+        layoutCodes.put(2131558493, LAYOUT_ACTIVITYLOVEPANJILU);
+        layoutCodes.put(2131558494, LAYOUT_ACTIVITYLOVEPANORDER);
+        layoutCodes.put(2131558495, LAYOUT_ACTIVITYLOVEPANSHOPINFO);
+        layoutCodes.put(2131558496, LAYOUT_ACTIVITYLOVEPANSHOPLIST);
+        layoutCodes.put(2131558497, LAYOUT_ACTIVITYMAIN);
+        layoutCodes.put(2131558498, LAYOUT_ACTIVITYMEIXINPAY);
+        layoutCodes.put(2131558499, LAYOUT_ACTIVITYMEIXINSHOPLIST);
+        layoutCodes.put(2131558500, LAYOUT_ACTIVITYMEIXINYOUXUANMINEMESSAGE);
+        layoutCodes.put(2131558501, LAYOUT_ACTIVITYMERCHANTLOAD);
+        layoutCodes.put(2131558502, LAYOUT_ACTIVITYMERCHANTSETTLEMENT);
+        layoutCodes.put(2131558503, LAYOUT_ACTIVITYMERGEORDER);
+        layoutCodes.put(2131558504, LAYOUT_ACTIVITYMERGEORDERSREACH);
+        layoutCodes.put(2131558505, LAYOUT_ACTIVITYMERGESHOPLIST);
+        layoutCodes.put(2131558506, LAYOUT_ACTIVITYMINEINFO);
+        layoutCodes.put(2131558507, LAYOUT_ACTIVITYMINEORDER);
+        layoutCodes.put(2131558508, LAYOUT_ACTIVITYMINECOLLECTION);
+        layoutCodes.put(2131558509, LAYOUT_ACTIVITYMYSOCERCAN);
+        layoutCodes.put(2131558510, LAYOUT_ACTIVITYMYDAILIDETAIL);
+        layoutCodes.put(2131558511, LAYOUT_ACTIVITYMYSOCERCANINFO);
+        layoutCodes.put(2131558512, LAYOUT_ACTIVITYNEGOTIATONHISTORY);
+        layoutCodes.put(2131558513, LAYOUT_ACTIVITYNEWLIVE);
+        layoutCodes.put(2131558514, LAYOUT_ACTIVITYNEWLOGIN);
+        layoutCodes.put(2131558515, LAYOUT_ACTIVITYNEWMISS);
+        layoutCodes.put(2131558516, LAYOUT_ACTIVITYNEWPERSION);
+        layoutCodes.put(2131558517, LAYOUT_ACTIVITYNEWPUTONGDINGHUO);
+        layoutCodes.put(2131558518, LAYOUT_ACTIVITYNEWSHARE);
+        layoutCodes.put(2131558519, LAYOUT_ACTIVITYNEWSHOPMEIXININFO);
+        layoutCodes.put(2131558520, LAYOUT_ACTIVITYNEWSHOPADMIN);
+        layoutCodes.put(2131558521, LAYOUT_ACTIVITYNEWTEST);
+        layoutCodes.put(2131558522, LAYOUT_ACTIVITYNEWTESTTEST);
+        layoutCodes.put(2131558523, LAYOUT_ACTIVITYNEWTONG);
+        layoutCodes.put(2131558524, LAYOUT_ACTIVITYNEWVIDEOIMAGE);
+        layoutCodes.put(2131558525, LAYOUT_ACTIVITYNOPUM);
+        layoutCodes.put(2131558526, LAYOUT_ACTIVITYONELOGIN);
+        layoutCodes.put(2131558527, LAYOUT_ACTIVITYOPERATIONSTATIS);
+        layoutCodes.put(2131558528, LAYOUT_ACTIVITYOPERATIONSTATISTICS);
+        layoutCodes.put(2131558529, LAYOUT_ACTIVITYORDERINFO);
+        layoutCodes.put(2131558530, LAYOUT_ACTIVITYORDERSHARE);
+        layoutCodes.put(2131558531, LAYOUT_ACTIVITYORDERTRANSFER);
+        layoutCodes.put(2131558532, LAYOUT_ACTIVITYPAYGOCODE);
+        layoutCodes.put(2131558533, LAYOUT_ACTIVITYPAYSUCCESS);
+        layoutCodes.put(2131558534, LAYOUT_ACTIVITYPAYWED);
+        layoutCodes.put(2131558535, LAYOUT_ACTIVITYPINGDEL);
+        layoutCodes.put(2131558536, LAYOUT_ACTIVITYPINGLIST);
+        layoutCodes.put(2131558537, LAYOUT_ACTIVITYPINGJIAINFO);
+        layoutCodes.put(2131558538, LAYOUT_ACTIVITYPINPAIINFO);
+        layoutCodes.put(2131558539, LAYOUT_ACTIVITYPINPAIGUAN);
+        layoutCodes.put(2131558540, LAYOUT_ACTIVITYPOPSOCKETTALK);
+        layoutCodes.put(2131558541, LAYOUT_ACTIVITYPRACTICETEST);
+        layoutCodes.put(2131558542, LAYOUT_ACTIVITYPREVIEW);
+        layoutCodes.put(2131558543, LAYOUT_ACTIVITYPREVIEWEXAL);
+        layoutCodes.put(2131558544, LAYOUT_ACTIVITYREDBAO);
+        layoutCodes.put(2131558545, LAYOUT_ACTIVITYREDEEMCODELIST);
+        layoutCodes.put(2131558546, LAYOUT_ACTIVITYREDEEMCODESHOP);
+        layoutCodes.put(2131558547, LAYOUT_ACTIVITYRENGONGKF);
+        layoutCodes.put(2131558548, LAYOUT_ACTIVITYRESTORDER);
+        layoutCodes.put(2131558549, LAYOUT_ACTIVITYRESTORDERSCOER);
+        layoutCodes.put(2131558550, LAYOUT_ACTIVITYRETURNTOMERCHANT);
+        layoutCodes.put(2131558551, LAYOUT_ACTIVITYSCOER);
+        layoutCodes.put(2131558552, LAYOUT_ACTIVITYSCOERGOODSINFO);
+        layoutCodes.put(2131558553, LAYOUT_ACTIVITYSCOERHUANINFO);
+        layoutCodes.put(2131558554, LAYOUT_ACTIVITYSCOERPAY);
+        layoutCodes.put(2131558555, LAYOUT_ACTIVITYSCOERRECORD);
+        layoutCodes.put(2131558556, LAYOUT_ACTIVITYSCOERTHEDETAIL);
+        layoutCodes.put(2131558557, LAYOUT_ACTIVITYSCOERTHERULES);
+        layoutCodes.put(2131558558, LAYOUT_ACTIVITYSCOKETMINEORDER);
+        layoutCodes.put(2131558559, LAYOUT_ACTIVITYSETTLEMENTLIST);
+        layoutCodes.put(2131558560, LAYOUT_ACTIVITYSETTLEMENTORDERINFO);
+        layoutCodes.put(2131558561, LAYOUT_ACTIVITYSHOPADMIN);
+        layoutCodes.put(2131558562, LAYOUT_ACTIVITYSHOPHOMEPAGE);
+        layoutCodes.put(2131558563, LAYOUT_ACTIVITYSHOPINFO);
+        layoutCodes.put(2131558564, LAYOUT_ACTIVITYSHOPINFORNATION);
+        layoutCodes.put(2131558565, LAYOUT_ACTIVITYSHOPLIST);
+        layoutCodes.put(2131558566, LAYOUT_ACTIVITYSHOPMEIXININFO);
+        layoutCodes.put(2131558567, LAYOUT_ACTIVITYSHOPTRY);
+        layoutCodes.put(2131558568, LAYOUT_ACTIVITYSHOUHUOINFO);
+        layoutCodes.put(2131558569, LAYOUT_ACTIVITYSMAILLIVE);
+        layoutCodes.put(2131558570, LAYOUT_ACTIVITYSOCERCAN);
+        layoutCodes.put(2131558571, LAYOUT_ACTIVITYSOCERCANSHOPINFO);
+        layoutCodes.put(2131558572, LAYOUT_ACTIVITYSOCKETORDER);
+        layoutCodes.put(2131558573, LAYOUT_ACTIVITYSOCKETTALK);
+        layoutCodes.put(2131558574, LAYOUT_ACTIVITYSOCKETTALKLIST);
+        layoutCodes.put(2131558575, LAYOUT_ACTIVITYSOCKETTHEAGENT);
+        layoutCodes.put(2131558576, LAYOUT_ACTIVITYSOCKETXIAOSHOUORDER);
+        layoutCodes.put(2131558577, LAYOUT_ACTIVITYSTOCKWARN);
+        layoutCodes.put(2131558578, LAYOUT_ACTIVITYSUPERTEXT);
+        layoutCodes.put(2131558580, LAYOUT_ACTIVITYTEST);
+        layoutCodes.put(2131558581, LAYOUT_ACTIVITYTESTREPORT);
+        layoutCodes.put(2131558582, LAYOUT_ACTIVITYTICKET);
+        layoutCodes.put(2131558583, LAYOUT_ACTIVITYTICKETINFO);
+        layoutCodes.put(2131558584, LAYOUT_ACTIVITYTICKETORDERINFO);
+        layoutCodes.put(2131558585, LAYOUT_ACTIVITYTICKETORDERLIST);
+        layoutCodes.put(2131558586, LAYOUT_ACTIVITYTICKETRESTORDER);
+        layoutCodes.put(2131558587, LAYOUT_ACTIVITYTIZHIJILUINFO);
+        layoutCodes.put(2131558588, LAYOUT_ACTIVITYTONGNEWMINEORDERSREACH);
+        layoutCodes.put(2131558589, LAYOUT_ACTIVITYTONGAGEMENTNEWOVERSREACH);
+        layoutCodes.put(2131558590, LAYOUT_ACTIVITYTONGMINEYAOQING);
+        layoutCodes.put(2131558591, LAYOUT_ACTIVITYTONGNEWADDRESS);
+        layoutCodes.put(2131558592, LAYOUT_ACTIVITYTONGTHEAGENTBASE);
+        layoutCodes.put(2131558593, LAYOUT_ACTIVITYTONGTHEAGENTOVER);
+        layoutCodes.put(2131558594, LAYOUT_ACTIVITYTUIKUAN);
+        layoutCodes.put(2131558595, LAYOUT_ACTIVITYUPDATAPHONE);
+        layoutCodes.put(2131558596, LAYOUT_ACTIVITYUPDATAPHONECODE);
+        layoutCodes.put(2131558598, LAYOUT_ACTIVITYUPDATEADDRESSORDER);
+        // The keys jump from 2131558598 to 2131558611. Ids in between have no entry and resolve to
+        // 0, as above.
+        layoutCodes.put(2131558611, LAYOUT_ACTIVITYUPDATEORDERADDRESS);
+        layoutCodes.put(2131558612, LAYOUT_ACTIVITYUSERPING);
+        layoutCodes.put(2131558613, LAYOUT_ACTIVITYUSERSHOT);
+        layoutCodes.put(2131558614, LAYOUT_ACTIVITYUSERSHOTINFO);
+        layoutCodes.put(2131558615, LAYOUT_ACTIVITYVIDEOANDIMAGE);
+        layoutCodes.put(2131558616, LAYOUT_ACTIVITYVIDEOVIEW);
+        layoutCodes.put(2131558617, LAYOUT_ACTIVITYWHOLESALE);
+        layoutCodes.put(2131558618, LAYOUT_ACTIVITYXIANSHISHOPINFO);
+        layoutCodes.put(2131558619, LAYOUT_ACTIVITYYUNMA);
+        layoutCodes.put(2131558620, LAYOUT_ACTIVITYZHIZHAO);
+        layoutCodes.put(2131558621, LAYOUT_ACTIVITYZHUANZHANGINFO);
+        layoutCodes.put(2131558622, LAYOUT_ACTIVITYZHUZEMA);
+        // Past this point the keys jump in larger steps, but stay ascending, which keeps every put
+        // at the end of the array.
+        layoutCodes.put(2131558656, LAYOUT_COMMONINDICATORPINPAITAB);
+        layoutCodes.put(2131558657, LAYOUT_COMMONINDICATORTAB);
+        layoutCodes.put(2131558658, LAYOUT_COMMONINDICATORTABBILL);
+        layoutCodes.put(2131558688, LAYOUT_DIALOGPAYBASE);
+        layoutCodes.put(2131558691, LAYOUT_DIALOGPRODUCTADDRESS);
+        layoutCodes.put(2131558692, LAYOUT_DIALOGPRODUCTFINISH);
+        layoutCodes.put(2131558694, LAYOUT_DIALOGPRODUCTONE);
+        layoutCodes.put(2131558695, LAYOUT_DIALOGPRODUCTREDEEMCODE);
+        layoutCodes.put(2131558696, LAYOUT_DIALOGPRODUCTS);
+        layoutCodes.put(2131558697, LAYOUT_DIALOGPRODUCTSKU);
+        layoutCodes.put(2131558698, LAYOUT_DIALOGPRODUCTSKUNEWSHARE);
+        layoutCodes.put(2131558699, LAYOUT_DIALOGPRODUCTSKUS);
+        layoutCodes.put(2131558700, LAYOUT_DIALOGPRODUCTTWO);
+        layoutCodes.put(2131558704, LAYOUT_DIALOGSCALESCENTER);
+        layoutCodes.put(2131558705, LAYOUT_DIALOGSCALESTOP);
+        layoutCodes.put(2131558706, LAYOUT_DIALOGSCALESTOPLIST);
+        layoutCodes.put(2131558722, LAYOUT_FARGMENTTABRIGHT);
+        layoutCodes.put(2131558723, LAYOUT_FARGMENTWAITPOST);
+        layoutCodes.put(2131558725, LAYOUT_FRAGMENTA);
+        layoutCodes.put(2131558726, LAYOUT_FRAGMENTB);
+        layoutCodes.put(2131558727, LAYOUT_FRAGMENTBASEBILL);
+        layoutCodes.put(2131558728, LAYOUT_FRAGMENTCHOUJIANGA);
+        layoutCodes.put(2131558729, LAYOUT_FRAGMENTCHOUJIANGB);
+        layoutCodes.put(2131558730, LAYOUT_FRAGMENTCHOUJIANGC);
+        layoutCodes.put(2131558731, LAYOUT_FRAGMENTCLASS);
+        layoutCodes.put(2131558732, LAYOUT_FRAGMENTDBONE);
+        layoutCodes.put(2131558733, LAYOUT_FRAGMENTDBTHREE);
+        layoutCodes.put(2131558734, LAYOUT_FRAGMENTDBTWO);
+        layoutCodes.put(2131558741, LAYOUT_FRAGMENTITEMANSERT);
+        layoutCodes.put(2131558742, LAYOUT_FRAGMENTITEMBASEANSER);
+        layoutCodes.put(2131558743, LAYOUT_FRAGMENTKANJIAORDERA);
+        layoutCodes.put(2131558744, LAYOUT_FRAGMENTKANJIAORDERB);
+        layoutCodes.put(2131558745, LAYOUT_FRAGMENTKEFUMESSAGE);
+        layoutCodes.put(2131558746, LAYOUT_FRAGMENTKESHIYONG);
+        layoutCodes.put(2131558747, LAYOUT_FRAGMENTLOVEPANA);
+        layoutCodes.put(2131558748, LAYOUT_FRAGMENTLOVEPANB);
+        layoutCodes.put(2131558749, LAYOUT_FRAGMENTLOVEPANC);
+        layoutCodes.put(2131558750, LAYOUT_FRAGMENTMERGEORDERAFTERSALE);
+        layoutCodes.put(2131558751, LAYOUT_FRAGMENTMERGEORDEROVER);
+        layoutCodes.put(2131558752, LAYOUT_FRAGMENTMERGEORDERWAITGET);
+        layoutCodes.put(2131558753, LAYOUT_FRAGMENTMERGEORDERWAITPAY);
+        layoutCodes.put(2131558754, LAYOUT_FRAGMENTMERGEORDERWAITPOST);
+        layoutCodes.put(2131558755, LAYOUT_FRAGMENTMINE);
+        layoutCodes.put(2131558756, LAYOUT_FRAGMENTMONTH);
+        layoutCodes.put(2131558757, LAYOUT_FRAGMENTMYSOCERCANA);
+        layoutCodes.put(2131558758, LAYOUT_FRAGMENTMYSOCERCANB);
+        layoutCodes.put(2131558759, LAYOUT_FRAGMENTMYSOCERCANC);
+        layoutCodes.put(2131558760, LAYOUT_FRAGMENTNEWHFRAGMENT);
+        layoutCodes.put(2131558764, LAYOUT_FRAGMENTNEWSHARE);
+        layoutCodes.put(2131558765, LAYOUT_FRAGMENTNEWSHARERIGHT);
+        layoutCodes.put(2131558766, LAYOUT_FRAGMENTORDERTRANSFER);
+        layoutCodes.put(2131558767, LAYOUT_FRAGMENTREDEEMCODEA);
+        layoutCodes.put(2131558768, LAYOUT_FRAGMENTREDEEMCODEB);
+        layoutCodes.put(2131558769, LAYOUT_FRAGMENTSCOERWAITPAY);
+        layoutCodes.put(2131558770, LAYOUT_FRAGMENTSHAREONE);
+        layoutCodes.put(2131558771, LAYOUT_FRAGMENTSHARETHREE);
+        layoutCodes.put(2131558772, LAYOUT_FRAGMENTSHARETWO);
+        layoutCodes.put(2131558773, LAYOUT_FRAGMENTSHOPBASE);
+        layoutCodes.put(2131558774, LAYOUT_FRAGMENTSHOPCAR);
+        layoutCodes.put(2131558777, LAYOUT_FRAGMENTSIXINMESSAGE);
+        layoutCodes.put(2131558778, LAYOUT_FRAGMENTSMAILONE);
+        layoutCodes.put(2131558779, LAYOUT_FRAGMENTSOCERFAOVER);
+        layoutCodes.put(2131558780, LAYOUT_FRAGMENTSOCERWAITFA);
+        layoutCodes.put(2131558781, LAYOUT_FRAGMENTSOCKETA);
+        layoutCodes.put(2131558782, LAYOUT_FRAGMENTSOCKETB);
+        layoutCodes.put(2131558783, LAYOUT_FRAGMENTSOCKETC);
+        layoutCodes.put(2131558784, LAYOUT_FRAGMENTSOCKETD);
+        layoutCodes.put(2131558785, LAYOUT_FRAGMENTSOCKETTONGORDERA);
+        layoutCodes.put(2131558786, LAYOUT_FRAGMENTSOCKETTONGORDERB);
+        layoutCodes.put(2131558787, LAYOUT_FRAGMENTSOCKETTONGORDERC);
+        layoutCodes.put(2131558788, LAYOUT_FRAGMENTSOCKETTONGORDERD);
+        layoutCodes.put(2131558789, LAYOUT_FRAGMENTTABLEFT);
+        layoutCodes.put(2131558790, LAYOUT_FRAGMENTTONGKEHUSHENHE);
+        layoutCodes.put(2131558791, LAYOUT_FRAGMENTTONGMYLIANJIE);
+        layoutCodes.put(2131558792, LAYOUT_FRAGMENTTONGTHEAGENEWFF);
+        layoutCodes.put(2131558793, LAYOUT_FRAGMENTWAITTUI);
+        layoutCodes.put(2131558794, LAYOUT_FRAGMENTWAITGET);
+        layoutCodes.put(2131558795, LAYOUT_FRAGMENTWAITPAY);
+        layoutCodes.put(2131558796, LAYOUT_FRAGMENTWAITPING);
+        layoutCodes.put(2131558797, LAYOUT_FRAGMENTWHOTONGTHEAGE);
+        layoutCodes.put(2131558798, LAYOUT_FRAGMENTWHOTONGTHEAGESHOU);
+        layoutCodes.put(2131558799, LAYOUT_FRAGMENTWHOTONGTHEAGETT);
+        layoutCodes.put(2131558800, LAYOUT_FRAGMENTWHOTONGTHEAHEFINISH);
+        layoutCodes.put(2131558801, LAYOUT_FRAGMENTWHOTONGTHEOVER);
+        layoutCodes.put(2131558802, LAYOUT_FRAGMENTWLA);
+        layoutCodes.put(2131558803, LAYOUT_FRAGMENTXIAOSHOUA);
+        layoutCodes.put(2131558804, LAYOUT_FRAGMENTXIAOSHOUB);
+        layoutCodes.put(2131558805, LAYOUT_FRAGMENTXIAOSHOUC);
+        layoutCodes.put(2131558806, LAYOUT_FRAGMENTXIAOSHOUD);
+        layoutCodes.put(2131558807, LAYOUT_FRAGMENTXIAOSHOUE);
+        layoutCodes.put(2131558808, LAYOUT_FRAGMENTYEAR);
+        layoutCodes.put(2131558809, LAYOUT_FRAGMENTYIGUOQI);
+        layoutCodes.put(2131558810, LAYOUT_FRAGMENTYISHIYONG);
+        layoutCodes.put(2131558811, LAYOUT_FRAGMENTYOUERA);
+        layoutCodes.put(2131558812, LAYOUT_FRAGMENTYOUERB);
+        layoutCodes.put(2131558821, LAYOUT_HOMENEWTOP);
+        layoutCodes.put(2131558837, LAYOUT_ITEMBAOZHENGJIN);
+        layoutCodes.put(2131558840, LAYOUT_ITEMBASEXUEXI);
+        layoutCodes.put(2131558864, LAYOUT_ITEMFUNDRECORDTOP);
+        layoutCodes.put(2131559078, LAYOUT_LAYOUTSHOPMANAGEMENT);
+        layoutCodes.put(2131559089, LAYOUT_MAINMESSAGE);
+        layoutCodes.put(2131559236, LAYOUT_TONGACTIVITYABOUT);
+        layoutCodes.put(2131559237, LAYOUT_TONGACTIVITYAGENT);
+        layoutCodes.put(2131559238, LAYOUT_TONGACTIVITYDAILIORDER);
+        layoutCodes.put(2131559239, LAYOUT_TONGACTIVITYEXCESSIVE);
+        layoutCodes.put(2131559240, LAYOUT_TONGACTIVITYFEEDBACK);
+        layoutCodes.put(2131559241, LAYOUT_TONGACTIVITYFINDPASSWORD);
+        layoutCodes.put(2131559242, LAYOUT_TONGACTIVITYHOMESREACH);
+        layoutCodes.put(2131559243, LAYOUT_TONGACTIVITYLOGIN);
+        layoutCodes.put(2131559244, LAYOUT_TONGACTIVITYLOGIST);
+        layoutCodes.put(2131559245, LAYOUT_TONGACTIVITYMAIN);
+        layoutCodes.put(2131559246, LAYOUT_TONGACTIVITYMINE);
+        layoutCodes.put(2131559247, LAYOUT_TONGACTIVITYMINEINFO);
+        layoutCodes.put(2131559248, LAYOUT_TONGACTIVITYMINEORDER);
+        layoutCodes.put(2131559249, LAYOUT_TONGACTIVITYMINEORDAILIORDERSREACH);
+        layoutCodes.put(2131559250, LAYOUT_TONGACTIVITYMOEY);
+        layoutCodes.put(2131559251, LAYOUT_TONGACTIVITYMYMERCHANT);
+        layoutCodes.put(2131559252, LAYOUT_TONGACTIVITYORDERINFO);
+        layoutCodes.put(2131559253, LAYOUT_TONGACTIVITYPAYSUCCESS);
+        layoutCodes.put(2131559254, LAYOUT_TONGACTIVITYPAYWITHRAWAL);
+        layoutCodes.put(2131559256, LAYOUT_TONGACTIVITYPOSTPASSWORD);
+        layoutCodes.put(2131559257, LAYOUT_TONGACTIVITYPUTONGORDER);
+        layoutCodes.put(2131559258, LAYOUT_TONGACTIVITYREGISTER);
+        layoutCodes.put(2131559259, LAYOUT_TONGACTIVITYSETPASS);
+        layoutCodes.put(2131559260, LAYOUT_TONGACTIVITYSETTING);
+        layoutCodes.put(2131559261, LAYOUT_TONGACTIVITYSHIPMENT);
+        layoutCodes.put(2131559262, LAYOUT_TONGACTIVITYSHOPCAR);
+        layoutCodes.put(2131559263, LAYOUT_TONGACTIVITYSREACHAGENT);
+        layoutCodes.put(2131559264, LAYOUT_TONGACTIVITYSTART);
+        layoutCodes.put(2131559265, LAYOUT_TONGACTIVITYSUREPAY);
+        layoutCodes.put(2131559266, LAYOUT_TONGACTIVITYSYSTEMMSG);
+        layoutCodes.put(2131559267, LAYOUT_TONGACTIVITYTHEAGE);
+        layoutCodes.put(2131559268, LAYOUT_TONGACTIVITYTRANSFERTHEPASSWORD);
+        layoutCodes.put(2131559269, LAYOUT_TONGACTIVITYUPDATEPASSWORD);
+        layoutCodes.put(2131559270, LAYOUT_TONGACTIVITYZXING);
+        layoutCodes.put(2131559275, LAYOUT_TONGCOMMONINDICATORTAB);
+        layoutCodes.put(2131559282, LAYOUT_TONGFARGMENTWAITPOST);
+        layoutCodes.put(2131559283, LAYOUT_TONGFRAGMENTALL);
+        layoutCodes.put(2131559284, LAYOUT_TONGFRAGMENTBACK);
+        layoutCodes.put(2131559285, LAYOUT_TONGFRAGMENTBAOZHENGJIN);
+        layoutCodes.put(2131559286, LAYOUT_TONGFRAGMENTJINE);
+        layoutCodes.put(2131559287, LAYOUT_TONGFRAGMENTOVER);
+        layoutCodes.put(2131559288, LAYOUT_TONGFRAGMENTPAY);
+        layoutCodes.put(2131559289, LAYOUT_TONGFRAGMENTTHEAGEFF);
+        layoutCodes.put(2131559290, LAYOUT_TONGFRAGMENTTHEAGEFINISH);
+        layoutCodes.put(2131559291, LAYOUT_TONGFRAGMENTTHEAGEOVER);
+        layoutCodes.put(2131559292, LAYOUT_TONGFRAGMENTTHEAGESHOU);
+        layoutCodes.put(2131559293, LAYOUT_TONGFRAGMENTTHEAGETT);
+        layoutCodes.put(2131559294, LAYOUT_TONGFRAGMENTTIORCHONG);
+        layoutCodes.put(2131559295, LAYOUT_TONGFRAGMENTTIXIAN);
+        layoutCodes.put(2131559296, LAYOUT_TONGFRAGMENTWAITGET);
+        layoutCodes.put(2131559297, LAYOUT_TONGFRAGMENTWAITPAY);
+        layoutCodes.put(2131559298, LAYOUT_TONGFRAGMENTYIFANKUI);
+        // The last key, 2131559299, maps to index 330, the highest constant and the last slot of
+        // the group switch.
+        layoutCodes.put(2131559299, LAYOUT_TONGFRAGMENTZZ);
+    }
+
+    /**
+     * Handles local indexes 1 to 50. For each index the view's tag must equal the string in that
+     * case exactly. Otherwise an IllegalArgumentException is thrown naming the layout and the tag
+     * received. An index outside 1 to 50 matches no case and gives null. getDataBinder has already
+     * thrown for a null tag before calling this.
+     */
+    public final ViewDataBinding bindFirstLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYADDHANGCAR: {
+                // The literal is on the left, so a null tag would give false, not a
+                // NullPointerException. The match is exact, including the "layout/" prefix and the
+                // "_0" suffix. The same string is this layout's key in LayoutIds.tagToId.
+                if ("layout/activity_addhangcar_0".equals(tag)) {
+                    // A fresh binding is built on every call, from the component and view passed
+                    // in.
+                    return new EditFormBinding2(bindingComponent, view);
+                }
+                // A tag that does not match is reported, not turned into null. So for a layout
+                // this mapper lists, the caller gets either the right binding class or an
+                // exception naming both layouts.
+                throw new IllegalArgumentException("The tag for activity_addhangcar is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYADDRESS: {
+                if ("layout/activity_address_0".equals(tag)) {
+                    return new TitledRefreshListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYADDRESSINFO: {
+                if ("layout/activity_address_info_0".equals(tag)) {
+                    return new ProfileEditBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_address_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYALLORDER: {
+                if ("layout/activity_all_order_0".equals(tag)) {
+                    return new RefreshListBinding10(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_all_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYALLWL: {
+                if ("layout/activity_all_wl_0".equals(tag)) {
+                    return new ActivityListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_all_wl is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYANIMKJ: {
+                if ("layout/activity_anim_kj_0".equals(tag)) {
+                    return new ProgressItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_anim_kj is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYANSWERINFO: {
+                if ("layout/activity_answer_info_0".equals(tag)) {
+                    return new TimeViewPagerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_answer_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYANSWERTHEQUESTION: {
+                if ("layout/activity_answer_the_question_0".equals(tag)) {
+                    return new ActivityAnswerTheQuestionBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_answer_the_question is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAPPLYCOMPENSATION: {
+                if ("layout/activity_apply_compensation_0".equals(tag)) {
+                    return new FormListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_apply_compensation is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAPPLYFORAREFOUND: {
+                if ("layout/activity_apply_for_arefound_0".equals(tag)) {
+                    return new ComposeFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_apply_for_arefound is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAPPLYPEIFU: {
+                if ("layout/activity_apply_peifu_0".equals(tag)) {
+                    return new EditFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_apply_peifu is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAPPLYSHOUHOU: {
+                if ("layout/activity_apply_shouhou_0".equals(tag)) {
+                    return new UserCenterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_apply_shouhou is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYAUTHORIZATIONINFO: {
+                if ("layout/activity_authorization_info_0".equals(tag)) {
+                    return new TitleBarBindingImpl2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_authorization_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBASEANSERINFO: {
+                if ("layout/activity_base_anser_info_0".equals(tag)) {
+                    return new ViewPagerToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_base_anser_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBASESCHEM: {
+                if ("layout/activity_base_schem_0".equals(tag)) {
+                    return new TitleOnlyBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_base_schem is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBASETEST: {
+                if ("layout/activity_base_test_0".equals(tag)) {
+                    return new SearchBarBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_base_test is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBASEWL: {
+                if ("layout/activity_base_wl_0".equals(tag)) {
+                    return new ListPageBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_base_wl is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBASESOCKETTALK: {
+                if ("layout/activity_basesocket_talk_0".equals(tag)) {
+                    return new MagicIndicatorPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_basesocket_talk is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBILL: {
+                if ("layout/activity_bill_0".equals(tag)) {
+                    return new StickyHeaderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bill is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBINDGUANXI: {
+                if ("layout/activity_bind_guanxi_0".equals(tag)) {
+                    return new RefreshListFragmentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bind_guanxi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBULE: {
+                if ("layout/activity_bule_0".equals(tag)) {
+                    return new ItemBottomBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bule is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBULEGUANLI: {
+                if ("layout/activity_bule_guanli_0".equals(tag)) {
+                    return new ChartBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bule_guanli is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBULESHOW: {
+                if ("layout/activity_bule_show_0".equals(tag)) {
+                    return new ItemDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bule_show is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBULESUCCESS: {
+                if ("layout/activity_bule_success_0".equals(tag)) {
+                    return new ConstraintCardBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bule_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHAKANYOUXUAN: {
+                if ("layout/activity_chakan_youxuan_0".equals(tag)) {
+                    return new OrderDetailBinding7(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_chakan_youxuan is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHOUJIANG: {
+                if ("layout/activity_meltatix_0".equals(tag)) {
+                    return new ImageWheelBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meltatix is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHOUJIANGINFO: {
+                if ("layout/activity_meltatix_info_0".equals(tag)) {
+                    return new ItemDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meltatix_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHOUJIANGORDER: {
+                if ("layout/activity_meltatix_order_0".equals(tag)) {
+                    return new TabPagerBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meltatix_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYEXPRESS: {
+                if ("layout/activity_express_0".equals(tag)) {
+                    return new ToolbarListBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_express is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFANKUILIST: {
+                if ("layout/activity_fankui_list_0".equals(tag)) {
+                    return new TabPagerBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fankui_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFPINGDUODUO: {
+                if ("layout/activity_fpingduoduo_0".equals(tag)) {
+                    return new RecyclerRefreshBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fpingduoduo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFREEORDERINFO: {
+                if ("layout/activity_free_order_info_0".equals(tag)) {
+                    return new OrderDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_free_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFREEZEFUNDS: {
+                if ("layout/activity_freeze_funds_0".equals(tag)) {
+                    return new ToolbarRefreshListBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_freeze_funds is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFUNDRECORD: {
+                if ("layout/activity_fund_record_0".equals(tag)) {
+                    return new TimeItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fund_record is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGONGYINGSHANGMAIN: {
+                if ("layout/activity_gongyingshang_main_0".equals(tag)) {
+                    return new ShareBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gongyingshang_main is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASE: {
+                if ("layout/activity_group_purchase_0".equals(tag)) {
+                    return new EditListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASEHISTORY: {
+                if ("layout/activity_group_purchase_history_0".equals(tag)) {
+                    return new ToolbarListBinding10(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase_history is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASEINFO: {
+                if ("layout/activity_group_purchase_info_0".equals(tag)) {
+                    return new ShopInfoDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASEORDER: {
+                if ("layout/activity_group_purchase_order_0".equals(tag)) {
+                    return new TabRefreshBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASEORDERINFO: {
+                if ("layout/activity_group_purchase_order_info_0".equals(tag)) {
+                    return new OrderListItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGROUPPURCHASESURE: {
+                if ("layout/activity_group_purchase_sure_0".equals(tag)) {
+                    return new DetailFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_purchase_sure is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHANGCARLIST: {
+                if ("layout/activity_hangcar_list_0".equals(tag)) {
+                    return new ButtonListBinding5(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hangcar_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHELPINFO: {
+                if ("layout/activity_help_info_0".equals(tag)) {
+                    return new WebPageBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_help_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHELPITEM: {
+                if ("layout/activity_help_item_0".equals(tag)) {
+                    return new ItemInfoFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_help_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHOTSREACH: {
+                if ("layout/activity_hot_sreach_0".equals(tag)) {
+                    return new FoldHintBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hot_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHUODONG: {
+                if ("layout/activity_huodong_0".equals(tag)) {
+                    return new CarouselBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_huodong is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYINVOICE: {
+                if ("layout/activity_invoice_0".equals(tag)) {
+                    return new FormEditBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYKANJIABAOYOU: {
+                if ("layout/activity_kanjiabaoyou_0".equals(tag)) {
+                    return new DashboardBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_kanjiabaoyou is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYKANJIAORDERLIST: {
+                if ("layout/activity_rennozo_list_0".equals(tag)) {
+                    return new PagerTabsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_rennozo_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYKANJIAORDERINFO: {
+                if ("layout/activity_kanjiaorderinfo_0".equals(tag)) {
+                    return new OrderInfoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_kanjiaorderinfo is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 1 to 50, since every case above either returns or
+        // throws.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 51 to 100 under the same rule: exact tag match or
+     * IllegalArgumentException. Any other index gives null.
+     */
+    public final ViewDataBinding bindSecondLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYKFSHOPLIST: {
+                // As in every case, the tag string here must stay identical to this layout's key
+                // in LayoutIds.tagToId.
+                if ("layout/activity_kfshop_list_0".equals(tag)) {
+                    return new SearchListBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_kfshop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLINGGUANXI: {
+                if ("layout/activity_ling_guanxi_0".equals(tag)) {
+                    return new RecyclerRefreshLayoutBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ling_guanxi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLIVESHOPCAR: {
+                if ("layout/activity_live_shop_car_0".equals(tag)) {
+                    return new ToolbarRefreshBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_live_shop_car is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGINOUT: {
+                if ("layout/activity_login_out_0".equals(tag)) {
+                    return new CheckableListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login_out is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGINOUTOVER: {
+                if ("layout/activity_login_out_over_0".equals(tag)) {
+                    return new ButtonToolbarBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login_out_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGINVERIFICATION: {
+                if ("layout/activity_login_verification_0".equals(tag)) {
+                    return new FormInputBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login_verification is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGINBYPHONE: {
+                if ("layout/activity_loginbyphone_0".equals(tag)) {
+                    return new EditCardBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_loginbyphone is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGISTICSINFOMATION: {
+                if ("layout/activity_logistics_info_mation_0".equals(tag)) {
+                    return new ScrollOrderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_logistics_info_mation is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPAN: {
+                if ("layout/activity_love_pan_0".equals(tag)) {
+                    return new WheelSurfBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPANINFO: {
+                if ("layout/activity_love_pan_info_0".equals(tag)) {
+                    return new OrderItemBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPANJILU: {
+                if ("layout/activity_love_pan_jilu_0".equals(tag)) {
+                    return new TitleBarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan_jilu is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPANORDER: {
+                if ("layout/activity_love_pan_order_0".equals(tag)) {
+                    return new TabLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPANSHOPINFO: {
+                if ("layout/activity_love_pan_shop_info_0".equals(tag)) {
+                    return new WebDetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan_shop_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOVEPANSHOPLIST: {
+                if ("layout/activity_love_pan_shop_list_0".equals(tag)) {
+                    return new TitleListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_love_pan_shop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMAIN: {
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new FragmentTabMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMEIXINPAY: {
+                if ("layout/activity_meixin_pay_0".equals(tag)) {
+                    return new ButtonToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meixin_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMEIXINSHOPLIST: {
+                if ("layout/activity_meixin_shop_list_0".equals(tag)) {
+                    return new FoldableHomeBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meixin_shop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMEIXINYOUXUANMINEMESSAGE: {
+                if ("layout/activity_meixinyouxuan_mine_message_0".equals(tag)) {
+                    return new RefreshToolbarListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meixinyouxuan_mine_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMERCHANTLOAD: {
+                if ("layout/activity_merchant_load_0".equals(tag)) {
+                    return new ArticleItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merchant_load is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMERCHANTSETTLEMENT: {
+                if ("layout/activity_merchant_settlement_0".equals(tag)) {
+                    return new ScrollFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merchant_settlement is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMERGEORDER: {
+                if ("layout/activity_merge_order_0".equals(tag)) {
+                    return new MagicIndicatorBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merge_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMERGEORDERSREACH: {
+                if ("layout/activity_merge_order_sreach_0".equals(tag)) {
+                    return new SearchListBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merge_order_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMERGESHOPLIST: {
+                if ("layout/activity_merge_shop_list_0".equals(tag)) {
+                    return new SearchRefreshBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merge_shop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMINEINFO: {
+                if ("layout/activity_mine_info_0".equals(tag)) {
+                    return new UserInfoBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMINEORDER: {
+                if ("layout/activity_mine_order_0".equals(tag)) {
+                    return new IndicatorBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMINECOLLECTION: {
+                if ("layout/activity_minecollection_0".equals(tag)) {
+                    return new ToolbarRecyclerBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_minecollection is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMYSOCERCAN: {
+                if ("layout/activity_my_socer_can_0".equals(tag)) {
+                    return new TabPagerBinding15(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_socer_can is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMYDAILIDETAIL: {
+                if ("layout/activity_mydaili_detail_0".equals(tag)) {
+                    return new MyDaiLiDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mydaili_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMYSOCERCANINFO: {
+                if ("layout/activity_mysocer_can_info_0".equals(tag)) {
+                    return new ImageInfoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mysocer_can_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEGOTIATONHISTORY: {
+                if ("layout/activity_negotiaton_history_0".equals(tag)) {
+                    return new ButtonListBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_negotiaton_history is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWLIVE: {
+                if ("layout/activity_new_live_0".equals(tag)) {
+                    return new RelativeContainerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_live is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWLOGIN: {
+                if ("layout/activity_new_login_0".equals(tag)) {
+                    return new CheckableCardBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_login is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWMISS: {
+                if ("layout/activity_new_miss_0".equals(tag)) {
+                    return new ItemTextBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_miss is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWPERSION: {
+                if ("layout/activity_new_persion_0".equals(tag)) {
+                    return new ItemImageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_persion is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWPUTONGDINGHUO: {
+                if ("layout/activity_new_putong_dinghuo_0".equals(tag)) {
+                    return new ToolbarTabsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_putong_dinghuo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWSHARE: {
+                if ("layout/activity_new_share_0".equals(tag)) {
+                    return new TabIndicatorBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_share is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWSHOPMEIXININFO: {
+                if ("layout/activity_new_shop_meixininfo_0".equals(tag)) {
+                    return new ShopDetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_shop_meixininfo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWSHOPADMIN: {
+                if ("layout/activity_new_shopadmin_0".equals(tag)) {
+                    return new TabMenuBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_shopadmin is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWTEST: {
+                if ("layout/activity_new_test_0".equals(tag)) {
+                    return new ItemsGridBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_test is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWTESTTEST: {
+                if ("layout/activity_new_test_test_0".equals(tag)) {
+                    return new IconItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_test_test is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWTONG: {
+                if ("layout/activity_new_tong_0".equals(tag)) {
+                    return new RefreshListBinding23(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_tong is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWVIDEOIMAGE: {
+                if ("layout/activity_new_video_image_0".equals(tag)) {
+                    return new PhotoViewBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_video_image is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNOPUM: {
+                if ("layout/activity_nopum_0".equals(tag)) {
+                    return new TabPagerAltBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_nopum is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYONELOGIN: {
+                if ("layout/activity_one_login_0".equals(tag)) {
+                    return new LinearContainerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_one_login is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYOPERATIONSTATIS: {
+                if ("layout/activity_operation_statis_0".equals(tag)) {
+                    return new RefreshListBinding9(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_operation_statis is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYOPERATIONSTATISTICS: {
+                if ("layout/activity_operationstatistics_0".equals(tag)) {
+                    return new ActivityToolbarListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_operationstatistics is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYORDERINFO: {
+                if ("layout/activity_order_info_0".equals(tag)) {
+                    return new OrderDetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYORDERSHARE: {
+                if ("layout/activity_order_share_0".equals(tag)) {
+                    return new CircleAvatarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_order_share is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYORDERTRANSFER: {
+                if ("layout/activity_order_transfer_0".equals(tag)) {
+                    return new EditFormBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_order_transfer is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPAYGOCODE: {
+                if ("layout/activity_pay_go_code_0".equals(tag)) {
+                    return new SimpleFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pay_go_code is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 51 to 100.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 101 to 150 under the same rule: exact tag match or
+     * IllegalArgumentException. Any other index gives null.
+     */
+    public final ViewDataBinding bindThirdLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYPAYSUCCESS: {
+                if ("layout/activity_pay_success_0".equals(tag)) {
+                    return new ProgressWebBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPAYWED: {
+                if ("layout/activity_pay_wed_0".equals(tag)) {
+                    return new WebProgressBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pay_wed is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPINGDEL: {
+                if ("layout/activity_ping_del_0".equals(tag)) {
+                    return new ToolbarListBinding11(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ping_del is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPINGLIST: {
+                if ("layout/activity_ping_list_0".equals(tag)) {
+                    return new ButtonListBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ping_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPINGJIAINFO: {
+                if ("layout/activity_pingjia_info_0".equals(tag)) {
+                    return new RefreshListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pingjia_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPINPAIINFO: {
+                if ("layout/activity_pinpai_info_0".equals(tag)) {
+                    return new ImageListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pinpai_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPINPAIGUAN: {
+                if ("layout/activity_pinpaiguan_0".equals(tag)) {
+                    return new TabIndicatorBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pinpaiguan is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPOPSOCKETTALK: {
+                if ("layout/activity_popsocket_talk_0".equals(tag)) {
+                    return new ChatInputBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_popsocket_talk is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPRACTICETEST: {
+                if ("layout/activity_practice_test_0".equals(tag)) {
+                    return new ActivityBannerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_practice_test is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPREVIEW: {
+                if ("layout/activity_preview_0".equals(tag)) {
+                    return new PdfViewerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPREVIEWEXAL: {
+                if ("layout/activity_preview_exal_0".equals(tag)) {
+                    return new ProgressTableBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_preview_exal is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYREDBAO: {
+                if ("layout/activity_red_bao_0".equals(tag)) {
+                    return new RecyclerRefreshToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_red_bao is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYREDEEMCODELIST: {
+                if ("layout/activity_redeem_code_list_0".equals(tag)) {
+                    return new TabPagerBinding11(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_redeem_code_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYREDEEMCODESHOP: {
+                if ("layout/activity_redeem_code_shop_0".equals(tag)) {
+                    return new WebDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_redeem_code_shop is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYRENGONGKF: {
+                if ("layout/activity_rengongkf_0".equals(tag)) {
+                    return new TitleListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_rengongkf is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYRESTORDER: {
+                if ("layout/activity_rest_order_0".equals(tag)) {
+                    return new ProfileDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_rest_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYRESTORDERSCOER: {
+                if ("layout/activity_rest_order_scoer_0".equals(tag)) {
+                    return new ScoreGoodsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_rest_order_scoer is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYRETURNTOMERCHANT: {
+                if ("layout/activity_return_tomerchant_0".equals(tag)) {
+                    return new TitleEditBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_return_tomerchant is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOER: {
+                if ("layout/activity_scoer_0".equals(tag)) {
+                    return new ProfileScreenBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERGOODSINFO: {
+                if ("layout/activity_scoer_goods_info_0".equals(tag)) {
+                    return new GoodsDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_goods_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERHUANINFO: {
+                if ("layout/activity_scoer_huan_info_0".equals(tag)) {
+                    return new ExchangeDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_huan_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERPAY: {
+                if ("layout/activity_scoer_pay_0".equals(tag)) {
+                    return new FragmentProfileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERRECORD: {
+                if ("layout/activity_scoer_record_0".equals(tag)) {
+                    return new TabBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_record is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERTHEDETAIL: {
+                if ("layout/activity_scoer_the_detail_0".equals(tag)) {
+                    return new RecyclerRefreshBinding9(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_the_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOERTHERULES: {
+                if ("layout/activity_scoer_the_rules_0".equals(tag)) {
+                    return new ActivityScoerTheRulesBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoer_the_rules is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOKETMINEORDER: {
+                if ("layout/activity_scoket_mine_order_0".equals(tag)) {
+                    return new SearchTabBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scoket_mine_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSETTLEMENTLIST: {
+                if ("layout/activity_settlement_list_0".equals(tag)) {
+                    return new ListRefreshToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_settlement_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSETTLEMENTORDERINFO: {
+                if ("layout/activity_settlement_order_info_0".equals(tag)) {
+                    return new ProfileDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_settlement_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPADMIN: {
+                if ("layout/activity_shop_admin_0".equals(tag)) {
+                    return new DateRangeListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_admin is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPHOMEPAGE: {
+                if ("layout/activity_shop_home_page_0".equals(tag)) {
+                    return new SearchRefreshBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_home_page is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPINFO: {
+                if ("layout/activity_shop_info_0".equals(tag)) {
+                    return new ShopDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPINFORNATION: {
+                if ("layout/activity_shop_infornation_0".equals(tag)) {
+                    return new TitledListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_infornation is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPLIST: {
+                if ("layout/activity_shop_list_0".equals(tag)) {
+                    return new MainDrawerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPMEIXININFO: {
+                if ("layout/activity_shop_meixin_info_0".equals(tag)) {
+                    return new ProductDetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_meixin_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPTRY: {
+                if ("layout/activity_shoptry_0".equals(tag)) {
+                    return new FragmentRecyclerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shoptry is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOUHUOINFO: {
+                if ("layout/activity_shouhuo_info_0".equals(tag)) {
+                    return new OrderListItemBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shouhuo_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSMAILLIVE: {
+                if ("layout/activity_smail_live_0".equals(tag)) {
+                    return new TitledRefreshBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_smail_live is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCERCAN: {
+                if ("layout/activity_socer_can_0".equals(tag)) {
+                    return new ActivitySocerCanBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socer_can is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCERCANSHOPINFO: {
+                if ("layout/activity_socer_can_shopinfo_0".equals(tag)) {
+                    return new WebPageBinding9(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socer_can_shopinfo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCKETORDER: {
+                if ("layout/activity_socket_order_0".equals(tag)) {
+                    return new TabPagerBinding13(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socket_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCKETTALK: {
+                if ("layout/activity_socket_talk_0".equals(tag)) {
+                    return new ChatInputBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socket_talk is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCKETTALKLIST: {
+                if ("layout/activity_socket_talk_list_0".equals(tag)) {
+                    return new SimpleLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socket_talk_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCKETTHEAGENT: {
+                if ("layout/activity_socket_the_agent_0".equals(tag)) {
+                    return new EditRefreshBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socket_the_agent is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSOCKETXIAOSHOUORDER: {
+                if ("layout/activity_socket_xiaoshou_order_0".equals(tag)) {
+                    return new MagicTabBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_socket_xiaoshou_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSTOCKWARN: {
+                if ("layout/activity_stock_warn_0".equals(tag)) {
+                    return new ListWithHeaderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_stock_warn is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSUPERTEXT: {
+                if ("layout/activity_super_text_0".equals(tag)) {
+                    return new WebPageBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_super_text is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTEST: {
+                if ("layout/activity_test_0".equals(tag)) {
+                    return new WebPageBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTESTREPORT: {
+                if ("layout/activity_test_report_0".equals(tag)) {
+                    return new ActivityWebBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_report is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTICKET: {
+                if ("layout/activity_ticket_0".equals(tag)) {
+                    return new ToolbarListBinding8(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTICKETINFO: {
+                if ("layout/activity_ticket_info_0".equals(tag)) {
+                    return new ArticleDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket_info is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 101 to 150.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 151 to 200 under the same rule: exact tag match or
+     * IllegalArgumentException. Any other index gives null.
+     */
+    public final ViewDataBinding bindFourthLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYTICKETORDERINFO: {
+                if ("layout/activity_ticket_order_info_0".equals(tag)) {
+                    return new ActivityTicketOrderInfoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTICKETORDERLIST: {
+                if ("layout/activity_ticket_order_list_0".equals(tag)) {
+                    return new RecyclerBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket_order_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTICKETRESTORDER: {
+                if ("layout/activity_ticket_rest_order_0".equals(tag)) {
+                    return new ProfileItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket_rest_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTIZHIJILUINFO: {
+                if ("layout/activity_tizhijilu_info_0".equals(tag)) {
+                    return new TextTableBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tizhijilu_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGNEWMINEORDERSREACH: {
+                if ("layout/activity_tong_newmineorder_sreach_0".equals(tag)) {
+                    return new SimpleContainerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tong_newmineorder_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGAGEMENTNEWOVERSREACH: {
+                if ("layout/activity_tongagement_newover_sreach_0".equals(tag)) {
+                    return new SearchListBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongagement_newover_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGMINEYAOQING: {
+                if ("layout/activity_tongmine_yaoqing_0".equals(tag)) {
+                    return new MagicTabBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongmine_yaoqing is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGNEWADDRESS: {
+                if ("layout/activity_tongnew_address_0".equals(tag)) {
+                    return new TabbedPagerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongnew_address is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGTHEAGENTBASE: {
+                if ("layout/activity_tongthe_agent_base_0".equals(tag)) {
+                    return new DetailPageBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongthe_agent_base is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTONGTHEAGENTOVER: {
+                if ("layout/activity_tongtheagent_over_0".equals(tag)) {
+                    return new RefreshRecyclerBinding5(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongtheagent_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTUIKUAN: {
+                if ("layout/activity_tui_kuan_0".equals(tag)) {
+                    return new FragmentRefreshBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tui_kuan is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUPDATAPHONE: {
+                if ("layout/activity_updata_phone_0".equals(tag)) {
+                    return new EditBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_updata_phone is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUPDATAPHONECODE: {
+                if ("layout/activity_updata_phone_code_0".equals(tag)) {
+                    return new EditTextFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_updata_phone_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUPDATEADDRESSORDER: {
+                if ("layout/activity_update_address_order_0".equals(tag)) {
+                    return new ActivityUpdateAddressOrderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_update_address_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUPDATEORDERADDRESS: {
+                if ("layout/activity_updateorderaddress_0".equals(tag)) {
+                    return new EditInfoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_updateorderaddress is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUSERPING: {
+                if ("layout/activity_user_ping_0".equals(tag)) {
+                    return new RefreshListBinding18(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_ping is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUSERSHOT: {
+                if ("layout/activity_user_shot_0".equals(tag)) {
+                    return new RefreshListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_shot is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYUSERSHOTINFO: {
+                if ("layout/activity_user_shot_info_0".equals(tag)) {
+                    return new CheckableItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_shot_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYVIDEOANDIMAGE: {
+                if ("layout/activity_video_and_image_0".equals(tag)) {
+                    return new BannerTitleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_and_image is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYVIDEOVIEW: {
+                if ("layout/activity_video_view_0".equals(tag)) {
+                    return new VideoItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYWHOLESALE: {
+                if ("layout/activity_wholesale_0".equals(tag)) {
+                    return new SignaturePadBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_wholesale is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYXIANSHISHOPINFO: {
+                if ("layout/activity_xianshishopinfo_0".equals(tag)) {
+                    return new BannerWebBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_xianshishopinfo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYYUNMA: {
+                if ("layout/activity_yunma_0".equals(tag)) {
+                    return new TabMenuBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_yunma is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYZHIZHAO: {
+                if ("layout/activity_zhizhao_0".equals(tag)) {
+                    return new ActivityRefreshBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_zhizhao is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYZHUANZHANGINFO: {
+                if ("layout/activity_zhuanzhang_info_0".equals(tag)) {
+                    return new TitleItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_zhuanzhang_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYZHUZEMA: {
+                if ("layout/activity_zhuzema_0".equals(tag)) {
+                    return new ProfileMenuBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_zhuzema is invalid. Received: " + tag);
+            }
+            case LAYOUT_COMMONINDICATORPINPAITAB: {
+                if ("layout/common_indicator_pinpaitab_0".equals(tag)) {
+                    return new CommonIndicatorPinpaitabBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for common_indicator_pinpaitab is invalid. Received: " + tag);
+            }
+            case LAYOUT_COMMONINDICATORTAB: {
+                if ("layout/common_indicator_tab_0".equals(tag)) {
+                    return new IconTextBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for common_indicator_tab is invalid. Received: " + tag);
+            }
+            case LAYOUT_COMMONINDICATORTABBILL: {
+                if ("layout/common_indicator_tab_bill_0".equals(tag)) {
+                    return new ImageTextItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for common_indicator_tab_bill is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPAYBASE: {
+                if ("layout/dialog_pay_base_0".equals(tag)) {
+                    return new MediaActionsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pay_base is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTADDRESS: {
+                if ("layout/dialog_product_address_0".equals(tag)) {
+                    return new ItemCartBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_address is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTFINISH: {
+                if ("layout/dialog_product_finish_0".equals(tag)) {
+                    return new ImageItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_finish is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTONE: {
+                if ("layout/dialog_product_one_0".equals(tag)) {
+                    return new LoadingItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_one is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTREDEEMCODE: {
+                if ("layout/dialog_product_redeem_code_0".equals(tag)) {
+                    return new SearchEditBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_redeem_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTS: {
+                if ("layout/dialog_product_s_0".equals(tag)) {
+                    return new SkuSelectBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_s is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTSKU: {
+                if ("layout/dialog_product_sku_0".equals(tag)) {
+                    return new SkuSelectBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_sku is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTSKUNEWSHARE: {
+                if ("layout/dialog_product_sku_newshare_0".equals(tag)) {
+                    return new ViewSkuBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_sku_newshare is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTSKUS: {
+                if ("layout/dialog_product_skus_0".equals(tag)) {
+                    return new SkuSelectBinding5(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_skus is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGPRODUCTTWO: {
+                if ("layout/dialog_product_two_0".equals(tag)) {
+                    return new ImageButtonsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_two is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGSCALESCENTER: {
+                if ("layout/dialog_scales_center_0".equals(tag)) {
+                    return new DialogScalesCenterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_scales_center is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGSCALESTOP: {
+                if ("layout/dialog_scales_top_0".equals(tag)) {
+                    return new ButtonEditRelativeBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_scales_top is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGSCALESTOPLIST: {
+                if ("layout/dialog_scales_top_list_0".equals(tag)) {
+                    return new BottomListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_scales_top_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_FARGMENTTABRIGHT: {
+                if ("layout/fargment_tab_right_0".equals(tag)) {
+                    return new SearchListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fargment_tab_right is invalid. Received: " + tag);
+            }
+            case LAYOUT_FARGMENTWAITPOST: {
+                if ("layout/fargment_waitpost_0".equals(tag)) {
+                    return new RecyclerRefreshBinding15(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fargment_waitpost is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTA: {
+                if ("layout/fragment_a_0".equals(tag)) {
+                    return new RecyclerBinding5(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTB: {
+                if ("layout/fragment_b_0".equals(tag)) {
+                    return new HomePageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBASEBILL: {
+                if ("layout/fragment_base_bill_0".equals(tag)) {
+                    return new IndicatorPagerBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_base_bill is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCHOUJIANGA: {
+                if ("layout/fragment_meltatix_a_0".equals(tag)) {
+                    return new RefreshRecyclerBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_meltatix_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCHOUJIANGB: {
+                if ("layout/fragment_meltatix_b_0".equals(tag)) {
+                    return new SmartListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_meltatix_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCHOUJIANGC: {
+                if ("layout/fragment_meltatix_c_0".equals(tag)) {
+                    return new FragmentRefreshListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_meltatix_c is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 151 to 200.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 201 to 250 under the same rule: exact tag match or
+     * IllegalArgumentException. Any other index gives null.
+     */
+    public final ViewDataBinding bindFifthLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_FRAGMENTCLASS: {
+                if ("layout/fragment_class_0".equals(tag)) {
+                    return new HomeLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_class is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDBONE: {
+                if ("layout/fragment_dbone_0".equals(tag)) {
+                    return new ListRefreshBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dbone is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDBTHREE: {
+                if ("layout/fragment_dbthree_0".equals(tag)) {
+                    return new FragmentDbthreeBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dbthree is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDBTWO: {
+                if ("layout/fragment_dbtwo_0".equals(tag)) {
+                    return new RefreshRecyclerOneBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dbtwo is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTITEMANSERT: {
+                if ("layout/fragment_item_ansert_0".equals(tag)) {
+                    return new ActionListBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_item_ansert is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTITEMBASEANSER: {
+                if ("layout/fragment_item_base_anser_0".equals(tag)) {
+                    return new ButtonListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_item_base_anser is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTKANJIAORDERA: {
+                if ("layout/fragment_kanjia_ordera_0".equals(tag)) {
+                    return new RecyclerRefreshAltBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_kanjia_ordera is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTKANJIAORDERB: {
+                if ("layout/fragment_kanjia_orderb_0".equals(tag)) {
+                    return new RecyclerRefreshBinding17(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_kanjia_orderb is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTKEFUMESSAGE: {
+                if ("layout/fragment_kefu_message_0".equals(tag)) {
+                    return new RefreshListBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_kefu_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTKESHIYONG: {
+                if ("layout/fragment_keshiyong_0".equals(tag)) {
+                    return new RecyclerRefreshBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_keshiyong is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLOVEPANA: {
+                if ("layout/fragment_love_pan_a_0".equals(tag)) {
+                    return new RefreshRecyclerAltBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_love_pan_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLOVEPANB: {
+                if ("layout/fragment_love_pan_b_0".equals(tag)) {
+                    return new PullListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_love_pan_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLOVEPANC: {
+                if ("layout/fragment_love_pan_c_0".equals(tag)) {
+                    return new FragmentRefreshGridBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_love_pan_c is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMERGEORDERAFTERSALE: {
+                if ("layout/fragment_merge_order_after_sale_0".equals(tag)) {
+                    return new RecyclerRefreshLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_order_after_sale is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMERGEORDEROVER: {
+                if ("layout/fragment_merge_order_over_0".equals(tag)) {
+                    return new ListRefreshSimpleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_order_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMERGEORDERWAITGET: {
+                if ("layout/fragment_merge_order_wait_get_0".equals(tag)) {
+                    return new FragmentMergeOrderWaitGetBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_order_wait_get is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMERGEORDERWAITPAY: {
+                if ("layout/fragment_merge_order_wait_pay_0".equals(tag)) {
+                    return new RefreshRecyclerTwoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_order_wait_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMERGEORDERWAITPOST: {
+                if ("layout/fragment_merge_order_wait_post_0".equals(tag)) {
+                    return new RecyclerRefreshBinding12(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_order_wait_post is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMINE: {
+                if ("layout/fragment_mine_0".equals(tag)) {
+                    return new MineBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMONTH: {
+                if ("layout/fragment_month_0".equals(tag)) {
+                    return new TitleSubtitleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_month is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMYSOCERCANA: {
+                if ("layout/fragment_mysocercan_a_0".equals(tag)) {
+                    return new RefreshRecyclerBinding15(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mysocercan_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMYSOCERCANB: {
+                if ("layout/fragment_mysocercan_b_0".equals(tag)) {
+                    return new RefreshItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mysocercan_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMYSOCERCANC: {
+                if ("layout/fragment_mysocercan_c_0".equals(tag)) {
+                    return new RecyclerRefreshItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mysocercan_c is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTNEWHFRAGMENT: {
+                if ("layout/fragment_new_hfragment_0".equals(tag)) {
+                    return new HintProfileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_hfragment is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTNEWSHARE: {
+                if ("layout/fragment_new_share_0".equals(tag)) {
+                    return new BannerPagerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_share is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTNEWSHARERIGHT: {
+                if ("layout/fragment_new_share_right_0".equals(tag)) {
+                    return new ViewBannerIndicatorBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_share_right is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTORDERTRANSFER: {
+                if ("layout/fragment_order_transfer_0".equals(tag)) {
+                    return new TitleRecyclerLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_order_transfer is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREDEEMCODEA: {
+                if ("layout/fragment_redeemcode_a_0".equals(tag)) {
+                    return new ListRefreshTitledBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redeemcode_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREDEEMCODEB: {
+                if ("layout/fragment_redeemcode_b_0".equals(tag)) {
+                    return new FragmentRedeemcodeBBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redeemcode_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSCOERWAITPAY: {
+                if ("layout/fragment_scoer_wait_pay_0".equals(tag)) {
+                    return new RefreshRecyclerThreeBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_scoer_wait_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHAREONE: {
+                if ("layout/fragment_share_one_0".equals(tag)) {
+                    return new ProfileDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_share_one is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHARETHREE: {
+                if ("layout/fragment_share_three_0".equals(tag)) {
+                    return new ImageTextBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_share_three is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHARETWO: {
+                if ("layout/fragment_share_two_0".equals(tag)) {
+                    return new ProfileDetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_share_two is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHOPBASE: {
+                if ("layout/fragment_shop_base_0".equals(tag)) {
+                    return new UserInfoBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_shop_base is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHOPCAR: {
+                if ("layout/fragment_shop_car_0".equals(tag)) {
+                    return new DetailPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_shop_car is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSIXINMESSAGE: {
+                if ("layout/fragment_sixin_message_0".equals(tag)) {
+                    return new RecyclerRefreshHeaderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_sixin_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSMAILONE: {
+                if ("layout/fragment_smail_one_0".equals(tag)) {
+                    return new TagScrollBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_smail_one is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCERFAOVER: {
+                if ("layout/fragment_socer_fa_over_0".equals(tag)) {
+                    return new SwipeListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socer_fa_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCERWAITFA: {
+                if ("layout/fragment_socer_wait_fa_0".equals(tag)) {
+                    return new FragmentRefreshFeedBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socer_wait_fa is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETA: {
+                if ("layout/fragment_socket_a_0".equals(tag)) {
+                    return new ListRefreshLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETB: {
+                if ("layout/fragment_socket_b_0".equals(tag)) {
+                    return new ListRefreshPlainBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETC: {
+                if ("layout/fragment_socket_c_0".equals(tag)) {
+                    return new FragmentSocketCBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_c is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETD: {
+                if ("layout/fragment_socket_d_0".equals(tag)) {
+                    return new RefreshRecyclerFourBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_d is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETTONGORDERA: {
+                if ("layout/fragment_socket_tong_order_a_0".equals(tag)) {
+                    return new RefreshRecyclerSimpleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_tong_order_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETTONGORDERB: {
+                if ("layout/fragment_socket_tong_order_b_0".equals(tag)) {
+                    return new RefreshListBinding20(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_tong_order_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETTONGORDERC: {
+                if ("layout/fragment_socket_tong_order_c_0".equals(tag)) {
+                    return new RecyclerRefreshListBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_tong_order_c is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSOCKETTONGORDERD: {
+                if ("layout/fragment_socket_tong_order_d_0".equals(tag)) {
+                    return new RefreshListBinding24(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_socket_tong_order_d is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTABLEFT: {
+                if ("layout/fragment_tab_left_0".equals(tag)) {
+                    return new ButtonListBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tab_left is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTONGKEHUSHENHE: {
+                if ("layout/fragment_tongkehushenhe_0".equals(tag)) {
+                    return new RecyclerRefreshFooterBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tongkehushenhe is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTTONGMYLIANJIE: {
+                if ("layout/fragment_tongmylianjie_0".equals(tag)) {
+                    return new RefreshTitleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tongmylianjie is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 201 to 250.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 251 to 300 under the same rule: exact tag match or
+     * IllegalArgumentException. Any other index gives null.
+     */
+    public final ViewDataBinding bindSixthLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_FRAGMENTTONGTHEAGENEWFF: {
+                if ("layout/fragment_tongtheagenew_ff_0".equals(tag)) {
+                    return new ProductDetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tongtheagenew_ff is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAITTUI: {
+                if ("layout/fragment_wait_tui_0".equals(tag)) {
+                    return new FragmentRefreshOrdersBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wait_tui is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAITGET: {
+                if ("layout/fragment_waitget_0".equals(tag)) {
+                    return new ListRefreshPanelBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_waitget is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAITPAY: {
+                if ("layout/fragment_waitpay_0".equals(tag)) {
+                    return new ListRefreshCompactBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_waitpay is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWAITPING: {
+                if ("layout/fragment_waitping_0".equals(tag)) {
+                    return new FragmentWaitpingBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_waitping is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWHOTONGTHEAGE: {
+                if ("layout/fragment_whotongtheage_0".equals(tag)) {
+                    return new RefreshRecyclerFiveBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whotongtheage is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWHOTONGTHEAGESHOU: {
+                if ("layout/fragment_whotongtheageshou_0".equals(tag)) {
+                    return new RefreshRecyclerPlainBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whotongtheageshou is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWHOTONGTHEAGETT: {
+                if ("layout/fragment_whotongtheagett_0".equals(tag)) {
+                    return new RefreshRecyclerBinding13(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whotongtheagett is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWHOTONGTHEAHEFINISH: {
+                if ("layout/fragment_whotongtheahefinish_0".equals(tag)) {
+                    return new RecyclerRefreshPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whotongtheahefinish is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWHOTONGTHEOVER: {
+                if ("layout/fragment_whotongtheover_0".equals(tag)) {
+                    return new RefreshListAltBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_whotongtheover is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWLA: {
+                if ("layout/fragment_wla_0".equals(tag)) {
+                    return new ListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wla is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTXIAOSHOUA: {
+                if ("layout/fragment_xiaoshou_a_0".equals(tag)) {
+                    return new RecyclerRefreshPanelBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xiaoshou_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTXIAOSHOUB: {
+                if ("layout/fragment_xiaoshou_b_0".equals(tag)) {
+                    return new RefreshRecyclerPlainBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xiaoshou_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTXIAOSHOUC: {
+                if ("layout/fragment_xiaoshou_c_0".equals(tag)) {
+                    return new ListRefreshBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xiaoshou_c is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTXIAOSHOUD: {
+                if ("layout/fragment_xiaoshou_d_0".equals(tag)) {
+                    return new FragmentRefreshHistoryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xiaoshou_d is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTXIAOSHOUE: {
+                if ("layout/fragment_xiaoshou_e_0".equals(tag)) {
+                    return new SimpleListLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xiaoshou_e is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTYEAR: {
+                if ("layout/fragment_year_0".equals(tag)) {
+                    return new SimpleTextBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_year is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTYIGUOQI: {
+                if ("layout/fragment_yiguoqi_0".equals(tag)) {
+                    return new FragmentYiguoqiBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_yiguoqi is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTYISHIYONG: {
+                if ("layout/fragment_yishiyong_0".equals(tag)) {
+                    return new RefreshRecyclerSixBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_yishiyong is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTYOUERA: {
+                if ("layout/fragment_youer_a_0".equals(tag)) {
+                    return new HomeBannerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_youer_a is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTYOUERB: {
+                if ("layout/fragment_youer_b_0".equals(tag)) {
+                    return new DetailBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_youer_b is invalid. Received: " + tag);
+            }
+            case LAYOUT_HOMENEWTOP: {
+                if ("layout/home_new_top_0".equals(tag)) {
+                    return new HomeFragmentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for home_new_top is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMBAOZHENGJIN: {
+                if ("layout/item_baozhengjin_0".equals(tag)) {
+                    return new ContainerBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_baozhengjin is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMBASEXUEXI: {
+                if ("layout/item_base_xuexi_0".equals(tag)) {
+                    return new ButtonTextBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_base_xuexi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMFUNDRECORDTOP: {
+                if ("layout/item_fund_record_top_0".equals(tag)) {
+                    return new SingleTextBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_fund_record_top is invalid. Received: " + tag);
+            }
+            case LAYOUT_LAYOUTSHOPMANAGEMENT: {
+                if ("layout/layout_shop_management_0".equals(tag)) {
+                    return new ToolbarRefreshBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_shop_management is invalid. Received: " + tag);
+            }
+            case LAYOUT_MAINMESSAGE: {
+                if ("layout/main_message_0".equals(tag)) {
+                    return new OrderDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for main_message is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYABOUT: {
+                if ("layout/tong_activity_about_0".equals(tag)) {
+                    return new WebPageBinding5(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_about is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYAGENT: {
+                if ("layout/tong_activity_agent_0".equals(tag)) {
+                    return new ToolbarFormLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_agent is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYDAILIORDER: {
+                if ("layout/tong_activity_daili_order_0".equals(tag)) {
+                    return new ProfileScreenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_daili_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYEXCESSIVE: {
+                if ("layout/tong_activity_excessive_0".equals(tag)) {
+                    return new TongActivityExcessiveBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_excessive is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYFEEDBACK: {
+                if ("layout/tong_activity_feed_back_0".equals(tag)) {
+                    return new ToolbarEditBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_feed_back is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYFINDPASSWORD: {
+                if ("layout/tong_activity_find_password_0".equals(tag)) {
+                    return new EditFormBinding9(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_find_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYHOMESREACH: {
+                if ("layout/tong_activity_home_sreach_0".equals(tag)) {
+                    return new SearchToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_home_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYLOGIN: {
+                if ("layout/tong_activity_login_0".equals(tag)) {
+                    return new EditProfileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_login is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYLOGIST: {
+                if ("layout/tong_activity_logist_0".equals(tag)) {
+                    return new ToolbarRefreshBinding6(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_logist is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMAIN: {
+                if ("layout/tong_activity_main_0".equals(tag)) {
+                    return new FormPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_main is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMINE: {
+                if ("layout/tong_activity_mine_0".equals(tag)) {
+                    return new ToolbarSettingsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_mine is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMINEINFO: {
+                if ("layout/tong_activity_mine_info_0".equals(tag)) {
+                    return new EditFormBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_mine_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMINEORDER: {
+                if ("layout/tong_activity_mine_order_0".equals(tag)) {
+                    return new MainTabsBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_mine_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMINEORDAILIORDERSREACH: {
+                if ("layout/tong_activity_mineordaili_order_sreach_0".equals(tag)) {
+                    return new SearchListBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_mineordaili_order_sreach is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMOEY: {
+                if ("layout/tong_activity_moey_0".equals(tag)) {
+                    return new ToolbarPagerLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_moey is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYMYMERCHANT: {
+                if ("layout/tong_activity_mymerchant_0".equals(tag)) {
+                    return new SearchScreenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_mymerchant is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYORDERINFO: {
+                if ("layout/tong_activity_order_info_0".equals(tag)) {
+                    return new DetailBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_order_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYPAYSUCCESS: {
+                if ("layout/tong_activity_pay_success_0".equals(tag)) {
+                    return new ToolbarTextBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_pay_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYPAYWITHRAWAL: {
+                if ("layout/tong_activity_pay_withrawal_0".equals(tag)) {
+                    return new ScrollPagerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_pay_withrawal is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYPOSTPASSWORD: {
+                if ("layout/tong_activity_post_password_0".equals(tag)) {
+                    return new ToolbarButtonsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_post_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYPUTONGORDER: {
+                if ("layout/tong_activity_putong_order_0".equals(tag)) {
+                    return new RecyclerToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_putong_order is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYREGISTER: {
+                if ("layout/tong_activity_register_0".equals(tag)) {
+                    return new ExchangeFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_register is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSETPASS: {
+                if ("layout/tong_activity_set_pass_0".equals(tag)) {
+                    return new EditPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_set_pass is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 251 to 300.
+        return null;
+    }
+
+    /**
+     * Handles local indexes 301 to 330, so it has 30 cases, not 50. Any new index from 331 to 350
+     * would belong in this method, since (n - 1) / 50 is still 6.
+     */
+    public final ViewDataBinding bindSeventhLayoutGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_TONGACTIVITYSETTING: {
+                if ("layout/tong_activity_setting_0".equals(tag)) {
+                    return new SettingsSwitchesBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSHIPMENT: {
+                if ("layout/tong_activity_shipment_0".equals(tag)) {
+                    return new InputDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_shipment is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSHOPCAR: {
+                if ("layout/tong_activity_shop_car_0".equals(tag)) {
+                    return new SearchPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_shop_car is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSREACHAGENT: {
+                if ("layout/tong_activity_sreach_agent_0".equals(tag)) {
+                    return new TabPagerBinding8(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_sreach_agent is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSTART: {
+                if ("layout/tong_activity_start_0".equals(tag)) {
+                    return new ImageTitleLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_start is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSUREPAY: {
+                if ("layout/tong_activity_sure_pay_0".equals(tag)) {
+                    return new TitleBarBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_sure_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYSYSTEMMSG: {
+                if ("layout/tong_activity_system_msg_0".equals(tag)) {
+                    return new WebPageBinding7(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_system_msg is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYTHEAGE: {
+                if ("layout/tong_activity_theage_0".equals(tag)) {
+                    return new ToolbarTabPagerBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_theage is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYTRANSFERTHEPASSWORD: {
+                if ("layout/tong_activity_transfer_the_password_0".equals(tag)) {
+                    return new FormToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_transfer_the_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYUPDATEPASSWORD: {
+                if ("layout/tong_activity_update_password_0".equals(tag)) {
+                    return new EditToolbarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_update_password is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGACTIVITYZXING: {
+                if ("layout/tong_activity_zxing_0".equals(tag)) {
+                    return new QrScanBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_activity_zxing is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGCOMMONINDICATORTAB: {
+                if ("layout/tong_common_indicator_tab_0".equals(tag)) {
+                    return new IconTextBinding3(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_common_indicator_tab is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFARGMENTWAITPOST: {
+                if ("layout/tong_fargment_waitpost_0".equals(tag)) {
+                    return new RefreshListItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fargment_waitpost is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTALL: {
+                if ("layout/tong_fragment_all_0".equals(tag)) {
+                    return new RecyclerRefreshSimpleBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_all is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTBACK: {
+                if ("layout/tong_fragment_back_0".equals(tag)) {
+                    return new RefreshRecyclerBinding4(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_back is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTBAOZHENGJIN: {
+                if ("layout/tong_fragment_baozhengjin_0".equals(tag)) {
+                    return new ListRefreshFragmentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_baozhengjin is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTJINE: {
+                if ("layout/tong_fragment_jine_0".equals(tag)) {
+                    return new RefreshListBinding12(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_jine is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTOVER: {
+                if ("layout/tong_fragment_over_0".equals(tag)) {
+                    return new RefreshRecyclerLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTPAY: {
+                if ("layout/tong_fragment_pay_0".equals(tag)) {
+                    return new EditFormScreenBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_pay is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTHEAGEFF: {
+                if ("layout/tong_fragment_the_age_ff_0".equals(tag)) {
+                    return new RefreshListBinding15(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_the_age_ff is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTHEAGEFINISH: {
+                if ("layout/tong_fragment_the_age_finish_0".equals(tag)) {
+                    return new RefreshRecyclerSevenBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_the_age_finish is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTHEAGEOVER: {
+                if ("layout/tong_fragment_the_age_over_0".equals(tag)) {
+                    return new RefreshListBinding19(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_the_age_over is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTHEAGESHOU: {
+                if ("layout/tong_fragment_the_age_shou_0".equals(tag)) {
+                    return new RecyclerRefreshBinding13(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_the_age_shou is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTHEAGETT: {
+                if ("layout/tong_fragment_the_age_tt_0".equals(tag)) {
+                    return new RefreshRecyclerPageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_the_age_tt is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTIORCHONG: {
+                if ("layout/tong_fragment_tiorchong_0".equals(tag)) {
+                    return new RefreshListSecondBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_tiorchong is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTTIXIAN: {
+                if ("layout/tong_fragment_tixian_0".equals(tag)) {
+                    return new FormEditBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_tixian is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTWAITGET: {
+                if ("layout/tong_fragment_waitget_0".equals(tag)) {
+                    return new RefreshListItemBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_waitget is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTWAITPAY: {
+                if ("layout/tong_fragment_waitpay_0".equals(tag)) {
+                    return new RefreshListBinding7(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_waitpay is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTYIFANKUI: {
+                if ("layout/tong_fragment_yifankui_0".equals(tag)) {
+                    return new ListRefreshHolderBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_yifankui is invalid. Received: " + tag);
+            }
+            case LAYOUT_TONGFRAGMENTZZ: {
+                if ("layout/tong_fragment_zz_0".equals(tag)) {
+                    return new FormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for tong_fragment_zz is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an index outside 301 to 330.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for a key it does not hold. Any layout id missing from
+        // layoutCodes therefore arrives here as 0. That is why the local indexes start at 1: 0 is
+        // kept to mean "not a layout of this mapper".
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        // Only indexes 1 to 330 go on to the tag check and the group switch. For 0 the view's tag
+        // is never read and the method returns null.
+        if(localizedLayoutId > 0) {
+            // The tag is read once, before a group is chosen, so a missing tag fails the same way
+            // for every known layout.
+            Object tag = view.getTag();
+            if(tag == null) {
+                // Thrown only for a layout listed in layoutCodes. For an unknown layout id a null
+                // tag is never looked at.
+                throw new RuntimeException("view must have a tag");
+            }
+            // layouts are split into groups of 50 to keep each method small
+            switch((localizedLayoutId - 1) / 50) {
+                // Worked numbers for the group switch. Index 1 gives (1 - 1) / 50 = 0 and index 50
+                // gives 49 / 50 = 0, so both go to the first group. Index 51 gives 50 / 50 = 1 and
+                // goes to the second. The last index, 330, gives 329 / 50 = 6 and goes to the
+                // seventh. The case for index n must sit in the group method that matches (n - 1)
+                // / 50. In any other method it is never reached, and that method returns null.
+                case 0: {
+                    return bindFirstLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 1: {
+                    return bindSecondLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 2: {
+                    return bindThirdLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    return bindFourthLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 4: {
+                    return bindFifthLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 5: {
+                    return bindSixthLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+                // Case 6 covers indexes 301 to 350, of which 301 to 330 are in use. An index of
+                // 351 or more gives 7, matches no case here and falls through to null.
+                case 6: {
+                    return bindSeventhLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+                }
+            }
+        }
+        // Reached for a layout id not in layoutCodes, and for an index that no case above covers.
+        // Null means this mapper has no binding for that id.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // A null or empty array returns null before layoutCodes is consulted, so views[0] is never
+        // read out of range.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        if(localizedLayoutId > 0) {
+            // Only the first view's tag is read. The other views in the array are not inspected
+            // here.
+            Object tag = views[0].getTag();
+            if(tag == null) {
+                // A null tag on the first view throws, as in the single-view form, and only for a
+                // layout listed in layoutCodes.
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reverse lookup from a tag string to a layout resource id. It returns 0 for a null tag and
+     * for any tag not in LayoutIds.tagToId. No stored id is 0, so 0 works as "not found".
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIds.tagToId.get(tag);
+        // Unboxing a null Integer would throw a NullPointerException, so a missing tag is mapped
+        // to 0 before the value is returned.
+        return tmpVal == null?0:tmpVal;
+    }
+
+    /**
+     * Returns the other mappers this one is used alongside, with a new instance of each on every
+     * call.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // The capacity of 2 matches the two mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // This DataBinderMapperImpl is the one imported from
+        // androidx.databinding.library.baseAdapters, not a class in this package.
+        result.add(new DataBinderMapperImpl());
+        result.add(new LibraryBinderMapper());
+        return result;
+    }
+
+    /**
+     * Maps a tag string to its layout resource id, the reverse of the tag checks in the group
+     * methods. Every key has the form "layout/<name>_0" and must be identical, character for
+     * character, to the string tested in that layout's case.
+     */
+    public static class LayoutIds {
+
+        /**
+         * Holds 330 keys, one for each local index declared in the outer class.
+         */
+        public static final HashMap<String, Integer> tagToId = new HashMap<String, Integer>(330);
+
+        static {
+            // Values are the same resource ids used as keys in layoutCodes. Changing one without
+            // the other would make getLayoutId return an id that getDataBinder maps to 0. For
+            // example, this entry gives 2131558429, which layoutCodes turns into index 1.
+            tagToId.put("layout/activity_addhangcar_0", 2131558429);
+            tagToId.put("layout/activity_address_0", 2131558430);
+            tagToId.put("layout/activity_address_info_0", 2131558431);
+            tagToId.put("layout/activity_all_order_0", 2131558432);
+            tagToId.put("layout/activity_all_wl_0", 2131558433);
+            tagToId.put("layout/activity_anim_kj_0", 2131558434);
+            tagToId.put("layout/activity_answer_info_0", 2131558435);
+            tagToId.put("layout/activity_answer_the_question_0", 2131558436);
+            tagToId.put("layout/activity_apply_compensation_0", 2131558437);
+            tagToId.put("layout/activity_apply_for_arefound_0", 2131558438);
+            tagToId.put("layout/activity_apply_peifu_0", 2131558439);
+            tagToId.put("layout/activity_apply_shouhou_0", 2131558440);
+            tagToId.put("layout/activity_authorization_info_0", 2131558441);
+            tagToId.put("layout/activity_base_anser_info_0", 2131558442);
+            tagToId.put("layout/activity_base_schem_0", 2131558443);
+            tagToId.put("layout/activity_base_test_0", 2131558444);
+            // The value skips 2131558445, as in layoutCodes. Both tables must leave out the same
+            // ids.
+            tagToId.put("layout/activity_base_wl_0", 2131558446);
+            tagToId.put("layout/activity_basesocket_talk_0", 2131558447);
+            tagToId.put("layout/activity_bill_0", 2131558448);
+            tagToId.put("layout/activity_bind_guanxi_0", 2131558449);
+            tagToId.put("layout/activity_bule_0", 2131558450);
+            tagToId.put("layout/activity_bule_guanli_0", 2131558451);
+            tagToId.put("layout/activity_bule_show_0", 2131558452);
+            tagToId.put("layout/activity_bule_success_0", 2131558453);
+            tagToId.put("layout/activity_chakan_youxuan_0", 2131558454);
+            tagToId.put("layout/activity_meltatix_0", 2131558455);
+            tagToId.put("layout/activity_meltatix_info_0", 2131558456);
+            tagToId.put("layout/activity_meltatix_order_0", 2131558457);
+            tagToId.put("layout/activity_express_0", 2131558459);
+            tagToId.put("layout/activity_fankui_list_0", 2131558460);
+            tagToId.put("layout/activity_fpingduoduo_0", 2131558461);
+            tagToId.put("layout/activity_free_order_info_0", 2131558462);
+            tagToId.put("layout/activity_freeze_funds_0", 2131558463);
+            tagToId.put("layout/activity_fund_record_0", 2131558464);
+            tagToId.put("layout/activity_gongyingshang_main_0", 2131558465);
+            tagToId.put("layout/activity_group_purchase_0", 2131558467);
+            tagToId.put("layout/activity_group_purchase_history_0", 2131558468);
+            tagToId.put("layout/activity_group_purchase_info_0", 2131558469);
+            tagToId.put("layout/activity_group_purchase_order_0", 2131558470);
+            tagToId.put("layout/activity_group_purchase_order_info_0", 2131558471);
+            tagToId.put("layout/activity_group_purchase_sure_0", 2131558472);
+            tagToId.put("layout/activity_hangcar_list_0", 2131558473);
+            tagToId.put("layout/activity_help_info_0", 2131558474);
+            tagToId.put("layout/activity_help_item_0", 2131558475);
+            tagToId.put("layout/activity_hot_sreach_0", 2131558476);
+            tagToId.put("layout/activity_huodong_0", 2131558477);
+            tagToId.put("layout/activity_invoice_0", 2131558479);
+            tagToId.put("layout/activity_kanjiabaoyou_0", 2131558480);
+            tagToId.put("layout/activity_rennozo_list_0", 2131558481);
+            tagToId.put("layout/activity_kanjiaorderinfo_0", 2131558482);
+            tagToId.put("layout/activity_kfshop_list_0", 2131558483);
+            tagToId.put("layout/activity_ling_guanxi_0", 2131558484);
+            tagToId.put("layout/activity_live_shop_car_0", 2131558485);
+            tagToId.put("layout/activity_login_out_0", 2131558486);
+            tagToId.put("layout/activity_login_out_over_0", 2131558487);
+            tagToId.put("layout/activity_login_verification_0", 2131558488);
+            tagToId.put("layout/activity_loginbyphone_0", 2131558489);
+            tagToId.put("layout/activity_logistics_info_mation_0", 2131558490);
+            tagToId.put("layout/activity_love_pan_0", 2131558491);
+            tagToId.put("layout/activity_love_pan_info_0", 2131558492);
+            tagToId.put("layout/activity_love_pan_jilu_0", 2131558493);
+            tagToId.put("layout/activity_love_pan_order_0", 2131558494);
+            tagToId.put("layout/activity_love_pan_shop_info_0", 2131558495);
+            tagToId.put("layout/activity_love_pan_shop_list_0", 2131558496);
+            tagToId.put("layout/activity_main_0", 2131558497);
+            tagToId.put("layout/activity_meixin_pay_0", 2131558498);
+            tagToId.put("layout/activity_meixin_shop_list_0", 2131558499);
+            tagToId.put("layout/activity_meixinyouxuan_mine_message_0", 2131558500);
+            tagToId.put("layout/activity_merchant_load_0", 2131558501);
+            tagToId.put("layout/activity_merchant_settlement_0", 2131558502);
+            tagToId.put("layout/activity_merge_order_0", 2131558503);
+            tagToId.put("layout/activity_merge_order_sreach_0", 2131558504);
+            tagToId.put("layout/activity_merge_shop_list_0", 2131558505);
+            tagToId.put("layout/activity_mine_info_0", 2131558506);
+            tagToId.put("layout/activity_mine_order_0", 2131558507);
+            tagToId.put("layout/activity_minecollection_0", 2131558508);
+            tagToId.put("layout/activity_my_socer_can_0", 2131558509);
+            tagToId.put("layout/activity_mydaili_detail_0", 2131558510);
+            tagToId.put("layout/activity_mysocer_can_info_0", 2131558511);
+            tagToId.put("layout/activity_negotiaton_history_0", 2131558512);
+            tagToId.put("layout/activity_new_live_0", 2131558513);
+            tagToId.put("layout/activity_new_login_0", 2131558514);
+            tagToId.put("layout/activity_new_miss_0", 2131558515);
+            tagToId.put("layout/activity_new_persion_0", 2131558516);
+            tagToId.put("layout/activity_new_putong_dinghuo_0", 2131558517);
+            tagToId.put("layout/activity_new_share_0", 2131558518);
+            tagToId.put("layout/activity_new_shop_meixininfo_0", 2131558519);
+            tagToId.put("layout/activity_new_shopadmin_0", 2131558520);
+            tagToId.put("layout/activity_new_test_0", 2131558521);
+            tagToId.put("layout/activity_new_test_test_0", 2131558522);
+            tagToId.put("layout/activity_new_tong_0", 2131558523);
+            tagToId.put("layout/activity_new_video_image_0", 2131558524);
+            tagToId.put("layout/activity_nopum_0", 2131558525);
+            tagToId.put("layout/activity_one_login_0", 2131558526);
+            tagToId.put("layout/activity_operation_statis_0", 2131558527);
+            tagToId.put("layout/activity_operationstatistics_0", 2131558528);
+            tagToId.put("layout/activity_order_info_0", 2131558529);
+            tagToId.put("layout/activity_order_share_0", 2131558530);
+            tagToId.put("layout/activity_order_transfer_0", 2131558531);
+            tagToId.put("layout/activity_pay_go_code_0", 2131558532);
+            tagToId.put("layout/activity_pay_success_0", 2131558533);
+            tagToId.put("layout/activity_pay_wed_0", 2131558534);
+            tagToId.put("layout/activity_ping_del_0", 2131558535);
+            tagToId.put("layout/activity_ping_list_0", 2131558536);
+            tagToId.put("layout/activity_pingjia_info_0", 2131558537);
+            tagToId.put("layout/activity_pinpai_info_0", 2131558538);
+            tagToId.put("layout/activity_pinpaiguan_0", 2131558539);
+            tagToId.put("layout/activity_popsocket_talk_0", 2131558540);
+            tagToId.put("layout/activity_practice_test_0", 2131558541);
+            tagToId.put("layout/activity_preview_0", 2131558542);
+            tagToId.put("layout/activity_preview_exal_0", 2131558543);
+            tagToId.put("layout/activity_red_bao_0", 2131558544);
+            tagToId.put("layout/activity_redeem_code_list_0", 2131558545);
+            tagToId.put("layout/activity_redeem_code_shop_0", 2131558546);
+            tagToId.put("layout/activity_rengongkf_0", 2131558547);
+            tagToId.put("layout/activity_rest_order_0", 2131558548);
+            tagToId.put("layout/activity_rest_order_scoer_0", 2131558549);
+            tagToId.put("layout/activity_return_tomerchant_0", 2131558550);
+            tagToId.put("layout/activity_scoer_0", 2131558551);
+            tagToId.put("layout/activity_scoer_goods_info_0", 2131558552);
+            tagToId.put("layout/activity_scoer_huan_info_0", 2131558553);
+            tagToId.put("layout/activity_scoer_pay_0", 2131558554);
+            tagToId.put("layout/activity_scoer_record_0", 2131558555);
+            tagToId.put("layout/activity_scoer_the_detail_0", 2131558556);
+            tagToId.put("layout/activity_scoer_the_rules_0", 2131558557);
+            tagToId.put("layout/activity_scoket_mine_order_0", 2131558558);
+            tagToId.put("layout/activity_settlement_list_0", 2131558559);
+            tagToId.put("layout/activity_settlement_order_info_0", 2131558560);
+            tagToId.put("layout/activity_shop_admin_0", 2131558561);
+            tagToId.put("layout/activity_shop_home_page_0", 2131558562);
+            tagToId.put("layout/activity_shop_info_0", 2131558563);
+            tagToId.put("layout/activity_shop_infornation_0", 2131558564);
+            tagToId.put("layout/activity_shop_list_0", 2131558565);
+            tagToId.put("layout/activity_shop_meixin_info_0", 2131558566);
+            tagToId.put("layout/activity_shoptry_0", 2131558567);
+            tagToId.put("layout/activity_shouhuo_info_0", 2131558568);
+            tagToId.put("layout/activity_smail_live_0", 2131558569);
+            tagToId.put("layout/activity_socer_can_0", 2131558570);
+            tagToId.put("layout/activity_socer_can_shopinfo_0", 2131558571);
+            tagToId.put("layout/activity_socket_order_0", 2131558572);
+            tagToId.put("layout/activity_socket_talk_0", 2131558573);
+            tagToId.put("layout/activity_socket_talk_list_0", 2131558574);
+            tagToId.put("layout/activity_socket_the_agent_0", 2131558575);
+            tagToId.put("layout/activity_socket_xiaoshou_order_0", 2131558576);
+            tagToId.put("layout/activity_stock_warn_0", 2131558577);
+            tagToId.put("layout/activity_super_text_0", 2131558578);
+            tagToId.put("layout/activity_test_0", 2131558580);
+            tagToId.put("layout/activity_test_report_0", 2131558581);
+            tagToId.put("layout/activity_ticket_0", 2131558582);
+            tagToId.put("layout/activity_ticket_info_0", 2131558583);
+            tagToId.put("layout/activity_ticket_order_info_0", 2131558584);
+            tagToId.put("layout/activity_ticket_order_list_0", 2131558585);
+            tagToId.put("layout/activity_ticket_rest_order_0", 2131558586);
+            tagToId.put("layout/activity_tizhijilu_info_0", 2131558587);
+            tagToId.put("layout/activity_tong_newmineorder_sreach_0", 2131558588);
+            tagToId.put("layout/activity_tongagement_newover_sreach_0", 2131558589);
+            tagToId.put("layout/activity_tongmine_yaoqing_0", 2131558590);
+            tagToId.put("layout/activity_tongnew_address_0", 2131558591);
+            tagToId.put("layout/activity_tongthe_agent_base_0", 2131558592);
+            tagToId.put("layout/activity_tongtheagent_over_0", 2131558593);
+            tagToId.put("layout/activity_tui_kuan_0", 2131558594);
+            tagToId.put("layout/activity_updata_phone_0", 2131558595);
+            tagToId.put("layout/activity_updata_phone_code_0", 2131558596);
+            tagToId.put("layout/activity_update_address_order_0", 2131558598);
+            // The jump from 2131558598 to 2131558611 matches the gap in layoutCodes.
+            tagToId.put("layout/activity_updateorderaddress_0", 2131558611);
+            tagToId.put("layout/activity_user_ping_0", 2131558612);
+            tagToId.put("layout/activity_user_shot_0", 2131558613);
+            tagToId.put("layout/activity_user_shot_info_0", 2131558614);
+            tagToId.put("layout/activity_video_and_image_0", 2131558615);
+            tagToId.put("layout/activity_video_view_0", 2131558616);
+            tagToId.put("layout/activity_wholesale_0", 2131558617);
+            tagToId.put("layout/activity_xianshishopinfo_0", 2131558618);
+            tagToId.put("layout/activity_yunma_0", 2131558619);
+            tagToId.put("layout/activity_zhizhao_0", 2131558620);
+            tagToId.put("layout/activity_zhuanzhang_info_0", 2131558621);
+            tagToId.put("layout/activity_zhuzema_0", 2131558622);
+            tagToId.put("layout/common_indicator_pinpaitab_0", 2131558656);
+            tagToId.put("layout/common_indicator_tab_0", 2131558657);
+            tagToId.put("layout/common_indicator_tab_bill_0", 2131558658);
+            tagToId.put("layout/dialog_pay_base_0", 2131558688);
+            tagToId.put("layout/dialog_product_address_0", 2131558691);
+            tagToId.put("layout/dialog_product_finish_0", 2131558692);
+            tagToId.put("layout/dialog_product_one_0", 2131558694);
+            tagToId.put("layout/dialog_product_redeem_code_0", 2131558695);
+            tagToId.put("layout/dialog_product_s_0", 2131558696);
+            tagToId.put("layout/dialog_product_sku_0", 2131558697);
+            tagToId.put("layout/dialog_product_sku_newshare_0", 2131558698);
+            tagToId.put("layout/dialog_product_skus_0", 2131558699);
+            tagToId.put("layout/dialog_product_two_0", 2131558700);
+            tagToId.put("layout/dialog_scales_center_0", 2131558704);
+            tagToId.put("layout/dialog_scales_top_0", 2131558705);
+            tagToId.put("layout/dialog_scales_top_list_0", 2131558706);
+            tagToId.put("layout/fargment_tab_right_0", 2131558722);
+            tagToId.put("layout/fargment_waitpost_0", 2131558723);
+            tagToId.put("layout/fragment_a_0", 2131558725);
+            tagToId.put("layout/fragment_b_0", 2131558726);
+            tagToId.put("layout/fragment_base_bill_0", 2131558727);
+            tagToId.put("layout/fragment_meltatix_a_0", 2131558728);
+            tagToId.put("layout/fragment_meltatix_b_0", 2131558729);
+            tagToId.put("layout/fragment_meltatix_c_0", 2131558730);
+            tagToId.put("layout/fragment_class_0", 2131558731);
+            tagToId.put("layout/fragment_dbone_0", 2131558732);
+            tagToId.put("layout/fragment_dbthree_0", 2131558733);
+            tagToId.put("layout/fragment_dbtwo_0", 2131558734);
+            tagToId.put("layout/fragment_item_ansert_0", 2131558741);
+            tagToId.put("layout/fragment_item_base_anser_0", 2131558742);
+            tagToId.put("layout/fragment_kanjia_ordera_0", 2131558743);
+            tagToId.put("layout/fragment_kanjia_orderb_0", 2131558744);
+            tagToId.put("layout/fragment_kefu_message_0", 2131558745);
+            tagToId.put("layout/fragment_keshiyong_0", 2131558746);
+            tagToId.put("layout/fragment_love_pan_a_0", 2131558747);
+            tagToId.put("layout/fragment_love_pan_b_0", 2131558748);
+            tagToId.put("layout/fragment_love_pan_c_0", 2131558749);
+            tagToId.put("layout/fragment_merge_order_after_sale_0", 2131558750);
+            tagToId.put("layout/fragment_merge_order_over_0", 2131558751);
+            tagToId.put("layout/fragment_merge_order_wait_get_0", 2131558752);
+            tagToId.put("layout/fragment_merge_order_wait_pay_0", 2131558753);
+            tagToId.put("layout/fragment_merge_order_wait_post_0", 2131558754);
+            tagToId.put("layout/fragment_mine_0", 2131558755);
+            tagToId.put("layout/fragment_month_0", 2131558756);
+            tagToId.put("layout/fragment_mysocercan_a_0", 2131558757);
+            tagToId.put("layout/fragment_mysocercan_b_0", 2131558758);
+            tagToId.put("layout/fragment_mysocercan_c_0", 2131558759);
+            tagToId.put("layout/fragment_new_hfragment_0", 2131558760);
+            tagToId.put("layout/fragment_new_share_0", 2131558764);
+            tagToId.put("layout/fragment_new_share_right_0", 2131558765);
+            tagToId.put("layout/fragment_order_transfer_0", 2131558766);
+            tagToId.put("layout/fragment_redeemcode_a_0", 2131558767);
+            tagToId.put("layout/fragment_redeemcode_b_0", 2131558768);
+            tagToId.put("layout/fragment_scoer_wait_pay_0", 2131558769);
+            tagToId.put("layout/fragment_share_one_0", 2131558770);
+            tagToId.put("layout/fragment_share_three_0", 2131558771);
+            tagToId.put("layout/fragment_share_two_0", 2131558772);
+            tagToId.put("layout/fragment_shop_base_0", 2131558773);
+            tagToId.put("layout/fragment_shop_car_0", 2131558774);
+            tagToId.put("layout/fragment_sixin_message_0", 2131558777);
+            tagToId.put("layout/fragment_smail_one_0", 2131558778);
+            tagToId.put("layout/fragment_socer_fa_over_0", 2131558779);
+            tagToId.put("layout/fragment_socer_wait_fa_0", 2131558780);
+            tagToId.put("layout/fragment_socket_a_0", 2131558781);
+            tagToId.put("layout/fragment_socket_b_0", 2131558782);
+            tagToId.put("layout/fragment_socket_c_0", 2131558783);
+            tagToId.put("layout/fragment_socket_d_0", 2131558784);
+            tagToId.put("layout/fragment_socket_tong_order_a_0", 2131558785);
+            tagToId.put("layout/fragment_socket_tong_order_b_0", 2131558786);
+            tagToId.put("layout/fragment_socket_tong_order_c_0", 2131558787);
+            tagToId.put("layout/fragment_socket_tong_order_d_0", 2131558788);
+            tagToId.put("layout/fragment_tab_left_0", 2131558789);
+            tagToId.put("layout/fragment_tongkehushenhe_0", 2131558790);
+            tagToId.put("layout/fragment_tongmylianjie_0", 2131558791);
+            tagToId.put("layout/fragment_tongtheagenew_ff_0", 2131558792);
+            tagToId.put("layout/fragment_wait_tui_0", 2131558793);
+            tagToId.put("layout/fragment_waitget_0", 2131558794);
+            tagToId.put("layout/fragment_waitpay_0", 2131558795);
+            tagToId.put("layout/fragment_waitping_0", 2131558796);
+            tagToId.put("layout/fragment_whotongtheage_0", 2131558797);
+            tagToId.put("layout/fragment_whotongtheageshou_0", 2131558798);
+            tagToId.put("layout/fragment_whotongtheagett_0", 2131558799);
+            tagToId.put("layout/fragment_whotongtheahefinish_0", 2131558800);
+            tagToId.put("layout/fragment_whotongtheover_0", 2131558801);
+            tagToId.put("layout/fragment_wla_0", 2131558802);
+            tagToId.put("layout/fragment_xiaoshou_a_0", 2131558803);
+            tagToId.put("layout/fragment_xiaoshou_b_0", 2131558804);
+            tagToId.put("layout/fragment_xiaoshou_c_0", 2131558805);
+            tagToId.put("layout/fragment_xiaoshou_d_0", 2131558806);
+            tagToId.put("layout/fragment_xiaoshou_e_0", 2131558807);
+            tagToId.put("layout/fragment_year_0", 2131558808);
+            tagToId.put("layout/fragment_yiguoqi_0", 2131558809);
+            tagToId.put("layout/fragment_yishiyong_0", 2131558810);
+            tagToId.put("layout/fragment_youer_a_0", 2131558811);
+            tagToId.put("layout/fragment_youer_b_0", 2131558812);
+            tagToId.put("layout/home_new_top_0", 2131558821);
+            tagToId.put("layout/item_baozhengjin_0", 2131558837);
+            tagToId.put("layout/item_base_xuexi_0", 2131558840);
+            tagToId.put("layout/item_fund_record_top_0", 2131558864);
+            tagToId.put("layout/layout_shop_management_0", 2131559078);
+            tagToId.put("layout/main_message_0", 2131559089);
+            tagToId.put("layout/tong_activity_about_0", 2131559236);
+            tagToId.put("layout/tong_activity_agent_0", 2131559237);
+            tagToId.put("layout/tong_activity_daili_order_0", 2131559238);
+            tagToId.put("layout/tong_activity_excessive_0", 2131559239);
+            tagToId.put("layout/tong_activity_feed_back_0", 2131559240);
+            tagToId.put("layout/tong_activity_find_password_0", 2131559241);
+            tagToId.put("layout/tong_activity_home_sreach_0", 2131559242);
+            tagToId.put("layout/tong_activity_login_0", 2131559243);
+            tagToId.put("layout/tong_activity_logist_0", 2131559244);
+            tagToId.put("layout/tong_activity_main_0", 2131559245);
+            tagToId.put("layout/tong_activity_mine_0", 2131559246);
+            tagToId.put("layout/tong_activity_mine_info_0", 2131559247);
+            tagToId.put("layout/tong_activity_mine_order_0", 2131559248);
+            tagToId.put("layout/tong_activity_mineordaili_order_sreach_0", 2131559249);
+            tagToId.put("layout/tong_activity_moey_0", 2131559250);
+            tagToId.put("layout/tong_activity_mymerchant_0", 2131559251);
+            tagToId.put("layout/tong_activity_order_info_0", 2131559252);
+            tagToId.put("layout/tong_activity_pay_success_0", 2131559253);
+            tagToId.put("layout/tong_activity_pay_withrawal_0", 2131559254);
+            tagToId.put("layout/tong_activity_post_password_0", 2131559256);
+            tagToId.put("layout/tong_activity_putong_order_0", 2131559257);
+            tagToId.put("layout/tong_activity_register_0", 2131559258);
+            tagToId.put("layout/tong_activity_set_pass_0", 2131559259);
+            tagToId.put("layout/tong_activity_setting_0", 2131559260);
+            tagToId.put("layout/tong_activity_shipment_0", 2131559261);
+            tagToId.put("layout/tong_activity_shop_car_0", 2131559262);
+            tagToId.put("layout/tong_activity_sreach_agent_0", 2131559263);
+            tagToId.put("layout/tong_activity_start_0", 2131559264);
+            tagToId.put("layout/tong_activity_sure_pay_0", 2131559265);
+            tagToId.put("layout/tong_activity_system_msg_0", 2131559266);
+            tagToId.put("layout/tong_activity_theage_0", 2131559267);
+            tagToId.put("layout/tong_activity_transfer_the_password_0", 2131559268);
+            tagToId.put("layout/tong_activity_update_password_0", 2131559269);
+            tagToId.put("layout/tong_activity_zxing_0", 2131559270);
+            tagToId.put("layout/tong_common_indicator_tab_0", 2131559275);
+            tagToId.put("layout/tong_fargment_waitpost_0", 2131559282);
+            tagToId.put("layout/tong_fragment_all_0", 2131559283);
+            tagToId.put("layout/tong_fragment_back_0", 2131559284);
+            tagToId.put("layout/tong_fragment_baozhengjin_0", 2131559285);
+            tagToId.put("layout/tong_fragment_jine_0", 2131559286);
+            tagToId.put("layout/tong_fragment_over_0", 2131559287);
+            tagToId.put("layout/tong_fragment_pay_0", 2131559288);
+            tagToId.put("layout/tong_fragment_the_age_ff_0", 2131559289);
+            tagToId.put("layout/tong_fragment_the_age_finish_0", 2131559290);
+            tagToId.put("layout/tong_fragment_the_age_over_0", 2131559291);
+            tagToId.put("layout/tong_fragment_the_age_shou_0", 2131559292);
+            tagToId.put("layout/tong_fragment_the_age_tt_0", 2131559293);
+            tagToId.put("layout/tong_fragment_tiorchong_0", 2131559294);
+            tagToId.put("layout/tong_fragment_tixian_0", 2131559295);
+            tagToId.put("layout/tong_fragment_waitget_0", 2131559296);
+            tagToId.put("layout/tong_fragment_waitpay_0", 2131559297);
+            tagToId.put("layout/tong_fragment_yifankui_0", 2131559298);
+            // The last entry gives 2131559299, which layoutCodes maps to index 330.
+            tagToId.put("layout/tong_fragment_zz_0", 2131559299);
+        }
+    }
+}

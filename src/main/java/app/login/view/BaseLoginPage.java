@@ -1,0 +1,96 @@
+package app.login.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout.LayoutParams;
+import android.widget.TextView;
+
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+
+public abstract class BaseLoginPage {
+    public Context appContext;
+    public PhoneNumberAuthHelper authHelper;
+    public Activity activity;
+    public int widthDp;
+    public int heightDp;
+
+    public BaseLoginPage(Activity activity, PhoneNumberAuthHelper helper) {
+        this.activity = activity;
+        this.appContext = activity.getApplicationContext();
+        this.authHelper = helper;
+    }
+
+    public abstract void setupAuthPage();
+
+    public static BaseLoginPage createPage(int type, Activity activity, PhoneNumberAuthHelper helper) {
+        return new FullPortLoginPage(activity, helper);
+    }
+
+    /**
+     * The margin is applied to the top edge despite the parameter name. The view is 50dp tall,
+     * wraps its width and is centred horizontally in a RelativeLayout.
+     */
+    public View buildSwitchView(int marginBottomDp) {
+        TextView switchView = new TextView(this.activity);
+        LayoutParams layoutParams = new LayoutParams(-2, DisplayUtils.dipToPx(this.activity, 50.0F));
+        layoutParams.setMargins(0, DisplayUtils.dipToPx(this.appContext, marginBottomDp), 0, 0);
+        layoutParams.addRule(14, -1);
+        switchView.setText(2131886473);
+        switchView.setTextColor(Color.BLACK);
+        switchView.setTextSize(2, 14.0F);
+        switchView.setLayoutParams(layoutParams);
+        return switchView;
+    }
+
+    /**
+     * Sets widthDp/heightDp for the orientation the page will show. 3 defers to the activity's
+     * requested orientation. Landscape kinds (0, 6, 11) count as rotation 1 and portrait kinds (1,
+     * 7, 12) as rotation 2. Any other value keeps the display's current rotation.
+     */
+    public void adjustForOrientation(int userOrientation) {
+        int screenHeightDp = DisplayUtils.pxToDip(this.appContext, DisplayUtils.getScreenHeight(this.appContext));
+        int screenWidthDp = DisplayUtils.pxToDip(this.appContext, DisplayUtils.getScreenWidth(this.appContext));
+        int rotation = this.activity.getWindowManager().getDefaultDisplay().getRotation();
+        if (userOrientation == 3) {
+            userOrientation = this.activity.getRequestedOrientation();
+        }
+
+        switch (userOrientation) {
+            case 0:
+
+            case 11:
+
+            case 6:
+                rotation = 1;
+                break;
+            case 1:
+
+            case 7:
+
+            case 12:
+                rotation = 2;
+                break;
+        }
+
+        // Rotations 1 and 3 swap the measured sides, so 360×780dp becomes widthDp 780, heightDp
+        // 360.
+        switch (rotation) {
+            case 0:
+            case 2:
+                this.widthDp = screenWidthDp;
+                this.heightDp = screenHeightDp;
+                break;
+            case 1:
+
+            case 3:
+                this.widthDp = screenHeightDp;
+                this.heightDp = screenWidthDp;
+        }
+
+    }
+
+    public void release() {
+    }
+}

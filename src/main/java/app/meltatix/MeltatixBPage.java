@@ -1,0 +1,87 @@
+package app.meltatix;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
+import com.normetor.optimization.cn.adapter.MeltatixAadapter;
+import com.normetor.optimization.cn.vModel.meltatixBVModel;
+
+import app.config.AppConstants;
+import app.fragment.BaseFragment;
+import g.k0.a.b.b.a.f_2;
+import g.k0.a.b.b.c.g_2;
+
+import library.viewModel.EventModel;
+
+/**
+ * Same flow as MeltatixAPage, but the list is bound through listView instead of recyclerView.
+ */
+public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements g_2 {
+    @Override
+    public int getLayoutId() {
+        return R.layout.refresh_list_holder5;
+    }
+
+    @Override
+    public Class<meltatixBVModel> getViewModelClass() {
+        return meltatixBVModel.class;
+    }
+
+    @Override
+    public void initView() {
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.adapter = new MeltatixAadapter(R.layout.meltatix_item, null);
+        viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // page rises before the request, so getDataIndexs sees the new number. After two
+                // load-mores it is 3.
+                viewModel.page++;
+                viewModel.getDataIndexs();
+            }
+        }, viewModel.bind.listView);
+        viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent in = new Intent(context, ChoujianginfoActivity.class);
+                // position indexes viewModel.bean.getLists(), which must match the adapter's rows
+                // in order.
+                in.putExtra("order_id", viewModel.bean.getLists().get(position).getId());
+                pStartActivity(in, false);
+            }
+        });
+
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.app_empty_view, null));
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
+        viewModel.getDataIndex();
+    }
+
+    @Override
+    public void onEventMainThread(EventModel event) {
+        if (event.getEventType() == AppConstants.REFRESH_MELTATIX_LIST) {
+            // Reloads through getDataIndex and leaves page as it is.
+            viewModel.getDataIndex();
+        }
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onRefresh(f_2 refreshLayout) {
+        // Resets before fetching, so a refresh after paging starts again from page 1.
+        viewModel.page = 1;
+        viewModel.getDataIndex();
+    }
+}

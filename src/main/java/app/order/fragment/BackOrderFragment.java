@@ -1,0 +1,122 @@
+package app.order.fragment;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.adapter.tongMineOrderPostAdapter;
+import com.normetor.optimization.cn.bean.tongMineOrderBean;
+import com.normetor.optimization.cn.vModel.tongBackVModel;
+
+import app.ui.binding.RefreshListBinding6;
+import app.config.ParamKeys;
+import app.fragment.BaseFragment;
+
+import g.k0.a.b.b.a.f_2;
+import g.k0.a.b.b.c.g_2;
+
+import library.viewModel.EventModel;
+import library.weight.CcDialog;
+
+/**
+ * Refund and return order list. It fully reloads on creation, pull-to-refresh or a
+ * refreshBackOrders event, and load-more calls GetWaitPost.
+ */
+public class BackOrderFragment extends BaseFragment<tongBackVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+
+
+    @Override
+    public Class<tongBackVModel> getViewModelClass() {
+        return tongBackVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.refresh_list6;
+    }
+
+    @Override
+    public void initView() {
+        ((RefreshListBinding6) viewModel.bind).refreshLayout.J(this);
+        viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.adapter_gain, null, 3, 1);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding6) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
+        viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
+        viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
+        ((RefreshListBinding6) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.GetWaitPosts();
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+
+    @Override
+    public void onEventMainThread(EventModel event) {
+        if (event.getEventType() == ParamKeys.OrderTypes.refreshBackOrders) {
+            viewModel.GetWaitPosts();
+        }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Each tap builds a new dialog and stores it on the view model, replacing any earlier one.
+        if (view.getId() == R.id.tv_state) {
+            viewModel.ccDialog = new CcDialog(context);
+            viewModel.ccDialog.setMessage("您确认要删除吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    // The row is deleted only after the user confirms.
+                    viewModel.Del(position);
+                }
+            }).show();
+        } else if (view.getId() == R.id.tv_fabu) {
+            viewModel.ccDialog = new CcDialog(context);
+            // Status 5 labels the request as a return (退货) and anything else as a refund (退款). The
+            // confirm handler below makes the same check, so the two must stay in step.
+            viewModel.ccDialog.setMessage("您确认要撤销" + (((tongMineOrderBean.ListsDTO) viewModel.mineOrderPostAdapter.getData().get(position)).getOrder_status() ==5?"退货":"退款") + "吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    // The dialog is closed before the request is sent.
+                    viewModel.ccDialog.dismiss();
+                    // The status is read again from adapter data at confirm time. Status 5 calls
+                    // postChexiaohuo and anything else calls postChexiao.
+                    if (((tongMineOrderBean.ListsDTO) viewModel.mineOrderPostAdapter.getData().get(position)).getOrder_status()==5){
+                        viewModel.postChexiaohuo(position);
+                    }else {
+                        viewModel.postChexiao(position);
+                    }
+                }
+            }).show();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(context, tongOrderInfoActivity.class);
+        // Position indexes bean.getLists(), which must hold the same rows in the same order as the
+        // adapter.
+        intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
+        pStartActivity(intent, false);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        viewModel.GetWaitPost();
+    }
+
+    @Override
+    public void onRefresh(f_2 refreshLayout) {
+        viewModel.GetWaitPosts();
+    }
+}

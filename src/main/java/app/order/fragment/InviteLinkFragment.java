@@ -1,0 +1,79 @@
+package app.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.vModel.TongMyLianxiVModel;
+
+import app.ui.binding.TitledListBinding2;
+
+import app.config.AppConstants;
+
+import app.fragment.BaseFragment;
+
+import g.k0.a.b.b.a.f_2;
+import g.k0.a.b.b.c.g_2;
+
+import library.viewModel.EventModel;
+
+/**
+ * Invite links plus the remaining count from inviteSurplus. Every reload path requests both.
+ */
+public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> implements g_2 {
+    @Override
+    public Class<TongMyLianxiVModel> getViewModelClass() {
+        return TongMyLianxiVModel.class;
+    }
+    @Override
+    public void initView() {
+
+        ((TitledListBinding2) viewModel.bind).refreshLayout.J(this);
+
+        ((TitledListBinding2) viewModel.bind).titleText.setOnClickListener(this);
+
+        viewModel.inviteLinkLists();
+        viewModel.inviteSurplus();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_lianxi;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventMainThread(EventModel eventModel) {
+        // The refreshInviteLinks event reloads both requests, the same pair as onRefresh and
+        // initView.
+        if (eventModel.eventType== AppConstants.KeyCodes.refreshInviteLinks){
+            viewModel.inviteLinkLists();
+            viewModel.inviteSurplus();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only a view with id iv_right creates a link. Any other click does nothing.
+        if (v.getId()==R.id.iv_right){
+            viewModel.createInviteLink();
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull f_2 refreshLayout) {
+        ((TitledListBinding2) viewModel.bind).refreshLayout.u();
+        viewModel.inviteLinkLists();
+        viewModel.inviteSurplus();
+    }
+}

@@ -1,0 +1,215 @@
+package app.order.fragment;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.adapter.tongMineOrderPostAdapter;
+import com.normetor.optimization.cn.bean.tongMineOrderBean;
+import com.normetor.optimization.cn.utils.HeMaPayUtils;
+import com.normetor.optimization.cn.utils.TimeUtil;
+import com.normetor.optimization.cn.vModel.tongWaitPayVModel;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import client.main.core.ui.binding.OrderListBinding;
+import app.config.AppConstants;
+import app.config.ParamKeys;
+import app.fragment.BaseFragment;
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import java.util.ArrayList;
+
+import library.viewModel.EventModel;
+import library.weight.CcDialog;
+
+import p.d.a.EventBus;
+
+public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+    /**
+     * Drives the once-per-second countdown; onDestroy removes its callbacks and sets it to null.
+     */
+    public Handler handler = new Handler();
+    public Runnable countdownTask;
+    public boolean refreshPrivacy;
+
+    /**
+     * Privacy-mode events change the list only when refreshPrivacy is true.
+     */
+    public WaitPayOrderFragment(int orderState, boolean refreshPrivacy) {
+        this.refreshPrivacy = refreshPrivacy;
+    }
+
+    @Override
+    public Class<tongWaitPayVModel> getViewModelClass() {
+        return tongWaitPayVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_ordercommon;
+    }
+
+    @Override
+    public void initView() {
+        // Resets the shared page index to 0 each time the view is built.
+        AppConstants.pageIndex = 0;
+
+        viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
+        viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
+
+        ((OrderListBinding) viewModel.bind).refreshLayout.J(this);
+        viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 0, 1);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((OrderListBinding) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
+        viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
+        viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
+        ((OrderListBinding) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        ((OrderListBinding) viewModel.bind).itemList.setItemAnimator(null);
+        // Must exist before startCountdown, because every tick reads it. While it is empty, a tick
+        // does nothing but reschedule itself.
+        viewModel.pageCounts = new ArrayList<>();
+        startCountdown();
+        viewModel.GetWaitPosts();
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pending ticks are removed before the handler is cleared, because each tick posts the
+        // next one through this handler.
+        handler.removeCallbacks(countdownTask);
+        handler.removeCallbacksAndMessages(null);
+        handler = null;
+    }
+
+    @Override
+    public void onEventMainThread(EventModel model) {
+        if (model.getEventType() == ParamKeys.OrderTypes.waitPayRefresh)
+            // 刷新待支付订单
+            viewModel.GetWaitPosts();
+        // 刷新隐私模式
+        if (model.getEventType() == AppConstants.KeyCodes.privacyChanged) {
+            // Returning here is safe because no later handling follows.
+            if (!refreshPrivacy)
+                return;
+            viewModel.mineOrderPostAdapter.setPayMode(model.getIs_privacy());
+        }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.tv_cancel) {
+            // 取消
+            viewModel.ccDialog = new CcDialog(context);
+            viewModel.ccDialog
+                    .setMessage("您确认要取消订单吗")
+                    .setTitle("温馨提示")
+                    .setNegtive("取消")
+                    .setPositive("确定")
+                    .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                        @Override
+                        public void onPositiveClick() {
+                            // The order is deleted only after the user confirms.
+                            viewModel.DelOrder(position);
+                        }
+                    }).show();
+        } else if (view.getId() == R.id.tv_gotosure) {
+            // 去支付
+            viewModel.goodPrice = String.valueOf(viewModel.bean.getLists().get(position).getPay_price());
+            viewModel.goodOrder = viewModel.bean.getLists().get(position).getOrder_no();
+            // Marks this user-data fetch as part of a payment.
+            viewModel.sureType = 1;
+            viewModel.GetUserData();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(context, tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
+        intent.putExtra("from_betch", 1);
+        pStartActivity(intent, false);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        viewModel.GetWaitPost();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Restarts paging from 0 and drops the tick counts, so countdowns start again from freshly
+        // loaded times.
+        viewModel.page = 0;
+        viewModel.pageCounts.clear();
+        viewModel.GetWaitPosts();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        HeMaPayUtils.closeDialog();
+        // getReFor runs while the flag is still set; the flag is cleared below only if a dialog
+        // exists.
+        if (AppConstants.isLoading)
+            viewModel.getReFor();
+        if (null != viewModel.dialog) {
+            AppConstants.isLoading = false;
+            viewModel.dialog.dismiss();
+        }
+    }
+
+    public void startCountdown() {
+        // Creates one task only, so repeated calls never stack timers.
+        if (countdownTask == null) {
+            countdownTask = new Runnable() {
+                @Override
+                public void run() {
+                    // Elapsed seconds are counted per page, in pageCounts at index page. Each row
+                    // shows cancel_surplus_time minus that count. For example, 90 minus 30 shows
+                    // 60 seconds as a time string.
+                    if (viewModel.pageCounts.size() > 0) {
+                        viewModel.pageCounts.get(viewModel.page).setCount(viewModel.pageCounts.get(viewModel.page).getCount() + 1);
+                        for (int i = 0; i < viewModel.mineOrderPostAdapter.getData().size(); i++) {
+                            tongMineOrderBean.ListsDTO listsDTO = viewModel.mineOrderPostAdapter.getData().get(i);
+                            // Rows with no remaining time are skipped.
+                            if (listsDTO.getCancel_surplus_time() > 0) {
+                                if (listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount() > 0) {
+                                    listsDTO.setCount(TimeUtil.convertSecToTimeString(listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount()));
+                                    viewModel.mineOrderPostAdapter.getData().set(i, listsDTO);
+                                    viewModel.mineOrderPostAdapter.notifyItemChanged(i);
+                                } else {
+                                    // Once a row reaches zero, payTimeout is posted on every tick
+                                    // until the list changes.
+                                    EventModel eventModel = new EventModel();
+                                    eventModel.eventType = AppConstants.KeyCodes.payTimeout;
+                                    EventBus.c().k(eventModel);
+                                }
+                            }
+                        }
+                    }
+                    // Reschedules itself, so the loop runs until onDestroy removes it.
+                    handler.postDelayed(countdownTask, 1000);
+                }
+            };
+            handler.postDelayed(countdownTask, 1000);
+        }
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.order.fragment;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.adapter.tongMineOrderPostAdapter;
+import com.normetor.optimization.cn.vModel.tongWaitPostVModel;
+
+import app.ui.binding.SmartRefreshListBinding;
+import app.config.AppConstants;
+import app.config.ParamKeys;
+import app.fragment.BaseFragment;
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import library.viewModel.EventModel;
+import library.weight.CcDialog;
+
+public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+    public boolean refreshPrivacy;
+
+    /**
+     * Privacy-mode events change the list only when refreshPrivacy is true.
+     */
+    public WaitPostFragment(int orderState, boolean refreshPrivacy) {
+        this.refreshPrivacy = refreshPrivacy;
+    }
+
+    @Override
+    public Class<tongWaitPostVModel> getViewModelClass() {
+        return tongWaitPostVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_smartrefreshlist;
+    }
+
+    @Override
+    public void initView() {
+        ((SmartRefreshListBinding) viewModel.bind).refreshLayout.J(this);
+        viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 1, AppConstants.delayMillis);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((SmartRefreshListBinding) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
+        viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
+        viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
+        ((SmartRefreshListBinding) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.GetWaitPosts();
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventMainThread(EventModel model) {
+        // Any of these three events reloads the list.
+        if (model.getEventType() == ParamKeys.OrderTypes.waitPostRefresh ||
+                model.getEventType() == ParamKeys.OrderTypes.orderListRefresh || model.getEventType() == AppConstants.KeyCodes.postOrderRefresh) {
+            // 刷新待发放订单
+            viewModel.GetWaitPosts();
+        }
+        // 刷新隐私模式
+        if (model.getEventType() == AppConstants.KeyCodes.privacyChanged) {
+            // Returning here is safe because no later handling follows.
+            if (!refreshPrivacy)
+                return;
+            viewModel.mineOrderPostAdapter.setPayMode(model.getIs_privacy());
+        }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // In this list the confirm button opens the order details instead of starting a payment.
+        if (view.getId() == R.id.tv_gotosure) {
+            Intent intent = new Intent(context, tongOrderInfoActivity.class);
+            intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
+            pStartActivity(intent, false);
+        }
+        // A separate check, not else-if; a view id matches only one of the two.
+        if (view.getId() == R.id.tv_cancel) {
+            // 申请退款
+            viewModel.ccDialog = new CcDialog(context);
+            viewModel.ccDialog
+                    .setMessage("您确认要申请退款吗?")
+                    .setTitle("温馨提示")
+                    .setNegtive("取消")
+                    .setPositive("确定")
+                    .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                        @Override
+                        public void onPositiveClick() {
+                            // The refund request is sent only after the user confirms.
+                            viewModel.UpdateTui(position);
+                        }
+                    }).show();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(context, tongOrderInfoActivity.class);
+        // Position indexes bean.getLists(), so that list must match the adapter rows.
+        intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
+        pStartActivity(intent, false);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // Load-more calls GetWaitPost, while refresh and events call GetWaitPosts.
+        viewModel.GetWaitPost();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.GetWaitPosts();
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.order.list;
+
+import android.view.LayoutInflater;
+
+import com.normetor.optimization.cn.adapter.kfshouhouOrderAdapter;
+import com.normetor.optimization.cn.vModel.socketorderDfragmentVModel;
+
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnLoadMoreListener;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import app.fragment.BaseFragment;
+
+/**
+ * After-sale order list. The constructor's status argument is stored as orderType and sent as the
+ * first filter on every fetch.
+ */
+public class AfterSaleOrderList extends BaseFragment<socketorderDfragmentVModel> implements OnRefreshListener, OnLoadMoreListener {
+    public String orderType;
+    public String orderStatus;
+
+    public AfterSaleOrderList(String status, String orderStatus) {
+        this.orderType = status;
+        this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public Class<socketorderDfragmentVModel> getViewModelClass() {
+        return socketorderDfragmentVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558784;
+    }
+
+    @Override
+    public void initView() {
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.I(this);
+        viewModel.adapter = new kfshouhouOrderAdapter(2131558888, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        // This list binds to itemList, not recyclerView, and uses the after-sale adapter.
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Advance before fetching so each load-more asks for the following page.
+        viewModel.page++;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.page = 1;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    public void search(String keyword) {
+        // Restart paging at 1 for a new keyword. The keyword is kept for later refreshes and
+        // load-more.
+        viewModel.page = 1;
+        viewModel.keyword = keyword;
+        viewModel.getData(orderType, orderStatus);
+    }
+}

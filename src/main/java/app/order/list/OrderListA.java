@@ -1,0 +1,73 @@
+package app.order.list;
+
+import android.view.LayoutInflater;
+
+import com.normetor.optimization.cn.adapter.kfOrderAdapter;
+import com.normetor.optimization.cn.vModel.socketorderAfragmentVModel;
+
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnLoadMoreListener;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import app.fragment.BaseFragment;
+
+/**
+ * Order list for one type and status, set at construction and sent with every fetch.
+ */
+public class OrderListA extends BaseFragment<socketorderAfragmentVModel> implements OnRefreshListener, OnLoadMoreListener {
+    public String orderType;
+    public String orderStatus;
+
+    public OrderListA(String orderType, String orderStatus) {
+        this.orderType = orderType;
+        this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public Class<socketorderAfragmentVModel> getViewModelClass() {
+        return socketorderAfragmentVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558781;
+    }
+
+    @Override
+    public void initView() {
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.I(this);
+        viewModel.adapter = new kfOrderAdapter(2131558888, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        // The adapter is attached first, so the first page has somewhere to land.
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The page is advanced before fetching so the request asks for the next page, not the one
+        // already shown.
+        viewModel.page++;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.page = 1;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    public void search(String keyword) {
+        viewModel.page = 1;
+        // The keyword stays in the view model, so later refreshes and load-more keep filtering by
+        // it.
+        viewModel.keyword = keyword;
+        viewModel.getData(orderType, orderStatus);
+    }
+}

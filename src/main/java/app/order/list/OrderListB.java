@@ -1,0 +1,73 @@
+package app.order.list;
+
+import android.view.LayoutInflater;
+
+import com.normetor.optimization.cn.adapter.kfOrderAdapter;
+import com.normetor.optimization.cn.vModel.socketorderBfragmentVModel;
+
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnLoadMoreListener;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import app.fragment.BaseFragment;
+
+/**
+ * Order list for one type and status. Both are fixed by the constructor and go with every request.
+ */
+public class OrderListB extends BaseFragment<socketorderBfragmentVModel> implements OnRefreshListener, OnLoadMoreListener {
+    public String orderType;
+    public String orderStatus;
+
+    public OrderListB(String orderType, String orderStatus) {
+        this.orderType = orderType;
+        this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public Class<socketorderBfragmentVModel> getViewModelClass() {
+        return socketorderBfragmentVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558782;
+    }
+
+    @Override
+    public void initView() {
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.I(this);
+        viewModel.adapter = new kfOrderAdapter(2131558888, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Increment first, so a load-more after page 1 requests page 2.
+        viewModel.page++;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Going back to page 1 here also keeps the last search keyword, because nothing clears it.
+        viewModel.page = 1;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    public void search(String keyword) {
+        // A new search starts again from page 1, otherwise results would begin at the page
+        // load-more had reached.
+        viewModel.page = 1;
+        viewModel.keyword = keyword;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.order.list;
+
+import android.view.LayoutInflater;
+
+import com.normetor.optimization.cn.adapter.kfOrderAdapter;
+import com.normetor.optimization.cn.vModel.socketorderCfragmentVModel;
+
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnLoadMoreListener;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import app.fragment.BaseFragment;
+
+/**
+ * Order list filtered by the type and status given to the constructor. All three fetch paths reuse
+ * them unchanged.
+ */
+public class OrderListC extends BaseFragment<socketorderCfragmentVModel> implements OnRefreshListener, OnLoadMoreListener {
+    public String orderType;
+    public String orderStatus;
+
+    public OrderListC(String orderType, String orderStatus) {
+        this.orderType = orderType;
+        this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public Class<socketorderCfragmentVModel> getViewModelClass() {
+        return socketorderCfragmentVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558783;
+    }
+
+    @Override
+    public void initView() {
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.I(this);
+        viewModel.adapter = new kfOrderAdapter(2131558888, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        // The first load happens only after the empty view and adapter are in place.
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Load-more moves one page forward; refresh and search are the only ways back to page 1.
+        viewModel.page++;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.page = 1;
+        viewModel.getData(orderType, orderStatus);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    public void search(String keyword) {
+        // The page is reset before the keyword changes, so the next fetch is the first page of the
+        // new search.
+        viewModel.page = 1;
+        viewModel.keyword = keyword;
+        viewModel.getData(orderType, orderStatus);
+    }
+}

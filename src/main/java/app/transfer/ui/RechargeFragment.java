@@ -1,0 +1,130 @@
+package app.transfer.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+import com.normetor.optimization.cn.vModel.tongPayFragmentVModel;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import g.w.a.m_2;
+
+import app.fragment.BaseFragment;
+
+import app.config.ParamKeys;
+
+import library.viewModel.EventModel;
+
+//充值
+public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
+
+    @Override
+    public int getLayoutId() {
+        return 2131559288;
+    }
+
+    @Override
+    public Class<tongPayFragmentVModel> getViewModelClass() {
+        return tongPayFragmentVModel.class;
+    }
+
+    @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void initView() {
+        // The WeChat API is created and registered here, before any pay request can be made.
+        viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
+        viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
+
+        viewModel.bind.clearIcon.setOnClickListener(this);
+        viewModel.bind.eyeIcon.setOnClickListener(this);
+        viewModel.bind.closeIcon.setOnClickListener(this);
+        viewModel.bind.loginButton.setOnClickListener(this);
+
+        viewModel.getUserInfo();
+
+    }
+
+    public boolean waitingForPayReturn=false;
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.eye_icon:
+                // The three icons act as one choice. The tapped icon gets one image, the other two
+                // get the other image, and types records 0, 2 or 1. Tapping the current choice
+                // again changes nothing.
+                if (viewModel.types != 0) {
+                    viewModel.bind.eyeIcon.setImageResource(2131689798);
+                    viewModel.bind.closeIcon.setImageResource(2131689797);
+                    viewModel.bind.clearIcon.setImageResource(2131689797);
+                    viewModel.types = 0;
+                }
+                break;
+            case R.id.clear_icon:
+                if (viewModel.types != 2) {
+                    viewModel.bind.eyeIcon.setImageResource(2131689797);
+                    viewModel.bind.closeIcon.setImageResource(2131689797);
+                    viewModel.bind.clearIcon.setImageResource(2131689798);
+                    viewModel.types = 2;
+                }
+                break;
+            case R.id.close_icon:
+                if (viewModel.types != 1) {
+                    viewModel.bind.eyeIcon.setImageResource(2131689797);
+                    viewModel.bind.closeIcon.setImageResource(2131689798);
+                    viewModel.bind.clearIcon.setImageResource(2131689797);
+                    viewModel.types = 1;
+                }
+                break;
+            case R.id.loginButton:
+                if (tongClickListenUtils.isFastClick()) {
+                    // Set on every accepted tap, before the checks below. Nothing in this class
+                    // resets it to false.
+                    waitingForPayReturn=true;
+                    //防止两次点击
+                    if (TextUtils.isEmpty(viewModel.bind.phoneField.getText().toString().trim())) {
+                        m_2.h("请输入充值金额");
+                        return;
+                    }
+                    // types 99 means no payment method is available.
+                    if (viewModel.types == 99) {
+                        m_2.h("没有支付方式");
+                        return;
+                    }
+                    viewModel.GetWaitPost();
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void onEventMainThread(EventModel eventModel) {
+        // Calls super before handling rechargeSuccess. Other event types get only the super
+        // handling.
+        super.onEventMainThread(eventModel);
+        if (eventModel.eventType == ParamKeys.OrderTypes.rechargeSuccess) {
+            m_2.h("充值支付成功");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // getReFor runs on returning to this screen only when types is 1 and a pay tap has already
+        // happened.
+        if (viewModel.types == 1&& waitingForPayReturn) {
+            viewModel.getReFor();
+        }
+    }
+}

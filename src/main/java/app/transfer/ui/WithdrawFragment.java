@@ -1,0 +1,130 @@
+package app.transfer.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.utils.StringToZero;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+import com.normetor.optimization.cn.vModel.tongTixianFragmentVModel;
+
+import g.w.a.m_2;
+
+import app.fragment.BaseFragment;
+
+import app.config.ParamKeys;
+
+import library.viewModel.EventModel;
+
+//提现
+public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
+
+    public int showType;
+
+    public WithdrawFragment(int showType) {
+        this.showType = showType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131559295;
+    }
+
+    @Override
+    public Class<tongTixianFragmentVModel> getViewModelClass() {
+        return tongTixianFragmentVModel.class;
+    }
+
+    @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void initView() {
+        // showType reaches the view model only here, before user info is loaded.
+        viewModel.cash_type_show = showType;
+        viewModel.bind.loginButton.setOnClickListener(this);
+        viewModel.bind.bankCardLayout.setOnClickListener(this);
+        viewModel.bind.typeWxLayout.setOnClickListener(this);
+        viewModel.bind.typeYeLayout.setOnClickListener(this);
+
+        viewModel.getUserInfo();
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.type_wx:
+                // cash_type 0 shows the bank card and bank name rows. cash_type 1 hides them.
+                viewModel.cash_type = 0;
+                viewModel.bind.typeWxIcon.setBackgroundResource(2131689521);
+                viewModel.bind.typeYeIcon.setBackgroundResource(2131689520);
+                viewModel.bind.bankCardRow.setVisibility(View.VISIBLE);
+                viewModel.bind.bankNameRow.setVisibility(View.VISIBLE);
+                break;
+            case R.id.type_ye:
+                viewModel.cash_type = 1;
+                viewModel.bind.typeYeIcon.setBackgroundResource(2131689521);
+                viewModel.bind.typeWxIcon.setBackgroundResource(2131689520);
+                viewModel.bind.bankCardRow.setVisibility(View.GONE);
+                viewModel.bind.bankNameRow.setVisibility(View.GONE);
+                break;
+            case R.id.loginButton:
+                if (tongClickListenUtils.isFastClick()) {
+                    //防止两次点击
+                    if (TextUtils.isEmpty(viewModel.bind.bankCardField.getText().toString().trim())) {
+                        m_2.h("银行卡号不能为空");
+                        return;
+                    }
+
+                    if (TextUtils.isEmpty(viewModel.bind.amountField.getText().toString().trim())) {
+                        m_2.h("提现金额不能为空");
+                        return;
+                    }
+                    // The amount must be at least sum and at most the balance. For example, with
+                    // sum 10 and balance 50.5, amounts of 9 and 60 are rejected, while 10 and 50.5
+                    // pass.
+                    Double aDouble = Double.valueOf(viewModel.bind.amountField.getText().toString().
+                            trim());
+                    if (aDouble < viewModel.sum) {
+                        m_2.h("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
+                        return;
+                    }
+
+                    if (aDouble > Double.valueOf(viewModel.bean.getBalance())) {
+                        m_2.h("可提现金额为:" + viewModel.bean.getBalance());
+                        return;
+                    }
+
+                    // cash_type 1 goes through getMoney. Any other value goes through goBtn.
+                    if (viewModel.cash_type == 1) {
+                        viewModel.getMoney();
+                    } else {
+                        viewModel.goBtn();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onEventMainThread(EventModel eventModel) {
+        if (eventModel.getEventType() == ParamKeys.OrderTypes.userInfoRefresh) {
+            viewModel.getUserInfo();
+        } else if (eventModel.getEventType() == ParamKeys.OrderTypes.bankCardSelected) {
+            // A bank card picked elsewhere arrives by event. Its id is kept for the request, and
+            // its number fills the field checked on submit.
+            viewModel.bankId = String.valueOf(eventModel.getBankId());
+            viewModel.bind.bankCardField.setText(eventModel.getBankNo());
+        } else if (eventModel.getEventType() == ParamKeys.OrderTypes.balanceRefresh) {
+            viewModel.getUserInfo();
+        }
+    }
+}

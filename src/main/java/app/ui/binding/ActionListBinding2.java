@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+/**
+ * six slots: the root LinearLayout at 0, held here, and mapped views at 1 to 5.
+ */
+public class ActionListBinding2 extends ActionListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363085, 1);
+        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(2131363384, 3);
+        sViewsWithIds.put(2131362179, 4);
+        sViewsWithIds.put(2131363972, 5);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+
+    public ActionListBinding2(BindingComponent bindingComponent, View root) {
+        // 6 is the highest mapped slot (5) plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ActionListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // the superclass parameter order puts slot 4 first. A wrong view type at any slot throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+                , (Button) bindings[4]
+                , (TextView) bindings[1]
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[5]
+                , (TextView) bindings[2]
+
+        );
+
+        // initialize
+        rootLayout = (LinearLayout) bindings[0];
+        // rootLayout must be assigned first, and it is null until then.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        // called after the monitor is released.
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the LinearLayout passed first to super. viewsWithIds fills slots 1 to 7.
+ */
+public class ActivityBannerBinding extends ToolbarPagerBinding {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.time, 2);
+        viewsWithIds.put(2131364081, 3);
+        viewsWithIds.put(2131363528, 4);
+        viewsWithIds.put(2131364122, 5);
+        viewsWithIds.put(2131362275, 6);
+        viewsWithIds.put(2131363966, 7);
+    }
+
+    /**
+     * Field initializers run after super() returns, so during the superclass constructor this
+     * still reads 0, not -1.
+     */
+    public long dirtyFlags = -1;
+
+    public ActivityBannerBinding(final BindingComponent bindingComponent, final View root) {
+        // 8 is the highest slot, 7, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, ActivityBannerBinding.includes, ActivityBannerBinding.viewsWithIds));
+    }
+
+    public ActivityBannerBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Each cast throws ClassCastException if the view found for that slot has another type, so
+        // slots and types must match the layout.
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.ImageView) bindings[6]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[7]
+                , (androidx.viewpager.widget.ViewPager) bindings[3]
+                , (android.widget.TextView) bindings[5]
+        );
+        this.contentLayout.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the root LinearLayout. Slots 1 to 3 are the Toolbar, a TextView and the RecyclerView.
+ */
+public class ActivityListBinding extends ToolbarListBinding6 {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.text, 2);
+        viewsWithIds.put(2131363367, 3);
+    }
+
+    public final LinearLayout root;
+
+    public long dirtyFlags = -1;
+
+    public ActivityListBinding(final BindingComponent bindingComponent, final View root) {
+        // 4 is the highest slot, 3, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, ActivityListBinding.includes, ActivityListBinding.viewsWithIds));
+    }
+
+    public ActivityListBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Passed in superclass parameter order, slots 1, 3, 2, not slot order.
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    /**
+     * Clears every bit, after which r() returns false until markDirtyAndRebind sets the flag
+     * again.
+     */
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the root LinearLayout. Slots 1 to 6 hold the Toolbar, four TextViews and the
+ * RecyclerView.
+ */
+public class ActivityToolbarListBinding extends ToolbarListBinding5 {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.start, 2);
+        viewsWithIds.put(R.id.end, 3);
+        viewsWithIds.put(2131363129, 4);
+        viewsWithIds.put(2131362201, 5);
+        viewsWithIds.put(2131363367, 6);
+    }
+
+    public final LinearLayout root;
+
+    public long dirtyFlags = -1;
+
+    public ActivityToolbarListBinding(final BindingComponent bindingComponent, final View root) {
+        // 7 is the highest slot, 6, plus one, and must stay in step with viewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, ActivityToolbarListBinding.includes, ActivityToolbarListBinding.viewsWithIds));
+    }
+
+    public ActivityToolbarListBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Swapping two TextView
+        // casts still compiles but binds the wrong views.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Called after the monitor is released, so z() never runs while holding this lock.
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the RelativeLayout passed first to super. Slots 1 to 3 are the Toolbar, a TextView and
+ * the WebView.
+ */
+public class ActivityWebBinding extends WebPageBinding4 {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(2131364100, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ActivityWebBinding(final BindingComponent bindingComponent, final View root) {
+        // 4 is the highest slot, 3, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, ActivityWebBinding.includes, ActivityWebBinding.viewsWithIds));
+    }
+
+    public ActivityWebBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Here the argument order happens to match slot order 0 to 3. Any new parameter must keep
+        // the casts aligned.
+        super(bindingComponent, root, 0
+                , (android.widget.RelativeLayout) bindings[0]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.webkit.WebView) bindings[3]
+        );
+        this.rootLayout.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        // Returns true for any variableId and value without using either.
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ButtonListBinding4 extends ButtonListBinding3  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Four ids in slots 1 to 4 plus the root in slot 0 give the count of 5.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362875, 2);
+        sViewsWithIds.put(2131363369, 3);
+        sViewsWithIds.put(2131362356, 4);
+    }
+    public final android.widget.LinearLayout mboundView0;
+
+    public ButtonListBinding4(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ButtonListBinding4(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Only slots 1 to 4 reach the superclass, in its parameter order. Slot 0 is cast to
+        // LinearLayout below and must really be one.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        C(root);
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

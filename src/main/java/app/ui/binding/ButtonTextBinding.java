@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * rootLayout here takes slot 0. The superclass gets slots 1 to 5 only.
+ */
+public class ButtonTextBinding extends ButtonListBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Each value is one slot cast in the constructor. Keys must stay unique, since put
+        // replaces an existing key's slot.
+        sViewsWithIds.put(2131363085, 1);
+        sViewsWithIds.put(2131363975, 2);
+        sViewsWithIds.put(2131363384, 3);
+        sViewsWithIds.put(2131363972, 4);
+        sViewsWithIds.put(2131362179, 5);
+    }
+    
+    public ButtonTextBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 6 is one past the highest slot read (5).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
+    }
+    
+    public ButtonTextBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Slots 1, 2 and 4 are all TextView, so a swapped index still compiles.
+        super(lifecycleOwner, root, 0, (Button) views[5], (TextView) views[1], (RecyclerView) views[3], (TextView) views[4], (TextView) views[2]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.mobile.auth.R;
+
+public class ChartBinding extends ChartBaseBinding {
+  public static final ViewDataBinding.d_2 sIncludes = null;
+
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is not listed here and holds the
+   * root.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363857, 1);
+    sViewsWithIds.put(R.id.time, 2);
+    sViewsWithIds.put(2131362246, 3);
+    sViewsWithIds.put(2131362250, 4);
+    sViewsWithIds.put(2131362249, 5);
+    sViewsWithIds.put(2131362244, 6);
+    sViewsWithIds.put(2131362243, 7);
+    sViewsWithIds.put(2131362945, 8);
+  }
+
+  public final RelativeLayout rootLayout;
+
+  public ChartBinding(d.m.f_2 bindingComponent, View root) {
+    // 9 = the 8 mapped ids in slots 1–8 plus the root in slot 0. This count must grow with every
+    // id added to the map.
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  /**
+   * Argument order follows the superclass parameters, not slot order. Each cast must match the
+   * view type at that slot, or construction throws ClassCastException.
+   */
+  public ChartBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[7]
+        , (TextView) bindings[6]
+        , (TextView) bindings[3]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (LineChart) bindings[8]
+        , (TextView) bindings[2]
+        , (Toolbar) bindings[1]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    C(root);
+    // Field initializers have already run here, so this replaces the all-ones initial value with
+    // 1.
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  // Non-zero while a rebind is pending
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class CheckableListBinding extends ListWithCheckBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven ids fill slots 1 to 7 and slot 0 is the root, which gives the count of 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131362377, 3);
+        sViewsWithIds.put(2131363369, 4);
+        sViewsWithIds.put(2131362748, 5);
+        sViewsWithIds.put(2131362726, 6);
+        sViewsWithIds.put(2131362636, 7);
+    }
+    public final android.widget.LinearLayout mboundView0;
+
+    public CheckableListBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public CheckableListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Seven views go to the superclass in its parameter order, which differs from slot order.
+        // The root is not passed; it is kept in mboundView0 instead.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.CheckBox) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        C(root);
+        // E() runs last, after every field is assigned, so the dirty flag is set on a fully built
+        // binding.
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

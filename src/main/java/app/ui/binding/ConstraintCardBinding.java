@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class ConstraintCardBinding extends ButtonsDialogBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // layout view ids mapped to their index in the bindings array
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // This map fills slots 1 to 10, and slot 0 is the root. That is why mapBindings is asked for
+    // 11 slots.
+    sViewsWithIds.put(2131362735, 1);
+    sViewsWithIds.put(2131363897, 2);
+    sViewsWithIds.put(2131362831, 3);
+    sViewsWithIds.put(2131363932, 4);
+    sViewsWithIds.put(2131362346, 5);
+    sViewsWithIds.put(2131363930, 6);
+    sViewsWithIds.put(2131363931, 7);
+    sViewsWithIds.put(2131363929, 8);
+    sViewsWithIds.put(2131362227, 9);
+    sViewsWithIds.put(2131362226, 10);
+  }
+
+  // views
+  public final ConstraintLayout constraintRoot;
+
+  /**
+   * All bits start set, so the binding reads as dirty even before markDirty runs.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ConstraintCardBinding(d.m.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes,
+        sViewsWithIds));
+  }
+
+  /**
+   * Resets the flags to the single bit 0x1 under the lock, then calls z() outside it.
+   */
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public ConstraintCardBinding(d.m.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Each cast relies on the slot from sViewsWithIds holding that view type; a mismatch fails
+    // right here. Slots 1 to 10 are each used exactly once, and the root (slot 0) is kept by this
+    // class.
+    super(bindingComponent, root, 0
+        , (Button) bindings[10]
+        , (Button) bindings[9]
+        , (ConstraintLayout) bindings[5]
+        , (TextView) bindings[1]
+        , (ImageView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[8]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        );
+    this.constraintRoot = (ConstraintLayout) bindings[0];
+    this.constraintRoot.setTag(null);
+    C(root);
+    // Runs last, after every field is assigned.
+    markDirty();
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

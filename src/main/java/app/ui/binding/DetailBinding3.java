@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+/**
+ * Layout with no variables and 25 views. The root RelativeLayout is slot 0, and every other view
+ * is found by id.
+ */
+public class DetailBinding3 extends ScrollContentBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362971, 1);
+        sViewsWithIds.put(2131363620, 2);
+        sViewsWithIds.put(2131361834, 3);
+        sViewsWithIds.put(2131362076, 4);
+        // Ids from com.mobile.auth.R sit beside plain numeric ids. Either kind must exist in this
+        // layout; mapBindings leaves a slot null when no view has its id.
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(2131362671, 6);
+        sViewsWithIds.put(2131362673, 7);
+        sViewsWithIds.put(2131363289, 8);
+        sViewsWithIds.put(2131363784, 9);
+        sViewsWithIds.put(R.id.text2, 10);
+        sViewsWithIds.put(2131363335, 11);
+        sViewsWithIds.put(2131363336, 12);
+        sViewsWithIds.put(2131363337, 13);
+        sViewsWithIds.put(2131363338, 14);
+        sViewsWithIds.put(2131363384, 15);
+        sViewsWithIds.put(2131363339, 16);
+        sViewsWithIds.put(2131363883, 17);
+        sViewsWithIds.put(2131363884, 18);
+        sViewsWithIds.put(2131362508, 19);
+        sViewsWithIds.put(2131362383, 20);
+        sViewsWithIds.put(2131362025, 21);
+        sViewsWithIds.put(2131363147, 22);
+        sViewsWithIds.put(R.id.time, 23);
+        sViewsWithIds.put(2131364117, 24);
+    }
+
+    public DetailBinding3(d.m.f_2 bindingComponent, View root_view) {
+        this(bindingComponent, root_view,
+            ViewDataBinding.mapBindings(bindingComponent, root_view, 25, sIncludes, sViewsWithIds));
+    }
+
+    public DetailBinding3(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+        // The arguments follow the parent's parameter order, not slot order. For example, slot 3
+        // comes second and slot 21 third. Moving one shifts every view after it.
+        super(bindingComponent, root_view, 0
+            , (RelativeLayout) bindings[0]
+            , (RecyclerView) bindings[3]
+            , (RelativeLayout) bindings[21]
+            , (RelativeLayout) bindings[4]
+            , (TextView) bindings[20]
+            , (TextView) bindings[19]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (ImageView) bindings[5]
+            , (RelativeLayout) bindings[1]
+            , (ImageView) bindings[22]
+            , (TextView) bindings[8]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[16]
+            , (RecyclerView) bindings[15]
+            , (NestedScrollView) bindings[2]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[23]
+            , (LinearLayout) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[24]
+            );
+        // Only the root was tagged, so only its tag is cleared.
+        this.rootLayout.setTag(null);
+        setRootTag(root_view);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // Returns true for any id and stores nothing.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No bound values exist. This only resets the dirty flag.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+/**
+ * Binds 28 views: the root in slot 0 plus 27 ids. Every slot from 0 to 27 is passed to the
+ * superclass exactly once, the root included.
+ */
+public class DetailFormBinding extends DetailScrollBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each put maps a view id to its slot in the bindings array. Slots run from 1 to 27 with
+        // no gaps, so the count below is 28. Adding an id means raising that count and adding a
+        // matching cast.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362570, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(2131361905, 4);
+        sViewsWithIds.put(2131362789, 5);
+        sViewsWithIds.put(R.id.add, 6);
+        sViewsWithIds.put(2131363630, 7);
+        sViewsWithIds.put(2131361908, 8);
+        sViewsWithIds.put(R.id.info, 9);
+        sViewsWithIds.put(2131362477, 10);
+        sViewsWithIds.put(2131362682, 11);
+        sViewsWithIds.put(2131362683, 12);
+        sViewsWithIds.put(2131361948, 13);
+        sViewsWithIds.put(2131362664, 14);
+        sViewsWithIds.put(2131362298, 15);
+        sViewsWithIds.put(2131362663, 16);
+        sViewsWithIds.put(2131362297, 17);
+        sViewsWithIds.put(2131363618, 18);
+        sViewsWithIds.put(2131363512, 19);
+        sViewsWithIds.put(2131363085, 20);
+        sViewsWithIds.put(2131362483, 21);
+        sViewsWithIds.put(2131363086, 22);
+        sViewsWithIds.put(2131362484, 23);
+        sViewsWithIds.put(2131363087, 24);
+        sViewsWithIds.put(2131362485, 25);
+        sViewsWithIds.put(2131363285, 26);
+        sViewsWithIds.put(2131362179, 27);
+    }
+
+    public DetailFormBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public DetailFormBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are positional and follow the superclass signature, not slot order; the root
+        // (slot 0) is fifth. A wrong slot with a matching type compiles but binds the wrong view.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.EditText) bindings[21]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.EditText) bindings[25]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[26]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        // rowTwo is read back from the superclass after the super call and must be non-null here.
+        this.rowTwo.setTag(null);
+        C(root);
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds 17 views. Slot 1 is cast only to View, so its concrete type is not checked.
+ */
+public class DetailPageBinding extends OrderSummaryBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Slots 1 to 16 appear once each. A duplicate key would replace an earlier slot.
+        sViewsWithIds.put(2131363861, 1);
+        sViewsWithIds.put(2131362146, 2);
+        sViewsWithIds.put(2131362020, 3);
+        sViewsWithIds.put(2131363403, 4);
+        sViewsWithIds.put(2131363384, 5);
+        sViewsWithIds.put(2131362276, 6);
+        sViewsWithIds.put(2131363391, 7);
+        sViewsWithIds.put(2131362199, 8);
+        sViewsWithIds.put(2131363347, 9);
+        sViewsWithIds.put(2131363350, 10);
+        sViewsWithIds.put(2131362802, 11);
+        sViewsWithIds.put(2131362712, 12);
+        sViewsWithIds.put(2131363285, 13);
+        sViewsWithIds.put(2131362120, 14);
+        sViewsWithIds.put(2131362657, 15);
+        sViewsWithIds.put(2131362220, 16);
+    }
+    
+    public DetailPageBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 17 is one past the highest slot read (16).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 17, sIncludes, sViewsWithIds));
+    }
+    
+    public DetailPageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Argument order is the superclass's: slot 3 first, slot 0 second, slot 1 last. Slots 5
+        // and 7 are both RecyclerView, so swapping them still compiles.
+        super(lifecycleOwner, root, 0, (RelativeLayout) views[3], (LinearLayout) views[0], (LinearLayout) views[14], (TextView) views[2], (LinearLayout) views[8], (TextView) views[16], (LinearLayout) views[6], (TextView) views[15], (TextView) views[12], (LinearLayout) views[11], (TextView) views[13], (ImageView) views[9], (TextView) views[10], (RecyclerView) views[5], (RecyclerView) views[7], (SmartRefreshLayout) views[4], (View) views[1]);
+        this.rootLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            // Stays true from construction until i() stores 0.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,127 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+/**
+ * Binds a thirty-two view layout into FormDetailBinding. It declares no variables, so rebinding
+ * only clears the dirty flag.
+ */
+public class DetailPageBinding2 extends FormDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /**
+     * Maps view id to bindings slot. Every slot must be unique and below the 32 passed to
+     * mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131362641, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(2131364018, 5);
+        sViewsWithIds.put(2131364017, 6);
+        sViewsWithIds.put(2131364020, 7);
+        sViewsWithIds.put(2131363445, 8);
+        sViewsWithIds.put(2131364011, 9);
+        sViewsWithIds.put(2131363085, 10);
+        sViewsWithIds.put(2131363243, 11);
+        sViewsWithIds.put(2131361974, 12);
+        sViewsWithIds.put(2131363179, 13);
+        sViewsWithIds.put(2131363185, 14);
+        sViewsWithIds.put(2131363184, 15);
+        sViewsWithIds.put(2131362004, 16);
+        sViewsWithIds.put(2131361794, 17);
+        sViewsWithIds.put(2131362079, 18);
+        sViewsWithIds.put(2131363367, 19);
+        sViewsWithIds.put(2131363629, 20);
+        sViewsWithIds.put(2131362214, 21);
+        sViewsWithIds.put(2131362483, 22);
+        sViewsWithIds.put(2131362213, 23);
+        sViewsWithIds.put(2131363426, 24);
+        sViewsWithIds.put(2131364188, 25);
+        sViewsWithIds.put(2131363633, 26);
+        sViewsWithIds.put(2131363966, 27);
+        sViewsWithIds.put(R.id.checkbox, 28);
+        sViewsWithIds.put(2131361921, 29);
+        sViewsWithIds.put(2131362370, 30);
+        sViewsWithIds.put(2131362179, 31);
+    }
+
+    public DetailPageBinding2(DataBindingComponent bindingComponent, View view) {
+        // 32 slots: thirty-one ids plus the root at 0. A slot at or beyond this size would not fit
+        // in the array.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds ));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Set under the same lock hasPendingBindings reads, so a concurrent check sees either
+            // the old or the new flag.
+            dirtyFlags = (long) 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * There is nothing to push into views. This only marks the binding as up to date, so
+     * hasPendingBindings turns false.
+     */
+    @Override
+    public void 
+executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return 
+false;
+    }
+
+    public DetailPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, which jumps between slots. Slot 0, the
+        // LinearLayout root, is the fifth argument. Reordering either side without the other casts
+        // a view to the wrong type.
+        super(bindingComponent, view, 0
+            , (TextView) bindings[17], (TextView) bindings[29], (RelativeLayout) bindings[12], (RelativeLayout) bindings[16], (LinearLayout) bindings[0], (TextView) bindings[18], (Button) bindings[31], (TextView) bindings[23], (TextView) bindings[21], (CheckBox) bindings[28], (TextView) bindings[30], (EditText) bindings[22], (RelativeLayout) bindings[3], (Toolbar) bindings[1], (ImageView) bindings[4], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[11], (RecyclerView) bindings[19], (TextView) bindings[24], (ImageView) bindings[8], (RelativeLayout) bindings[20], (TextView) bindings[26], (TextView) bindings[2], (TextView) bindings[27], (RelativeLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[25]);
+        this.contentLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+     
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class EditBinding2 extends EditBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0, the root, is not listed. These ids fill slots 1 to 6, and each must be distinct.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(2131363966, 2);
+    sViewsWithIds.put(2131362359, 3);
+    sViewsWithIds.put(2131364034, 4);
+    sViewsWithIds.put(2131362203, 5);
+    sViewsWithIds.put(2131362356, 6);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public EditBinding2(
+      DataBindingComponent bindingComponent, View root) {
+    // The highest slot is 6, so the array holds 7 entries.
+    this(
+        bindingComponent,
+        root,
+        mapBindings(
+            bindingComponent,
+            root,
+            7,
+            sIncludes,
+            sViewsWithIds));
+  }
+
+  public EditBinding2(
+      DataBindingComponent bindingComponent,
+      View root,
+      Object[] bindings) {
+    // Slot 4 must be an EditText and slot 6 a Button in the layout. A different view type there
+    // throws ClassCastException.
+    super(
+        bindingComponent,
+        root,
+        0,
+        (LinearLayout) bindings[0],
+        (TextView) bindings[5],
+        (Button) bindings[6],
+        (TextView) bindings[3],
+        (Toolbar) bindings[1],
+        (TextView) bindings[2],
+        (EditText) bindings[4]);
+    // layout is slot 0, the root. Its tag is cleared once it is held.
+    this.layout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // There are no expressions to evaluate, so clearing the flags ends the pending state.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.normetor.optimization.cn.utils.CustomEditText;
+import com.mobile.auth.R;
+
+/**
+ * Has no bound variables. It holds ten views by id under a root LinearLayout.
+ */
+public class EditInfoBinding extends EditFormBinding7
+{
+  public static final d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    EditInfoBinding.sViewsWithIds.put(2131363085, 2);
+    EditInfoBinding.sViewsWithIds.put(2131363243, 3);
+    EditInfoBinding.sViewsWithIds.put(2131363554, 4);
+    EditInfoBinding.sViewsWithIds.put(2131362345, 5);
+    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    // that slot.
+    EditInfoBinding.sViewsWithIds.put(R.id.info, 6);
+    EditInfoBinding.sViewsWithIds.put(2131362368, 7);
+    EditInfoBinding.sViewsWithIds.put(2131362348, 8);
+    EditInfoBinding.sViewsWithIds.put(2131363620, 9);
+    EditInfoBinding.sViewsWithIds.put(2131362179, 10);
+  }
+
+  public EditInfoBinding(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 11 slots: the root at 0 and the mapped ids at 1 to 10.
+    this(bindingComponent, root, v(bindingComponent, root, 11, EditInfoBinding.sIncludes, EditInfoBinding.sViewsWithIds));
+  }
+
+  public EditInfoBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // Arguments follow the superclass parameter order, not slot order. Slot 3 must be a
+    // CustomEditText, and slots 2, 6 and 7 must be EditText views.
+    super(bindingComponent, root, 0, (LinearLayout)array[0], (Button)array[10], (TextView)array[5], (TextView)array[8], (EditText)array[7], (Toolbar)array[1], (EditText)array[6], (EditText)array[2], (CustomEditText)array[3], (LinearLayout)array[4], (TextView)array[9]);
+    this.mDirtyFlags = -1L;
+    this.containerLayout.setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this){
+      // Only bit 0 is used: one full invalidation.
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.al.open.SplitEditTextView;
+import com.mobile.auth.R;
+
+public class EditPageBinding extends ToolbarEditBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Keys 2 and 3 come from com.mobile.auth.R. Each value is a slot read below, unique per
+        // key.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(2131363668, 4);
+        sViewsWithIds.put(2131362356, 5);
+    }
+    
+    public EditPageBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 6 is one past the highest slot read (5).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
+    }
+    
+    public EditPageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Slot 4 must hold a SplitEditTextView and slot 1 a Toolbar, or the cast throws
+        // ClassCastException.
+        super(lifecycleOwner, root, 0, (Button) views[5], (Toolbar) views[1], (SplitEditTextView) views[4], (TextView) views[3], (TextView) views[2]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // z() is called after the lock is released.
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.CustomEditText;
+import com.mobile.auth.R;
+
+/**
+ * Here the root at slot 0 is a FrameLayout and is passed to the superclass as its first argument.
+ * The map's ids fill slots 1 to 19.
+ */
+public class EditProfileBinding extends EditFormBinding10 {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362062, 1);
+        // This key comes from the library's R class; the rest are literals. Keys must be unique,
+        // since a repeated put replaces the earlier slot.
+        sparseIntArray.put(R.id.title, 2);
+        sparseIntArray.put(2131363967, 3);
+        sparseIntArray.put(2131363968, 4);
+        sparseIntArray.put(2131363969, 5);
+        sparseIntArray.put(2131362065, 6);
+        sparseIntArray.put(2131362858, 7);
+        sparseIntArray.put(2131364029, 8);
+        sparseIntArray.put(2131362435, 9);
+        sparseIntArray.put(2131362860, 10);
+        sparseIntArray.put(2131363210, 11);
+        sparseIntArray.put(2131364153, 12);
+        sparseIntArray.put(2131363405, 13);
+        sparseIntArray.put(2131362580, 14);
+        sparseIntArray.put(2131362179, 15);
+        sparseIntArray.put(2131362080, 16);
+        sparseIntArray.put(2131362748, 17);
+        sparseIntArray.put(2131364142, 18);
+        sparseIntArray.put(2131364166, 19);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        return true;
+    }
+
+    public EditProfileBinding(d.m.f_2 component, View view) {
+        // The count is 20: indexes 1 to 19 plus the root at 0.
+        this(component, view, v(component, view, 20, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public EditProfileBinding(d.m.f_2 component, View view, Object[] views) {
+        // Arguments follow the superclass's parameter order, not slot order. A view whose type
+        // changes in the layout fails its cast here.
+        super(component, view, 0, (FrameLayout) views[0], (Toolbar) views[1], (LinearLayout) views[6], (LinearLayout) views[16], (TextView) views[15], (ImageView) views[9], (TextView) views[14], (CheckBox) views[17], (ImageView) views[7], (ImageView) views[10], (EditText) views[11], (TextView) views[13], (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5], (CustomEditText) views[8], (TextView) views[18], (ImageView) views[12], (TextView) views[19]);
+        this.mDirtyFlags = -1L;
+        // This runs after the superclass call, so the views have already been handed over before
+        // the tag is cleared.
+        this.container.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

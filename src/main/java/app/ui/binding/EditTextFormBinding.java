@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.normetor.optimization.cn.utils.CustomEditText;
+
+/**
+ * Binds a form of text views, image views, an EditText and a CustomEditText. The root FrameLayout
+ * is kept here, not in the base class.
+ */
+public class EditTextFormBinding extends SearchInputBinding {
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // View id to slot index. The eleven ids take 1 to 11 and slot 0 is the root, so 12 slots
+        // are mapped.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131361979, 1);
+        viewsWithIds.put(2131362062, 2);
+        viewsWithIds.put(2131363967, 3);
+        viewsWithIds.put(2131363968, 4);
+        viewsWithIds.put(2131363969, 5);
+        viewsWithIds.put(2131362858, 6);
+        viewsWithIds.put(2131364029, 7);
+        viewsWithIds.put(2131362860, 8);
+        viewsWithIds.put(2131363210, 9);
+        viewsWithIds.put(2131364153, 10);
+        viewsWithIds.put(2131362179, 11);
+    }
+
+    public final FrameLayout rootLayout;
+    /**
+     * Pending-rebind flag. Nonzero means a rebind is due, and it is guarded by this object's lock.
+     */
+    public long dirtyFlags = -1L;
+
+    public EditTextFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent,root, mapBindings(bindingComponent,root,  12, includedLayouts, viewsWithIds));
+    }
+
+    public EditTextFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order. Slot 11 is passed third
+        // and slot 7 tenth.
+        super(bindingComponent,root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (ImageView) bindings[11]
+                , (ImageView) bindings[6]
+                , (ImageView) bindings[8]
+                , (EditText) bindings[9]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (CustomEditText) bindings[7]
+                , (TextView) bindings[10]
+        );
+        this.rootLayout = (FrameLayout) bindings[0];
+        // Clears the root's tag after mapping, then setRootTag links this binding to root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Sets the dirty bit and requests the first rebind.
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+          return true;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+      }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class ExchangeFormBinding extends EditFormBinding11 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Twenty-one keyed views fill slots 1–21; slot 0 is the root LinearLayout, kept in this
+        // class rather than passed up.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131364030, 3);
+        sViewsWithIds.put(2131364029, 4);
+        sViewsWithIds.put(2131364040, 5);
+        sViewsWithIds.put(2131364039, 6);
+        sViewsWithIds.put(2131364035, 7);
+        sViewsWithIds.put(2131364034, 8);
+        sViewsWithIds.put(2131362203, 9);
+        sViewsWithIds.put(2131364045, 10);
+        sViewsWithIds.put(2131364044, 11);
+        sViewsWithIds.put(2131364033, 12);
+        sViewsWithIds.put(2131364032, 13);
+        sViewsWithIds.put(2131364038, 14);
+        sViewsWithIds.put(2131364037, 15);
+        sViewsWithIds.put(2131363887, 16);
+        sViewsWithIds.put(2131363888, 17);
+        sViewsWithIds.put(2131362748, 18);
+        sViewsWithIds.put(2131364142, 19);
+        sViewsWithIds.put(2131364166, 20);
+        sViewsWithIds.put(2131362179, 21);
+    }
+    public long dirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    public ExchangeFormBinding(d.m.f_2 bindingComponent, View root) {
+        // 22 must equal the highest slot, 21, plus one; adding a view means raising it.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    public ExchangeFormBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Casts follow the parent constructor's parameter order, not slot order, so each slot
+        // index must stay paired with the parameter it feeds; swapping two entries of the same
+        // type compiles but binds the wrong view.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[21]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[16]
+            , (com.normetor.optimization.cn.utils.CustomEditText) bindings[17]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.ImageView) bindings[12]
+            , (com.normetor.optimization.cn.utils.CustomEditText) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            );
+        // Assigned after super returns, since the parent constructor has no parameter for the
+        // root.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+    /**
+     * Clears every flag; r() then reports false until markDirty runs again.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+/**
+ * Has no bound variables. It holds 30 views by id under a root LinearLayout.
+ */
+public class FormListBinding extends FormBinding2
+{
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    FormListBinding.sViewsWithIds.put(R.id.title, 2);
+    FormListBinding.sViewsWithIds.put(2131363603, 3);
+    FormListBinding.sViewsWithIds.put(R.id.image, 4);
+    FormListBinding.sViewsWithIds.put(2131362671, 5);
+    FormListBinding.sViewsWithIds.put(2131362667, 6);
+    FormListBinding.sViewsWithIds.put(2131364181, 7);
+    FormListBinding.sViewsWithIds.put(2131364183, 8);
+    FormListBinding.sViewsWithIds.put(2131363513, 9);
+    FormListBinding.sViewsWithIds.put(2131364209, 10);
+    FormListBinding.sViewsWithIds.put(2131362298, 11);
+    FormListBinding.sViewsWithIds.put(2131362299, 12);
+    FormListBinding.sViewsWithIds.put(2131362297, 13);
+    FormListBinding.sViewsWithIds.put(2131362858, 14);
+    FormListBinding.sViewsWithIds.put(2131362104, 15);
+    FormListBinding.sViewsWithIds.put(2131363285, 16);
+    FormListBinding.sViewsWithIds.put(2131363293, 17);
+    FormListBinding.sViewsWithIds.put(2131362114, 18);
+    FormListBinding.sViewsWithIds.put(2131362252, 19);
+    FormListBinding.sViewsWithIds.put(2131363259, 20);
+    FormListBinding.sViewsWithIds.put(2131363805, 21);
+    FormListBinding.sViewsWithIds.put(2131362251, 22);
+    FormListBinding.sViewsWithIds.put(2131363258, 23);
+    FormListBinding.sViewsWithIds.put(R.id.text, 24);
+    FormListBinding.sViewsWithIds.put(2131362067, 25);
+    FormListBinding.sViewsWithIds.put(2131362765, 26);
+    FormListBinding.sViewsWithIds.put(2131362769, 27);
+    FormListBinding.sViewsWithIds.put(2131363384, 28);
+    FormListBinding.sViewsWithIds.put(2131362776, 29);
+    FormListBinding.sViewsWithIds.put(2131362179, 30);
+  }
+
+  public FormListBinding(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 31 slots: the root at 0 and the mapped ids at 1 to 30.
+    this(bindingComponent, root, v(bindingComponent, root, 31, FormListBinding.sIncludes, FormListBinding.sViewsWithIds));
+  }
+
+  public FormListBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // Arguments follow the superclass parameter order, not slot order. Slots 12, 16, 21, 24 and 29
+    // must hold EditText views and slot 28 a RecyclerView, or the casts throw.
+    super(bindingComponent, root, 0, (LinearLayout)array[0], (RelativeLayout)array[25], (LinearLayout)array[15], (RelativeLayout)array[18], (Button)array[30], (TextView)array[22], (TextView)array[19], (TextView)array[13], (TextView)array[11], (EditText)array[12], (TextView)array[6], (TextView)array[5], (Toolbar)array[1], (ImageView)array[4], (TextView)array[26], (TextView)array[27], (EditText)array[29], (TextView)array[14], (TextView)array[23], (TextView)array[20], (EditText)array[16], (TextView)array[17], (RecyclerView)array[28], (TextView)array[9], (RelativeLayout)array[3], (EditText)array[24], (EditText)array[21], (TextView)array[2], (RelativeLayout)array[7], (TextView)array[8], (RelativeLayout)array[10]);
+    this.mDirtyFlags = -1L;
+    // The root view's tag is cleared, as in the other bindings.
+    this.containerLayout.setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this)
+    {
+      // Only bit 0 is used: one full invalidation.
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this)
+    {
+      // There is nothing to rebind, so clearing the flags is the whole pass. r() then returns
+      // false until the next invalidateAll.
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the LinearLayout passed first to super. viewsWithIds fills slots 1 to 19.
+ */
+public class FragmentProfileBinding extends DetailBaseBinding {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(2131362144, 2);
+        viewsWithIds.put(2131362145, 3);
+        viewsWithIds.put(2131362858, 4);
+        viewsWithIds.put(2131361807, 5);
+        viewsWithIds.put(2131364184, 6);
+        viewsWithIds.put(2131362478, 7);
+        viewsWithIds.put(2131363287, 8);
+        viewsWithIds.put(2131362757, 9);
+        viewsWithIds.put(2131364118, 10);
+        viewsWithIds.put(2131362755, 11);
+        viewsWithIds.put(2131364119, 12);
+        viewsWithIds.put(2131362058, 13);
+        viewsWithIds.put(2131362758, 14);
+        viewsWithIds.put(2131362059, 15);
+        viewsWithIds.put(2131364164, 16);
+        viewsWithIds.put(2131362756, 17);
+        viewsWithIds.put(2131364165, 18);
+        viewsWithIds.put(2131362221, 19);
+    }
+
+    public long dirtyFlags = -1;
+
+    public FragmentProfileBinding(final BindingComponent bindingComponent, final View root) {
+        // 20 is the highest slot, 19, plus one. Keep it in step when adding or removing slots.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 20, FragmentProfileBinding.includes, FragmentProfileBinding.viewsWithIds));
+    }
+
+    public FragmentProfileBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Arguments follow the superclass parameters, not slot order. The four RelativeLayouts
+        // (13, 10, 16, 6), three plain Views and four ImageViews share types, so a swap among them
+        // compiles unnoticed.
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.RelativeLayout) bindings[13]
+                , (android.view.View) bindings[15]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.Button) bindings[19]
+                , (android.widget.TextView) bindings[7]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[9]
+                , (android.widget.ImageView) bindings[14]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.RelativeLayout) bindings[10]
+                , (android.view.View) bindings[12]
+                , (android.widget.RelativeLayout) bindings[16]
+                , (android.view.View) bindings[18]
+                , (android.widget.RelativeLayout) bindings[6]
+        );
+        this.HeaderLayout.setTag(null);
+
+        this.C(root);
+
+        // Runs last, after super() and C(root), so dirtyFlags is set to 1 only on a fully
+        // constructed binding.
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // z() is called outside the synchronized block and so never runs holding this object's
+        // monitor.
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

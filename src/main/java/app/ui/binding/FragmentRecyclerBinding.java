@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the root RelativeLayout. Slots 1 to 5 hold a RecyclerView, two RelativeLayouts, an
+ * ImageView and a TextView.
+ */
+public class FragmentRecyclerBinding extends ImageListBinding2 {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131363384, 1);
+        viewsWithIds.put(2131363827, 2);
+        viewsWithIds.put(2131362761, 3);
+        viewsWithIds.put(2131361979, 4);
+        viewsWithIds.put(2131363835, 5);
+    }
+
+    public final RelativeLayout root;
+
+    public long dirtyFlags = -1;
+
+    public FragmentRecyclerBinding(final BindingComponent bindingComponent, final View root) {
+        // 6 is the highest slot, 5, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, FragmentRecyclerBinding.includes, FragmentRecyclerBinding.viewsWithIds));
+    }
+
+    public FragmentRecyclerBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // The two RelativeLayouts, slots 3 and 2, share a type, so swapping their order here
+        // compiles but exchanges the views.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.RelativeLayout) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.RelativeLayout) bindings[2]
+                , (android.widget.TextView) bindings[5]
+        );
+        this.root = (android.widget.RelativeLayout) bindings[0];
+        // Throws NullPointerException if slot 0 is null.
+        this.root.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the root LinearLayout. Slot 1 is the Toolbar, 2 the SmartRefreshLayout and 3 the
+ * RecyclerView.
+ */
+public class FragmentRefreshBinding extends RefreshListBinding11 {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131363857, 1);
+        viewsWithIds.put(2131363403, 2);
+        viewsWithIds.put(2131363367, 3);
+    }
+
+    public final LinearLayout root;
+
+    /**
+     * Nonzero from the start, so r() is true even before markDirtyAndRebind narrows it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public FragmentRefreshBinding(final BindingComponent bindingComponent, final View root) {
+        // 4 is the highest slot, 3, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, FragmentRefreshBinding.includes, FragmentRefreshBinding.viewsWithIds));
+    }
+
+    public FragmentRefreshBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Passed in superclass parameter order, slots 3, 2, 1, the reverse of slot order.
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+        );
+        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

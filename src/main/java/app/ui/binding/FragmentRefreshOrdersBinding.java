@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import data.binding.BindingComponent;
+
+/**
+ * Slot 0 is the SmartRefreshLayout handed to super. Slot 1 is the RecyclerView.
+ */
+public class FragmentRefreshOrdersBinding extends RefreshGridBinding {
+
+    public static final ViewDataBinding.d_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids and their slots in the bindings array
+    static {
+        viewsWithIds.put(2131363367, 1);
+    }
+
+    public long dirtyFlags = -1;
+
+    public FragmentRefreshOrdersBinding(final BindingComponent bindingComponent, final View root) {
+        // 2 is the highest slot, 1, plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, FragmentRefreshOrdersBinding.includes, FragmentRefreshOrdersBinding.viewsWithIds));
+    }
+
+    public FragmentRefreshOrdersBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+        // Order follows the superclass parameters: slot 1 first, then slot 0.
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+        );
+        this.refreshLayout.setTag(null);
+
+        this.C(root);
+
+        this.markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public void i() {
+        // Resets every bit, so r() returns false until the next markDirtyAndRebind.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean D(final int variableId, final java.lang.Object value) {
+        return true;
+    }
+}

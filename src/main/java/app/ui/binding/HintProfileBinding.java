@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.utils.hintlayout.AutoHintLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds eighteen views, among them an AutoHintLayout, a CircleImageView and a SmartRefreshLayout,
+ * into ProfileBinding2. There are no variables.
+ */
+public class HintProfileBinding extends ProfileBinding2 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131363861, 1);
+        sViewsWithIds.put(2131362055, 2);
+        sViewsWithIds.put(2131362053, 3);
+        sViewsWithIds.put(2131362054, 4);
+        sViewsWithIds.put(2131363544, 5);
+        sViewsWithIds.put(2131363827, 6);
+        sViewsWithIds.put(2131363534, 7);
+        sViewsWithIds.put(2131362033, 8);
+        sViewsWithIds.put(2131362717, 9);
+        sViewsWithIds.put(2131362483, 10);
+        sViewsWithIds.put(2131363686, 11);
+        sViewsWithIds.put(2131363403, 12);
+        sViewsWithIds.put(2131363367, 13);
+        sViewsWithIds.put(2131361820, 14);
+        sViewsWithIds.put(2131362748, 15);
+        sViewsWithIds.put(2131363123, 16);
+        sViewsWithIds.put(2131362640, 17);
+    }
+
+    public HintProfileBinding(DataBindingComponent bindingComponent, View view) {
+        // 18 slots: seventeen ids plus the root at 0.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds ));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = (long) 1;
+        }
+        // Runs outside the lock, so the rebind request never holds this monitor.
+        requestRebind();
+    }
+
+    /**
+     * Runs on rebind and only resets the flag to 0.
+     */
+    @Override
+    public void 
+executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return 
+false;
+    }
+
+    public HintProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0
+            , (RelativeLayout) bindings[14], (LinearLayout) bindings[8], (RelativeLayout) bindings[0], (CircleImageView) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[2], (EditText) bindings[10], (RelativeLayout) bindings[17], (AutoHintLayout) bindings[9], (ImageView) bindings[15], (TextView) bindings[16], (RecyclerView) bindings[13], (SmartRefreshLayout) bindings[12], (ImageView) bindings[7], (ImageView) bindings[5], (TextView) bindings[11], (LinearLayout) bindings[6], (View) bindings[1]);
+        // Clears avatarLayout's tag before setRootTag attaches this binding to the view.
+        this.avatarLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+     
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+
+}

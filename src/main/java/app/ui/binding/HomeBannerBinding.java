@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.mobile.auth.R;
+import com.youth.banner.Banner;
+
+/**
+ * eighteen slots: the root NestedScrollView at 0 and mapped views at 1 to 17.
+ */
+public class HomeBannerBinding extends HomeBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // a repeated id here would overwrite its earlier slot and leave that slot unfilled.
+        sViewsWithIds.put(2131361987, 1);
+        sViewsWithIds.put(2131361905, 2);
+        sViewsWithIds.put(2131362789, 3);
+        sViewsWithIds.put(R.id.add, 4);
+        sViewsWithIds.put(2131363630, 5);
+        sViewsWithIds.put(2131363085, 6);
+        sViewsWithIds.put(R.id.info, 7);
+        sViewsWithIds.put(2131362076, 8);
+        sViewsWithIds.put(R.id.image, 9);
+        sViewsWithIds.put(2131362671, 10);
+        sViewsWithIds.put(2131362673, 11);
+        sViewsWithIds.put(2131363289, 12);
+        sViewsWithIds.put(2131362067, 13);
+        sViewsWithIds.put(2131362251, 14);
+        sViewsWithIds.put(2131363258, 15);
+        sViewsWithIds.put(2131363384, 16);
+        sViewsWithIds.put(2131362179, 17);
+    }
+
+    public HomeBannerBinding(BindingComponent bindingComponent, View root) {
+        // 18 is the highest mapped slot (17) plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    public HomeBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // arguments follow the superclass order; for example, slot 4 is first and the root at slot
+        // 0 is seventeenth. Each cast throws if the view there has another type.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[4]
+                , (RelativeLayout) bindings[2]
+                , (Banner) bindings[1]
+                , (RelativeLayout) bindings[13]
+                , (RelativeLayout) bindings[8]
+                , (Button) bindings[17]
+                , (TextView) bindings[14]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (ImageView) bindings[9]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (TextView) bindings[15]
+                , (TextView) bindings[12]
+                , (RecyclerView) bindings[16]
+                , (NestedScrollView) bindings[0]
+                , (LinearLayout) bindings[5]
+
+        );
+
+        // initialize
+        scrollView.setTag(null);
+        // scrollView is the superclass field filled from the root argument, and its plain tag is
+        // cleared just above.
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                // writing 0x1 replaces all bits, so only bit 0 is ever set.
+                dirtyBits = 0x1L;
+        }
+        // called only after the synchronized block ends.
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        // shares the monitor with E() and i(), so it sees a completed mark or clear.
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * reads 0 during super(...), then -1, then 0x1 once E() has run.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    /**
+     * returns true for every variable id and keeps no value.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.utils.MyTextView;
+import com.youth.banner.Banner;
+
+/**
+ * Home screen binding with 40 slots. The map fills indexes 1 to 39. Slot 0, the LinearLayout root,
+ * is kept in mRootView and is not passed to the superclass.
+ */
+public class HomeFragmentBinding extends BannerDetailBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final LinearLayout mRootView;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131361987, 1);
+        sparseIntArray.put(2131361991, 2);
+        sparseIntArray.put(2131362655, 3);
+        sparseIntArray.put(2131364204, 4);
+        sparseIntArray.put(2131362656, 5);
+        sparseIntArray.put(2131363400, 6);
+        sparseIntArray.put(2131363424, 7);
+        sparseIntArray.put(2131364210, 8);
+        sparseIntArray.put(2131361992, 9);
+        sparseIntArray.put(2131363384, 10);
+        sparseIntArray.put(2131362018, 11);
+        sparseIntArray.put(2131363803, 12);
+        sparseIntArray.put(2131363804, 13);
+        sparseIntArray.put(2131362654, 14);
+        sparseIntArray.put(2131363385, 15);
+        sparseIntArray.put(2131364143, 16);
+        sparseIntArray.put(2131362927, 17);
+        sparseIntArray.put(2131362926, 18);
+        sparseIntArray.put(2131361990, 19);
+        sparseIntArray.put(2131363015, 20);
+        sparseIntArray.put(2131362928, 21);
+        sparseIntArray.put(2131361927, 22);
+        sparseIntArray.put(2131364205, 23);
+        sparseIntArray.put(2131362304, 24);
+        sparseIntArray.put(2131362747, 25);
+        sparseIntArray.put(2131363100, 26);
+        sparseIntArray.put(2131363101, 27);
+        sparseIntArray.put(2131363431, 28);
+        sparseIntArray.put(2131363035, 29);
+        sparseIntArray.put(2131363037, 30);
+        sparseIntArray.put(2131363102, 31);
+        sparseIntArray.put(2131363449, 32);
+        sparseIntArray.put(2131363448, 33);
+        sparseIntArray.put(2131363394, 34);
+        sparseIntArray.put(2131363442, 35);
+        sparseIntArray.put(2131363441, 36);
+        sparseIntArray.put(2131363393, 37);
+        sparseIntArray.put(2131362866, 38);
+        sparseIntArray.put(2131363386, 39);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        // Returns true for any id and value without storing anything.
+        return true;
+    }
+
+    public HomeFragmentBinding(d.m.f_2 component, View view) {
+        // 40 is the 39 mapped indexes plus the root. Adding a view needs a new map entry, a larger
+        // count here and a new superclass argument.
+        this(component, view, v(component, view, 40, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        // mDirtyFlags is a long, and Java does not guarantee atomic writes of a long without
+        // synchronization. i(), r() and E() therefore all use the same monitor.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public HomeFragmentBinding(d.m.f_2 component, View view, Object[] views) {
+        // Each of slots 1 to 39 is passed exactly once, in the superclass's parameter order.
+        // Swapping two arguments of the same type still compiles but binds the wrong view.
+        super(component, view, 0, (TextView) views[22], (Banner) views[1], (TextView) views[19], (TextView) views[2], (TextView) views[9], (LinearLayout) views[11], (CardView) views[24], (TextView) views[14], (LinearLayout) views[3], (TextView) views[5], (SurfaceView) views[25], (LinearLayout) views[38], (Banner) views[18], (RelativeLayout) views[17], (TextView) views[21], (LinearLayout) views[20], (RelativeLayout) views[29], (ImageView) views[30], (RelativeLayout) views[26], (ImageView) views[27], (ImageView) views[31], (RecyclerView) views[10], (RecyclerView) views[39], (RecyclerView) views[15], (RecyclerView) views[37], (RecyclerView) views[34], (MyTextView) views[6], (LinearLayout) views[7], (TextView) views[28], (TextView) views[36], (TextView) views[35], (TextView) views[33], (TextView) views[32], (TextView) views[12], (TextView) views[13], (LinearLayout) views[16], (ImageView) views[4], (RelativeLayout) views[23], (TextView) views[8]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        this.mRootView = linearLayout;
+        linearLayout.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

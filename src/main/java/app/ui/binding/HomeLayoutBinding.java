@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a layout of 22 views: the root in slot 0 and 21 id-mapped views in slots 1 to 21.
+ */
+public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Each slot must be unique and below the
+     * view count passed to v.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363861, 1);
+        sViewsWithIds.put(2131362009, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(2131362570, 4);
+        sViewsWithIds.put(2131362020, 5);
+        sViewsWithIds.put(2131363395, 6);
+        sViewsWithIds.put(2131361917, 7);
+        sViewsWithIds.put(2131363390, 8);
+        sViewsWithIds.put(2131362034, 9);
+        sViewsWithIds.put(2131363394, 10);
+        sViewsWithIds.put(2131362118, 11);
+        sViewsWithIds.put(2131362839, 12);
+        sViewsWithIds.put(2131364222, 13);
+        sViewsWithIds.put(2131362838, 14);
+        sViewsWithIds.put(2131362837, 15);
+        sViewsWithIds.put(2131361832, 16);
+        sViewsWithIds.put(2131361833, 17);
+        sViewsWithIds.put(2131362601, 18);
+        sViewsWithIds.put(2131363404, 19);
+        sViewsWithIds.put(2131363392, 20);
+        sViewsWithIds.put(2131364169, 21);
+    }
+
+    /**
+     * Any nonzero value means a rebind is pending. r() reports it and i() sets it to 0. Java runs
+     * field initializers after super() returns, so this field still reads 0 while the superclass
+     * constructor runs.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout2;
+
+    public HomeLayoutBinding(d.m.f_2 bindingComponent, View root) {
+        // 22 is one more than the highest slot, 21. A new id entry above needs this count raised
+        // to match.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    public HomeLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Each cast must match
+        // the view's real type, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[16]
+                , (ImageView) bindings[17]
+                , (RelativeLayout) bindings[7]
+                , (RelativeLayout) bindings[2]
+                , (LinearLayout) bindings[9]
+                , (RelativeLayout) bindings[5]
+                , (RelativeLayout) bindings[11]
+                , (ImageView) bindings[4]
+                , (FrameLayout) bindings[18]
+                , (ImageView) bindings[15]
+                , (TextView) bindings[14]
+                , (LinearLayout) bindings[12]
+                , (RecyclerView) bindings[8]
+                , (RecyclerView) bindings[20]
+                , (RecyclerView) bindings[10]
+                , (RecyclerView) bindings[6]
+                , (SmartRefreshLayout) bindings[19]
+                , (TextView) bindings[3]
+                , (View) bindings[1]
+                , (View) bindings[21]
+                , (TextView) bindings[13]);
+        // Slot 0 always holds the root view, which is never listed in sViewsWithIds.
+        this.rootLayout2 = (LinearLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        C(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The flags are set to 1 before z runs, so r() returns true until i() clears them.
+        z();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

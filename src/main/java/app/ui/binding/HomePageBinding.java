@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.utils.FoldLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds 29 views. Slot 0 is the only one not listed in sViewsWithIds and is passed as the third
+ * view argument.
+ */
+public class HomePageBinding extends FoldListBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Slots 1 to 28 each appear once. A repeated key would replace the earlier slot and leave
+        // another slot with no key.
+        sViewsWithIds.put(2131362080, 1);
+        sViewsWithIds.put(2131362483, 2);
+        sViewsWithIds.put(2131362349, 3);
+        sViewsWithIds.put(2131363686, 4);
+        sViewsWithIds.put(2131363493, 5);
+        sViewsWithIds.put(2131362094, 6);
+        sViewsWithIds.put(2131362432, 7);
+        sViewsWithIds.put(2131362073, 8);
+        sViewsWithIds.put(2131362433, 9);
+        sViewsWithIds.put(2131363195, 10);
+        sViewsWithIds.put(2131362596, 11);
+        sViewsWithIds.put(2131363376, 12);
+        sViewsWithIds.put(2131363507, 13);
+        sViewsWithIds.put(2131363375, 14);
+        sViewsWithIds.put(2131362323, 15);
+        sViewsWithIds.put(2131363377, 16);
+        sViewsWithIds.put(2131364221, 17);
+        sViewsWithIds.put(2131362838, 18);
+        sViewsWithIds.put(2131362836, 19);
+        sViewsWithIds.put(2131362837, 20);
+        sViewsWithIds.put(2131364132, 21);
+        sViewsWithIds.put(2131364129, 22);
+        sViewsWithIds.put(2131364130, 23);
+        sViewsWithIds.put(2131362932, 24);
+        sViewsWithIds.put(2131361832, 25);
+        sViewsWithIds.put(2131361833, 26);
+        sViewsWithIds.put(2131363403, 27);
+        sViewsWithIds.put(2131363384, 28);
+    }
+    
+    public HomePageBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 29 is one past the highest slot read (28).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 29, sIncludes, sViewsWithIds));
+    }
+    
+    public HomePageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Each cast must match the view type at that slot, and each argument position must match
+        // the superclass parameter. Slots 14, 16 and 28 are all RecyclerView, so swapping them
+        // compiles but binds the wrong list.
+        super(lifecycleOwner, root, 0, (RelativeLayout) views[25], (ImageView) views[26], (LinearLayout) views[0], (LinearLayout) views[8], (LinearLayout) views[1], (RelativeLayout) views[6], (RelativeLayout) views[15], (ImageView) views[3], (ImageView) views[7], (TextView) views[9], (EditText) views[2], (FoldLayout) views[11], (TextView) views[19], (ImageView) views[20], (RelativeLayout) views[18], (TextView) views[24], (TextView) views[10], (RecyclerView) views[14], (RelativeLayout) views[12], (RecyclerView) views[16], (RecyclerView) views[28], (SmartRefreshLayout) views[27], (NestedScrollView) views[5], (ImageView) views[13], (TextView) views[4], (TextView) views[22], (ImageView) views[23], (RelativeLayout) views[21], (TextView) views[17]);
+        this.topPanel.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            // Nonzero, including the initial -1, returns true.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

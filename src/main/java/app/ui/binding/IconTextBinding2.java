@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+/**
+ * three slots: the root LinearLayout at 0, kept here, and two mapped views.
+ */
+public class IconTextBinding2 extends AvatarRowBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363895, 1);
+        sViewsWithIds.put(2131362814, 2);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+
+    public IconTextBinding2(BindingComponent bindingComponent, View root) {
+        // 3 is the highest mapped slot (2) plus the root slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public IconTextBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // slot 2 comes before slot 1 because the superclass parameters set the order.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (TextView) bindings[1]
+
+        );
+
+        // initialize
+        rootLayout = (LinearLayout) bindings[0];
+        // rootLayout is null during super(...) and set only above this line.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+import com.shehuan.niv.NiceImageView;
+
+/**
+ * Binding for a five-view layout: a RelativeLayout root in slot 0 and id-mapped views in slots 1
+ * to 4.
+ */
+public class ImageTitleLayoutBinding extends AvatarBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131361798, 3);
+        sViewsWithIds.put(2131363810, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ImageTitleLayoutBinding(d.m.f_2 bindingComponent, View root) {
+        // 5 is one more than the highest slot, 4.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ImageTitleLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // The root from slot 0 goes to the superclass here rather than to a field of this class.
+        // The two TextViews, slots 4 and 2, can be swapped without a compile error.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[3]
+                , (NiceImageView) bindings[1]
+                , (RelativeLayout) bindings[0]
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]);
+        this.rootLayout.setTag(null);
+        C(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The flag is reset to 1 before z runs, so r() reports pending work until i() sets it to
+        // 0.
+        z();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

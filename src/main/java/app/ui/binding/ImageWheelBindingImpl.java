@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class ImageWheelBindingImpl extends ImageWheelBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The ids mix R constants and literal values. The second number in each put is the slot in
+        // the bindings array, and slot 0 is the root.
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(2131362355, 2);
+        sViewsWithIds.put(2131362990, 3);
+        sViewsWithIds.put(2131362105, 4);
+        sViewsWithIds.put(2131364103, 5);
+        sViewsWithIds.put(R.id.start, 6);
+        sViewsWithIds.put(R.id.text, 7);
+        sViewsWithIds.put(2131362703, 8);
+        sViewsWithIds.put(2131362340, 9);
+    }
+
+    public ImageWheelBindingImpl(d.m.f_2 bindingComponent, View root) {
+        // The 10 is the highest slot used above (9) plus one.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public ImageWheelBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast reads the slot given in sViewsWithIds. The order follows the superclass
+        // constructor's parameters, and neighbours of equal type can be swapped without a compile
+        // error.
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.normetor.optimization.cn.utils.RotateLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (com.sunfusheng.marqueeview.MarqueeView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.normetor.optimization.cn.utils.WheelSurfView) bindings[5]
+            );
+        // This runs after super returns, because rootLayout is only set inside the superclass
+        // constructor.
+        this.rootLayout.setTag(null);
+        C(root);
+        E();
+    }
+    /**
+     * Field initializers run after super, so the all-ones dirty value applies until this sets 0x1
+     * during construction.
+     */
+    public void E() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean r() {
+        // Reads the flags under the same lock that E() and i() write them with.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

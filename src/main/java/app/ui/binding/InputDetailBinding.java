@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.CustomEditText;
+import com.mobile.auth.R;
+
+import data.binding.BindingComponent;
+
+/**
+ * Binding whose root LinearLayout is slot 0, followed by 25 ID'd views in slots 1 to 25.
+ */
+public class InputDetailBinding extends ToolbarFormBinding {
+
+    @Nullable
+    public static final d_2 INCLUDES = null;
+
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        // Keys mix literal IDs with R.id constants from two R classes. All must be distinct at
+        // runtime, since a later put with the same key replaces the earlier slot.
+        VIEWS_WITH_IDS.put(2131362681, 1);
+        VIEWS_WITH_IDS.put(2131361807, 2);
+        VIEWS_WITH_IDS.put(R.id.start, 3);
+        VIEWS_WITH_IDS.put(com.luck.picture.lib.R.id.stop, 4);
+        VIEWS_WITH_IDS.put(R.id.time, 5);
+        VIEWS_WITH_IDS.put(2131364156, 6);
+        VIEWS_WITH_IDS.put(2131364157, 7);
+        VIEWS_WITH_IDS.put(2131362179, 8);
+        VIEWS_WITH_IDS.put(2131363165, 9);
+        VIEWS_WITH_IDS.put(2131363174, 10);
+        VIEWS_WITH_IDS.put(2131362182, 11);
+        VIEWS_WITH_IDS.put(2131363422, 12);
+        VIEWS_WITH_IDS.put(2131362115, 13);
+        VIEWS_WITH_IDS.put(2131362080, 14);
+        VIEWS_WITH_IDS.put(2131363085, 15);
+        VIEWS_WITH_IDS.put(2131362125, 16);
+        VIEWS_WITH_IDS.put(2131364220, 17);
+        VIEWS_WITH_IDS.put(2131362124, 18);
+        VIEWS_WITH_IDS.put(2131364195, 19);
+        VIEWS_WITH_IDS.put(2131362126, 20);
+        VIEWS_WITH_IDS.put(2131364227, 21);
+        VIEWS_WITH_IDS.put(2131362099, 22);
+        VIEWS_WITH_IDS.put(2131364196, 23);
+        VIEWS_WITH_IDS.put(2131362100, 24);
+        VIEWS_WITH_IDS.put(2131364228, 25);
+    }
+
+    public InputDetailBinding(BindingComponent bindingComponent, View root) {
+        // 26 is the root slot plus 25 mapped IDs; the constructor reads up to bindings[25].
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
+    }
+    public InputDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 must be a CustomEditText in the layout or this cast throws. The argument order is
+        // fixed by the superclass constructor.
+        super(bindingComponent, root, 0
+            , (CustomEditText) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[22]
+            , (LinearLayout) bindings[24]
+            , (TextView) bindings[13]
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[16]
+            , (LinearLayout) bindings[20]
+            , (TextView) bindings[8]
+            , (TextView) bindings[11]
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[15]
+            , (RelativeLayout) bindings[9]
+            , (TextView) bindings[10]
+            , (RelativeLayout) bindings[12]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[19]
+            , (TextView) bindings[23]
+            , (TextView) bindings[17]
+            , (TextView) bindings[21]
+            , (TextView) bindings[25]
+            );
+        topBar.setTag(null);
+        C(root);
+
+        // Called last so the flags it sets are not overwritten by the field initializer.
+        E();
+    }
+
+    public void E() {
+        synchronized(this) {
+            // Overwrites instead of adding a bit; z() runs without holding the lock.
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            // True both for the initial -1 and for 1 set by E().
+            return dirtyFlags != 0;
+        }
+    }
+
+    // this layout declares no variables
+    @Override
+    public boolean D(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    /**
+     * The initializer runs after super() returns, so earlier reads see 0.
+     */
+    public long dirtyFlags = -1L;
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

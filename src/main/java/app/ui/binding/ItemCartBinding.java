@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the cart item layout. Each id in sViewsWithIds maps to a slot of the views array, and slot
+ * 0, which is not in the map, holds the root.
+ */
+public class ItemCartBinding extends ButtonBarBinding3 {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362734, 1);
+        sparseIntArray.put(2131362060, 2);
+        sparseIntArray.put(2131362832, 3);
+        sparseIntArray.put(2131361906, 4);
+        sparseIntArray.put(2131361907, 5);
+        sparseIntArray.put(2131361905, 6);
+        sparseIntArray.put(2131361903, 7);
+        sparseIntArray.put(2131362748, 8);
+        sparseIntArray.put(2131363584, 9);
+        sparseIntArray.put(2131363587, 10);
+        sparseIntArray.put(2131362356, 11);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        return true;
+    }
+
+    public ItemCartBinding(d.m.f_2 component, View view) {
+        // The count is 12 because the map fills indexes 1 to 11 and the root takes 0. The count
+        // must stay above the highest mapped index.
+        this(component, view, v(component, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public ItemCartBinding(d.m.f_2 component, View view, Object[] views) {
+        // Views reach the superclass by argument position, not by slot order. Each cast throws
+        // ClassCastException if the layout changes that view's type.
+        super(component, view, 0, (RelativeLayout) views[7], (TextView) views[6], (TextView) views[4], (TextView) views[5], (LinearLayout) views[0], (RelativeLayout) views[2], (Button) views[11], (ImageButton) views[1], (ImageView) views[8], (ImageView) views[3], (TextView) views[9], (TextView) views[10]);
+        this.mDirtyFlags = -1L;
+        this.buttonBar.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

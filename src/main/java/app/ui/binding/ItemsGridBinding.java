@@ -1,0 +1,159 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+public class ItemsGridBinding extends OrderListBinding2 {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // layout view ids mapped to their index in the bindings array
+  static {
+    // Fills slots 1 to 37, each id mapped once. With the root at 0 this gives the 38 slots
+    // requested from mapBindings. Adding an id means raising that count to match.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362681, 1);
+    // Slots 2 and 4 use ids from an imported R. Both are cast to TextView in the constructor.
+    sViewsWithIds.put(R.id.text, 2);
+    sViewsWithIds.put(2131362948, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(2131362090, 5);
+    sViewsWithIds.put(2131363955, 6);
+    sViewsWithIds.put(2131363947, 7);
+    sViewsWithIds.put(2131362080, 8);
+    sViewsWithIds.put(2131363948, 9);
+    sViewsWithIds.put(2131363940, 10);
+    sViewsWithIds.put(2131362081, 11);
+    sViewsWithIds.put(2131363949, 12);
+    sViewsWithIds.put(2131363941, 13);
+    sViewsWithIds.put(2131362083, 14);
+    sViewsWithIds.put(2131363951, 15);
+    sViewsWithIds.put(2131363943, 16);
+    sViewsWithIds.put(2131362085, 17);
+    sViewsWithIds.put(2131363953, 18);
+    sViewsWithIds.put(2131363945, 19);
+    sViewsWithIds.put(2131362024, 20);
+    sViewsWithIds.put(2131363838, 21);
+    sViewsWithIds.put(2131362093, 22);
+    sViewsWithIds.put(2131363957, 23);
+    sViewsWithIds.put(2131363959, 24);
+    sViewsWithIds.put(2131362092, 25);
+    sViewsWithIds.put(2131363956, 26);
+    sViewsWithIds.put(2131363958, 27);
+    sViewsWithIds.put(2131362082, 28);
+    sViewsWithIds.put(2131363950, 29);
+    sViewsWithIds.put(2131363942, 30);
+    sViewsWithIds.put(2131362084, 31);
+    sViewsWithIds.put(2131363952, 32);
+    sViewsWithIds.put(2131363944, 33);
+    sViewsWithIds.put(2131362086, 34);
+    sViewsWithIds.put(2131363954, 35);
+    sViewsWithIds.put(2131363946, 36);
+    sViewsWithIds.put(2131363384, 37);
+  }
+
+  // views
+  public final LinearLayout rootLayout;
+
+  /**
+   * All bits start set, so the binding counts as dirty until i() clears it.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemsGridBinding(d.m.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes,
+        sViewsWithIds));
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    // Clears every flag and applies nothing to the views.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public ItemsGridBinding(d.m.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Hands 37 views to the superclass, each slot from 1 to 37 exactly once, in an order unrelated
+    // to slot numbers. For example, the first LinearLayout is slot 20, the Toolbar is slot 1 and
+    // the RecyclerView is slot 37. A cast that meets the wrong view type fails during
+    // construction.
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[20]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[11]
+        , (LinearLayout) bindings[28]
+        , (LinearLayout) bindings[14]
+        , (LinearLayout) bindings[31]
+        , (LinearLayout) bindings[17]
+        , (LinearLayout) bindings[34]
+        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[25]
+        , (LinearLayout) bindings[22]
+        , (Toolbar) bindings[1]
+        , (LinearLayout) bindings[3]
+        , (RecyclerView) bindings[37]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]
+        , (TextView) bindings[21]
+        , (TextView) bindings[10]
+        , (TextView) bindings[13]
+        , (TextView) bindings[30]
+        , (TextView) bindings[16]
+        , (TextView) bindings[33]
+        , (TextView) bindings[19]
+        , (TextView) bindings[36]
+        , (TextView) bindings[7]
+        , (TextView) bindings[9]
+        , (TextView) bindings[12]
+        , (TextView) bindings[29]
+        , (TextView) bindings[15]
+        , (TextView) bindings[32]
+        , (TextView) bindings[18]
+        , (TextView) bindings[35]
+        , (TextView) bindings[6]
+        , (TextView) bindings[26]
+        , (TextView) bindings[23]
+        , (TextView) bindings[27]
+        , (TextView) bindings[24]
+        );
+    // Slot 0, the root, is kept by this class rather than passed to super.
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    C(root);
+    // Runs after every field is set, so nothing sees a half-built binding.
+    markDirty();
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

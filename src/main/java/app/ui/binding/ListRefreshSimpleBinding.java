@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a refreshable list whose root view is the SmartRefreshLayout itself, stored by the base
+ * class as refreshLayout.
+ */
+public class ListRefreshSimpleBinding extends RecyclerRefreshBinding8 {
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // One id maps to slot 1, with slot 0 kept for the root, so mapBindings is asked for 2
+        // slots.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363367, 1);
+    }
+
+    /**
+     * Nonzero means a rebind is pending. It is read and written only under this object's lock.
+     */
+    public long dirtyFlags = -1L;
+
+    public ListRefreshSimpleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent,root, mapBindings(bindingComponent,root,  2, includedLayouts, viewsWithIds));
+    }
+
+    public ListRefreshSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent,root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]
+        );
+        // Clears the root's tag after mapping, then setRootTag links this binding to root.
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+          return true;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+      }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.mobile.auth.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * five slots in all: slot 0 is the root LinearLayout, and slots 1 to 4 come from sViewsWithIds.
+ */
+public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131363403, 3);
+        sViewsWithIds.put(2131363384, 4);
+    }
+
+    public ListRefreshToolbarBinding(BindingComponent bindingComponent, View root) {
+        // 5 is the highest mapped slot (4) plus one for the root at slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ListRefreshToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // arguments follow the superclass parameter order, not slot order; for example, slot 4
+        // goes third. A wrong view type at a slot throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
+                , (Toolbar) bindings[1]
+                , (RecyclerView) bindings[4]
+                , (SmartRefreshLayout) bindings[3]
+                , (TextView) bindings[2]
+
+        );
+
+        // initialize
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * during super(...) this field still reads 0. The -1 initializer runs afterwards, and E() then
+     * sets 0x1.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * The root is held in its own field, and slot 0 is not passed to the superclass. The superclass's
+ * first view is slot 6.
+ */
+public class ListWithHeaderBinding extends RefreshToolbarBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags = -1L;
+   public final LinearLayout mRootLayout;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(2131362681, 1);
+      ids.put(R.id.title, 2);
+      ids.put(2131363600, 3);
+      ids.put(2131363403, 4);
+      ids.put(2131363384, 5);
+      ids.put(2131361918, 6);
+      ids.put(2131362770, 7);
+      ids.put(2131362772, 8);
+      ids.put(2131364126, 9);
+      ids.put(2131363529, 10);
+   }
+
+   public ListWithHeaderBinding(d.m.f_2 bindingComponent, View root) {
+      // Eleven slots cover indexes 0 to 10. A smaller count would not fit index 10.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+   }
+
+   public ListWithHeaderBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+      // Casts must match the superclass parameter order and each view's real type, or construction
+      // throws ClassCastException.
+      super(bindingComponent, root, 0, (LinearLayout)bindings[6], (Toolbar)bindings[1], (ImageView)bindings[7], (TextView)bindings[8], (RecyclerView)bindings[5], (SmartRefreshLayout)bindings[4], (TextView)bindings[10], (ImageView)bindings[3], (TextView)bindings[2], (TextView)bindings[9]);
+      this.mRootLayout = (LinearLayout)bindings[0];
+      this.mRootLayout.setTag(null);
+      setRootTag(root);
+      // Marks the binding dirty so a rebind is requested once after construction.
+      markDirty();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class LoadingItemBinding extends BannerItemBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Keys mix literal ints with ids from com.mobile.auth.R. Each value is the slot cast in
+        // the constructor, and a duplicate key would replace the earlier slot.
+        sViewsWithIds.put(2131361979, 1);
+        sViewsWithIds.put(2131363085, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.text, 4);
+        sViewsWithIds.put(2131363836, 5);
+        sViewsWithIds.put(2131363300, 6);
+        sViewsWithIds.put(2131362368, 7);
+    }
+    
+    public LoadingItemBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 8 is one past the highest slot read (7).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 8, sIncludes, sViewsWithIds));
+    }
+    
+    public LoadingItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Slots are passed in superclass parameter order, so 7 comes second. Reordering either
+        // side breaks the casts.
+        super(lifecycleOwner, root, 0, (ImageView) views[1], (TextView) views[7], (ImageView) views[3], (TextView) views[2], (ProgressBar) views[6], (TextView) views[4], (ImageView) views[5]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mingle.widget.LoadingView;
+import com.mobile.auth.R;
+
+/**
+ * Binding with no variables. executeBindings only resets the dirty flag and sets nothing on any
+ * view.
+ */
+public class LoadingListBinding extends LoadingRecyclerBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps fifteen view ids to slots 1 to 15 of the bindings array. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362020, 2);
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(2131363785, 4);
+        sViewsWithIds.put(2131363777, 5);
+        sViewsWithIds.put(2131362051, 6);
+        sViewsWithIds.put(2131363300, 7);
+        sViewsWithIds.put(2131362080, 8);
+        sViewsWithIds.put(2131363285, 9);
+        sViewsWithIds.put(2131363292, 10);
+        sViewsWithIds.put(2131362649, 11);
+        sViewsWithIds.put(2131362644, 12);
+        sViewsWithIds.put(2131364059, 13);
+        sViewsWithIds.put(2131362647, 14);
+        sViewsWithIds.put(2131363384, 15);
+    }
+
+    /**
+     * Starts at -1, so hasPendingBindings reports true before the first executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout mboundView0;
+
+    public LoadingListBinding(
+            DataBindingComponent bindingComponent,
+            View root) {
+        // The array has 16 slots: index 0 is the root LinearLayout and indices 1 to 15 are the ids
+        // listed above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int localFieldId, Object object) {
+        return true;
+    }
+
+    public LoadingListBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        // Arguments follow the superclass parameter order, not slot order. Each cast must match
+        // the view in that slot, or construction throws ClassCastException. Slot 13 is taken as a
+        // plain View.
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[11], (Toolbar) bindings[1], (TextView) bindings[9], (TextView) bindings[10], (LoadingView) bindings[7], (RecyclerView) bindings[15], (TextView) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (View) bindings[13]
+        );
+        // The root in slot 0 is kept here rather than being passed to the superclass.
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        // This call comes last so that every field is assigned before a rebind is requested.
+        invalidateAll();
+    }
+}

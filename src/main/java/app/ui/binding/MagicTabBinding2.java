@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class MagicTabBinding2 extends TabPagerBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Values are the views-array slots read in the constructor. Keys must stay distinct, since
+        // a repeated put replaces the earlier slot.
+        sViewsWithIds.put(2131363857, 1);
+        sViewsWithIds.put(2131362985, 2);
+        sViewsWithIds.put(2131364081, 3);
+    }
+    
+    public MagicTabBinding2(d.m.f_2 lifecycleOwner, View root) {
+        // 4 is one past the highest slot read (3).
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 4, sIncludes, sViewsWithIds));
+    }
+    
+    public MagicTabBinding2(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // Arguments follow the superclass parameter order, not slot order.
+        super(lifecycleOwner, root, 0, (MagicIndicator) views[2], (Toolbar) views[1], (ViewPager) views[3]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        // Any nonzero flag, the starting -1 included, returns true until i() stores 0.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

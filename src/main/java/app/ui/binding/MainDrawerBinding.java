@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.utils.FoldLayout;
+import com.normetor.optimization.cn.utils.hintlayout.AutoHintLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a drawer screen with 39 view slots and no variables, so executeBindings only clears the
+ * dirty flag.
+ */
+public class MainDrawerBinding extends DrawerHomeBinding {
+   public static final ViewDataBinding.IncludedLayouts includes = null;
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIds.put(2131362681, 1);
+      viewIds.put(2131361979, 2);
+      viewIds.put(2131363827, 3);
+      viewIds.put(2131362033, 4);
+      viewIds.put(2131362717, 5);
+      viewIds.put(2131362483, 6);
+      viewIds.put(2131362349, 7);
+      viewIds.put(2131363686, 8);
+      viewIds.put(2131362470, 9);
+      viewIds.put(2131363493, 10);
+      viewIds.put(2131362094, 11);
+      viewIds.put(2131362432, 12);
+      viewIds.put(2131362073, 13);
+      viewIds.put(2131362433, 14);
+      viewIds.put(2131363195, 15);
+      viewIds.put(2131362596, 16);
+      viewIds.put(2131363376, 17);
+      viewIds.put(2131363507, 18);
+      viewIds.put(2131363375, 19);
+      viewIds.put(2131362323, 20);
+      viewIds.put(2131363377, 21);
+      viewIds.put(2131364221, 22);
+      viewIds.put(2131364132, 23);
+      viewIds.put(2131364129, 24);
+      viewIds.put(2131364130, 25);
+      viewIds.put(2131362838, 26);
+      viewIds.put(2131362836, 27);
+      viewIds.put(2131362837, 28);
+      viewIds.put(2131362932, 29);
+      viewIds.put(2131361832, 30);
+      viewIds.put(2131361833, 31);
+      viewIds.put(2131363403, 32);
+      viewIds.put(2131363384, 33);
+      viewIds.put(2131362930, 34);
+      viewIds.put(2131362315, 35);
+      viewIds.put(2131363450, 36);
+      viewIds.put(2131362196, 37);
+      viewIds.put(2131362237, 38);
+   }
+
+   public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
+      // 39 is the array length: the root in slot 0 plus the ids mapped to slots 1 to 38. Adding a
+      // view needs a new map entry and a larger count.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 39, includes, viewIds));
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      requestRebind();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   public MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Each argument is a slot cast to the type the superclass expects at that position. The slot
+      // numbers are out of order, so a swapped pair throws ClassCastException at runtime, or
+      // silently binds the wrong view when both have the same type. Slot 0 is the fifth argument.
+      super(bindingComponent, root, 0, (RelativeLayout)bindings[30], (ImageView)bindings[31], (ImageButton)bindings[2], (LinearLayout)bindings[4], (LinearLayout)bindings[0], (LinearLayout)bindings[13], (RelativeLayout)bindings[11], (Button)bindings[37], (Button)bindings[38], (RecyclerView)bindings[35], (RelativeLayout)bindings[20], (ImageView)bindings[7], (ImageView)bindings[12], (TextView)bindings[14], (DrawerLayout)bindings[9], (EditText)bindings[6], (FoldLayout)bindings[16], (LinearLayout)bindings[1], (AutoHintLayout)bindings[5], (TextView)bindings[27], (ImageView)bindings[28], (RelativeLayout)bindings[26], (RecyclerView)bindings[34], (TextView)bindings[29], (TextView)bindings[15], (RecyclerView)bindings[19], (RelativeLayout)bindings[17], (RecyclerView)bindings[21], (RecyclerView)bindings[33], (SmartRefreshLayout)bindings[32], (RecyclerView)bindings[36], (NestedScrollView)bindings[10], (ImageView)bindings[18], (TextView)bindings[8], (LinearLayout)bindings[3], (TextView)bindings[24], (ImageView)bindings[25], (RelativeLayout)bindings[23], (TextView)bindings[22]);
+      // markDirty below replaces -1 with 1, and hasPendingBindings reports true either way.
+      this.dirtyFlags = -1L;
+      this.leftPanel.setTag((Object)null);
+      setRootTag(root);
+      // markDirty runs last, so the pending flag is set only once every field is assigned and the
+      // root is tagged.
+      this.markDirty();
+   }
+}

@@ -1,0 +1,256 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.bean.MIneSocerBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds one MIneSocerBean to this layout. Only five views take values from it; the other slots are
+ * looked up once so the parent can expose them as fields.
+ */
+public class MineBinding2 extends MineBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps a layout view id to its slot in the bindings array. Slots 6 to 41 come from this
+        // table; slots 0 to 5 are the tagged views, found by their layout tags instead.
+        sViewsWithIds.put(2131363403, 6);
+        sViewsWithIds.put(2131362057, 7);
+        sViewsWithIds.put(2131363409, 8);
+        sViewsWithIds.put(2131363406, 9);
+        sViewsWithIds.put(2131363717, 10);
+        sViewsWithIds.put(2131363831, 11);
+        sViewsWithIds.put(2131363832, 12);
+        sViewsWithIds.put(2131364085, 13);
+        sViewsWithIds.put(2131363328, 14);
+        sViewsWithIds.put(2131363329, 15);
+        sViewsWithIds.put(2131363330, 16);
+        sViewsWithIds.put(2131363410, 17);
+        sViewsWithIds.put(2131363027, 18);
+        sViewsWithIds.put(2131363029, 19);
+        sViewsWithIds.put(2131363028, 20);
+        sViewsWithIds.put(2131363030, 21);
+        sViewsWithIds.put(2131362460, 22);
+        sViewsWithIds.put(2131362615, 23);
+        sViewsWithIds.put(2131362362, 24);
+        sViewsWithIds.put(2131363128, 25);
+        sViewsWithIds.put(2131362388, 26);
+        sViewsWithIds.put(2131361925, 27);
+        sViewsWithIds.put(2131364093, 28);
+        sViewsWithIds.put(2131364094, 29);
+        sViewsWithIds.put(2131364095, 30);
+        sViewsWithIds.put(2131364092, 31);
+        sViewsWithIds.put(2131363889, 32);
+        sViewsWithIds.put(2131362947, 33);
+        sViewsWithIds.put(2131364219, 34);
+        sViewsWithIds.put(2131363854, 35);
+        sViewsWithIds.put(2131363855, 36);
+        sViewsWithIds.put(2131363856, 37);
+        sViewsWithIds.put(2131363853, 38);
+        sViewsWithIds.put(2131363852, 39);
+        sViewsWithIds.put(2131362639, 40);
+        sViewsWithIds.put(2131363384, 41);
+    }
+
+    public MineBinding2(d.m.f_2 bindingComponent, View root_view) {
+        // 42 is the array length, one more than the highest slot, 41. A new view needs both a new
+        // slot and a larger length.
+        this(bindingComponent, root_view,
+            ViewDataBinding.mapBindings(bindingComponent, root_view, 42, sIncludes, sViewsWithIds));
+    }
+
+    public MineBinding2(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+        // Each cast must match the view's real class, and the order must match the parent
+        // constructor. Two views of one type swapped still compile and run but wire the wrong
+        // views.
+        super(bindingComponent, root_view, 0
+            , (TextView) bindings[27]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[7]
+            , (TextView) bindings[24]
+            , (TextView) bindings[26]
+            , (LinearLayout) bindings[22]
+            , (TextView) bindings[23]
+            , (ImageView) bindings[40]
+            , (LinearLayout) bindings[33]
+            , (LinearLayout) bindings[18]
+            , (ImageView) bindings[20]
+            , (TextView) bindings[5]
+            , (TextView) bindings[19]
+            , (TextView) bindings[21]
+            , (LinearLayout) bindings[25]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (RecyclerView) bindings[41]
+            , (SmartRefreshLayout) bindings[6]
+            , (RelativeLayout) bindings[9]
+            , (RelativeLayout) bindings[8]
+            , (LinearLayout) bindings[17]
+            , (CircleImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (LinearLayout) bindings[39]
+            , (LinearLayout) bindings[38]
+            , (LinearLayout) bindings[35]
+            , (ImageView) bindings[36]
+            , (LinearLayout) bindings[37]
+            , (LinearLayout) bindings[32]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[31]
+            , (LinearLayout) bindings[28]
+            , (ImageView) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (TextView) bindings[34]
+            );
+        // These views were found through their layout tags. Clearing the tags leaves getTag() free
+        // for other use.
+        this.headView.setTag(null);
+        this.pointsText.setTag(null);
+        this.versionText.setTag(null);
+        this.cacheText.setTag(null);
+        this.unreadText.setTag(null);
+        this.inviteLayout.setTag(null);
+        setRootTag(root_view);
+        // Sets the full-rebind bit so the first executeBindings writes every bound view, even
+        // while bean is still null.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        boolean handled = false;
+        // 3 is this layout's id for the bean variable. Any other id is reported as not handled.
+        if (3 == variableId) {
+            this.setBean((MIneSocerBean)value);
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public void setBean(MIneSocerBean bean) {
+        this.bean = bean;
+        synchronized (this) {
+            // 0x1 marks the bean as changed. The OR keeps any bit already pending, under the same
+            // lock executeBindings uses.
+            this.dirtyFlags |= 0b1L;
+        }
+        // Listeners observing property 3 hear of the change before the rebind is scheduled.
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 means rebind everything. Plain assignment drops other pending bits, which is
+            // harmless since 0x1 and 0x2 both fall under the 0x3 mask.
+            this.dirtyFlags = 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear under the lock, so a setBean arriving mid-pass sets a fresh bit and
+            // schedules another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Integer beanScore = null;
+        int inviteLayoutVisibility = 0;
+        int scoreValue = 0;
+        java.lang.String beanUserCode = null;
+        java.lang.String beanNickname = null;
+        int cacheTextVisibility = 0;
+        java.lang.String scoreText = null;
+        MIneSocerBean bean = this.bean;
+        java.lang.String userCodeText = null;
+        // 0x3 covers both a new bean (0x1) and a full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null bean every read stays null. safeUnbox turns the score into 0, so points
+            // show "0", and string concatenation makes the ID line "我的ID: null".
+            if (bean != null) {
+                // read bean.score
+                beanScore = bean.getScore();
+                // read bean.user_code
+                beanUserCode = bean.getUser_code();
+                // read bean.nickname
+                beanNickname = bean.getNickname();
+            }
+
+
+            // read safeUnbox(bean.getScore())
+            scoreValue = androidx.databinding.ViewDataBinding.safeUnbox(beanScore);
+            // read "我的ID: " + bean.getUser_code()
+            userCodeText = ("我的ID: ") + (beanUserCode);
+
+
+            // read bean.getNickname() == null
+            boolean beanNicknameIsNull = beanNickname == null;
+            // 0x8 and 0x20 record the null-nickname branch, 0x4 and 0x10 the non-null one.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(beanNicknameIsNull) {
+                        dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                    dirtyFlags |= 0x10L;
+                }
+            }
+
+
+            // read String.valueOf(safeUnbox(bean.getScore()))
+            scoreText = java.lang.String.valueOf(scoreValue);
+            // cacheText shows only without a nickname, inviteLayout only with one
+            cacheTextVisibility = beanNicknameIsNull ? 0 : 8;
+            // 0 is View.VISIBLE and 8 is View.GONE, so the two views always get opposite values.
+            inviteLayoutVisibility = beanNicknameIsNull ? 8 : 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Views are written only on a pass with 0x1 or 0x2 pending. Any other pass leaves them
+            // untouched.
+            d.m.m.a.b(this.pointsText, scoreText);
+            d.m.m.a.b(this.versionText, beanNickname);
+            this.cacheText.setVisibility(cacheTextVisibility);
+            d.m.m.a.b(this.unreadText, userCodeText);
+            this.inviteLayout.setVisibility(inviteLayoutVisibility);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // True while any bit is set, including the all-ones start value that stands until
+            // invalidateAll runs.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete ListBaseBinding that resolves its views from slot indices and tracks a dirty state.
+ */
+public class OrderDetailBinding7 extends ListBaseBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewIdIndex = new SparseIntArray();
+    /**
+     * Slot 0 is not passed to the superclass, so this class keeps it as its own field.
+     */
+    public final LinearLayout rootLayout;
+    /**
+     * Starts at -1; any nonzero value makes r() return true.
+     */
+    public long dirtyFlags = -1;
+
+    /**
+     * Sets the flag under this object's lock, then calls z() outside the lock.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public OrderDetailBinding7(d.m.f_2 bindingComponent, View root) {
+        // 18 is one more than the highest slot in sViewIdIndex (17). Keep it in step with the map
+        // when slots are added.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 18, sIncludes, sViewIdIndex));
+    }
+
+    /**
+     * Slots 1 to 17 each go to the superclass exactly once, in the superclass's argument order
+     * rather than slot order. Each cast must match the view type at its slot.
+     */
+    public OrderDetailBinding7(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.RelativeLayout) bindings[15]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.ImageView) bindings[4]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+                , (android.widget.RelativeLayout) bindings[17]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.RelativeLayout) bindings[10]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+        );
+        // A final field, assigned once here before its tag is cleared.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        // Runs last, after all fields are assigned and C(root) has been called.
+        markDirty();
+    }
+
+    // Maps each view id to its slot in the bindings array.
+    static {
+        // Slot 1 uses the same id as slot 1 in UserCenterBinding, and both constructors cast it to
+        // Toolbar. Each slot here must match its cast in the constructor.
+        sViewIdIndex.put(2131362681, 1);
+        sViewIdIndex.put(2131363147, 2);
+        sViewIdIndex.put(2131363167, 3);
+        sViewIdIndex.put(2131362383, 4);
+        sViewIdIndex.put(2131363613, 5);
+        sViewIdIndex.put(2131364029, 6);
+        sViewIdIndex.put(2131364034, 7);
+        sViewIdIndex.put(2131364023, 8);
+        sViewIdIndex.put(2131362136, 9);
+        sViewIdIndex.put(2131363614, 10);
+        sViewIdIndex.put(2131363148, 11);
+        sViewIdIndex.put(2131363166, 12);
+        sViewIdIndex.put(2131361903, 13);
+        sViewIdIndex.put(2131362810, 14);
+        sViewIdIndex.put(2131362006, 15);
+        sViewIdIndex.put(2131363367, 16);
+        sViewIdIndex.put(2131363406, 17);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract binding that holds a RecyclerView and a SmartRefreshLayout. Both are final, set once,
+ * and passed through without null checks.
+ */
+public abstract class OrderRefreshBinding extends ViewDataBinding {
+
+  public final RecyclerView recyclerView;
+  
+  public final SmartRefreshLayout refreshLayout;
+
+  public OrderRefreshBinding(Object obj, View view, int i, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(obj, view, i);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

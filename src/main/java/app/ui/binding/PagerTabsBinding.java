@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mobile.auth.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding with no variables. executeBindings only resets the dirty flag.
+ */
+public class PagerTabsBinding extends MagicIndicatorPagerBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
+        // root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131362985, 3);
+        sViewsWithIds.put(2131364081, 4);
+    }
+
+    /**
+     * Starts at -1, so hasPendingBindings returns true before the first executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PagerTabsBinding(
+            DataBindingComponent bindingComponent,
+            View root) {
+        // The array has 5 slots: index 0 is the root and indices 1 to 4 are the listed ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int localFieldId, Object object) {
+        return true;
+    }
+
+    public PagerTabsBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        // The superclass parameter order puts slot 3 before slot 2. The indicator is bindings[3]
+        // and the title is bindings[2].
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1], (MagicIndicator) bindings[3], (TextView) bindings[2], (ViewPager) bindings[4]
+        );
+        rootLayout.setTag(null);
+        setRootTag(root);
+        // This call comes last so that a rebind is requested only after every field is assigned.
+        invalidateAll();
+    }
+}

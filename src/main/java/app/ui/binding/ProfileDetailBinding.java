@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.mobile.auth.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * eleven slots: the root RelativeLayout at 0, kept in this class's rootLayout, and mapped views at
+ * 1 to 10.
+ */
+public class ProfileDetailBinding extends ProfileHeaderBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363495, 1);
+        sViewsWithIds.put(2131362748, 2);
+        sViewsWithIds.put(2131363085, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(2131363285, 5);
+        sViewsWithIds.put(2131363662, 6);
+        sViewsWithIds.put(2131363831, 7);
+        sViewsWithIds.put(2131363717, 8);
+        sViewsWithIds.put(2131364029, 9);
+        sViewsWithIds.put(2131363346, 10);
+    }
+
+    // views
+    public final RelativeLayout rootLayout;
+
+    public ProfileDetailBinding(BindingComponent bindingComponent, View root) {
+        // 11 is the highest mapped slot (10) plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public ProfileDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // arguments follow the superclass order, so slot 2 comes first and slot 10 fifth. A
+        // mismatched type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[4]
+                , (TagTextView) bindings[3]
+                , (TextView) bindings[5]
+                , (ImageView) bindings[10]
+                , (ScrollView) bindings[1]
+                , (TextView) bindings[6]
+                , (CircleImageView) bindings[8]
+                , (ImageView) bindings[7]
+                , (TextView) bindings[9]
+
+        );
+
+        // initialize
+        rootLayout = (RelativeLayout) bindings[0];
+        // rootLayout is assigned just above and is null while super(...) runs.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                // only bit 0 is kept; any other set bits are dropped.
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * reads 0 inside the superclass constructor and -1 after it, until E() sets 0x1.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    /**
+     * accepts any id and stores nothing.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

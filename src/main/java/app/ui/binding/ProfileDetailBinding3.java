@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.FoldSpecShareLayout;
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.mobile.auth.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * The map's ids fill slots 1 to 15, which go to the superclass. The LinearLayout root at slot 0 is
+ * kept here in mRootView instead.
+ */
+public class ProfileDetailBinding3 extends ShareDetailBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final LinearLayout mRootView;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363495, 1);
+        sparseIntArray.put(2131362080, 2);
+        sparseIntArray.put(2131362748, 3);
+        sparseIntArray.put(2131363085, 4);
+        // This key is taken from the library's R class, while the others are literals. Keys must
+        // stay distinct, since a repeated put replaces the earlier slot.
+        sparseIntArray.put(R.id.image, 5);
+        sparseIntArray.put(2131363285, 6);
+        sparseIntArray.put(2131363662, 7);
+        sparseIntArray.put(2131362377, 8);
+        sparseIntArray.put(2131362171, 9);
+        sparseIntArray.put(2131362596, 10);
+        sparseIntArray.put(2131363831, 11);
+        sparseIntArray.put(2131363717, 12);
+        sparseIntArray.put(2131364029, 13);
+        sparseIntArray.put(2131363346, 14);
+        sparseIntArray.put(2131363812, 15);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        return true;
+    }
+
+    public ProfileDetailBinding3(d.m.f_2 component, View view) {
+        // The count is 16: indexes 1 to 15 plus the root at 0.
+        this(component, view, v(component, view, 16, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public ProfileDetailBinding3(d.m.f_2 component, View view, Object[] views) {
+        super(component, view, 0, (LinearLayout) views[2], (TagTextView) views[9], (TextView) views[8], (FoldSpecShareLayout) views[10], (ImageView) views[3], (ImageView) views[5], (TagTextView) views[4], (TextView) views[6], (ImageView) views[14], (ScrollView) views[1], (TextView) views[7], (CircleImageView) views[12], (TextView) views[15], (ImageView) views[11], (TextView) views[13]);
+        this.mDirtyFlags = -1L;
+        // Slot 0 is not among the superclass arguments, so it is read and cast here on its own.
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        this.mRootView = linearLayout;
+        linearLayout.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+import com.mobile.auth.R;
+
+/**
+ * seventeen slots: the root LinearLayout at 0 and mapped views at 1 to 16.
+ */
+public class ProfileItemBinding extends OrderDetailBinding5 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // each id must be unique here, since put() with an existing key replaces its slot.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362641, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.normal, 4);
+        sViewsWithIds.put(2131364018, 5);
+        sViewsWithIds.put(2131364017, 6);
+        sViewsWithIds.put(2131364020, 7);
+        sViewsWithIds.put(2131363445, 8);
+        sViewsWithIds.put(2131362670, 9);
+        sViewsWithIds.put(2131362671, 10);
+        sViewsWithIds.put(2131362669, 11);
+        sViewsWithIds.put(2131363285, 12);
+        sViewsWithIds.put(2131363142, 13);
+        sViewsWithIds.put(2131363351, 14);
+        sViewsWithIds.put(2131363350, 15);
+        sViewsWithIds.put(2131362220, 16);
+    }
+
+    public ProfileItemBinding(BindingComponent bindingComponent, View root) {
+        // 17 is the highest slot (16) plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    public ProfileItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // argument order is the superclass's; for example, slot 16 is the second argument. A
+        // mismatched view type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[16]
+                , (RelativeLayout) bindings[2]
+                , (TextView) bindings[11]
+                , (ImageView) bindings[9]
+                , (TextView) bindings[10]
+                , (Toolbar) bindings[1]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[13]
+                , (TextView) bindings[12]
+                , (TextView) bindings[15]
+                , (TextView) bindings[14]
+                , (ImageView) bindings[8]
+                , (TextView) bindings[6]
+                , (TextView) bindings[5]
+                , (TextView) bindings[7]
+
+        );
+
+        // initialize
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                // writing 0x1 clears every other bit and keeps only bit 0.
+                dirtyBits = 0x1L;
+        }
+        // runs outside the synchronized block.
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * this reads 0 while the superclass constructor runs, then -1, then 0x1 after E().
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

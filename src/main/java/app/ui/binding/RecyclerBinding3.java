@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no bound variables. It holds a Toolbar and a RecyclerView under the root.
+ */
+public class RecyclerBinding3 extends ListToolbarBinding2
+{
+  public static final d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    RecyclerBinding3.sViewsWithIds.put(2131363367, 2);
+  }
+
+  public RecyclerBinding3(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 3 slots: the root at 0 and the mapped ids at 1 and 2.
+    this(bindingComponent, root, v(bindingComponent, root, 3, RecyclerBinding3.sIncludes, RecyclerBinding3.sViewsWithIds));
+  }
+
+  public RecyclerBinding3(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // Slot 1 must be a Toolbar and slot 2 a RecyclerView, or the casts throw.
+    super(bindingComponent, root, 0, (LinearLayout)array[0], (Toolbar)array[1], (RecyclerView)array[2]);
+    this.mDirtyFlags = -1L;
+    this.containerLayout.setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this) {
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this){
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Layout with no variables. Its SmartRefreshLayout root is slot 0, and its RecyclerView is found
+ * by id as slot 1.
+ */
+public class RecyclerRefreshBinding13 extends ListRefreshBinding6 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public RecyclerRefreshBinding13(d.m.f_2 bindingComponent, View root_view) {
+        this(bindingComponent, root_view,
+            ViewDataBinding.mapBindings(bindingComponent, root_view, 2, sIncludes, sViewsWithIds));
+    }
+
+    public RecyclerRefreshBinding13(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+        // bindings[0] is the root itself, cast to the refresh layout.
+        super(bindingComponent, root_view, 0
+            , (RecyclerView) bindings[1]
+            , (SmartRefreshLayout) bindings[0]
+            );
+        this.refreshLayout.setTag(null);
+        setRootTag(root_view);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit in use. It stays set until the first executeBindings.
+            this.dirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // Returns true for every id and ignores the value.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No views take values. This only clears the pending bit.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

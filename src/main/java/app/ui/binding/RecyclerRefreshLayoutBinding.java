@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a two-view layout: the root in slot 0 and one id-mapped view in slot 1.
+ */
+public class RecyclerRefreshLayoutBinding extends RecyclerRefreshBinding7 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public RecyclerRefreshLayoutBinding(d.m.f_2 bindingComponent, View root) {
+        // Count 2 covers slot 0, the root, and slot 1.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public RecyclerRefreshLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // The SmartRefreshLayout comes from slot 0, so it is the root view itself.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]);
+        this.refreshLayout.setTag(null);
+        C(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The flags are reset to 1 first, so r() reports pending work until i() zeroes them.
+        z();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

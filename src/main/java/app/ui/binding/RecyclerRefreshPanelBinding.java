@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Root slot 0 is the refresh layout, and the only mapped id gives the recycler at slot 1.
+ */
+public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * -1 sets every bit, so work counts as pending from creation until markDirty narrows it to 1.
+    */
+   public long mDirtyFlags = -1L;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(2131363367, 1);
+   }
+
+   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+   }
+
+   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
+      this.refreshLayout.setTag(null);
+      setRootTag(root);
+      markDirty();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      // Called after leaving the lock, so the rebind request never runs while this monitor is
+      // held.
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * The SmartRefreshLayout root takes slot 0 without a key; the RecyclerView takes slot 1.
+ */
+public class RefreshListAltBinding extends RefreshOnlyBinding5 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363367, 1);
+    }
+    public long dirtyFlags = -1L;
+
+    public RefreshListAltBinding(d.m.f_2 bindingComponent, View root) {
+        // 2 is the slot count, enough for slots 0 and 1 read below.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public RefreshListAltBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (SmartRefreshLayout) bindings[0]
+            );
+        this.refreshLayout.setTag(null);
+        C(root);
+        // Leaves dirtyFlags at 1, so r() returns true until i() clears it.
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+}

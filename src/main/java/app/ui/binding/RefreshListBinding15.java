@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import d.m.f_2;
+
+/**
+ * Two-slot binding: the SmartRefreshLayout root at 0 and a single RecyclerView at 1.
+ */
+public class RefreshListBinding15 extends RefreshListBinding14 {
+
+  public static final ViewDataBinding.d_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131363367, 1);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public RefreshListBinding15(f_2 bindingComponent, View root) {
+    // 2 is the root plus the one mapped id.
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  /**
+   * Sets the flags to exactly 1, then calls z() outside the lock.
+   */
+  public void markDirty() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+  public RefreshListBinding15(f_2 bindingComponent, View root, Object[] bindings) {
+    // The superclass takes the list first and the refresh layout second, the reverse of slot
+    // order.
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+        );
+    // refreshLayout is the root view, slot 0.
+    this.refreshLayout.setTag(null);
+    C(root);
+    markDirty();
+  }
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

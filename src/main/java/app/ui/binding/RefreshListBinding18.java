@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * the root at slot 0 is held in this class's rootLayout; slots 1 to 7 go to the superclass.
+ */
+public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131361917, 2);
+        sViewsWithIds.put(2131363112, 3);
+        sViewsWithIds.put(2131362316, 4);
+        sViewsWithIds.put(2131363125, 5);
+        sViewsWithIds.put(2131363403, 6);
+        sViewsWithIds.put(2131363367, 7);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+
+    public RefreshListBinding18(BindingComponent bindingComponent, View root) {
+        // 8 is the seven mapped slots plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshListBinding18(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // casts follow the superclass parameter order. A view of another type at a slot throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+                , (Toolbar) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[5]
+                , (RecyclerView) bindings[7]
+                , (SmartRefreshLayout) bindings[6]
+
+        );
+
+        // initialize
+        rootLayout = (LinearLayout) bindings[0];
+        // rootLayout is final and is assigned just above; reading it earlier would not compile.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * the initial -1 is overwritten by E() before the constructor finishes.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Two slots: 0 is the root SmartRefreshLayout and 1 the RecyclerView. Only slot 1 has a viewIdMap
+ * entry.
+ */
+public class RefreshListBinding19 extends ListRefreshBinding5 {
+    public static final ViewDataBinding.d_2 includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    public RefreshListBinding19(d.m.f_2 baseLifecycle, View root) {
+        // 2 must stay one more than the highest slot read below, which is 1.
+        this(baseLifecycle, root, v(baseLifecycle, root, 2, includes, viewIdMap));
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    public RefreshListBinding19(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+        super(baseLifecycle, root, 0,
+                (RecyclerView) bindings[1],
+                (SmartRefreshLayout) bindings[0]);
+        // No root field is declared here, so the tag is cleared through the inherited
+        // refreshLayout.
+        this.refreshLayout.setTag(null);
+        C(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean D(int index, Object localField) {
+        return true;
+    }
+
+    // Maps view ids to their index in the bindings array.
+    static {
+        viewIdMap.put(2131363367, 1);
+    }
+}

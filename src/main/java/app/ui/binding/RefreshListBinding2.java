@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class RefreshListBinding2 extends RecyclerRefreshBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Slot 1 is the RecyclerView. Slot 0 is the SmartRefreshLayout and has no entry.
+        sViewsWithIds.put(2131363384, 1);
+    }
+    
+    public RefreshListBinding2(d.m.f_2 lifecycleOwner, View root) {
+        // The 2 must stay one past the highest slot read.
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    
+    public RefreshListBinding2(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        // The RecyclerView comes before the refresh layout here, although it sits in the later
+        // slot.
+        super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
+        this.refreshLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import data.binding.BindingComponent;
+
+/**
+ * Two-slot binding: the SmartRefreshLayout root is slot 0 and the RecyclerView from the one mapped
+ * ID is slot 1.
+ */
+public class RefreshListBinding7 extends RefreshRecyclerBinding2 {
+
+    @Nullable
+    public static final d_2 INCLUDES = null;
+
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(2131363367, 1);
+    }
+
+    public RefreshListBinding7(BindingComponent bindingComponent, View root) {
+        // 2 covers the root plus one mapped ID; a smaller count makes bindings[1] throw.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+    }
+    public RefreshListBinding7(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (SmartRefreshLayout) bindings[0]
+            );
+        refreshLayout.setTag(null);
+        C(root);
+
+        // Must follow field setup so the -1L initializer does not overwrite the flag it sets.
+        E();
+    }
+
+    public void E() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            // True for any nonzero value, including -1 and 1.
+            return dirtyFlags != 0;
+        }
+    }
+
+    // this layout declares no variables
+    @Override
+    public boolean D(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    public long dirtyFlags = -1L;
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

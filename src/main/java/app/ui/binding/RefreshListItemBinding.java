@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class RefreshListItemBinding extends SmartRefreshListBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public long mDirtyFlags = -1;
+    
+    static {
+        // Only slot 1, the RecyclerView, is keyed. Slot 0 is the refresh layout whose tag is
+        // cleared below.
+        sViewsWithIds.put(2131363367, 1);
+    }
+    
+    public RefreshListItemBinding(d.m.f_2 lifecycleOwner, View root) {
+        // 2 covers slots 0 and 1. A new keyed slot must raise it.
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    
+    public RefreshListItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
+        this.refreshLayout.setTag(null);
+        C(root);
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        // Taken under the same lock r() reads with, so a concurrent r() sees either the old flag
+        // or 0.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Refresh layout at slot 0, RecyclerView at slot 1.
+ */
+public class RefreshListSecondBinding extends RefreshListPageBinding2 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363367, 1);
+    }
+    public long dirtyFlags = -1L;
+
+    public RefreshListSecondBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public RefreshListSecondBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // These casts throw at construction if the views in these slots are not of these types.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (SmartRefreshLayout) bindings[0]
+            );
+        this.refreshLayout.setTag(null);
+        C(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    /**
+     * Reads the flags under the instance lock, so a write from markDirty or i() on another thread
+     * is seen.
+     */
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * two slots: the root SmartRefreshLayout at 0 and one mapped view at 1.
+ */
+public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public RefreshRecyclerBinding12(BindingComponent bindingComponent, View root) {
+        // 2 is the single mapped slot plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshRecyclerBinding12(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // the root at slot 0 goes last because the superclass parameter order demands it.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]
+
+        );
+
+        // initialize
+        rootLayout.setTag(null);
+        // rootLayout here is the superclass field filled from the root argument.
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * the -1 becomes 0x1 once E() runs in the constructor.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

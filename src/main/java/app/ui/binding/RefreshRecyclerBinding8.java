@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding pairing a RecyclerView with a SmartRefreshLayout; both references are final and set
+ * once.
+ */
+public abstract class RefreshRecyclerBinding8 extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public RefreshRecyclerBinding8(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

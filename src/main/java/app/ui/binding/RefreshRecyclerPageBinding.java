@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * The SmartRefreshLayout root sits at slot 0 and the RecyclerView at the single mapped index 1.
+ */
+public class RefreshRecyclerPageBinding extends RecyclerRefreshPanelBinding2 {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363367, 1);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        return true;
+    }
+
+    public RefreshRecyclerPageBinding(d.m.f_2 component, View view) {
+        // The count of 2 covers the root plus index 1. Raise it if the map grows.
+        this(component, view, v(component, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public RefreshRecyclerPageBinding(d.m.f_2 component, View view, Object[] views) {
+        super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
+        // All flag bits are set, and E() then resets the flags to 1.
+        this.mDirtyFlags = -1L;
+        this.refreshLayout.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

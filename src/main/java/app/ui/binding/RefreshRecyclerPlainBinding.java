@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * A SmartRefreshLayout root with one RecyclerView, bound into PagedListBinding. There are no
+ * variables.
+ */
+public class RefreshRecyclerPlainBinding extends PagedListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * All bits are set at first. The constructor's invalidateAll lowers it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public RefreshRecyclerPlainBinding(DataBindingComponent bindingComponent, View view) {
+        // Size 2 covers the root at 0 and the single mapped id at 1.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds ));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = (long) 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void 
+executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return 
+false;
+    }
+
+    public RefreshRecyclerPlainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0
+            , (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+        this.refreshLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+     
+
+        @Override
+        public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+
+}

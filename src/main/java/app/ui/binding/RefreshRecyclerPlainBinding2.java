@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * two slots: the root SmartRefreshLayout at 0 and a single mapped view at 1.
+ */
+public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public RefreshRecyclerPlainBinding2(BindingComponent bindingComponent, View root) {
+        // 2 equals the highest mapped slot (1) plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshRecyclerPlainBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // the argument order is the superclass's, so the root at slot 0 comes last. A wrong view
+        // type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]
+
+        );
+
+        // initialize
+        rootLayout.setTag(null);
+        setRootTag(root);
+        // marks the binding dirty once construction is done.
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * starts at -1 but is 0x1 by the end of the constructor.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

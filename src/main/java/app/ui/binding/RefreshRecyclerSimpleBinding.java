@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.component.BindingComponent;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * two slots: the root SmartRefreshLayout at 0 and the one id in sViewsWithIds at 1.
+ */
+public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public RefreshRecyclerSimpleBinding(BindingComponent bindingComponent, View root) {
+        // the count of 2 is slot 1 plus the root slot 0; adding a mapped id means raising it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshRecyclerSimpleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // the root is passed second, after slot 1, to match the superclass parameters.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]
+
+        );
+
+        // initialize
+        rootLayout.setTag(null);
+        // the plain tag of rootLayout is cleared before this call.
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * overwritten with 0x1 by E() at the end of the constructor.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Two slots. Slot 0 is the root SmartRefreshLayout, slot 1 the RecyclerView; a new slot would need
+ * the count 2 raised.
+ */
+public class RefreshRecyclerSixBinding extends RefreshItemsBinding {
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   public RefreshRecyclerSixBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+   }
+
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   public RefreshRecyclerSixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
+      this.dirtyFlags = -1L;
+      // The superclass constructor must have stored bindings[0] in refreshLayout for this call to
+      // succeed.
+      this.refreshLayout.setTag(null);
+      this.setRootTag(root);
+      // Requests the first rebind after all fields are set.
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   static {
+      viewsWithIds.put(2131363367, 1);
+   }
+}

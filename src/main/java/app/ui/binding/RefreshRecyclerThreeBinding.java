@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Two slots. Slot 0 is the root SmartRefreshLayout, slot 1 the RecyclerView found by the single id
+ * in viewsWithIds.
+ */
+public class RefreshRecyclerThreeBinding extends RefreshGridBinding3 {
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   public RefreshRecyclerThreeBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+   }
+
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   public RefreshRecyclerThreeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
+      this.dirtyFlags = -1L;
+      // Relies on the superclass constructor having stored bindings[0] in refreshLayout before
+      // this read.
+      this.refreshLayout.setTag(null);
+      this.setRootTag(root);
+      // Sets dirtyFlags to 1 and requests a rebind. hasPendingBindings stays true until
+      // executeBindings clears it.
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   static {
+      viewsWithIds.put(2131363367, 1);
+   }
+}

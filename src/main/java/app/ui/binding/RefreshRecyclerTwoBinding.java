@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Two slots. Slot 0 is the root SmartRefreshLayout and slot 1 the RecyclerView mapped in
+ * viewsWithIds.
+ */
+public class RefreshRecyclerTwoBinding extends RefreshListBinding16 {
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+   public static final SparseIntArray viewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   public RefreshRecyclerTwoBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+   }
+
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * No variables are bound, so a pass only clears the dirty flag. hasPendingBindings reports
+    * false afterwards.
+    */
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   public RefreshRecyclerTwoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
+      this.dirtyFlags = -1L;
+      // The superclass constructor must already have stored bindings[0] in refreshLayout, or this
+      // line throws NullPointerException.
+      this.refreshLayout.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   static {
+      viewsWithIds.put(2131363367, 1);
+   }
+}

@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+/**
+ * Binding with no variables. executeBindings only clears the dirty flag, so the views keep
+ * whatever the layout or callers set.
+ */
+public class ScrollOrderBinding extends DetailBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public final LinearLayout rootLayout;
+  
+  /**
+   * Starts at -1, so hasPendingBindings is true from construction until the first executeBindings.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ScrollOrderBinding(DataBindingComponent bindingComponent, View view) {
+    // The array has 42 slots, indices 0 to 41. Slot 0 becomes rootLayout and has no entry in
+    // sViewsWithIds; every other slot has exactly one id below.
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds));
+  }
+
+  public void markAllDirty() {
+    synchronized(this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    return false;
+  }
+
+  public ScrollOrderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    // Forty-one views go to the superclass by position, in a non-sequential slot order. Each
+    // argument's slot and cast must stay matched to its superclass parameter, or the wrong view is
+    // bound or ClassCastException is thrown.
+    super(bindingComponent, view, 0, (LinearLayout)bindings[25], (LinearLayout)bindings[9], (LinearLayout)bindings[12], (LinearLayout)bindings[33], (LinearLayout)bindings[15], (LinearLayout)bindings[36], (LinearLayout)bindings[18], (LinearLayout)bindings[39], (LinearLayout)bindings[6], (LinearLayout)bindings[30], (LinearLayout)bindings[27], (RelativeLayout)bindings[22], (TextView)bindings[23], (Toolbar)bindings[1], (LinearLayout)bindings[4], (RecyclerView)bindings[21], (RecyclerView)bindings[24], (NestedScrollView)bindings[3], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[26], (TextView)bindings[11], (TextView)bindings[14], (TextView)bindings[35], (TextView)bindings[17], (TextView)bindings[38], (TextView)bindings[20], (TextView)bindings[41], (TextView)bindings[8], (TextView)bindings[10], (TextView)bindings[13], (TextView)bindings[34], (TextView)bindings[16], (TextView)bindings[37], (TextView)bindings[19], (TextView)bindings[40], (TextView)bindings[7], (TextView)bindings[31], (TextView)bindings[28], (TextView)bindings[32], (TextView)bindings[29]);
+    this.rootLayout = (LinearLayout)bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(view);
+    // Called last, after rootLayout is assigned, because it requests a rebind.
+    markAllDirty();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // Accepts any variable id and stores nothing.
+    return true;
+  }
+
+  // Maps layout view ids to their index in the bindings array
+  static {
+    // Each slot number here must match the index cast in the constructor. A new slot also needs a
+    // larger count than 42 in mapBindings, or its index falls outside the array.
+    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.text, 2);
+    sViewsWithIds.put(2131363493, 3);
+    sViewsWithIds.put(2131362948, 4);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(2131362090, 6);
+    sViewsWithIds.put(2131363955, 7);
+    sViewsWithIds.put(2131363947, 8);
+    sViewsWithIds.put(2131362080, 9);
+    sViewsWithIds.put(2131363948, 10);
+    sViewsWithIds.put(2131363940, 11);
+    sViewsWithIds.put(2131362081, 12);
+    sViewsWithIds.put(2131363949, 13);
+    sViewsWithIds.put(2131363941, 14);
+    sViewsWithIds.put(2131362083, 15);
+    sViewsWithIds.put(2131363951, 16);
+    sViewsWithIds.put(2131363943, 17);
+    sViewsWithIds.put(2131362085, 18);
+    sViewsWithIds.put(2131363953, 19);
+    sViewsWithIds.put(2131363945, 20);
+    sViewsWithIds.put(2131363384, 21);
+    sViewsWithIds.put(2131362317, 22);
+    sViewsWithIds.put(2131362414, 23);
+    sViewsWithIds.put(2131363387, 24);
+    sViewsWithIds.put(2131362024, 25);
+    sViewsWithIds.put(2131363838, 26);
+    sViewsWithIds.put(2131362093, 27);
+    sViewsWithIds.put(2131363957, 28);
+    sViewsWithIds.put(2131363959, 29);
+    sViewsWithIds.put(2131362092, 30);
+    sViewsWithIds.put(2131363956, 31);
+    sViewsWithIds.put(2131363958, 32);
+    sViewsWithIds.put(2131362082, 33);
+    sViewsWithIds.put(2131363950, 34);
+    sViewsWithIds.put(2131363942, 35);
+    sViewsWithIds.put(2131362084, 36);
+    sViewsWithIds.put(2131363952, 37);
+    sViewsWithIds.put(2131363944, 38);
+    sViewsWithIds.put(2131362086, 39);
+    sViewsWithIds.put(2131363954, 40);
+    sViewsWithIds.put(2131363946, 41);
+  }
+}

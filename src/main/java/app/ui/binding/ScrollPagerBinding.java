@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.TongProhibitScrollViewPager;
+
+/**
+ * Seven slots: 0 is the root LinearLayout, 1 the Toolbar, 2 to 5 four TextViews and 6 the pager.
+ */
+public class ScrollPagerBinding extends MainPagerBinding {
+    public static final ViewDataBinding.d_2 includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ScrollPagerBinding(d.m.f_2 baseLifecycle, View root) {
+        // 7 must stay one more than the highest slot read below, which is 6.
+        this(baseLifecycle, root, v(baseLifecycle, root, 7, includes, viewIdMap));
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            // Written under this object's lock, the same lock that r() and i() use.
+            dirtyFlags = 1L;
+        }
+        // Called after the lock is released, so the monitor is not held while it runs.
+        z();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    public ScrollPagerBinding(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+        super(baseLifecycle, root, 0,
+                (Toolbar) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5],
+                (TongProhibitScrollViewPager) bindings[6]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean D(int index, Object localField) {
+        // Answers true for every index and value.
+        return true;
+    }
+
+    // Maps view ids to their index in the bindings array.
+    static {
+        viewIdMap.put(2131362681, 1);
+        viewIdMap.put(2131363721, 2);
+        viewIdMap.put(2131363722, 3);
+        viewIdMap.put(2131363723, 4);
+        viewIdMap.put(2131363724, 5);
+        viewIdMap.put(2131364081, 6);
+    }
+}

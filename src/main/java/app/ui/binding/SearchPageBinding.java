@@ -1,0 +1,215 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.utils.CustomEditText;
+import com.mobile.auth.R;
+
+/**
+ * Binds a large search layout with no variables across 61 slots. Two of those slots have no id
+ * entry.
+ */
+public class SearchPageBinding extends SearchResultBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Numbering starts at 2: slots 0 and 1 are both found by tag, not by id. Three keys come
+        // from another package's R class and must equal the ids the layout uses.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363586, 2);
+        viewsWithIds.put(2131362681, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(2131362641, 5);
+        viewsWithIds.put(R.id.image, 6);
+        viewsWithIds.put(R.id.normal, 7);
+        viewsWithIds.put(2131364018, 8);
+        viewsWithIds.put(2131364017, 9);
+        viewsWithIds.put(2131364020, 10);
+        viewsWithIds.put(2131363445, 11);
+        viewsWithIds.put(2131364084, 12);
+        viewsWithIds.put(2131362026, 13);
+        viewsWithIds.put(2131363085, 14);
+        viewsWithIds.put(2131363243, 15);
+        viewsWithIds.put(2131362078, 16);
+        viewsWithIds.put(2131362004, 17);
+        viewsWithIds.put(2131361794, 18);
+        viewsWithIds.put(2131362079, 19);
+        viewsWithIds.put(2131363367, 20);
+        viewsWithIds.put(2131363236, 21);
+        viewsWithIds.put(2131363234, 22);
+        viewsWithIds.put(2131363238, 23);
+        viewsWithIds.put(2131363239, 24);
+        viewsWithIds.put(2131363868, 25);
+        viewsWithIds.put(2131363629, 26);
+        viewsWithIds.put(2131363970, 27);
+        viewsWithIds.put(2131362759, 28);
+        viewsWithIds.put(2131363971, 29);
+        viewsWithIds.put(2131362214, 30);
+        viewsWithIds.put(2131362483, 31);
+        viewsWithIds.put(2131362213, 32);
+        viewsWithIds.put(2131363627, 33);
+        viewsWithIds.put(2131363398, 34);
+        viewsWithIds.put(2131362770, 35);
+        viewsWithIds.put(2131362852, 36);
+        viewsWithIds.put(2131362835, 37);
+        viewsWithIds.put(2131362760, 38);
+        viewsWithIds.put(2131363783, 39);
+        viewsWithIds.put(2131362876, 40);
+        viewsWithIds.put(2131362766, 41);
+        viewsWithIds.put(2131364177, 42);
+        viewsWithIds.put(2131362901, 43);
+        viewsWithIds.put(2131362392, 44);
+        viewsWithIds.put(2131364176, 45);
+        viewsWithIds.put(2131362715, 46);
+        viewsWithIds.put(2131362880, 47);
+        viewsWithIds.put(2131362273, 48);
+        viewsWithIds.put(2131362714, 49);
+        viewsWithIds.put(2131362713, 50);
+        viewsWithIds.put(2131363354, 51);
+        viewsWithIds.put(2131362491, 52);
+        viewsWithIds.put(2131364188, 53);
+        viewsWithIds.put(2131363633, 54);
+        viewsWithIds.put(2131363966, 55);
+        viewsWithIds.put(R.id.bottom, 56);
+        viewsWithIds.put(2131364225, 57);
+        viewsWithIds.put(2131362506, 58);
+        viewsWithIds.put(2131363285, 59);
+        viewsWithIds.put(2131363110, 60);
+    }
+    // views
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public SearchPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // 61 is the highest slot (60) plus one. Any view added to the layout needs a new slot and
+        // a larger count.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 61, includedLayouts, viewsWithIds));
+    }
+    public SearchPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the parent constructor's order, not slot order. Slot 0, a LinearLayout,
+        // is the third argument. Several neighbouring parameters share a type, so a swap still
+        // compiles and binds the wrong view.
+        super(bindingComponent, view, 0
+            , (TextView) bindings[18]
+            , (RelativeLayout) bindings[17]
+            , (LinearLayout) bindings[0]
+            , (RelativeLayout) bindings[13]
+            , (TextView) bindings[16]
+            , (TextView) bindings[19]
+            , (RelativeLayout) bindings[56]
+            , (TextView) bindings[32]
+            , (TextView) bindings[30]
+            , (LinearLayout) bindings[48]
+            , (TextView) bindings[44]
+            , (EditText) bindings[31]
+            , (View) bindings[52]
+            , (TextView) bindings[58]
+            , (RelativeLayout) bindings[5]
+            , (Toolbar) bindings[3]
+            , (CustomEditText) bindings[50]
+            , (TextView) bindings[49]
+            , (EditText) bindings[46]
+            , (ImageView) bindings[28]
+            , (ImageView) bindings[38]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[41]
+            , (ImageView) bindings[35]
+            , (TextView) bindings[37]
+            , (RelativeLayout) bindings[36]
+            , (TextView) bindings[40]
+            , (TextView) bindings[47]
+            , (TextView) bindings[43]
+            , (TextView) bindings[14]
+            , (TextView) bindings[60]
+            , (TextView) bindings[7]
+            , (TextView) bindings[22]
+            , (LinearLayout) bindings[21]
+            , (LinearLayout) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[15]
+            , (TextView) bindings[59]
+            , (TextView) bindings[51]
+            , (RecyclerView) bindings[20]
+            , (TextView) bindings[34]
+            , (ImageView) bindings[11]
+            , (View) bindings[2]
+            , (RelativeLayout) bindings[33]
+            , (RelativeLayout) bindings[26]
+            , (TextView) bindings[54]
+            , (TextView) bindings[39]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[25]
+            , (TextView) bindings[55]
+            , (TextView) bindings[27]
+            , (TextView) bindings[29]
+            , (TextView) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            , (View) bindings[12]
+            , (TextView) bindings[45]
+            , (RelativeLayout) bindings[42]
+            , (LinearLayout) bindings[53]
+            , (TextView) bindings[57]
+            );
+        // Clears the binding tag on the inherited filterLayout view after mapping.
+        this.filterLayout.setTag(null);
+        // Here the root layout is slot 1, a RelativeLayout, unlike the other bindings, where it is
+        // slot 0.
+        this.rootLayout = (RelativeLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        // Lets the binding be fetched back from the root view.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit covers the whole layout because there are no variables.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing to apply beyond clearing the pending state.
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mobile.auth.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Has no bound variables. The dirty flags only track a full invalidation.
+ */
+public class SearchTabBinding extends TabSearchBinding
+{
+  public static final d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    // that slot.
+    SearchTabBinding.sViewsWithIds.put(R.id.text, 2);
+    SearchTabBinding.sViewsWithIds.put(2131362483, 3);
+    SearchTabBinding.sViewsWithIds.put(2131363687, 4);
+    SearchTabBinding.sViewsWithIds.put(2131362985, 5);
+    SearchTabBinding.sViewsWithIds.put(2131364081, 6);
+  }
+
+  public SearchTabBinding(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 7 slots: the root at 0 and the mapped ids at 1 to 6.
+    this(bindingComponent, root, v(bindingComponent, root, 7, SearchTabBinding.sIncludes, SearchTabBinding.sViewsWithIds));
+  }
+
+  public SearchTabBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // Argument order follows the superclass parameter list. Slot 5 comes before slot 4 and slot 3
+    // before slot 1, and each cast must match the view in that slot.
+    super(bindingComponent, root, 0, (LinearLayout)array[0], (EditText)array[3], (Toolbar)array[1], (MagicIndicator)array[5], (ImageView)array[4], (TextView)array[2], (ViewPager)array[6]);
+    this.mDirtyFlags = -1L;
+    this.containerLayout.setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this){
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this){
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

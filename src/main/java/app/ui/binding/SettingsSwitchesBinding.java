@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+/**
+ * Nineteen mapped views plus the root. The two Switch views sit at slots 18 and 15.
+ */
+public class SettingsSwitchesBinding extends SettingsBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags = -1L;
+   public final LinearLayout mRootLayout;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(2131362681, 1);
+      ids.put(R.id.title, 2);
+      ids.put(2131363994, 3);
+      ids.put(2131364049, 4);
+      ids.put(2131363103, 5);
+      ids.put(2131363334, 6);
+      ids.put(2131362728, 7);
+      ids.put(2131361839, 8);
+      ids.put(2131364201, 9);
+      ids.put(2131362329, 10);
+      ids.put(2131364215, 11);
+      ids.put(2131364203, 12);
+      ids.put(2131362629, 13);
+      ids.put(2131362630, 14);
+      ids.put(2131363720, 15);
+      ids.put(2131364133, 16);
+      ids.put(2131363019, 17);
+      ids.put(2131363719, 18);
+      ids.put(2131362356, 19);
+   }
+
+   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root) {
+      // Twenty slots: the highest mapped index, 19, plus one.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+   }
+
+   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+      // Arguments are in superclass parameter order, and slot 0 is not passed. Many share
+      // RelativeLayout or TextView, so a wrong slot compiles and casts fine but wires the wrong
+      // view.
+      super(bindingComponent, root, 0, (RelativeLayout)bindings[8], (RelativeLayout)bindings[10], (Button)bindings[19], (RelativeLayout)bindings[13], (TextView)bindings[14], (Toolbar)bindings[1], (TextView)bindings[7], (TextView)bindings[17], (TextView)bindings[5], (RelativeLayout)bindings[6], (Switch)bindings[18], (Switch)bindings[15], (TextView)bindings[2], (RelativeLayout)bindings[3], (TextView)bindings[4], (RelativeLayout)bindings[16], (RelativeLayout)bindings[9], (RelativeLayout)bindings[12], (RelativeLayout)bindings[11]);
+      this.mRootLayout = (LinearLayout)bindings[0];
+      this.mRootLayout.setTag(null);
+      setRootTag(root);
+      // Requests the first rebind, and the flag drops from -1 to 1 here.
+      markDirty();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   /**
+    * Any variable id reports success. Nothing is stored, so the value has no effect on the views.
+    */
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.TongShareImageView;
+import com.mobile.auth.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Slots 1–15 go to the superclass, and slot 0 is kept in this class's own rootLayout.
+ */
+public class ShareBinding3 extends ShareBinding2 {
+  public static final ViewDataBinding.d_2 sIncludes = null;
+
+  /**
+   * Maps each view id to its slot in the bindings array. Slots run 1–15, and slot 0 is left for
+   * the root.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363414, 1);
+    sViewsWithIds.put(2131361979, 2);
+    sViewsWithIds.put(2131363403, 3);
+    sViewsWithIds.put(2131363172, 4);
+    sViewsWithIds.put(R.id.text, 5);
+    sViewsWithIds.put(2131362336, 6);
+    sViewsWithIds.put(2131364216, 7);
+    sViewsWithIds.put(2131363025, 8);
+    sViewsWithIds.put(2131363850, 9);
+    sViewsWithIds.put(2131363849, 10);
+    sViewsWithIds.put(2131362689, 11);
+    sViewsWithIds.put(2131363411, 12);
+    sViewsWithIds.put(2131362284, 13);
+    sViewsWithIds.put(2131363243, 14);
+    sViewsWithIds.put(2131363536, 15);
+  }
+
+  public final RelativeLayout rootLayout;
+
+  public ShareBinding3(d.m.f_2 bindingComponent, View root) {
+    // 16 = the 15 mapped ids plus the root in slot 0. Adding an id to the map without raising this
+    // count would overrun the array.
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+  /**
+   * Superclass arguments are listed in parameter order, not slot order. Slot 10 is cast only to
+   * View, so any view type is accepted there, while every other cast throws ClassCastException if
+   * the layout changes that view's type.
+   */
+  public ShareBinding3(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RelativeLayout) bindings[2]
+        , (LinearLayout) bindings[13]
+        , (RelativeLayout) bindings[6]
+        , (RelativeLayout) bindings[11]
+        , (RelativeLayout) bindings[8]
+        , (RelativeLayout) bindings[4]
+        , (ImageView) bindings[14]
+        , (SmartRefreshLayout) bindings[3]
+        , (RelativeLayout) bindings[12]
+        , (RelativeLayout) bindings[1]
+        , (TongShareImageView) bindings[15]
+        , (TextView) bindings[5]
+        , (View) bindings[10]
+        , (RelativeLayout) bindings[9]
+        , (RelativeLayout) bindings[7]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    C(root);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    // dirtyFlags is left at 1, so r() reports a pending rebind until i() clears it.
+    z();
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  // Non-zero while a rebind is pending
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

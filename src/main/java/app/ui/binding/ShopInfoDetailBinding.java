@@ -1,0 +1,286 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.shopInfoTopVideo.ChangeBanner;
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.normetor.optimization.cn.utils.XieTextView;
+import com.mobile.auth.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of its layout for DetailBaseBinding2. The layout declares no variables or
+ * expressions, so a binding pass only clears the dirty flag.
+ */
+public class ShopInfoDetailBinding extends DetailBaseBinding2 {
+
+    /**
+     * No layouts are included, so mapBindings looks up only the ids in viewsWithIds.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps a view id to its slot in the array passed to the second constructor. Slot 0 is the root
+     * view, so the listed slots start at 1.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // Each id must appear only once. A second put() with the same key replaces the earlier
+        // slot, and the slot that loses its id stays null in the bindings array. The cast for each
+        // slot in the constructor depends on the view that carries that id.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(2131362570, 2);
+        viewsWithIds.put(R.id.scrollView, 3);
+        viewsWithIds.put(2131362005, 4);
+        viewsWithIds.put(2131361987, 5);
+        viewsWithIds.put(2131361991, 6);
+        viewsWithIds.put(2131363694, 7);
+        viewsWithIds.put(2131362141, 8);
+        viewsWithIds.put(2131362036, 9);
+        viewsWithIds.put(2131362873, 10);
+        viewsWithIds.put(2131363885, 11);
+        viewsWithIds.put(2131363038, 12);
+        viewsWithIds.put(2131362674, 13);
+        viewsWithIds.put(2131362678, 14);
+        viewsWithIds.put(2131362673, 15);
+        viewsWithIds.put(2131362035, 16);
+        viewsWithIds.put(2131364086, 17);
+        viewsWithIds.put(2131362661, 18);
+        viewsWithIds.put(2131364025, 19);
+        viewsWithIds.put(2131363109, 20);
+        viewsWithIds.put(2131363106, 21);
+        viewsWithIds.put(2131363108, 22);
+        viewsWithIds.put(2131363107, 23);
+        viewsWithIds.put(2131363105, 24);
+        viewsWithIds.put(2131362091, 25);
+        viewsWithIds.put(2131363380, 26);
+        viewsWithIds.put(2131362946, 27);
+        viewsWithIds.put(2131363085, 28);
+        viewsWithIds.put(2131362149, 29);
+        viewsWithIds.put(2131362841, 30);
+        viewsWithIds.put(2131363099, 31);
+        viewsWithIds.put(2131362102, 32);
+        viewsWithIds.put(2131363743, 33);
+        viewsWithIds.put(2131363257, 34);
+        viewsWithIds.put(2131363251, 35);
+        viewsWithIds.put(2131362706, 36);
+        viewsWithIds.put(2131362707, 37);
+        viewsWithIds.put(2131362787, 38);
+        viewsWithIds.put(2131363255, 39);
+        viewsWithIds.put(2131363254, 40);
+        viewsWithIds.put(2131363256, 41);
+        viewsWithIds.put(2131363253, 42);
+        viewsWithIds.put(2131363252, 43);
+        viewsWithIds.put(2131363360, 44);
+        viewsWithIds.put(2131363250, 45);
+        viewsWithIds.put(2131364150, 46);
+        viewsWithIds.put(2131362107, 47);
+        viewsWithIds.put(2131363608, 48);
+        viewsWithIds.put(2131363572, 49);
+        viewsWithIds.put(2131362108, 50);
+        viewsWithIds.put(2131363567, 51);
+        viewsWithIds.put(2131363568, 52);
+        viewsWithIds.put(2131364052, 53);
+        viewsWithIds.put(2131363609, 54);
+        viewsWithIds.put(2131363569, 55);
+        viewsWithIds.put(2131363570, 56);
+        viewsWithIds.put(2131363571, 57);
+        viewsWithIds.put(2131363610, 58);
+        viewsWithIds.put(2131363564, 59);
+        viewsWithIds.put(2131363565, 60);
+        viewsWithIds.put(2131363566, 61);
+        viewsWithIds.put(2131363561, 62);
+        viewsWithIds.put(2131363562, 63);
+        viewsWithIds.put(2131363563, 64);
+        viewsWithIds.put(2131362008, 65);
+        viewsWithIds.put(2131363601, 66);
+        viewsWithIds.put(2131362304, 67);
+        viewsWithIds.put(2131363602, 68);
+        viewsWithIds.put(2131362450, 69);
+        viewsWithIds.put(2131362449, 70);
+        viewsWithIds.put(2131362704, 71);
+        viewsWithIds.put(2131362176, 72);
+        viewsWithIds.put(2131364098, 73);
+        viewsWithIds.put(2131364100, 74);
+        viewsWithIds.put(2131364190, 75);
+        viewsWithIds.put(2131362939, 76);
+        viewsWithIds.put(2131362677, 77);
+        viewsWithIds.put(2131362668, 78);
+        viewsWithIds.put(2131361793, 79);
+        viewsWithIds.put(2131363214, 80);
+        viewsWithIds.put(2131363865, 81);
+        viewsWithIds.put(2131363866, 82);
+    }
+
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then sets it to 1, and
+     * executeBindings clears it to 0.
+     */
+    public long dirtyFlags = -1L;
+
+    public ShopInfoDetailBinding(DataBindingComponent bindingComponent, View root) {
+        // 83 is the array length and must stay one above the highest slot in viewsWithIds, which
+        // is 82. Any larger slot would fall outside the array.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 83, includes, viewsWithIds));
+    }
+
+    /**
+     * Arguments must follow the superclass constructor's parameter order. Each cast must match the
+     * type of the view in that slot, or construction throws ClassCastException. Slot 0, the root,
+     * goes in as the eighth argument, the RelativeLayout.
+     */
+    public ShopInfoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[79]
+                , (ChangeBanner) bindings[5]
+                , (TextView) bindings[6]
+                , (RelativeLayout) bindings[4]
+                , (LinearLayout) bindings[65]
+                , (LinearLayout) bindings[16]
+                , (LinearLayout) bindings[9]
+                , (RelativeLayout) bindings[0]
+                , (LinearLayout) bindings[25]
+                , (LinearLayout) bindings[32]
+                , (LinearLayout) bindings[47]
+                , (LinearLayout) bindings[50]
+                , (ImageView) bindings[8]
+                , (RecyclerView) bindings[29]
+                , (TextView) bindings[72]
+                , (CardView) bindings[67]
+                , (TextView) bindings[70]
+                , (TextView) bindings[69]
+                , (ImageView) bindings[2]
+                , (XieTextView) bindings[18]
+                , (TextView) bindings[78]
+                , (TextView) bindings[15]
+                , (TextView) bindings[13]
+                , (TextView) bindings[77]
+                , (TextView) bindings[14]
+                , (Toolbar) bindings[1]
+                , (TextView) bindings[71]
+                , (TextView) bindings[36]
+                , (TextView) bindings[37]
+                , (ImageView) bindings[38]
+                , (ImageView) bindings[30]
+                , (TextView) bindings[10]
+                , (LinearLayout) bindings[76]
+                , (TextView) bindings[27]
+                , (TextView) bindings[12]
+                , (TagTextView) bindings[28]
+                , (ImageView) bindings[31]
+                , (Button) bindings[24]
+                , (TextView) bindings[21]
+                , (TextView) bindings[23]
+                , (TextView) bindings[22]
+                , (TextView) bindings[20]
+                , (RelativeLayout) bindings[80]
+                , (TextView) bindings[45]
+                , (TextView) bindings[35]
+                , (TextView) bindings[43]
+                , (TextView) bindings[42]
+                , (CircleImageView) bindings[40]
+                , (RelativeLayout) bindings[39]
+                , (ImageView) bindings[41]
+                , (TextView) bindings[34]
+                , (RatingBar) bindings[44]
+                , (RecyclerView) bindings[26]
+                , (NestedScrollView) bindings[3]
+                , (ImageView) bindings[62]
+                , (TextView) bindings[63]
+                , (ImageView) bindings[64]
+                , (ImageView) bindings[59]
+                , (TextView) bindings[60]
+                , (ImageView) bindings[61]
+                , (ImageView) bindings[51]
+                , (TextView) bindings[52]
+                , (ImageView) bindings[55]
+                , (TextView) bindings[56]
+                , (ImageView) bindings[57]
+                , (LinearLayout) bindings[49]
+                , (RelativeLayout) bindings[66]
+                , (ImageView) bindings[68]
+                , (ConstraintLayout) bindings[54]
+                , (LinearLayout) bindings[58]
+                , (TextView) bindings[48]
+                , (RelativeLayout) bindings[7]
+                , (RelativeLayout) bindings[33]
+                , (TextView) bindings[81]
+                , (TextView) bindings[82]
+                , (TextView) bindings[11]
+                , (LinearLayout) bindings[19]
+                , (ImageView) bindings[53]
+                , (TextView) bindings[17]
+                , (FrameLayout) bindings[73]
+                , (WebView) bindings[74]
+                , (RecyclerView) bindings[46]
+                , (TextView) bindings[75]
+        );
+        // Must come before setRootTag. If contentLayout is the root view, clearing its tag
+        // afterwards would erase the binding stored there.
+        contentLayout.setTag(null);
+        // Stores this binding on the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Marks the binding dirty and schedules a first pass. Until executeBindings runs,
+        // hasPendingBindings returns true.
+        invalidateAll();
+    }
+
+    /**
+     * The flag is written under this object's lock. requestRebind is called only after the lock is
+     * released.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // ShopInfoDetailBinding.this is the same monitor as synchronized (this) elsewhere, so this
+        // reset cannot interleave with invalidateAll's write. Nothing else is bound because the
+        // layout has no expressions.
+        synchronized (ShopInfoDetailBinding.this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Only the local flag counts here, because no included bindings exist to check.
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared. The value is ignored for every id, and the result is always
+        // true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

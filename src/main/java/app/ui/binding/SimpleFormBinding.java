@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no bound variables. It holds three views by id plus the root LinearLayout.
+ */
+public class SimpleFormBinding extends EditBinding3
+{
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+  public final LinearLayout rootLayout;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131363857, 1);
+    SimpleFormBinding.sViewsWithIds.put(2131362359, 2);
+    SimpleFormBinding.sViewsWithIds.put(2131362179, 3);
+  }
+
+  public SimpleFormBinding(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 4 slots: the root at 0 and the mapped ids at 1 to 3.
+    this(bindingComponent, root, v(bindingComponent, root, 4, SimpleFormBinding.sIncludes, SimpleFormBinding.sViewsWithIds));
+  }
+
+  public SimpleFormBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // The superclass takes slots 3, 2 and 1 in that order. Swapping them breaks the Button,
+    // EditText and Toolbar casts.
+    super(bindingComponent, root, 0, (Button)array[3], (EditText)array[2], (Toolbar)array[1]);
+    this.mDirtyFlags = -1L;
+    (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this){
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this){
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

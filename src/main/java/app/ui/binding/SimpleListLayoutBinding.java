@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a two-view layout whose root, in slot 0, is the SmartRefreshLayout.
+ */
+public class SimpleListLayoutBinding extends CommentRefreshBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363367, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SimpleListLayoutBinding(d.m.f_2 bindingComponent, View root) {
+        // Count 2 covers the root and slot 1, the only id-mapped view.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public SimpleListLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // The RecyclerView comes from slot 1 and the root SmartRefreshLayout from slot 0.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (SmartRefreshLayout) bindings[0]);
+        this.refreshLayout.setTag(null);
+        C(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The flag is set to 1 before z runs, so r() returns true until i() clears it.
+        z();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+/**
+ * Uses the same ids, slots and argument order as TabPagerBinding3 but a different superclass, so
+ * the two are kept in step separately.
+ */
+public class TabPagerAltBinding extends ViewPagerTabBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so these four ids take slots 1 to 4 and the count is 5.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131362985, 3);
+        sViewsWithIds.put(2131364081, 4);
+    }
+
+    public TabPagerAltBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TabPagerAltBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // The root in slot 0 goes to the superclass instead of a field here. container is read
+        // back afterwards and must be non-null.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            );
+        this.container.setTag(null);
+        C(root);
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

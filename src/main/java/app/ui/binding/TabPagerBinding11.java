@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mobile.auth.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Has no bound variables. The dirty flags only track a full invalidation.
+ */
+public class TabPagerBinding11 extends TabPagerBinding9
+{
+  public static final d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    // that slot.
+    TabPagerBinding11.sViewsWithIds.put(R.id.title, 2);
+    TabPagerBinding11.sViewsWithIds.put(2131362963, 3);
+    TabPagerBinding11.sViewsWithIds.put(2131362985, 4);
+    TabPagerBinding11.sViewsWithIds.put(2131364081, 5);
+  }
+
+  public TabPagerBinding11(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 6 slots: the root at 0 and the mapped ids at 1 to 5.
+    this(bindingComponent, root, v(bindingComponent, root, 6, TabPagerBinding11.sIncludes, TabPagerBinding11.sViewsWithIds));
+  }
+
+  public TabPagerBinding11(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // The superclass takes slot 3 before slot 2, so argument order follows its parameter list
+    // rather than slot order.
+    super(bindingComponent, root, 0, (LinearLayout)array[0], (Toolbar)array[1], (TextView)array[3], (MagicIndicator)array[4], (TextView)array[2], (ViewPager)array[5]);
+    this.mDirtyFlags = -1L;
+    this.containerLayout.setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable) {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+
+  public void invalidateAll() {
+    synchronized(this){
+      this.mDirtyFlags = 0x1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import binding.component.BindingComponent;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * the root at slot 0 is kept in this class's own rootLayout instead of being passed to the
+ * superclass.
+ */
+public class TabPagerBinding13 extends SearchPagerBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362483, 2);
+        sViewsWithIds.put(2131363687, 3);
+        sViewsWithIds.put(2131362985, 4);
+        sViewsWithIds.put(2131364081, 5);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+
+    public TabPagerBinding13(BindingComponent bindingComponent, View root) {
+        // 6 covers slots 1 to 5 from sViewsWithIds plus the root at slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public TabPagerBinding13(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // rootLayout is assigned only after super(...) returns, so code run by the superclass
+        // constructor sees it as null.
+        super(bindingComponent, root, 0
+                , (EditText) bindings[2]
+                , (Toolbar) bindings[1]
+                , (MagicIndicator) bindings[4]
+                , (ImageView) bindings[3]
+                , (ViewPager) bindings[5]
+
+        );
+
+        // initialize
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                // a single dirty bit is used; 0x1 overwrites whatever was set before.
+                dirtyBits = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * the -1 value is replaced by 0x1 in the constructor through E().
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TabRefreshBindingImpl extends TabRefreshBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers run from 1 to 5 with slot 0 left for the root. A new id needs the next free
+        // slot.
+        sViewsWithIds.put(2131363857, 1);
+        sViewsWithIds.put(2131363520, 2);
+        sViewsWithIds.put(2131363725, 3);
+        sViewsWithIds.put(2131363403, 4);
+        sViewsWithIds.put(2131363367, 5);
+    }
+    // views
+    public final android.widget.LinearLayout mboundView0;
+
+    public TabRefreshBindingImpl(d.m.f_2 bindingComponent, View root) {
+        // The 6 is one slot for the root plus the five ids above.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public TabRefreshBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast reads the slot given in sViewsWithIds, in the superclass constructor's order:
+        // RecyclerView, refresh layout, image, tabs, toolbar.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // This must follow the assignment above, which takes the view from slot 0.
+        this.mboundView0.setTag(null);
+        C(root);
+        E();
+    }
+    /**
+     * Sets the single dirty bit 0x1 under the lock, replacing the all-ones start value, then calls
+     * z().
+     */
+    public void E() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean r() {
+        // Returns true while any dirty bit is set.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

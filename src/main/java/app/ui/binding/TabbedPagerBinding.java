@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mobile.auth.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * The root is a LinearLayout from slot 0 that the superclass keeps as topContainer, so no extra
+ * root field is needed.
+ */
+public class TabbedPagerBinding extends IndicatorPagerBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags = -1L;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      // The same view id can sit at a different slot in other bindings, because each map belongs
+      // to its own class.
+      ids.put(2131362681, 1);
+      ids.put(R.id.title, 2);
+      ids.put(2131362080, 3);
+      ids.put(2131362641, 4);
+      ids.put(R.id.image, 5);
+      ids.put(2131364018, 6);
+      ids.put(2131364017, 7);
+      ids.put(2131364020, 8);
+      ids.put(2131363445, 9);
+      ids.put(2131362985, 10);
+      ids.put(2131364081, 11);
+   }
+
+   public TabbedPagerBinding(d.m.f_2 bindingComponent, View root) {
+      // Twelve slots: the root at 0 plus the eleven ids mapped above.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   public TabbedPagerBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (LinearLayout)bindings[0], (LinearLayout)bindings[3], (RelativeLayout)bindings[4], (Toolbar)bindings[1], (ImageView)bindings[5], (MagicIndicator)bindings[10], (ImageView)bindings[9], (TextView)bindings[2], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[8], (ViewPager)bindings[11]);
+      // Clears the plain tag on the root before setRootTag attaches this binding to root.
+      this.topContainer.setTag(null);
+      setRootTag(root);
+      markDirty();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

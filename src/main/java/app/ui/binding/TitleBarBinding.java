@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+/**
+ * Passes all 8 slots to the superclass, including the root in slot 0. The root is reached through
+ * the inherited containerLayout field.
+ */
+public class TitleBarBinding extends SearchBinding2 {
+  public static final ViewDataBinding.d_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Maps view ids to slots 1–7. Slot 0 is kept for the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(2131361982, 3);
+    sViewsWithIds.put(2131363384, 4);
+    sViewsWithIds.put(2131363201, 5);
+    sViewsWithIds.put(2131363200, 6);
+    sViewsWithIds.put(2131363202, 7);
+  }
+
+  public TitleBarBinding(d.m.f_2 bindingComponent, View root) {
+    // 8 = the 7 mapped ids plus the root in slot 0.
+    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  /**
+   * Superclass arguments follow its parameter order, not slot order. The root in slot 0 goes
+   * second and must be a LinearLayout, or the cast throws ClassCastException.
+   */
+  public TitleBarBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[3]
+        , (LinearLayout) bindings[0]
+        , (Toolbar) bindings[1]
+        , (EditText) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[7]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[2]
+        );
+    // containerLayout is the inherited field that the superclass set from slot 0.
+    containerLayout.setTag(null);
+    C(root);
+    // Field initializers have already run, so this leaves dirtyFlags at 1 rather than all ones.
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public boolean r() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  // Non-zero while a rebind is pending
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

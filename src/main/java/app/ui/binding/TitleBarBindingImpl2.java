@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class TitleBarBindingImpl2 extends TitleBarBinding2  {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each id maps to a slot in the bindings array. Slot 0 is the root, so these ids use slots
+        // 1 to 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(2131362748, 4);
+        sViewsWithIds.put(2131362193, 5);
+    }
+    // views
+    public final android.widget.LinearLayout mboundView0;
+
+    public TitleBarBindingImpl2(d.m.f_2 bindingComponent, View root) {
+        // The 6 is one slot for the root plus the five ids above. Adding a slot means raising this
+        // count.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public TitleBarBindingImpl2(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast reads the slot given in sViewsWithIds, in the order the superclass constructor
+        // takes its views.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // This must follow the assignment above, since mboundView0 is only set there from slot 0.
+        this.mboundView0.setTag(null);
+        C(root);
+        E();
+    }
+    /**
+     * Replaces the all-ones start value with the single bit 0x1, then calls z(). The lock keeps
+     * the flag write consistent with r().
+     */
+    public void E() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

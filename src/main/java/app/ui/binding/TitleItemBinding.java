@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+/**
+ * Binds the detail layout: a root LinearLayout plus fifteen views looked up by id, with no
+ * variables.
+ */
+public class TitleItemBinding extends DetailInfoBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Fills slots 1 to 15; slot 0 is the root and is not listed. R.id constants and numeric ids
+    // share the map, so each key must be distinct.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.image, 3);
+    sViewsWithIds.put(2131363085, 4);
+    sViewsWithIds.put(2131363285, 5);
+    sViewsWithIds.put(R.id.time, 6);
+    sViewsWithIds.put(2131364199, 7);
+    sViewsWithIds.put(2131362136, 8);
+    sViewsWithIds.put(2131362606, 9);
+    sViewsWithIds.put(2131362610, 10);
+    sViewsWithIds.put(2131363168, 11);
+    sViewsWithIds.put(2131363185, 12);
+    sViewsWithIds.put(2131363171, 13);
+    sViewsWithIds.put(2131362188, 14);
+    sViewsWithIds.put(2131362183, 15);
+  }
+
+  public final LinearLayout mRootLayout;
+
+  public long mDirtyFlags = -1;
+
+  public TitleItemBinding(
+      DataBindingComponent bindingComponent, View root) {
+    // The highest slot is 15, so the array holds 16 entries.
+    this(
+        bindingComponent,
+        root,
+        mapBindings(
+            bindingComponent,
+            root,
+            16,
+            sIncludes,
+            sViewsWithIds));
+  }
+
+  public TitleItemBinding(
+      DataBindingComponent bindingComponent,
+      View root,
+      Object[] bindings) {
+    // Eleven of these views are TextViews, so only argument position against DetailInfoBinding
+    // keeps them apart. The two Buttons come from slots 15 and 14, in that order.
+    super(
+        bindingComponent,
+        root,
+        0,
+        (TextView) bindings[8],
+        (Button) bindings[15],
+        (Button) bindings[14],
+        (TextView) bindings[9],
+        (TextView) bindings[10],
+        (Toolbar) bindings[1],
+        (ImageView) bindings[3],
+        (TextView) bindings[4],
+        (TextView) bindings[13],
+        (TextView) bindings[11],
+        (TextView) bindings[12],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (TextView) bindings[2],
+        (TextView) bindings[7]);
+    this.mRootLayout = (LinearLayout) bindings[0];
+    // Clears the root's layout tag once the view is held in mRootLayout.
+    this.mRootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TitleOnlyBinding extends SimpleTextBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is reserved for the root, so this single id takes slot 1 and the count passed to
+        // v is 2.
+        sViewsWithIds.put(2131363529, 1);
+    }
+    public final android.widget.RelativeLayout mboundView0;
+
+    public TitleOnlyBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // z() runs after the lock is released, once the flag has been written.
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TitleOnlyBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        // The root in slot 0 is kept in this class, not in the superclass. Its tag is cleared
+        // before C(root).
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        C(root);
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    /**
+     * Starts as all ones, but the E() call in the constructor replaces it with 1, so a new binding
+     * always reports dirty.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a four-view layout: a LinearLayout root in slot 0 and id-mapped views in slots 1 to
+ * 3.
+ */
+public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363403, 1);
+        sViewsWithIds.put(2131363384, 2);
+        sViewsWithIds.put(2131362179, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public TitleRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root) {
+        // 4 is one more than the highest slot, 3.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public TitleRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go in reverse of the superclass order here: 3, 2, then 1. A cast that does not
+        // match the view type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (RecyclerView) bindings[2]
+                , (SmartRefreshLayout) bindings[1]);
+        // Slot 0 is the root and is kept in this class's own field.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // The flag is set to 1 before z runs, so r() reports a pending rebind until i() clears it.
+        z();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slot 0 is the LinearLayout root. The two mapped ids fill slots 1 and 2, which reach the
+ * superclass as TextViews in reverse order, 2 then 1.
+ */
+public class TitleSubtitleBinding extends LinearContainerBinding2 {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363516, 1);
+        sparseIntArray.put(2131363285, 2);
+    }
+
+    @Override
+    public boolean D(int id, Object value) {
+        return true;
+    }
+
+    public TitleSubtitleBinding(d.m.f_2 component, View view) {
+        // The count is 3: the root at 0 plus mapped indexes 1 and 2.
+        this(component, view, v(component, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public TitleSubtitleBinding(d.m.f_2 component, View view, Object[] views) {
+        super(component, view, 0, (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
+        // The all-ones value never survives construction, because E() overwrites it with 1.
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        C(view);
+        E();
+    }
+
+    public void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

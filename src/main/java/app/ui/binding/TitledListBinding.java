@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class TitledListBinding extends TextListToolbarBinding  {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Six ids in slots 1 to 6 plus the root in slot 0 give the count of 7.
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131361995, 3);
+        sViewsWithIds.put(2131363367, 4);
+        sViewsWithIds.put(2131362179, 5);
+        sViewsWithIds.put(2131362190, 6);
+    }
+
+    public TitledListBinding(d.m.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    // Marks the binding as dirty.
+    public void E() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    // Clears the dirty flag.
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    // True while the dirty flag is set.
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TitledListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // The root is the second argument here, so the superclass holds it. rootLayout is then
+        // read back and must be non-null, or this throws NullPointerException.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        C(root);
+        E();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        return true;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // layout view ids mapped to their index in the bindings array
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362681, 1);
+    // Slot 2 is a resource id from an imported R. The constructor casts it to TextView, so that
+    // view must stay a TextView.
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(2131363403, 3);
+    sViewsWithIds.put(2131363384, 4);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ToolbarListBinding10(d.m.f_2 bindingComponent, View root) {
+    // 5 slots: the root at 0, and 1 to 4 from the map.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
+        sViewsWithIds));
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The superclass receives the root from slot 0. The remaining arguments are not in slot order:
+   * the RecyclerView is slot 4 and the refresh layout is slot 3.
+   */
+  public ToolbarListBinding10(d.m.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[0]
+        , (Toolbar) bindings[1]
+        , (RecyclerView) bindings[4]
+        , (SmartRefreshLayout) bindings[3]
+        , (TextView) bindings[2]
+        );
+    // contentLayout is the superclass field filled from bindings[0]. Its tag can only be cleared
+    // after super has stored it.
+    this.contentLayout.setTag(null);
+    C(root);
+    markDirty();
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mobile.auth.R;
+
+public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
+
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Keys map to slots 1–4; slot 0 is the root LinearLayout and needs no key.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(2131363403, 3);
+        sViewsWithIds.put(2131363367, 4);
+    }
+    /**
+     * Starts with all bits set; the constructor's markDirty leaves it at 1 until i() clears it.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    public ToolbarRefreshBinding6(d.m.f_2 bindingComponent, View root) {
+        // 5 covers slots 0 through 4.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ToolbarRefreshBinding6(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not slot order: the RecyclerView (slot 4)
+        // comes before the refresh layout (slot 3).
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        z();
+    }
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean D(int variableId, Object variable) {
+        return true;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root LinearLayout is kept in its own field. Ten mapped views, mostly RelativeLayouts, go to
+ * the superclass.
+ */
+public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags = -1L;
+   public final LinearLayout mRootLayout;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(2131362681, 1);
+      ids.put(2131363025, 2);
+      ids.put(2131363993, 3);
+      ids.put(2131363996, 4);
+      ids.put(2131363874, 5);
+      ids.put(2131363210, 6);
+      ids.put(2131364158, 7);
+      ids.put(2131363591, 8);
+      ids.put(2131363604, 9);
+      ids.put(2131363616, 10);
+   }
+
+   public ToolbarSettingsBinding(d.m.f_2 bindingComponent, View root) {
+      // Eleven slots: the root at 0 and mapped ids at 1 to 10.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+   }
+
+   public ToolbarSettingsBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+      // The argument order follows the superclass parameters, not slot numbers: slot 6 is third,
+      // and slots 3 and 4 come late. Since most are RelativeLayouts, swapping two still compiles
+      // and binds the wrong view.
+      super(bindingComponent, root, 0, (Toolbar)bindings[1], (RelativeLayout)bindings[2], (TextView)bindings[6], (RelativeLayout)bindings[8], (TextView)bindings[9], (RelativeLayout)bindings[10], (RelativeLayout)bindings[5], (RelativeLayout)bindings[3], (RelativeLayout)bindings[4], (RelativeLayout)bindings[7]);
+      this.mRootLayout = (LinearLayout)bindings[0];
+      this.mRootLayout.setTag(null);
+      setRootTag(root);
+      markDirty();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.jzvd.JzvdStd;
+
+public class VideoItemBinding extends VideoPlayerBinding {
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    public final RelativeLayout rootLayout;
+    public long mDirtyFlags = -1;
+    
+    static {
+        // The value 1 is the slot cast to JzvdStd below. Slot 0 is the root layout.
+        sViewsWithIds.put(2131362982, 1);
+    }
+    
+    public VideoItemBinding(d.m.f_2 lifecycleOwner, View root) {
+        // The 2 must stay one past the highest slot read.
+        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    
+    public VideoItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+        super(lifecycleOwner, root, 0, (JzvdStd) views[1]);
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        C(root);
+        // Called last so z() is reached only after both view fields are set.
+        this.markDirty();
+    }
+    
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        z();
+    }
+    
+    @Override
+    
+    public boolean D(final int index, final Object view) {
+        return true;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+}

@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.mobile.auth.R;
+
+/**
+ * slot 0 holds the layout root, which no entry in sViewsWithIds targets; slots 1 to 16 come from
+ * the map.
+ */
+public class WebDetailBinding2 extends WebViewDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /**
+     * maps a view id to its slot in the bindings array. A repeated id would overwrite the earlier
+     * entry and leave one slot unfilled.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(2131362570, 2);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(2131361987, 4);
+        sViewsWithIds.put(2131363038, 5);
+        sViewsWithIds.put(2131362674, 6);
+        sViewsWithIds.put(2131362673, 7);
+        sViewsWithIds.put(2131363085, 8);
+        sViewsWithIds.put(2131364098, 9);
+        sViewsWithIds.put(2131364100, 10);
+        sViewsWithIds.put(2131362939, 11);
+        sViewsWithIds.put(2131362644, 12);
+        sViewsWithIds.put(2131362645, 13);
+        sViewsWithIds.put(2131361793, 14);
+        sViewsWithIds.put(2131363214, 15);
+        sViewsWithIds.put(2131362640, 16);
+    }
+
+    public WebDetailBinding2(BindingComponent bindingComponent, View root) {
+        // 17 must stay one more than the highest slot (16), or mapBindings has no room for that
+        // view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    public WebDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // each cast must match the view type found at that slot. A null slot passes through as
+        // null; a view of another type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[14]
+                , (ImageView) bindings[4]
+                , (RelativeLayout) bindings[0]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
+                , (RelativeLayout) bindings[16]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (Toolbar) bindings[1]
+                , (LinearLayout) bindings[11]
+                , (TextView) bindings[5]
+                , (TagTextView) bindings[8]
+                , (TextView) bindings[15]
+                , (NestedScrollView) bindings[3]
+                , (FrameLayout) bindings[9]
+                , (WebView) bindings[10]
+
+        );
+
+        // initialize
+        bottomLayout.setTag(null);
+        setRootTag(root);
+        E();
+    }
+
+    // marks all bindings dirty and schedules a rebind
+    public void E() {
+        synchronized(this) {
+                // only bit 0 is used, and writing 0x1 drops any other bits.
+                dirtyBits = 0x1L;
+        }
+        // called after the lock is released, so z() never runs while this monitor is held.
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * java assigns -1 only after the superclass constructor returns; E() then replaces it with
+     * 0x1.
+     */
+    public long dirtyBits = -1L;
+    // clears the dirty flags
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyBits = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        return true;
+    }
+
+}

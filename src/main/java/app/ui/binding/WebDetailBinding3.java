@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.mobile.auth.R;
+
+public class WebDetailBinding3 extends WebContentBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // layout view ids mapped to their index in the bindings array
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 9 come from here, and the root sits at 0, giving the 10 slots requested. Slot 3
+    // is cast to NestedScrollView and slot 7 to TagTextView, so those views must keep those types.
+    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(2131362570, 2);
+    sViewsWithIds.put(R.id.scrollView, 3);
+    sViewsWithIds.put(2131361987, 4);
+    sViewsWithIds.put(2131363038, 5);
+    sViewsWithIds.put(2131362674, 6);
+    sViewsWithIds.put(2131363085, 7);
+    sViewsWithIds.put(2131364098, 8);
+    sViewsWithIds.put(2131364100, 9);
+  }
+
+  /**
+   * All bits start set, so the binding counts as dirty until i() clears it.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public WebDetailBinding3(d.m.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes,
+        sViewsWithIds));
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    // Clears every flag without touching a view. This layout has nothing to apply.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public WebDetailBinding3(d.m.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    // The superclass receives all ten slots, including the root at slot 0, and not in slot order.
+    // Slot 4, an ImageView, comes first.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (RelativeLayout) bindings[0]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[6]
+        , (Toolbar) bindings[1]
+        , (TextView) bindings[5]
+        , (TagTextView) bindings[7]
+        , (NestedScrollView) bindings[3]
+        , (FrameLayout) bindings[8]
+        , (WebView) bindings[9]
+        );
+    // topLayout is the superclass field filled from bindings[0]. Its tag is cleared only after
+    // super stores it.
+    this.topLayout.setTag(null);
+    C(root);
+    markDirty();
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

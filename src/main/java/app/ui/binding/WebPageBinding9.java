@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no bound variables. It keeps its own rootLayout field alongside the superclass views.
+ */
+public class WebPageBinding9 extends WebPageBinding8
+{
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+  public final LinearLayout rootLayout;
+
+  static
+  {
+    sIncludes = null;
+    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    WebPageBinding9.sViewsWithIds.put(2131362570, 2);
+    WebPageBinding9.sViewsWithIds.put(2131362087, 3);
+    WebPageBinding9.sViewsWithIds.put(2131361987, 4);
+    WebPageBinding9.sViewsWithIds.put(2131362700, 5);
+    WebPageBinding9.sViewsWithIds.put(2131363085, 6);
+    WebPageBinding9.sViewsWithIds.put(2131363709, 7);
+    WebPageBinding9.sViewsWithIds.put(2131362624, 8);
+    WebPageBinding9.sViewsWithIds.put(2131362568, 9);
+    WebPageBinding9.sViewsWithIds.put(2131363300, 10);
+    WebPageBinding9.sViewsWithIds.put(2131363269, 11);
+    WebPageBinding9.sViewsWithIds.put(2131362075, 12);
+    WebPageBinding9.sViewsWithIds.put(2131364150, 13);
+    WebPageBinding9.sViewsWithIds.put(2131364100, 14);
+    WebPageBinding9.sViewsWithIds.put(2131362143, 15);
+    WebPageBinding9.sViewsWithIds.put(2131362179, 16);
+  }
+
+  public WebPageBinding9(final d.m.f_2 bindingComponent, final View root)
+  {
+    // 17 slots: the root at 0 and the mapped ids at 1 to 16.
+    this(bindingComponent, root, v(bindingComponent, root, 17, WebPageBinding9.sIncludes, WebPageBinding9.sViewsWithIds));
+  }
+
+  public WebPageBinding9(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  {
+    // Arguments follow the superclass parameter order, not slot order. Slot 14 must hold a WebView
+    // and slot 10 a ProgressBar, or the cast throws.
+    super(bindingComponent, root, 0, (ImageView)array[4], (RelativeLayout)array[12], (RelativeLayout)array[3], (ImageView)array[15], (TextView)array[16], (TextView)array[9], (ImageView)array[2], (LinearLayout)array[8], (Toolbar)array[1], (RelativeLayout)array[5], (TextView)array[6], (TextView)array[11], (ProgressBar)array[10], (LinearLayout)array[7], (WebView)array[14], (RecyclerView)array[13]);
+    this.mDirtyFlags = -1L;
+    (this.rootLayout = (LinearLayout)array[0]).setTag(null);
+    this.C(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public boolean D(final int variableId, final Object variable)
+  {
+    // Accepts any variable id without storing anything.
+    return true;
+  }
+
+  public void invalidateAll()
+  {
+    synchronized(this){
+      // Only bit 0 is used: one full invalidation.
+      this.mDirtyFlags = 1L;
+    }
+    this.z();
+  }
+
+  @Override
+  public void i()
+  {
+    synchronized(this){
+      // There is nothing to rebind, so clearing the flags is the whole pass.
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean r()
+  {
+    synchronized(this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+
+      return false;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class WebProgressBinding extends ProgressWebBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // layout view ids mapped to their index in the bindings array
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slot 1 holds the progress bar and slot 2 the web view. With the root at 0 this gives the 3
+    // slots requested.
+    sViewsWithIds.put(2131363301, 1);
+    sViewsWithIds.put(2131364100, 2);
+  }
+
+  // views
+  public final RelativeLayout rootLayout;
+
+  /**
+   * All bits start set, so r() returns true until i() runs.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public WebProgressBinding(d.m.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
+        sViewsWithIds));
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public void i() {
+    // Clears every flag and touches no view.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public WebProgressBinding(d.m.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Both child views go to the superclass. The root RelativeLayout at slot 0 stays with this
+    // class.
+    super(bindingComponent, root, 0
+        , (ProgressBar) bindings[1]
+        , (WebView) bindings[2]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    C(root);
+    markDirty();
+  }
+
+  @Override
+  public boolean D(int variableId, Object variable) {
+    return true;
+  }
+}

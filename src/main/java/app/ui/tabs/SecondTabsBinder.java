@@ -1,0 +1,145 @@
+package app.ui.tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.normetor.optimization.cn.R;
+
+import d.m.g_2;
+import d.q.a.n_2;
+
+import app.ui.binding.IconTextBinding;
+
+import m.a.a.a.e.c.a;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Same strip as FirstTabsBinder. Here the selected style also enlarges the label, and one page on
+ * each side is kept.
+ */
+public class SecondTabsBinder
+{
+    private final Context context;
+    private final ViewPager viewPager;
+    private final MagicIndicator indicator;
+    private final n_2 pagerAdapter;
+    private final String[] titles;
+    private final int dividerWidth;
+    private final ViewPager.i_2 pageListener;
+
+    public SecondTabsBinder(String[] titles, Activity activity, ViewPager viewPager,
+                           MagicIndicator indicator, ViewPager.i_2 pageListener, n_2 pagerAdapter, int dividerWidth) {
+        this.titles = titles;
+        this.context = activity.getApplication();
+        this.viewPager = viewPager;
+        this.indicator = indicator;
+        this.pageListener = pageListener;
+        this.pagerAdapter = pagerAdapter;
+        this.dividerWidth = dividerWidth;
+    }
+
+    /**
+     * viewPager must be non-null here, because the pager setup at the end has no guard.
+     */
+    public void setupIndicator() {
+        a commonNavigator = new a(context);
+        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+            @Override
+            public int a() {
+                // Null titles give an empty strip instead of a crash.
+                return titles == null ? 0 : titles.length;
+            }
+
+            @Override
+            public m.a.a.a.e.c.b.d_2 c(final Context context, final int index) {
+
+                m.a.a.a.e.c.e.a colorTransitionPagerTitleView = new m.a.a.a.e.c.e.a(context);
+                final IconTextBinding binding = g_2.g(LayoutInflater.from(context), 2131558656, colorTransitionPagerTitleView, false);
+
+                binding.labelText.setText(titles[index]);
+                colorTransitionPagerTitleView.setContentView(binding.p());
+                // Only the first title starts with its icon shown, before any change callback
+                // arrives.
+                if (index==0){
+                    binding.iconImage.setVisibility(View.VISIBLE);
+                }
+                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new m.a.a.a.e.c.e.a.b_2() {
+                    @Override
+                    public void a(int i, int i1) {
+                        // a and c are opposites: a gives gc1 at size 16 with a hidden icon, c
+                        // gives gc7 at size 20 with a visible icon. Each sets all three
+                        // properties, so no stale size or colour remains.
+                        binding.labelText.setTextColor(context.getResources().getColor(R.color.gc1));
+                        binding.labelText.setTextSize(16);
+                        binding.iconImage.setVisibility(View.INVISIBLE);
+                    }
+
+                    @Override
+                    public void b(int i, int i1, float v, boolean b) {
+                        binding.labelText.setTypeface(Typeface.DEFAULT_BOLD);
+                    }
+
+                    @Override
+                    public void c(int i, int i1) {
+                        binding.labelText.setTextColor(context.getResources().getColor(R.color.gc7));
+                        binding.labelText.setTextSize(20);
+                        binding.iconImage.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void d(int i, int i1, float v, boolean b) {
+                        binding.labelText.setTypeface(Typeface.DEFAULT);
+                    }
+                });
+                colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                        if (viewPager == null)
+                            return;
+                        viewPager.setCurrentItem(index);
+                    }
+                });
+                return colorTransitionPagerTitleView;
+            }
+
+            @Override
+            public m.a.a.a.e.c.b.c_2 b(Context context) {
+                // No indicator is supplied, so selection shows only through the title views.
+                return null;
+            }
+        });
+        if (indicator != null)
+            indicator.setNavigator(commonNavigator);
+        LinearLayout titleContainer = commonNavigator.getTitleContainer();
+        // Dividers are set only when the navigator has a title container.
+        if (titleContainer != null) {
+            titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            titleContainer.setDividerDrawable(d.j.b.a.d(context, R.drawable.simple_splite_d));
+
+            m.a.a.a.c_2.a(indicator, viewPager);
+
+            // This replaces the drawable set above. With SHOW_DIVIDER_MIDDLE, n titles get n-1
+            // gaps, each dividerWidth pixels wide.
+            titleContainer.setDividerDrawable(new ColorDrawable() { // customize divider function
+                @Override
+                public int getIntrinsicWidth() {
+                    return dividerWidth;
+                }
+            });
+        }
+        // Keeps one page on each side of the current one.
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(pageListener);
+    }
+
+}

@@ -1,0 +1,197 @@
+package com.normetor.optimization.cn.activity;
+
+import android.view.View;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.normetor.optimization.cn.vModel.BuleGuanLIVModel;
+import com.mobile.auth.R;
+
+import app.ui.binding.ChartBaseBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import library.view.BaseActivity;
+import library.weight.CcTimeDialog;
+
+/**
+ * Chart screen with five type tabs and a selectable date range, shown as "start到end".
+ */
+public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
+
+    public CcTimeDialog timeDialog;
+
+    @Override
+    public void updataView(Object data, int responseID) {
+
+    }
+
+    /**
+     * The chart shows its x axis at the bottom, with no right axis and no description, and
+     * animates both axes over 500 ms.
+     */
+    @Override
+    public void initData() {
+        ((ChartBaseBinding) viewModel.bind).toolbar.setNavigationOnClickListener((v) -> pCloseActivity());
+        ((ChartBaseBinding) viewModel.bind).chart.animateXY(500, 500);
+        ((ChartBaseBinding) viewModel.bind).chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        ((ChartBaseBinding) viewModel.bind).chart.getAxisRight().setEnabled(false);
+        ((ChartBaseBinding) viewModel.bind).chart.getDescription().setEnabled(false);
+
+
+        // The pattern has no locale argument, so the default locale is used. End and start share
+        // this pattern, so the label and the range stay in one format.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        // DateFormat.format(Object) accepts a Number as epoch milliseconds, so the boxed long is
+        // formatted directly.
+        viewModel.end = sdf.format(System.currentTimeMillis());
+
+        // default range: today and the six days before it
+        Calendar calendar = Calendar.getInstance();
+        // Calendar is lenient by default, so a day below 1 rolls back into the previous month. For
+        // example, on March 3 of a non-leap year, 3 - 6 = -3 normalizes to February 25.
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 6);
+
+        viewModel.start = sdf.format(calendar.getTime());
+
+        ((ChartBaseBinding) viewModel.bind).dateRangeText.setText(viewModel.start + "到" + viewModel.end);
+
+
+        // Start and end are assigned above, so the first load uses the default seven-day range.
+        viewModel.GetData();
+    }
+
+    @Override
+    public Class<BuleGuanLIVModel> getViewModelClass() {
+        return BuleGuanLIVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558451;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each tab case sets types from 0 to 4, in first-to-fifth tab order, and reloads before
+        // restyling. The chosen tab gets the highlight background and text color, and the other
+        // four are cleared, so exactly one tab looks selected.
+        switch (v.getId()) {
+            case 2131362246:
+                viewModel.types = 0;
+                viewModel.GetData();
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackgroundResource(2131230889);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099793));
+
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+
+
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                break;
+            case 2131362250:
+                viewModel.types = 1;
+                viewModel.GetData();
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackgroundResource(2131230889);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099793));
+
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                break;
+            case 2131362249:
+                viewModel.types = 2;
+                viewModel.GetData();
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackgroundResource(2131230889);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099793));
+
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                break;
+            case 2131362244:
+                viewModel.types = 3;
+                viewModel.GetData();
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackgroundResource(2131230889);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099793));
+
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                break;
+            case 2131362243:
+                viewModel.types = 4;
+                viewModel.GetData();
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackgroundResource(2131230889);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099793));
+
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+                break;
+            case R.id.time:
+                // A new dialog is built on every click and stored in the field. The listener reads
+                // the field when it fires, so it dismisses the dialog that was shown most
+                // recently.
+                timeDialog = new CcTimeDialog(activityContext).setOnClickBottomListener(new CcTimeDialog.OnClickBottomListener() {
+                    @Override
+                    public void onPositiveClick(String startTime, String endTime) {
+                        timeDialog.dismiss();
+                        // Start and end are taken from the dialog exactly as returned, with no
+                        // format or order check here.
+                        viewModel.start = startTime;
+                        viewModel.end = endTime;
+                        ((ChartBaseBinding) viewModel.bind).dateRangeText.setText(viewModel.start + "到" + viewModel.end);
+                        // The tab selection in types is left unchanged, so the reload keeps the
+                        // current tab with the new range.
+                        viewModel.GetData();
+                    }
+                });
+                timeDialog.show();
+                break;
+        }
+    }
+
+    @Override
+    public void onRetry() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.normetor.optimization.cn.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.utils.CopyButtonLibrary;
+import com.normetor.optimization.cn.vModel.FreeOrderInfoVModel;
+
+import app.config.AppConstants;
+import com.app.ui.view.binding.FreeOrderInfoBinding;
+
+import library.view.BaseActivity;
+
+/**
+ * Order detail screen. The order id and source come from the launching intent.
+ */
+public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.main_toolbar_binding;
+    }
+
+    @Override
+    public Class<FreeOrderInfoVModel> getViewModelClass() {
+        return FreeOrderInfoVModel.class;
+    }
+
+    @Override
+    public void updataView(Object o, int code) {
+
+    }
+
+    @Override
+    public void initData() {
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.c(R.color.colorPrimary);
+        mImmersionBar.F();
+        ((FreeOrderInfoBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        // A missing source reads as 0. Only 1 changes the title.
+        viewModel.source=getIntent().getIntExtra(AppConstants.source,0);
+        if (viewModel.source==1){
+            ((FreeOrderInfoBinding) viewModel.bind).titleText.setText("详情");
+        }
+        // A missing order id reaches getData as 0.
+        viewModel.getData(getIntent().getIntExtra(AppConstants.orderId, 0));
+    }
+
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.orderNumber_copy:
+                // Copies only when the order number is not empty.
+                if (!TextUtils.isEmpty(((FreeOrderInfoBinding) viewModel.bind).orderNumberText.getText().toString())) {
+                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), ((FreeOrderInfoBinding) viewModel.bind).orderNumberText.getText().toString());
+                    cb.init();
+                }
+
+                break;
+            case R.id.Free_See:
+                viewModel.setSee();
+                break;
+            case R.id.back_nopum:
+                // Expects nopumBean to be set by the time this button is tapped. An empty phone
+                // copies nothing.
+                if (!TextUtils.isEmpty(viewModel.nopumBean.getPhone())) {
+                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), viewModel.nopumBean.getPhone());
+                    cb.init();
+                }
+                break;
+        }
+    }
+}

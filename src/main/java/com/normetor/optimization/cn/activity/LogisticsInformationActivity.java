@@ -1,0 +1,169 @@
+package com.normetor.optimization.cn.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.adapter.itemwlBaseBaseAdapter;
+import com.normetor.optimization.cn.vModel.LogisticsInformationVModel;
+
+import app.config.AppConstants;
+import g.v.a.h_2;
+import g.w.a.m_2;
+
+import library.view.BaseActivity;
+import library.viewModel.EventModel;
+
+/**
+ * 物流信息详情
+ */
+public class LogisticsInformationActivity extends BaseActivity<LogisticsInformationVModel> {
+    @Override
+    public Class<LogisticsInformationVModel> getViewModelClass() {
+        return LogisticsInformationVModel.class;
+    }
+
+    @Override
+    public void initData() {
+        h_2 bar = h_2.l0(this);
+        bar.c(2131099793);
+        bar.F();
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
+        viewModel.bind.textOne.setTypeface(typeface);
+        viewModel.bind.textTwo.setTypeface(typeface);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.itemwlBaseBaseAdapter = new itemwlBaseBaseAdapter(2131559042, null,3);
+        viewModel.bind.recyclerOne.setAdapter(viewModel.itemwlBaseBaseAdapter);
+        viewModel.bind.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // layoutOne shows only once the scroll view is more than 15 pixels down. At 15 or
+                // less it is GONE, so it takes no space in the layout.
+                if (scrollY > 15) {
+                    viewModel.bind.layoutOne.setVisibility(View.VISIBLE);
+                } else {
+                    viewModel.bind.layoutOne.setVisibility(View.GONE);
+                }
+            }
+        });
+        // The first load passes true. Refresh events below pass false with the same 3.
+        viewModel.getData(3,true);
+    }
+
+    @Override
+    public void updataView(Object data, int Tag) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        // A tap on layoutwl opens AllwlActivity. Every other id goes through the switch, where two
+        // different layouts select the same package group.
+        if (vId != R.id.layoutwl) {
+            switch (v.getId()) {
+                case R.id.layout_two:
+                case R.id.layout_nine://派件中
+                    // An empty group shows a message and returns before scrolling or recoloring,
+                    // so the current highlight stays unchanged.
+                    if (viewModel.basebean.getDispatch().size() == 0) {
+                        m_2.h("暂无派件中包裹");
+                        return;
+                    }
+                    // Positions 0 to 3 of recyclerOne match the dispatch, transport, signed-for
+                    // and other groups, in that order.
+                    viewModel.bind.recyclerOne.smoothScrollToPosition(0);
+                    // setColor runs before the highlight colors below, so these colors are the
+                    // last ones applied to this group's views.
+                    viewModel.setColor();
+                    viewModel.bind.layoutTwo.setBackgroundResource(2131231443);
+                    viewModel.bind.textTen.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textThree.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.layoutNine.setBackgroundResource(2131231443);
+                    viewModel.bind.textThirteen.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.dateView.setTextColor(Color.parseColor("#0076FF"));
+                    break;
+                case R.id.layout_four://运输中
+                case R.id.layout_ten:
+                    if (viewModel.basebean.getTransport().size() == 0) {
+                        m_2.h("暂无运输中包裹");
+                        return;
+                    }
+                    viewModel.bind.recyclerOne.smoothScrollToPosition(1);
+                    viewModel.setColor();
+                    viewModel.bind.layoutThree.setBackgroundResource(2131231443);
+                    viewModel.bind.textEleven.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textFour.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.layoutFour.setBackgroundResource(2131231443);
+                    viewModel.bind.titleView.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textFive.setTextColor(Color.parseColor("#0076FF"));
+                    break;
+                case R.id.layout_six://已签收
+                case R.id.layout_twelve:
+                    if (viewModel.basebean.getSignfor().size() == 0) {
+                        m_2.h("暂无已签收包裹");
+                        return;
+                    }
+                    viewModel.bind.recyclerOne.smoothScrollToPosition(2);
+                    viewModel.setColor();
+                    viewModel.bind.layoutFive.setBackgroundResource(2131231443);
+                    viewModel.bind.subtitleView.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textSix.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.layoutSix.setBackgroundResource(2131231443);
+                    viewModel.bind.textTwelve.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textSeven.setTextColor(Color.parseColor("#0076FF"));
+                    break;
+                case R.id.layout_eight://其他
+                case R.id.layout_fourteen:
+                    if (viewModel.basebean.getOther().size() == 0) {
+                        m_2.h("暂无其他包裹");
+                        return;
+                    }
+                    viewModel.bind.recyclerOne.smoothScrollToPosition(3);
+                    viewModel.setColor();
+                    viewModel.bind.layoutSeven.setBackgroundResource(2131231443);
+                    viewModel.bind.priceView.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textEight.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.layoutEight.setBackgroundResource(2131231443);
+                    viewModel.bind.countView.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.textNine.setTextColor(Color.parseColor("#0076FF"));
+                    break;
+            }
+        } else {
+            pStartActivity(new Intent(activityContext, AllwlActivity.class), false);
+        }
+    }
+
+
+    @Override
+    public void onEventMainThread(EventModel e) {
+        super.onEventMainThread(e);
+        // A delete event returns early, so it never also triggers the refresh branch.
+        if (e.eventType == AppConstants.KeyCodes.keyCodeDelete) {
+            viewModel.del(e.getBankNo());
+            return;
+        }
+        if (e.eventType == AppConstants.KeyCodes.keyCodeRefresh) {
+            // Reloads with false, unlike the true passed on the first load in initData.
+            viewModel.getData(3,false);
+        }
+    }
+
+    @Override
+    public boolean isEventBus() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558490;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+}

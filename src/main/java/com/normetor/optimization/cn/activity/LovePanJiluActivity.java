@@ -1,0 +1,144 @@
+package com.normetor.optimization.cn.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.normetor.optimization.cn.adapter.LovePanjiluAdapter;
+import com.normetor.optimization.cn.vModel.LovePanJiluVModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import app.image.ImageLoader;
+import app.ui.binding.SearchBinding2;
+
+import library.view.BaseActivity;
+
+public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> implements OnRefreshListener {
+
+
+    @Override
+    public int getLayoutId()
+    {
+        return 2131558493;
+    }
+
+    @Override
+    public void onRetry()
+    {
+
+    }
+
+    @Override
+    public void initData()
+    {
+        ((SearchBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        ImageLoader.loadCachedImage(activityContext,getIntent().getStringExtra("url"),((SearchBinding2) viewModel.bind).backImage);
+        viewModel.adapter = new LovePanjiluAdapter(2131558893,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131558662,null));
+        ((SearchBinding2) viewModel.bind).resultList.setAdapter(viewModel.adapter);
+        ((SearchBinding2) viewModel.bind).searchInput.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count)
+            {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+                if (TextUtils.isEmpty(s.toString())){
+                    return;
+                }
+
+                Integer pages = Integer.valueOf(s.toString());
+                if (pages == 0){
+                    viewModel.page = pages;
+                    ((SearchBinding2) viewModel.bind).searchInput.setText("1");
+
+                }else if (pages>1){
+                    ((SearchBinding2) viewModel.bind).cancelText.setEnabled(true);
+                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(2131231459);
+
+                }else{
+                    ((SearchBinding2) viewModel.bind).cancelText.setEnabled(false);
+                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(2131231580);
+                }
+
+
+            }
+        });
+
+        ((SearchBinding2) viewModel.bind).searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                //判断是否输入为空
+                if (TextUtils.isEmpty(((SearchBinding2) viewModel.bind).searchInput.getText().toString())){
+                    ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                    return false;
+                }
+                viewModel.page = Integer.valueOf(((SearchBinding2) viewModel.bind).searchInput.getText().toString());
+                ((SearchBinding2) viewModel.bind).searchInput.clearFocus();
+                viewModel.exchange_prizes();
+                return false;
+            }
+        });
+
+
+        viewModel.exchange_prizes();
+
+    }
+
+    @Override
+    public Class<LovePanJiluVModel> getViewModelClass()
+    {
+        return LovePanJiluVModel.class;
+    }
+
+
+    @Override
+    public void updataView(Object data, int requestCode)
+    {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            // 下一页
+            case 2131363202:
+                viewModel.page = viewModel.page + 1;
+                ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                viewModel.exchange_prizes();
+                break;
+
+            // 上一页
+            case 2131363201:
+                if (viewModel.page == 1){
+                    return;
+                }
+
+                viewModel.page = viewModel.page - 1;
+                ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                viewModel.exchange_prizes();
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshlayout) {
+        viewModel.page = 1;
+        viewModel.exchange_prizes();
+    }
+}

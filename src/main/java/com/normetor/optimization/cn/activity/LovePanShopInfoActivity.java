@@ -1,0 +1,47 @@
+package com.normetor.optimization.cn.activity;
+
+import com.normetor.optimization.cn.utils.MJavascriptInterface;
+import com.normetor.optimization.cn.utils.MyWebViewClient;
+import com.normetor.optimization.cn.vModel.LovePanShopInfoVModel;
+
+import app.ui.binding.WebContentBinding;
+
+import library.view.BaseActivity;
+
+public class LovePanShopInfoActivity extends BaseActivity<LovePanShopInfoVModel> {
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558495;
+    }
+
+    @Override
+    public Class<LovePanShopInfoVModel> getViewModelClass() {
+        return LovePanShopInfoVModel.class;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void initData() {
+        ((WebContentBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        initWebView();
+        viewModel.exchange_prizes(getIntent().getIntExtra("id",0));
+    }
+
+    @Override
+    public void updataView(Object data, int requestCode) {
+
+    }
+
+    public String[] imageUrls;
+    public final void initWebView() {
+        ((WebContentBinding) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(LovePanShopInfoActivity.this, imageUrls), "imagelistener");
+        ((WebContentBinding) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
+        ((WebContentBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
+    }
+}

@@ -1,0 +1,130 @@
+package com.normetor.optimization.cn.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+import com.normetor.optimization.cn.vModel.NewZhuanshiMainVModel;
+
+import common.config.IntentKeys;
+
+import j.d0.a.b.b.a.f_2;
+import j.d0.a.b.b.c.g_2;
+
+import library.view.BaseActivity;
+import library.weight.CcDialog;
+
+/**
+ * Main screen with a back button, pull-to-refresh of the cart count, and shortcuts to mine, cart,
+ * customer service and a support call.
+ */
+public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements g_2 {
+    @Override
+    public Class<NewZhuanshiMainVModel> getVModelClass() {
+        return NewZhuanshiMainVModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_new_zhuanshi;
+    }
+
+    @Override
+    public void updataView(Object o, int pos) {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        vm.bind.back.setOnClickListener(v -> pCloseActivity());
+        vm.bind.refreshLayout.J(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            //呼叫客服
+            case R.id.tv_call:
+                // The call dialog opens only when tongClickListenUtils.isFastClick() returns true.
+                if (tongClickListenUtils.isFastClick()) {
+                    showServiceCallDialog();
+                }
+                break;
+            case R.id.ll_mine:
+                pStartActivity(new Intent(mContext, tongMineActivity.class), false);
+                break;
+            case R.id.ll_cart:
+                Intent intent = new Intent(mContext, tongShopCarActivity.class);
+                // The cart screen receives cart type 1 from here.
+                intent.putExtra(IntentKeys.CART_TYPE, 1);
+                pStartActivity(intent, false);
+                break;
+            case R.id.ll_kefu:
+                vm.isKefu();
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh(f_2 refreshLayout) {
+        // A pull on the refresh layout reloads only the cart count.
+        vm.getCartNum();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so coming back from the cart screen shows the current count.
+        vm.getCartNum();
+    }
+
+
+    /**
+     * 打电话界面
+     */
+    public final void showServiceCallDialog() {
+        // Without CALL_PHONE, an explanation dialog comes first, and accepting it requests the
+        // permission with request code 1.
+        if (ActivityCompat.checkSelfPermission(NewZhuanshiMainActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(mContext);
+            cameraPop.setOnClickBottomListener(new CcPhonePerssionDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    cameraPop.dismiss();
+                    //权限回调
+                    ActivityCompat.requestPermissions(NewZhuanshiMainActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+
+                }
+            });
+            cameraPop.show();
+        } else {
+            CcDialog ccDialog = new CcDialog(mContext);
+            ccDialog.setMessage("确认拨打 400-555-0100 联系客服吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    ccDialog.dismiss();
+                    // ACTION_DIAL only opens the dialer with the number filled in. It does not
+                    // place the call, so this branch needs no CALL_PHONE grant.
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    Uri data = Uri.parse("tel:" + "400-555-0100");
+                    intent.setData(data);
+                    pStartActivity(intent, false);
+                }
+            }).show();
+
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.normetor.optimization.cn.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.adapter.RedBaoAdapter;
+import com.normetor.optimization.cn.vModel.RedBaoInfoVModel;
+
+import g.k0.a.b.b.a.f_2;
+import g.k0.a.b.b.c.g_2;
+
+import library.view.BaseActivity;
+
+/**
+ * Paged list. Pull-to-refresh resets page to 1, and load-more increments page before fetching.
+ * Both go through viewModel.getData.
+ */
+public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implements g_2 {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_hongbao_info;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+
+
+        // onRefresh below is the handler for this registration.
+        viewModel.bind.refreshLayout.J(this);
+
+        // The adapter starts with no data, so the empty view shows until getData supplies items.
+        viewModel.adapter = new RedBaoAdapter(R.layout.item_hongbao_info, null);
+        View v = LayoutInflater.from(activityContext).inflate(R.layout.view_empty, null);
+        viewModel.adapter.setEmptyView(v);
+        viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                (viewModel).page++;
+                viewModel.getData();
+            }
+        }, viewModel.bind.recyclerView);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+
+        viewModel.getData();
+
+    }
+
+    @Override
+    public Class<RedBaoInfoVModel> getViewModelClass() {
+        return RedBaoInfoVModel.class;
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public void updataView(Object object, int tag) {
+
+    }
+
+    @Override
+    public void onRefresh(@NonNull f_2 refreshLayout) {
+        viewModel.page=1;
+        viewModel.getData();
+    }
+}

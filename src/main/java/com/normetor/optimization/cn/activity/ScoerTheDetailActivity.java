@@ -1,0 +1,63 @@
+package com.normetor.optimization.cn.activity;
+
+import android.view.LayoutInflater;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.adapter.ScoerDetailAdapter;
+import com.normetor.optimization.cn.vModel.ScoerTheDetailVModel;
+
+import g.k0.a.b.b.a.RefreshLayout;
+import g.k0.a.b.b.c.OnRefreshListener;
+
+import library.view.BaseActivity;
+
+public class ScoerTheDetailActivity extends BaseActivity<ScoerTheDetailVModel> implements OnRefreshListener {
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public Class<ScoerTheDetailVModel> getViewModelClass() {
+        return ScoerTheDetailVModel.class;
+    }
+
+
+    @Override
+    public void updataView(Object object, int index) {
+
+    }
+
+    @Override
+    public void initData() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.refreshLayout.J(this);
+
+        // The adapter starts with no data. Rows come from the view model's fetches.
+        viewModel.Adapter = new ScoerDetailAdapter(2131558961, null);
+        viewModel.Adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Load-more increments page and then calls getDatas. This screen never resets page
+                // itself, so the first load and pull-to-refresh rely on getData for that.
+                viewModel.page++;
+                viewModel.getDatas();
+            }
+        }, viewModel.bind.recyclerView);
+
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131558662,null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.Adapter);
+        viewModel.getData();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558556;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getData();
+    }
+}

@@ -1,0 +1,56 @@
+package com.normetor.optimization.cn.activity;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.vModel.YunMaVModel;
+
+import app.ui.binding.TabMenuBinding;
+import app.order.fragment.LogisticsDetailFragment;
+import app.order.fragment.VoucherUploadFragment;
+
+import library.view.BaseActivity;
+import library.weight.FragmentTabMenuView;
+
+public class YunMaActivity extends BaseActivity<YunMaVModel> {
+
+
+    @Override
+    public Class<YunMaVModel> getViewModelClass() {
+        return YunMaVModel.class;
+    }
+
+    @Override
+    public void initData() {
+        ((TabMenuBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+            pCloseActivity();
+        });
+        // Tabs are added only after the toolbar is wired, inside initData.
+        setupTabs();
+    }
+
+    // 设置TabMenuView
+    public final void setupTabs() {
+        FragmentTabMenuView tabMenuView = findViewById(R.id.tabMenuView);
+        // The order of the addMenu calls sets each tab's position.
+        tabMenuView.addMenu("免费领取", 2131689571,
+                2131689572, VoucherUploadFragment.class);
+        tabMenuView.addMenu("领取详情", 2131689551,
+                2131689552, LogisticsDetailFragment.class);
+        // Position 0 here is the first menu added above, the free-claim tab.
+        tabMenuView.refreshMenuViewAt(getSupportFragmentManager(), 0);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_yun_ma;
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void updataView(Object object, int type) {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.normetor.optimization.cn.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.vModel.tongupdatePasswordVModel;
+
+import generated.app.main.view.databinding.UpdatePasswordBinding;
+import g.w.a.m_2;
+
+import library.view.BaseActivity;
+
+/**
+ * 修改密码
+ */
+public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordVModel> {
+    @Override
+    public int getLayoutId() {
+        return 2131559269;
+    }
+
+    @Override
+    public Class<tongupdatePasswordVModel> getVModelClass() {
+        return tongupdatePasswordVModel.class;
+    }
+
+    @Override
+    public void initView() {
+        ((UpdatePasswordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pCloseActivity();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void updataView(Object object, int position) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Checks run in order old, new, confirm, then new against confirm; the first failure shows
+        // its message and stops.
+        if (v.getId() == R.id.sureTextView) {
+            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
+                m_2.h("请输入旧密码");
+                return;
+            }
+            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim())) {
+                m_2.h("请输入新密码");
+                return;
+            }
+            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+                m_2.h("请确认新密码");
+                return;
+            }
+            // Both values are trimmed before comparing, so leading or trailing spaces never cause
+            // a mismatch.
+            if (!((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim().equals(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+                m_2.h("新密码和确认新密码不一致，请检查重试");
+                return;
+            }
+            // Reached only when all four checks pass.
+            viewModel.updatePasswrod();
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.normetor.optimization.cn.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.bean.AddressBean;
+import com.normetor.optimization.cn.bean.NewAddressBean;
+import com.normetor.optimization.cn.vModel.updateOrderAddressVModel;
+
+import generated.app.main.view.databinding.UpdateOrderAddressBinding;
+import g.w.a.m_2;
+
+import java.util.ArrayList;
+
+import app.config.AppConstants;
+import app.core.AddressPicker;
+import app.core2.ActivityStack;
+
+import library.view.BaseActivity;
+import library.viewModel.EventModel;
+import p.d.a.c_2;
+
+public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressVModel> {
+    @Override
+    public int getLayoutId() {
+        return 2131558611;
+    }
+
+    @Override
+    public Class<updateOrderAddressVModel> getVModelClass() {
+        return updateOrderAddressVModel.class;
+    }
+
+    @Override
+    public void initView() {
+        ((UpdateOrderAddressBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+
+        // beanbean comes from the intent extras and may be null, in which case the form stays
+        // blank.
+        viewModel.beanbean = (AddressBean) getIntent().getSerializableExtra(AppConstants.addressBean);
+
+        // Field names don't match their contents: codeInput takes the name, addressInput the
+        // phone, labelText the area and phoneInput the detail address. The checks below use this
+        // same mapping. A street id of 0 leaves the street out, so the label is province, city and
+        // region only.
+        if (viewModel.beanbean != null) {
+            ((UpdateOrderAddressBinding) viewModel.bind).codeInput.setText(viewModel.beanbean.getName());
+            ((UpdateOrderAddressBinding) viewModel.bind).addressInput.setText(viewModel.beanbean.getPhone());
+            ((UpdateOrderAddressBinding) viewModel.bind).labelText.setText(viewModel.beanbean.getArea().getProvince() + viewModel.beanbean.getArea().getCity() + viewModel.beanbean.getArea().getRegion() + (viewModel.beanbean.getStreet_id() == 0 ? "" : viewModel.beanbean.getStreet()));
+            ((UpdateOrderAddressBinding) viewModel.bind).phoneInput.setText(viewModel.beanbean.getDetail());
+        }
+
+
+        // strings starts empty on every initView.
+        viewModel.strings = new ArrayList<>();
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void updataView(Object object, int position) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // nameInput holds the pasted text that upAddressInfo parses; this only clears it.
+            case R.id.cloaerImageView:
+                ((UpdateOrderAddressBinding) viewModel.bind).nameInput.setText("");
+                break;
+            case R.id.pastetext:
+                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).nameInput.getText().toString().trim())) {
+                    m_2.h("请粘贴或输入文本！");
+                    return;
+                }
+                viewModel.upAddressInfo();
+                break;
+            case R.id.sureTextView:
+
+                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString().trim())) {
+                    m_2.h("请输入收货人姓名！");
+                    return;
+                }
+                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString().trim())) {
+                    m_2.h("请输入收货人手机号！");
+                    return;
+                }
+                // An empty area label marks the field with edit_boder3 and opens the area picker
+                // instead of submitting.
+                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).labelText.getText().toString().trim())) {
+                    ((UpdateOrderAddressBinding) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
+                    m_2.h("请核实省市区街道是否完善！");
+                    AddressPicker.prepare(this);
+                    viewModel.initAreView();
+                    return;
+                }
+                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString().trim())) {
+                    m_2.h("请输入详细地址！");
+                    return;
+                }
+                // TongNewAddressActivity is finished before the event is built. The event's
+                // province, city, region and street come from beanbean, not from labelText, while
+                // name, phone and detail come from the inputs.
+                ActivityStack.getInstance().finishActivity(TongNewAddressActivity.class);
+                EventModel eventModel = new EventModel();
+                eventModel.eventType = AppConstants.KeyCodes.newAddress;
+                eventModel.setEventData(new NewAddressBean(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString(), ((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), ((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString()));
+                c_2.c().k(eventModel);
+                pCloseActivity();
+                break;
+            case R.id.addressEdit:
+                AddressPicker.prepare(this);
+                viewModel.initAreView();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.util.Log;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.AnswerQuestionsBean;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+/**
+ * Numbered answer grid; the color comes from the answer type.
+ */
+public class AnswerItemAdapter extends BaseQuickAdapter<AnswerQuestionsBean.QuestionsDTO, BaseViewHolder> {
+	
+	public  AnswerItemAdapter(int layoutResId, List<AnswerQuestionsBean.QuestionsDTO> data, int nowPosition) {
+		super(layoutResId, data);
+	}
+
+	@Override
+	public void convert(BaseViewHolder holder, AnswerQuestionsBean.QuestionsDTO item) {
+		
+		int position = holder.getLayoutPosition();
+		Log.e(TAG, "convert: "+position);
+
+		// Numbers are 1-based: row 0 shows "1".
+		holder.setText(R.id.AnswerNumber,String.valueOf(position+1));
+
+		// 1 正确答案 2 错误答案
+		if (item.getAntype() == 1){
+			// Type 1 and type 2 each get their own background; other type values set none.
+			holder.setBackgroundRes(R.id.AnswerNumber,2131230815);
+		}else if (item.getAntype() == 2){
+			holder.setBackgroundRes(R.id.AnswerNumber,2131230814);
+		}
+		
+
+
+	}
+}

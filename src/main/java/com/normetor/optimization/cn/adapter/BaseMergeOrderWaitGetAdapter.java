@@ -1,0 +1,224 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.PictureDrawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.activity.InvoiceActivity;
+import com.normetor.optimization.cn.activity.OrderInfoActivity;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.bean.MerOrderDataBean;
+import com.normetor.optimization.cn.utils.OrderMorePopWindow;
+import com.normetor.optimization.cn.utils.StringToZero;
+import com.mobile.auth.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.image.ImageLoader;
+import app.config.AppConstants;
+import app.config.ParamKeys;
+import app.animation.m_2;
+import g.i.a.c_2;
+import g.i.a.f_2;
+
+import java.util.List;
+
+import library.weight.CcDialog;
+
+/**
+ * Row adapter for merged orders awaiting receipt. Holders are recycled, so each bind sets or
+ * resets every view it may touch.
+ */
+public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataBean.ListsDTO, BaseViewHolder> {
+    public OrderMorePopWindow popWindow;
+    // 1 显示 pay_price，其他显示 privacy_pay_price
+    public int priceType;
+    public BaseMergeOrderWaitGetAdapter(int layoutResId, List<MerOrderDataBean.ListsDTO> data, int priceType) {
+        super(layoutResId, data);
+        this.priceType = priceType;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MerOrderDataBean.ListsDTO item) {
+        // Taps on these ids go to the owner's item-child click listener. On this list tv_reviews
+        // is the confirm-receipt button.
+        helper.addOnClickListener(R.id.tv_reviews);
+        helper.addOnClickListener(R.id.tv_logis);
+        helper.addOnClickListener(R.id.tv_copy_wechat);
+        helper.addOnClickListener(R.id.tv_lianxi_kefu_profit);
+        helper.addOnClickListener(R.id.tv_lianxi_kefu);
+        // Hidden first so a recycled row shows the invoice button only when the condition below
+        // holds.
+        helper.setVisible(R.id.tv_invoice,false);
+        // The shop header needs is_youxuan == 1 and a prev_user with a positive id. Otherwise it
+        // is collapsed.
+        if(item.getIs_youxuan() == 1 && (item.getPrev_user()!=null && item.getPrev_user().getId() >0)){
+            // SVG avatars go through a PictureDrawable request into img_app. Any other URL goes to
+            // img_shop via ImageLoader.
+            if (item.getPrev_user().getAvatar().endsWith(".svg")){
+                ((f_2) c_2.t(mContext).a(PictureDrawable.class).Z(R.mipmap.img_app_pt))
+                        .F0(new m_2())
+                        .N0(item.getPrev_user().getAvatar())
+                        .D0((CircleImageView) helper.getView(R.id.img_app));
+            }else {
+                ImageLoader.loadImage(mContext, item.getPrev_user().getAvatar(), (ImageView) helper.getView(R.id.img_shop));
+            }
+            helper.setText(R.id.tv_name_shop,item.getPrev_user().getNickname());
+            helper.setText(R.id.tv_order_type,"待收货");
+            if(item.getPrev_user().getWechat()!=null && !TextUtils.isEmpty(item.getPrev_user().getWechat())){
+                helper.setText(R.id.tv_copy_wechat,"微信号："+item.getPrev_user().getWechat());
+                helper.setVisible(R.id.tv_copy_wechat,true);
+                helper.setVisible(R.id.tv_lianxi_kefu_profit,true);
+            }
+            toggleViewSize(true,helper.getView(R.id.ll_shop));
+        }else {
+            toggleViewSize(false,helper.getView(R.id.ll_shop));
+        }
+        RecyclerView recyclerView = helper.getView(R.id.rlv_cp);
+        helper.setText(R.id.tv_order_num,"订单编号："+item.getOrder_no());
+        helper.setText(R.id.time,item.getCreatetime_text());
+        // Produces e.g. "合计￥<price>(运费￥<freight> 优惠￥<discount>)", with no colons, unlike the
+        // finished list. The discount part appears only when sum_discount_money > 0.
+        helper.setText(R.id.tv_price,"合计￥"+
+                StringToZero.subZeroAndDot(priceType == 1 ?item.getPay_price():item.getPrivacy_pay_price())
+                +"(运费￥"+
+                StringToZero.subZeroAndDot(item.getExpress_price())+
+                (item.getSum_discount_money()>0?" 优惠￥"+StringToZero.subZeroAndDot(String.valueOf(item.getSum_discount_money())):"")+
+                ")");
+        helper.setText(R.id.tv_status,item.getOrder_status_text());
+        // A new child adapter is built on every bind with the current priceType. Tapping any goods
+        // row opens the parent order, and the position is ignored.
+        MergeOrderItemAdapter adapter = new MergeOrderItemAdapter(R.layout.adapter_jk_cp,item.getGoods(),priceType);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The two detail screens read the order id under different extra keys, so the key
+                // and the activity must change together.
+                if(item.getIs_youxuan() == 1){
+                    Intent intent =new Intent(mContext, OrderInfoActivity.class);
+                    intent.putExtra(AppConstants.orderId, item.getId());
+                    mContext.startActivity(intent);
+                }else {
+                    Intent intent =new Intent(mContext, tongOrderInfoActivity.class);
+                    intent.putExtra(ParamKeys.orderIdKey, item.getId());
+                    mContext.startActivity(intent);
+                }
+            }
+        });
+        recyclerView.setAdapter(adapter);
+
+        // invoice_show 1 labels the popup "开具票据", and larger values label it "发票详情".
+        if (item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show()>0) {
+            helper.getView(R.id.tv_invoice).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showMorePop(v,item.getInvoice_info().getInvoice_show()==1?"开具票据":"发票详情",item);
+                }
+            });
+            helper.setVisible(R.id.tv_invoice,true);
+        }
+        // Collapsed rather than only hidden, so it takes no space in its LinearLayout parent.
+        if(item.getKefu_info() !=null && item.getKefu_info().getIs_show() !=0){
+            helper.setText(R.id.tv_lianxi_kefu,"联系商家").setVisible(R.id.tv_lianxi_kefu,true);
+            toggleViewSize(true,helper.getView(R.id.tv_lianxi_kefu));
+        }else {
+            toggleViewSize(false,helper.getView(R.id.tv_lianxi_kefu));
+        }
+
+        // Both branches set the same colour and background so a recycled row always gets them.
+        // Only the label differs: "查看物流" when is_youxuan == 1, else "申请退货".
+        if(item.getIs_youxuan() == 1){
+            TextView textView = helper.getView(R.id.tv_logis);
+            textView.setTextColor(Color.parseColor("#333333"));
+            textView.setBackgroundResource(R.drawable.bg_order_state);
+            helper.setText(R.id.tv_logis,"查看物流").setVisible(R.id.tv_logis,true);
+        }else {
+            TextView textView = helper.getView(R.id.tv_logis);
+            textView.setTextColor(Color.parseColor("#333333"));
+            textView.setBackgroundResource(R.drawable.bg_order_state);
+            helper.setText(R.id.tv_logis,"申请退货").setVisible(R.id.tv_logis,true);
+        }
+        // Confirm receipt is shown on every row of this list.
+        helper.setText(R.id.tv_reviews,"确认收货").setVisible(R.id.tv_reviews,true);
+    }
+
+    /**
+     * Rebinds every row so prices and the child adapters pick up the new type.
+     */
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * v must sit in a LinearLayout or the cast throws. Hiding also zeroes width and height, and
+     * showing restores wrap_content.
+     */
+    public void toggleViewSize(boolean bool, View v) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
+        if (bool) {
+            params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+            v.setVisibility(View.VISIBLE);
+        } else {
+            v.setVisibility(View.GONE);
+            params.height = 0;  // 设置为0
+            params.width = 0;
+        }
+        v.setLayoutParams(params);
+    }
+    /**
+     * 显示更多
+     */
+    public final void showMorePop(View v, String choose, MerOrderDataBean.ListsDTO item) {
+
+        // mContext must be an Activity. The field keeps only the latest popup, and the listener
+        // dismisses that one.
+        popWindow = new OrderMorePopWindow((Activity) mContext, choose, new OrderMorePopWindow.OnDateSetListener() {
+            @Override
+            public void onDateSet(int choose) {
+                popWindow.dismiss();
+                // invoice_jump > 0 opens InvoiceActivity with the order id under "id". Otherwise
+                // only invoice_notice is shown in a dialog.
+                if (item.getInvoice_info().getInvoice_jump()>0) {
+                    Intent intent = new Intent(mContext, InvoiceActivity.class);
+                    intent.putExtra("id", item.getId());
+                    mContext.startActivity(intent);
+                }else {
+                    CcDialog dialog=new CcDialog(mContext);
+                    dialog.setMessage(item.getInvoice_info().getInvoice_notice()).setTitle("温馨提示")
+                            .setSingle(true).setNegtive("取消").setPositive("确定").setOnClickBottomListener
+                            (new CcDialog.OnClickBottomListener() {
+                                @Override
+                                public void onPositiveClick() {
+                                    dialog.dismiss();
+                                }
+                            }).show();
+                }
+            }
+        });
+
+        // Below API 24 it drops down from the anchor. From 24 on it is placed by screen position:
+        // gravity 0, x fixed at 50, top at the anchor's bottom edge.
+        if (Build.VERSION.SDK_INT < 24) {
+            popWindow.showAsDropDown(v);
+        } else {
+            int[] a = new int[2];
+            v.getLocationOnScreen(a);
+            int x = a[0];
+            int y = a[1];
+            popWindow.showAtLocation(v, 0, 50, y + v.getHeight());
+        }
+    }
+}

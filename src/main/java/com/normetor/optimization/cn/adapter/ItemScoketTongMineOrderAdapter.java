@@ -1,0 +1,32 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+import app.image.ImageLoader;
+
+/**
+ * Order goods rows. The image uses radius 5, the quantity shows as "x2" and the price is prefixed
+ * with "￥". Because of string concatenation, a null value prints as "null".
+ */
+public class ItemScoketTongMineOrderAdapter extends BaseQuickAdapter<ScoketTongMineOrderBean.lists.GoodsDTO, BaseViewHolder> {
+
+    public ItemScoketTongMineOrderAdapter(int layout,List<ScoketTongMineOrderBean.lists.GoodsDTO> data) {
+        super(layout, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ScoketTongMineOrderBean.lists.GoodsDTO mlike) {
+        ImageLoader.loadImageWithRadius(mContext,mlike.getGoods_img_domain(), (ImageView)baseViewHolder.getView(R.id.image),5);
+        baseViewHolder.setText(2131363577,mlike.getGoods_title());
+        baseViewHolder.setText(2131363605,mlike.getGoods_attr());
+        baseViewHolder.setText(2131363606,"x"+mlike.getBuy_num());
+        baseViewHolder.setText(2131363285,"￥"+mlike.getUser_goods_price());
+    }
+}

@@ -1,0 +1,78 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.GoodsAttr;
+import com.normetor.optimization.cn.bean.ZiyingShopListBean;
+import com.normetor.optimization.cn.utils.StringToZero;
+import com.normetor.optimization.cn.utils.TagTextView;
+import com.mobile.auth.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.config.AppConstants;
+import app.image.ImageLoader;
+
+/**
+ * Goods card with a rounded image, the group price, the name with optional label tags, and a sales
+ * line.
+ */
+public class MexinGoodsListAdapter extends BaseQuickAdapter<ZiyingShopListBean.ListsDTO, BaseViewHolder> {
+    public MexinGoodsListAdapter(int itemToolLayoutId, @Nullable List<ZiyingShopListBean.ListsDTO> data) {
+        super(itemToolLayoutId, data);
+    }
+
+    @SuppressLint({"NewApi", "SetTextI18n"})
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, ZiyingShopListBean.ListsDTO item) {
+
+        helper.addOnClickListener(R.id.jingpinsel);
+        ImageLoader.loadImageWithRadius(mContext,item.getDomain_images(),helper.getView(R.id.image),5);
+        helper.setText(R.id.lasthao,"￥"+ StringToZero.subZeroAndDot(item.getGroup_price()));
+        // Labels arrive comma-separated, and each becomes a tag in the first highlight color. With
+        // one color the plain call is used. With more, every color is parsed, so two entries give
+        // a two-int array. Color.parseColor throws on a malformed entry.
+        if(!TextUtils.isEmpty(item.getTitle_label())){
+            TagTextView tagTextView =helper.getView(R.id.info);
+            List<GoodsAttr> articleTags = new ArrayList<>();
+            List<String> colorList= Arrays.asList(AppConstants.highlightColor.split(","));
+            List<String> categorys= Arrays.asList(item.getTitle_label().split(","));
+            for (int i=0;i<categorys.size();i++){
+                articleTags.add(new GoodsAttr(categorys.get(i),colorList.get(0)));
+            }
+            if(colorList.size()==1){
+                tagTextView.setContentAndTag(item.getGoods_name(),articleTags);
+            }else {
+                int[] color=new int[colorList.size()];
+                for (int i=0;i<colorList.size();i++){
+                    color[i]=Color.parseColor(colorList.get(i));
+                }
+                tagTextView.setContentAndTagS(item.getGoods_name(),articleTags,color);
+            }
+        }else {
+            helper.setText(R.id.info,item.getGoods_name());
+        }
+
+        // The sales line is touched only when the text is non-null. Empty text is set but hidden.
+        // A null leaves the view as the recycled row had it.
+        if(item.getGoods_sale_text()!=null){
+            Log.e(TAG, "convert: "+item.getGoods_sale_text() );
+            helper.setText(R.id.xiaoliang,"销量：" +item.getGoods_sale_text() );
+            helper.setVisible(R.id.xiaoliang,
+                    !TextUtils.isEmpty(item.getGoods_sale_text()));
+        }
+
+
+    }
+
+}

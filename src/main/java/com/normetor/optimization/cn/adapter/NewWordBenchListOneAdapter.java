@@ -1,0 +1,85 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.bean.newWordBenchBean;
+
+import java.util.List;
+
+import common.ImageLoader;
+import common.data.prefs.PreferenceStore;
+
+import badge.widget.core.BadgeView;
+import launcher.badge.util.AppIconBadger;
+
+/**
+ * Workbench menu entries with icon, name, separator and count badge. A "sendorder" entry also sets
+ * the app icon badge.
+ */
+public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBean.MenuDTO.ChildrenDTO, BaseViewHolder> {
+    /**
+     * Set only in the constructor, so later changes to the list are not counted. data must be
+     * non-null.
+     */
+    public int itemCount;
+    public NewWordBenchListOneAdapter(int layoutResId, @Nullable List<newWordBenchBean.MenuDTO.ChildrenDTO> data) {
+        super(layoutResId, data);
+        itemCount = data.size();//获取数量
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, newWordBenchBean.MenuDTO.ChildrenDTO item) {
+
+        Log.e(TAG, "convert: "+helper.getLayoutPosition() );
+        Log.e(TAG, "convert: "+itemCount );
+        // The last row hides the sz separator. With 5 items, that is position 4.
+        if (helper.getLayoutPosition()+1 == itemCount)
+        {
+            helper.setVisible(R.id.sz, false);
+
+        }else {
+            helper.setVisible(R.id.sz, true);
+        }
+        ImageLoader.loadImage(mContext,item.getIcon(),helper.getView(R.id.image));
+        helper.setText(R.id.name,item.getName());
+
+        if (item.getUnique().equals("sendorder")) {
+
+            // "bage" is written only when it is empty or already equals nums. Any other stored
+            // value leaves both the preference and the icon badge unchanged. nums must parse as an
+            // integer.
+            if (TextUtils.isEmpty(PreferenceStore.getString("bage"))) {
+                PreferenceStore.putString("bage", item.getNums());
+                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
+            } else if (PreferenceStore.getString("bage").equals(item.getNums())) {
+                PreferenceStore.putString("bage", item.getNums());
+                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
+            }
+        }
+
+        // A new BadgeView is created and bound to the target on every bind.
+        BadgeView badget = new BadgeView(mContext);
+        badget.setShowShadow(true);
+        badget.bindTarget(helper.getView(2131362003));
+        badget.setBadgeTextColor(Color.parseColor("#FF3000"));
+        badget.setBadgeText(item.getNums());
+        badget.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badget.setGravityOffset(0, 0, false);
+        // A count of "0" also sets the badge number to 0.
+        if (item.getNums().equals("0"))
+        {
+            badget.setBadgeNumber(0);
+        }
+
+
+    }
+}

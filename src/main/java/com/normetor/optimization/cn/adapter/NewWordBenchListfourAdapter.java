@@ -1,0 +1,29 @@
+package com.normetor.optimization.cn.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.newWordBenchBean;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+import l.c_2;
+
+/**
+ * Same item type, binding and view ids as NewWordBenchListTwoAdapter; a change to one usually
+ * needs the same change here.
+ */
+public class NewWordBenchListfourAdapter extends BaseQuickAdapter<newWordBenchBean.MenuDTO.ChildrenDTO,BaseViewHolder> {
+
+    public NewWordBenchListfourAdapter(int layoutResId, List<newWordBenchBean.MenuDTO.ChildrenDTO> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, newWordBenchBean.MenuDTO.ChildrenDTO item) {
+        // Set the icon and name on every bind so a reused row never keeps another item's content.
+        c_2.g(mContext,item.getIcon(),helper.getView(R.id.image));
+        helper.setText(R.id.name,item.getName());
+
+    }
+}

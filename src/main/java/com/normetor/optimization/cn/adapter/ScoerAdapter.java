@@ -1,0 +1,34 @@
+package com.normetor.optimization.cn.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.ScoerItemBean;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+public class ScoerAdapter extends BaseQuickAdapter<ScoerItemBean, BaseViewHolder> {
+    public ScoerAdapter(int layoutResId, List<ScoerItemBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ScoerItemBean item) {
+
+
+        // Both branches set the text colour and the background, so a recycled row never keeps the
+        // selected look of the item it showed before.
+        if (item.isSelect()) {
+            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, 2131099710));
+            helper.setBackgroundRes(2131362080, 2131231602);
+        } else {
+            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, 2131099720));
+            helper.setBackgroundRes(2131362080, 2131099793);
+        }
+        helper.setText(R.id.tv_number, item.getNumber() + "天");
+        // The count always gets a leading plus, e.g. 5 shows as "+5".
+        helper.setText(R.id.tv_num, "+" + item.getNum());
+    }
+}

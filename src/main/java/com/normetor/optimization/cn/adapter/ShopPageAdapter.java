@@ -1,0 +1,36 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.bean.ActivityCourselDTO;
+
+import java.util.List;
+
+import app.image.ImageLoader;
+
+/**
+ * 商家活动
+ */
+public class ShopPageAdapter extends BaseQuickAdapter<ActivityCourselDTO.RightTopDTO.ValueDTO, BaseViewHolder> {
+
+
+
+    public ShopPageAdapter(int layoutResId, List<ActivityCourselDTO.RightTopDTO.ValueDTO> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ActivityCourselDTO.RightTopDTO.ValueDTO item) {
+        // Items with an empty image are skipped entirely, so neither the icon nor the title is set
+        // for them.
+        if(TextUtils.isEmpty(item.getDomain_image())){
+        }else{
+            ImageLoader.loadTransformedImage(mContext,item.getDomain_image(),helper.getView(R.id.icon),10);
+            helper.setText(2131363085,item.getTitle());
+
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.normetor.optimization.cn.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.bean.ZhiBoItemBean;
+import com.mobile.auth.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.image.ImageLoader;
+
+public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder> {
+
+    /**
+     * Must be set before the first bind, because convert formats with it directly.
+     */
+    public SimpleDateFormat dateFormat;
+
+
+    @Override
+    public void convert(BaseViewHolder helper, ZhiBoItemBean item) {
+        RelativeLayout bottom = helper.getView(2131362045);
+        ImageView imagemask = helper.getView(2131362634);
+        RelativeLayout mask = helper.getView(2131362074);
+        TextView reservedButton = helper.getView(2131364194);
+        // Hidden at the start of every bind so recycled rows don't keep it. Only status 0 shows it
+        // again.
+        reservedButton.setVisibility(View.INVISIBLE);
+        helper.addOnClickListener(2131364194);
+
+
+        ImageLoader.loadTopCornerImage(mContext, item.getDomain_live_cover(), helper.getView(2131362748));
+        ImageLoader.loadImage(mContext, item.getAnchor_avatar(), helper.getView(2131363831));
+        helper.setText(2131363966, item.getLive_title());
+        helper.setText(2131363085, item.getAnchor_nickname());
+        // Start time is in seconds and Date takes milliseconds. For example, 60 becomes 60000.
+        long start = new Long(item.getStarttime()) * 1000L;
+        helper.setText(R.id.time, dateFormat.format(new Date(start)));
+        // Each status branch returns early. A status other than 0, 1 or 2 sets no mask, label or
+        // bottom bar.
+        if (item.getStatus() == 0) {
+            mask.setBackgroundResource(2131231496);
+            ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
+            helper.setText(2131363701, "未开播");
+            bottom.setVisibility(View.VISIBLE);
+
+            // A value of 1 means a reminder is already booked, so the button offers to cancel it.
+            reservedButton.setText(item.getIs_reservation_notice() == 1 ? "取消预约" : "预约直播提醒");
+            reservedButton.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        if (item.getStatus() == 1) {
+            mask.setBackgroundResource(2131231499);
+            ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
+            helper.setText(2131363701, "直播中");
+            bottom.setVisibility(View.VISIBLE);
+            imagemask.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        if (item.getStatus() == 2) {
+            // With playback, the label depends on whether the playback has finished.
+            if (item.getIs_playback() == 1) {
+                //有回放
+                mask.setBackgroundResource(2131231498);
+                if (item.getIs_playback_finash() == 1) {
+                    helper.setText(2131363701, "回放中");
+                } else {
+                    helper.setText(2131363701, "回放生成中");
+                }
+            } else {
+                helper.setText(2131363701, "已结束");
+                mask.setBackgroundResource(2131231496);
+            }
+
+            bottom.setVisibility(View.VISIBLE);
+            return;
+        }
+    }
+
+    protected ZhiboAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.normetor.optimization.cn.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+import app.image.ImageLoader;
+
+/**
+ * Each item is an image address loaded through the cached loader.
+ */
+public class ZhizhaoImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ZhizhaoImageAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        ImageLoader.loadCachedImage(mContext, item, helper.getView(R.id.image));
+    }
+}

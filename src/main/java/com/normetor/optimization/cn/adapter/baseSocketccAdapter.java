@@ -1,0 +1,20 @@
+package com.normetor.optimization.cn.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Plain string rows, with each item set as the text of one view.
+ */
+public class baseSocketccAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
+    public baseSocketccAdapter(int layout, List<String> data) {
+        super(layout, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        helper.setText(2131363085,item);
+    }
+}

@@ -1,0 +1,20 @@
+package com.normetor.optimization.cn.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Plain string rows, with one text view per item.
+ */
+public class hotSreachCainiAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
+    public hotSreachCainiAdapter(int layout, List<String> data) {
+        super(layout, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        helper.setText(2131363085,item);
+    }
+}

@@ -1,0 +1,275 @@
+package com.normetor.optimization.cn.bean;
+
+import java.io.Serializable;
+
+/**
+ * Shares most fields with LovePanOrderBean but has no common supertype. It adds address_name,
+ * express_icon, freight_detail and freight_time_text and lacks name and user_name, so a field
+ * change in one is not seen in the other. No serialVersionUID is declared, so any field change
+ * breaks reading older serialized instances.
+ */
+public class LovePanOrderInfoBean implements Serializable {
+
+    /**
+     * Address parts are separate Strings alongside address_id and address_name; nothing here joins
+     * them or keeps them in step.
+     */
+    public String address_detail;
+    public int address_id;
+    public String address_name;
+    public String city;
+    public int createtime;
+    public String createtime_text;
+    public String domain_prize_img;
+    /**
+     * express_code, express_company, express_icon and express_no are set one by one; none is
+     * derived from another.
+     */
+    public String express_code;
+    public String express_company;
+    public String express_icon;
+    public String express_no;
+    /**
+     * Null until set, and the getter returns the stored object, not a copy.
+     */
+    public youxuanWuliuliuBean.FreightDetailDTO freight_detail;
+    public int freight_status;
+    public int freight_time;
+    /**
+     * Independent of freight_time, as createtime_text is of createtime; setting the int never
+     * refreshes the text.
+     */
+    public String freight_time_text;
+    public int id;
+    /**
+     * Like the other int fields, reads 0 when never set, so an unset flag and an explicit 0 look
+     * the same.
+     */
+    public int is_set_address;
+    public int nums;
+    public String order_no;
+    public String phone;
+    public int prize_id;
+    public String prize_img;
+    public String prize_name;
+    public String province;
+    public String region;
+    public String street;
+    public int user_id;
+
+    public String getAddress_detail() {
+        return address_detail;
+    }
+
+    public int getAddress_id() {
+        return address_id;
+    }
+
+    public String getAddress_name() {
+        return address_name;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public int getCreatetime() {
+        return createtime;
+    }
+
+    public String getCreatetime_text() {
+        return createtime_text;
+    }
+
+    public String getDomain_prize_img() {
+        return domain_prize_img;
+    }
+
+    public String getExpress_code() {
+        return express_code;
+    }
+
+    public String getExpress_company() {
+        return express_company;
+    }
+
+    public String getExpress_icon() {
+        return express_icon;
+    }
+
+    public String getExpress_no() {
+        return express_no;
+    }
+
+    public youxuanWuliuliuBean.FreightDetailDTO getFreight_detail() {
+        return freight_detail;
+    }
+
+    public int getFreight_status() {
+        return freight_status;
+    }
+
+    public int getFreight_time() {
+        return freight_time;
+    }
+
+    public String getFreight_time_text() {
+        return freight_time_text;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getIs_set_address() {
+        return is_set_address;
+    }
+
+    public int getNums() {
+        return nums;
+    }
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public int getPrize_id() {
+        return prize_id;
+    }
+
+    public String getPrize_img() {
+        return prize_img;
+    }
+
+    public String getPrize_name() {
+        return prize_name;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public void setAddress_detail(String address_detail) {
+        this.address_detail = address_detail;
+    }
+
+    public void setAddress_id(int address_id) {
+        this.address_id = address_id;
+    }
+
+    public void setAddress_name(String address_name) {
+        this.address_name = address_name;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCreatetime(int createtime) {
+        this.createtime = createtime;
+    }
+
+    public void setCreatetime_text(String createtime_text) {
+        this.createtime_text = createtime_text;
+    }
+
+    public void setDomain_prize_img(String domain_prize_img) {
+        this.domain_prize_img = domain_prize_img;
+    }
+
+    public void setExpress_code(String express_code) {
+        this.express_code = express_code;
+    }
+
+    public void setExpress_company(String express_company) {
+        this.express_company = express_company;
+    }
+
+    public void setExpress_icon(String express_icon) {
+        this.express_icon = express_icon;
+    }
+
+    public void setExpress_no(String express_no) {
+        this.express_no = express_no;
+    }
+
+    public void setFreight_detail(youxuanWuliuliuBean.FreightDetailDTO freight_detail) {
+        this.freight_detail = freight_detail;
+    }
+
+    public void setFreight_status(int freight_status) {
+        this.freight_status = freight_status;
+    }
+
+    public void setFreight_time(int freight_time) {
+        this.freight_time = freight_time;
+    }
+
+    public void setFreight_time_text(String freight_time_text) {
+        this.freight_time_text = freight_time_text;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIs_set_address(int is_set_address) {
+        this.is_set_address = is_set_address;
+    }
+
+    public void setNums(int nums) {
+        this.nums = nums;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPrize_id(int prize_id) {
+        this.prize_id = prize_id;
+    }
+
+    public void setPrize_img(String prize_img) {
+        this.prize_img = prize_img;
+    }
+
+    public void setPrize_name(String prize_name) {
+        this.prize_name = prize_name;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setUser_id(int user_id) {
+        this.user_id = user_id;
+    }
+}

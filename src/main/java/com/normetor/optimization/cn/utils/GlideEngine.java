@@ -1,0 +1,101 @@
+package com.normetor.optimization.cn.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
+import g.i.a.c_2;
+import g.i.a.k.m.d.i_2;
+import g.i.a.k.m.d.x;
+
+/**
+ * Image engine for the picture selector. Every method returns without doing anything when
+ * ActivityCompatHelper.assertValidRequest rejects the context.
+ */
+public class GlideEngine implements ImageEngine {
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context)
+                .m(url)
+                .D0(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context)
+                .m(url)
+                .Y(maxWidth,maxHeight)
+                .D0(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context)
+                .b()
+                .N0(url)
+                .Y(180, 180)
+                .i0(0.5f)
+                .o0(new i_2(), new x(8))
+                .Z(R.drawable.ps_image_placeholder)
+                .D0(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context)
+                .m(url)
+                .Y(200, 200)
+                .c()
+                .Z(R.drawable.ps_image_placeholder)
+                .D0(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context).p();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        c_2.t(context).q();
+    }
+
+    /**
+     * Private, so the only instance is the one handed out by createGlideEngine.
+     */
+    private GlideEngine() {
+    }
+
+    /**
+     * Always returns the same instance. The holder class is initialised on first access, and the
+     * JVM makes that initialisation thread-safe without locking.
+     */
+    public static GlideEngine createGlideEngine() {
+        return InstanceHolder.instance;
+    }
+
+    public static final class InstanceHolder {
+        public static final GlideEngine instance = new GlideEngine();
+    }
+}

@@ -1,0 +1,81 @@
+package com.normetor.optimization.cn.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import g.i.a.c_2;
+import g.i.a.o.i.g_2;
+import g.i.a.o.j.d_2;
+import g.w.a.m_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class ImagesUtils {
+
+    public static void downImageView(ImageView imageView, Context context) {
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        imageView.buildDrawingCache();
+        // getDrawingCache can return null, for example for a view with zero size. compress would
+        // then throw a NullPointerException, which is not caught here.
+        Bitmap bitmap = imageView.getDrawingCache();
+        Calendar calendar = Calendar.getInstance();
+        // 以时间命名
+        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(calendar.getTime());
+        String filename = "image-" + timeStamp + ".jpg";
+        // Files go to the root of external storage.
+        File sdcardDir = Environment.getExternalStorageDirectory();
+        FileOutputStream outStream = null;
+        File file = new File(sdcardDir, filename);
+        try {
+            outStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            outStream.flush();
+            outStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Shown even if writing failed, because the IOException is only printed.
+        Toast.makeText(context, "下载成功", Toast.LENGTH_SHORT).show();
+    }
+
+    public static void glideDownPic(String imageUrl, Context context,final boolean is_show) {
+
+        // The file is written only when onResourceReady delivers the Bitmap. If it is never
+        // delivered, nothing is saved or reported.
+        c_2.t(context).b().N0(imageUrl).A0(new g_2<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+                        Calendar calendar = Calendar.getInstance();
+                        // 以时间命名
+                        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(calendar.getTime());
+                        String filename = "image-" + timeStamp + ".jpg";
+                        File sdcardDir = Environment.getExternalStorageDirectory();
+                        FileOutputStream outStream = null;
+                        File file = new File(sdcardDir, filename);
+                        try {
+                            outStream = new FileOutputStream(file);
+                            resource.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                            outStream.flush();
+                            outStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        // is_show only controls the success message. The message also appears
+                        // after a failed write.
+                        if(is_show){
+                            m_2.h("下载成功");
+                        }
+                    }
+                });
+    }
+}

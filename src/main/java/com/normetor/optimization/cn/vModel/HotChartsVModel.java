@@ -1,0 +1,150 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.main.view.adapter.ChartPagerAdapter;
+import com.app.main.view.databinding.HotChartsBinding;
+import com.app.main.view.fragment.chart.ChartFragment;
+import com.app.main.view.widget.IndicatorHelper;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.normetor.optimization.cn.bean.CateClassBean;
+import com.normetor.optimization.cn.vRequestBean.ClassIdRequestBean;
+import com.tools.toast.ToastUtil;
+
+import common.ImageLoader;
+import common.data.http.HttpManager;
+import common.net.callback.HttpCallback;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.viewModel.BaseVModel;
+
+/**
+ * View model for the ranking screen. It loads the ranking for class_id and builds one
+ * ChartFragment page for each child category.
+ */
+public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new com.google.gson.reflect.TypeToken<CateClassBean>() {
+    }.getType();
+    public ChartPagerAdapter viewPagerAdapter;
+    public int class_id;
+    public CateClassBean beans;
+    public List<Fragment> fragments;
+    public ChartFragment fragmentA;
+
+    /**
+     * POSTs class_id to index/rankData. Each success replaces beans, fragments and
+     * viewPagerAdapter, so calling this again rebuilds the pager from scratch.
+     */
+    public void getRankData(FragmentManager fragmentManager) {
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new ClassIdRequestBean(class_id));
+        requestBean.setPath("index/rankData");
+        requestBean.setRequestMethod("POST");
+        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onSuccess(ResponseBean bean) {
+                beans = gson.fromJson(bean.getData().toString(), type);
+
+                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
+                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
+                ImageLoader.load(mContext, beans.getRank().getRank_color(),bind.rankColorView);
+                // InitViewPager must run before InitIndicator, because the indicator is handed the
+                // viewPagerAdapter that InitViewPager creates.
+                if(beans != null && beans.getChild_category().size() > 0){
+                    InitViewPager(fragmentManager);
+
+                    InitIndicator();
+                }else{
+                    // With no child categories, the indicator is hidden and one page with id 0 is
+                    // shown under a one-space title, so the pager is never left empty.
+                    bind.magicIndicator.setVisibility(View.GONE);
+                    fragments = new ArrayList<>();
+                    String[] rank = {" "};
+                    fragmentA = new ChartFragment(0);
+                    fragments.add(fragmentA);
+                    viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+                    new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
+
+                    for (int i = 0; i < beans.getChild_category().size(); i++) {
+                        int yes = 0;
+                        int cityClassId = beans.getChild_category().get(i).getId();
+                        int classId = class_id;
+                        if(classId == cityClassId){
+                            yes = i;
+                        }
+                    }
+                    bind.viewPager.setCurrentItem(0);
+                }
+            }
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtil.show(msg);
+            }
+        });
+    }
+
+    /**
+     * Titles are the child category names in list order, so title i lines up with fragment i from
+     * InitViewPager. Page 0 is always selected first.
+     */
+    public void InitIndicator() {
+        String[] rank = Stream.concat(Arrays.stream(new String[0]), beans.getChild_category().stream().map(CateClassBean.ChildCategoryDTO::getName)).toArray(String[]::new);
+        int yes = 0;
+        for (int i = 0; i < beans.getChild_category().size(); i++) {
+            int cityClassId = beans.getChild_category().get(i).getId();
+            if(class_id == cityClassId){
+                yes = i;
+            }
+        }
+        new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
+        bind.viewPager.setCurrentItem(0);
+    }
+
+    /**
+     * Creates one ChartFragment per child category, keyed by its id, in list order. Any earlier
+     * list and adapter are replaced.
+     */
+    public void InitViewPager(FragmentManager fragmentManager) {
+        fragments = new ArrayList<>();
+        for (int i = 0; i < beans.getChild_category().size(); i++) {
+            fragmentA = new ChartFragment(beans.getChild_category().get(i).getId());
+            fragments.add(fragmentA);
+        }
+        viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+    }
+
+    /**
+     * Forwards page selection and scroll state to the indicator so it follows swipes. Scroll
+     * offsets are ignored.
+     */
+    public class IndicatorPageListener implements ViewPager.OnPageChangeListener {
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            bind.magicIndicator.c(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            bind.magicIndicator.a(state);
+        }
+    }
+}

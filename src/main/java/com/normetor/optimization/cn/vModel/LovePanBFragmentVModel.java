@@ -1,0 +1,110 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.normetor.optimization.cn.adapter.LovePanOrderAdapter;
+import com.normetor.optimization.cn.bean.LovePanOrderBean;
+
+import app.ui.binding.GridRefreshBinding;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+
+import app.fragment.contract.HttpCallback;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.net.ApiClient;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+import library.weight.sureAddressDialog;
+
+/**
+ * Loads the type "1" order list, ten rows per page, and lets an order's address be changed from
+ * the list.
+ */
+public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<List<LovePanOrderBean>>() {
+    }.getType();
+    public List<LovePanOrderBean> bean;
+    /**
+     * Page to request next. It starts at 1 and is only read here, so the caller advances or resets
+     * it.
+     */
+    public int page = 1;
+    public LovePanOrderAdapter adapter;
+    public sureAddressDialog dialog;
+    /*
+     * 我的订单
+     * */
+    public void getDataIndex() {
+        Map<String, String> data = new HashMap<>();
+        data.put("type","1");
+        data.put("page", String.valueOf(page));
+        data.put("limit", "10");
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("exchange.exchange_prize/order");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String msg) {
+                bind.refreshLayout.u();
+                m_2.h(msg);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+
+                bean =gson.fromJson(responseBean.getData().toString(), type);
+                // Page 1 replaces the whole list. Later pages append, and an empty later page ends
+                // load-more.
+                if (page == 1) {
+                    adapter.setNewData(bean);
+                }else {
+                    if (bean.size() > 0) {
+                        adapter.addData(bean);
+                        adapter.loadMoreComplete();
+                    } else {
+                        adapter.loadMoreEnd();
+                    }
+                }
+                bind.refreshLayout.u();
+            }
+        });
+    }
+
+    public void setAddress(int orderId,int addressId) {
+        // Sends to the updateAddress path, the same one the detail screen uses to change an
+        // address. dialog is optional and is dismissed only when set.
+        Map<String, String> data = new HashMap<>();
+        data.put("order_id", String.valueOf(orderId));
+        data.put("address_id", String.valueOf(addressId));
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("exchange.exchange_prize/updateAddress");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String msg) {
+                m_2.h(msg);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // Reloads with the current page value. The list is replaced only when page is 1;
+                // for a higher page the rows go through the append branch.
+                getDataIndex();
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.normetor.optimization.cn.bean.MeixinItemBean;
+
+import j.n.c.e_2;
+import j.n.c.f_2;
+import j.w.a.a.d.v_2;
+import j.w.a.a.d.w_2;
+import j.w.a.a.e.o0;
+
+import java.lang.reflect.Type;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+
+import m.b;
+import m.c.c;
+
+public class MeixinZhuanShiVModel extends BaseVModel<o0> {
+
+
+    public w_2 adapter;
+    public com.normetor.optimization.cn.bean.MeixinItemBean beanList;
+
+    public e_2 gson = new f_2().b();
+    /**
+     * The anonymous subclass keeps the generic type, so gson can build a MeixinItemBean from the
+     * data.
+     */
+    public Type type = new j.n.c.v.a<MeixinItemBean>() {
+    }.getType();
+    public v_2 itemAdapter;
+
+    public void GetData() {
+        RequestBean mRequestBean = new RequestBean();
+        BaseRequestBean bsrqBean = new BaseRequestBean();
+        mRequestBean.setBsrqBean(bsrqBean);
+        mRequestBean.setPath("merchant/goods/getExclusiveData");
+        mRequestBean.setRequestMethod("GET");
+        subscription = m.c.b.b.c().a(mRequestBean, null, new m.d.h.a(mContext, true) {
+
+
+            @Override
+            public void onError(int retCode, String error) {
+                c.a(error);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean bean) {
+                beanList = gson.l(bean.getData().toString(), type);
+                // The response must hold at least two carousel entries, since index 0 and index 1
+                // are both read.
+                b.d(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.r);
+                b.d(mContext, beanList.getCarousel().get(1).getImage_domain(), bind.s);
+                b.d(mContext, beanList.getBrand_index_carousel().getImage_domain(), bind.t);
+                // This assumes the activity already set itemAdapter; a response arriving before
+                // that would dereference null.
+                itemAdapter.Y(beanList.getTheme_goods());
+            }
+        });
+    }
+}

@@ -1,0 +1,74 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.normetor.optimization.cn.adapter.SocerCanOrderAdapter;
+import com.normetor.optimization.cn.bean.SocerCanOrderBean;
+import com.normetor.optimization.cn.vRequestBean.vNopumBean;
+
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
+import app.ui.binding.RefreshRecyclerBinding;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.viewModel.BaseVModel;
+
+/**
+ * Lists score-activity orders with status 1. It shares its path and paging with the status 0 and
+ * status 2 screens.
+ */
+public class MySocerCanBVModel extends BaseVModel<RefreshRecyclerBinding> {
+
+    public SocerCanOrderAdapter adapter;
+    public List<SocerCanOrderBean> beanlist;
+    public List<SocerCanOrderBean> beanlists;
+
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<List<SocerCanOrderBean>>() {
+    }.getType();
+    /**
+     * page starts at 1 and getData never changes it, so the caller must advance or reset it.
+     */
+    public int page=1;
+
+    public void getData() {
+        RequestBean requestBean = new RequestBean();
+        // the third value selects the order status
+        requestBean.setBsrqBean(new vNopumBean(page, 10,1));
+        requestBean.setPath("score_activity.order/index");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int status, String msg) {
+                // The same two refreshLayout calls end both the error and the success path.
+                bind.refreshLayout.u();
+                bind.refreshLayout.p();
+                m_2.h(msg);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                // Page 1 replaces the adapter data and later pages are appended. The response data
+                // must be a JSON array. An empty later page appends nothing and gives no
+                // end-of-list signal.
+                if (page==1){
+                    beanlist = gson.fromJson(responseBean.getData().toString(),type);
+                    adapter.setNewData(beanlist);
+                }else {
+                    beanlists = gson.fromJson(responseBean.getData().toString(),type);
+                    adapter.addData(beanlists);
+                }
+                bind.refreshLayout.u();
+                bind.refreshLayout.p();
+
+            }
+        });
+    }
+}

@@ -1,0 +1,86 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.graphics.Color;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.bean.CartNumOnlyBean;
+
+import app.ui.binding.MagicIndicatorBindingBase;
+import g.w.a.m_2;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.config.ParamKeys;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+import library.viewModel.EventModel;
+
+import p.d.a.c_2;
+
+import s.a.a.e_2;
+
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
+
+/**
+ * Loads the cart count, draws it as a badge on leftImageView and sends the count out as an event
+ * for other screens.
+ */
+public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase> {
+
+    public e_2 badge;
+    public CartNumOnlyBean cartNumOnlyBean;
+
+    public Gson gson = new GsonBuilder().create();
+    public Type type_cart_num = new TypeToken<CartNumOnlyBean>() {}.getType();
+
+
+    /**
+     * Posts entry_index=2 to the cart count endpoint. Each successful call builds a new badge view
+     * and replaces the one held in badge.
+     */
+    public void getCartNum(){
+        Map<String, String> maps = new HashMap<>();
+        maps.put("entry_index","2");
+
+        final RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("merchant.cart_betch/cartnumonly");
+        requestBean.setRequestMethod("POST");
+
+        subscription = ApiClient.getInstance().requestWithParams(requestBean,maps,null, new HttpCallback(mContext,false) {
+            @Override
+            public void onError(int errorLanguage, String errorMessage) {
+                m_2.h(errorMessage);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                // Both the badge and the event below read nums from this single parsed response.
+                cartNumOnlyBean = gson.fromJson(responseBean.getData().toString(),type_cart_num);
+                e_2 badgeView = new e_2(mContext);
+                badgeView.e(Color.parseColor("#FF3000"));
+                badgeView.b(bind.leftImageView);
+                badgeView.d(cartNumOnlyBean.getNums());
+                badge = badgeView;
+                // Gravity.TOP | Gravity.END
+                badge.v(8388661);
+
+                EventModel eventModel = new EventModel();
+                eventModel.eventType = ParamKeys.OrderTypes.cartNumChanged;
+                eventModel.setCarShopping(cartNumOnlyBean.getNums());
+                // The event has type cartNumChanged and carries the same count as the badge, so
+                // listeners match what is drawn.
+                c_2.c().k(eventModel);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.normetor.optimization.cn.vModel;
+
+import lib.data.local.PreferenceUtils;
+
+import library.weight.CcDialog;
+
+/**
+ * Confirm handler for the link-share consent dialog.
+ */
+public class ShareDialogConfirmListener implements CcDialog.OnClickBottomListener {
+
+    public final ShareClickListener shareClickListener;
+    public final CcDialog dialog;
+
+    public ShareDialogConfirmListener(ShareClickListener shareClickListener, CcDialog dialog) {
+        this.shareClickListener = shareClickListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPositiveClick() {
+        dialog.dismiss();
+        // Consent is stored before sharing, so later taps skip the dialog.
+        PreferenceUtils.putString("share_yx_shopinfo", "ok");
+        new Thread(new ShareConfirmRunnable(this)).start();
+    }
+}

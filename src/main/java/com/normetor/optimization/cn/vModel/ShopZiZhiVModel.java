@@ -1,0 +1,11 @@
+package com.normetor.optimization.cn.vModel;
+
+import app.main.ui.page.databinding.ShopZiZhiBinding;
+
+import library.viewModel.BaseVModel;
+
+/**
+ * Adds no members; all behaviour comes from BaseVModel and ShopZiZhiBinding.
+ */
+public class ShopZiZhiVModel extends BaseVModel<ShopZiZhiBinding> {
+}

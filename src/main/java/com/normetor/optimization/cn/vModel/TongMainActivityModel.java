@@ -1,0 +1,280 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import com.normetor.optimization.cn.activity.RedeemCodeShopActivity;
+import com.normetor.optimization.cn.bean.tongBannerBean;
+import com.normetor.optimization.cn.bean.tongCarNumBean;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import app.ui.binding.ProfileBinding;
+import app.config.ParamKeys;
+import app.net.ApiClient;
+import app.core2.PrefsHelper;
+import app.fragment.contract.HttpCallback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import org.greenrobot.eventbus.EventBus;
+import s.a.a.e_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+import library.viewModel.EventModel;
+import library.weight.CcDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Drives the home screen's role-based sections. It keeps the last cart response in bean and the
+ * two e_2 instances it creates in badge and badge1.
+ */
+public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<tongCarNumBean>() {
+    }.getType();
+    public Type list = new TypeToken<List<tongBannerBean>>() {
+
+    }.getType();
+    public tongCarNumBean bean;
+    /**
+     * Stays -1 until the first successful getCartNum; after that it holds freight_manager.
+     */
+    public int fahuo=-1;
+
+    public void getCartNum() {
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("merchant/cart/cartNum");
+        requestBean.setRequestMethod("GET");
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String message) {
+                m_2.h(message);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean bean) {
+
+                // All optional sections are hidden first, so each response shows only the sections
+                // its flags ask for. buyCodeView has no GONE branch below and depends on this
+                // reset.
+                bind.refreshLayout.u();
+                bind.groupLayout.setVisibility(View.GONE);
+                bind.managerLayout.setVisibility(View.GONE);
+                bind.allianceLayout.setVisibility(View.GONE);
+                bind.buyCodeView.setVisibility(View.GONE);
+                bind.cartView.setVisibility(View.GONE);
+
+                // The current instances get d(0) before the fields are replaced with new ones
+                // below.
+                if (badge != null) {
+                    badge.d(0);
+                }
+                if (badge1 != null) {
+                    badge1.d(0);
+                }
+                // Only the response data is parsed, into tongCarNumBean; the rest of onSuccess
+                // reads that bean.
+                TongMainActivityModel.this.bean = gson.fromJson(bean.getData().toString(), type);
+                fahuo=TongMainActivityModel.this.bean.getFreight_manager();
+                if (TongMainActivityModel.this.bean.getMy_order() == 1) {
+                    bind.myOrderLayout.setVisibility(View.VISIBLE);
+                    bind.myOrderLine.setVisibility(View.VISIBLE);
+                } else {
+                    bind.myOrderLayout.setVisibility(View.GONE);
+                    bind.myOrderLine.setVisibility(View.GONE);
+
+                }
+                // group_id 1 shows only managerLayout, and only badge1 is recreated. In that case
+                // badge keeps its previous instance and no cart event is posted.
+                if (TongMainActivityModel.this.bean.getGroup_id() == 1) {
+                    bind.managerLayout.setVisibility(View.VISIBLE);
+                    //管理
+                    badge1 = new e_2(mContext);
+                    badge1.w(true);
+                    badge1.b(bind.managerOrderView);
+                    badge1.e(Color.parseColor("#FF3000"));
+                    badge1.d(TongMainActivityModel.this.bean.getTransfer_order_num());
+                    badge1.v(Gravity.TOP | Gravity.END);
+                    badge1.x(80, 10, false);
+                } else {
+                    // Any other group_id shows cartView plus exactly one of groupLayout
+                    // (group_show 1) or allianceLayout.
+                    bind.cartView.setVisibility(View.VISIBLE);
+                    if (TongMainActivityModel.this.bean.getGroup_show() == 1) {
+                        if (TongMainActivityModel.this.bean.getManage_count() == 1) {
+                            bind.manageText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689837), null, null);
+                            bind.manageText.setText("经营统计");
+                        } else {
+                            bind.manageText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689836), null, null);
+                            bind.manageText.setText("设置");
+                        }
+                        bind.groupLayout.setVisibility(View.VISIBLE);
+                        if(TongMainActivityModel.this.bean.getBuy_code() == 1) {
+                            bind.buyCodeView.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        //联盟商家
+                        bind.allianceLayout.setVisibility(View.VISIBLE);
+                        // Both alliance views are set explicitly, because the reset above does not
+                        // cover them.
+                        if(TongMainActivityModel.this.bean.getBuy_code() == 1) {
+                            bind.allianceBuyCodeView.setVisibility(View.VISIBLE);
+                            bind.allianceDefaultView.setVisibility(View.GONE);
+                        }else{
+                            bind.allianceDefaultView.setVisibility(View.VISIBLE);
+                            bind.allianceBuyCodeView.setVisibility(View.GONE);
+                        }
+
+                    }
+
+                    //购物车
+                    badge = new e_2(mContext);
+                    badge.b(bind.cartView);
+                    badge.e(Color.parseColor("#FF3000"));
+                    badge.d(TongMainActivityModel.this.bean.getCart_num());
+                    badge.v(Gravity.TOP | Gravity.END);
+                    //订单
+                    badge1 = new e_2(mContext);
+                    badge1.w(true);
+                    badge1.b(bind.orderView);
+                    badge1.e(Color.parseColor("#FF3000"));
+                    badge1.d(TongMainActivityModel.this.bean.getTransfer_order_num());
+                    badge1.v(Gravity.TOP | Gravity.END);
+                    badge1.x(80, 10, false);
+                    /*通知tab*/
+                    EventModel eventModel = new EventModel();
+                    eventModel.eventType = ParamKeys.OrderTypes.orderTypeB;
+                    eventModel.setCarShopping(TongMainActivityModel.this.bean.getCart_num());
+                    EventBus.getDefault().post(eventModel);
+                }
+
+
+                // The launcher badge is written only when no count is stored or the stored count
+                // differs. Stored "3" with a server value of 3 makes no call. A server value of 5
+                // stores "5" and applies 5.
+                if(TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))){
+                    PrefsHelper.putLoginString("bage",String.valueOf(TongMainActivityModel.this.bean.getTransfer_order_num()));
+                    ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                    }else{
+                    if(Integer.valueOf(PrefsHelper.getLoginString("bage"))!=TongMainActivityModel.this.bean.getTransfer_order_num()){
+                        PrefsHelper.putLoginString("bage",String.valueOf(TongMainActivityModel.this.bean.getTransfer_order_num()));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                    }
+                }
+                bind.phoneView.setVisibility(TongMainActivityModel.this.bean.getShow_phone() == 1 ? View.VISIBLE : View.GONE);
+
+
+            }
+        });
+    }
+    public IWXAPI api;
+
+    /**
+     * api is not assigned in this class, so callers must set it before this runs.
+     */
+    public void isKefu() {
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("index/getClientStatus");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String message) {
+                m_2.h(message);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean bean) {
+                try {
+                    JSONObject object = new JSONObject(bean.getData().toString());
+                    // getString throws when a key is absent. The catch below then only prints the
+                    // trace, and nothing is shown to the user.
+                    String status = object.getString("is_open");
+                    String msg = object.getString("msg");
+                    // The match is on the exact text "1.0". A value of "1" takes the else branch
+                    // and shows msg.
+                    if(status.equals("1.0")){
+                        if(!api.isWXAppInstalled()){
+                            m_2.h("未检测到微信客户端或未知系统隐私权限设置");
+
+                        }else{
+                           // Installed WeChat versions below this minimum get a message instead of
+                           // the dialog.
+                           if(api.getWXAppSupportAPI() >= 671090490){
+                               CcDialog dialog = new CcDialog(mContext);
+                               dialog.setMessage("应用将跳转三方微信客服,是否继续？")
+                                       .setTitle("温馨提示")
+                                       .setNegtive("取消")
+                                       .setPositive("确定")
+                                       .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                                           @Override
+                                           public void onPositiveClick() {
+                                               // The dialog is closed before the request goes to
+                                               // WeChat.
+                                               dialog.dismiss();
+
+                                               WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+                                               req.corpId = "YOUR_CORP_ID";// 企业ID
+                                               req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"; // 客服URL
+                                               api.sendReq(req);
+                                           }
+                                       }).show();
+
+                            }else{
+                                m_2.h("当前微信版本不支持拉起客服会话");
+                           }
+
+                        }
+                    }else{
+                        m_2.h(msg);
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+    }
+
+    public e_2 badge;
+    public e_2 badge1;
+
+    /**
+     * The response body is ignored. Success alone opens RedeemCodeShopActivity.
+     */
+    public void DuihuanmaPost() {
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("exchange.exchange_goods/index");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String message) {
+                m_2.h(message);
+            }
+
+            @Override
+            public void onSuccess(ResponseBean bean) {
+                updataView.pStartActivity(new Intent(mContext, RedeemCodeShopActivity.class), false);
+            }
+        });
+    }
+
+
+}

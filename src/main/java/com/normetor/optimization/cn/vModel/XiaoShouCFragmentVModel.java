@@ -1,0 +1,105 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.normetor.optimization.cn.adapter.ScoketTongMineOrderAdapter;
+import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
+
+import app.ui.binding.MessageListBinding;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.ApiClient;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+import app.fragment.contract.HttpCallback;
+
+/**
+ * Order list for type "2" of merchant.agent/orderlistchat. It resumes each split by offset, not by
+ * page. The caller sets page; nothing here changes it.
+ */
+public class XiaoShouCFragmentVModel extends BaseVModel<MessageListBinding> {
+
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<ScoketTongMineOrderBean>() {
+    }.getType();
+
+    public ScoketTongMineOrderAdapter adapter;
+
+    public int page = 1;
+    public String order_no = "";
+    public String prev_user_id = "";
+    public int offset0 = 0;
+    public int offset1 = 0;
+
+    /**
+     * 获得数据
+     */
+    public void getData() {
+        // Counts the current items per split_data value, so the server resumes each split
+        // separately. For example, 5 with 0 and 5 with 1 give offset0=5 and offset1=5. Other
+        // values are counted in neither. An empty adapter leaves the old offsets.
+        if (adapter.getData().size() > 0) {
+            offset0 = 0;
+            offset1 = 0;
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).getSplit_data() == 0) {
+                    offset0++;
+                }
+                if (adapter.getData().get(i).getSplit_data() == 1) {
+                    offset1++;
+                }
+            }
+        }
+        // Page 1 sends zero offsets regardless of the loaded items.
+        if (page == 1) {
+            offset0 = 0;
+            offset1 = 0;
+        }
+        Map<String, String> mMap = new HashMap<>();
+        mMap.put("type", "2");
+        mMap.put("offset0", String.valueOf(offset0));
+        mMap.put("offset1", String.valueOf(offset1));
+        mMap.put("order_no", order_no);
+        mMap.put("limit", "10");
+        mMap.put("prev_user_id", prev_user_id);
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("merchant.agent/orderlistchat");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, mMap, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String error) {
+                m_2.h(error);
+                bind.messageRefresh.u();
+                adapter.loadMoreFail();
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                bind.messageRefresh.u();
+                ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
+                // Page 1 replaces the data even if it is empty. Later pages append, or end
+                // load-more on an empty result.
+                if (page == 1) {
+                    adapter.setNewData(scoketTongMineOrderBean.getLists());
+                } else {
+                    if (scoketTongMineOrderBean.getLists().size() > 0) {
+                        adapter.addData(scoketTongMineOrderBean.getLists());
+                        adapter.loadMoreComplete();
+                    } else {
+                        adapter.loadMoreEnd();
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.normetor.optimization.cn.adapter.ScoketTongMineOrderAdapter;
+import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
+
+import app.ui.binding.RefreshStaggeredBinding;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.ApiClient;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+import app.fragment.contract.HttpCallback;
+
+/**
+ * Order list for type "3" of merchant.agent/orderlistchat. It is paged by one offset per split
+ * rather than by page number. page is set by the caller and never changed here.
+ */
+public class XiaoShouDFragmentVModel extends BaseVModel<RefreshStaggeredBinding> {
+
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<ScoketTongMineOrderBean>() {
+    }.getType();
+
+    public ScoketTongMineOrderAdapter adapter;
+
+    public int page = 1;
+    public String order_no = "";
+    public String prev_user_id = "";
+    public int offset0 = 0;
+    public int offset1 = 0;
+
+    /**
+     * 获得数据
+     */
+    public void getData() {
+        // The offsets are the counts of loaded items with split_data 0 and 1. For example, 8 and 2
+        // send offset0=8 and offset1=2. Other values count toward neither. If nothing is loaded,
+        // the previous offsets are sent again.
+        if (adapter.getData().size() > 0) {
+            offset0 = 0;
+            offset1 = 0;
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).getSplit_data() == 0) {
+                    offset0++;
+                }
+                if (adapter.getData().get(i).getSplit_data() == 1) {
+                    offset1++;
+                }
+            }
+        }
+        // Page 1 resets both offsets to 0, whatever is already loaded.
+        if (page == 1) {
+            offset0 = 0;
+            offset1 = 0;
+        }
+        Map<String, String> mMap = new HashMap<>();
+        mMap.put("type", "3");
+        mMap.put("offset0", String.valueOf(offset0));
+        mMap.put("offset1", String.valueOf(offset1));
+        mMap.put("order_no", order_no);
+        mMap.put("limit", "10");
+        mMap.put("prev_user_id", prev_user_id);
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("merchant.agent/orderlistchat");
+        requestBean.setRequestMethod("POST");
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, mMap, null, new HttpCallback(mContext, true) {
+            @Override
+            public void onError(int code, String error) {
+                m_2.h(error);
+                bind.refreshLayout.u();
+                adapter.loadMoreFail();
+            }
+
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                bind.refreshLayout.u();
+                ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
+                // Page 1 replaces the list, even when empty. Later pages append a non-empty result
+                // or end load-more.
+                if (page == 1) {
+                    adapter.setNewData(scoketTongMineOrderBean.getLists());
+                } else {
+                    if (scoketTongMineOrderBean.getLists().size() > 0) {
+                        adapter.addData(scoketTongMineOrderBean.getLists());
+                        adapter.loadMoreComplete();
+                    } else {
+                        adapter.loadMoreEnd();
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.adapter.ZhiBoAdapter;
+import com.normetor.optimization.cn.bean.ZhiBoItemBean;
+import com.normetor.optimization.cn.databinding.ZhiBoBinding;
+
+import j.t.a.m_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import library.RequBean.RequestBean;
+import library.RequBean.ResponseBean;
+import library.RequBean.baseBean.BaseRequestBean;
+import library.viewModel.BaseVModel;
+
+import framework.base.callback.HttpCallback;
+import framework.core.http.HttpManager;
+
+/**
+ * View model for the live list screen.
+ */
+public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
+
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<List<ZhiBoItemBean>>() {
+    }.getType();
+
+    //缓存数据类
+    public List<ZhiBoItemBean> beanList;
+
+    //需要的adapter
+    public ZhiBoAdapter adapter;
+
+    //请求数据
+    public void getData(){
+        RequestBean requestBean = new RequestBean();
+        requestBean.setBsrqBean(new BaseRequestBean());
+        requestBean.setPath("index/getLiveLists");
+        requestBean.setRequestMethod("GET");
+        // GET index/getLiveLists.
+        subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
+            @Override
+            public void onError(int code, String msg) {
+                m_2.h(msg);
+                bind.refreshLayout.u();
+            }
+
+            @Override
+            public void onSuccess(ResponseBean bean) {
+                // The parsed list replaces all of the adapter's data, so adapter must be assigned
+                // before the response arrives. Both the error and success paths end with
+                // refreshLayout.u().
+                beanList=gson.fromJson(bean.getData().toString(),type);
+                adapter.setNewData(beanList);
+                bind.refreshLayout.u();
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.normetor.optimization.cn.adapter.kefulistAdapter;
+import com.normetor.optimization.cn.bean.MIneSocerBean;
+import com.normetor.optimization.cn.scoketView.kefuListbean;
+
+import app.ui.binding.RecyclerRefreshBinding;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import g.w.a.m_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.config.ApiUrls;
+
+import library.viewModel.BaseVModel;
+import library.weight.CcDialog;
+
+import n.b0;
+import n.c0;
+import n.d0;
+import n.f0;
+import n.f_2;
+import n.g_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads a visitor's chat list and removes chats. Results reach the adapter through a handler on
+ * the main Looper.
+ */
+public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding>{
+
+    public String userid;
+    public String service_id;
+    public String visiter_id;
+    public kefulistAdapter adapter;
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new TypeToken<List<kefuListbean>>() {
+    }.getType();
+    public Type types = new TypeToken<MIneSocerBean>() {
+    }.getType();
+    public List<kefuListbean> kefuListbeans;
+    public CcDialog dialog;
+    public MIneSocerBean beans;
+    public int postion;
+
+    public void getChatList(String visiter_id) {
+        c0 client = new c0();
+        b0.a builder = new b0.a();
+        builder.f(b0.g);
+        builder.a("visiter_id", visiter_id);
+        b0 body = builder.e();
+        d0.a requestBuilder = new d0.a();
+        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/chatlist");
+        requestBuilder.f(body);
+        client.a(requestBuilder.b()).V(new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+                m_2.h(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(f_2 call, f0 response) throws IOException {
+                String result = response.a().v();
+                Log.e("websocket", "onResponse: " + result);
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    JSONArray data = jsonObject.getJSONArray("data");
+                    // The "data" array is parsed into kefuListbeans. A body without it goes to the
+                    // JSONException branch, no message is sent, and the list stays as it was.
+                    kefuListbeans = gson.fromJson(data.toString(), type);
+                    handler.sendEmptyMessage(1);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * This handler is bound to the main Looper, so the adapter and refreshLayout calls run on the
+     * main thread whichever thread sends the message. Message 1 replaces the list from
+     * kefuListbeans; message 2 removes the row at postion.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 1:
+                    adapter.setNewData(kefuListbeans);
+                    bind.refreshLayout.u();
+                    break;
+                case 2:
+                    adapter.remove(postion);
+                    break;
+            }
+        }
+    };
+    /**
+     * position must index kefuListbeans, which supplies business_id, so getChatList must have
+     * filled it first. The value is kept in postion for the handler, and a later call overwrites
+     * it.
+     */
+    public void removechant(int position) {
+        this.postion=position;
+        c0 client = new c0();
+        b0.a builder = new b0.a();
+        builder.f(b0.g);
+        builder.a("visiter_id", visiter_id);
+        builder.a("business_id", String.valueOf(kefuListbeans.get(position).getBusiness_id()));
+        b0 body = builder.e();
+        d0.a requestBuilder = new d0.a();
+        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/removechant");
+        requestBuilder.f(body);
+        client.a(requestBuilder.b()).V(new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+                m_2.h(e.getMessage());
+            }
+            @Override
+            public void onResponse(f_2 call, f0 response) throws IOException {
+                String result = response.a().v();
+                Log.e("websocket", "onResponse: " + result);
+                try {
+                    // The body is only checked to parse as a JSON object. Any valid object removes
+                    // the row.
+                    JSONObject jsonObject = new JSONObject(result);
+                    handler.sendEmptyMessage(2);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

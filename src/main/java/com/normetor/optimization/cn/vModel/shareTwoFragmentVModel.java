@@ -1,0 +1,119 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import app.ui.binding.ShareDetailBinding;
+import app.util.ToastUtils;
+import app.config.ApiUrls;
+import app.core2.PrefsHelper;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.SoftReference;
+
+import library.viewModel.BaseVModel;
+
+import n.b0;
+import n.c0;
+import n.d0;
+import n.f0;
+import n.f_2;
+import n.g_2;
+
+public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
+    public Bitmap bitmapkkkk;
+    public KProgressHUD dialogxx;
+    /**
+     * Decodes the bytes at full size (inSampleSize 1). The result is null when BitmapFactory
+     * cannot decode them. The SoftReference is read back at once.
+     */
+    public static Bitmap byteToBitmap(byte[] data) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inSampleSize = 1;
+        InputStream ins = new ByteArrayInputStream(data);
+        SoftReference<Bitmap> sr = new SoftReference<>(BitmapFactory.decodeStream(ins, null, opts));
+        Bitmap bitmap = sr.get();
+        try {
+            ins.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+    /**
+     * Posts goods_id and spec_sku_id as multipart, with the stored login token in the http-token
+     * header. The reply body is decoded as an image.
+     */
+    public void UpLoadPicture(String id,String guiId){
+        showDialog();
+        c0 mOkHttpClient = new c0();
+        b0.a multipartBody = new b0.a();
+        multipartBody.f(b0.g);
+        multipartBody.a("goods_id",id);
+        multipartBody.a("spec_sku_id",guiId);
+        b0 requestBody = multipartBody.e();
+        d0.a builder = new d0.a();
+        builder.c("http-token", PrefsHelper.getLoginString("token"));
+        builder.i(ApiUrls.apiBaseUrl+"goods/goodsQrcode");
+        builder.f(requestBody);
+        d0 request=builder.b();
+//生成客户端的call对象，相当于java.net.HttpUrlConnection.
+        f_2 call=mOkHttpClient.a(request);
+        call.V(new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+                Log.e("asdasd", "onFailure: "+e.getMessage());
+                ToastUtils.show(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(f_2 call, f0 response) throws IOException {
+                byte[] data=response.a().b();
+                // The bitmap is kept in a field. Message 1 makes the main-looper handler set it on
+                // coverImage.
+                bitmapkkkk=byteToBitmap(data);
+                handler.sendEmptyMessage(1);
+            }
+        });
+    }
+    public Handler handler=new Handler(Looper.getMainLooper()){
+        @Override
+        public void handleMessage(Message msg) {
+            // Only message 1 is handled here. Any other message goes to the default Handler.
+            if (msg.what==1){
+                if (dialogxx != null) {
+                    //隐藏
+                    if (dialogxx.h()) {
+                        dialogxx.g();
+                        dialogxx = null;
+                    }
+                }
+                bind.coverImage.setImageBitmap(bitmapkkkk);
+            }else {
+                super.handleMessage(msg);
+            }
+        }
+    };
+    public void showDialog() {
+        // A new HUD is built only when there is none or dialogxx.h() is false. The new HUD
+        // replaces dialogxx.
+        if (dialogxx == null || !dialogxx.h()) {
+            KProgressHUD hud = KProgressHUD.f(mContext);
+            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.l("加载中...");
+            hud.j(false);
+            hud.i(2);
+            hud.k(0.5f);
+            hud.n();
+            dialogxx = hud;
+        }
+    }
+}

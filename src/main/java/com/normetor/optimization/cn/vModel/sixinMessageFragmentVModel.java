@@ -1,0 +1,142 @@
+package com.normetor.optimization.cn.vModel;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.adapter.kefulistsAdapter;
+import com.normetor.optimization.cn.bean.MIneSocerBean;
+import com.normetor.optimization.cn.scoketView.kefuListbeans;
+
+import app.ui.binding.RecyclerRefreshTertiaryBinding;
+import app.util.ToastUtils;
+import app.config.ApiUrls;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import library.viewModel.BaseVModel;
+import library.weight.CcDialog;
+
+import n.b0;
+import n.c0;
+import n.d0;
+import n.f0;
+import n.f_2;
+import n.g_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * View model for the chat list on the support server. Each reply is parsed into a field and handed
+ * to handler, whose handleMessage runs on the main looper.
+ */
+public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertiaryBinding> {
+    public kefulistsAdapter adapter;
+    public MIneSocerBean beans;
+    public CcDialog dialog;
+    public Type types=new TypeToken<MIneSocerBean>(){}.getType();
+    public Gson gson=new GsonBuilder().create();
+    public Type type=new TypeToken<List<kefuListbeans>>(){}.getType();
+    /**
+     * The row chosen in removechant, read by message 2 when the reply arrives. A second call
+     * before then overwrites it.
+     */
+    public int postion;
+    public List<kefuListbeans> kefuListbeans;
+    /**
+     * Posts business_id as send_user_id. The "data" array of the reply becomes kefuListbeans.
+     */
+    public void getChatList(String business_id){
+        c0 mOkHttpClient = new c0();
+        b0.a multipartBody = new b0.a();
+        multipartBody.f(b0.g);
+        multipartBody.a("send_user_id",business_id);
+        b0 requestBody = multipartBody.e();
+        d0.a builder = new d0.a();
+        builder.i(ApiUrls.supportBaseUrl+"api/point/chatlist");
+        builder.f(requestBody);
+        d0 request=builder.b();
+//生成客户端的call对象，相当于java.net.HttpUrlConnection.
+        f_2 call=mOkHttpClient.a(request);
+        call.V(new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+               ToastUtils.show(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(f_2 call, f0 response) throws IOException {
+                String res=response.a().v();
+                Log.e("websocket", "onResponse: "+res);
+                try {
+                    JSONObject obj=new JSONObject(res);
+                    JSONArray array=obj.getJSONArray("data");
+                    kefuListbeans=gson.fromJson(array.toString(),type);
+                    handler.sendEmptyMessage(1);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+    public Handler handler=new Handler(Looper.getMainLooper()){
+        @Override
+        public void handleMessage(Message msg) {
+            // Message 1 replaces the list with kefuListbeans and message 2 removes the row at
+            // postion. Other values are ignored.
+            if (msg.what==1){
+                adapter.setNewData(kefuListbeans);
+                bind.refreshLayout.u();
+            }else if (msg.what==2){
+                adapter.remove(postion);
+            }
+        }
+    };
+    /**
+     * postions is stored before the request so that message 2 removes that row. id is sent as
+     * user_id.
+     */
+    public void removechant(int postions,String id,String send_user_id,String receive_user_id){
+        postion=postions;
+        c0 mOkHttpClient = new c0();
+        b0.a multipartBody = new b0.a();
+        multipartBody.f(b0.g);
+        multipartBody.a("user_id",id);
+        multipartBody.a("send_user_id",send_user_id);
+        multipartBody.a("receive_user_id",receive_user_id);
+        b0 requestBody = multipartBody.e();
+        d0.a builder = new d0.a();
+        builder.i(ApiUrls.supportBaseUrl+"api/point/removechant");
+        builder.f(requestBody);
+        d0 request=builder.b();
+//生成客户端的call对象，相当于java.net.HttpUrlConnection.
+        f_2 call=mOkHttpClient.a(request);
+        call.V(new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+                ToastUtils.show(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(f_2 call, f0 response) throws IOException {
+                String res=response.a().v();
+                Log.e("websocket", "onResponse: "+res);
+                try {
+                    // only checks that the reply is valid JSON
+                    new JSONObject(res);
+                    handler.sendEmptyMessage(2);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.normetor.optimization.cn.vModel;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import app.ui.binding.ShopBannerBinding;
+import g.o0.a.j.d_2;
+
+import library.viewModel.BaseVModel;
+
+/**
+ * Holds the video helper and the progress HUD for the banner screen.
+ */
+public class videoAndImageVModel extends BaseVModel<ShopBannerBinding> {
+    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public d_2 smallVideoHelper;
+    public KProgressHUD dialogxx;
+    /**
+     * Builds a new HUD only when none exists or the previous one is no longer showing, so repeated
+     * calls never stack two.
+     */
+    public void showDialog()
+    {
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.l("下载文件中...");
+            hud.j(false);
+            hud.i(2);
+            hud.k(0.5f);
+            hud.n();
+            dialogxx=hud;
+        }
+    }
+}

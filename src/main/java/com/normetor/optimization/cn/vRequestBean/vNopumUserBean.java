@@ -1,0 +1,44 @@
+package com.normetor.optimization.cn.vRequestBean;
+
+import library.RequBean.baseBean.BaseRequestBean;
+
+public class vNopumUserBean  extends BaseRequestBean {
+
+    public Integer page;
+    public Integer limit;
+    public Integer type;
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setLimit(Integer limit) {
+        this.limit = limit;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    /**
+     * This is the only constructor, so page, limit and type always come from its arguments, though
+     * each may be null.
+     */
+    public vNopumUserBean(Integer page, Integer limit, Integer type) {
+        this.page = page;
+        this.limit = limit;
+        this.type = type;
+    }
+}

@@ -1,0 +1,18 @@
+package library.model;
+
+import java.io.Serializable;
+
+/**
+ * Abstract serializable base for models, adding no state or behavior of its own.
+ */
+public abstract class BaseModel extends d.m.a implements  Serializable {
+
+
+    public BaseModel() {
+        super();
+
+    }
+
+
+
+}

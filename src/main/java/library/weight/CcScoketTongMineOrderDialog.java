@@ -1,0 +1,84 @@
+package library.weight;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.adapter.ItemScoketTongMineOrderAdapter;
+import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
+
+import java.util.List;
+
+/**
+ * @Description 订单商品列表弹窗
+ *
+ */
+public class CcScoketTongMineOrderDialog extends Dialog {
+
+    public CcScoketTongMineOrderDialog(@NonNull Context context, List<ScoketTongMineOrderBean.lists.GoodsDTO> bean) {
+        super(context,2131951866);
+        this.bean = bean;
+    }
+
+    public interface OnClickBottomListener{
+        void onPositiveClick();
+    }
+    public OnClickBottomListener onClickBottomListener;
+    public List<ScoketTongMineOrderBean.lists.GoodsDTO> bean;
+    public CcScoketTongMineOrderDialog setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
+        this.onClickBottomListener = onClickBottomListener;
+        return this;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558659);
+
+        // Outside touches do not close it, but back still does since cancelable keeps its default.
+        setCanceledOnTouchOutside(false);
+
+        // initEvent also binds the list, so it must run after setContentView.
+        initEvent();
+    }
+
+
+    private void initEvent(){
+        Button negtive = (Button) findViewById(2131363095);
+        Button positive = (Button) findViewById(2131363273);
+        RecyclerView key = (RecyclerView) findViewById(2131363384);
+        // The adapter is built once, from the list bean holds at onCreate. Assigning bean a new
+        // list afterwards does not reach it.
+        ItemScoketTongMineOrderAdapter keyAdapter = new ItemScoketTongMineOrderAdapter(2131558841,bean);
+        key.setAdapter(keyAdapter);
+        // Positive only notifies the listener and leaves the dialog open; negative only dismisses.
+        positive.setOnClickListener(new android.view.View.OnClickListener(){
+            @Override
+            public void onClick(android.view.View view) {
+                if (onClickBottomListener != null){
+                    onClickBottomListener.onPositiveClick();
+                }
+
+            }
+        });
+        negtive.setOnClickListener(new android.view.View.OnClickListener(){
+            @Override
+            public void onClick(android.view.View view) {
+                dismiss();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void show() {
+        super.show();
+
+    }
+
+}

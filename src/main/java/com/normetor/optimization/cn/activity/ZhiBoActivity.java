@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.core.ui.main.adapter.ZhiBoAdapter;
 import j.d0.a.b.b.a.f_2;
 import j.d0.a.b.b.c.g_2;
-import j.i.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -53,9 +53,9 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
         vm.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
         vm.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
         vm.bind.recyclerView.setAdapter(vm.adapter);
-        vm.adapter.setOnItemClickListener(new b.j_2() {
+        vm.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CcDialog ccDialog = new CcDialog(mContext);
                 ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override

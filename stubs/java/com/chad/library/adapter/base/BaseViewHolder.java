@@ -1,0 +1,197 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseViewHolder), which no
+// registry here serves: a RecyclerView.ViewHolder that finds and caches its child views, sets them by id
+// and registers the child views whose clicks go to the adapter's OnItemChildClickListener.
+package com.chad.library.adapter.base;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> views = new SparseArray<>();
+    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private final LinkedHashSet<Integer> childLongClickViewIds = new LinkedHashSet<>();
+    private BaseQuickAdapter adapter;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setText(int viewId, int strId) {
+        TextView view = getView(viewId);
+        view.setText(strId);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(int viewId, int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
+        return this;
+    }
+
+    /** Shows the view, or hides it keeping its space (View.INVISIBLE). */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        View view = getView(viewId);
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    /** Hides the view without keeping its space (View.GONE), or shows it. */
+    public BaseViewHolder setGone(int viewId, boolean gone) {
+        View view = getView(viewId);
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        View view = getView(viewId);
+        view.setBackgroundResource(backgroundRes);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundColor(int viewId, int color) {
+        View view = getView(viewId);
+        view.setBackgroundColor(color);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
+        return this;
+    }
+
+    public BaseViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
+        ImageView view = getView(viewId);
+        view.setImageBitmap(bitmap);
+        return this;
+    }
+
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        ImageView view = getView(viewId);
+        view.setImageDrawable(drawable);
+        return this;
+    }
+
+    public BaseViewHolder setChecked(int viewId, boolean checked) {
+        View view = getView(viewId);
+        if (view instanceof Checkable) {
+            ((Checkable) view).setChecked(checked);
+        }
+        return this;
+    }
+
+    public BaseViewHolder setTag(int viewId, Object tag) {
+        View view = getView(viewId);
+        view.setTag(tag);
+        return this;
+    }
+
+    public BaseViewHolder setTag(int viewId, int key, Object tag) {
+        View view = getView(viewId);
+        view.setTag(key, tag);
+        return this;
+    }
+
+    public BaseViewHolder setEnabled(int viewId, boolean enable) {
+        View view = getView(viewId);
+        view.setEnabled(enable);
+        return this;
+    }
+
+    public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+        View view = getView(viewId);
+        view.setOnClickListener(listener);
+        return this;
+    }
+
+    /** The views with these ids report their clicks to the adapter's OnItemChildClickListener. */
+    public BaseViewHolder addOnClickListener(int... viewIds) {
+        for (int viewId : viewIds) {
+            childClickViewIds.add(viewId);
+            View view = getView(viewId);
+            if (view == null) {
+                continue;
+            }
+            if (!view.isClickable()) {
+                view.setClickable(true);
+            }
+            view.setOnClickListener(v -> {
+                if (adapter == null || adapter.getOnItemChildClickListener() == null) {
+                    return;
+                }
+                int position = adapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
+                }
+            });
+        }
+        return this;
+    }
+
+    /** The views with these ids report their long clicks to the adapter's OnItemChildLongClickListener. */
+    public BaseViewHolder addOnLongClickListener(int... viewIds) {
+        for (int viewId : viewIds) {
+            childLongClickViewIds.add(viewId);
+            View view = getView(viewId);
+            if (view == null) {
+                continue;
+            }
+            if (!view.isLongClickable()) {
+                view.setLongClickable(true);
+            }
+            view.setOnLongClickListener(v -> {
+                if (adapter == null || adapter.getOnItemChildLongClickListener() == null) {
+                    return false;
+                }
+                int position = adapterPosition();
+                return position != RecyclerView.NO_POSITION
+                        && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
+            });
+        }
+        return this;
+    }
+
+    public java.util.Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
+    }
+
+    /** Position in the adapter's data list (the header row is not counted). */
+    private int adapterPosition() {
+        int position = getLayoutPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return position;
+        }
+        return position - adapter.getHeaderLayoutCount();
+    }
+
+    BaseViewHolder setAdapter(BaseQuickAdapter adapter) {
+        this.adapter = adapter;
+        return this;
+    }
+}

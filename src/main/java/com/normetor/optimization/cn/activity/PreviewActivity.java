@@ -55,8 +55,8 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 // -1 is the fallback when the broadcast has no download id.
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -311,14 +311,14 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
      * don't stack spinners.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(activityContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("下载中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(activityContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("下载中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }

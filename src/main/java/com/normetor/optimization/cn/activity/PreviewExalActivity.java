@@ -85,8 +85,8 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
               if (downloadId != -1)
               {
                   Log.e("qweqwrq","onReceive: 22222");
-                  if(dialogxx!=null&&dialogxx.h()){
-                      dialogxx.g();
+                  if(dialogxx!=null&&dialogxx.isShowing()){
+                      dialogxx.dismiss();
                       dialogxx=null;
                   }
               }
@@ -167,8 +167,8 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
         //保存id
          downloadId = downloadManager.enqueue(request);
 
-        if (dialogxx != null && dialogxx.h()) {
-            dialogxx.g();
+        if (dialogxx != null && dialogxx.isShowing()) {
+            dialogxx.dismiss();
             dialogxx = null;
         }
 
@@ -354,14 +354,14 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
  * in dialogxx so startDownload and the receiver can close it.
  */
 public void showDialog(){
-    if(dialogxx==null||!dialogxx.h()) {
-        KProgressHUD p = KProgressHUD.f(activityContext);
-        p.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-        p.l("下载中...");
-        p.j(false);
-        p.i(2);
-        p.k(0.5f);
-        p.n();
+    if(dialogxx==null||!dialogxx.isShowing()) {
+        KProgressHUD p = KProgressHUD.create(activityContext);
+        p.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        p.setLabel("下载中...");
+        p.setCancellable(false);
+        p.setAnimationSpeed(2);
+        p.setDimAmount(0.5f);
+        p.show();
         dialogxx = p;
     }
 

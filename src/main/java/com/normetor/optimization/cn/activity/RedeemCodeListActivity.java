@@ -65,8 +65,8 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                 // place it gets closed in this class.
                 if (downloadId != -1)
                 {
-                    if(dialogxx!=null&&dialogxx.h()){
-                        dialogxx.g();
+                    if(dialogxx!=null&&dialogxx.isShowing()){
+                        dialogxx.dismiss();
                         dialogxx=null;
                     }
                 }
@@ -215,14 +215,14 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
      * A new HUD is built only when none is showing, so repeated taps don't stack dialogs.
      */
     public void showDialog(){
-        if(dialogxx==null||!dialogxx.h()) {
-            KProgressHUD p = KProgressHUD.f(activityContext);
-            p.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            p.l("下载中...");
-            p.j(false);
-            p.i(2);
-            p.k(0.5f);
-            p.n();
+        if(dialogxx==null||!dialogxx.isShowing()) {
+            KProgressHUD p = KProgressHUD.create(activityContext);
+            p.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            p.setLabel("下载中...");
+            p.setCancellable(false);
+            p.setAnimationSpeed(2);
+            p.setDimAmount(0.5f);
+            p.show();
             dialogxx = p;
         }
 

@@ -465,14 +465,14 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
      * current one is reused, so overlapping downloads share one dialog.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(activityContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("下载文件中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(activityContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("下载文件中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }
@@ -483,8 +483,8 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
      */
     public void CloseDialog() {
         if (dialogxx != null) {
-            if (dialogxx.h()) {
-                dialogxx.g();
+            if (dialogxx.isShowing()) {
+                dialogxx.dismiss();
                 dialogxx = null;
             }
         }

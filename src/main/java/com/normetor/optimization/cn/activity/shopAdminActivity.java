@@ -100,8 +100,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
                     Log.e("qweqwrq", "onReceive: 22222" );
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -376,8 +376,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         downloadId = downloadManager.enqueue(request);
         // The dialog closes right after enqueue, not when the download finishes. The receiver also
         // closes it if it is still held.
-        if (dialogxx != null && dialogxx.h()) {
-            dialogxx.g();
+        if (dialogxx != null && dialogxx.isShowing()) {
+            dialogxx.dismiss();
             dialogxx = null;
         }
 
@@ -388,14 +388,14 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
      * held one is kept.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            dialogxx = KProgressHUD.f(activityContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("下载中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            dialogxx = KProgressHUD.create(activityContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("下载中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx.show();
         }
     }
     @Override

@@ -206,8 +206,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         m_2.h("保存成功");
                         // The dialog is closed only when it is set and h() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
@@ -215,8 +215,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     @Override
                     public void onDownloadFailed(String error) {
                         m_2.h("保存失败"+error);
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
@@ -240,8 +240,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         @Override
                         public void onDownloadCompleted(String filePath) {
                             m_2.h("保存成功");
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }
@@ -249,8 +249,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         @Override
                         public void onDownloadFailed(String error) {
                             m_2.h("保存失败"+error);
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }

@@ -106,8 +106,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1:
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         // Dropping the reference lets showDialog create a fresh spinner next time.
                         dialogxx = null;
                     }
@@ -452,8 +452,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
             public void onFailure(o.f_2 call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
 
-                if (dialogxx != null && dialogxx.h()) {
-                    dialogxx.g();
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
                     dialogxx = null;
                 }
                 ToastUtils.show(e.getMessage());
@@ -465,8 +465,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                 // unchanged. Any other result is decoded into bitmapkkkk, which is null if the
                 // reply is not an image.
                 if (response.l() == 500) {
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                     String string = response.a().v();
@@ -523,14 +523,14 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     public void showDialog() {
         // Creates a spinner only when dialogxx is null or fails its h() check, so repeated calls
         // do not stack dialogs.
-        if (dialogxx == null || !dialogxx.h()) {
+        if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD h = KProgressHUD.create(mContext);
             h.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            h.l("生成中...");
-            h.j(false);
-            h.i(2);
-            h.k(0.5f);
-            h.n();
+            h.setLabel("生成中...");
+            h.setCancellable(false);
+            h.setAnimationSpeed(2);
+            h.setDimAmount(0.5f);
+            h.show();
             dialogxx = h;
         }
     }

@@ -1331,11 +1331,11 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext);
             dialogxx.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialogxx.l("生成中...");
-            dialogxx.j(false);
-            dialogxx.i(2);
-            dialogxx.k(0.5f);
-            dialogxx.n();
+            dialogxx.setLabel("生成中...");
+            dialogxx.setCancellable(false);
+            dialogxx.setAnimationSpeed(2);
+            dialogxx.setDimAmount(0.5f);
+            dialogxx.show();
         }
 
     }

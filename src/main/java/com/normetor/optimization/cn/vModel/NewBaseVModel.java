@@ -398,10 +398,10 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD khud = KProgressHUD.create(mContext);
             khud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            khud.l("生成中...");
-            khud.j(false);
-            khud.i(2);
-            khud.k(0.5f);
+            khud.setLabel("生成中...");
+            khud.setCancellable(false);
+            khud.setAnimationSpeed(2);
+            khud.setDimAmount(0.5f);
             khud.show();
             dialogxx = khud;
         }

@@ -219,8 +219,8 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 // Code 5 comes from UpLoadPicture's OkHttp callback, which does not run on the
                 // main thread. This handler moves the share popup onto the main looper. dialogxx
                 // is set to null so that the next showloadlog call builds a new HUD.
-                if (dialogxx != null && dialogxx.h()) {
-                    dialogxx.g();
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
                     dialogxx = null;
                 }
                 // share_bitmap is whatever UpLoadPicture decoded. It is null when the response
@@ -1582,14 +1582,14 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
      * the next call build one again.
      */
     public void showloadlog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(mContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("生成中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("生成中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }

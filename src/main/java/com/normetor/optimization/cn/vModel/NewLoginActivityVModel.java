@@ -105,7 +105,7 @@ public class NewLoginActivityVModel extends BaseVModel<CheckableCardBinding> {
         // referenced.
         if (dialogxx != null) {
             if (dialogxx.isShowing()) {
-                dialogxx.g();
+                dialogxx.dismiss();
                 dialogxx = null;
             }
         }
@@ -118,11 +118,11 @@ public class NewLoginActivityVModel extends BaseVModel<CheckableCardBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l(message)
-                    .j(false)
-                    .i(2)
-                    .k(0.4f)
-                    .n();
+                    .setLabel(message)
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.4f)
+                    .show();
         }
     }
 }

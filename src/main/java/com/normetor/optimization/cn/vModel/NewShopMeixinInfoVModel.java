@@ -341,7 +341,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // keeps its reference.
             if (null != dialogxx) {
                 if (dialogxx.isShowing()) {
-                    dialogxx.g();
+                    dialogxx.dismiss();
                     dialogxx = null;
                 }
             }
@@ -1834,11 +1834,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext);
             dialogxx.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialogxx.l("生成中...");
-            dialogxx.j(false);
-            dialogxx.i(2);
-            dialogxx.k(0.5f);
-            dialogxx.n();
+            dialogxx.setLabel("生成中...");
+            dialogxx.setCancellable(false);
+            dialogxx.setAnimationSpeed(2);
+            dialogxx.setDimAmount(0.5f);
+            dialogxx.show();
         }
     }
 

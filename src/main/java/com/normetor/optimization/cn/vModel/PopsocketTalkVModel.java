@@ -849,8 +849,8 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
     public void disDialog() {
         if (dialogxx != null) {
-            if (dialogxx.h()) {
-                dialogxx.g();
+            if (dialogxx.isShowing()) {
+                dialogxx.dismiss();
                 dialogxx = null;
             }
         }
@@ -860,14 +860,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
      * Paired with disDialog, which message 120 calls once the video bubble is added.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("上传中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx = hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("上传中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx = hud.show();
         }
     }
 

@@ -1586,10 +1586,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD dialog = KProgressHUD.create(mContext);
             dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialog.l("");
-            dialog.j(false);
-            dialog.i(2);
-            dialog.k(0.5f);
+            dialog.setLabel("");
+            dialog.setCancellable(false);
+            dialog.setAnimationSpeed(2);
+            dialog.setDimAmount(0.5f);
             dialog.show();
             dialogxx = dialog;
         }

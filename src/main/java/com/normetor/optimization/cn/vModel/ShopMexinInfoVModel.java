@@ -205,8 +205,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 return;
             } else {
                 if (dialogxx != null) {
-                    if (dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -378,14 +378,14 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * after calling g().
      */
     public void showDialog() {
-        if (dialogxx == null || (!dialogxx.h())) {
-            dialogxx = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("\u751f\u6210\u4e2d...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f)
-                    .n();
+        if (dialogxx == null || (!dialogxx.isShowing())) {
+            dialogxx = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("\u751f\u6210\u4e2d...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
+                    .show();
         }
     }
 

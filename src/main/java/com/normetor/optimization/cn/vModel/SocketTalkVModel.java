@@ -1413,10 +1413,10 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         if ((dialogxx == null) || !dialogxx.isShowing()) {
             KProgressHUD hud = KProgressHUD.create(mContext);
             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("上传中...");
+            hud.setLabel("上传中...");
             hud.setCancellable(false);
-            hud.i(2);
-            hud.k(0.5f);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
             hud.show();
             dialogxx = hud;
         }

@@ -91,8 +91,8 @@ public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
             if (msg.what==1){
                 if (dialogxx != null) {
                     //隐藏
-                    if (dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -105,14 +105,14 @@ public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
     public void showDialog() {
         // A new HUD is built only when there is none or dialogxx.h() is false. The new HUD
         // replaces dialogxx.
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(mContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("加载中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("加载中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }

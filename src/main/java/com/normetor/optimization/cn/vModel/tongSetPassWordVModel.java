@@ -141,8 +141,8 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
      */
     public void closeDialog() {
         // The field is nulled after closing, so the next showDialog builds a fresh one.
-        if (dialog_loading != null && dialog_loading.h()) {
-            dialog_loading.g();
+        if (dialog_loading != null && dialog_loading.isShowing()) {
+            dialog_loading.dismiss();
             dialog_loading = null;
         }
     }
@@ -150,14 +150,14 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
     public void showDialog() {
         // A new dialog is built only when none is held or dialog_loading.h() is false. This keeps
         // a second one from being stacked on top.
-        if (dialog_loading == null || !dialog_loading.h()) {
-            KProgressHUD kProgressHUD = KProgressHUD.f(mContext);
-            kProgressHUD.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            kProgressHUD.l("转账中...");
-            kProgressHUD.j(false);
-            kProgressHUD.i(2);
-            kProgressHUD.k(0.5f);
-            kProgressHUD.n();
+        if (dialog_loading == null || !dialog_loading.isShowing()) {
+            KProgressHUD kProgressHUD = KProgressHUD.create(mContext);
+            kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            kProgressHUD.setLabel("转账中...");
+            kProgressHUD.setCancellable(false);
+            kProgressHUD.setAnimationSpeed(2);
+            kProgressHUD.setDimAmount(0.5f);
+            kProgressHUD.show();
             dialog_loading = kProgressHUD;
         }
     }

@@ -23,11 +23,11 @@ public class videoAndImageVModel extends BaseVModel<ShopBannerBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD hud = KProgressHUD.create(mContext);
             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("下载文件中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+            hud.setLabel("下载文件中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx=hud;
         }
     }

@@ -391,7 +391,7 @@ public class ImageLoader {
         if (url.endsWith(".gif")) {
             loadUrlImage(context, url, imageView);
         } else {
-            CornerTransform cornerTransform = new CornerTransform(context, m.a.a.a.e.b_2.a(context, 30.0));
+            CornerTransform cornerTransform = new CornerTransform(context, net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 30.0));
             // The four flags follow CornerTransform's own corner order. Only the last one is
             // enabled here.
             cornerTransform.setNeedCorner(false, false, false, true);
@@ -412,7 +412,7 @@ public class ImageLoader {
         if (url.endsWith(".gif")) {
             loadUrlImage(context, url, imageView);
         } else {
-            CornerTransform cornerTransform = new CornerTransform(context, m.a.a.a.e.b_2.a(context, 10.0));
+            CornerTransform cornerTransform = new CornerTransform(context, net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0));
             // Same as loadBottomCornerImage, but with a smaller size argument and the first two
             // flags enabled.
             cornerTransform.setNeedCorner(true, true, false, false);
@@ -432,7 +432,7 @@ public class ImageLoader {
         if (url.endsWith(".gif")) {
             loadUrlImage(context, url, imageView);
         } else {
-            CornerTransform cornerTransform = new CornerTransform(context, m.a.a.a.e.b_2.a(context, 10.0));
+            CornerTransform cornerTransform = new CornerTransform(context, net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0));
             // The first and third flags are enabled, in CornerTransform's corner order.
             cornerTransform.setNeedCorner(true, false, true, false);
             RequestOptions requestOptions = new RequestOptions()

@@ -17,7 +17,7 @@ import d.q.a.n_2;
 
 import app.ui.binding.AvatarRowBinding;
 
-import m.a.a.a.e.c.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -51,23 +51,23 @@ public class FirstTabsBinder
      * viewPager must be non-null here, because the pager setup at the end has no guard.
      */
     public void setupIndicator(int defaultSelected) {
-        a commonNavigator = new a(context);
-        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Null titles give an empty strip instead of a crash.
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public m.a.a.a.e.c.b.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // No indicator is supplied, so selection shows only through the title views.
                 return null;
             }
 
             @Override
-            public m.a.a.a.e.c.b.d_2 c(Context context, final int index) {
-                m.a.a.a.e.c.e.a colorTransitionPagerTitleView = new m.a.a.a.e.c.e.a(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
 
 
                 final AvatarRowBinding binding = g_2.g(LayoutInflater.from(context), 2131558657, colorTransitionPagerTitleView, false);
@@ -80,9 +80,9 @@ public class FirstTabsBinder
                 if (index==0){
                     binding.iconView.setVisibility(View.VISIBLE);
                 }
-                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new m.a.a.a.e.c.e.a.b_2() {
+                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // a and c are opposites: a gives gc0 with a hidden icon, c gives gc7 with
                         // a visible icon. Whichever fires last decides how the title looks.
                         binding.labelView.setTextColor(context.getResources().getColor(R.color.gc0));
@@ -91,19 +91,19 @@ public class FirstTabsBinder
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
                         binding.labelView.setTypeface(Typeface.DEFAULT_BOLD);
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         binding.labelView.setTextColor(context.getResources().getColor(R.color.gc7));
 
                         binding.iconView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
                         binding.labelView.setTypeface(Typeface.DEFAULT);
                     }
                 });
@@ -131,7 +131,7 @@ public class FirstTabsBinder
             titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             titleContainer.setDividerDrawable(d.j.b.a.d(context, R.drawable.simple_splite_d));
 
-            m.a.a.a.c_2.a(indicator, viewPager);
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
 
             // This replaces the drawable set above, and only its intrinsic width is used.
             // SHOW_DIVIDER_MIDDLE puts it only between titles, so 4 titles get 3 gaps of

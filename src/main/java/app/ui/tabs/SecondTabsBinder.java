@@ -17,7 +17,7 @@ import d.q.a.n_2;
 
 import app.ui.binding.IconTextBinding;
 
-import m.a.a.a.e.c.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -50,18 +50,18 @@ public class SecondTabsBinder
      * viewPager must be non-null here, because the pager setup at the end has no guard.
      */
     public void setupIndicator() {
-        a commonNavigator = new a(context);
-        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Null titles give an empty strip instead of a crash.
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public m.a.a.a.e.c.b.d_2 c(final Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(final Context context, final int index) {
 
-                m.a.a.a.e.c.e.a colorTransitionPagerTitleView = new m.a.a.a.e.c.e.a(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 final IconTextBinding binding = g_2.g(LayoutInflater.from(context), 2131558656, colorTransitionPagerTitleView, false);
 
                 binding.labelText.setText(titles[index]);
@@ -71,9 +71,9 @@ public class SecondTabsBinder
                 if (index==0){
                     binding.iconImage.setVisibility(View.VISIBLE);
                 }
-                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new m.a.a.a.e.c.e.a.b_2() {
+                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // a and c are opposites: a gives gc1 at size 16 with a hidden icon, c
                         // gives gc7 at size 20 with a visible icon. Each sets all three
                         // properties, so no stale size or colour remains.
@@ -83,19 +83,19 @@ public class SecondTabsBinder
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
                         binding.labelText.setTypeface(Typeface.DEFAULT_BOLD);
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         binding.labelText.setTextColor(context.getResources().getColor(R.color.gc7));
                         binding.labelText.setTextSize(20);
                         binding.iconImage.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
                         binding.labelText.setTypeface(Typeface.DEFAULT);
                     }
                 });
@@ -112,7 +112,7 @@ public class SecondTabsBinder
             }
 
             @Override
-            public m.a.a.a.e.c.b.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // No indicator is supplied, so selection shows only through the title views.
                 return null;
             }
@@ -125,7 +125,7 @@ public class SecondTabsBinder
             titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             titleContainer.setDividerDrawable(d.j.b.a.d(context, R.drawable.simple_splite_d));
 
-            m.a.a.a.c_2.a(indicator, viewPager);
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
 
             // This replaces the drawable set above. With SHOW_DIVIDER_MIDDLE, n titles get n-1
             // gaps, each dividerWidth pixels wide.

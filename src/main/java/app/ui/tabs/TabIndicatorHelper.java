@@ -17,8 +17,8 @@ import app.config.AppConstants;
 
 import library.viewModel.EventModel;
 
-import m.a.a.a.e.b_2;
-import m.a.a.a.e.c.a;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,27 +34,27 @@ public class TabIndicatorHelper
         // The white background is set only by this setup and setupTabsWithPageEvents;
         // setupBoldTabs leaves the strip's background as it is.
         indicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        a commonNavigator = new a(context);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.65f);
         // Adjust mode spreads the titles across the strip's width, which suits a small, fixed
         // number of titles.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Null titles give an empty strip instead of a crash.
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public m.a.a.a.e.c.b.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // This local indicator hides the MagicIndicator parameter of the same name. It is
                 // the line under the selected title, not the strip.
-                m.a.a.a.e.c.c.a indicator = new m.a.a.a.e.c.c.a(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(b_2.a(context, 2.0));
-                indicator.setLineWidth(b_2.a(context, 50.0));
-                indicator.setRoundRadius(b_2.a(context, 5.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 50.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 5.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(context.getResources().getColor(R.color.gc7));
@@ -62,8 +62,8 @@ public class TabIndicatorHelper
             }
 
             @Override
-            public m.a.a.a.e.c.b.d_2 c(Context context, final int index) {
-                m.a.a.a.e.c.e.b_2 colorTransitionPagerTitleView = new m.a.a.a.e.c.e.b_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles[index]);
                 colorTransitionPagerTitleView.setTextSize(14);
                 colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(2131099718));
@@ -81,7 +81,7 @@ public class TabIndicatorHelper
             }
         });
         indicator.setNavigator(commonNavigator);
-        m.a.a.a.c_2.a(indicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
 
         viewPager.setOffscreenPageLimit(1);
         // The adapter is attached last, after the strip has been built.
@@ -95,22 +95,22 @@ public class TabIndicatorHelper
     public static void setupBoldTabs(final View view, final Context context, final String[] titles,
                                         final ViewPager viewPager, n_2 pagerAdapter,
                                         MagicIndicator indicator) {
-        a commonNavigator = new a(context);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public m.a.a.a.e.c.b.c_2 b(Context context) {
-                m.a.a.a.e.c.c.a indicator = new m.a.a.a.e.c.c.a(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(b_2.a(context, 3.0));
-                indicator.setLineWidth(b_2.a(context, 40.0));
-                indicator.setRoundRadius(b_2.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 40.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(context.getResources().getColor(2131099793));
@@ -118,8 +118,8 @@ public class TabIndicatorHelper
             }
 
             @Override
-            public m.a.a.a.e.c.b.d_2 c(Context context, final int index) {
-                m.a.a.a.e.c.e.b_2 colorTransitionPagerTitleView = new m.a.a.a.e.c.e.b_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles[index]);
                 colorTransitionPagerTitleView.setTextSize(14);
                 // Fake bold thickens the strokes without needing a bold typeface.
@@ -140,7 +140,7 @@ public class TabIndicatorHelper
             }
         });
         indicator.setNavigator(commonNavigator);
-        m.a.a.a.c_2.a(indicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
 
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(pagerAdapter);
@@ -154,22 +154,22 @@ public class TabIndicatorHelper
                                      final ViewPager viewPager, n_2 pagerAdapter,
                                      MagicIndicator indicator) {
         indicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
-        a commonNavigator = new a(context);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new m.a.a.a.e.c.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.length;
             }
 
             @Override
-            public m.a.a.a.e.c.b.c_2 b(Context context) {
-                m.a.a.a.e.c.c.a indicator = new m.a.a.a.e.c.c.a(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(b_2.a(context, 2.0));
-                indicator.setLineWidth(b_2.a(context, 50.0));
-                indicator.setRoundRadius(b_2.a(context, 5.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 50.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 5.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(context.getResources().getColor(R.color.gc1));
@@ -177,8 +177,8 @@ public class TabIndicatorHelper
             }
 
             @Override
-            public m.a.a.a.e.c.b.d_2 c(Context context, final int index) {
-                m.a.a.a.e.c.e.b_2 colorTransitionPagerTitleView = new m.a.a.a.e.c.e.b_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles[index]);
                 colorTransitionPagerTitleView.setTextSize(14);
                 // Unselected titles use a fixed colour rather than a resource.
@@ -196,7 +196,7 @@ public class TabIndicatorHelper
             }
         });
         indicator.setNavigator(commonNavigator);
-        m.a.a.a.c_2.a(indicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
 
         // notify listeners which page became selected
         viewPager.addOnPageChangeListener(new ViewPager.i_2()

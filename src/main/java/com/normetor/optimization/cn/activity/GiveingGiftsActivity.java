@@ -190,17 +190,17 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
     public void initMagicIndicator() {
         String[] strings = {"送一人", "送多人"};
-        n.a.a.a.e.c.a commonNavigator = new n.a.a.a.e.c.a(activityContext);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(activityContext);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new n.a.a.a.e.c.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return strings == null ? 0 : strings.length;
             }
 
             @Override
-            public n.a.a.a.e.c.b.d_2 c(Context context, int index) {
-                n.a.a.a.e.c.e.a pagerTitleView = new n.a.a.a.e.c.e.a(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView pagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 IndicatorTitleBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, pagerTitleView, false);
                 itemBinding.titleText.setText(strings[index]);
                 //设置宿主布局
@@ -216,9 +216,9 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     itemBinding.indicatorLine.setVisibility(View.INVISIBLE);
                     itemBinding.titleText.setTypeface(Typeface.DEFAULT);
                 }
-                pagerTitleView.setOnPagerTitleChangeListener(new n.a.a.a.e.c.e.a.b_2() {
+                pagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         itemBinding.titleText.setTextColor(context.getResources().getColor(2131099712));
                         //取消选中
                         itemBinding.indicatorLine.setVisibility(View.INVISIBLE);
@@ -226,7 +226,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         itemBinding.titleText.setTextColor(context.getResources().getColor(2131099722));
                         //选中
                         itemBinding.indicatorLine.setVisibility(View.VISIBLE);
@@ -234,18 +234,18 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
                     }
                 });
                 pagerTitleView.setOnClickListener(v -> {
                     Log.e("qqqqqqqqqqqqqqq", "getTitleView: 111111111111111");
-                    viewModel.bind.magicIndicator.c(index);
+                    viewModel.bind.magicIndicator.onPageSelected(index);
                     // Tab 0 is 送一人; any other tab switches to the multi-recipient mode before the
                     // data is reloaded.
                     viewModel.isMorePop = index != 0;
@@ -256,7 +256,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
             }
 
             @Override
-            public n.a.a.a.e.c.b.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

@@ -277,13 +277,13 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         itemBinding.tabTitle.setTextColor(context.getResources().getColor(2131099706));
                         itemBinding.tabIndicator.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
 
                         itemBinding.tabTitle.setTextColor(context.getResources().getColor(2131099722));
 
@@ -291,14 +291,14 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                         //                        简单更改选中字体大小
                         itemBinding.tabTitle.setTypeface(Typeface.DEFAULT_BOLD);
                         itemBinding.tabTitle.setTextSize(14);
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                         itemBinding.tabTitle.setTypeface(Typeface.DEFAULT);
                     }
                 });
@@ -326,17 +326,17 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             // forwarded to it.
             @Override
             public void onPageSelected(int position) {
-                ((FragmentHomeBinding)bind).magicIndicator.c(position);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ((FragmentHomeBinding)bind).magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                ((FragmentHomeBinding)bind).magicIndicator.a(state);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageScrollStateChanged(state);
             }
         });
         ((FragmentHomeBinding)bind).viewPager.setOffscreenPageLimit(5);

@@ -498,9 +498,9 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             case R.id.price_text:
                 // With no categories loaded, a tap does nothing.
                 if (viewModel.stringList.size() > 0) {
-                    g.g.a.b.a pvOptions = new g.g.a.b.a(context, new g.g.a.d.e_2() {
+                    com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
-                        public void a(int option1, int option2, int option3, View v) {
+                        public void onOptionsSelect(int option1, int option2, int option3, View v) {
                             //返回的分别是三个级别的选中位置
                             viewModel.bind.priceText.setText(viewModel.stringList.get(option1));
                             viewModel.typetype = option1;
@@ -514,12 +514,12 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                         }
                     });
                     // Opens the picker at the last chosen category.
-                    pvOptions.c(viewModel.typetype);
+                    pvOptions.setSelectOptions(viewModel.typetype);
 
-                    pvOptions.b(true);
-                    g.g.a.f.b_2 pvCustomOptions = pvOptions.a();
-                    pvCustomOptions.z(viewModel.stringList);
-                    pvCustomOptions.u();
+                    pvOptions.isDialog(true);
+                    com.bigkoo.pickerview.view.OptionsPickerView pvCustomOptions = pvOptions.build();
+                    pvCustomOptions.setPicker(viewModel.stringList);
+                    pvCustomOptions.show();
                 }
                 break;
             case R.id.footer_layout:

@@ -10,9 +10,9 @@ import app.ui.binding.RegisterFormBinding;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.AddHangCarVModel;
 
-import g.g.a.b.OptionsPickerBuilder;
-import g.g.a.d.OnOptionsSelectListener;
-import g.g.a.f.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import g.w.a.ToastUtils;
 
 import library.view.BaseActivity;
@@ -174,7 +174,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                         }
                     });
             optionsPickerBuilder.setSelectOptions(viewModel.status);
-            optionsPickerBuilder.b(false);
+            optionsPickerBuilder.isDialog(false);
 
             OptionsPickerView pvOptions = optionsPickerBuilder.build();
 

@@ -28,9 +28,9 @@ import com.normetor.optimization.cn.utils.SclaeslastDialog;
 import com.normetor.optimization.cn.vModel.BuleVModel;
 import com.mobile.auth.R;
 
-import g.g.a.b.b_2;
-import g.g.a.d.g_2;
-import g.g.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import g.v.a.h_2;
 import g.w.a.m_2;
 
@@ -48,7 +48,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
 public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickAdapter.OnItemClickListener{
-    public c_2 pickerView;
+    public TimePickerView pickerView;
     public Intent launchIntent;
     @Override
     public void initData() {
@@ -492,10 +492,10 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
      * 显示选择器
      */
     public final void showBirthdayPicker() {
-        b_2 pb = new b_2(activityContext, new g_2() {
+        TimePickerBuilder pb = new TimePickerBuilder(activityContext, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The birthday is stored as yyyy-MM-dd, for example 2001-03-07. showBirthdayPicker
                 // parses it back with the same pattern.
@@ -512,17 +512,17 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
             }
         });
-        pb.h("确定");
-        pb.d("取消");
-        pb.c(Color.BLACK);//确定按钮文字颜色
-        pb.g(Color.BLACK);//取消按钮文字颜色
-        pb.f(16);
+        pb.setSubmitText("确定");
+        pb.setCancelText("取消");
+        pb.setSubmitColor(Color.BLACK);//确定按钮文字颜色
+        pb.setCancelColor(Color.BLACK);//取消按钮文字颜色
+        pb.setContentTextSize(16);
 
         boolean[] type = {true, true, true, false, false,false};
-        pb.i(type);
-        pb.b(false);
+        pb.setType(type);
+        pb.isDialog(false);
 
-        pickerView = pb.a();
+        pickerView = pb.build();
         Calendar calendar = Calendar.getInstance();
 
         // The picker starts at the stored birthday, or at 1996-5-20 when none is set. The numeric
@@ -539,8 +539,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         } catch (ParseException e) {
         }
 
-        pickerView.B(calendar);
-        pickerView.u();
+        pickerView.setDate(calendar);
+        pickerView.show();
 
     }
 

@@ -33,9 +33,9 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.MeiXinShopListVMOodel;
 import com.umeng.analytics.MobclickAgent;
 
-import g.g.a.b.OptionsPickerBuilder;
-import g.g.a.d.OnOptionsSelectListener;
-import g.g.a.f.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
 import g.w.a.m_2;
@@ -815,11 +815,11 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     );
                     // typetype holds the last chosen index and is handed back to the builder on
                     // the next opening.
-                    picker.c(((MeiXinShopListVMOodel)viewModel).typetype);
-                    picker.b(true);
-                    OptionsPickerView pickerView = picker.a();
+                    picker.setSelectOptions(((MeiXinShopListVMOodel)viewModel).typetype);
+                    picker.isDialog(true);
+                    OptionsPickerView pickerView = picker.build();
                     pickerView.setPicker(((MeiXinShopListVMOodel)viewModel).stringList);
-                    pickerView.u();
+                    pickerView.show();
                 }
                 break;
             case R.id.iv_scan_right:

@@ -10,9 +10,9 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.OperationstatisticsAdapter;
 import com.normetor.optimization.cn.vModel.OperationStatisticsVModel;
 
-import g.g.a.b.b_2;
-import g.g.a.d.g_2;
-import g.g.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ import library.view.BaseActivity;
 
 public class OperationStatisticsActivity extends BaseActivity<OperationStatisticsVModel> implements BaseQuickAdapter.OnItemChildClickListener {
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     //开始日期
     private Date startDate;
     //结束日期
@@ -133,9 +133,9 @@ public class OperationStatisticsActivity extends BaseActivity<OperationStatistic
         }
 
 
-        b_2 pickerBuilder = new b_2(activityContext, new g_2() {
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(activityContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View view) {
+            public void onTimeSelect(Date date, View view) {
                 // Both fields use the yyyy-MM-dd form, and that text is exactly what the search
                 // sends.
                 if (pickerType == 1) {
@@ -149,26 +149,26 @@ public class OperationStatisticsActivity extends BaseActivity<OperationStatistic
                 }
             }
         });
-        pickerBuilder.e(startCalendar, endCalendar);
+        pickerBuilder.setRangDate(startCalendar, endCalendar);
 
-        timePicker = pickerBuilder.a();
+        timePicker = pickerBuilder.build();
         // The Calendar passed here is the date already chosen for the side being edited. If none
         // is chosen, nothing is passed.
         if (pickerType == 1) {
             if (startDate!=null){
                 Calendar date = Calendar.getInstance();
                 date.setTime(startDate);
-                timePicker.B(date);
+                timePicker.setDate(date);
             }
         } else {
             if (endDate!=null){
                 Calendar date = Calendar.getInstance();
                 date.setTime(endDate);
-                timePicker.B(date);
+                timePicker.setDate(date);
             }
         }
 
-        timePicker.u();
+        timePicker.show();
     }
 
     /**

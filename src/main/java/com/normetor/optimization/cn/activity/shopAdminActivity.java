@@ -66,7 +66,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public Calendar startCalendar;
     public Calendar endCalendar;
-    public g.g.a.f.c_2 picker;
+    public com.bigkoo.pickerview.view.TimePickerView picker;
     @Override
     public void initData() {
         ((RefreshListBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
@@ -210,9 +210,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             startCalendar = null;  // 开始时间没有下限
         }
 
-        g.g.a.b.b_2 pickerBuilder = new g.g.a.b.b_2(activityContext, new g.g.a.d.g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(activityContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only 1 writes the start. Any other value writes the end date and its label.
                 if (pickerType == 1) {
                     startDate = date;
@@ -227,24 +227,24 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         });
 
         // 设置时间选择器的时间范围
-        pickerBuilder.e(startCalendar,endCalendar);
-        picker = pickerBuilder.a();
+        pickerBuilder.setRangDate(startCalendar,endCalendar);
+        picker = pickerBuilder.build();
         // Reopening a side preselects its previously chosen date.
         if (pickerType == 1) {
             if (startDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(startDate);
-                picker.B(c);
+                picker.setDate(c);
             }
         } else {
             if (endDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(endDate);
-                picker.B(c);
+                picker.setDate(c);
             }
 
         }
-        picker.u();
+        picker.show();
     }
 
     @Override

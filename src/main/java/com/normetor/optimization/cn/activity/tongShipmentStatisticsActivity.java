@@ -10,9 +10,9 @@ import com.mobile.auth.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.AddressPicker;
-import g.g.a.d.e_2;
-import g.g.a.d.g_2;
-import g.g.a.f.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import java.util.List;
 import library.view.BaseActivity;
 
 public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentStatisticsVModel> {
-    public g.g.a.f.c_2 timePicker;
+    public com.bigkoo.pickerview.view.TimePickerView timePicker;
     public Date startDate;
     public Date endDate;
     public String selectedDateText;
@@ -79,19 +79,19 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
 
 
         boolean cyclic = false;
-        g.g.a.b.a pvOptions = new g.g.a.b.a(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 Log.e("123", "onOptionsSelect: " + options1);
                 viewModel.status = options1;
                 viewModel.bind.hintLabel.setText(statusOptions.get(options1));
             }
         });
-        pvOptions.c(viewModel.status);
-        pvOptions.b(cyclic);
-        b_2 pvCustomOptions = pvOptions.a();
-        pvCustomOptions.z(statusOptions);
-        pvCustomOptions.u();
+        pvOptions.setSelectOptions(viewModel.status);
+        pvOptions.isDialog(cyclic);
+        OptionsPickerView pvCustomOptions = pvOptions.build();
+        pvCustomOptions.setPicker(statusOptions);
+        pvCustomOptions.show();
     }
 
     @Override
@@ -152,9 +152,9 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
         rangeStart.set(Calendar.MILLISECOND, 0);
         // A new picker is built on every call, so the bounds and preselected date are recomputed
         // each time.
-        g.g.a.b.b_2 timeBuilder = new g.g.a.b.b_2(activityContext, new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timeBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(activityContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (type == 1) {
                     startDate = date;
                     selectedDateText = dateFormat.format(date);
@@ -166,20 +166,20 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
                 }
             }
         });
-        timeBuilder.e(rangeStart, Calendar.getInstance());
-        timePicker = timeBuilder.a();
+        timeBuilder.setRangDate(rangeStart, Calendar.getInstance());
+        timePicker = timeBuilder.build();
         if (type == 1) {
             // A non-placeholder label means startDate was set by an earlier pick, so it is
             // non-null here. Otherwise the picker starts at today.
             if (!viewModel.bind.rightLabel.getText().equals("起始时间")) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(startDate);
-                timePicker.B(calendar);
+                timePicker.setDate(calendar);
 
             } else {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                timePicker.B(calendar);
+                timePicker.setDate(calendar);
             }
         } else {
             // As with the start date, endDate is non-null only once the label has left its
@@ -187,15 +187,15 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
             if (!viewModel.bind.centerLabel.getText().equals("结束时间")) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
-                timePicker.B(calendar);
+                timePicker.setDate(calendar);
             } else {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                timePicker.B(calendar);
+                timePicker.setDate(calendar);
             }
         }
 
-        timePicker.u();
+        timePicker.show();
     }
 
 }

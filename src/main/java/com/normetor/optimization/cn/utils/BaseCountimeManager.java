@@ -18,7 +18,7 @@ import app.fragment.contract.HttpCallback;
 import base.module.main.ui.databinding.AnimationCallback;
 
 import g.w.a.m_2;
-import g.x.c.a.a.a.b.b_2;
+import com.huawei.secure.android.common.encrypt.hash.SHA;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class BaseCountimeManager {
     public static String systimeString_scoer = "";
 
     /**
-     * Reports the finished browse task. starttime and endtime are Unix seconds. sign is b_2.b over
+     * Reports the finished browse task. starttime and endtime are Unix seconds. sign is SHA.sha256Encrypt over
      * starttime, taskId and the current second joined by underscores, e.g.
      * "1700000000_12_1700000030". On success, a scoreTaskFinished event is posted on the default
      * EventBus.
@@ -66,7 +66,7 @@ public class BaseCountimeManager {
         params.put("starttime", starttime);
         //获取时间截
         params.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
-        params.put("sign", b_2.b(starttime+"_"+String.valueOf(taskId)+"_"+(System.currentTimeMillis() / 1000)));
+        params.put("sign", SHA.sha256Encrypt(starttime+"_"+String.valueOf(taskId)+"_"+(System.currentTimeMillis() / 1000)));
         RequestBean require = new RequestBean();
         BaseRequestBean bsrBean = new BaseRequestBean();
         require.setBsrqBean(bsrBean);

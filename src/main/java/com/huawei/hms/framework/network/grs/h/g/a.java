@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.huawei.hms.framework.network.grs.GrsApp;
 
-import g.x.c.a.a.b.c_2;
-import g.x.c.a.a.b.e_2;
+import com.huawei.secure.android.common.ssl.SecureSSLSocketFactory;
+import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public class a {
     /**
      * One shared verifier; a() always returns this instance.
      */
-    public static final HostnameVerifier a = new g.x.c.a.a.b.f.a();
+    public static final HostnameVerifier a = new com.huawei.secure.android.common.ssl.hostname.StrictHostnameVerifier();
 
     /**
      * create sslSocketFactory
@@ -36,8 +36,8 @@ public class a {
             String rootCa = "grs_sp.bks";
             // The store file is looked up under the brand prefix GrsApp returns for "/".
             trustStore = context.getAssets().open(GrsApp.getInstance().getBrand("/") + rootCa);
-            e_2 trustManager = new e_2(trustStore, "");
-            return new c_2(trustManager);
+            SecureX509TrustManager trustManager = new SecureX509TrustManager(trustStore, "");
+            return new SecureSSLSocketFactory(trustManager);
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException exception) {
             // Load failures surface as an unchecked AssertionError, so callers never receive a
             // null factory.

@@ -21,8 +21,8 @@ import d.j.b.ContextCompat;
 import d.m.DataBindingUtil;
 
 import g.v.a.ImmersionBar;
-import g.z.a.b.LoadService;
-import g.z.a.b.LoadSir;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;

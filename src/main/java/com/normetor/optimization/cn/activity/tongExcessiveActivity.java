@@ -63,9 +63,9 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         ActivitySetup.setup(this);
         g.j0.a.a().c(new GlobalConfig());
         // 注册错误页回调
-        g.z.a.b.d_2.a builder = g.z.a.b.d_2.b();
-        builder.a(new ErrorCallback());
-        builder.b();
+        com.kingja.loadsir.core.LoadSir.Builder builder = com.kingja.loadsir.core.LoadSir.beginBuilder();
+        builder.addCallback(new ErrorCallback());
+        builder.commit();
         g.n.a.a.b.a config = new g.n.a.a.b.a();
         config.l(false);
         config.k(10);

@@ -63,7 +63,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         if (event.eventType == AppConstants.KeyCodes.cartChanged) {
             viewModel.getCartNum();
             if (viewModel.badge != null)
-                viewModel.badge.d(0);
+                viewModel.badge.setBadgeNumber(0);
         }
     }
 
@@ -73,7 +73,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         // Also refreshed on every return, for example from the cart screen.
         viewModel.getCartNum();
         if (viewModel.badge != null)
-            viewModel.badge.d(0);
+            viewModel.badge.setBadgeNumber(0);
     }
 
     public final void setupTabs() {

@@ -121,7 +121,7 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
 
         // The badge may not exist yet, so it is only updated once it has been created.
         if (viewModel.badge != null) {
-            viewModel.badge.d(0);
+            viewModel.badge.setBadgeNumber(0);
         }
     }
 

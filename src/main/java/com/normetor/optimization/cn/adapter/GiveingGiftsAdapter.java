@@ -27,7 +27,7 @@ public class GiveingGiftsAdapter extends BaseQuickAdapter<GiveItemBean.GoodsList
     @Override
     public void convert(BaseViewHolder helper, GiveItemBean.GoodsListsDTO item) {
         SwipeRevealLayout swipeRevealLayout = helper.getView(R.id.swipe);
-        swipeRevealLayout.B(true);
+        swipeRevealLayout.close(true);
         // These three ids reach the adapter's child-click listener, so delete, reduce and item
         // taps are handled by whoever sets that listener.
         helper.addOnClickListener(R.id.deleteTv);

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.utils.NoScrollLinearLayoutManager;
 
-import swipe.reveal.helper.SwipeBinderHelper;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
      * Swipe state is keyed by news_id, so each row's open or closed state follows the item rather
      * than the recycled view.
      */
-    public final SwipeBinderHelper swipeHelper = new SwipeBinderHelper();
+    public final ViewBinderHelper swipeHelper = new ViewBinderHelper();
 
     public GuaranteeAdapter(int layoutResId, @Nullable List<GuaranteeBean> data) {
         super(layoutResId, data);
@@ -42,10 +42,10 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, GuaranteeBean item) {
 
-        // The layout is bound to this item's id first, so refreshState acts on the view that now
+        // The layout is bound to this item's id first, so closeLayout acts on the view that now
         // holds this row.
         swipeHelper.bind((SwipeRevealLayout) helper.getView(R.id.swipe_layout), String.valueOf(item.getNews_id()));
-        swipeHelper.refreshState(String.valueOf(item.getNews_id()));
+        swipeHelper.closeLayout(String.valueOf(item.getNews_id()));
         helper.addOnClickListener(R.id.delete_button);
         helper.addOnClickListener(R.id.detail);
         helper.addOnClickListener(R.id.look);

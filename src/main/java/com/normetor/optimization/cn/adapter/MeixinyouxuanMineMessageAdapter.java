@@ -14,7 +14,7 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.normetor.optimization.cn.bean.messBean;
 import com.mobile.auth.R;
 
-import g.k.a.a;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public class MeixinyouxuanMineMessageAdapter extends BaseQuickAdapter<messBean.L
      * One instance is shared by all rows. convert passes it each row's SwipeRevealLayout with the
      * item id as a string.
      */
-    public final a viewBinderHelper = new a();
+    public final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
 
     @SuppressLint({"NewApi", "SetTextI18n"})
     @Override
     public void convert(@NonNull BaseViewHolder helper, messBean.Lists item) {
         ImageLoader.loadResourceImage(mContext, R.mipmap.kf_roundimg,helper.getView(R.id.header));
         SwipeRevealLayout msvr = helper.getView(R.id.msvr);
-        viewBinderHelper.d(msvr, String.valueOf(item.getId()));
+        viewBinderHelper.bind(msvr, String.valueOf(item.getId()));
         // A null read flag means unread and shows both dot views. Once read, redtod is collapsed
         // to zero size instead of only hidden, so it takes no space.
         if (item.getRead()==null){

@@ -15,7 +15,7 @@ import java.util.List;
 
 import common.ImageLoader;
 
-import badge.widget.core.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Message shortcut entries: icon, title, and either a number badge or a dot.
@@ -25,7 +25,7 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
     /**
      * Holds only the badge created most recently.
      */
-    public BadgeView badge;
+    public QBadgeView badge;
     public MessageHeadAdapter(int layoutResId, @Nullable List<MainBaseMessageBean.CommonItems> data) {
         super(layoutResId, data);
     }
@@ -41,7 +41,7 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
             // dot appears. notice must parse as an integer, or Integer.valueOf throws
             // NumberFormatException.
             if (item.getNotice_type() > 0) {
-                 badge = new BadgeView(mContext);
+                 badge = new QBadgeView(mContext);
                 badge.bindTarget(helper.getView(R.id.command));
                 badge.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.main_color));
                 badge.setBadgeTextColor(mContext.getResources().getColor(R.color.white));

@@ -17,7 +17,7 @@ import app.core2.PrefsHelper;
 
 import launcher.badge.util.BadgeHelper;
 
-import widgets.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 public class NewTongItemAdapter extends BaseQuickAdapter<NewTongTabBean.menuBeanChildren, BaseViewHolder> {
     public NewTongItemAdapter(int layoutResId, List<NewTongTabBean.menuBeanChildren> data) {
@@ -40,7 +40,7 @@ public class NewTongItemAdapter extends BaseQuickAdapter<NewTongTabBean.menuBean
             }
         }
         // A fresh BadgeView is created and bound to R.id.top on every bind.
-        BadgeView badgeView = new BadgeView(mContext);
+        QBadgeView badgeView = new QBadgeView(mContext);
         badgeView.setShowShadow(true);
         badgeView.bindTarget(helper.getView(R.id.top));
         badgeView.setBadgeBackgroundColor(Color.parseColor("#FF3000"));

@@ -18,7 +18,7 @@ import java.util.List;
 import common.ImageLoader;
 import common.data.prefs.PreferenceStore;
 
-import badge.widget.core.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 import launcher.badge.util.AppIconBadger;
 
 /**
@@ -67,7 +67,7 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
         }
 
         // A new BadgeView is created and bound to the target on every bind.
-        BadgeView badget = new BadgeView(mContext);
+        QBadgeView badget = new QBadgeView(mContext);
         badget.setShowShadow(true);
         badget.bindTarget(helper.getView(2131362003));
         badget.setBadgeTextColor(Color.parseColor("#FF3000"));

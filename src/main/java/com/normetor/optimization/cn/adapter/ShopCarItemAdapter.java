@@ -23,7 +23,7 @@ import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.mobile.auth.R;
 
-import core.swipe.binder.ViewBinder;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ShopCarItemAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListDT
     /**
      * Shared by all rows of this adapter and keyed by the string passed to bind.
      */
-    public final ViewBinder viewBinder = new ViewBinder();
+    public final ViewBinderHelper viewBinder = new ViewBinderHelper();
     public boolean editMode; // 是否处于编辑模式
 
     public ShopCarItemAdapter(int layoutResId, List<ShopCarBean.GoodsListDTO> data, boolean editMode) {

@@ -22,7 +22,7 @@ import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.mobile.auth.R;
 
-import ui.swipe.helper.SwipeBinder;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class tongShopCarAdapter extends BaseQuickAdapter<tongCarListBean.GoodsLi
      * The bind key joins goods id and spec sku id. For example, id 12 with sku 34 gives "12_34",
      * so two specs of one goods get distinct keys.
      */
-    public final SwipeBinder viewBinderHelper = new SwipeBinder();
+    public final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
     @Override
     public void convert(BaseViewHolder helper, tongCarListBean.GoodsListDTO item) {
         //左滑删除

@@ -28,15 +28,15 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import widget.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the supplier main screen. It shows transfer-order and launcher badges and
  * broadcasts the cart count.
  */
 public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
-    public BadgeView badge;
-    public BadgeView badge1;
+    public QBadgeView badge;
+    public QBadgeView badge1;
     public tongCarNumBean bean;
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<tongCarNumBean>() {}.getType();
@@ -68,7 +68,7 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
                         }
 
                         GongYingshangMainVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
-                        badge1 = new BadgeView(mContext);
+                        badge1 = new QBadgeView(mContext);
                         badge1.setShowShadow(true);
                         badge1.bindTarget(bind.titleText);
                         badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
@@ -76,7 +76,7 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
                         // 角标显示在右上角
                         badge1.setBadgeGravity(Gravity.END|Gravity.TOP);
                         // Pixel offsets from the top-end corner of titleText.
-                        badge1.setBadgeMargin(80,10,false);
+                        badge1.setGravityOffset(80,10,false);
                         Log.e("aaaaaaaa", "onSuccess: "+ PrefsHelper.getLoginString("bage"));
                         // "bage" holds the last launcher count as a string. BadgeUtils is called
                         // only when nothing is stored yet or the count from the server differs

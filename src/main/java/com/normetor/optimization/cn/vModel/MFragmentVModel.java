@@ -345,28 +345,28 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         // Every earlier badge is passed 0 before its field is replaced. This happens even when
         // order_num is null, so the early return below still leaves the old badges at 0.
         if (badge1 != null) {
-            badge1.d(0);
+            badge1.setBadgeNumber(0);
         }
         if (badge2 != null) {
-            badge2.d(0);
+            badge2.setBadgeNumber(0);
         }
         if (badge3 != null) {
-            badge3.d(0);
+            badge3.setBadgeNumber(0);
         }
         if (badge4 != null) {
-            badge4.d(0);
+            badge4.setBadgeNumber(0);
         }
         if (badge5 != null) {
-            badge5.d(0);
+            badge5.setBadgeNumber(0);
         }
         if (badge6 != null) {
-            badge6.d(0);
+            badge6.setBadgeNumber(0);
         }
         if (badge7 != null) {
-            badge7.d(0);
+            badge7.setBadgeNumber(0);
         }
         if (badge8 != null) {
-            badge8.d(0);
+            badge8.setBadgeNumber(0);
         }
         // Without order_num, no new badges are created, including the four that read sht_num.
         if (beans.getOrder_num() == null) {
@@ -377,67 +377,67 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         // sht_num counts. The first four pass 18 and the last four pass 16.
         badge1 = new QBadgeView(mContext);
         badge1.bindTarget(bind.id);
-        badge1.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge1.e(mContext.getResources().getColor(R.color.white));
-        badge1.d(beans.getOrder_num().getNo_pay_num());
-        badge1.y(18, true);
-        badge1.v(Gravity.END | Gravity.TOP);
+        badge1.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge1.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge1.setBadgeNumber(beans.getOrder_num().getNo_pay_num());
+        badge1.setBadgeTextSize(18, true);
+        badge1.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge2 = new QBadgeView(mContext);
         badge2.bindTarget(bind.cartLayout);
-        badge2.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge2.e(mContext.getResources().getColor(R.color.white));
-        badge2.d(beans.getOrder_num().getNo_freight_num());
-        badge2.y(18, true);
-        badge2.v(Gravity.END | Gravity.TOP);
+        badge2.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge2.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge2.setBadgeNumber(beans.getOrder_num().getNo_freight_num());
+        badge2.setBadgeTextSize(18, true);
+        badge2.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge3 = new QBadgeView(mContext);
         badge3.bindTarget(bind.supportLayout);
-        badge3.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge3.e(mContext.getResources().getColor(R.color.white));
-        badge3.d(beans.getOrder_num().getNo_receipt_num());
-        badge3.y(18, true);
-        badge3.v(Gravity.END | Gravity.TOP);
+        badge3.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge3.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge3.setBadgeNumber(beans.getOrder_num().getNo_receipt_num());
+        badge3.setBadgeTextSize(18, true);
+        badge3.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge4 = new QBadgeView(mContext);
         badge4.bindTarget(bind.feedbackLayout);
-        badge4.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge4.e(mContext.getResources().getColor(R.color.white));
-        badge4.d(beans.getRefund_num());
-        badge4.y(18, true);
-        badge4.v(Gravity.END | Gravity.TOP);
+        badge4.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge4.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge4.setBadgeNumber(beans.getRefund_num());
+        badge4.setBadgeTextSize(18, true);
+        badge4.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge5 = new QBadgeView(mContext);
         badge5.bindTarget(bind.helpLayout);
-        badge5.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge5.e(mContext.getResources().getColor(R.color.white));
-        badge5.d(beans.getSht_num().getWait_pay_num());
-        badge5.y(16, true);
-        badge5.v(Gravity.END | Gravity.TOP);
+        badge5.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge5.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge5.setBadgeNumber(beans.getSht_num().getWait_pay_num());
+        badge5.setBadgeTextSize(16, true);
+        badge5.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge6 = new QBadgeView(mContext);
         badge6.bindTarget(bind.aboutLayout);
-        badge6.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge6.e(mContext.getResources().getColor(R.color.white));
-        badge6.d(beans.getSht_num().getWait_freight_num());
-        badge6.y(16, true);
-        badge6.v(Gravity.END | Gravity.TOP);
+        badge6.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge6.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge6.setBadgeNumber(beans.getSht_num().getWait_freight_num());
+        badge6.setBadgeTextSize(16, true);
+        badge6.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge7 = new QBadgeView(mContext);
         badge7.bindTarget(bind.addressLayout);
-        badge7.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge7.e(mContext.getResources().getColor(R.color.white));
-        badge7.d(beans.getSht_num().getWait_receive_num());
-        badge7.y(16, true);
-        badge7.v(Gravity.END | Gravity.TOP);
+        badge7.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge7.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge7.setBadgeNumber(beans.getSht_num().getWait_receive_num());
+        badge7.setBadgeTextSize(16, true);
+        badge7.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge8 = new QBadgeView(mContext);
         badge8.bindTarget(bind.orderMenuLayout);
-        badge8.a(mContext.getResources().getColor(R.color.colorValue0061));
-        badge8.e(mContext.getResources().getColor(R.color.white));
-        badge8.d(beans.getSht_num().getReturn_num());
-        badge8.y(16, true);
-        badge8.v(Gravity.END | Gravity.TOP);
+        badge8.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
+        badge8.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
+        badge8.setBadgeNumber(beans.getSht_num().getReturn_num());
+        badge8.setBadgeTextSize(16, true);
+        badge8.setBadgeGravity(Gravity.END | Gravity.TOP);
 
     }
 }

@@ -58,14 +58,14 @@ import library.viewModel.EventModel;
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import widget.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the goods list. It fills a linear adapter and a staggered adapter with the same
  * data and switches between them according to LayoutManager.
  */
 public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
-    public BadgeView badge;
+    public QBadgeView badge;
 
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<ZiyingShopListBean>() {
@@ -500,10 +500,10 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
             public void onSuccess(ResponseBean bean) {
                 cartNumOnlyBean = gson.fromJson(bean.getData().toString(), type_cart_num);
                 if (badge == null)
-                    badge = new BadgeView(mContext);
+                    badge = new QBadgeView(mContext);
                 else {
                     badge.setBadgeNumber(0);
-                    badge = new BadgeView(mContext);
+                    badge = new QBadgeView(mContext);
                 }
                 badge.setExactMode(true);
                 badge.bindTarget(bind.bottomIcon);

@@ -24,7 +24,7 @@ import library.viewModel.EventModel;
 
 import p.d.a.c_2;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
@@ -35,7 +35,7 @@ import app.fragment.contract.HttpCallback;
  */
 public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase> {
 
-    public e_2 badge;
+    public QBadgeView badge;
     public CartNumOnlyBean cartNumOnlyBean;
 
     public Gson gson = new GsonBuilder().create();
@@ -65,13 +65,13 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
             public void onSuccess(ResponseBean responseBean) {
                 // Both the badge and the event below read nums from this single parsed response.
                 cartNumOnlyBean = gson.fromJson(responseBean.getData().toString(),type_cart_num);
-                e_2 badgeView = new e_2(mContext);
-                badgeView.e(Color.parseColor("#FF3000"));
-                badgeView.b(bind.leftImageView);
-                badgeView.d(cartNumOnlyBean.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badgeView.bindTarget(bind.leftImageView);
+                badgeView.setBadgeNumber(cartNumOnlyBean.getNums());
                 badge = badgeView;
                 // Gravity.TOP | Gravity.END
-                badge.v(8388661);
+                badge.setBadgeGravity(8388661);
 
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.cartNumChanged;

@@ -145,7 +145,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the merchant goods detail page. getShopInfo loads newGoodsInfoBean, and initData
@@ -174,7 +174,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     public String[] text;
     public List<labelBean> labelBeans;
     public nopumListShopinfoPopWindowAdapter nopumListadapter;
-    public e_2 badge;
+    public QBadgeView badge;
 
     public issongaddressbean beanisSong;
     public Type typeAddress = new TypeToken<issongaddressbean>() {
@@ -1412,15 +1412,15 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 // A new badge is built on every refresh and attached to the cart icon.
                 cartNumOnlyBean = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                badge = new e_2(mContext);
-                badge.w(true);
-                badge.b(((ShopInfoBinding) bind).cartImage);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.d(cartNumOnlyBean.getNums());
-                badge.y(5, true);
-                badge.v(Gravity.TOP | Gravity.END);
+                badge = new QBadgeView(mContext);
+                badge.setShowShadow(true);
+                badge.bindTarget(((ShopInfoBinding) bind).cartImage);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.setBadgeNumber(cartNumOnlyBean.getNums());
+                badge.setBadgeTextSize(5, true);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
             }
         });
     }

@@ -32,7 +32,7 @@ import library.weight.CcDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the main screen. It loads the menu tabs and the cart badge, opens the redeem-code
@@ -47,7 +47,7 @@ public class NewTongMainActivityVModel extends BaseVModel<RefreshListBinding22> 
     }.getType();
     public Type newType = new TypeToken<NewTongTabBean>() {
     }.getType();
-    public BadgeView badge;
+    public QBadgeView badge;
 
     /**
      * Sends a POST with an empty body. RedeemCodeShopActivity opens only after it succeeds; on
@@ -107,7 +107,7 @@ public class NewTongMainActivityVModel extends BaseVModel<RefreshListBinding22> 
                                 if (null != badge) {
                                     badge.setBadgeNumber(0);
                                 }
-                                badge = new BadgeView(mContext);
+                                badge = new QBadgeView(mContext);
                                 badge.bindTarget(bind.backImage);
                                 badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                                 badge.setBadgeNumber(newTongTabBean.getCart_num());

@@ -60,7 +60,7 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import t.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the workbench page. getTabDate fills the menu sections and cart badge;
@@ -74,7 +74,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
     public NewWordBenchListfourAdapter adapter_bottom;
     public newWordBenchBean baseBean;
     public newWordBenchTongBean baseBeantong;
-    public e_2 badge;
+    public QBadgeView badge;
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<tongCarNumBean>() {
     }.getType();
@@ -254,13 +254,13 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 if (badge != null) {
                     // The old badge is cleared before a new one replaces it, so repeated refreshes
                     // do not leave a stale count on cartLayout.
-                    badge.f(0);  //先清除
+                    badge.setBadgeNumber(0);  //先清除
                 }
-                badge = (e_2) new e_2(mContext)
-                        .d(((NewWordBenchBinding) bind).cartLayout)  //设置badgeview显示的目标位置
-                        .g(Color.parseColor("#FF3000"))  //显示的背景色(代码)
-                        .f(baseBean.getCart_num()); //设置显示数字
-                badge.c(Gravity.END | Gravity.TOP);
+                badge = (QBadgeView) new QBadgeView(mContext)
+                        .bindTarget(((NewWordBenchBinding) bind).cartLayout)  //设置badgeview显示的目标位置
+                        .setBadgeBackgroundColor(Color.parseColor("#FF3000"))  //显示的背景色(代码)
+                        .setBadgeNumber(baseBean.getCart_num()); //设置显示数字
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
                 ((NewWordBenchBinding) bind).phoneLayout.setVisibility(baseBean.getShow_phone() == 1 ? View.VISIBLE : View.GONE);
                 initData();
             }

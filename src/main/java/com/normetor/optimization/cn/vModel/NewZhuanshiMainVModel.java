@@ -55,7 +55,7 @@ import n.a.a.b;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the main page. It loads the cart and order counts, then builds the menu grids to
@@ -106,10 +106,10 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // The stored badges get c(0) before the new counts are parsed. This runs even for
                 // group 1, which creates no new badge.
                 if (badge != null) {
-                    badge.c(0);
+                    badge.setBadgeNumber(0);
                 }
                 if (badge1 != null) {
-                    badge1.c(0);
+                    badge1.setBadgeNumber(0);
                 }
                 NewZhuanshiMainVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
                 // Group 1 gets six entries with no cart view and no bottom grid. Every other group
@@ -242,16 +242,16 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     //购物车数量角标
-                    e_2 badgeView = new e_2(mContext);
+                    QBadgeView badgeView = new QBadgeView(mContext);
                     // The badge is attached to cartView, which was made visible just above, and
                     // shows cart_num from this response.
-                    badgeView.b(bind.cartView);
-                    badgeView.d(Color.parseColor("#F38C8D"));
-                    badgeView.c(NewZhuanshiMainVModel.this.bean.getCart_num());
+                    badgeView.bindTarget(bind.cartView);
+                    badgeView.setBadgeBackgroundColor(Color.parseColor("#F38C8D"));
+                    badgeView.setBadgeNumber(NewZhuanshiMainVModel.this.bean.getCart_num());
                     // The badge is kept in the field so the next successful refresh can call c(0)
                     // on it before building a new one.
                     badge = badgeView;
-                    badge.u(Gravity.END | Gravity.TOP);
+                    badge.setBadgeGravity(Gravity.END | Gravity.TOP);
                 }
 
 
@@ -269,8 +269,8 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         });
     }
 
-    public e_2 badge;
-    public e_2 badge1;
+    public QBadgeView badge;
+    public QBadgeView badge1;
 
 
     public MineBottomAdapter adapters;

@@ -54,7 +54,7 @@ import library.viewModel.EventModel;
 
 import p.a.a.g.d_2;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the brand goods list. It loads hot-search settings, brand categories and paged
@@ -89,7 +89,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
     public String[] selectId;
     public newGoodsInfoBean bean;
     public String join;
-    public e_2 badge;
+    public QBadgeView badge;
     public int list_source;
 
     /**

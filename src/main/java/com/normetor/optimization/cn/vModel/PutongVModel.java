@@ -26,15 +26,15 @@ import library.viewModel.BaseVModel;
 import m.b;
 import m.c.c;
 
-import u.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 public class PutongVModel extends BaseVModel<e4> {
 
 
-    public e_2 badge1;
-    public e_2 badge2;
-    public e_2 badge3;
-    public e_2 badge4;
+    public QBadgeView badge1;
+    public QBadgeView badge2;
+    public QBadgeView badge3;
+    public QBadgeView badge4;
     public MIneSocerBean beans;
 
     public j.n.c.e_2 gson = new f_2().b();
@@ -176,63 +176,63 @@ public class PutongVModel extends BaseVModel<e4> {
      */
     public void setHongDian() {
         if (badge1 != null) {
-            badge1.c(0);
+            badge1.setBadgeNumber(0);
         }
         if (badge2 != null) {
-            badge2.c(0);
+            badge2.setBadgeNumber(0);
         }
         if (badge3 != null) {
-            badge3.c(0);
+            badge3.setBadgeNumber(0);
         }
 
         if (badge4 != null) {
-            badge4.c(0);
+            badge4.setBadgeNumber(0);
         }
 
 
         // Requires beans to be non-null. In the code shown, it is only called from onSuccess after
         // parsing.
-        badge1 = new e_2(mContext);
-        badge1.b(bind.J);
-        badge1.a(Color.parseColor("#FE423E"));
-        badge1.d(Color.parseColor("#FFFFFF"));
+        badge1 = new QBadgeView(mContext);
+        badge1.bindTarget(bind.J);
+        badge1.setBadgeTextColor(Color.parseColor("#FE423E"));
+        badge1.setBadgeBackgroundColor(Color.parseColor("#FFFFFF"));
         // 设置Badge文本内容
-        badge1.c(beans.getNo_pay_num());
+        badge1.setBadgeNumber(beans.getNo_pay_num());
         // 设置Badge显示位置为右上角
-        badge1.x(16, true);
-        badge1.u(Gravity.END | Gravity.TOP);
+        badge1.setBadgeTextSize(16, true);
+        badge1.setBadgeGravity(Gravity.END | Gravity.TOP);
 
 
-        badge2 = new e_2(mContext);
-        badge2.b(bind.K);
-        badge2.a(Color.parseColor("#FE423E"));
-        badge2.d(Color.parseColor("#FFFFFF"));
+        badge2 = new QBadgeView(mContext);
+        badge2.bindTarget(bind.K);
+        badge2.setBadgeTextColor(Color.parseColor("#FE423E"));
+        badge2.setBadgeBackgroundColor(Color.parseColor("#FFFFFF"));
         // 设置Badge文本内容
-        badge2.c(beans.getNo_freight_num());
+        badge2.setBadgeNumber(beans.getNo_freight_num());
         // 设置Badge显示位置为右上角
-        badge2.x(16, true);
-        badge2.u(Gravity.END | Gravity.TOP);
+        badge2.setBadgeTextSize(16, true);
+        badge2.setBadgeGravity(Gravity.END | Gravity.TOP);
 
 
-        badge3 = new e_2(mContext);
-        badge3.b(bind.I);
-        badge3.a(Color.parseColor("#FE423E"));
-        badge3.d(Color.parseColor("#FFFFFF"));
+        badge3 = new QBadgeView(mContext);
+        badge3.bindTarget(bind.I);
+        badge3.setBadgeTextColor(Color.parseColor("#FE423E"));
+        badge3.setBadgeBackgroundColor(Color.parseColor("#FFFFFF"));
         // 设置Badge文本内容
-        badge3.c(beans.getNo_receipt_num());
+        badge3.setBadgeNumber(beans.getNo_receipt_num());
         // 设置Badge显示位置为右上角
-        badge3.x(16, true);
-        badge3.u(Gravity.END | Gravity.TOP);
+        badge3.setBadgeTextSize(16, true);
+        badge3.setBadgeGravity(Gravity.END | Gravity.TOP);
 
 
-        badge4 = new e_2(mContext);
-        badge4.b(bind.C);
-        badge4.a(Color.parseColor("#FE423E"));
-        badge4.d(Color.parseColor("#FFFFFF"));
+        badge4 = new QBadgeView(mContext);
+        badge4.bindTarget(bind.C);
+        badge4.setBadgeTextColor(Color.parseColor("#FE423E"));
+        badge4.setBadgeBackgroundColor(Color.parseColor("#FFFFFF"));
         // 设置Badge文本内容
-        badge4.c(beans.getFinash_num());
+        badge4.setBadgeNumber(beans.getFinash_num());
         // 设置Badge显示位置为右上角
-        badge4.x(16, true);
-        badge4.u(Gravity.END | Gravity.TOP);
+        badge4.setBadgeTextSize(16, true);
+        badge4.setBadgeGravity(Gravity.END | Gravity.TOP);
     }
 }

@@ -99,7 +99,7 @@ import g.o0.a.j.d_2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -179,7 +179,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public View viewinfa;
     public Type typeuser = new TypeToken<UserInfoBean>() {
     }.getType();
-    public e_2 badge;
+    public QBadgeView badge;
     public SkuSelectDialog newProductSkuDialog;
     public boolean isOpen;
     public userCouponBean userCouponBean;
@@ -1685,16 +1685,16 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 CartNumOnlyBean beans = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                e_2 badgeView = new e_2(mContext);
-                badgeView.w(true);
-                badgeView.b(bind.footLayout);
-                badgeView.e(Color.parseColor(""));
-                badgeView.d(beans.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setShowShadow(true);
+                badgeView.bindTarget(bind.footLayout);
+                badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+                badgeView.setBadgeNumber(beans.getNums());
                 badge = badgeView;
-                badge.y(5.0f, true);
-                badge.v(Gravity.END | Gravity.TOP);
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
             }
 
             @Override

@@ -145,7 +145,7 @@ import n.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
@@ -169,7 +169,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     public Type type_cart_num = new TypeToken<CartNumOnlyBean>() {
     }.getType();
     public CartNumOnlyBean cartNumOnlyBean;
-    public e_2 badge;
+    public QBadgeView badge;
     public d_2 smallVideoHelper;
     public int banner_select;
     public List<labelBean> labelBeans;
@@ -1846,16 +1846,16 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 // The earlier badge gets d(0) before a new badge replaces it on sellerLayout, on
                 // every count refresh.
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                badge = new e_2(mContext);
-                badge.w(true);
+                badge = new QBadgeView(mContext);
+                badge.setShowShadow(true);
 
-                badge.b(bind.sellerLayout);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.d(cartNumOnlyBean.getNums());
-                badge.y(5.0f, true);
-                badge.v(Gravity.TOP | Gravity.END);
+                badge.bindTarget(bind.sellerLayout);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.setBadgeNumber(cartNumOnlyBean.getNums());
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
             }
         });
     }

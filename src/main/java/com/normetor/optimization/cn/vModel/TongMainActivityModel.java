@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import g.w.a.m_2;
 import me.leolin.shortcutbadger.ShortcutBadger;
 import org.greenrobot.eventbus.EventBus;
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -82,10 +82,10 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 // The current instances get d(0) before the fields are replaced with new ones
                 // below.
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
                 if (badge1 != null) {
-                    badge1.d(0);
+                    badge1.setBadgeNumber(0);
                 }
                 // Only the response data is parsed, into tongCarNumBean; the rest of onSuccess
                 // reads that bean.
@@ -104,13 +104,13 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 if (TongMainActivityModel.this.bean.getGroup_id() == 1) {
                     bind.managerLayout.setVisibility(View.VISIBLE);
                     //管理
-                    badge1 = new e_2(mContext);
-                    badge1.w(true);
-                    badge1.b(bind.managerOrderView);
-                    badge1.e(Color.parseColor("#FF3000"));
-                    badge1.d(TongMainActivityModel.this.bean.getTransfer_order_num());
-                    badge1.v(Gravity.TOP | Gravity.END);
-                    badge1.x(80, 10, false);
+                    badge1 = new QBadgeView(mContext);
+                    badge1.setShowShadow(true);
+                    badge1.bindTarget(bind.managerOrderView);
+                    badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                    badge1.setBadgeNumber(TongMainActivityModel.this.bean.getTransfer_order_num());
+                    badge1.setBadgeGravity(Gravity.TOP | Gravity.END);
+                    badge1.setGravityOffset(80, 10, false);
                 } else {
                     // Any other group_id shows cartView plus exactly one of groupLayout
                     // (group_show 1) or allianceLayout.
@@ -143,19 +143,19 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                     }
 
                     //购物车
-                    badge = new e_2(mContext);
-                    badge.b(bind.cartView);
-                    badge.e(Color.parseColor("#FF3000"));
-                    badge.d(TongMainActivityModel.this.bean.getCart_num());
-                    badge.v(Gravity.TOP | Gravity.END);
+                    badge = new QBadgeView(mContext);
+                    badge.bindTarget(bind.cartView);
+                    badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                    badge.setBadgeNumber(TongMainActivityModel.this.bean.getCart_num());
+                    badge.setBadgeGravity(Gravity.TOP | Gravity.END);
                     //订单
-                    badge1 = new e_2(mContext);
-                    badge1.w(true);
-                    badge1.b(bind.orderView);
-                    badge1.e(Color.parseColor("#FF3000"));
-                    badge1.d(TongMainActivityModel.this.bean.getTransfer_order_num());
-                    badge1.v(Gravity.TOP | Gravity.END);
-                    badge1.x(80, 10, false);
+                    badge1 = new QBadgeView(mContext);
+                    badge1.setShowShadow(true);
+                    badge1.bindTarget(bind.orderView);
+                    badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                    badge1.setBadgeNumber(TongMainActivityModel.this.bean.getTransfer_order_num());
+                    badge1.setBadgeGravity(Gravity.TOP | Gravity.END);
+                    badge1.setGravityOffset(80, 10, false);
                     /*通知tab*/
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = ParamKeys.OrderTypes.orderTypeB;
@@ -252,8 +252,8 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
         });
     }
 
-    public e_2 badge;
-    public e_2 badge1;
+    public QBadgeView badge;
+    public QBadgeView badge1;
 
     /**
      * The response body is ignored. Success alone opens RedeemCodeShopActivity.

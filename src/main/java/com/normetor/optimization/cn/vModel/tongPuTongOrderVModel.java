@@ -32,7 +32,7 @@ import library.viewModel.EventModel;
 
 import p.d.a.c_2;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Ordering screen with categories on the left and paged goods on the right. A cart count badge
@@ -41,7 +41,7 @@ import s.a.a.e_2;
 public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
     public tongPuTongOrderLeftAdapter mPuTongOrderLeftAdapter;
     public tongPuTongOrderRightAdapter mPuTongOrderRightAdapter;
-    public e_2 badge;
+    public QBadgeView badge;
     public Gson gson = new GsonBuilder().create();
     public Type type_right = new TypeToken<tongGoodsRightBean>() {
     }.getType();
@@ -205,11 +205,11 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 tongCarNumBean type = gson.fromJson(bean.getData().toString(), typeBEAN);
                 // A new badge is built each time a count arrives. It is attached to the right icon
                 // and placed at the top end.
-                badge = new e_2(mContext);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.b(((ToolbarRefreshBinding4) tongPuTongOrderVModel.this.bind).rightIcon);
-                badge.d(type.getCart_num());
-                badge.v(Gravity.END | Gravity.TOP);
+                badge = new QBadgeView(mContext);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.bindTarget(((ToolbarRefreshBinding4) tongPuTongOrderVModel.this.bind).rightIcon);
+                badge.setBadgeNumber(type.getCart_num());
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
 
                 // The same cart count is also posted as an event of type orderTypeB.
                 EventModel eventModel = new EventModel();

@@ -1051,7 +1051,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.m(100);
+            builder.show(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String source) {

@@ -24,7 +24,7 @@ import com.mobile.auth.R;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import g.w.a.m_2;
 
 import java.lang.reflect.Type;
@@ -148,14 +148,14 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
 
     private void setMm() {
         // mContext must be an Activity, or this cast throws ClassCastException.
-        g.f.a.a.a builder = g_2.a((Activity) mContext);
-        builder.k("9");//设置引导层标识，以区分不同引导层
+        com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
+        builder.setLabel("9");//设置引导层标识，以区分不同引导层
         //添加高亮的view
         builder.a(bind.privacyView, HighLight.Type.RECTANGLE);
         //设置引导层布局
-        builder.l(2131559344);
+        builder.setLayoutRes(2131559344);
 
-        builder.m();//显示引导层
+        builder.show();//显示引导层
     }
 
     /**

@@ -17,8 +17,8 @@ import com.normetor.optimization.cn.bean.PrivacyBean;
 import app.adapter.OrderPagerAdapter;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
-import app.guide.GuideBuilder;
-import app.guide.GuideHelper;
+import com.app.hubert.library.Builder;
+import com.app.hubert.library.NewbieGuide;
 import app.net.ApiClient;
 import app.order.aftersale.merge.MergeOrderAfterSaleFragment;
 import app.order.aftersale.merge.MergeOrderOverFragment;
@@ -134,9 +134,9 @@ public class MergeOrderVModel extends BaseVModel<MagicIndicatorBinding> {
     //添加新手引导页的mm
     private void setMm() {
 
-        GuideBuilder builder = GuideHelper.with(((Activity) mContext));
-        builder.setPageTag("8");
-        builder.addHighLightView(bind.iconImage, HighLight.Type.RECTANGLE);
+        Builder builder = NewbieGuide.with(((Activity) mContext));
+        builder.setLabel("8");
+        builder.addHighLight(bind.iconImage, HighLight.Type.RECTANGLE);
         builder.setLayoutRes(R.layout.style_deblocking2);
         builder.show();
 

@@ -83,7 +83,7 @@ import com.mobile.auth.R;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import g.w.a.m_2;
 import app.databinding.SkuSelectDialog;
 import app.mall.shop.ui.sku.SkuConfirmListener;
@@ -750,11 +750,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     private void setMm() {
 
 
-        g.f.a.a.a b = g_2.a((Activity) mContext);
-        b.k("2");
-        b.a(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
-        b.l(2131559342);
-        b.m();
+        com.app.hubert.library.Builder b = NewbieGuide.with((Activity) mContext);
+        b.setLabel("2");
+        b.addHighLight(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
+        b.setLayoutRes(2131559342);
+        b.show();
     }
 
     private void setbanner() {

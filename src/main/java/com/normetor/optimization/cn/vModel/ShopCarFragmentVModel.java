@@ -44,8 +44,8 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
-import app.guide.Guide;
-import app.guide.GuideBuilder;
+import com.app.hubert.library.NewbieGuide;
+import com.app.hubert.library.Builder;
 import app.net.ApiClient;
 import app.databinding.SkuSelectDialog;
 import app.ui.binding.OrderSummaryBinding;
@@ -665,9 +665,9 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
      * mContext must be an Activity here, or the cast throws ClassCastException.
      */
     public void setMm() {
-        GuideBuilder builder = Guide.with((Activity) mContext);
+        Builder builder = NewbieGuide.with((Activity) mContext);
         builder.setLabel("5");
-        builder.setLayout(2131559340);
+        builder.setLayoutRes(2131559340);
         builder.show();
     }
 

@@ -94,7 +94,7 @@ import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
 import shop.goods.ui.common.callback.SkuConfirmListener;
 import app.animation.CircleCropTransform;
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import g.o0.a.j.d_2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
@@ -1597,11 +1597,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     private void setMm() {
-        g.f.a.a.a guideBuilder = g_2.a((Activity) mContext);
-        guideBuilder.k("3");
-        guideBuilder.a(bind.coverImage, HighLight.Type.RECTANGLE);
-        guideBuilder.l(2131559342);
-        guideBuilder.m();
+        com.app.hubert.library.Builder guideBuilder = NewbieGuide.with((Activity) mContext);
+        guideBuilder.setLabel("3");
+        guideBuilder.addHighLight(bind.coverImage, HighLight.Type.RECTANGLE);
+        guideBuilder.setLayoutRes(2131559342);
+        guideBuilder.show();
     }
 
     /**

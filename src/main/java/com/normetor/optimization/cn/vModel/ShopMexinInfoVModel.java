@@ -95,7 +95,7 @@ import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import g.i.a.Glide;
 import g.o0.a.j.d_2;
 import g.u.e.Gson;
@@ -949,11 +949,11 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * popup_goods_detail_layout.
      */
     private void setMm() {
-        g.f.a.a.a guide = g_2.a((Activity) mContext);
-        guide.k("2");
-        guide.a(bind.favoriteImage, HighLight.Type.RECTANGLE);
+        com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
+        guide.setLabel("2");
+        guide.addHighLight(bind.favoriteImage, HighLight.Type.RECTANGLE);
         guide.l(R.layout.popup_goods_detail_layout);
-        guide.m();
+        guide.show();
 
     }
 

@@ -24,7 +24,7 @@ import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TextBaseUtils;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import app.ui.binding.OrderDetailBinding4;
 import g.w.a.m_2;
 
@@ -83,11 +83,11 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
      * Called only from the privacy branch of GetWaitPost, after emptyLayout has been made visible.
      */
     private void setMm() {
-        g.f.a.a.a guide = g_2.a((Activity) mContext);
-        guide.k("8");
-        guide.a(bind.emptyLayout, HighLight.Type.RECTANGLE);
+        com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
+        guide.setLabel("8");
+        guide.addHighLight(bind.emptyLayout, HighLight.Type.RECTANGLE);
         guide.l(com.tong.mkj.cn.R.layout.guide_view);
-        guide.m();
+        guide.show();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.adapter.tongJineLIstAdapter;
 import com.normetor.optimization.cn.bean.tongmemberBean;
 import com.normetor.optimization.cn.vRequestBean.tongvmemberBean;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import app.ui.binding.TextRefreshListBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -86,10 +86,10 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
     // shows the guide overlay that highlights the title
     private void setMm(){
         // mContext must be an Activity, or this cast throws ClassCastException.
-        g.f.a.a.a builder = g_2.a((Activity) mContext);
-        builder.k("1");
-        builder.a(bind.titleText, HighLight.Type.RECTANGLE);
+        com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
+        builder.setLabel("1");
+        builder.addHighLight(bind.titleText, HighLight.Type.RECTANGLE);
         builder.l(R.layout.me_talent_layout);
-        builder.m();
+        builder.show();
     }
 }

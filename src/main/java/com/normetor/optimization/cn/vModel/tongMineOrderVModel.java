@@ -300,11 +300,11 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
     }
 
     private void setMm(){
-        g.f.a.a.a mHelper = g.f.a.a.g_2.a((Activity) mContext);
-        mHelper.k("9");
-        mHelper.a(bind.backImage,HighLight.Type.RECTANGLE);
+        com.app.hubert.library.Builder mHelper = com.app.hubert.library.NewbieGuide.with((Activity) mContext);
+        mHelper.setLabel("9");
+        mHelper.addHighLight(bind.backImage,HighLight.Type.RECTANGLE);
         mHelper.l(R.layout.popup_yincang);
-        mHelper.m();
+        mHelper.show();
     }
 
     /**

@@ -24,8 +24,8 @@ import app.order.fragment.AgentReceivedOrderFragment;
 import app.order.fragment.DailiOrderFragment;
 import app.order.fragment.DailiOrderFragment2;
 import app.order.fragment.TongDailiOrderFragment;
-import app.guide.view.core.GuideBuilder;
-import app.guide.view.core.GuideManager;
+import com.app.hubert.library.Builder;
+import com.app.hubert.library.NewbieGuide;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
@@ -231,7 +231,7 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
     public void setMm() {
         // Shows a guide overlay over the search input. mContext must be an Activity or this cast
         // fails.
-        GuideBuilder builder = GuideManager.with((Activity) mContext);
+        Builder builder = NewbieGuide.with((Activity) mContext);
         builder.setLabel("3");
         builder.addHighLight(bind.searchInput, HighLight.Type.RECTANGLE);
         builder.setLayoutRes(R.layout.item_guide);

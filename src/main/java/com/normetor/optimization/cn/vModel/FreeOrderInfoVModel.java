@@ -151,7 +151,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
         builder.setLabel("9");//设置引导层标识，以区分不同引导层
         //添加高亮的view
-        builder.a(bind.privacyView, HighLight.Type.RECTANGLE);
+        builder.addHighLight(bind.privacyView, HighLight.Type.RECTANGLE);
         //设置引导层布局
         builder.setLayoutRes(2131559344);
 

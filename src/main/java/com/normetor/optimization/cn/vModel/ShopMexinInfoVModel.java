@@ -952,7 +952,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
         com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
         guide.setLabel("2");
         guide.addHighLight(bind.favoriteImage, HighLight.Type.RECTANGLE);
-        guide.l(R.layout.popup_goods_detail_layout);
+        guide.setLayoutRes(R.layout.popup_goods_detail_layout);
         guide.show();
 
     }

@@ -86,7 +86,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
         com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
         guide.setLabel("8");
         guide.addHighLight(bind.emptyLayout, HighLight.Type.RECTANGLE);
-        guide.l(com.tong.mkj.cn.R.layout.guide_view);
+        guide.setLayoutRes(com.tong.mkj.cn.R.layout.guide_view);
         guide.show();
     }
 

@@ -89,7 +89,7 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
         com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
         builder.setLabel("1");
         builder.addHighLight(bind.titleText, HighLight.Type.RECTANGLE);
-        builder.l(R.layout.me_talent_layout);
+        builder.setLayoutRes(R.layout.me_talent_layout);
         builder.show();
     }
 }

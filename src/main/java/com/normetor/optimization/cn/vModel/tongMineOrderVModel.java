@@ -303,7 +303,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         com.app.hubert.library.Builder mHelper = com.app.hubert.library.NewbieGuide.with((Activity) mContext);
         mHelper.setLabel("9");
         mHelper.addHighLight(bind.backImage,HighLight.Type.RECTANGLE);
-        mHelper.l(R.layout.popup_yincang);
+        mHelper.setLayoutRes(R.layout.popup_yincang);
         mHelper.show();
     }
 

@@ -272,12 +272,12 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             // sharing.
             if (result != null && result.exists()) {
                 downloadedFile = result;
-                PDFView.b_2 configurator = viewModel.bind.pdfView.u(result);
-                configurator.c(true);
-                configurator.e(false);
-                configurator.b(true);
-                configurator.a(1);
-                configurator.d();
+                PDFView.Configurator configurator = viewModel.bind.pdfView.fromFile(result);
+                configurator.enableSwipe(true);
+                configurator.swipeHorizontal(false);
+                configurator.enableDoubletap(true);
+                configurator.defaultPage(1);
+                configurator.load();
 
             }
         }

@@ -92,7 +92,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onDestroy() {
-        ((ScannerBinding) viewModel.bind).scannerView.k();
+        ((ScannerBinding) viewModel.bind).scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -113,9 +113,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             // An empty grantResults, as from an interrupted request, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ((ScannerBinding) viewModel.bind).scannerView.setDelegate(this);
-                ((ScannerBinding) viewModel.bind).scannerView.u();
-                ((ScannerBinding) viewModel.bind).scannerView.s();
-                ((ScannerBinding) viewModel.bind).scannerView.x();
+                ((ScannerBinding) viewModel.bind).scannerView.startCamera();
+                ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
+                ((ScannerBinding) viewModel.bind).scannerView.startSpot();
             } else {
                 Toast.makeText(activityContext, "请手动打开相机权限", Toast.LENGTH_SHORT).show();
                 //跳转到权限设置界面
@@ -176,7 +176,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onStop() {
-        ((ScannerBinding) viewModel.bind).scannerView.z();
+        ((ScannerBinding) viewModel.bind).scannerView.stopCamera();
         super.onStop();
     }
 
@@ -225,9 +225,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             });
             dialog.show();
         } else {
-            ((ScannerBinding) viewModel.bind).scannerView.u();
-            ((ScannerBinding) viewModel.bind).scannerView.s();
-            ((ScannerBinding) viewModel.bind).scannerView.x();
+            ((ScannerBinding) viewModel.bind).scannerView.startCamera();
+            ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
+            ((ScannerBinding) viewModel.bind).scannerView.startSpot();
         }
     }
 
@@ -262,8 +262,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.y();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -286,8 +286,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.y();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -316,8 +316,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                             return;
                         }
                         //识别二维码
-                        ((ScannerBinding) viewModel.bind).scannerView.y();
-                        ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                        ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                        ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                     }
 
                     @Override

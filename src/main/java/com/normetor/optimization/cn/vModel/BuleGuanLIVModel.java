@@ -9,8 +9,8 @@ import app.fragment.contract.HttpCallback;
 import app.ui.binding.ChartBaseBinding;
 import app.util.toast.ToastUtils;
 
-import g.s.d.a.d.LineData;
-import g.s.d.a.e.IndexAxisValueFormatter;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
@@ -63,7 +63,7 @@ public class BuleGuanLIVModel extends BaseVModel<ChartBaseBinding> {
                 List datas = gson.fromJson(response.getData().toString(), type);
 
                 // Reset the chart to a single empty point first
-                bind.chart.h();
+                bind.chart.clear();
                 list=new ArrayList<>();
                 stringList=new ArrayList<>();
                 // A single point at x=0, y=0 with an empty label is what the chart keeps when the
@@ -71,7 +71,7 @@ public class BuleGuanLIVModel extends BaseVModel<ChartBaseBinding> {
                 list.add(new Entry(0,Float.valueOf("0.0")));
                 stringList.add("");
 
-                bind.chart.getXAxis().C(1f);
+                bind.chart.getXAxis().setGranularity(1f);
                 bind. chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(stringList));
                 lineDataSet = new LineDataSet (list, "");
 
@@ -80,7 +80,7 @@ public class BuleGuanLIVModel extends BaseVModel<ChartBaseBinding> {
                 if (datas.size()==0){
                     return;
                 } else {
-                    bind.chart.h();
+                    bind.chart.clear();
                     list=new ArrayList<>();
                     stringList=new ArrayList<>();
 
@@ -93,7 +93,7 @@ public class BuleGuanLIVModel extends BaseVModel<ChartBaseBinding> {
                         stringList.add(((sclaeszhexianbean)datas.get(i)).getCreatedate());
                     }
 
-                    bind.chart.getXAxis().C(1f);
+                    bind.chart.getXAxis().setGranularity(1f);
                     bind. chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(stringList));
                     lineDataSet = new LineDataSet (list, "");
 

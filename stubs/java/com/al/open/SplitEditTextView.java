@@ -1,0 +1,34 @@
+// Stand-in for SplitEditTextView (com.al.open.SplitEditTextView), which no registry here serves: a digit entry
+// (a code or password) of a fixed number of boxes, 6 by default.
+package com.al.open;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class SplitEditTextView extends AppCompatEditText {
+    private int contentNumber = 6;
+
+    public SplitEditTextView(Context context) {
+        this(context, null);
+    }
+
+    public SplitEditTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setInputType(InputType.TYPE_CLASS_NUMBER);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(contentNumber)});
+        setLetterSpacing(1f);
+    }
+
+    public void setContentNumber(int number) {
+        contentNumber = number;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(number)});
+    }
+
+    public boolean isInputComplete() {
+        return getText() != null && getText().length() == contentNumber;
+    }
+}

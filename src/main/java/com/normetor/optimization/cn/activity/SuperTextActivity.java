@@ -29,9 +29,9 @@ public class SuperTextActivity extends BaseActivity<SuperTextVModel> {
 
     @Override
     public void initData() {
-        PagerGridLayoutManager.X(false);
+        PagerGridLayoutManager.setDebug(false);
         PagerGridLayoutManager mWrapContentLinearLayoutManager = new PagerGridLayoutManager(1, 2, 1, false);
-        mWrapContentLinearLayoutManager.Y(true);
+        mWrapContentLinearLayoutManager.setHandlingSlidingConflictsEnabled(true);
         ((RecyclerBinding2) viewModel.bind).recyclerView.setLayoutManager(mWrapContentLinearLayoutManager);
         // The pager callbacks only log the page count and page changes. Nothing else depends on
         // them.

@@ -381,12 +381,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     try {
                         // A null layoutManager is caught here, so a message that arrives before
                         // the right-top grid exists only reschedules.
-                        layoutManager.d0();
+                        layoutManager.smoothScrollToNextPager();
                     } catch (NullPointerException e) {
                     }
                 } else {
                     try {
-                        layoutManager.f0();
+                        layoutManager.smoothScrollToPrePager();
                     } catch (NullPointerException e) {
                     }
                 }
@@ -395,9 +395,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 // Same bounce as message 1, steered by RightBottomTopOrBottom from the
                 // right-bottom pager listener.
                 if (RightBottomTopOrBottom) {
-                    layoutManager_bottom.d0();
+                    layoutManager_bottom.smoothScrollToNextPager();
                 } else {
-                    layoutManager_bottom.f0();
+                    layoutManager_bottom.smoothScrollToPrePager();
                 }
                 handler.sendEmptyMessageDelayed(4, 5000);
             } else {
@@ -949,24 +949,24 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (beans.getActivity_coursel().getRight_top() != null) {
                     binding.rightTopName.setText(beans.getActivity_coursel().getRight_top().getName());
                     binding.rightTopLabel.setText(beans.getActivity_coursel().getRight_top().getLabel());
-                    PagerGridLayoutManager.X(false);
+                    PagerGridLayoutManager.setDebug(false);
                     layoutManager = new PagerGridLayoutManager(
                             1,
                             2,
                             1,
                             false);
-                    layoutManager.Y(true);
+                    layoutManager.setHandlingSlidingConflictsEnabled(true);
                     binding.rightTopRecycler.setLayoutManager(layoutManager);
-                    layoutManager.Z(new PagerGridLayoutManager.d_2() {
+                    layoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
 
                         @Override
-                        public void a(int pagerCount) {
+                        public void onPagerCountChanged(int pagerCount) {
                             pagerCo = pagerCount;
                             Log.w("qqqq", "onPagerCountChanged-pagerCount:" + pagerCount);
                         }
 
                         @Override
-                        public void b(int preIndex, int pagerIndex) {
+                        public void onPagerIndexSelected(int preIndex, int pagerIndex) {
                             Log.w("qqqq", "onPagerIndexSelected-prePagerIndex " + preIndex + ",currentPagerIndex:" + pagerIndex);
 
                             // With 3 pages the last index is 2: reaching it sets TopOrBottom
@@ -995,23 +995,23 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (beans.getActivity_coursel().getRight_bottom() != null) {
                     binding.rightBottomName.setText(beans.getActivity_coursel().getRight_bottom().getName());
                     binding.rightBottomLabel.setText(beans.getActivity_coursel().getRight_bottom().getLabel());
-                    PagerGridLayoutManager.X(false);
+                    PagerGridLayoutManager.setDebug(false);
                     layoutManager_bottom = new PagerGridLayoutManager(
                             1,
                             2,
                             1,
                             false);
-                    layoutManager_bottom.Y(true);
+                    layoutManager_bottom.setHandlingSlidingConflictsEnabled(true);
                     binding.rightBottomRecycler.setLayoutManager(layoutManager_bottom);
-                    layoutManager_bottom.Z(new PagerGridLayoutManager.d_2() {
+                    layoutManager_bottom.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
 
                         @Override
-                        public void a(int pagerCount) {
+                        public void onPagerCountChanged(int pagerCount) {
                             pagerCoBottom = pagerCount;
                         }
 
                         @Override
-                        public void b(int preIndex, int pagerIndex) {
+                        public void onPagerIndexSelected(int preIndex, int pagerIndex) {
 
                             if (pagerCoBottom - 1 == pagerIndex) {
                                 RightBottomTopOrBottom = false;

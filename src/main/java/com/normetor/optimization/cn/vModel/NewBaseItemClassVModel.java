@@ -102,9 +102,9 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                     // TopOrBottom picks d0() when true and f0() otherwise; flipping the flag
                     // changes direction on the next tick without restarting the cycle.
                     if (TopOrBottom) {
-                        layoutManager.d0();
+                        layoutManager.smoothScrollToNextPager();
                     } else {
-                        layoutManager.f0();
+                        layoutManager.smoothScrollToPrePager();
                     }
                 } catch (NullPointerException e) {
                     //管理器尚未创建时跳过本次翻动
@@ -116,9 +116,9 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             }
             if (message.what == 4) {
                 if (RightBottomTopOrBottom) {
-                    layoutManager_bottom.d0();
+                    layoutManager_bottom.smoothScrollToNextPager();
                 } else {
-                    layoutManager_bottom.f0();
+                    layoutManager_bottom.smoothScrollToPrePager();
                 }
                 handler.sendEmptyMessageDelayed(4, 5000L);
             }

@@ -160,13 +160,13 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
             if (msg.what == 1) {
                 if (TopOrBottom) {
                     try {
-                        layoutManager.d0();
+                        layoutManager.smoothScrollToNextPager();
                     } catch (NullPointerException e) {
                         // 处理空指针异常
                     }
                 } else {
                     try {
-                        layoutManager.f0();
+                        layoutManager.smoothScrollToPrePager();
                     } catch (NullPointerException e) {
                         // 处理空指针异常
                     }
@@ -176,9 +176,9 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 handler.sendEmptyMessageDelayed(1, 5000);
             } else if (msg.what == 4) {
                 if (RightBottomTopOrBottom) {
-                    layoutManager_bottom.d0();
+                    layoutManager_bottom.smoothScrollToNextPager();
                 } else {
-                    layoutManager_bottom.f0();
+                    layoutManager_bottom.smoothScrollToPrePager();
                 }
                 handler.sendEmptyMessageDelayed(4, 5000);
             } else if (msg.what == 2) {
@@ -476,21 +476,21 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             if (beans.getActivity_coursel().getRight_top() != null) {
                                 binding.rightTopName.setText(beans.getActivity_coursel().getRight_top().getName());
                                 binding.rightTopLabel.setText(beans.getActivity_coursel().getRight_top().getLabel());
-                                PagerGridLayoutManager.X(false);
+                                PagerGridLayoutManager.setDebug(false);
                                 layoutManager = new PagerGridLayoutManager(
                                         1, 2,
                                         1, false);
-                                layoutManager.Y(true);
+                                layoutManager.setHandlingSlidingConflictsEnabled(true);
                                 binding.rightTopRecycler.setLayoutManager(layoutManager);
-                                layoutManager.Z(new PagerGridLayoutManager.d_2() {
+                                layoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
                                     @Override
-                                    public void a(int pageCount) {
+                                    public void onPagerCountChanged(int pageCount) {
                                         pagerCo = pageCount;
                                         Log.w("qqqq", "onPagerCountChanged-pagerCount:" + pageCount);
                                     }
 
                                     @Override
-                                    public void b(int prePagerIndex, int currentPagerIndex) {
+                                    public void onPagerIndexSelected(int prePagerIndex, int currentPagerIndex) {
                                         Log.w("qqqq", "onPagerIndexSelected-prePagerIndex " + prePagerIndex + ",currentPagerIndex:" + currentPagerIndex);
                                         // The direction flips at the ends of the page range. With
                                         // 3 pages the auto-pager goes 0→1→2, the flag turns false
@@ -521,20 +521,20 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
 
                                 binding.rightBottomName.setText(beans.getActivity_coursel().getRight_bottom().getName());
                                 binding.rightBottomLabel.setText(beans.getActivity_coursel().getRight_bottom().getLabel());
-                                PagerGridLayoutManager.X(false);
+                                PagerGridLayoutManager.setDebug(false);
                                 layoutManager_bottom = new PagerGridLayoutManager(
                                         1, 2,
                                         1, false);
-                                layoutManager_bottom.Y(true);
+                                layoutManager_bottom.setHandlingSlidingConflictsEnabled(true);
                                 binding.rightBottomRecycler.setLayoutManager(layoutManager_bottom);
-                                layoutManager_bottom.Z(new PagerGridLayoutManager.d_2() {
+                                layoutManager_bottom.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
                                     @Override
-                                    public void a(int pageCount) {
+                                    public void onPagerCountChanged(int pageCount) {
                                         pagerCoBottom = pageCount;
                                     }
 
                                     @Override
-                                    public void b(int prePagerIndex, int currentPagerIndex) {
+                                    public void onPagerIndexSelected(int prePagerIndex, int currentPagerIndex) {
                                         // Same turnaround rule as the right-top grid, applied to
                                         // the bottom grid's own page count and flag.
                                         if ((pagerCoBottom - 1) == currentPagerIndex) {

@@ -47,7 +47,7 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
     public Type typesss = new TypeToken<tongUserBean>() {
     }.getType();
     public tongUserBean bean;
-    public g.e0.a.a.a dialog;
+    public com.lzj.pass.dialog.PayPassDialog dialog;
 
     public HangCarAdapter adapter;
 
@@ -156,7 +156,7 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
             public void onSuccess(ResponseBean responseBean) {
 
                 if (dialog != null) {
-                    dialog.a();
+                    dialog.dismiss();
                 }
                 GetUnBind(String.valueOf(beans.get(pos).getId()));
 
@@ -170,33 +170,33 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
      * on the newest one.
      */
     public void payDialog(int pos) {
-        dialog = new g.e0.a.a.a(mContext, 2131952447);
-        dialog.c(false);
-        dialog.f(LinearLayout.LayoutParams.MATCH_PARENT,
+        dialog = new com.lzj.pass.dialog.PayPassDialog(mContext, 2131952447);
+        dialog.setAlertDialog(false);
+        dialog.setWindowSize(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.4f);
-        dialog.e(false);
-        dialog.d(2131952446, Gravity.BOTTOM);
-        PayPassView payView = dialog.b();
-        payView.l("忘记或未设置支付密码?");
-        payView.j(mContext.getResources().getColor(R.color.colorAccent));
-        payView.k(14f);
+        dialog.setOutColse(false);
+        dialog.setGravity(2131952446, Gravity.BOTTOM);
+        PayPassView payView = dialog.getPayViewPass();
+        payView.setForgetText("忘记或未设置支付密码?");
+        payView.setForgetColor(mContext.getResources().getColor(R.color.colorAccent));
+        payView.setForgetSize(14f);
 
-        payView.setPayClickListener(new PayPassView.d_2() {
+        payView.setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
-            public void b(String password) {
+            public void onPassFinish(String password) {
                 getpasswrod(password, pos);
 
             }
 
             @Override
-            public void c() {
+            public void onPayClose() {
                 if (dialog != null) {
-                    dialog.a();
+                    dialog.dismiss();
                 }
             }
 
             @Override
-            public void a() {
+            public void onPayForget() {
                 // 0 opens tongTransferthePasswordActivity. Any other value opens
                 // tongPostPassWordActivity with the user's phone.
                 if (bean.getIs_transfer_password() == 0) {

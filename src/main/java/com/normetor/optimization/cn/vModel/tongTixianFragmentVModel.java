@@ -55,7 +55,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
     public Type type = new TypeToken<tongUserBean>() {}.getType();
     public Type type1 = new TypeToken<List<HangCarListBean>>() {}.getType();
     public Type typetype = new TypeToken<userCashFeeBean>() {}.getType();
-    public g.e0.a.a.a dialog;
+    public com.lzj.pass.dialog.PayPassDialog dialog;
     public String bankId;
     /**
      * Minimum amount from getUserInfo: feilv combined with 1, then rounded up to 2 decimals. It is
@@ -191,19 +191,19 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
 
     private void payDialog() {
         // A new dialog is built on each call and replaces the one held in the field.
-        dialog = new g.e0.a.a.a(mContext, R.style.PayTheme);
-        dialog.c(false);
-        dialog.f(WindowManager.LayoutParams.MATCH_PARENT,
+        dialog = new com.lzj.pass.dialog.PayPassDialog(mContext, R.style.PayTheme);
+        dialog.setAlertDialog(false);
+        dialog.setWindowSize(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, 0.4f);
-        dialog.e(false);
-        dialog.d(R.style.BottomDialog_Animation, Gravity.BOTTOM);
-        PayPassView payPassView = dialog.b();
-        payPassView.l("忘记或未设置支付密码?");
-        payPassView.j(mContext.getResources().getColor(R.color.colorAccent));
-        payPassView.k(14);
-        payPassView.setPayClickListener(new PayPassView.d_2() {
+        dialog.setOutColse(false);
+        dialog.setGravity(R.style.BottomDialog_Animation, Gravity.BOTTOM);
+        PayPassView payPassView = dialog.getPayViewPass();
+        payPassView.setForgetText("忘记或未设置支付密码?");
+        payPassView.setForgetColor(mContext.getResources().getColor(R.color.colorAccent));
+        payPassView.setForgetSize(14);
+        payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
-            public void a() {
+            public void onPayForget() {
 
                 // An is_transfer_password of 0 opens the screen for setting a transfer password.
                 // Any other value opens tongPostPassWordActivity with the user's phone.
@@ -217,7 +217,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             }
 
             @Override
-            public void b(String s) {
+            public void onPassFinish(String s) {
                 // The entered string is only sent for validation here. The withdrawal itself waits
                 // for that to succeed.
                 getpasswrod(s);
@@ -225,9 +225,9 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             }
 
             @Override
-            public void c() {
+            public void onPayClose() {
                 if (dialog != null) {
-                    dialog.a();
+                    dialog.dismiss();
                 }
             }
 
@@ -251,7 +251,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             public void onSuccess(ResponseBean response) {
                 // dialog stays null until payDialog has run once, so every use is guarded.
                 if (dialog != null) {
-                    dialog.a();
+                    dialog.dismiss();
                 }
                 // getMoney reads moneyInput at this moment, not the amount shown when the user
                 // confirmed.
@@ -287,7 +287,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 // length.
                 span.setSpan(new ForegroundColorSpan(Color.parseColor("#080E1B")), 0, userCashFeeBean.getSub_fee().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (dialog != null) {
-                    dialog.a();
+                    dialog.dismiss();
                 }
                 TIxianDialog tIxianDialog = new TIxianDialog(mContext);
                 tIxianDialog.setMessage(userCashFeeBean.getCash_sum_money())

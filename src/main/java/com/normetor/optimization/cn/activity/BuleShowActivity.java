@@ -23,8 +23,8 @@ import com.a1anwang.okble.permission.PermissionUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.BuleShowVModel;
 
-import common.bluetooth.client.scan.device.BleDeviceScanner;
-import common.bluetooth.client.scan.device.BleScanCallback;
+import com.a1anwang.okble.client.scan.OKBLEScanManager;
+import com.a1anwang.okble.client.scan.DeviceScanCallBack;
 import common.widget.toast.ToastUtils;
 import app.image.ImageLoader;
 
@@ -40,9 +40,9 @@ import library.view.BaseActivity;
  * screen returns; goPerMission installs its own copy of the same logic. Both copies share weight
  * and sameCount, so keep them in step.
  */
-public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements BleScanCallback {
+public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements DeviceScanCallBack {
 
-    public BleDeviceScanner scanner;
+    public OKBLEScanManager scanner;
 
     public BluetoothAdapter bluetoothAdapter;
 
@@ -66,7 +66,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
         // A null or empty byte array gives null here, and a record under 17 bytes (34 hex chars)
         // throws on the substrings below. The "10ff" match relies on bytesToHexString producing
         // lowercase.
-        String s = bytesToHexString(result.c());
+        String s = bytesToHexString(result.getAdvertisingData());
         if (s.substring(0, 4).equals("10ff")) {
             // clock is s[0,34). The fields come from s: substring1 is s[8,12) and substring2 is
             // s[18,22). For example, substring1 "1770" is 6000, which gives "60.00".
@@ -230,10 +230,10 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
      * 申请定位权限
      */
     public void goPerMission() {
-        PermissionUtils m = PermissionUtils.m(Manifest.permission_group.LOCATION);
-        m.f(new PermissionUtils.b_2() {
+        PermissionUtils m = PermissionUtils.permission(Manifest.permission_group.LOCATION);
+        m.callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> granted) {
+            public void onGranted(List<String> granted) {
                 // Scanning starts here only if the adapter is already on. Otherwise the enable
                 // request uses code 10, and onActivityResult creates the scanner.
                 Log.e("BuleShowActivity", "onGranted: ");
@@ -244,12 +244,12 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
                             BluetoothAdapter.ACTION_REQUEST_ENABLE);
                     startActivityForResult(intent, 10);
                 } else {
-                    scanner = new BleDeviceScanner(activityContext, false);
-                    scanner.setScanCallback(new BleScanCallback() {
+                    scanner = new OKBLEScanManager(activityContext, false);
+                    scanner.setScanCallBack(new DeviceScanCallBack() {
                         @Override
                         public void onBLEDeviceScan(BLEScanResult result, int rssi) {
                             Log.e("BuleShowActivity", "onBLEDeviceScan: " + rssi);
-                            String s = bytesToHexString(result.c());
+                            String s = bytesToHexString(result.getAdvertisingData());
                             if (s.substring(0, 4).equals("10ff")) {
                                 String clock = s.substring(0, 32 + 2);
                                 String substring = s.substring(4, 32 + 2);
@@ -313,7 +313,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
             }
 
             @Override
-            public void b(List<String> granted, List<String> denied) {
+            public void onDenied(List<String> granted, List<String> denied) {
                 ToastUtils.show("请授予位置权限重新进入页面");
                 // Closes the page, so the user has to re-enter it to be asked again.
                 pCloseActivity();
@@ -321,7 +321,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
             }
         });
 
-        m.o();
+        m.request();
 
     }
 
@@ -395,9 +395,9 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
         // replaces any earlier scanner with one whose callback is this activity.
         if (requestCode == 10) {
             //     打开蓝牙的回调
-            scanner = new BleDeviceScanner(activityContext, false);
+            scanner = new OKBLEScanManager(activityContext, false);
 
-            scanner.setScanCallback(this);
+            scanner.setScanCallBack(this);
             startScanBluetooth();
         }
     }

@@ -61,20 +61,20 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         // Runs before the global and third-party setup below, which all happen once here on the
         // splash screen.
         ActivitySetup.setup(this);
-        g.j0.a.a().c(new GlobalConfig());
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlobalConfig());
         // 注册错误页回调
         com.kingja.loadsir.core.LoadSir.Builder builder = com.kingja.loadsir.core.LoadSir.beginBuilder();
         builder.addCallback(new ErrorCallback());
         builder.commit();
-        g.n.a.a.b.a config = new g.n.a.a.b.a();
-        config.l(false);
-        config.k(10);
-        config.o(false);
-        config.n(2131689592);
-        config.p(301);
-        config.i(false);
-        config.m(false);
-        g.n.a.a.c.a.z(getApplication(), config);
+        com.cretin.www.cretinautoupdatelibrary.model.UpdateConfig config = new com.cretin.www.cretinautoupdatelibrary.model.UpdateConfig();
+        config.setDebug(false);
+        config.setDataSourceType(10);
+        config.setShowNotification(false);
+        config.setNotificationIconRes(2131689592);
+        config.setUiThemeType(301);
+        config.setAutoDownloadBackground(false);
+        config.setNeedFileMD5Check(false);
+        com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils.init(getApplication(), config);
         UMConfigure.setLogEnabled(true);
         // Computed before preInit so the process check does not depend on it; preInit runs in
         // every process, full init only in the main one.

@@ -28,7 +28,7 @@ public class UserViewInfo implements IThumbViewInfo {
     }
 
     @Override
-    public String Z() {
+    public String getVideoUrl() {
         return title;
     }
 

@@ -14,12 +14,12 @@ public class AddBtnImageviewList {
      */
     public static void addListBtn(Activity activity, final List<UserViewInfo> mList, int postion) {
 
-        GPreviewBuilder.a(activity)
-                .c(mList)
-                .b(postion)
-                .e(true)
-                .d(true)
-                .f(GPreviewBuilder.IndicatorType.Number)
-                .g();
+        GPreviewBuilder.from(activity)
+                .setData(mList)
+                .setCurrentIndex(postion)
+                .setSingleFling(true)
+                .setDrag(true)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 }

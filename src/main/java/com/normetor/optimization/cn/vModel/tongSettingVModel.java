@@ -139,16 +139,16 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
                 // nothing.
                 if (tZBean.getId() > 99) {
                     DownloadInfo model = new DownloadInfo();
-                    model.k(tZBean.getFile_domain());
+                    model.setApkUrl(tZBean.getFile_domain());
                     // The size is narrowed with intValue(), so a fraction or a value beyond int
                     // range does not carry over exactly.
-                    model.m(tZBean.getFile_size().intValue());
-                    model.o(tZBean.getId());
-                    model.p(tZBean.getVersion());
+                    model.setFileSize(tZBean.getFile_size().intValue());
+                    model.setProdVersionCode(tZBean.getId());
+                    model.setProdVersionName(tZBean.getVersion());
                     // An is_use above 0 maps to 2, and anything else maps to 0.
-                    model.n(tZBean.getIs_use() > 0 ? 2 : 0);
-                    model.q(tZBean.getDescribe());
-                    g.n.a.a.c.a.x().m(model);
+                    model.setForceUpdateFlag(tZBean.getIs_use() > 0 ? 2 : 0);
+                    model.setUpdateLog(tZBean.getDescribe());
+                    com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils.getInstance().checkUpdate(model);
                 }
             }
         });

@@ -49,9 +49,9 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
 
     public BannerClickListener clickListener;
     public Context context;
-    public g.o0.a.j.d_2 player;
+    public com.shuyu.gsyvideoplayer.utils.GSYVideoHelper player;
     public Map<Integer, MediaBannerViewHolder> holders;
-    public g.o0.a.j.d_2.g_2 playerCallback;
+    public com.shuyu.gsyvideoplayer.utils.GSYVideoHelper.GSYVideoHelperBuilder playerCallback;
 
     public BannerPresenter(Context content, List<ResourceBean> mDatas, BannerClickListener clickListener) {
         super(mDatas);
@@ -96,7 +96,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                 ImageLoader.loadCachedImage(context, data.getThem(), imageView);
                 // Without setPlayer, video items bind only the thumbnail-less listeners below.
                 if (player != null)
-                    player.s(position, imageView, "MediaVideoBannerAdapter", videoHolder.getFrameLayout(), videoHolder.shareView);
+                    player.addVideoPlayer(position, imageView, "MediaVideoBannerAdapter", videoHolder.getFrameLayout(), videoHolder.shareView);
 
                 videoHolder.getFrameLayout().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -119,10 +119,10 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                     @Override
                     public void onClick(View v) {
                         // Uses the same tag string as the s call made during binding.
-                        player.M(position, "MediaVideoBannerAdapter");
+                        player.setPlayPositionAndTag(position, "MediaVideoBannerAdapter");
                         notifyDataSetChanged();
-                        playerCallback.l(data.getUrl());
-                        player.P();
+                        playerCallback.setUrl(data.getUrl());
+                        player.startPlay();
                     }
                 });
 
@@ -131,7 +131,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                     public void onClick(View v) {
                         // The two toggle views swap, so exactly one of them is visible after a
                         // click.
-                        g.o0.a.c_2.L().H(false);
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                         videoHolder.toggleOffView.setVisibility(View.VISIBLE);
                         videoHolder.toggleOnView.setVisibility(View.GONE);
                     }
@@ -140,7 +140,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                 videoHolder.toggleOffView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        g.o0.a.c_2.L().H(true);
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
                         videoHolder.toggleOnView.setVisibility(View.VISIBLE);
                         videoHolder.toggleOffView.setVisibility(View.GONE);
                     }
@@ -171,7 +171,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
         }
     }
 
-    public void setPlayer(g.o0.a.j.d_2 player, g.o0.a.j.d_2.g_2 l) {
+    public void setPlayer(com.shuyu.gsyvideoplayer.utils.GSYVideoHelper player, com.shuyu.gsyvideoplayer.utils.GSYVideoHelper.GSYVideoHelperBuilder l) {
         this.player = player;
         this.playerCallback = l;
     }
@@ -273,10 +273,10 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
      */
     public void resetPlayers() {
         if (player != null) {
-            player.A();
-            player.v().O();
-            player.v().L();
-            g.o0.a.c_2.L().H(true);
+            player.releaseVideoPlayer();
+            player.getGsyVideoPlayer().onVideoReset();
+            player.getGsyVideoPlayer().release();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true);
             notifyDataSetChanged();
         }
     }

@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.image.ImageLoader;
-import app.player.PlayerManager;
-import app.player.widget.PlaybackHost;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
 /**
  * Binds type 1 resources as images and type 2 as videos. Video holders are kept in holders, keyed
@@ -34,8 +34,8 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
     public List<ResourceBean> resources;
     public Context context;
     public Map<Integer, VideoViewHolder> holders;
-    public PlaybackHost playbackHost;
-    public PlaybackHost.PlaybackListener playbackListener;
+    public GSYVideoHelper playbackHost;
+    public GSYVideoHelper.GSYVideoHelperBuilder playbackListener;
     public boolean playing = false;
     public boolean clickLocked = false;
 
@@ -81,11 +81,11 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
                 // sound is on. Every rebind applies mute again from playing, so a toggle made with
                 // the icons is lost when notifyDataSetChanged runs.
                 if (playing) {
-                    PlayerManager.getInstance().setMute(true);
+                    GSYVideoManager.instance().setNeedMute(true);
                     videoHolder.pauseIcon.setVisibility(View.VISIBLE);
                     videoHolder.playIcon.setVisibility(View.GONE);
                 } else {
-                    PlayerManager.getInstance().setMute(false);
+                    GSYVideoManager.instance().setNeedMute(false);
                     videoHolder.playIcon.setVisibility(View.VISIBLE);
                     videoHolder.pauseIcon.setVisibility(View.GONE);
                 }
@@ -93,7 +93,7 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
                 // Until setPlayback is called, video pages get only their icons and click
                 // handlers.
                 if (playbackHost != null) {
-                    playbackHost.addVideoView(position, imageView, "MediaVideoBannerAdapter", videoHolder.getFrame(), videoHolder.selectButton);
+                    playbackHost.addVideoPlayer(position, imageView, "MediaVideoBannerAdapter", videoHolder.getFrame(), videoHolder.selectButton);
                 }
                 videoHolder.getFrame().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -125,16 +125,16 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
                     public void onClick(View v) {
                         // This handler needs setPlayback to have been called first. playbackHost
                         // and playbackListener are used here without null checks.
-                        playbackHost.setPlayPosition(position, "MediaVideoBannerAdapter");
+                        playbackHost.setPlayPositionAndTag(position, "MediaVideoBannerAdapter");
                         notifyDataSetChanged();
-                        playbackListener.setVideoUrl(data.getUrl());
+                        playbackListener.setUrl(data.getUrl());
                         playbackHost.startPlay();
                     }
                 });
                 videoHolder.pauseIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PlayerManager.getInstance().setMute(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         videoHolder.playIcon.setVisibility(View.VISIBLE);
                         videoHolder.pauseIcon.setVisibility(View.GONE);
                     }
@@ -142,7 +142,7 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
                 videoHolder.playIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PlayerManager.getInstance().setMute(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                         videoHolder.pauseIcon.setVisibility(View.VISIBLE);
                         videoHolder.playIcon.setVisibility(View.GONE);
                     }
@@ -172,7 +172,7 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
         }
     }
 
-    public void setPlayback(PlaybackHost playbackHost, PlaybackHost.PlaybackListener playbackListener) {
+    public void setPlayback(GSYVideoHelper playbackHost, GSYVideoHelper.GSYVideoHelperBuilder playbackListener) {
         this.playbackHost = playbackHost;
         this.playbackListener = playbackListener;
     }
@@ -183,12 +183,12 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
      */
     public void playVideo(int position, String url, boolean start) {
         if (playbackHost != null) {
-            playbackHost.setPlayPosition(position, "MediaVideoBannerAdapter");
+            playbackHost.setPlayPositionAndTag(position, "MediaVideoBannerAdapter");
             notifyDataSetChanged();
-            playbackListener.setVideoUrl(url);
+            playbackListener.setUrl(url);
             playbackHost.startPlay();
             playing = true;
-            PlayerManager.getInstance().setMute(start);
+            GSYVideoManager.instance().setNeedMute(start);
         }
     }
 
@@ -198,10 +198,10 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
      */
     public void reset() {
         if (playbackHost != null) {
-            playbackHost.stopPlay();
-            playbackHost.getPlayer().pause();
-            playbackHost.getPlayer().release();
-            PlayerManager.getInstance().setMute(true);
+            playbackHost.releaseVideoPlayer();
+            playbackHost.getGsyVideoPlayer().onVideoPause();
+            playbackHost.getGsyVideoPlayer().release();
+            GSYVideoManager.instance().setNeedMute(true);
             notifyDataSetChanged();
         }
     }

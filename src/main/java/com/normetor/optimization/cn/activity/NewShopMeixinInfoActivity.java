@@ -40,10 +40,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.a;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -119,46 +119,46 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 view.getHitRect(scrollBounds);
 
                 if (viewModel.bind.bannerView.getLocalVisibleRect(scrollBounds)) {                   //listView或者ViewPage等可在同一布局下用此判断
-                    if (viewModel.smallVideoHelper.z()) {
+                    if (viewModel.smallVideoHelper.isSmall()) {
                         // The call is posted so that it runs after the current scroll callback has
                         // returned, not inside it.
                         new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                viewModel.smallVideoHelper.O();
+                                viewModel.smallVideoHelper.smallVideoToNormal();
                             }
                         });
                     }
                     viewModel.bind.commentLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    if (!viewModel.smallVideoHelper.z()) {
-                        if (!viewModel.smallVideoHelper.x()) {
-                            int viewSize = a.b(activityContext, 100.0F);
-                            viewModel.smallVideoHelper.N(new Point(viewSize, viewSize), false, false);
+                    if (!viewModel.smallVideoHelper.isSmall()) {
+                        if (!viewModel.smallVideoHelper.isFull()) {
+                            int viewSize = CommonUtil.dip2px(activityContext, 100.0F);
+                            viewModel.smallVideoHelper.showSmallVideo(new Point(viewSize, viewSize), false, false);
                         }
                     }
                     viewModel.bind.commentLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
-        viewModel.smallVideoHelper = new d_2(activityContext, new NormalGSYVideoPlayer(activityContext));
-        viewModel.smallVideoHelper.K(viewModel.bind.shopLayout);
+        viewModel.smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        viewModel.smallVideoHelper.setFullViewContainer(viewModel.bind.shopLayout);
 
-        viewModel.gsySmallVideoHelperBuilder = new d_2.g_2();
-        viewModel.gsySmallVideoHelperBuilder.w(false);
-        viewModel.gsySmallVideoHelperBuilder.x(false);
-        viewModel.gsySmallVideoHelperBuilder.j(false);
-        viewModel.gsySmallVideoHelperBuilder.f(false);
-        viewModel.gsySmallVideoHelperBuilder.g(false);
-        viewModel.gsySmallVideoHelperBuilder.d(true);
-        viewModel.gsySmallVideoHelperBuilder.c(true);
-        viewModel.gsySmallVideoHelperBuilder.k(true);
-        viewModel.gsySmallVideoHelperBuilder.h(true);
-        viewModel.gsySmallVideoHelperBuilder.m(new b_2() {
+        viewModel.gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        viewModel.gsySmallVideoHelperBuilder.setHideActionBar(false);
+        viewModel.gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        viewModel.gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        viewModel.gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        viewModel.gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        viewModel.gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        viewModel.gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        viewModel.gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        viewModel.gsySmallVideoHelperBuilder.setRotateViewAuto(true);
+        viewModel.gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        c_2.L().H(true);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
 
                     @Override
@@ -169,16 +169,16 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                     @Override
                     public void onAutoComplete(String url, Object... objects) {
                         super.onAutoComplete(url, objects);
-                        c_2.L().H(true);
-                        viewModel.smallVideoHelper.A();
-                        viewModel.smallVideoHelper.v().O();
-                        viewModel.smallVideoHelper.v().L();
+                        GSYVideoManager.instance().setNeedMute(true);
+                        viewModel.smallVideoHelper.releaseVideoPlayer();
+                        viewModel.smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                        viewModel.smallVideoHelper.getGsyVideoPlayer().release();
                         viewModel.mAdapter.notifyDataSetChanged();
-                        if (viewModel.smallVideoHelper.z()) {
+                        if (viewModel.smallVideoHelper.isSmall()) {
                             new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    viewModel.smallVideoHelper.O();
+                                    viewModel.smallVideoHelper.smallVideoToNormal();
                                 }
                             });
                         }
@@ -189,16 +189,16 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
 
         // The helper is configured with the builder only after all its options and callbacks have
         // been set.
-        viewModel.smallVideoHelper.L(viewModel.gsySmallVideoHelperBuilder);
-        viewModel.smallVideoHelper.L(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
         // The back and fullscreen buttons of the helper's player are hidden on this page.
-        viewModel.smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.u().e(0);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
 
         //全屏时不隐藏状态栏和ActionBar
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
 
         viewModel.bind.tagsView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -446,8 +446,8 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
         super.onDestroy();
         MobclickAgent.onPageEnd("专属商品详情退出");
 
-        c_2.L().H(true);
-        c_2.M();
+        GSYVideoManager.instance().setNeedMute(true);
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -474,10 +474,10 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
     @Override
     public void onPause() {
         super.onPause();
-        c_2.L().H(true);
+        GSYVideoManager.instance().setNeedMute(true);
         // The helper is null-checked because onPause can run before initData has assigned it.
         if (viewModel.smallVideoHelper != null) {
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
         }
     }
 
@@ -489,7 +489,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
         // mAdapter can still be null before the product data has loaded, so both objects are
         // checked.
         if (viewModel.smallVideoHelper != null && viewModel.mAdapter != null) {
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
             viewModel.mAdapter.notifyDataSetChanged();
         }
 

@@ -48,10 +48,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.a;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.w.a.m_2;
 
 import java.text.ParseException;
@@ -163,8 +163,8 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.L().H(true);
-                c_2.M();
+                GSYVideoManager.instance().setNeedMute(true);
+                GSYVideoManager.releaseAllVideos();
                 pCloseActivity();
             }
         });
@@ -189,13 +189,13 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 // scrolled away.
                 if (viewModel.bind.banner.getLocalVisibleRect(scrollBounds)) {
 
-                    if (viewModel.smallVideoHelper.z()) {
+                    if (viewModel.smallVideoHelper.isSmall()) {
                         // Posted so the call runs after this scroll callback has returned, not
                         // inside it.
                         new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                viewModel.smallVideoHelper.O();
+                                viewModel.smallVideoHelper.smallVideoToNormal();
                             }
                         });
                     }
@@ -205,9 +205,9 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                      * 当小视频不是播放状态时才去开启
                      */
 
-                    if (!viewModel.smallVideoHelper.z() && !viewModel.smallVideoHelper.x()) {
-                        int size = a.b(activityContext, 100);
-                        viewModel.smallVideoHelper.N(new Point(size, size), false, false);
+                    if (!viewModel.smallVideoHelper.isSmall() && !viewModel.smallVideoHelper.isFull()) {
+                        int size = CommonUtil.dip2px(activityContext, 100);
+                        viewModel.smallVideoHelper.showSmallVideo(new Point(size, size), false, false);
                     }
 
 
@@ -218,34 +218,34 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
 
         // The scroll listener above dereferences smallVideoHelper, so it has to be assigned before
         // the first scroll event is delivered.
-        viewModel.smallVideoHelper = new d_2(activityContext, new NormalGSYVideoPlayer(activityContext));
-        viewModel.smallVideoHelper.K(viewModel.bind.moreLayout);
+        viewModel.smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        viewModel.smallVideoHelper.setFullViewContainer(viewModel.bind.moreLayout);
         //配置小窗口需要的配置
 
-        viewModel.gsySmallVideoHelperBuilder = new d_2.g_2();
-        viewModel.gsySmallVideoHelperBuilder.w(false).x(false).j(false).f(false).g(false)
-                .d(true).c(true).k(true).h(true).i(true)
-                .m(new b_2() {
+        viewModel.gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        viewModel.gsySmallVideoHelperBuilder.setHideActionBar(false).setHideStatusBar(false).setNeedLockFull(false).setCacheWithPlay(false).setIsTouchWiget(false)
+                .setAutoFullWithSize(true).setShowFullAnimation(true).setNeedShowWifiTip(true).setRotateViewAuto(true).setLockLand(true)
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        c_2.L().H(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                     }
 
                     @Override
                     public void onAutoComplete(String url, Object... objects) {
                         super.onAutoComplete(url, objects);
                         Log.e(tag, "onAutoComplete: ");
-                        c_2.L().H(true);
-                        viewModel.smallVideoHelper.A();
-                        viewModel.smallVideoHelper.v().O();
-                        viewModel.smallVideoHelper.v().L();
+                        GSYVideoManager.instance().setNeedMute(true);
+                        viewModel.smallVideoHelper.releaseVideoPlayer();
+                        viewModel.smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                        viewModel.smallVideoHelper.getGsyVideoPlayer().release();
                         viewModel.mAdapter.notifyDataSetChanged();
-                        if (viewModel.smallVideoHelper.z()) {
+                        if (viewModel.smallVideoHelper.isSmall()) {
                             new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    viewModel.smallVideoHelper.O();
+                                    viewModel.smallVideoHelper.smallVideoToNormal();
                                 }
                             });
                         }
@@ -256,12 +256,12 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                         super.onQuitSmallWidget(url, objects);
                     }
                 });
-        viewModel.smallVideoHelper.L(viewModel.gsySmallVideoHelperBuilder);
-        viewModel.smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.u().e(0);
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
 
 
         /**
@@ -568,7 +568,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         viewModel.getCarNum();
 
         if (viewModel.smallVideoHelper != null && viewModel.mAdapter != null) {
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
             viewModel.mAdapter.notifyDataSetChanged();
         }
         // The address refresh runs only once viewModel.adapter exists.
@@ -582,8 +582,8 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         super.onDestroy();
         BaseCountimeManager.getInstance().onActivityonDestroy(this);
         MobclickAgent.onPageEnd("优选商品详情退出");
-        c_2.L().H(true);
-        c_2.M();
+        GSYVideoManager.instance().setNeedMute(true);
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -621,9 +621,9 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void onPause() {
         super.onPause();
-        c_2.L().H(true);
+        GSYVideoManager.instance().setNeedMute(true);
         if (viewModel.smallVideoHelper != null) {
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
         }
     }
 

@@ -115,22 +115,22 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 Rect scrollBounds = new Rect();
                 v.getHitRect(scrollBounds);
                 if (viewModel.bind.bannerView.getLocalVisibleRect(scrollBounds)) {
-                    if (viewModel.smallVideoHelper.z()) {
+                    if (viewModel.smallVideoHelper.isSmall()) {
                         // Posting defers the call until the current scroll callback has returned.
                         new Handler().post(new Runnable() {
                             @Override
                             public void run() {
-                                viewModel.smallVideoHelper.O();
+                                viewModel.smallVideoHelper.smallVideoToNormal();
                             }
                         });
                     }
                     viewModel.bind.videoLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    if (!viewModel.smallVideoHelper.z() && !viewModel.smallVideoHelper.x()) {
+                    if (!viewModel.smallVideoHelper.isSmall() && !viewModel.smallVideoHelper.isFull()) {
                         // The same value is used for both sides, so the point passed below is
                         // square.
-                        int size = CommonUtil.b(activityContext, 100.0F);
-                        viewModel.smallVideoHelper.N(new Point(size, size), false, false);
+                        int size = CommonUtil.dip2px(activityContext, 100.0F);
+                        viewModel.smallVideoHelper.showSmallVideo(new Point(size, size), false, false);
                     }
                     viewModel.bind.videoLayout.setVisibility(View.VISIBLE);
                 }
@@ -141,34 +141,34 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
         // Helper and builder must exist before the builder is configured and handed to the helper
         // below.
         viewModel.smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
-        viewModel.smallVideoHelper.K( viewModel.bind.shopLayout);
+        viewModel.smallVideoHelper.setFullViewContainer( viewModel.bind.shopLayout);
         viewModel.gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
 
         GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = viewModel.gsySmallVideoHelperBuilder;
-        gsySmallVideoHelperBuilder.w(false);
-        gsySmallVideoHelperBuilder.x(false);
-        gsySmallVideoHelperBuilder.j(false);
-        gsySmallVideoHelperBuilder.f(false);
-        gsySmallVideoHelperBuilder.g(false);
-        gsySmallVideoHelperBuilder.d(true);
-        gsySmallVideoHelperBuilder.c(true);
-        gsySmallVideoHelperBuilder.k(true);
-        gsySmallVideoHelperBuilder.h(true);
+        gsySmallVideoHelperBuilder.setHideActionBar(false);
+        gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        gsySmallVideoHelperBuilder.setRotateViewAuto(true);
 
-        viewModel.gsySmallVideoHelperBuilder.m(new GSYSampleCallBack() {
+        viewModel.gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                GSYVideoManager.L().H(true);
-                viewModel.smallVideoHelper.A();
-                viewModel.smallVideoHelper.v().O();
-                viewModel.smallVideoHelper.v().L();
+                GSYVideoManager.instance().setNeedMute(true);
+                viewModel.smallVideoHelper.releaseVideoPlayer();
+                viewModel.smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                viewModel.smallVideoHelper.getGsyVideoPlayer().release();
                 viewModel.mAdapter.notifyDataSetChanged();
-                if (viewModel. smallVideoHelper.z()) {
+                if (viewModel. smallVideoHelper.isSmall()) {
                     new Handler().post(new Runnable() {
                         @Override
                         public void run() {
-                            viewModel.smallVideoHelper.O();
+                            viewModel.smallVideoHelper.smallVideoToNormal();
                         }
                     });
                 }
@@ -182,16 +182,16 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                GSYVideoManager.L().H(true);
+                GSYVideoManager.instance().setNeedMute(true);
             }
         });
-        viewModel.smallVideoHelper.L(viewModel.gsySmallVideoHelperBuilder);
-        viewModel.smallVideoHelper.L(viewModel.gsySmallVideoHelperBuilder);
-        viewModel.smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        viewModel.smallVideoHelper.u().e(0);
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        viewModel.smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
         viewModel.bind.tagText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -412,7 +412,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
         // Both fields may still be null here, so the helper and adapter are only touched when both
         // are set.
         if (viewModel.smallVideoHelper != null && viewModel.mAdapter != null) {
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
             viewModel.mAdapter.notifyDataSetChanged();
         }
 
@@ -482,17 +482,17 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
     @Override
     public void onPause() {
         super.onPause();
-        GSYVideoManager.L().H(true);
+        GSYVideoManager.instance().setNeedMute(true);
         if (viewModel.smallVideoHelper != null)
-            viewModel.smallVideoHelper.A();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         MobclickAgent.onPageEnd("专属商品详情退出");
-        GSYVideoManager.L().H(true);
-        GSYVideoManager.M();
+        GSYVideoManager.instance().setNeedMute(true);
+        GSYVideoManager.releaseAllVideos();
 
     }
 }

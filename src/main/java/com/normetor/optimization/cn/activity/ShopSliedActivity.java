@@ -20,7 +20,7 @@ import java.util.List;
 
 import library.view.BaseActivity;
 
-import media.video.player.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
 
@@ -123,13 +123,13 @@ public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
         // viewModel and its members are null-checked because they may not exist if setup did not
         // finish.
         super.onDestroy();
-        VideoManager.getInstance().setPaused(true);
-        VideoManager.releaseAll();
+        GSYVideoManager.onPause();
+        GSYVideoManager.releaseAllVideos();
         if (viewModel != null && viewModel.adapter != null) {
             viewModel.adapter.release();
         }
         if (viewModel != null && viewModel.smallVideoHelper != null) {
-            viewModel.smallVideoHelper.stop();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
             // Cleared after stopping so the stopped helper is not reused.
             viewModel.smallVideoHelper = null;
         }
@@ -139,12 +139,12 @@ public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
     public void onPause() {
         super.onPause();
         // Global playback is paused first, then the adapter's players and the small-video helper.
-        VideoManager.getInstance().setPaused(true);
+        GSYVideoManager.onPause();
         if (viewModel.adapter != null) {
             viewModel.adapter.pause();
         }
         if (viewModel.smallVideoHelper != null) {
-            viewModel.smallVideoHelper.stop();
+            viewModel.smallVideoHelper.releaseVideoPlayer();
         }
 
     }
@@ -152,7 +152,7 @@ public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
     @Override
     public void onResume() {
         super.onResume();
-        VideoManager.resumeAll();
+        GSYVideoManager.onResume();
         if (viewModel.adapter != null) {
             // Visible items are rebound before the adapter resumes playback.
             viewModel.adapter.notifyDataSetChanged();

@@ -21,9 +21,9 @@ import com.youth.banner.indicator.RectangleIndicator;
 import app.shop.main.ui.adapter.BannerPresenter;
 import app.media.banner.ImageBannerController;
 import app.config.OrderTypes;
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.v.a.h_2;
 import g.w.a.m_2;
 
@@ -43,7 +43,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         ((videoAndImageVModel) viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.L().H(true);
+                GSYVideoManager.instance().setNeedMute(true);
                 pCloseActivity();
             }
         });
@@ -55,33 +55,33 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         // page.
         resourceBeans = (List<ResourceBean>) getIntent().getSerializableExtra("bean");
         position = getIntent().getIntExtra("pos",0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper = new d_2(activityContext, new NormalGSYVideoPlayer(activityContext));
-        ((videoAndImageVModel) viewModel).smallVideoHelper.K(((videoAndImageVModel) viewModel).bind.contentLayout);
-        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new d_2.g_2();
-        d_2.g_2 gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
-        gsySmallVideoHelperBuilder.w(false);
-        gsySmallVideoHelperBuilder.x(false);
-        gsySmallVideoHelperBuilder.j(false);
-        gsySmallVideoHelperBuilder.f(false);
-        gsySmallVideoHelperBuilder.g(false);
-        gsySmallVideoHelperBuilder.d(true);
-        gsySmallVideoHelperBuilder.c(true);
-        gsySmallVideoHelperBuilder.k(true);
-        gsySmallVideoHelperBuilder.h(true);
+        ((videoAndImageVModel) viewModel).smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setFullViewContainer(((videoAndImageVModel) viewModel).bind.contentLayout);
+        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
+        gsySmallVideoHelperBuilder.setHideActionBar(false);
+        gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        gsySmallVideoHelperBuilder.setRotateViewAuto(true);
 
-        gsySmallVideoHelperBuilder.m(new b_2() {
+        gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().O();
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().L();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().release();
             }
 
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                c_2.L().H(false);
+                GSYVideoManager.instance().setNeedMute(false);
             }
 
             @Override
@@ -91,12 +91,12 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             }
 
         });
-        ((videoAndImageVModel) viewModel).smallVideoHelper.L(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.u().e(0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setGsyVideoOptionBuilder(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
         // A missing or empty list leaves the banner unbuilt, while the video helper is still
         // configured.
         if(resourceBeans!=null&&resourceBeans.size()>0){

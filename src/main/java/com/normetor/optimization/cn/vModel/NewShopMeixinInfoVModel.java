@@ -194,7 +194,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         if (null != smallVideoHelper)
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
 
     }
 

@@ -95,7 +95,7 @@ import app.media.banner.VideoBannerController;
 import shop.goods.ui.common.callback.SkuConfirmListener;
 import app.animation.CircleCropTransform;
 import com.app.hubert.library.NewbieGuide;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
@@ -189,12 +189,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }.getType();
     public AddressBean addressBean;
     public CountDownTimer countDownTimer;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper smallVideoHelper;
     public VideoBannerAdapter mAdapter;
     public String infoStr;
     public String UmengInfo;
     public VideoBannerController mBannerVideoManager;
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String from;
     public Intent intent;
     public int shopId;
@@ -1720,7 +1720,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 

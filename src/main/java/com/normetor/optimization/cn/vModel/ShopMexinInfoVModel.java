@@ -97,7 +97,7 @@ import app.fragment.contract.HttpCallback;
 
 import com.app.hubert.library.NewbieGuide;
 import g.i.a.Glide;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
@@ -170,13 +170,13 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     }.getType();
     public CartNumOnlyBean cartNumOnlyBean;
     public QBadgeView badge;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper smallVideoHelper;
     public int banner_select;
     public List<labelBean> labelBeans;
     public VideoBannerController mBannerVideoManager;
     public VideoBannerAdapter mAdapter;
 
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String[] split;
     public String[] nosplit;
     public SkuSelectDialog dialog;
@@ -239,7 +239,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 

@@ -66,9 +66,9 @@ import app.shop.client.core.callback.OnSliedItemClickListener;
 import app.shop.client.core.databinding.ActivityShopSliedBinding;
 import app.shop.client.core.widget.SliedItemView;
 
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.w.a.m_2;
 
 import java.io.BufferedInputStream;
@@ -376,8 +376,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
     public ShopSliedAdapter adapter;
     public StackLayoutManager layoutManager;
-    public d_2 smallVideoHelper;
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper smallVideoHelper;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public shopSliedRequestBean sliedRequestBean;
     /**
      * Set once a load-more page comes back empty. After that the feed stops asking for more pages.
@@ -456,22 +456,22 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             }
         });
 
-        smallVideoHelper = new d_2(mContext, new CustomVideoPlayer(mContext));
+        smallVideoHelper = new GSYVideoHelper(mContext, new CustomVideoPlayer(mContext));
 
-        smallVideoHelper.M(bind.videoContainer);
-        gsySmallVideoHelperBuilder = new d_2.g_2();
+        smallVideoHelper.setFullViewContainer(bind.videoContainer);
+        gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
 
-        gsySmallVideoHelperBuilder.w(false);
-        gsySmallVideoHelperBuilder.x(false);
-        gsySmallVideoHelperBuilder.j(false);
-        gsySmallVideoHelperBuilder.f(false);
-        gsySmallVideoHelperBuilder.g(false);
-        gsySmallVideoHelperBuilder.d(true);
-        gsySmallVideoHelperBuilder.c(true);
-        gsySmallVideoHelperBuilder.k(true);
-        gsySmallVideoHelperBuilder.h(true);
-        gsySmallVideoHelperBuilder.i(false);
-        gsySmallVideoHelperBuilder.m(new b_2() {
+        gsySmallVideoHelperBuilder.setHideActionBar(false);
+        gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        gsySmallVideoHelperBuilder.setRotateViewAuto(true);
+        gsySmallVideoHelperBuilder.setLockLand(false);
+        gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
@@ -492,10 +492,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                c_2.M().I(false);
+                GSYVideoManager.instance().setNeedMute(false);
             }
         });
-        smallVideoHelper.N(gsySmallVideoHelperBuilder);
+        smallVideoHelper.setGsyVideoOptionBuilder(gsySmallVideoHelperBuilder);
 
 
         // 把视频帮助类和它的配置交给适配器

@@ -3,7 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.ui.binding.ShopBannerBinding;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
 import library.viewModel.BaseVModel;
 
@@ -11,8 +11,8 @@ import library.viewModel.BaseVModel;
  * Holds the video helper and the progress HUD for the banner screen.
  */
 public class videoAndImageVModel extends BaseVModel<ShopBannerBinding> {
-    public d_2.g_2 gsySmallVideoHelperBuilder;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
+    public GSYVideoHelper smallVideoHelper;
     public KProgressHUD dialogxx;
     /**
      * Builds a new HUD only when none exists or the previous one is no longer showing, so repeated

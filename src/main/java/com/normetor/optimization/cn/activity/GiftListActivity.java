@@ -99,13 +99,13 @@ public class GiftListActivity extends BaseActivity<GiftListVModel> {
         @Override
         public void onPageSelected(int position) {
             // The selected position goes to the indicator.
-            viewModel.bind.magicIndicator.c(position);
+            viewModel.bind.magicIndicator.onPageSelected(position);
         }
 
         @Override
         public void onPageScrollStateChanged(int state) {
             // The pager's scroll state goes to the indicator.
-            viewModel.bind.magicIndicator.a(state);
+            viewModel.bind.magicIndicator.onPageScrollStateChanged(state);
         }
     }
 }

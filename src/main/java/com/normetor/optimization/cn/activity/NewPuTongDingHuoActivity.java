@@ -165,12 +165,12 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
         public void onPageScrollStateChanged(int state) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.a(state);
+            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
         public void onPageSelected(int position) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.c(position);
+            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageSelected(position);
         }
 
         @Override

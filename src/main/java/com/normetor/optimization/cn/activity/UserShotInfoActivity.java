@@ -461,7 +461,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
     }
 
     /**
-     * A new HUD is built only when dialogxx is null or dialogxx.h() returns false. Otherwise the
+     * A new HUD is built only when dialogxx is null or dialogxx.isShowing() returns false. Otherwise the
      * current one is reused, so overlapping downloads share one dialog.
      */
     public void showDialog() {

@@ -139,12 +139,12 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
 
         @Override
         public void onPageSelected(int position) {
-            bind.magicIndicator.c(position);
+            bind.magicIndicator.onPageSelected(position);
         }
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            bind.magicIndicator.a(state);
+            bind.magicIndicator.onPageScrollStateChanged(state);
         }
     }
 }

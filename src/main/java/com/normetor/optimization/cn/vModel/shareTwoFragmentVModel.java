@@ -103,7 +103,7 @@ public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
         }
     };
     public void showDialog() {
-        // A new HUD is built only when there is none or dialogxx.h() is false. The new HUD
+        // A new HUD is built only when there is none or dialogxx.isShowing() is false. The new HUD
         // replaces dialogxx.
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD hud = KProgressHUD.create(mContext);

@@ -148,7 +148,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
     }
 
     public void showDialog() {
-        // A new dialog is built only when none is held or dialog_loading.h() is false. This keeps
+        // A new dialog is built only when none is held or dialog_loading.isShowing() is false. This keeps
         // a second one from being stacked on top.
         if (dialog_loading == null || !dialog_loading.isShowing()) {
             KProgressHUD kProgressHUD = KProgressHUD.create(mContext);

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,7 +17,7 @@ public class BaseLogWLInfoBean implements Serializable {
      * The annotation value "State" is capitalized, unlike the field name. Keep both as they are
      * when renaming.
      */
-    @c_2("State")
+    @SerializedName("State")
     public String state;
 
     /**

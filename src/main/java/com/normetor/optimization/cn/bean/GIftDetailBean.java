@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -515,9 +515,9 @@ public class GIftDetailBean implements Serializable {
                      * The annotation text starts with a capital letter, unlike the field name.
                      * Renaming the field does not change that string, so edit each one on purpose.
                      */
-                    @c_2("AcceptTime")
+                    @SerializedName("AcceptTime")
                     public String acceptTime;
-                    @c_2("AcceptStation")
+                    @SerializedName("AcceptStation")
                     public String acceptStation;
 
                     public String getAcceptTime() {

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -201,7 +201,7 @@ public class GiftListBean implements Serializable {
          * The annotation text "Area" is capitalised, unlike the field name. A field rename leaves
          * it unchanged.
          */
-        @c_2("Area")
+        @SerializedName("Area")
         public AreaDTO area;
 
         public int getId() {

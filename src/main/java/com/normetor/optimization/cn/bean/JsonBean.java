@@ -1,10 +1,10 @@
 package com.normetor.optimization.cn.bean;
 
-import g.l.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
     public List<CityBean> city;
     public String name;
 

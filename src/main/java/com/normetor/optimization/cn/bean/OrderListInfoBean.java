@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -823,7 +823,7 @@ public class OrderListInfoBean implements Serializable {
         public String name;
         public String province;
         public String detail;
-        @c_2("Area")
+        @SerializedName("Area")
         public AreaDTO area;
         public int order_count_id;
         public int province_id;

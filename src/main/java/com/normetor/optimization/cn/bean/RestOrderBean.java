@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -990,31 +990,31 @@ public class RestOrderBean implements Serializable {
              * but share no supertype. Code that treats all thirteen alike has to repeat itself per
              * type, and an entry of one type cannot be stored in another's field.
              */
-            @c_2("0")
+            @SerializedName("0")
             public SpecRelEntry0 specRelEntry0;
-            @c_2("1")
+            @SerializedName("1")
             public SpecRelEntry1 specRelEntry1;
-            @c_2("11")
+            @SerializedName("11")
             public SpecRelEntry11 specRelEntry11;
-            @c_2("12")
+            @SerializedName("12")
             public SpecRelEntry12 specRelEntry12;
-            @c_2("13")
+            @SerializedName("13")
             public SpecRelEntry13 specRelEntry13;
-            @c_2("14")
+            @SerializedName("14")
             public SpecRelEntry14 specRelEntry14;
-            @c_2("2")
+            @SerializedName("2")
             public SpecRelEntry2 specRelEntry2;
-            @c_2("3")
+            @SerializedName("3")
             public SpecRelEntry3 specRelEntry3;
-            @c_2("4")
+            @SerializedName("4")
             public SpecRelEntry4 specRelEntry4;
-            @c_2("5")
+            @SerializedName("5")
             public SpecRelEntry5 specRelEntry5;
-            @c_2("6")
+            @SerializedName("6")
             public SpecRelEntry6 specRelEntry6;
-            @c_2("7")
+            @SerializedName("7")
             public SpecRelEntry7 specRelEntry7;
-            @c_2("9")
+            @SerializedName("9")
             public SpecRelEntry9 specRelEntry9;
 
             public SpecRelEntry0 getSpecRelEntry0() {

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public class ScoerTaskBean implements Serializable {
     public int finash_num;
 
     // JSON key is the Java keyword "extends"
-    @c_2("extends")
+    @SerializedName("extends")
     public ExtendsDTO extendsX;
 
     public int getCreatetime() {

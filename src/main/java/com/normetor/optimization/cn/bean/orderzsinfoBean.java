@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -506,7 +506,7 @@ public class orderzsinfoBean implements Serializable {
          * The area field is typed to OrderListInfoBean.AddressDTO.AreaDTO, not the AreaDTO nested
          * just below. The getter and setter for area take and return that outside type as well.
          */
-        @c_2("Area")
+        @SerializedName("Area")
         public OrderListInfoBean.AddressDTO.AreaDTO area;
 
         public int getId() {

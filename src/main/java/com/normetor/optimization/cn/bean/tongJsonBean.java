@@ -1,10 +1,10 @@
 package com.normetor.optimization.cn.bean;
 
-import g.l.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class tongJsonBean implements a {
+public class tongJsonBean implements IPickerViewData {
 
     public String name;
     public List<CityBean> city;

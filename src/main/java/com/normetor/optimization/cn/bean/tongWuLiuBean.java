@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.bean;
 
-import g.u.e.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -487,12 +487,12 @@ public class tongWuLiuBean implements Serializable {
          */
         public static class ExpressDetailDTO {
             /**
-             * The string given to c_2 is capitalised, unlike the field name; keep the string as
+             * The string given to SerializedName is capitalised, unlike the field name; keep the string as
              * written when renaming the field.
              */
-            @c_2("AcceptTime")
+            @SerializedName("AcceptTime")
             public String acceptTime;
-            @c_2("AcceptStation")
+            @SerializedName("AcceptStation")
             public String acceptStation;
 
             public String getAcceptStation() {

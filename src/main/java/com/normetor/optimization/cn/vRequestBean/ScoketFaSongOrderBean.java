@@ -5,16 +5,16 @@ import com.normetor.optimization.cn.bean.SocketOrderStrBean;
 import java.io.IOException;
 import java.io.Serializable;
 
-import n.a0;
-import n.e0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import o.f_2;
+import okio.BufferedSink;
 
 /**
- * Extends e0 rather than BaseRequestBean, so it overrides contentType and writeTo from that type
+ * Extends RequestBody rather than BaseRequestBean, so it overrides contentType and writeTo from that type
  * instead of using the shared request base.
  */
-public class ScoketFaSongOrderBean extends e0 implements Serializable {
+public class ScoketFaSongOrderBean extends RequestBody implements Serializable {
 
     public SocketOrderStrBean.ListsDTO order;
 
@@ -31,12 +31,12 @@ public class ScoketFaSongOrderBean extends e0 implements Serializable {
     }
 
     @Override
-    public a0 contentType() {
+    public MediaType contentType() {
         return null;
     }
 
     @Override
-    public void writeTo(f_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
 
     }
 }

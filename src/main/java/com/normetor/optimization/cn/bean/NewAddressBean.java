@@ -1,0 +1,110 @@
+package com.normetor.optimization.cn.bean;
+
+import java.io.Serializable;
+
+public class NewAddressBean implements Serializable {
+
+    public int id;
+    public int type;
+    public String name;
+    public String phone;
+    public String province;
+    public String city;
+    public String region;
+    public String street;
+    public String detail;
+
+    public NewAddressBean(String name, String phone, String province, String city, String region, String street, String detail) {
+        this.name = name;
+        this.phone = phone;
+        this.province = province;
+        this.city = city;
+        this.region = region;
+        this.street = street;
+        this.detail = detail;
+    }
+
+    public NewAddressBean(int id, int type, String name, String phone, String province, String city, String region, String street, String detail) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.phone = phone;
+        this.province = province;
+        this.city = city;
+        this.region = region;
+        this.street = street;
+        this.detail = detail;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+}

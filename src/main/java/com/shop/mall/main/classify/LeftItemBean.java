@@ -1,0 +1,6 @@
+package com.shop.mall.main.classify;
+
+public class LeftItemBean {
+
+    public Integer autarky;
+}

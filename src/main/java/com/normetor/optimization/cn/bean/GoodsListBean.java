@@ -428,6 +428,34 @@ public class GoodsListBean implements Serializable {
          * constants changes which layout this row gets. A value outside 0, 1 and 2 has no matching
          * constant in this class.
          */
+        /**
+         * Chosen quantity, chosen spec text and sales-rank text. The gift and hot-chart screens set
+         * and read them.
+         */
+        public int selectNum;
+        public String spec_sku_text;
+        public String rank_sale_text;
+
+        public int getSelectNum() {
+            return selectNum;
+        }
+
+        public void setSelectNum(int selectNum) {
+            this.selectNum = selectNum;
+        }
+
+        public String getSpec_sku_text() {
+            return spec_sku_text;
+        }
+
+        public void setSpec_sku_text(String spec_sku_text) {
+            this.spec_sku_text = spec_sku_text;
+        }
+
+        public String getRank_sale_text() {
+            return rank_sale_text;
+        }
+
         @Override
         public int getItemType() {
             return isopen;

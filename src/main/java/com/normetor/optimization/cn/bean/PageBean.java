@@ -2,26 +2,29 @@ package com.normetor.optimization.cn.bean;
 
 import library.RequBean.baseBean.BaseRequestBean;
 
+/**
+ * Page request. source and the offsets are boxed, so Gson leaves them out of the request when a constructor does not set them.
+ */
 public class PageBean extends BaseRequestBean {
 
     public int page;
     public int limit;
-    public int source;
-    public int offset0;
-    public int offset1;
+    public Integer source;
+    public Integer offset0;
+    public Integer offset1;
 
     public PageBean(int page, int limit) {
         this.page = page;
         this.limit = limit;
     }
 
-    public PageBean(int page, int limit, int source) {
+    public PageBean(int page, int limit, Integer source) {
         this.page = page;
         this.limit = limit;
         this.source = source;
     }
 
-    public PageBean(int page, int limit, int offset0, int offset1) {
+    public PageBean(int page, int limit, Integer offset0, Integer offset1) {
         this.page = page;
         this.limit = limit;
         this.offset0 = offset0;
@@ -36,15 +39,15 @@ public class PageBean extends BaseRequestBean {
         return limit;
     }
 
-    public int getSource() {
+    public Integer getSource() {
         return source;
     }
 
-    public int getOffset0() {
+    public Integer getOffset0() {
         return offset0;
     }
 
-    public int getOffset1() {
+    public Integer getOffset1() {
         return offset1;
     }
 
@@ -56,15 +59,15 @@ public class PageBean extends BaseRequestBean {
         this.limit = limit;
     }
 
-    public void setSource(int source) {
+    public void setSource(Integer source) {
         this.source = source;
     }
 
-    public void setOffset0(int offset0) {
+    public void setOffset0(Integer offset0) {
         this.offset0 = offset0;
     }
 
-    public void setOffset1(int offset1) {
+    public void setOffset1(Integer offset1) {
         this.offset1 = offset1;
     }
 }

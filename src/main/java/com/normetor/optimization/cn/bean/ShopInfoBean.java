@@ -1805,4 +1805,14 @@ public class ShopInfoBean implements Serializable {
         this.service_list = service_list;
     }
 
+    public int is_give;
+
+    public int getIs_give() {
+        return is_give;
+    }
+
+    public void setIs_give(int is_give) {
+        this.is_give = is_give;
+    }
+
 }

@@ -6,13 +6,13 @@ public class OrderReFor extends BaseRequestBean {
 
     public String order_no;
     public String type;
-    public int is_betch;
+    public Integer is_betch;
 
     public OrderReFor(String order_no) {
         this.order_no = order_no;
     }
 
-    public OrderReFor(String order_no, String type, int is_betch) {
+    public OrderReFor(String order_no, String type, Integer is_betch) {
         this.order_no = order_no;
         this.type = type;
         this.is_betch = is_betch;
@@ -26,7 +26,7 @@ public class OrderReFor extends BaseRequestBean {
         return type;
     }
 
-    public int getIs_betch() {
+    public Integer getIs_betch() {
         return is_betch;
     }
 
@@ -38,7 +38,7 @@ public class OrderReFor extends BaseRequestBean {
         this.type = type;
     }
 
-    public void setIs_betch(int is_betch) {
+    public void setIs_betch(Integer is_betch) {
         this.is_betch = is_betch;
     }
 }

@@ -8,8 +8,8 @@ public class tongvNewDailiSreachBean extends BaseRequestBean {
     public String keyword;
     public int page;
     public int limit;
-    public int offset0;
-    public int offset1;
+    public Integer offset0;
+    public Integer offset1;
 
     public tongvNewDailiSreachBean(int type, String keyword, int page, int limit) {
         this.type = type;
@@ -18,7 +18,7 @@ public class tongvNewDailiSreachBean extends BaseRequestBean {
         this.limit = limit;
     }
 
-    public tongvNewDailiSreachBean(int type, String keyword, int page, int limit, int offset0, int offset1) {
+    public tongvNewDailiSreachBean(int type, String keyword, int page, int limit, Integer offset0, Integer offset1) {
         this.type = type;
         this.keyword = keyword;
         this.page = page;
@@ -43,11 +43,11 @@ public class tongvNewDailiSreachBean extends BaseRequestBean {
         return limit;
     }
 
-    public int getOffset0() {
+    public Integer getOffset0() {
         return offset0;
     }
 
-    public int getOffset1() {
+    public Integer getOffset1() {
         return offset1;
     }
 
@@ -67,11 +67,11 @@ public class tongvNewDailiSreachBean extends BaseRequestBean {
         this.limit = limit;
     }
 
-    public void setOffset0(int offset0) {
+    public void setOffset0(Integer offset0) {
         this.offset0 = offset0;
     }
 
-    public void setOffset1(int offset1) {
+    public void setOffset1(Integer offset1) {
         this.offset1 = offset1;
     }
 }

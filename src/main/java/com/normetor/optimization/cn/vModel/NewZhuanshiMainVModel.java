@@ -116,12 +116,12 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // shows cart view and gets a cart badge.
                 if (NewZhuanshiMainVModel.this.bean.getGroup_id() == 1){
                     beanList=new ArrayList<>();
-                    beanList.add(new MineBottomBean(3,"销售订单",2131624196,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
-                    beanList.add(new MineBottomBean(4,"充值提现",2131624265,"",10,tongPayWithrawalActivity.class));
-                    beanList.add(new MineBottomBean(5,"资金记录",2131624338,"",10,tongMoneyRecordActivity.class));
-                    beanList.add(new MineBottomBean(1,"个人中心",2131624158,"",10,tongMineActivity.class));
-                    beanList.add(new MineBottomBean(1,"设置",2131624236,"",10,tongSettingActivity.class));
-                    beanList.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
+                    beanList.add(new MineBottomBean(3,"销售订单",2131689791,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
+                    beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
+                    beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
+                    beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
+                    beanList.add(new MineBottomBean(1,"设置",2131689836,"",10,tongSettingActivity.class));
+                    beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                     // Three columns, so the six entries fill two rows.
                     bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                     adapter=new MineBottomAdapter(2131493246,beanList);
@@ -163,15 +163,15 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     if (NewZhuanshiMainVModel.this.bean.getGroup_show() == 1){
                         beanList=new ArrayList<>();
                         beanListbottom=new ArrayList<>();
-                        beanList.add(new MineBottomBean(1,"普通订单",2131624199,"",10, NewPuTongDingHuoActivity.class));
-                        beanList.add(new MineBottomBean(2,"我的订单",2131624197,"",10, tongMineOrderActivity.class));
-                        beanList.add(new MineBottomBean(3,"销售订单",2131624196,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
-                        beanList.add(new MineBottomBean(4,"充值提现",2131624265,"",10,tongPayWithrawalActivity.class));
-                        beanList.add(new MineBottomBean(5,"资金记录",2131624338,"",10,tongMoneyRecordActivity.class));
-                        beanList.add(new MineBottomBean(6,"出货统计",2131624147,"",10, tongShipmentStatisticsActivity.class));
-                        beanListbottom.add(new MineBottomBean(2,"我的客户",2131624148,"",10, tongMyMerchantActivity.class));
-                        beanListbottom.add(new MineBottomBean(3,"授权代理",2131624157,"",10, tongAgentInquiryActivity.class));
-                        beanListbottom.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
+                        beanList.add(new MineBottomBean(1,"普通订单",2131689794,"",10, NewPuTongDingHuoActivity.class));
+                        beanList.add(new MineBottomBean(2,"我的订单",2131689792,"",10, tongMineOrderActivity.class));
+                        beanList.add(new MineBottomBean(3,"销售订单",2131689791,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
+                        beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
+                        beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
+                        beanList.add(new MineBottomBean(6,"出货统计",2131689737,"",10, tongShipmentStatisticsActivity.class));
+                        beanListbottom.add(new MineBottomBean(2,"我的客户",2131689739,"",10, tongMyMerchantActivity.class));
+                        beanListbottom.add(new MineBottomBean(3,"授权代理",2131689750,"",10, tongAgentInquiryActivity.class));
+                        beanListbottom.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         adapter=new MineBottomAdapter(2131493246,beanList);
                         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -231,12 +231,12 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         // Six entries that leave out the sales-order, shipment and customer items.
                         // No click listener is set on this adapter.
                         beanList=new ArrayList<>();
-                        beanList.add(new MineBottomBean(1,"普通订单",2131624199,"",10, NewPuTongDingHuoActivity.class));
-                        beanList.add(new MineBottomBean(2,"我的订单",2131624197,"",10, tongMineOrderActivity.class));
-                        beanList.add(new MineBottomBean(4,"充值提现",2131624265,"",10,tongPayWithrawalActivity.class));
-                        beanList.add(new MineBottomBean(5,"资金记录",2131624338,"",10,tongMoneyRecordActivity.class));
-                        beanList.add(new MineBottomBean(1,"个人中心",2131624158,"",10,tongMineActivity.class));
-                        beanList.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
+                        beanList.add(new MineBottomBean(1,"普通订单",2131689794,"",10, NewPuTongDingHuoActivity.class));
+                        beanList.add(new MineBottomBean(2,"我的订单",2131689792,"",10, tongMineOrderActivity.class));
+                        beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
+                        beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
+                        beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
+                        beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         adapter=new MineBottomAdapter(2131493246,beanList);
                         bind.menuRecycler.setAdapter(adapter);

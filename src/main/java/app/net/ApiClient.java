@@ -11,16 +11,16 @@ import app.net.interceptor.UrlLogInterceptor;
 import app.net.client.subscriber.RequestUtils;
 import app.net.subscriber.ResponseSubscriber;
 
-import g.u.e.e_2;
+import com.google.gson.Gson;
 
 import library.RequBean.RequestBean;
 
-import n.c0;
+import okhttp3.OkHttpClient;
 
-import t.t_2;
-import t.y.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import u.j_2;
+import rx.Subscription;
 
 /**
  * Builds the HTTP client and the service once; every request goes through them.
@@ -28,37 +28,37 @@ import u.j_2;
 public class ApiClient {
 
     public ApiService apiService;
-    public t_2 retrofit;
+    public Retrofit retrofit;
     public static ApiClient instance;
-    public c0 okHttpClient;
+    public OkHttpClient okHttpClient;
 
     public ApiClient() {
         if (okHttpClient == null) {
-            c0.a builder = new c0.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Interceptors run in the order they are added, so the header interceptor acts before
             // the URL log interceptor sees the request.
-            builder.a(new HeaderInterceptor());
-            builder.a(new UrlLogInterceptor());
+            builder.addInterceptor(new HeaderInterceptor());
+            builder.addInterceptor(new UrlLogInterceptor());
 
             // These 20, 30 and 10 second limits apply to every call made with this client,
             // multipart uploads included.
-            builder.K(20, TimeUnit.SECONDS)
-                    .M(30, TimeUnit.SECONDS)
-                    .c(10, TimeUnit.SECONDS);
+            builder.readTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS);
 
-            okHttpClient = builder.b();
+            okHttpClient = builder.build();
         }
 
-        t_2.b_2 builder = new t_2.b_2();
-        builder.b(t.z.a.a.f(new e_2()));
-        builder.a(h_2.d());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new Gson()));
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         // Relative paths resolve against this base, which relies on its trailing slash.
-        builder.c(ApiUrls.apiBaseUrl);
-        builder.g(okHttpClient);
+        builder.baseUrl(ApiUrls.apiBaseUrl);
+        builder.client(okHttpClient);
 
-        t_2 build = builder.e();
+        Retrofit build = builder.build();
         retrofit = build;
-        apiService = retrofit.b(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
 
@@ -82,42 +82,42 @@ public class ApiClient {
      * and DELETE send the bean's params as a query map, while POST and PUT send a body built from
      * the whole bean.
      */
-    public j_2 request(RequestBean requestBean, Class entity, final HttpCallback callback) {
+    public Subscription request(RequestBean requestBean, Class entity, final HttpCallback callback) {
         callback.onStart();
         if ("GET".equalsIgnoreCase(requestBean.getRequestMethod())) {
             String path = requestBean.getPath();
             RequestUtils.checkPath(path);
             return apiService
                     .patch(path, RequestUtils.query(requestBean.getBsrqBean()))
-                    .m(u.r.a.b())
-                    .d(u.k.b.a.b())
-                    .k(new ResponseSubscriber(callback, entity));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseSubscriber(callback, entity));
 
         } else if ("POST".equalsIgnoreCase(requestBean.getRequestMethod())) {
             String path = requestBean.getPath();
             RequestUtils.checkPath(path);
             return apiService
                     .put(path, RequestUtils.body(requestBean))
-                    .m(u.r.a.b())
-                    .d(u.k.b.a.b())
-                    .k(new ResponseSubscriber(callback, entity));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseSubscriber(callback, entity));
 
         } else if ("PUT".equalsIgnoreCase(requestBean.getRequestMethod())) {
             String path = requestBean.getPath();
             RequestUtils.checkPath(path);
             return apiService
                     .post(path, RequestUtils.body(requestBean))
-                    .m(u.r.a.b())
-                    .d(u.k.b.a.b())
-                    .k(new ResponseSubscriber(callback, entity));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseSubscriber(callback, entity));
 
         } else if ("DELETE".equalsIgnoreCase(requestBean.getRequestMethod())) {
             String path = requestBean.getPath();
             RequestUtils.checkPath(path);
             return apiService.delete(path, RequestUtils.query(requestBean.getBsrqBean()))
-                    .m(u.r.a.b())
-                    .d(u.k.b.a.b())
-                    .k(new ResponseSubscriber(callback, entity));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseSubscriber(callback, entity));
         }
         // Any other method name, null included, sends nothing and returns null after onStart has
         // already fired. Callers must handle null.
@@ -128,15 +128,15 @@ public class ApiClient {
      * Always sends multipart, whatever method the bean names. The params become the parts, and the
      * bean supplies only the path.
      */
-    public j_2 requestWithParams(RequestBean requestBean, Map<String, String> params, Class clazz, HttpCallback callback) {
+    public Subscription requestWithParams(RequestBean requestBean, Map<String, String> params, Class clazz, HttpCallback callback) {
         callback.onStart();
         String path = requestBean.getPath();
         RequestUtils.checkPath(path);
-        j_2 subscription =
+        Subscription subscription =
                 apiService.putMultipart(path, RequestUtils.toMultipart(params))
-                        .m(u.r.a.b())
-                        .d(u.k.b.a.b())
-                        .k(new ResponseSubscriber(callback, clazz));
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ResponseSubscriber(callback, clazz));
         return subscription;
     }
 

@@ -12,9 +12,9 @@ import com.normetor.optimization.cn.bean.GetSocketMessageOrderBean;
 import com.normetor.optimization.cn.bean.baseWsBean;
 import com.normetor.optimization.cn.scoketView.GetSocketMessage;
 
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.locks.Lock;
@@ -22,18 +22,18 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import library.viewModel.EventModel;
 
-import n.OkHttpClient;
-import n.Request;
-import n.Response;
-import n.WebSocket;
-import n.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import okio.ByteString;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
@@ -45,7 +45,7 @@ import g.w.a.m_2;
  */
 public class OrderSocketClient {
 
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type socketMessageType = new TypeToken<GetSocketMessage>() {
     }.getType();
     public Type orderBeanType = new TypeToken<GetSocketMessageOrderBean>() {
@@ -187,10 +187,10 @@ public class OrderSocketClient {
         // socket after this close.
         cancelReconnect();
         if (client != null) {
-            client.n().a();
+            client.dispatcher().cancelAll();
         }
         if (null != webSocket) {
-            boolean isClosed = webSocket.f(1000, "normal close");
+            boolean isClosed = webSocket.close(1000, "normal close");
             if (!isClosed) {
                 Log.e("websocket", "服务器连接失败或退出");
             }
@@ -214,21 +214,21 @@ public class OrderSocketClient {
         // kept for every reconnect.
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .L(true)
-                    .b();
+                    .retryOnConnectionFailure(true)
+                    .build();
         }
         if (request == null) {
             request = new Request.Builder()
-                    .i(url)
-                    .b();
+                    .url(url)
+                    .build();
         }
-        client.n().a();
+        client.dispatcher().cancelAll();
         try {
             // The lock is held only around client.z. An interrupt while waiting skips the call and
             // leaves the state CONNECTING.
             lock.lockInterruptibly();
             try {
-                client.z(request, listener);
+                client.newWebSocket(request, listener);
             } finally {
                 lock.unlock();
             }
@@ -247,7 +247,7 @@ public class OrderSocketClient {
 
         //接收服务器消息
         @Override
-        public void d(WebSocket webSocket, String text) {
+        public void onMessage(WebSocket webSocket, String text) {
             Log.e("websocket", "onMessage: " + text);
 
 
@@ -255,7 +255,7 @@ public class OrderSocketClient {
             // malformed or filtered frames still produce it.
             EventModel eventModel2 = new EventModel();
             eventModel2.eventType = AppConstants.KeyCodes.socketMessage;
-            EventBus.c().k(eventModel2);
+            EventBus.getDefault().post(eventModel2);
 
             try {
                 JSONObject jsonObject = new JSONObject(text);
@@ -273,7 +273,7 @@ public class OrderSocketClient {
                         eventModel.eventType = AppConstants.KeyCodes.socketInit;
                         eventModel.setBankName(type);
                         eventModel.setBankNo(client);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (type.equals("logout")) {
                         m_2.h("客服已下线");
 
@@ -295,12 +295,12 @@ public class OrderSocketClient {
                             eventModel.setBankName(user_name);
                             eventModel.setBankId(service_id);
                             eventModel.setCarNum(business_id);
-                            EventBus.c().k(eventModel);
+                            EventBus.getDefault().post(eventModel);
                         }
                     } else if (type.equals("push-comment")) {
                         String message = jsonObject.optString("message");
 
-                        baseWsBean gsonMessage = gson.l(message, baseWsBeanType);
+                        baseWsBean gsonMessage = gson.fromJson(message, baseWsBeanType);
                         // Comments for another business are dropped before any pushComment event.
                         if (!String.valueOf(gsonMessage.getBusiness_id()).equals(AppConstants.addressText)) {
                             return;
@@ -309,7 +309,7 @@ public class OrderSocketClient {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.pushComment;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
 
                     } else if (type.equals("my-chexiao")) {
                     }
@@ -318,7 +318,7 @@ public class OrderSocketClient {
                     JSONObject jsonObject1 = new JSONObject(text);
                     JSONObject message = jsonObject1.getJSONObject("message");
 
-                    final GetSocketMessage gsonMessage = gson.l(message.toString(), socketMessageType);
+                    final GetSocketMessage gsonMessage = gson.fromJson(message.toString(), socketMessageType);
 
                     // This branch has no business-id filter, so every frame with a type from 1 to
                     // 7 yields an event.
@@ -326,37 +326,37 @@ public class OrderSocketClient {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.chatMessage;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (gsonMessage.getType() == 3) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType3;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (gsonMessage.getType() == 4) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType4;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (gsonMessage.getType() == 5) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType5;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (gsonMessage.getType() == 6) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType6;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     } else if (gsonMessage.getType() == 7) {
                         // the whole frame is parsed as an order bean here
-                        GetSocketMessageOrderBean socketMessage = gson.l(text, orderBeanType);
+                        GetSocketMessageOrderBean socketMessage = gson.fromJson(text, orderBeanType);
 
                         // The event carries the order bean, not the GetSocketMessage parsed above.
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.orderBeanMessage;
                         eventModel.setEventData(socketMessage);
 
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }
                 }
             } catch (JSONException e) {
@@ -365,13 +365,13 @@ public class OrderSocketClient {
         }
 
         @Override
-        public void e(WebSocket webSocket, ByteString bytes) {
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
             Log.e("websocket", "ByteString-----onMessage");
         }
 
         //连接上了服务器
         @Override
-        public void f(WebSocket webSocket, Response response) {
+        public void onOpen(WebSocket webSocket, Response response) {
             // This is the only place the socket is stored. sendMessage() needs it together with
             // CONNECTED. Reaching this point also clears queued retries.
             OrderSocketClient.this.webSocket = webSocket;
@@ -381,31 +381,31 @@ public class OrderSocketClient {
 
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.KeyCodes.socketOpen;
-            EventBus.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
         }
 
         //连接断开
         @Override
-        public void a(WebSocket webSocket, int code, String reason) {
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接已关闭");
         }
 
         //连接正在断开
         @Override
-        public void b(WebSocket webSocket, int code, String reason) {
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接关闭中");
         }
 
         //连接出错
         @Override
-        public void c(WebSocket webSocket, Throwable t, Response response) {
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             // The retry is queued before the socketFailure event, so subscribers see RECONNECTING,
             // or DISCONNECTED when offline.
             scheduleReconnect();
 
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.KeyCodes.socketFailure;
-            EventBus.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
 
             Log.e("websocket", "onFailure");
         }
@@ -432,9 +432,9 @@ public class OrderSocketClient {
         // false, which counts as a failed send and queues a retry.
         if (null != webSocket && state == STATE_CONNECTED) {
             if (message instanceof String) {
-                isSuccess = webSocket.b((String) message);
+                isSuccess = webSocket.send((String) message);
             } else if (message instanceof ByteString) {
-                isSuccess = webSocket.a((ByteString) message);
+                isSuccess = webSocket.send((ByteString) message);
             }
             if (!isSuccess) {
                 Log.e("websocket", "send: 发送失败");

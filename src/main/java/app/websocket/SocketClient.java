@@ -11,9 +11,9 @@ import android.util.Log;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.bean.baseWsBean;
 
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.locks.Lock;
@@ -21,18 +21,18 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import library.viewModel.EventModel;
 
-import n.OkHttpClient;
-import n.Request;
-import n.Response;
-import n.WebSocket;
-import n.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import okio.ByteString;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConstants;
 
@@ -40,13 +40,13 @@ import g.w.a.m_2;
 
 /**
  * Holds one WebSocket connection to url and turns each text frame into EventModel objects tagged
- * with AppConstants.KeyCodes values, passed to EventBus.c().k. State goes DISCONNECTED (-1) to
+ * with AppConstants.KeyCodes values, passed to EventBus.getDefault().post. State goes DISCONNECTED (-1) to
  * CONNECTING in connect(), to CONNECTED once the listener receives a WebSocket, to RECONNECTING
  * when a retry is queued, and back to DISCONNECTED in disconnect().
  */
 public class SocketClient {
 
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type socketMessageType = new TypeToken<GetSocketMessageBase>() {
     }.getType();
     public Type baseWsBeanType = new TypeToken<baseWsBean>() {
@@ -210,10 +210,10 @@ public class SocketClient {
         // socket after this close.
         cancelReconnect();
         if (client != null) {
-            client.n().a();
+            client.dispatcher().cancelAll();
         }
         if (null != webSocket) {
-            boolean isClosed = webSocket.f(1000, "normal close");
+            boolean isClosed = webSocket.close(1000, "normal close");
             if (!isClosed) {
                 Log.e("websocket", "服务器连接失败或退出");
             }else {
@@ -239,21 +239,21 @@ public class SocketClient {
         // reused by every later open, so changing url afterwards does not change the target.
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .L(true)
-                    .b();
+                    .retryOnConnectionFailure(true)
+                    .build();
         }
         if (request == null) {
             request = new Request.Builder()
-                    .i(url)
-                    .b();
+                    .url(url)
+                    .build();
         }
-        client.n().a();
+        client.dispatcher().cancelAll();
         try {
             // The lock is held only around client.z. If the thread is interrupted while waiting,
             // the call is skipped and the state stays CONNECTING.
             lock.lockInterruptibly();
             try {
-                client.z(request, listener);
+                client.newWebSocket(request, listener);
             } finally {
                 lock.unlock();
             }
@@ -269,13 +269,13 @@ public class SocketClient {
 
         //接收服务器消息
         @Override
-        public void d(WebSocket webSocket, String text) {
+        public void onMessage(WebSocket webSocket, String text) {
             // Every text frame first yields a socketMessage event, before any parsing, so
             // malformed or filtered frames still produce it.
             Log.e("websocket", "onMessage: " + text);
             EventModel eventModel2 = new EventModel();
             eventModel2.eventType = AppConstants.KeyCodes.socketMessage;
-            EventBus.c().k(eventModel2);
+            EventBus.getDefault().post(eventModel2);
 
 
             try {
@@ -294,7 +294,7 @@ public class SocketClient {
                         eventModel.eventType = AppConstants.KeyCodes.socketInit;
                         eventModel.setBankName(type);
                         eventModel.setBankNo(client);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (type.equals("logout")){
 
                     }else if (type.equals("getswitch")){
@@ -315,7 +315,7 @@ public class SocketClient {
                             eventModel.setBankId(service_id);
                             eventModel.setCarNum(business_id);
                             eventModel.setBankNo(nick_name);
-                            EventBus.c().k(eventModel);
+                            EventBus.getDefault().post(eventModel);
                         }else {
                             // 商家ID相同，可以接受
                             EventModel eventModel = new EventModel();
@@ -324,13 +324,13 @@ public class SocketClient {
                             eventModel.setBankId(service_id);
                             eventModel.setCarNum(business_id);
                             eventModel.setBankNo(nick_name);
-                            EventBus.c().k(eventModel);
+                            EventBus.getDefault().post(eventModel);
                         }
 
                     }else if (type.equals("push-comment")){
                         String message = jsonObject.optString("message");
 
-                        baseWsBean gsonMessage = gson.l(message,baseWsBeanType);
+                        baseWsBean gsonMessage = gson.fromJson(message,baseWsBeanType);
                         if (!String.valueOf(gsonMessage.getBusiness_id()).equals(AppConstants.addressText)){
                             return;
                         }
@@ -338,7 +338,7 @@ public class SocketClient {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.pushComment;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
 
                     }else if (type.equals("user_allocation")){
                         JSONObject object1 = jsonObject.getJSONObject("message");
@@ -346,32 +346,32 @@ public class SocketClient {
                         eventModel.eventType = AppConstants.KeyCodes.userAllocation;
                         eventModel.setId(object1.optInt("service_id")); //客服id
                         eventModel.setBankName(object1.optString("nick_name")); //昵称
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
 
                     }else if (type.equals("user_wait")){
                         int message = jsonObject.optInt("message");
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.userWait;
                         eventModel.setId(message);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (type.equals("my-chexiao")){
                         JSONObject object1 = jsonObject.getJSONObject("message");
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.myChexiao;
                         eventModel.setId(object1.getInt("cid"));
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }
                 }else {
                     JSONObject jsonObject1 = new JSONObject(text);
                     JSONObject message = jsonObject1.getJSONObject("message");
-                    GetSocketMessageBase gsonMessage = gson.l(message.toString(), socketMessageType);
+                    GetSocketMessageBase gsonMessage = gson.fromJson(message.toString(), socketMessageType);
 
                     // nonType8Message is sent before the business check, so it fires even for
                     // frames dropped just below.
                     if (gsonMessage.getType() !=8) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.nonType8Message;
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }
                     if (!gsonMessage.getBusiness_id().equals(AppConstants.addressText)){//以商家id为接收依据
                         // 不同商家的不用接收
@@ -383,7 +383,7 @@ public class SocketClient {
                     if (gsonMessage.getIs_access_artificial() == 1){
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.accessArtificial;
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }
 
                     // Types 1, 2 and 8 share chatMessage. Types not listed send nothing beyond the
@@ -392,22 +392,22 @@ public class SocketClient {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.chatMessage;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (gsonMessage.getType() == 3){
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType3;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (gsonMessage.getType() == 4){
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType4;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (gsonMessage.getType() == 7){
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.messageType7;
                         eventModel.setEventData(gsonMessage);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }else if (gsonMessage.getType() == 5){
 
                     }
@@ -418,13 +418,13 @@ public class SocketClient {
         }
 
         @Override
-        public void e(WebSocket webSocket, ByteString bytes) {
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
             Log.e("websocket", "ByteString-----onMessage");
         }
 
         //连接上了服务器
         @Override
-        public void f(WebSocket webSocket, Response response) {
+        public void onOpen(WebSocket webSocket, Response response) {
             // This is the only place the socket is stored. sendMessage() needs it together with
             // CONNECTED. Reaching this point also clears queued retries and resets reconnectCount.
             SocketClient.this.webSocket = webSocket;
@@ -434,25 +434,25 @@ public class SocketClient {
 
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.KeyCodes.socketOpen;
-            EventBus.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
 
         }
 
         //连接断开
         @Override
-        public void a(WebSocket webSocket, int code, String reason) {
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接已关闭");
         }
 
         //连接正在断开
         @Override
-        public void b(WebSocket webSocket, int code, String reason) {
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接关闭中");
         }
 
         //连接出错
         @Override
-        public void c(WebSocket webSocket, Throwable t, Response response) {
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             // The retry is queued before the socketFailure event, so subscribers already see
             // RECONNECTING unless retries are off.
             Log.e("websocket", "服务器连接失败或退出,重连" + state);
@@ -460,7 +460,7 @@ public class SocketClient {
 
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.KeyCodes.socketFailure;
-            EventBus.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
 
         }
     };
@@ -487,9 +487,9 @@ public class SocketClient {
         // counts as a failed send and queues a retry.
         if (null != webSocket && state == STATE_CONNECTED) {
             if (message instanceof String) {
-                isSuccess = webSocket.b((String) message);
+                isSuccess = webSocket.send((String) message);
             } else if (message instanceof ByteString) {
-                isSuccess = webSocket.a((ByteString) message);
+                isSuccess = webSocket.send((ByteString) message);
             }
             if (!isSuccess) {
                 Log.e("websocket", "send: 发送失败");

@@ -4,18 +4,18 @@ import java.util.Map;
 
 import library.RequBean.ResponseBean;
 
-import n.e0;
+import okhttp3.RequestBody;
 
-import t.a0.b_2;
-import t.a0.e_2;
-import t.a0.j_2;
-import t.a0.m_2;
-import t.a0.n_2;
-import t.a0.p_2;
-import t.a0.q_2;
-import t.a0.s_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
-import u.c_2;
+import rx.Observable;
 
 /**
  * ApiClient chooses which method each HTTP verb uses. Check that mapping before renaming any
@@ -26,32 +26,32 @@ public interface ApiService {
     /**
      * The path is marked as already encoded, so it is inserted as given, slashes included.
      */
-    @n_2("{path}")
-    c_2<ResponseBean> post(@q_2(value = "path", encoded = true) String path,
-                                        @t.a0.a e0 requestBody);
+    @PUT("{path}")
+    Observable<ResponseBean> post(@Path(value = "path", encoded = true) String path,
+                                        @retrofit2.http.Body RequestBody requestBody);
 
     /*DELETE*/
-    @b_2("{path}")
-    c_2<ResponseBean> delete(@q_2(value = "path", encoded = true) String path,
-                                          @s_2 Map<String, String> map);
+    @DELETE("{path}")
+    Observable<ResponseBean> delete(@Path(value = "path", encoded = true) String path,
+                                          @QueryMap Map<String, String> map);
 
     /**
      * Each map entry becomes one part of the request, named by its key.
      */
-    @j_2
-    @m_2("{path}")
-    c_2<ResponseBean> putMultipart(@q_2(value = "path", encoded = true) String path,
-                                                @p_2 Map<String, e0> map);
+    @Multipart
+    @POST("{path}")
+    Observable<ResponseBean> putMultipart(@Path(value = "path", encoded = true) String path,
+                                                @PartMap Map<String, RequestBody> map);
 
     /**
      * Same shape as post: a path plus one request body.
      */
-    @m_2("{path}")
-    c_2<ResponseBean> put(@q_2(value = "path", encoded = true) String path,
-                                       @t.a0.a e0 requestBody);
+    @POST("{path}")
+    Observable<ResponseBean> put(@Path(value = "path", encoded = true) String path,
+                                       @retrofit2.http.Body RequestBody requestBody);
 
     /*GET*/
-    @e_2("{path}")
-    c_2<ResponseBean> patch(@q_2(value = "path", encoded = true) String path,
-                                         @s_2 Map<String, String> map);
+    @GET("{path}")
+    Observable<ResponseBean> patch(@Path(value = "path", encoded = true) String path,
+                                         @QueryMap Map<String, String> map);
 }

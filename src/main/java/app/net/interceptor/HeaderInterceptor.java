@@ -4,42 +4,42 @@ import app.core2.PrefsHelper;
 
 import java.io.IOException;
 
-import n.d0;
-import n.e0;
-import n.f0;
-import n.z;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * @describe 请求Header拦截器
  * 
  **/
 
-public class HeaderInterceptor implements z {
+public class HeaderInterceptor implements Interceptor {
 
     @Override
-    public f0 a(a chain) throws IOException {
-        d0 request = chain.T();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
         // With no body this stays empty, and the JSON content type is used.
         String oldMediaType = "";
-        e0 body = request.a();
+        RequestBody body = request.body();
         if (body != null) {
             // A null content type becomes the text "null" here, which also falls back to JSON.
-            oldMediaType = "" + request.a().contentType();
+            oldMediaType = "" + request.body().contentType();
         }
 
-        d0.a newBuilder = request.h();
+        Request.Builder newBuilder = request.newBuilder();
         newBuilder
-                .c("http-token", PrefsHelper.getLoginString("token"))
-                .c("is-iphone", "0")
-                .c("app-version", "3.6.6")
-                .c("version-code",String.valueOf(99))
-                .c("Lang","cn")
-                .c("content-type", oldMediaType.contains("multipart/form-data;") ? oldMediaType : "application/json;charset=utf-8")
-                .c("Charset", "UTF-8")
-                .e(request.g(), request.a());
+                .header("http-token", PrefsHelper.getLoginString("token"))
+                .header("is-iphone", "0")
+                .header("app-version", "3.6.6")
+                .header("version-code",String.valueOf(99))
+                .header("Lang","cn")
+                .header("content-type", oldMediaType.contains("multipart/form-data;") ? oldMediaType : "application/json;charset=utf-8")
+                .header("Charset", "UTF-8")
+                .method(request.method(), request.body());
 
-        f0 response = chain.a(newBuilder.b());
+        Response response = chain.proceed(newBuilder.build());
 
         return response;
     }

@@ -4,25 +4,25 @@ import java.io.IOException;
 
 import app.net.subscriber.HttpLog;
 
-import n.d0;
-import n.f0;
-import n.y;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
 * @describe URL打印日志拦截器
 * 
 **/
 
-public class UrlLogInterceptor implements z {
+public class UrlLogInterceptor implements Interceptor {
     @Override
-    public f0 a(a chain) throws IOException {
-        d0 request = chain.T();
-        y url = request.j();
-        d0.a newBuilder = request.h();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        Request.Builder newBuilder = request.newBuilder();
         HttpLog.logDebug("请求URL---->"+url.toString());
-        newBuilder.j(url);
-        f0 response = chain.a(newBuilder.b());
+        newBuilder.url(url);
+        Response response = chain.proceed(newBuilder.build());
         return response;
     }
 }

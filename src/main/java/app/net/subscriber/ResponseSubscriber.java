@@ -22,20 +22,20 @@ import java.net.UnknownHostException;
 import library.RequBean.ResponseBean;
 import library.weight.CcDialog;
 
-import n.g0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-import u.i_2;
+import rx.Subscriber;
 
 /***
  * Http响应的统一处理
  **/
 
-public class ResponseSubscriber extends i_2<ResponseBean> {
+public class ResponseSubscriber extends Subscriber<ResponseBean> {
 
     public HttpCallback callback;
     public long startTime;
@@ -226,9 +226,9 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if ((e instanceof HttpException)) {
             // For HTTP errors the body is read as JSON: code 401 or 101 sends the user to login,
             // and any other code reports error_description as code 400.
-            g0 body = ((HttpException) e).response().d();
+            ResponseBody body = ((HttpException) e).response().errorBody();
             try {
-                String errorString = new String(body.b());
+                String errorString = new String(body.bytes());
                 try {
                     JSONObject jsonOBJ = new JSONObject(errorString);
                     String errorMsg = jsonOBJ.optString("error_description");

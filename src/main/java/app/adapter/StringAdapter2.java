@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.R;
 import library.viewModel.EventModel;
 
 import app.config.AppConstants;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rows of text labels, each with a minus icon shown only in batch mode. Clicks are posted as
@@ -49,14 +49,14 @@ public class StringAdapter2 extends BaseAdapter<String> {
             // unchanged since this bind.
             eventBean.setId(position);
             eventBean.eventType = AppConstants.KeyCodes.keyCodeK0;
-            c_2.c().k(eventBean);
+            EventBus.getDefault().post(eventBean);
         });
 
         ivMinus.setOnClickListener(view12 -> {
             EventModel eventBean = new EventModel();
             eventBean.setId(position);
             eventBean.eventType = AppConstants.KeyCodes.keyCodeJ0;
-            c_2.c().k(eventBean);
+            EventBus.getDefault().post(eventBean);
         });
 
     }

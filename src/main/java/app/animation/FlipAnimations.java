@@ -253,7 +253,7 @@ public class FlipAnimations {
                 // not.
                 EventModel dd =new EventModel();
                 dd.eventType = KeyCodes.keyCodeLowerT;
-                p.d.a.c_2.c().k(dd);
+                org.greenrobot.eventbus.EventBus.getDefault().post(dd);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package app.config;
 
-import n.a0;
+import okhttp3.MediaType;
 
 public class ApiUrls {
 
@@ -11,6 +11,11 @@ public class ApiUrls {
     public static String apiBaseUrl = "https://shop.example/api/v2/";
     public static String siteBaseUrl = "https://shop.example/";
     public static String supportBaseUrl = "https://kefu.shop.example/";
+    /**
+     * The customer-service chat socket (SocketClient) and the order chat socket (OrderSocketClient).
+     */
+    public static String chatSocketUrl = "wss://chat.example:7272";
+    public static String orderSocketUrl = "ws://chat.example:7273";
 
-    public static final a0 jsonMediaType = a0.g("application/json;");
+    public static final MediaType jsonMediaType = MediaType.get("application/json;");
 }

@@ -203,7 +203,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                     model.videoUrl = url;
                     // isVideo 1 events carry the video url. isVideo 0 events carry a captured
                     // bitmap.
-                    p.d.a.c_2.c().k(model);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(model);
                 } else {
                     // itemView must be non-null and laid out. Bitmap.createBitmap throws on zero
                     // width or height.
@@ -212,7 +212,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
                     model.eventType = ParamKeys.OrderTypes.orderTypeY;
                     model.isVideo = 0;
                     model.Bitmapfile = bitmap;
-                    p.d.a.c_2.c().k(model);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(model);
                 }
             }
         });

@@ -35,8 +35,8 @@ import library.viewModel.EventModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.d.a.EventBus;
-import p.d.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Acitity的基类，所有Activity都应该继承他

@@ -9,8 +9,8 @@ import java.io.Serializable;
 import app.fragment.contract.ActivityViewCallback;
 import app.fragment.contract.ViewCallback;
 
-import u.Subscription;
-import u.s.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * ViewModel基类

@@ -25,7 +25,7 @@ import g.k0.a.b.b.c.g_2;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class AddressSelectFragment extends BaseFragment<TabRightVModel> implements
         BaseQuickAdapter.OnItemClickListener, g_2, BaseQuickAdapter.RequestLoadMoreListener {
@@ -214,7 +214,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
         eventModel.eventType = KeyCodes.selectAddress;
         eventModel.setEventData(new NewAddressBean((int)viewModel.tongNewAddressAdapter.getData().get(position).getId(),1,viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getName(),viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getPhone(),viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getProvince(),
                 viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getCity(),viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getRegion(),viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getStreet(),viewModel.tongNewAddressAdapter.getData().get(position).getAddress().getDetail()));
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         // The selection event above is always posted first; mode 6 also sets result code 6 with
         // the picked address under "data", built from the same row as the event data.
         if (pickMode == 6) {

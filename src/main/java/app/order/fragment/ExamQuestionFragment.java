@@ -24,7 +24,7 @@ import java.util.List;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one exam question and collects the user's choice. On submit it stores the choice in the
@@ -168,7 +168,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     EventModel model = new EventModel();
                     model.setCarNum(1);
                     model.eventType = AppConstants.KeyCodes.answerChecked;
-                    c_2.c().k(model);   //通知题目答案对错
+                    EventBus.getDefault().post(model);   //通知题目答案对错
 
                     if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
@@ -187,7 +187,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                                 EventModel model = new EventModel();
                                 model.setCarNum(0);
                                 model.eventType = AppConstants.KeyCodes.answerChecked;
-                                c_2.c().k(model);   //通知题目答案对错
+                                EventBus.getDefault().post(model);   //通知题目答案对错
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -235,7 +235,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     EventModel model = new EventModel();
                     model.setCarNum(1);
                     model.eventType = AppConstants.KeyCodes.answerChecked;
-                    c_2.c().k(model);   //通知题目答案对错
+                    EventBus.getDefault().post(model);   //通知题目答案对错
 
                     if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
@@ -251,7 +251,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                                 EventModel model = new EventModel();
                                 model.setCarNum(0);
                                 model.eventType = AppConstants.KeyCodes.answerChecked;
-                                c_2.c().k(model);   //通知题目答案对错
+                                EventBus.getDefault().post(model);   //通知题目答案对错
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -332,6 +332,6 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
     public final void postFinishEvent() {
         EventModel model = new EventModel();
         model.eventType = AppConstants.KeyCodes.examFinish;
-        c_2.c().k(model);
+        EventBus.getDefault().post(model);
     }
 }

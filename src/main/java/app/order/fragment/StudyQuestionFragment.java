@@ -18,7 +18,7 @@ import java.util.List;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Study mode shows a question with the correct answer already revealed and no selection handling.
@@ -91,7 +91,7 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
                 // cannot tell from the event alone which text was shown.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.studyFinish;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

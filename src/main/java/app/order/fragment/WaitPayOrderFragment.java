@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -194,7 +194,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
                                     // until the list changes.
                                     EventModel eventModel = new EventModel();
                                     eventModel.eventType = AppConstants.KeyCodes.payTimeout;
-                                    EventBus.c().k(eventModel);
+                                    EventBus.getDefault().post(eventModel);
                                 }
                             }
                         }

@@ -217,14 +217,14 @@ public class TabIndicatorHelper
                 {
                     EventModel model=new EventModel();
                     model.eventType= AppConstants.KeyCodes.keyCodeF0;
-                    p.d.a.c_2.c().k(model);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(model);
 
                 }
                 else
                 {
                     EventModel model=new EventModel();
                     model.eventType= AppConstants.KeyCodes.keyCodeE0;
-                    p.d.a.c_2.c().k(model);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(model);
                 }
 
 

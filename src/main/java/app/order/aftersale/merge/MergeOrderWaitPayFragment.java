@@ -243,7 +243,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
                                     // reset to page 0 and reload the list.
                                     EventModel eventModel = new EventModel();
                                     eventModel.eventType = AppConstants.KeyCodes.orderTimeoutEvent;
-                                    p.d.a.c_2.c().k(eventModel);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
                                 }
                             }
                         }

@@ -30,7 +30,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.FragmentTabMenuView;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainActivity extends BaseActivity<MainVModel> {
     public static final String ACTION_SERVICE_NEED = "action.ServiceNeed";
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
         public void onReceive(Context context, Intent intent) {
             EventModel event = new EventModel();
             event.eventType = AppConstants.KeyCodes.eventServiceNeed;
-            c_2.c().k(event);
+            EventBus.getDefault().post(event);
         }
     }
 

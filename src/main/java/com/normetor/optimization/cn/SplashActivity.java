@@ -35,8 +35,8 @@ import com.normetor.optimization.cn.utils.CountBase;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import com.taobao.sophix.SophixManager;
 
-import g.u.e.e_2;
-import g.u.e.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import g.v.a.h_2;
 import g.w.a.m_2;
 
@@ -69,12 +69,12 @@ public class SplashActivity extends AppCompatActivity {
      * handleMessageHref and startMessageActivity read it.
      */
     public static TItlemessBean launchMessage;
-    public static e_2 gson=new f_2().b();
-    public static Type messageType=new g.u.e.v.a<TItlemessBean>() {
+    public static Gson gson=new GsonBuilder().create();
+    public static Type messageType=new com.google.gson.reflect.TypeToken<TItlemessBean>() {
     }.getType();
 
     public UserInfoBean beans;
-    public Type userType=new g.u.e.v.a<UserInfoBean>(){}.getType();
+    public Type userType=new com.google.gson.reflect.TypeToken<UserInfoBean>(){}.getType();
     public ImageView adImage;
     public TextView skipView;
     public int fromShopList;
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
         return messageType;
     }
 
-    public static e_2 getGson() {
+    public static Gson getGson() {
         return gson;
     }
 
@@ -184,7 +184,7 @@ if ( status>0){
             public void onSuccess(ResponseBean response) {
                 // User details are written to the login preferences before the callback.
                 // loginCallback runs only on success, never on error.
-                beans =(UserInfoBean) getGson().l(response.getData().toString(),getUserType(SplashActivity.this));
+                beans =(UserInfoBean) getGson().fromJson(response.getData().toString(),getUserType(SplashActivity.this));
                 PrefsHelper.putLoginString("baseUserAvatar", beans.getAvatar());
                 PrefsHelper.putLoginString("baseUserName", beans.getNickname());
                 PrefsHelper.putLoginString("baseUserId", beans.getUser_id());
@@ -240,7 +240,7 @@ if ( status>0){
 
                 // Store the parsed message in the static field before jumping, because
                 // handleMessageHref reads only that field.
-                setLaunchMessage((TItlemessBean) getGson().l(response.getData().toString(),getMessageType()));
+                setLaunchMessage((TItlemessBean) getGson().fromJson(response.getData().toString(),getMessageType()));
 
                 jumpByMessage(SplashActivity.this);
 

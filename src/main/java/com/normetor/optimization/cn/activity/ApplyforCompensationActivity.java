@@ -56,14 +56,14 @@ import java.util.List;
 
 import library.view.BaseActivity;
 
-import n.a0;
-import n.b0;
-import n.c0;
-import n.d0;
-import n.e0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -470,23 +470,23 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
 
     // 上传单张图片，全部上传完成后通知提交
     public final void uploadImage(String file) {
-        c0 okHttpClient = new c0();
-        b0.a builder2 = new b0.a();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        MultipartBody.Builder builder2 = new MultipartBody.Builder();
         // The request carries an "is_paid" field set to "1", the file part under "file", and the
         // saved login token in the "http-token" header.
-        builder2.f(b0.g);
-        builder2.a("is_paid", "1");
+        builder2.setType(MultipartBody.FORM);
+        builder2.addFormDataPart("is_paid", "1");
         File file2 = new File(file);
-        builder2.b("file", file, e0.create(a0.g("multipart/form-data"), file2));
-        b0 requestBody = builder2.e();
-        d0.a builder = new d0.a();
-        builder.c("http-token", PrefsHelper.getLoginString("token"));
-        builder.i(ApiUrls.apiBaseUrl + "common/upload");
-        builder.f(requestBody);
-        d0 request = builder.b();
-        okHttpClient.a(request).V(new g_2() {
+        builder2.addFormDataPart("file", file, RequestBody.create(MediaType.get("multipart/form-data"), file2));
+        MultipartBody requestBody = builder2.build();
+        Request.Builder builder = new Request.Builder();
+        builder.header("http-token", PrefsHelper.getLoginString("token"));
+        builder.url(ApiUrls.apiBaseUrl + "common/upload");
+        builder.post(requestBody);
+        Request request = builder.build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(final f_2 call, IOException e) {
+            public void onFailure(final Call call, IOException e) {
                 // Failure closes the progress shown before the uploads and reports the error on
                 // the UI thread.
                 runOnUiThread(new Runnable() {
@@ -499,8 +499,8 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                final String message = response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                final String message = response.body().string();
                 Log.e("websocket", "onResponse: " + message);
                 JSONObject jsonObject = null;
                 try {

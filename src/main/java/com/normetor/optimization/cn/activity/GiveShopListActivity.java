@@ -473,7 +473,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public final void confirmShopList() {
         EventModel msgCode = new EventModel();
         msgCode.setShopList(viewModel.shopList);
-        r.d.a.c_2.c().k(msgCode);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msgCode);
         pCloseActivity();
     }
 

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vModel.GroupPurchaseHistoryVModel;
 import app.config.AppConstants;
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -76,7 +76,7 @@ public class GroupPurchaseHistoryActivity extends BaseActivity<GroupPurchaseHist
                 eventModel.setGroupCode(viewModel.adapter.getData().get(position).getDuty_num());
                 eventModel.setGroupEmail(viewModel.adapter.getData().get(position).getEmail());
                 eventModel.eventType= AppConstants.KeyCodes.groupInfoSelected;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 pCloseActivity();
             }
         });

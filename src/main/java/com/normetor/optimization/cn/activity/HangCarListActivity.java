@@ -18,7 +18,7 @@ import library.view.BaseActivity;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Card list screen. With "type" 1 it acts as a picker: tapping a card returns it through an event
@@ -116,7 +116,7 @@ public class HangCarListActivity extends BaseActivity<HangCarListVModel> impleme
             infoView.setBankId(viewModel.beans.get(position).getId());
             infoView.setBankNo(viewModel.beans.get(position).getCardno());
             infoView.setBankName(viewModel.beans.get(position).getBankname());
-            c_2.c().k(infoView);
+            EventBus.getDefault().post(infoView);
             pCloseActivity();
 
         }

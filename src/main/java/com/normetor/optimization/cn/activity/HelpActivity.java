@@ -53,12 +53,12 @@ import java.util.List;
 
 import library.view.BaseActivity;
 
-import n.a0;
-import n.b0;
-import n.c0;
-import n.d0;
-import n.e0;
-import n.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -263,20 +263,20 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
 
     private void uploadPicture(String path) {
         Log.e("dasd", "UpLoadPicture: " + path);
-        c0 client = new c0();
-        b0.a bodyBuilder = new b0.a();
-        bodyBuilder.f(b0.g);
-        bodyBuilder.a("is_feedback", "1");
-        bodyBuilder.b("file", path, e0.create(a0.g("multipart/form-data"), new File(path)));
-        b0 requestBody = bodyBuilder.e();
-        d0.a requestBuilder = new d0.a();
+        OkHttpClient client = new OkHttpClient();
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        bodyBuilder.setType(MultipartBody.FORM);
+        bodyBuilder.addFormDataPart("is_feedback", "1");
+        bodyBuilder.addFormDataPart("file", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
+        MultipartBody requestBody = bodyBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
         // Each upload sends the stored token in the http-token header.
         requestBuilder.c("http-token", PrefsHelper.getString("token"));
-        requestBuilder.i(ApiUrls.apiBaseUrl + "common/upload");
-        requestBuilder.f(requestBody);
-        client.a(requestBuilder.b()).V(new n.g_2() {
+        requestBuilder.url(ApiUrls.apiBaseUrl + "common/upload");
+        requestBuilder.post(requestBody);
+        client.newCall(requestBuilder.build()).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(n.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 // UI changes from this callback are posted to the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -288,8 +288,8 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
             }
 
             @Override
-            public void onResponse(n.f_2 call, f0 response) throws IOException {
-                String result = response.a().v();
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject json = new JSONObject(result);

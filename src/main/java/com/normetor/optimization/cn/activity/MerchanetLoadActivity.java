@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.vModel.MerchanetLoadVModel;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import bus.event.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.binding.InfoPanelBinding;
 import ext.statusbar.core.ImmersionBar;
 

@@ -170,7 +170,7 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
                 if (viewModel.cartNumOnlyBean.getJump_cart_type() == 1) {
                     EventModel stringEventModel = new EventModel();
                     stringEventModel.eventType = AppConstants.KeyCodes.keyCodeLowerV0;
-                    p.d.a.c_2.c().k(stringEventModel);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(stringEventModel);
                     pCloseActivity();
                 } else {
                     Intent intent = new Intent(activityContext, tongShopCarActivity.class);

@@ -125,12 +125,12 @@ public class NewShareActivity extends BaseActivity<NewShareVModel> {
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = AppConstants.KeyCodes.shareReplaceFirst;
                     eventModel.setBankName((String) viewModel.beanshare.getReplace_content().get(select_index));
-                    p.d.a.c_2.c().k(eventModel);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
 
                     EventModel eventModel_1 = new EventModel();
                     eventModel_1.eventType = AppConstants.KeyCodes.shareReplaceSecond;
                     eventModel_1.setBankName((String) viewModel.beanshare.getReplace_content().get(select_index));
-                    p.d.a.c_2.c().k(eventModel_1);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel_1);
                 }
 
 

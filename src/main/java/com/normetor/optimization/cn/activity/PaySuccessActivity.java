@@ -127,7 +127,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessVModel> implement
         if (AppConstants.payHelpBean.getType() == 0){ //余额支付的刷新列表
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.KeyCodes.keyCodeM0;
-            p.d.a.c_2.c().k(eventModel);
+            org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
             viewModel.success();
         }else {
             viewModel.getFirstReFor(viewModel.number);

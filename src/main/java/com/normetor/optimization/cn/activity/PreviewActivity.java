@@ -27,9 +27,9 @@ import java.io.InputStream;
 
 import library.view.BaseActivity;
 
-import n.c0;
-import n.d0;
-import n.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Previews a PDF fetched into the cache directory. Sharing downloads the same URL again through
@@ -208,22 +208,22 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
         @Override
         public File doInBackground(String... urls) {
             try {
-                c0 client = new c0();
-                d0.a requestBuilder = new d0.a();
-                requestBuilder.i(urls[0]);
+                OkHttpClient client = new OkHttpClient();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(urls[0]);
 
-                requestBuilder.a("http-token", PrefsHelper.getLoginString("token"));
-                requestBuilder.a("User-Agent", "Android App");
+                requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
+                requestBuilder.addHeader("User-Agent", "Android App");
 
-                d0 request = requestBuilder.b();
-                f0 response = client.a(request).S();
+                Request request = requestBuilder.build();
+                Response response = client.newCall(request).execute();
 
-                if (!response.u0()) {
-                    throw new Exception("下载失败: " + response.l());
+                if (!response.isSuccessful()) {
+                    throw new Exception("下载失败: " + response.code());
                 }
 
-                InputStream inputStream = response.a().a();
-                long contentLength = response.a().l();
+                InputStream inputStream = response.body().byteStream();
+                long contentLength = response.body().contentLength();
                 long totalRead = 0;
                 int bytesRead;
                 byte[] buffer = new byte[4096];

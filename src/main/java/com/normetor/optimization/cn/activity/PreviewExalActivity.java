@@ -34,11 +34,11 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
 
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import library.view.BaseActivity;
 
@@ -48,7 +48,7 @@ import library.view.BaseActivity;
  */
 public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
 
-    public c0 csvCall;
+    public OkHttpClient csvCall;
     public String url;
     public String savedPath;
     public KProgressHUD dialogxx;
@@ -69,7 +69,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
 
          billTitle=(String)getIntent().getSerializableExtra("billTitle");
 
-        csvCall = new c0();
+        csvCall = new OkHttpClient();
        loadCsvData();
 
 
@@ -242,26 +242,26 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
     public final void loadCsvData() {
         setLoading(true);
 
-        d0 request = new d0.a()
-                .i(url)
-                .b();
-        csvCall.a(request).V(new g_2() {
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
+        csvCall.newCall(request).enqueue(new Callback() {
 
 
             @Override
-            public void onFailure(@NonNull f_2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(() -> {
                     setLoading(false);
                     m_2.h("加载失败: " + e.getMessage());
                 });
             }
             @Override
-            public void onResponse(@NonNull f_2 call, @NonNull f0 response) throws IOException {
-                if (response.u0()) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.isSuccessful()) {
                     try {
                         // The whole body is read into memory before parsing. Any parse error lands
                         // in the catch below and is shown with its message.
-                        String csvData = response.a().v();
+                        String csvData = response.body().string();
                         d_2 reader = new d_2(new StringReader(csvData));
                         List<String[]> allRows = reader.q();
                         reader.close();
@@ -279,7 +279,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 } else {
                     runOnUiThread(() -> {
                         setLoading(false);
-                        m_2.h("请求失败: " + response.l());
+                        m_2.h("请求失败: " + response.code());
                     });
                 }
             }

@@ -16,7 +16,7 @@ import app.config.AppConstants;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows each character of "name" in its own cell above a signature pad. The drawn signature is
@@ -73,7 +73,7 @@ public class WholesaleActivity extends BaseActivity<WholesaleActivityVModel> {
             EventModel eventModel = new EventModel();
             eventModel.eventType = AppConstants.SIGNATURE_DONE;
             eventModel.setTransparentSignatureBitmap(signatureBitmap);
-            c_2.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
             pCloseActivity();
         });
 

@@ -36,7 +36,7 @@ import app.config.ParamKeys;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -163,7 +163,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             case R.id.home:
                 EventModel eventModel=new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.backHome;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 // MainActivity is started from the current top activity before finishAllActivity
                 // is called, so the start is already requested when that call runs.
                 mainIntent = new Intent(ActivityStack.getInstance().currentActivity(), MainActivity.class);
@@ -311,10 +311,10 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             // screen closes only after both events are sent.
             EventModel event=new EventModel();
             event.eventType = ParamKeys.Events.ORDER_TYPE_UPDATE_LIST;
-            c_2.c().k(event);
+            EventBus.getDefault().post(event);
             event=new EventModel();
             event.eventType = ParamKeys.Events.ORDER_TYPE_UPDATE_STATE;
-            c_2.c().k(event);
+            EventBus.getDefault().post(event);
             pCloseActivity();
         }
     }

@@ -18,7 +18,7 @@ import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Order list screen. The title text toggles a filter popup, and choosing a filter sends refresh
@@ -149,19 +149,19 @@ public class tongMineOrderActivity extends BaseActivity<tongMineOrderVModel> {
     public void upFragemnt() {
         eventModel = new EventModel();
         eventModel.eventType = ParamKeys.OrderTypes.orderTypeM;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         eventModel = new EventModel();
         eventModel.eventType = ParamKeys.OrderTypes.orderTypeF;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         eventModel = new EventModel();
         eventModel.eventType = ParamKeys.OrderTypes.orderTypeJ;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         eventModel = new EventModel();
         eventModel.eventType = ParamKeys.OrderTypes.orderTypeL;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         eventModel = new EventModel();
         eventModel.eventType = ParamKeys.OrderTypes.orderTypeK;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
     }
 
     public final void setupListeners() {

@@ -254,7 +254,7 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
                 // existing MainActivity.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.backToHome;
-                p.d.a.c_2.c().k(eventModel);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
 
                 pendingIntent = new Intent(ActivityStack.getInstance().getTopActivity(), MainActivity.class);
                 pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -76,7 +76,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
                     EventModel eventModel2 = new EventModel();
                     eventModel2.eventType = AppConstants.KeyCodes.transferFinished;
                     eventModel2.setBankName(viewModel.bean.getReceive_phone());
-                    p.d.a.c_2.c().k(eventModel2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel2);
                     pCloseActivity();
 
                 }

@@ -14,7 +14,7 @@ import app.config.KeyCodes;
 import app.ui.binding.TabPagerBinding7;
 import g.w.a.m_2;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -48,13 +48,13 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
                 }
                 AddressPicker.hideKeyboard(tongSreachAgentActivity.this);
                 // The event carries the type in id and the query text in bankNo. It goes to
-                // c_2.c().k before the view model's own query, and both get the same text and
+                // EventBus.getDefault().post before the view model's own query, and both get the same text and
                 // type.
                 EventModel model = new EventModel();
                 model.eventType = KeyCodes.orderSearch;
                 model.setId(isPhoneOrOrder);
                 model.setBankNo(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString());
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
                 viewModel.getdata(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString(), isPhoneOrOrder);
             }
         });

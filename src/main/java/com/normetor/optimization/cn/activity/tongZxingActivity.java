@@ -41,7 +41,7 @@ import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 扫码界面
@@ -156,7 +156,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             EventModel eventModel = new EventModel();
             eventModel.eventType = ParamKeys.OrderTypes.scanResult;
             eventModel.setType(result);
-            c_2.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
             pCloseActivity();
         }
     }

@@ -19,7 +19,7 @@ import app.core2.ActivityStack;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressVModel> {
     @Override
@@ -111,7 +111,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.newAddress;
                 eventModel.setEventData(new NewAddressBean(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString(), ((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), ((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString()));
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 pCloseActivity();
                 break;
             case R.id.addressEdit:

@@ -16,7 +16,7 @@ import app.config.ParamKeys;
 
 import library.viewModel.EventModel;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each menu row hosts its own grid of children. A child tap is posted as an event instead of being
@@ -44,7 +44,7 @@ public class NewTongAdapter extends BaseQuickAdapter<NewTongTabBean.menuBean, Ba
                 // example, row 2, child 0 gives id 2, bankId 0.
                 model.setId(helper.getLayoutPosition());
                 model.setBankId(position);
-                EventDispatcher.getDefault().post(model);
+                EventBus.getDefault().post(model);
 
             }
         });

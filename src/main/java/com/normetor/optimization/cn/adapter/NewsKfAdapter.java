@@ -18,7 +18,7 @@ import app.config.AppConstants;
 
 import library.viewModel.EventModel;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each card nests a two-column staggered list of its child strings.
@@ -45,7 +45,7 @@ public class NewsKfAdapter extends BaseQuickAdapter<NewsKfBean, BaseViewHolder> 
                 // therefore posts the same event.
                 model.setBankId(helper.getLayoutPosition());
                 model.eventType = AppConstants.KeyCodes.keyCodeK;
-                EventDispatcher.getDefault().post(model);
+                EventBus.getDefault().post(model);
 
             }
         });

@@ -14,7 +14,7 @@ import java.util.List;
 import app.config.AppConstants;
 import library.viewModel.EventModel;
 
-import lib.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class ScoketOrderSelectAdapter extends BaseQuickAdapter<SocketOrderStrBean.ListsDTO, BaseViewHolder> {
     public ScoketOrderSelectAdapter(int layoutResId, List<SocketOrderStrBean.ListsDTO> list) {
@@ -43,7 +43,7 @@ public class ScoketOrderSelectAdapter extends BaseQuickAdapter<SocketOrderStrBea
                 eventModel.eventType = AppConstants.EVENT_SELECT_SOCKET_ORDER;
                 // The whole order is the event payload.
                 eventModel.eventData = item;
-                EventDispatcher.getDefault().post(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

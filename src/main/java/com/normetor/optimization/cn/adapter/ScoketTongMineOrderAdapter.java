@@ -22,7 +22,7 @@ import app.core2.ActivityStack;
 import library.viewModel.EventModel;
 import library.weight.CcScoketTongMineOrderDialog;
 
-import lib.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists orders. Tapping any goods row opens a dialog, and confirming it posts the order as a
@@ -97,7 +97,7 @@ public class ScoketTongMineOrderAdapter extends BaseQuickAdapter<ScoketTongMineO
                         EventModel eventModel=new EventModel();
                         eventModel.eventType= AppConstants.EVENT_SEND_SOCKET_ORDER;
                         eventModel.setEventData(socketOrderBean);
-                        EventDispatcher.getDefault().post(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         // After the event is posted, the three order activities are finished by
                         // class.
                         ActivityStack.getInstance().finishActivity(ScoketTheAgentActivity.class);

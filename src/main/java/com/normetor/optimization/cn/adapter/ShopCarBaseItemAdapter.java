@@ -18,7 +18,7 @@ import java.util.List;
 import app.config.AppConstants;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 购物车，商品列表
@@ -84,14 +84,14 @@ public class ShopCarBaseItemAdapter extends BaseQuickAdapter<ShopCarBean.ShopLis
                         // current position.
                         eventModel.setId(holder.getLayoutPosition());
                         eventModel.setBankId(position);
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         break;
                     case R.id.add_num:
                         eventModel = new EventModel();	//增加购买数量
                         eventModel.eventType = AppConstants.KeyCodes.addGoodsNum;
                         eventModel.setId(holder.getLayoutPosition());
                         eventModel.setBankId(position);
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         break;
                     case R.id.sub_num://减少购买数量
 
@@ -100,7 +100,7 @@ public class ShopCarBaseItemAdapter extends BaseQuickAdapter<ShopCarBean.ShopLis
                         eventModel.setId(holder.getLayoutPosition());
                         eventModel.setBankId(position);
 
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         break;
                     case R.id.del_goods:
                         //移除当前商品
@@ -109,7 +109,7 @@ public class ShopCarBaseItemAdapter extends BaseQuickAdapter<ShopCarBean.ShopLis
                         eventModel.setId(holder.getLayoutPosition());
                         eventModel.setBankId(position);
 
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         break;
                     // Sends the same deleteGoods type as del_goods, so the receiver cannot tell
                     // the two apart.
@@ -119,7 +119,7 @@ public class ShopCarBaseItemAdapter extends BaseQuickAdapter<ShopCarBean.ShopLis
                         eventModel.setId(holder.getLayoutPosition());
                         eventModel.setBankId(position);
 
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         break;
                     // image and goods_detail share this branch. is_yx == 1 opens ShopInfoActivity
                     // and any other value opens ShopMexinInfoActivity; both pass the goods id and

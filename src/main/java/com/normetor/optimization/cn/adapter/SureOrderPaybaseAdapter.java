@@ -20,7 +20,7 @@ import app.config.AppConstants;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One shop group on the order confirmation page: its goods, stepper, postage and total.
@@ -58,7 +58,7 @@ public class SureOrderPaybaseAdapter extends BaseQuickAdapter<ShopCarBean.ShopLi
         recyclerView.setAdapter(adapter);
         // A nonzero mode shows a quantity stepper for the first goods, so the list must not be
         // empty. Add posts an EventModel with keyCodeS and carNum 1, and subtract posts carNum 0,
-        // through c_2.c().k.
+        // through EventBus.getDefault().post.
         if (mode!=0){
         helper.setText(R.id.tv_add,String.valueOf(item.getGoods().get(0).getTotal_num()));
         helper.setVisible(R.id.rl_bottom,true);
@@ -70,7 +70,7 @@ public class SureOrderPaybaseAdapter extends BaseQuickAdapter<ShopCarBean.ShopLi
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.KeyCodes.keyCodeS;
                 model.setCarNum(1);
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
             }
         });
         num_sub.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class SureOrderPaybaseAdapter extends BaseQuickAdapter<ShopCarBean.ShopLi
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.KeyCodes.keyCodeS;
                 model.setCarNum(0);
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
             }
         });
         }

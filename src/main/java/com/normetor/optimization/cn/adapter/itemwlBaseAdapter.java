@@ -130,7 +130,7 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
                                 // when bound.
                                 eventModel.setBankId(helper.getLayoutPosition());
                                 eventModel.eventType = AppConstants.DELETE_GROUPED_EXPRESS;
-                                EventBus.c().k(eventModel);
+                                EventBus.getDefault().post(eventModel);
                             }
 
                         }).show();

@@ -128,7 +128,7 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
                                 // reflects the row's current place in the list.
                                 eventModel.setBankId(helper.getLayoutPosition());
                                 eventModel.eventType = AppConstants.DELETE_EXPRESS;
-                                EventBus.c().k(eventModel);
+                                EventBus.getDefault().post(eventModel);
                             }
                         }).show();
             }

@@ -46,7 +46,7 @@ public class kfOrderAdapter extends BaseQuickAdapter<SocketOrderBean, BaseViewHo
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.SEND_ORDER;
                         eventModel.setEventData(item);
-                        EventBus.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         // SocketOrderActivity is finished only after the SEND_ORDER event has been
                         // posted.
                         ActivityStack.getInstance().finishActivity(SocketOrderActivity.class);

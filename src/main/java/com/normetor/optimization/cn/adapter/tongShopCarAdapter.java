@@ -30,7 +30,7 @@ import java.util.List;
 import app.image.ImageLoader;
 import app.config.ParamKeys;
 
-import event.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
@@ -104,7 +104,7 @@ public class tongShopCarAdapter extends BaseQuickAdapter<tongCarListBean.GoodsLi
                                                     // The id carries the layout position, not the goods
                                                     // id.
                                                     eventModel.setId(helper.getLayoutPosition());
-                                                    EventDispatcher.getDefault().post(eventModel);
+                                                    EventBus.getDefault().post(eventModel);
                                                 }
                                             }
                                         }

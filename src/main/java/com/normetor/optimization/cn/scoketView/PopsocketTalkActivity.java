@@ -758,13 +758,13 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     public final void connectWebSocket() {
         OrderSocketClient.Builder builder = new OrderSocketClient.Builder(getBaseContext());
-        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().y();
-        okHttpClientBuilder.I(15, TimeUnit.SECONDS);
-        okHttpClientBuilder.L(true);
-        builder.setClient(okHttpClientBuilder.b());
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder();
+        okHttpClientBuilder.pingInterval(15, TimeUnit.SECONDS);
+        okHttpClientBuilder.retryOnConnectionFailure(true);
+        builder.setClient(okHttpClientBuilder.build());
         builder.setAutoReconnect(true);
 
-        builder.setUrl("ws://chat.example:7273");
+        builder.setUrl(ApiUrls.orderSocketUrl);
         webSocketClient = builder.build();
         webSocketClient.start();
     }
@@ -776,17 +776,17 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadAudio(String path, String time) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("audio_time", time);
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload_audio", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_audio", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/audio");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/audio");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -799,7 +799,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e("websocket", "onResponse: " + response.a().v());
+                Log.e("websocket", "onResponse: " + response.body().string());
             }
         });
     }
@@ -811,16 +811,16 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadImage(String path) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/image");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/image");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -833,7 +833,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.a().v();
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject object = new JSONObject(result);
@@ -857,16 +857,16 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadVideo(String path) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload_video", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_video", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/video");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/video");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -879,7 +879,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.a().v();
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject object = new JSONObject(result);
@@ -905,15 +905,15 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadVideoThumbnail(String path, String cid) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("cid", cid);
-        type.addFormDataPart("upload_audio_image", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_audio_image", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/videoimage");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/videoimage");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
@@ -926,7 +926,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e("websocket", "onResponse: " + response.a().v());
+                Log.e("websocket", "onResponse: " + response.body().string());
             }
         });
     }

@@ -46,7 +46,7 @@ import app.websocket.ChatMessageBean;
 import chat.socket.client.core.message.voice.VoicePlayer;
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import library.viewModel.EventModel;
 /**
  * Binds every chat row type to its own layout, choosing the branch in convert by the holder's view
  * type. Child-view clicks registered with addOnClickListener are reported through the adapter's
- * item-child click listener, and menu choices inside nested lists are handed to c_2.c().k as an
+ * item-child click listener, and menu choices inside nested lists are handed to EventBus.getDefault().post as an
  * EventModel.
  */
 public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, BaseViewHolder> {
@@ -248,7 +248,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         // The list is read when the click happens, so the position indexes
                         // whatever list the item holds at that moment.
                         model.setEventData(item.getAliSplitList().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerView1.setAdapter(sclectAdapter);
@@ -280,7 +280,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         EventModel model = new EventModel();
                         model.eventType = AppConstants.KeyCodes.closeOrderClick;
                         model.setEventData(item.getCloseOrderList().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerView3.setAdapter(closeAdapter);
@@ -407,7 +407,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         public void onClick(View v) {
                             EventModel model = new EventModel();
                             model.eventType=AppConstants.KeyCodes.moreOrdersClick;
-                            c_2.c().k(model);
+                            EventBus.getDefault().post(model);
                         }
                     });
                 }else{
@@ -444,7 +444,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         EventModel model = new EventModel();
                         model.eventType = AppConstants.KeyCodes.questionClick;
                         model.setEventData(item.getQuestionList().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerView6.setAdapter(stringQuestionAdapter);
@@ -477,7 +477,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         EventModel model = new EventModel();
                         model.eventType = AppConstants.KeyCodes.categoryClick;
                         model.setEventData(item.getCategoryList().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerView2.setAdapter(questionAdapter);
@@ -495,7 +495,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         EventModel model = new EventModel();
                         model.eventType = AppConstants.KeyCodes.categoryClick;
                         model.setEventData(item.getQuestionBean().getCategory_lists().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerViewData.setAdapter(socketAitopAdapter);
@@ -526,7 +526,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         // The item is taken from adapter.getData(), so the position refers to the
                         // page currently shown rather than the full question list.
                         model.setEventData(adapter.getData().get(position));
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                     }
                 });
                 recyclerViewQuetion.setAdapter(socketCainiAdapter);
@@ -810,7 +810,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             EventModel model = new EventModel();
                             model.eventType = AppConstants.KeyCodes.voiceRead;
                             model.setBankId(item.getBankId());
-                            c_2.c().k(model);
+                            EventBus.getDefault().post(model);
                         } else {
                             return;
                         }

@@ -342,7 +342,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             AppConstants.lastMessage = "";
 
             if (wsManager != null) {
-                wsManager.stopConnect();
+                wsManager.stop();
                 wsManager = null;
             }
             if (messageHandler != null) {
@@ -362,7 +362,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = AppConstants.KeyCodes.transfer_confirm;
                     eventModel.setCarNum(event.getCarNum());
-                    EventBus.getDefault().k(eventModel);
+                    EventBus.getDefault().post(eventModel);
                 }
             }).show();
         }
@@ -705,14 +705,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
         SocketClient.Builder builder = new SocketClient.Builder(getBaseContext());
         OkHttpClient.Builder httpBuilder = new OkHttpClient().newBuilder();
-        httpBuilder.I(15, TimeUnit.SECONDS);
-        httpBuilder.L(true);
+        httpBuilder.pingInterval(15, TimeUnit.SECONDS);
+        httpBuilder.retryOnConnectionFailure(true);
         builder.setClient(httpBuilder.build());
         // Reconnection is left to SocketClient; this activity does not reconnect by itself.
-        builder.setNeedReconnect(true);
-        builder.setUrl("wss://chat.example:7272");
+        builder.setAutoReconnect(true);
+        builder.setUrl(ApiUrls.chatSocketUrl);
         wsManager = builder.build();
-        wsManager.startConnect();
+        wsManager.start();
     }
 
     @Override
@@ -1053,7 +1053,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         // The avatar falls back to an empty string because the form part needs a value.
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("audio_time", audio_time);
@@ -1064,13 +1064,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload_audio", audioPath, RequestBody.create(MediaType.g("multipart/form-data"), new File(audioPath)));
+        multipartBuilder.addFormDataPart("upload_audio", audioPath, RequestBody.create(MediaType.get("multipart/form-data"), new File(audioPath)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/audio");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/audio");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1109,7 +1109,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("business_id", String.valueOf(viewModel.business_id));
         multipartBuilder.addFormDataPart("avatar", viewModel.avatar != null ? viewModel.avatar : "");
@@ -1118,13 +1118,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload", image, RequestBody.create(MediaType.g("multipart/form-data"), new File(image)));
+        multipartBuilder.addFormDataPart("upload", image, RequestBody.create(MediaType.get("multipart/form-data"), new File(image)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/image");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/image");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1163,7 +1163,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("business_id", String.valueOf(viewModel.business_id));
         multipartBuilder.addFormDataPart("avatar", viewModel.avatar != null ? viewModel.avatar : "");
@@ -1172,13 +1172,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload_video", VideoUrl, RequestBody.create(MediaType.g("multipart/form-data"), new File(VideoUrl)));
+        multipartBuilder.addFormDataPart("upload_video", VideoUrl, RequestBody.create(MediaType.get("multipart/form-data"), new File(VideoUrl)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/video");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/video");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1224,17 +1224,17 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         // Only the message cid and the image are sent; the response is logged and not parsed.
         multipartBuilder.addFormDataPart("cid", cid);
         //添加文件
-        multipartBuilder.addFormDataPart("upload_audio_image", image, RequestBody.create(MediaType.g("multipart/form-data"), new File(image)));
+        multipartBuilder.addFormDataPart("upload_audio_image", image, RequestBody.create(MediaType.get("multipart/form-data"), new File(image)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/videoimage");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/videoimage");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1941,7 +1941,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         AppConstants.lastMessage = "";
 
         if (wsManager != null) {
-            wsManager.stopConnect();
+            wsManager.stop();
             wsManager = null;
         }
         if (messageHandler != null) {

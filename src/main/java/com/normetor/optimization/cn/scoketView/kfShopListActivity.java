@@ -84,7 +84,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
         // The position is used as an index into kfshopbeans, so that list must stay in step with
         // the adapter's rows.
         eventModel.setEventData(viewModel.kfshopbeans.get(position));
-        EventBus.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
         pCloseActivity();
     }
 

@@ -9,7 +9,7 @@ import app.config.AppConstants;
 import library.viewModel.EventModel;
 import library.weight.picker.DateFormatUtils;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills the "[second]" placeholder in title with the remaining time on each tick. The title itself
@@ -38,7 +38,7 @@ public class CountTimerLoad extends CountDownTimer {
         textView.setText("");
         EventModel eventModel = new EventModel();
         eventModel.eventType = AppConstants.KeyCodes.loadCountdownFinished;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
     }
 
     @Override

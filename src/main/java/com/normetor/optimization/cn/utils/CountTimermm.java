@@ -7,7 +7,7 @@ import app.config.AppConstants;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CountTimermm extends CountDownTimer {
     public TextView textView;
@@ -39,6 +39,6 @@ public class CountTimermm extends CountDownTimer {
         //倒计时结束后回调该方法
         EventModel eventModel = new EventModel();
         eventModel.eventType= AppConstants.KeyCodes.payCountdownFinished;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
     }
 }

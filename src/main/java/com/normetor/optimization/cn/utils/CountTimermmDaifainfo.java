@@ -18,7 +18,7 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows only the remaining time with no label. When it ends it posts the autoRefundMoney request
@@ -72,7 +72,7 @@ public class CountTimermmDaifainfo extends CountDownTimer {
                 // is shown and nothing is posted.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.autoRefundFinished;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
             }
         });

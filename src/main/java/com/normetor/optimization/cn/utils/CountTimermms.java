@@ -9,7 +9,7 @@ import app.config.AppConstants;
 import library.viewModel.EventModel;
 import library.weight.picker.DateFormatUtils;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same template logic as CountTimerLoad but with a "[time]" placeholder. It keeps the view
@@ -57,6 +57,6 @@ public class CountTimermms extends CountDownTimer {
         //倒计时结束后回调该方法
         EventModel eventModel = new EventModel();
         eventModel.eventType = AppConstants.KeyCodes.payCountdownFinished;
-        c_2.c().k(eventModel);
+        EventBus.getDefault().post(eventModel);
     }
 }

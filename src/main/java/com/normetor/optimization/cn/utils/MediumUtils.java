@@ -9,30 +9,30 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g0;
-import n.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
 
 /**
  * Downloads a URL and writes the body into DCIM/MxBestFolder, then reports the file's absolute
  * path or an error message to the listener.
  */
 public class MediumUtils {
-    public static c0 client;
+    public static OkHttpClient client;
 
     public static void downloadVideo(final Context context, String videoUrl, final VideoDownloadListener listener) {
         if (client == null) {
-            client = new c0();
+            client = new OkHttpClient();
         }
-        d0.a builder = new d0.a();
-        builder.i(videoUrl);
-        d0 request = builder.b();
-        client.a(request).V(new g_2() {
+        Request.Builder builder = new Request.Builder();
+        builder.url(videoUrl);
+        Request request = builder.build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // The listener is optional, so every callback path checks it for null before use.
                 if (listener != null) {
                     listener.onDownloadFailed(e.getMessage());
@@ -40,19 +40,19 @@ public class MediumUtils {
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // A response that is not successful reports "Unexpected code" plus the response
                 // text and writes no file.
-                if (!response.u0()) {
+                if (!response.isSuccessful()) {
                     if (listener != null) {
                         listener.onDownloadFailed("Unexpected code " + response);
                     }
                     return;
                 }
 
-                g0 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    InputStream inputStream = body.a();
+                    InputStream inputStream = body.byteStream();
                     // The save runs inside this callback. If it throws an IOException, that leaves
                     // onResponse and the listener hears nothing.
                     String videoPath = saveVideoToAlbum(context, inputStream);
@@ -73,31 +73,31 @@ public class MediumUtils {
      */
     public static void downloadImage(final Context context, String videoUrl, final VideoDownloadListener listener) {
         if (client == null) {
-            client = new c0();
+            client = new OkHttpClient();
         }
-        d0.a builder = new d0.a();
-        builder.i(videoUrl);
-        d0 request = builder.b();
-        client.a(request).V(new g_2() {
+        Request.Builder builder = new Request.Builder();
+        builder.url(videoUrl);
+        Request request = builder.build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (listener != null) {
                     listener.onDownloadFailed(e.getMessage());
                 }
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                if (!response.u0()) {
+            public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
                     if (listener != null) {
                         listener.onDownloadFailed("Unexpected code " + response);
                     }
                     return;
                 }
 
-                g0 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    InputStream inputStream = body.a();
+                    InputStream inputStream = body.byteStream();
                     String videoPath = saveImagesToAlbum(context, inputStream);
                     if (listener != null) {
                         listener.onDownloadCompleted(videoPath);
@@ -116,31 +116,31 @@ public class MediumUtils {
      */
     public static void downloadBase(final Context context, String videoUrl,int type, final VideoDownloadListener listener) {
         if (client == null) {
-            client = new c0();
+            client = new OkHttpClient();
         }
-        d0.a builder = new d0.a();
-        builder.i(videoUrl);
-        d0 request = builder.b();
-        client.a(request).V(new g_2() {
+        Request.Builder builder = new Request.Builder();
+        builder.url(videoUrl);
+        Request request = builder.build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (listener != null) {
                     listener.onDownloadFailed(e.getMessage());
                 }
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                if (!response.u0()) {
+            public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
                     if (listener != null) {
                         listener.onDownloadFailed("Unexpected code " + response);
                     }
                     return;
                 }
 
-                g0 body = response.a();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    InputStream inputStream = body.a();
+                    InputStream inputStream = body.byteStream();
                     String videoPath = saveVideoToBase(context,type,inputStream);
                     if (listener != null) {
                         listener.onDownloadCompleted(videoPath);

@@ -84,7 +84,7 @@ public class MyCustomMessageService extends UmengMessageService {
             } else {
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.pushMessage;
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.bean.TItlemessBean;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 
-import f8.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -32,14 +32,14 @@ import od.ToastUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.RequestClient;
+import app.net.ApiClient;
 
 import ud.AppManager;
 
-import wd.RequestCallback;
+import app.fragment.contract.HttpCallback;
 
-import z7.Gson;
-import z7.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Receives JPush callbacks; state from an arrived notification is kept in fields and used when a
@@ -137,7 +137,7 @@ public class MyReceiver extends JPushMessageReceiver {
     }
 
 
-    private Gson gson = new GsonBuilder().b();//实例化Gson
+    private Gson gson = new GsonBuilder().create();//实例化Gson
     /**
      * Captures TItlemessBean as a Type so Gson can deserialize the response data into it.
      */
@@ -152,12 +152,12 @@ public class MyReceiver extends JPushMessageReceiver {
         requestBean.setPath("system_news/newsDetail");
         requestBean.setRequestMethod("GET");
 
-        RequestClient.getInstance().request(requestBean, null, new RequestCallback(AppManager.getInstance().currentActivity(), false) {
+        ApiClient.getInstance().request(requestBean, null, new HttpCallback(AppManager.getInstance().currentActivity(), false) {
             @Override
             public void onSuccess(ResponseBean r) {
                 // The response data is serialized to a string and then parsed into the bean before
                 // routing.
-                bean = gson.j(r.getData().toString(), type);
+                bean = gson.fromJson(r.getData().toString(), type);
                 goType();
             }
 

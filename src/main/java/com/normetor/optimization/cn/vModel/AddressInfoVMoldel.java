@@ -13,9 +13,9 @@ import com.normetor.optimization.cn.vRequestBean.vStringAdressBean;
 
 import app.widget.AreaPickerView;
 import app.ui.binding.FormEditBinding2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.m_2;
 
 import java.lang.reflect.Type;
@@ -26,7 +26,7 @@ import app.core.AddressPicker;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -76,7 +76,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.ADDRESS_SAVED;
                 // Other screens receive ADDRESS_SAVED before this one closes.
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 updataView.pCloseActivity();
             }
         });

@@ -5,9 +5,9 @@ import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.vRequestBean.vDelAddressBean;
 
 import app.ui.binding.RefreshListBinding3;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.m_2;
 
 import java.lang.reflect.Type;
@@ -18,7 +18,7 @@ import java.util.Map;
 import app.net.ApiClient;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -113,12 +113,12 @@ public class AddressVModel extends BaseVModel<RefreshListBinding3> {
                 // Both events carry the same address id. They are built before adapter.remove so
                 // posotion still refers to the deleted row.
                 eventModel.setId(AddressVModel.this.bean.get(posotion).getAddress_id());
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
                 EventModel eventModel2 = new EventModel();
                 eventModel2.eventType = AppConstants.ADDRESS_DELETED_NOTIFY;
                 eventModel2.setId(AddressVModel.this.bean.get(posotion).getAddress_id());
-                EventBus.getDefault().k(eventModel2);
+                EventBus.getDefault().post(eventModel2);
 
                 adapter.remove(posotion);
                 // The dialog is closed only on success; after an error it stays open.

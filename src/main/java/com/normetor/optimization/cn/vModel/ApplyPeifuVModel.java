@@ -26,9 +26,9 @@ import com.normetor.optimization.cn.vRequestBean.PostPaidBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.EditNestedBinding;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -51,14 +51,14 @@ import library.viewModel.EventModel;
 import library.weight.CommonLoadDiaLog;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen model for the compensation (赔付) form. Computes the amount server-side with postFuzhu and
  * submits it with postPaid.
  */
 public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     /**
      * Target type for parsing the refund-reason response into ApplyforAreFoundBean.
      */
@@ -207,10 +207,10 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_SEARCH_UPDATE;
                 model.setOrderSreachUpdateType(2);
-                EventBus.c().k(model);
+                EventBus.getDefault().post(model);
                 EventModel models = new EventModel();
                 models.eventType = OrderEvents.AFTER_SALE_SUBMIT;
-                EventBus.c().k(models);
+                EventBus.getDefault().post(models);
 
                 // When the order search screen is in the stack, the merged order list is not reopened
                 ArrayList<Activity> activities = ActivityStack.getInstance().activities;

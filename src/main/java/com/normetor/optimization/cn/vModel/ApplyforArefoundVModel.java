@@ -15,9 +15,9 @@ import com.normetor.optimization.cn.adapter.ItemApplyforArefoundAdapter;
 import com.normetor.optimization.cn.bean.ApplyforAreFoundBean;
 
 import app.ui.binding.ProfileBinding5;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -36,14 +36,14 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen model for a money-only refund. Loads the reason list, lets the user pick one, then
  * submits the refund.
  */
 public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<ApplyforAreFoundBean>() {
     }.getType();
 
@@ -100,17 +100,17 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
                 ToastUtils.h(resultInfo.getMsg());
                 EventModel modelB = new EventModel();
                 modelB.eventType = EventCodes.REFUND_MONEY;
-                EventBus.c().k(modelB);
+                EventBus.getDefault().post(modelB);
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_REFUND;
-                EventBus.c().k(model);
+                EventBus.getDefault().post(model);
                 EventModel modelO = new EventModel();
                 modelO.eventType = AppConstants.ORDER_SEARCH_UPDATE;
                 // Update type 1 carries the response data as a string. The compensation screens
                 // send type 2 with no payload.
                 modelO.setOrderSreachUpdateType(1);
                 modelO.setOrderSreachUpdate(resultInfo.getData().toString());
-                EventBus.c().k(modelO);
+                EventBus.getDefault().post(modelO);
                 // Only this screen is closed. Unlike the compensation flows, the activity stack is
                 // left alone.
                 updataView.pCloseActivity();

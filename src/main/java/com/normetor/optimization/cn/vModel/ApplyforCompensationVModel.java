@@ -24,9 +24,9 @@ import com.normetor.optimization.cn.bean.ShopTuikuanBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.FormBinding2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -49,7 +49,7 @@ import library.viewModel.EventModel;
 import library.weight.CommonLoadDiaLog;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen model for refund-only or return-and-refund requests. bean.getType() == 0 selects
@@ -57,7 +57,7 @@ import p.d.a.EventBus;
  */
 public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
     public ShopTuikuanBean bean;
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<ApplyforAreFoundBean>() {
     }.getType();
     /**
@@ -146,7 +146,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_SEARCH_UPDATE;
                 model.setOrderSreachUpdateType(2);
-                EventBus.c().k(model);
+                EventBus.getDefault().post(model);
                 // When the order search screen is in the stack, the merged order list is not reopened
                 ArrayList<Activity> activities = ActivityStack.getInstance().activities;
                 for (int i = 0; i < activities.size(); i++) {
@@ -195,10 +195,10 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
                 model.setOrderSreachUpdateType(2);
                 // Unlike getBtn(), this path also posts AFTER_SALE_SUBMIT and logs no analytics
                 // event.
-                EventBus.c().k(model);
+                EventBus.getDefault().post(model);
                 EventModel models = new EventModel();
                 models.eventType = OrderEvents.AFTER_SALE_SUBMIT;
-                EventBus.c().k(models);
+                EventBus.getDefault().post(models);
                 // When the order search screen is in the stack, the merged order list is not reopened
                 ArrayList<Activity> activities = ActivityStack.getInstance().activities;
                 for (int i = 0; i < activities.size(); i++) {

@@ -11,9 +11,9 @@ import app.util.toast.ToastUtils;
 
 import g.s.d.a.d.LineData;
 import g.s.d.a.e.IndexAxisValueFormatter;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

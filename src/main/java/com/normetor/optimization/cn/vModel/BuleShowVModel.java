@@ -13,9 +13,9 @@ import app.fragment.contract.HttpCallback;
 import app.ui.binding.ImageTextLayoutBinding;
 import app.util.toast.ToastUtils;
 
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -27,13 +27,13 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import n.Call;
-import n.Callback;
-import n.MediaType;
-import n.OkHttpClient;
-import n.Request;
-import n.RequestBody;
-import n.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -115,12 +115,12 @@ private String SclaesNum(Sclaesuploadbean s,String type){
         OkHttpClient client = new OkHttpClient();
 
 
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), a.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), a.toString());
         Request.Builder builder = new Request.Builder();
-        builder.c("accept-language","zh-CN");
-        builder.c("x-findlinked-channel","YOUR_CHANNEL_ID");
-        builder.i("https://api.findlinked.com/data-center/api/v1/physical/weighting");
-        builder.f(requestBody);
+        builder.header("accept-language","zh-CN");
+        builder.header("x-findlinked-channel","YOUR_CHANNEL_ID");
+        builder.url("https://api.findlinked.com/data-center/api/v1/physical/weighting");
+        builder.post(requestBody);
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

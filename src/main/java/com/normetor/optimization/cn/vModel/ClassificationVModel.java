@@ -31,8 +31,8 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
 import core.common.constant.AppConstants;
-import core.network.manager.HttpManager;
-import core.rx.callback.HttpCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import com.util.toast.ToastUtils;
 
@@ -158,7 +158,7 @@ public class ClassificationVModel extends BaseVModel<ClassificationBinding> {
         bean.setBsrqBean(request);
         bean.setPath("category/showList");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null
+        subscription = ApiClient.getInstance().request(bean, null
                 , new HttpCallback(mContext, true) {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
@@ -214,7 +214,7 @@ public class ClassificationVModel extends BaseVModel<ClassificationBinding> {
         requestBean.setBsrqBean(bean);
         requestBean.setPath("goods/index");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 beanbeansAll = gson.fromJson(responseBean.getData().toString(), typeall);
@@ -238,7 +238,7 @@ public class ClassificationVModel extends BaseVModel<ClassificationBinding> {
         requestBean.setBsrqBean(bean);
         requestBean.setPath("goods/index");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 beanbeansAdd = gson.fromJson(responseBean.getData().toString(), typeall);

@@ -17,8 +17,8 @@ import com.toast.util.ToastUtils;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.http.client.HttpManager;
-import library.rx.subscriber.ProgressSubscriber;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 import library.viewModel.BaseVModel;
 import library.weight.picker.DateFormatUtils;
 import library.weight.sureAddressDialog;
@@ -51,7 +51,7 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
         bean.setPath("gift/giftStatus");
         bean.setRequestMethod("POST");
 
-        subscription = HttpManager.getInstance().post(bean, map, null, new ProgressSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
 
@@ -128,7 +128,7 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
         bean.setPath("gift/setAddress");
         bean.setRequestMethod("POST");
 
-        subscription = HttpManager.getInstance().post(bean, map, null, new ProgressSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 ToastUtils.showToast( s);

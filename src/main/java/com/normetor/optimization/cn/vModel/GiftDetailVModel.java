@@ -14,8 +14,8 @@ import com.toast.util.ToastUtils;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
-import library.http.client.HttpManager;
-import library.rx.subscriber.ProgressSubscriber;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 import library.viewModel.BaseVModel;
 
 import java.lang.reflect.Type;
@@ -40,7 +40,7 @@ public class GiftDetailVModel extends BaseVModel<GiftDetailBinding> {
         bean.setBsrqBean(new tongvDailiBean(3, 0, 10));
         bean.setPath("gift/giftDetail");
         bean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().post(bean,map, null, new ProgressSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(bean,map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 ToastUtils.showToast( s);

@@ -66,8 +66,8 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.common.Constants;
 import library.common.config.AppCodes;
 import library.common.config.SkuTips;
-import library.http.callback.RequestCallback;
-import library.net.http.HttpManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
@@ -139,7 +139,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("category/showList");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().requestWithParams(requestBean, map, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 beans = gson.fromJson(bean.getData().toString(), type);
@@ -225,7 +225,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("category/searchList");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 HotBaseBean  bean_shou = gson.fromJson(responseBean.getData().toString(), typeScollow);
@@ -262,7 +262,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vShopInfoBean(goods_id));
         requestBean.setPath("goods/detail");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 // Cleared on every load so an earlier selection's spec ids are not reused.
@@ -537,7 +537,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vAddCarBean(beans_shop.getGoods_id(), nums, join!=null?join:""));
         requestBean.setPath("cart/addCart");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
 
@@ -573,7 +573,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
          requestBean.setBsrqBean(new vRestOrderBean(goods_id, number,spec_sku_id,spec_sku_text,goods_name,orderType));
          requestBean.setPath("order/index");
          requestBean.setRequestMethod("GET");
-         subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
              @Override
              public void onSuccess(ResponseBean bean) {
 
@@ -715,7 +715,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vRestOrderBean(goods_id, number,spec_sku_id,spec_sku_text,goods_name,orderType));
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
 
@@ -792,7 +792,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vShopListBean(goods_sort, desc_asc, shopClassId,goods_name, lable,page, 10,9 ));
         requestBean.setPath("goods/giftListPage");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
 

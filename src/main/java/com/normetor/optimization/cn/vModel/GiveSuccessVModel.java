@@ -33,8 +33,8 @@ import com.mobile.auth.R;
 import app.mall.client.main.adapter.PosterThumbAdapter;
 import app.mall.client.main.adapter.PosterPagerAdapter;
 import app.mall.client.main.databinding.ActivityGiveSuccessBinding;
-import g.u.e.e_2;
-import g.u.e.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.widget.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
@@ -52,8 +52,8 @@ import java.util.Map;
 import lib.ImageLoader;
 import lib.config.Constants;
 import lib.data.local.PreferenceUtils;
-import lib.data.remote.HttpManager;
-import lib.rx.callback.RequestCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -62,10 +62,10 @@ import library.viewModel.BaseVModel;
 import library.weight.picker.DateFormatUtils;
 import library.weight.popup.CommonPopWindow;
 
-import o.b0;
-import o.c0;
-import o.d0;
-import o.f0;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * View model for the gift poster screen. It loads posters and greeting texts for order_no, keeps
@@ -76,8 +76,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     public PosterThumbAdapter bottomAdapter;
     public PosterPagerAdapter topAdapter;
 
-    public e_2 gson = new f_2().b();
-    public Type type = new g.u.e.v.a<GiveSuccessBean>() {
+    public Gson gson = new GsonBuilder().create();
+    public Type type = new com.google.gson.reflect.TypeToken<GiveSuccessBean>() {
     }.getType();
     public GiveSuccessBean beans1;
     public boolean isViewPagerScrolling = false;
@@ -149,7 +149,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("gift/getPoster");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, params, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
@@ -158,7 +158,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // beans1 is read from the string form of the data field using type.
-                beans1 = gson.l(responseBean.getData().toString(), type);
+                beans1 = gson.fromJson(responseBean.getData().toString(), type);
                 topAdapter = new PosterPagerAdapter(beans1.getPoster());
                 bind.posterPager.setAdapter(topAdapter);
                 // Keeps two pages on each side built ahead, so a swipe does not wait on layout.
@@ -439,17 +439,17 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
      */
     public void UpLoadPicture(boolean bool) {
 
-        c0 okHttpClient = new c0();
-        b0.a formBody = new b0.a();
-        formBody.f(b0.g);
-        formBody.a("order_no", order_no);
-        b0 requestBody = formBody.e();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        MultipartBody.Builder formBody = new MultipartBody.Builder();
+        formBody.setType(MultipartBody.FORM);
+        formBody.addFormDataPart("order_no", order_no);
+        MultipartBody requestBody = formBody.build();
 
-        d0.a b = new d0.a();
+        Request.Builder b = new Request.Builder();
         b.c("http-token", PreferenceUtils.getString("token")).i(Constants.BASE_URL + "gift/giftQrcode").f(requestBody);
-        okHttpClient.a(b.b()).V(new o.g_2() {
+        okHttpClient.newCall(b.build()).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(o.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
 
                 if (dialogxx != null && dialogxx.h()) {
@@ -460,19 +460,19 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
             }
 
             @Override
-            public void onResponse(o.f_2 call, f0 response) throws IOException {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 // A result of 500 closes the spinner and shows a toast, leaving bitmapkkkk
                 // unchanged. Any other result is decoded into bitmapkkkk, which is null if the
                 // reply is not an image.
-                if (response.l() == 500) {
+                if (response.code() == 500) {
                     if (dialogxx != null && dialogxx.h()) {
                         dialogxx.g();
                         dialogxx = null;
                     }
-                    String string = response.a().v();
+                    String string = response.body().string();
                     ToastUtils.show(string);
                 } else {
-                    byte[] bytes = response.a().b();
+                    byte[] bytes = response.body().bytes();
                     bitmapkkkk = byteToBitmap(bytes);
                     if (bool)
                         handler.sendEmptyMessage(1);
@@ -507,7 +507,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("gift/setBless");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, params, null, new RequestCallback(mContext, false) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);

@@ -47,8 +47,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import common.config.AppConfig;
 import common.config.constant.Constant;
-import common.net.callback.RequestCallback;
-import common.utils.http.HttpManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 import common.utils.storage.SpUtils;
 
 import g.w.a.m_2;
@@ -65,7 +65,7 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
 
-import r.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gift-sending screen. It fetches a quote from gift/index, creates an order, shows the pay type
@@ -121,7 +121,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new GiveRequsetBean(isMorePop ? Integer.valueOf(((ActivityGiveingGiftsBinding) bind).etGiftNum.getText().toString()) : 1, giftGoodsBeans));
         requestBean.setPath("gift/index");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 // Constant.FAILURE_CODE shows the failure state of the page. Other codes only go
@@ -170,7 +170,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("merchant/member/getUserinfo");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 m_2.h(s);
@@ -222,7 +222,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new vRestOrderBean(1, id, ids, remark, buy_type));
         requestBean.setPath("order/createOrder");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 m_2.h(s);
@@ -256,7 +256,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                         // Posts a MAINPAY event, then opens MergeOrderActivity.
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = Constant.MAINPAY;
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         Intent intent = new Intent(mContext, MergeOrderActivity.class);
                         updataView.pStartActivity(intent, true);
                     }
@@ -303,7 +303,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             RequestBean requestBean = new RequestBean();
             requestBean.setPath("order/orderpay");
             requestBean.setRequestMethod("POST");
-            subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
+            subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
                 @Override
                 public void onError(int i, String s) {
                     m_2.h(s);
@@ -352,7 +352,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setPath("bank/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 m_2.h(s);
@@ -491,7 +491,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("order/orderpay");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 m_2.h(s);

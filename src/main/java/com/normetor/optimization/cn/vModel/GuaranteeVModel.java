@@ -15,8 +15,8 @@ import g.w.a.m_2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lib.net.http.HttpManager;
-import lib.rx.subscriber.HttpCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -43,7 +43,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         requestBean.setBsrqBean(new vNopumBean(page, 20));
         requestBean.setPath("system_news/aftersales");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
                 m_2.h(message);
@@ -78,7 +78,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         bean.setBsrqBean(new vIdBean(adapter.getData().get(position).getNews_id()));
         bean.setPath("system_news/newsDel");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null, new HttpCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
 
             @Override
             public void onError(int code, String message) {
@@ -104,7 +104,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         bean.setBsrqBean(new vIdBean(id));
         bean.setPath("system_news/newsRead");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null, new HttpCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
 
             @Override
             public void onError(int code, String message) {

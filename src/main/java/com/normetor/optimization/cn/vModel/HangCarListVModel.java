@@ -32,7 +32,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for the bound bank card list. It loads the cards and unbinds one after the transfer
@@ -104,10 +104,10 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
                 if (intExtra == 1) {
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = ParamKeys.OrderTypes.orderTypeR;
-                    c_2.c().k(eventModel);
+                    EventBus.getDefault().post(eventModel);
                     EventModel eventModel1 = new EventModel();
                     eventModel1.eventType = ParamKeys.OrderTypes.orderTypeD;
-                    c_2.c().k(eventModel1);
+                    EventBus.getDefault().post(eventModel1);
                 }
             }
         });

@@ -71,9 +71,9 @@ import library.weight.CcHomeImageDialog;
 
 import base.ImageLoader;
 import base.config.AppConstants;
-import base.data.http.HttpManager;
+import app.net.ApiClient;
 import base.data.prefs.PrefsUtils;
-import base.net.callback.HttpCallback;
+import app.fragment.contract.HttpCallback;
 
 @SuppressLint({"SimpleDateFormat", "NewApi"})
 public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
@@ -99,7 +99,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         bean.setBsrqBean(new BaseRequestBean());
         bean.setPath("index/index");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().requestWithMap(bean, map, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int msgCode, String msg) {
                 if (AppConstants.ResponseCode.SHOW_FAILURE == msgCode){
@@ -532,7 +532,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         bean.setBsrqBean(new BaseRequestBean());
         bean.setPath("index/getLiveLists");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int msgCode, String msg) {
                 ToastUtils.show(msg);

@@ -18,8 +18,8 @@ import com.normetor.optimization.cn.vRequestBean.ClassIdRequestBean;
 import com.tools.toast.ToastUtil;
 
 import common.ImageLoader;
-import common.data.http.HttpManager;
-import common.net.callback.HttpCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
         requestBean.setBsrqBean(new ClassIdRequestBean(class_id));
         requestBean.setPath("index/rankData");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 beans = gson.fromJson(bean.getData().toString(), type);

@@ -80,7 +80,7 @@ public class InvoiceVModel extends BaseVModel<EditFormBinding5> {
                 // screen closes.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.INVOICE_SUBMITTED;
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
                 updataView.pCloseActivity();
 

@@ -18,8 +18,8 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
 import core.common.constant.AppConstants;
-import core.network.manager.HttpManager;
-import core.rx.callback.HttpCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,7 +50,7 @@ public class KeLingQuNopumVModel extends BaseVModel<KeLingQuNopumBinding> {
         bean.setBsrqBean(vNopumBean);
         bean.setPath("coupon/index");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null
+        subscription = ApiClient.getInstance().request(bean, null
                 , new HttpCallback(mContext, true) {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
@@ -77,7 +77,7 @@ public class KeLingQuNopumVModel extends BaseVModel<KeLingQuNopumBinding> {
         bean.setBsrqBean(vNopumBean);
         bean.setPath("coupon/index");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null
+        subscription = ApiClient.getInstance().request(bean, null
                 , new HttpCallback(mContext, false) {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
@@ -109,7 +109,7 @@ public class KeLingQuNopumVModel extends BaseVModel<KeLingQuNopumBinding> {
         bean.setBsrqBean(vReceiveBean);
         bean.setPath("coupon/receive");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null
+        subscription = ApiClient.getInstance().request(bean, null
                 , new HttpCallback(mContext, true) {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {

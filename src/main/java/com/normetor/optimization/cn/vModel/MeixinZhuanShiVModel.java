@@ -2,8 +2,8 @@ package com.normetor.optimization.cn.vModel;
 
 import com.normetor.optimization.cn.bean.MeixinItemBean;
 
-import j.n.c.e_2;
-import j.n.c.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import j.w.a.a.d.v_2;
 import j.w.a.a.d.w_2;
 import j.w.a.a.e.o0;
@@ -24,12 +24,12 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
     public w_2 adapter;
     public com.normetor.optimization.cn.bean.MeixinItemBean beanList;
 
-    public e_2 gson = new f_2().b();
+    public Gson gson = new GsonBuilder().create();
     /**
      * The anonymous subclass keeps the generic type, so gson can build a MeixinItemBean from the
      * data.
      */
-    public Type type = new j.n.c.v.a<MeixinItemBean>() {
+    public Type type = new com.google.gson.reflect.TypeToken<MeixinItemBean>() {
     }.getType();
     public v_2 itemAdapter;
 
@@ -39,7 +39,7 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
         mRequestBean.setBsrqBean(bsrqBean);
         mRequestBean.setPath("merchant/goods/getExclusiveData");
         mRequestBean.setRequestMethod("GET");
-        subscription = m.c.b.b.c().a(mRequestBean, null, new m.d.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(mRequestBean, null, new app.fragment.contract.HttpCallback(mContext, true) {
 
 
             @Override
@@ -49,7 +49,7 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
 
             @Override
             public void onSuccess(ResponseBean bean) {
-                beanList = gson.l(bean.getData().toString(), type);
+                beanList = gson.fromJson(bean.getData().toString(), type);
                 // The response must hold at least two carousel entries, since index 0 and index 1
                 // are both read.
                 b.d(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.r);

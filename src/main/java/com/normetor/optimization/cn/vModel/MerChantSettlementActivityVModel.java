@@ -24,7 +24,7 @@ import app.net.ApiClient;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import g.w.a.m_2;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                 if (isNo==1) {
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = ParamKeys.OrderTypes.orderTypeS;
-                    c_2.c().k(eventModel);
+                    EventBus.getDefault().post(eventModel);
                     updataView.pCloseActivity();
                 }else {
                     // Otherwise the response data is expected to be the shop id, possibly wrapped

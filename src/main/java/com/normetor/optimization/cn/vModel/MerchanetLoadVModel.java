@@ -8,7 +8,7 @@ import app.fragment.contract.HttpCallback;
 import app.config.ParamKeys;
 import app.net.ApiClient;
 import g.w.a.m_2;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class MerchanetLoadVModel extends BaseVModel<InfoPanelBinding> {
                         bind.iconView.setBackgroundResource(R.mipmap.merchachnt_icon_true);
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = ParamKeys.OrderTypes.orderTypeS;
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -80,7 +80,7 @@ public class MerchanetLoadVModel extends BaseVModel<InfoPanelBinding> {
                         countTimer.cancel();
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = ParamKeys.OrderTypes.orderTypeS;
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         updataView.pCloseActivity();
                     }
                 })

@@ -22,7 +22,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the collected-goods list. getData loads the page in page and replaces the list, and
@@ -113,7 +113,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
                 // The event is built and posted only after the row has been removed, and its type
                 // is keyCodeLowerC.
                 eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerC;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

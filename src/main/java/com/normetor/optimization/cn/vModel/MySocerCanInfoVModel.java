@@ -20,7 +20,7 @@ import app.net.ApiClient;
 import com.project.core.base.callback.PhoneClickListener;
 import app.ui.binding.ProfileCardBinding;
 import g.w.a.m_2;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -158,10 +158,10 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                 getData(String.valueOf(order_id));
                 bind.cardLayout.setOnClickListener(null);
                 bind.iconImage.setVisibility(View.GONE);
-                // After the save, an EventModel tagged keyCodeAddressSaved is handed to c_2.
+                // After the save, an EventModel tagged keyCodeAddressSaved is handed to EventBus.
                 EventModel eventModel=new EventModel();
                 eventModel.eventType= KeyCodes.keyCodeAddressSaved;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

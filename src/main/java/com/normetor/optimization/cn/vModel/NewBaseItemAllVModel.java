@@ -106,8 +106,8 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.common.ApiConfig;
 import library.common.AppConstant;
 import library.common.CartKeys;
-import library.listener.http.ResponseCallback;
-import library.tools.http.RequestManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 import library.tools.prefs.PrefsUtils;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
@@ -125,7 +125,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import r.a.a.g.d_2;
-import r.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for the home tab. It loads the index payload, fills the header binding, drives the
@@ -525,7 +525,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new vAddCarBean(beans_shop.getGoods_id(), number, join == null ? "" : join));
         requestBean.setPath("cart/addCart");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -643,7 +643,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new tongvAddCarBean(beanZS.getId(), number, join == null ? "" : join));
         requestBean.setPath("merchant/cart/addCart");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -659,11 +659,11 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 }
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstant.Codes.EVENT_MERCHANT_CART;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
                 EventModel eventModel1 = new EventModel();
                 eventModel1.eventType = AppConstant.Codes.EVENT_CART;
-                c_2.c().k(eventModel1);
+                EventBus.getDefault().post(eventModel1);
                 AppConstant.refreshMerchantCart = true;
                 //加入商者购物车
                 m_2.h("成功加入购物车");
@@ -801,7 +801,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("index/index");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().requestWithMap(requestBean, map, null, new ResponseCallback(mContext, isshow) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, isshow) {
             @Override
             public void onError(int code, String error) {
                 // The refresh spinner is stopped on both the error and the success path.
@@ -893,7 +893,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                                 EventModel eventModel = new EventModel();
                                 eventModel.eventType = AppConstant.Codes.EVENT_BRAND;
                                 eventModel.setUrl(String.valueOf(beans.getMore_brand().getBrand_id()));
-                                c_2.c().k(eventModel);
+                                EventBus.getDefault().post(eventModel);
                             }
                         }
 
@@ -1167,7 +1167,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new vShopInfoBean(goods_id));
         requestBean.setPath("goods/detail");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1202,7 +1202,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new vShopInfoBean(goods_id));
         requestBean.setPath("merchant/goods/goodsdetail");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1238,7 +1238,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 -1, page, 10, 1));
         requestBean.setPath("goods/index");
         requestBean.setRequestMethod("POST");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1366,13 +1366,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
     public void UpLoadPicture(boolean flag) {
         OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("indexQrcode", "");
         MultipartBody body = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.c("http-token", PrefsUtils.getString("token"));
         requestBuilder.i(ApiConfig.BASE_URL + "goods/indexQrcode");
-        requestBuilder.f(body);
+        requestBuilder.post(body);
         Call call = client.newCall(requestBuilder.build());
         call.enqueue(new Callback() {
             @Override
@@ -1408,7 +1408,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
-        subscription = RequestManager.getInstance().requestWithMap(requestBean, map, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1476,7 +1476,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new vRestOrderBean(buy, address_id, check_coupon_id, goods_id, goods_num, goods_sku_id));
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1508,7 +1508,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("member/signRedpacketReceive");
         requestBean.setRequestMethod("POST");
-        subscription = RequestManager.getInstance().requestWithMap(requestBean, map, null, new ResponseCallback(mContext, false) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
@@ -1538,7 +1538,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         requestBean.setBsrqBean(new vRestOrderBean(buy, address_id, check_coupon_id, goods_id, goods_num, goods_sku_id));
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);

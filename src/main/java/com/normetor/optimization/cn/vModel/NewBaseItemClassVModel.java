@@ -36,8 +36,8 @@ import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager;
 
 import g.f0.a.a.k.kg;
 import g.f0.a.a.k.qj;
-import g.u.e.e_2;
-import g.u.e.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import g.w.a.m_2;
 
 import java.io.Serializable;
@@ -52,19 +52,19 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
 import r.a.a.g.d_2;
-import r.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewBaseItemClassVModel extends BaseVModel<kg> {
     public qj binding;
     public AddressBean addressBean;
-    public e_2 gson = new f_2().b();
+    public Gson gson = new GsonBuilder().create();
     /**
      * Each anonymous subclass keeps its generic argument at runtime, so getType() returns the full
      * parameterized type; a plain class literal would lose the element type of the List.
      */
-    public Type basetype = new g.u.e.v.a<CateClassBean>() {
+    public Type basetype = new com.google.gson.reflect.TypeToken<CateClassBean>() {
     }.getType();
-    public Type typeall = new g.u.e.v.a<List<GoodsListBean.ListsDTO>>() {
+    public Type typeall = new com.google.gson.reflect.TypeToken<List<GoodsListBean.ListsDTO>>() {
     }.getType();
     public HomeFragmentNewHomeAdapter homeFragmentLoveAdapter;
     public List<GoodsListBean.ListsDTO> beanbeansAll;
@@ -79,7 +79,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
     public String[] selectId;
     public String join;
     public g.f0.a.a.f_2 newProductSkuDialog;
-    public Type type = new g.u.e.v.a<HomeDataBean>() {
+    public Type type = new com.google.gson.reflect.TypeToken<HomeDataBean>() {
     }.getType();
     public int classId;
     public int page = 1;
@@ -89,9 +89,9 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
     public boolean RightBottomTopOrBottom = true;
     public ShopInfoBean beans_shop;
     public newGoodsInfoBean beanZS;
-    public Type type_shop = new g.u.e.v.a<ShopInfoBean>() {
+    public Type type_shop = new com.google.gson.reflect.TypeToken<ShopInfoBean>() {
     }.getType();
-    public Type typeZS = new g.u.e.v.a<newGoodsInfoBean>() {
+    public Type typeZS = new com.google.gson.reflect.TypeToken<newGoodsInfoBean>() {
     }.getType();
     //消息1翻动第一个滚动条，消息4翻动第2个滚动条，每5秒一次
     public Handler handler = new Handler(Looper.getMainLooper()) {
@@ -306,7 +306,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vAddCarBean(beans_shop.getGoods_id(), selectCount, join == null ? "" : join));
         bean.setPath("cart/addCart");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -335,7 +335,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new tongvAddCarBean(beanZS.getId(), selectCount, join == null ? "" : join));
         bean.setPath("merchant/cart/addCart");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -350,10 +350,10 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 }
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = l.a.a.b_2.x;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 EventModel eventModel2 = new EventModel();
                 eventModel2.eventType = l.a.a.b_2.b;
-                c_2.c().k(eventModel2);
+                EventBus.getDefault().post(eventModel2);
                 l.a.a.m = true;
                 m_2.h("成功加入购物车");
             }
@@ -367,7 +367,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vRestOrderBean(is_buy, address_id, coupon_id, goods_id, goods_num, sku_id));
         bean.setPath("order/index");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -393,7 +393,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vShopInfoBean(goodsId));
         bean.setPath("goods/detail");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -404,7 +404,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 // join is cleared before parsing so a selection made for an earlier product does
                 // not carry into this product's order.
                 join = "";
-                beans_shop = gson.l(responseBean.getData().toString(), type_shop);
+                beans_shop = gson.fromJson(responseBean.getData().toString(), type_shop);
                 // When GoodStatus is true the user goes to the detail page. Otherwise the spec
                 // notice is stored before showSkuDialog runs, since the dialog is built right
                 // after.
@@ -427,7 +427,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vRestOrderBean(is_buy, address_id, coupon_id, goods_id, goods_num, sku_id));
         bean.setPath("order/index");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -454,7 +454,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vShopListBean(2, 1, classId, "", -1, page, 10, 1));
         bean.setPath("goods/index");
         bean.setRequestMethod("POST");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, false) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -462,7 +462,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                beanbeansAll = gson.l(responseBean.getData().toString(), typeall);
+                beanbeansAll = gson.fromJson(responseBean.getData().toString(), typeall);
                 // Page 1 replaces the whole list; later pages append, and an empty later page ends
                 // load-more.
                 if (page == 1) {
@@ -496,7 +496,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new ClassIdRequestBean(classId));
         bean.setPath("index/indexCategory");
         bean.setRequestMethod("POST");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, false) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
                 // Only an error code equal to l.a.a.b_2.r switches the view to the failure state;
@@ -513,7 +513,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 // Success state is shown before parsing, so an empty category still leaves the
                 // error state.
                 updataFragmnetView.showSuccess();
-                ClassBeans = gson.l(responseBean.getData().toString(), basetype);
+                ClassBeans = gson.fromJson(responseBean.getData().toString(), basetype);
                 // loadData needs at least one child category; ReadData runs either way, so the
                 // goods list loads even without sub-categories.
                 if (ClassBeans != null && ClassBeans.getChild_category().size() > 0) {
@@ -534,7 +534,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         bean.setBsrqBean(new vShopInfoBean(goodsId));
         bean.setPath("merchant/goods/goodsdetail");
         bean.setRequestMethod("GET");
-        subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(bean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -544,7 +544,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             public void onSuccess(ResponseBean responseBean) {
                 // join is reset for the newly loaded item, as in GetData_shop.
                 join = "";
-                beanZS = gson.l(responseBean.getData().toString(), typeZS);
+                beanZS = gson.fromJson(responseBean.getData().toString(), typeZS);
                 // When GoodStatusZs is true the detail page opens with this goods id; otherwise
                 // the notice is stored and the selection dialog opens for the same id.
                 if (ShopCarClickHelper.GoodStatusZs(beanZS)) {

@@ -68,8 +68,8 @@ import java.util.Map;
 import core.ImageLoader;
 import core.config.ApiConfig;
 import core.data.local.SpUtils;
-import core.data.remote.RequestManager;
-import core.http.callback.RequestCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -171,7 +171,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("index/index");
         requestBean.setRequestMethod("POST");
-        subscription= RequestManager.getInstance().request(requestBean, maps, null, new RequestCallback(mContext, true) {
+        subscription= ApiClient.getInstance().requestWithParams(requestBean, maps, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
 
@@ -373,7 +373,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("index/index");
         requestBean.setRequestMethod("GET");
-        subscription= RequestManager.getInstance().request(requestBean, maps, null, new RequestCallback(mContext, false) {
+        subscription= ApiClient.getInstance().requestWithParams(requestBean, maps, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String message) {
                 ToastHelper.show(message);
@@ -671,7 +671,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription=RequestManager.getInstance().request(requestBean,objectMap,null,new RequestCallback(mContext,true) {
+        subscription=ApiClient.getInstance().requestWithParams(requestBean,objectMap,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String message) {
                 ToastHelper.show(message);

@@ -40,7 +40,7 @@ public class NewLoginActivityVModel extends BaseVModel<CheckableCardBinding> {
      */
     public void GetData(String process_id, String token, String authcode) {
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("process_id", process_id);
         params.put("token", token);
         params.put("authcode", authcode);

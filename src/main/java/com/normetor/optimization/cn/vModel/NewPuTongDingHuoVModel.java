@@ -22,7 +22,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import s.a.a.e_2;
 
@@ -78,7 +78,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
                 eventModel.setCarShopping(cartNumOnlyBean.getNums());
                 // The event has type cartNumChanged and carries the same count as the badge, so
                 // listeners match what is drawn.
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

@@ -1027,7 +1027,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 }
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartUpdateEvent;
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 AppConstants.isPaid = true;
                 m_2.h("成功加入购物车");
             }
@@ -1340,16 +1340,16 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // The request is sent as a multipart form whose only field is goods_id.
-        builder.setType(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         //表单上传的其他参数
         builder.addFormDataPart("goods_id", String.valueOf(this.shopId));
         //拼接好的表单
         MultipartBody requestBody = builder.build();
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(url);
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(url);
+        requestBuilder.post(requestBody);
 
         // enqueue runs the callbacks on an OkHttp worker thread, not the main thread.
         client.newCall(requestBuilder.build()).enqueue(new Callback() {

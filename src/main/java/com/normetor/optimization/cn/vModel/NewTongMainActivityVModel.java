@@ -16,9 +16,9 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.RefreshListBinding22;
 
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;

@@ -52,8 +52,8 @@ import java.util.stream.Collectors;
 
 import lib.ImageLoadUtils;
 import lib.config.AppConfig;
-import lib.net.client.RequestClient;
-import lib.subscriber.http.RequestCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -215,7 +215,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
 
         // Each request replaces the stored subscription, so only the latest one is held in this
         // field.
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String message) {
                 m_2.h(message);
@@ -239,7 +239,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         requestBean.setPath("merchant/member/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int i, String message) {
                 m_2.h(message);
@@ -276,7 +276,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         requestBean.setPath("merchant/member/indexCount");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, isfirst) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isfirst) {
             @Override
             public void onError(int i, String message) {
                 m_2.h(message);

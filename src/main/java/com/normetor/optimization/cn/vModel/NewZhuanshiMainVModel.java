@@ -45,8 +45,8 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.weight.CcDialog;
 
-import framework.base.callback.HttpCallback;
-import framework.core.http.HttpManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 import framework.core.utils.AppManager;
 import framework.core.utils.PrefsUtils;
 
@@ -87,7 +87,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("merchant/cart/cartNum");
         requestBean.setRequestMethod("GET");
-        subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
+        subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
@@ -285,7 +285,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         bean.setBsrqBean(new BaseRequestBean());
         bean.setPath("index/getClientStatus");
         bean.setRequestMethod("POST");
-        subscription= HttpManager.getInstance().request(bean,null,new HttpCallback(mContext,true) {
+        subscription= ApiClient.getInstance().request(bean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);

@@ -30,7 +30,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 支付验证码
@@ -123,7 +123,7 @@ public class PayGoGetCodeVModel extends BaseVModel<EditBinding3> {
                                             public void run() {
                                                 EventModel model = new EventModel();
                                                 model.eventType = ParamKeys.OrderTypes.rechargePaySuccess;
-                                                EventBus.getDefault().k(model);
+                                                EventBus.getDefault().post(model);
                                                 updataView.pCloseActivity();
                                             }
                                         }).start();
@@ -149,7 +149,7 @@ public class PayGoGetCodeVModel extends BaseVModel<EditBinding3> {
                                             public void run() {
                                                 EventModel model = new EventModel();
                                                 model.eventType = AppConstants.KeyCodes.bondPaySuccess;
-                                                EventBus.getDefault().k(model);
+                                                EventBus.getDefault().post(model);
                                                 updataView.pCloseActivity();
                                             }
                                         }).start();
@@ -163,7 +163,7 @@ public class PayGoGetCodeVModel extends BaseVModel<EditBinding3> {
                                                 ActivityStack.getInstance().finishActivity(KanjiaBaoYouActivity.class);
                                                 EventModel model = new EventModel();
                                                 model.eventType = AppConstants.KeyCodes.bargainPaySuccess;
-                                                EventBus.getDefault().k(model);
+                                                EventBus.getDefault().post(model);
                                                 updataView.pStartActivity(new Intent(mContext, RennoZoListActivity.class), true);
                                             }
                                         }).start();

@@ -31,9 +31,9 @@ import app.websocket.ChatMessageBean;
 import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.io.IOException;
@@ -51,14 +51,14 @@ import library.weight.CcDelorCopyDialog;
 import library.weight.CcDialog;
 import library.weight.picker.DateFormatUtils;
 
-import n.Call;
-import n.Callback;
-import n.MediaType;
-import n.MultipartBody;
-import n.OkHttpClient;
-import n.Request;
-import n.RequestBody;
-import n.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
      */
     public Type authBean = new TypeToken<AuthBean>() {
     }.getType();
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<MIneSocerBean>() {
     }.getType();
     public Type bean = new TypeToken<List<String>>() {
@@ -331,18 +331,18 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void postBind() {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("user_id", baseBean.getUserId());
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
-        builder.a("client_id", ClientId);
-        builder.a("is_update", "1");
-        MultipartBody body = builder.e();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("user_id", baseBean.getUserId());
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
+        builder.addFormDataPart("client_id", ClientId);
+        builder.addFormDataPart("is_update", "1");
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/bind");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/bind");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -350,14 +350,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
                     // auth must be an object in the reply. Otherwise the JSONException is only
                     // printed and baseAuthBean keeps its earlier value.
                     JSONObject auth = jsonObject.getJSONObject("auth");
-                    baseAuthBean = gson.l(auth.toString(), authBean);
+                    baseAuthBean = gson.fromJson(auth.toString(), authBean);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -373,20 +373,20 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void getData() {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         // The sender fields come from PrefsHelper rather than baseBean, unlike the other requests
         // here.
-        builder.a("send_user_id", PrefsHelper.getLoginString("baseUserId"));
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
-        builder.a("send_name", PrefsHelper.getLoginString("baseUserName"));
-        builder.a("send_avatar", PrefsHelper.getLoginString("baseUserAvatar"));
-        MultipartBody body = builder.e();
+        builder.addFormDataPart("send_user_id", PrefsHelper.getLoginString("baseUserId"));
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
+        builder.addFormDataPart("send_name", PrefsHelper.getLoginString("baseUserName"));
+        builder.addFormDataPart("send_avatar", PrefsHelper.getLoginString("baseUserAvatar"));
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/notice");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/notice");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -394,7 +394,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -434,9 +434,9 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void getchatread() {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("send_user_id", baseBean.getUserId());
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("send_user_id", baseBean.getUserId());
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
         if (adapter != null) {
             if (adapter.getData().size() > 0) {
                 // Anchors the history request at the id of the topmost item. With no items it
@@ -444,18 +444,18 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 // every history page.
                 builder.a("hid", String.valueOf(adapter.getData().get(0).getId()));
             } else {
-                builder.a("hid", String.valueOf(cid));
+                builder.addFormDataPart("hid", String.valueOf(cid));
             }
         } else {
-            builder.a("hid", String.valueOf(cid));
+            builder.addFormDataPart("hid", String.valueOf(cid));
         }
-        MultipartBody body = builder.e();
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/chatdata");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/chatdata");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -463,14 +463,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
                     int code = jsonObject.optInt("code");
                     if (code == 0) {
                         JSONArray dataJSONArray = jsonObject.getJSONArray("data");
-                        messageInfoBeansList = gson.l(dataJSONArray.toString(), beanMessageInfoBean);
+                        messageInfoBeansList = gson.fromJson(dataJSONArray.toString(), beanMessageInfoBean);
                         // An empty page only finishes the refresh. Message 5 is still sent but
                         // adds nothing for an empty list.
                         if (messageInfoBeansList.size() == 0) {
@@ -494,17 +494,17 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void postChat(int position) {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("send_user_id", baseBean.getUserId());
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
-        builder.a("content", BASECONTENT);
-        MultipartBody body = builder.e();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("send_user_id", baseBean.getUserId());
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
+        builder.addFormDataPart("content", BASECONTENT);
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/chat");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/chat");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -512,7 +512,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -535,15 +535,15 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         // Marks the audio message with this id on the server. The reply is only logged.
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("id", id);
-        MultipartBody body = builder.e();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("id", id);
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/audioread");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/audioread");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -551,7 +551,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
             }
         });
@@ -564,16 +564,16 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void chatread() {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("send_user_id", baseBean.getUserId());
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
-        MultipartBody body = builder.e();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("send_user_id", baseBean.getUserId());
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/chatread");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/chatread");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -581,7 +581,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
             }
         });
@@ -622,15 +622,15 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void getEmijData() {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
-        builder.a("user_id", baseBean.getUserId());
-        MultipartBody body = builder.e();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("user_id", baseBean.getUserId());
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/event/emojitext");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/event/emojitext");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -638,12 +638,12 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
                     JSONArray dataJSONArray = jsonObject.getJSONArray("data");
-                    beanbean = gson.l(dataJSONArray.toString(), bean);
+                    beanbean = gson.fromJson(dataJSONArray.toString(), bean);
                     handler.sendEmptyMessage(1);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -675,16 +675,16 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
         // This endpoint takes a JSON body, unlike the multipart forms used by the other requests
         // in this class.
-        MediaType parse = MediaType.g("application/json; charset=utf-8");
-        String s = gson.t(popOrderSendBean);
+        MediaType parse = MediaType.get("application/json; charset=utf-8");
+        String s = gson.toJson(popOrderSendBean);
         Log.e("jsonsojon", "sendOrder: " + s);
         RequestBody body = RequestBody.create(parse, s);
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/order");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/order");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -692,7 +692,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocketaaa", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -714,21 +714,21 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
     public void sendShop(kfshopbean shopbean, int position) {
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.f(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         builder.a("goods_name", shopbean.getGoods_name());
         builder.a("goods_image", shopbean.getDomain_image());
         builder.a("goods_price", shopbean.getGoods_price_text());
         builder.a("goods_id", String.valueOf(shopbean.getGoods_id()));
         builder.a("href_type", String.valueOf(shopbean.getType()));
-        builder.a("send_user_id", baseBean.getUserId());
-        builder.a("receive_user_id", baseBean.getReceive_user_id());
-        MultipartBody body = builder.e();
+        builder.addFormDataPart("send_user_id", baseBean.getUserId());
+        builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
+        MultipartBody body = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.i(ApiUrls.supportBaseUrl + "api/point/goods");
-        builder1.f(body);
-        Request request = builder1.b();
-        Call call = okhttpClient.a(request);
-        call.V(new Callback() {
+        builder1.url(ApiUrls.supportBaseUrl + "api/point/goods");
+        builder1.post(body);
+        Request request = builder1.build();
+        Call call = okhttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.h(e.getMessage());
@@ -736,7 +736,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String responseStr = response.a().v();
+                String responseStr = response.body().string();
                 Log.e("websocketaaa", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.activity.NopumActivity;
 import com.normetor.optimization.cn.bean.MIneSocerBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 
-import j.n.c.f_2;
+import com.google.gson.GsonBuilder;
 import j.w.a.a.e.e4;
 import j.w.a.a.i.n_2;
 
@@ -37,8 +37,8 @@ public class PutongVModel extends BaseVModel<e4> {
     public e_2 badge4;
     public MIneSocerBean beans;
 
-    public j.n.c.e_2 gson = new f_2().b();
-    public Type type = new j.n.c.v.a<MIneSocerBean>() {
+    public com.google.gson.Gson gson = new GsonBuilder().create();
+    public Type type = new com.google.gson.reflect.TypeToken<MIneSocerBean>() {
     }.getType();
 
 
@@ -82,7 +82,7 @@ public class PutongVModel extends BaseVModel<e4> {
         mRequestBean.setBsrqBean(bsrqBean);
         mRequestBean.setPath("member/index");
         mRequestBean.setRequestMethod("GET");
-        subscription = m.c.b.b.c().a(mRequestBean, null, new m.d.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(mRequestBean, null, new app.fragment.contract.HttpCallback(mContext, true) {
             @Override
             public void onError(int retCode, String error) {
                 // Called on the error path as well as at the end of onSuccess, so y is released
@@ -148,7 +148,7 @@ public class PutongVModel extends BaseVModel<e4> {
         mRequestBean.setBsrqBean(bsrqBean);
         mRequestBean.setPath("member/userInfo");
         mRequestBean.setRequestMethod("GET");
-        subscription = m.c.b.b.c().a(mRequestBean, null, new m.d.h.a(mContext, true) {
+        subscription = app.net.ApiClient.getInstance().request(mRequestBean, null, new app.fragment.contract.HttpCallback(mContext, true) {
 
             @Override
             public void onError(int retCode, String error) {

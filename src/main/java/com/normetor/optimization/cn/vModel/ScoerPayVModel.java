@@ -493,7 +493,7 @@ public class ScoerPayVModel extends BaseVModel<DetailBaseBinding> {
         EventModel model = new EventModel();
         model.eventType = AppConstants.KeyCodes.keyCodeA;
         model.setBankNo(sn);
-        EventBus.getDefault().k(model);
+        EventBus.getDefault().post(model);
     }
 
 }

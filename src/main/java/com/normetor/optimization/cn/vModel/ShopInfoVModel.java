@@ -96,9 +96,9 @@ import shop.goods.ui.common.callback.SkuConfirmListener;
 import app.animation.CircleCropTransform;
 import g.f.a.a.g_2;
 import g.o0.a.j.d_2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import s.a.a.e_2;
 
 import app.image.ImageLoader;
@@ -132,12 +132,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.Call;
-import n.Callback;
-import n.MultipartBody;
-import n.OkHttpClient;
-import n.Request;
-import n.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1453,7 +1453,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 g.w.a.m_2.h("成功加入购物车");
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartRefresh;
-                p.d.a.c_2.c().k(eventModel);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
                 Map<String, Object> m = new HashMap<>();
                 m.put("from", "");
                 m.put("event", "");
@@ -1554,14 +1554,14 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public void UpLoadPicture(boolean bool) {
         OkHttpClient okHttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("goods_id", String.valueOf(shopId));
         MultipartBody build = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.c("http-token", PrefsHelper.getLoginString("token"));
-        builder1.i(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
-        builder1.f(build);
-        okHttpClient.newCall(builder1.b()).enqueue(new Callback() {
+        builder1.header("http-token", PrefsHelper.getLoginString("token"));
+        builder1.url(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
+        builder1.post(build);
+        okHttpClient.newCall(builder1.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
@@ -1571,7 +1571,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                byte[] mBytes = response.a().b();
+                byte[] mBytes = response.body().bytes();
 
                 bitmapkkkk = byteToBitmap(mBytes);
                 if (bool) {

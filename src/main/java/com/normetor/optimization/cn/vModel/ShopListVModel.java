@@ -217,10 +217,10 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // on either one refresh.
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = AppConstants.KeyCodes.merchantCartUpdate;
-                        EventBus.getDefault().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel3 = new EventModel();
                         eventModel3.eventType = AppConstants.KeyCodes.cartUpdate;
-                        EventBus.getDefault().k(eventModel3);
+                        EventBus.getDefault().post(eventModel3);
                         AppConstants.isPaid = true;
                         m_2.h("成功加入购物车");
                     }

@@ -98,12 +98,12 @@ import app.fragment.contract.HttpCallback;
 import g.f.a.a.g_2;
 import g.i.a.Glide;
 import g.o0.a.j.d_2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 import p.a.a.g.StringUtils;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -135,12 +135,12 @@ import library.weight.CcDialog;
 import library.weight.PreviewDeviceDialog;
 import library.weight.popup.CommonPopWindow;
 
-import n.Call;
-import n.Callback;
-import n.MultipartBody;
-import n.OkHttpClient;
-import n.Request;
-import n.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1370,7 +1370,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 }
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerX;
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 AppConstants.isPaid = true;
                 ToastUtils.show("\u6210\u529f\u52a0\u5165\u8d2d\u7269\u8f66");
 
@@ -1727,13 +1727,13 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     public void UpLoadPicture(boolean b) {
         OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("goods_id", String.valueOf(shopId));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.apiBaseUrl + "merchant/goods/goodsQrcode");
-        request.f(requestBody);
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.apiBaseUrl + "merchant/goods/goodsQrcode");
+        request.post(requestBody);
         client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

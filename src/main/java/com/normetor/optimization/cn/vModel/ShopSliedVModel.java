@@ -92,13 +92,13 @@ import library.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.base.http.RequestManager;
+import app.net.ApiClient;
 import library.base.util.ActivityStackManager;
 import library.base.util.SpUtils;
 import library.common.ApiConfig;
 import library.common.AppConstants;
 import library.common.IntentKeys;
-import library.rx.subscriber.ResponseSubscriber;
+import app.fragment.contract.HttpCallback;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
@@ -319,7 +319,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("member/userInfo");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             public BaseSocketUserBean userBean;
             public BaseSocketPopBean popBean;
 
@@ -666,7 +666,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -702,7 +702,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/detail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -747,7 +747,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -782,7 +782,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant/goods/goodsdetail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -908,8 +908,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant.cart/cartnumonly");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, false) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, false) {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -944,7 +944,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath(is_yx == 1 ? "goods/detail" : "merchant/goods/goodsdetail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 // The FAILURE code goes to the view's failure state; any other error only shows
@@ -988,7 +988,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("index/swiperGoods");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, !loadmore) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, !loadmore) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -1085,8 +1085,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, true) {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -1132,8 +1132,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, true) {
 
                     @Override
                     public void onError(int code, String msg) {
@@ -1181,7 +1181,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("cart/addCart");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
@@ -1228,7 +1228,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant/cart/addCart");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);

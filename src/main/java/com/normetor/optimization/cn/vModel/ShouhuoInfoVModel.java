@@ -365,10 +365,10 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                 // Two separate events go out, one per type, before the screen closes.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.afterSaleCancelled;
-                p.d.a.c_2.c().k(eventModel);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
                 EventModel eventModel1 = new EventModel();
                 eventModel1.eventType = AppConstants.KeyCodes.orderUpdated;
-                p.d.a.c_2.c().k(eventModel1);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventModel1);
                 updataView.pCloseActivity();
             }
         });

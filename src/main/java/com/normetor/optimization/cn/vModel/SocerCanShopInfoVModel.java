@@ -12,9 +12,9 @@ import com.normetor.optimization.cn.bean.SocerCanListBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 
 import app.ui.binding.WebPageBinding8;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.io.BufferedReader;
@@ -42,7 +42,7 @@ import library.viewModel.EventModel;
 
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for a single score-activity detail screen. It loads the activity by id and can post a
@@ -168,7 +168,7 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 				EventModel eventModel = new EventModel();
 				eventModel.setCarNum(1);
 				eventModel.eventType = AppConstants.EVENT_SCORE_JOIN;
-				EventBus.c().k(eventModel);
+				EventBus.getDefault().post(eventModel);
 			}
 		});
 	}

@@ -6,8 +6,8 @@ import android.view.View;
 import com.normetor.optimization.cn.bean.socerCanNewsShareBean;
 
 import app.ui.binding.SocerCanBinding;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
 import app.fragment.contract.HttpCallback;
-import g.u.e.v.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * View model that loads the share-news feed into the marquee and shows the share layout when

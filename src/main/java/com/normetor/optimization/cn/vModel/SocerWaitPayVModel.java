@@ -10,8 +10,8 @@ import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 
 import app.ui.binding.RefreshGridBinding3;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -28,7 +28,7 @@ import library.viewModel.BaseVModel;
 
 import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
-import g.u.e.v.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Paged list of exchange records requested with status 0 and 10 items per page. Adapter must be

@@ -1035,7 +1035,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         MultipartBody.Builder x = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("returnOrderClose", "returnOrderClose");
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/returnOrderClose")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1127,10 +1127,10 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = EventCodes.keyCodeLowerF;
-                        EventBus.getDefault().k(eventModel1);
+                        EventBus.getDefault().post(eventModel1);
                         // Once the order call succeeds, noticeUpdate refreshes or removes the card
                         // at position.
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
@@ -1160,16 +1160,16 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = EventCodes.keyCodeLowerE;
-                        EventBus.getDefault().k(eventModel1);
+                        EventBus.getDefault().post(eventModel1);
                         EventModel eventModel2 = new EventModel();
                         eventModel2.eventType = EventCodes.keyCodeLowerL;
-                        EventBus.getDefault().k(eventModel2);
+                        EventBus.getDefault().post(eventModel2);
                         EventModel eventModel3 = new EventModel();
                         eventModel3.eventType = OrderTypes.orderTypeK;
-                        EventBus.getDefault().k(eventModel3);
+                        EventBus.getDefault().post(eventModel3);
 
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
                     }
@@ -1203,10 +1203,10 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = StatusCodes.statusCodeB;
-                        EventBus.getDefault().k(eventModel1);
+                        EventBus.getDefault().post(eventModel1);
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
                     }
 
@@ -1223,7 +1223,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("cid", cid);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/removechant")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1362,17 +1362,17 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         m_2.h(body.getMsg());
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = EventCodes.keyCodeLowerG;
-                        EventBus.getDefault().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = EventCodes.keyCodeP;
-                        EventBus.getDefault().k(eventModel1);
+                        EventBus.getDefault().post(eventModel1);
                         EventModel eventModel2 = new EventModel();
                         eventModel2.eventType = OrderTypes.orderTypeK;
-                        EventBus.getDefault().k(eventModel2);
+                        EventBus.getDefault().post(eventModel2);
                         EventModel eventModel3 = new EventModel();
                         eventModel3.eventType = EventCodes.keyCodeLowerB1;
                         eventModel3.setOrderSreachUpdateType(2);
-                        EventBus.getDefault().k(eventModel3);
+                        EventBus.getDefault().post(eventModel3);
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
 
                     }
@@ -1447,7 +1447,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         }
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chatdata")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1496,7 +1496,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chatread")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1542,12 +1542,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.setService_id(String.valueOf(service_id));
         x.setOrder_id(orderBean.getId());
         x.setOrder_type(orderBean.getOrder_type());
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(x);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/order")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1592,7 +1592,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/event/closechat")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1640,7 +1640,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/goods")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1687,7 +1687,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/connectkf")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1730,7 +1730,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chat")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1777,7 +1777,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/getCategory")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1897,12 +1897,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             commentpingList.add(commentping);
         }
         bean.setScores(commentpingList);
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(bean);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/comment")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1933,7 +1933,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("content", content);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/rebotClick")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -1966,12 +1966,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         bean.setSpecial(Point_service_id);
         bean.setExtend(new PostNoticeBean.PostItemBean(Build.BRAND + Build.MODEL, Build.VERSION.RELEASE, "android"));
 
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(bean);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/notice")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2105,9 +2105,9 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         Log.e("getBindDatawebsocket", "onResponse: getBindData" + business_id);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/bind")
-                .c("http-token", PrefsHelper.getLoginString("token"))
-                .c("is-iphone", "0")
-                .f(y);
+                .header("http-token", PrefsHelper.getLoginString("token"))
+                .header("is-iphone", "0")
+                .post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2158,7 +2158,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         MultipartBody.Builder x = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", UserId);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/emojitext")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2195,7 +2195,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/questionClick")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2229,7 +2229,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("visiter_id", UserId);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/getCategoryData")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2314,7 +2314,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/sendOrder")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
@@ -2383,8 +2383,8 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/chatbot/getchat")
-                .c("http-token", PrefsHelper.getLoginString("token"))
-                .f(y);
+                .header("http-token", PrefsHelper.getLoginString("token"))
+                .post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override

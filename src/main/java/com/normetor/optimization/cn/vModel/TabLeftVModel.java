@@ -25,7 +25,7 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Address list: loads all addresses, deletes one, and sets the default.
@@ -91,7 +91,7 @@ public class TabLeftVModel extends BaseVModel<ButtonRefreshBinding> {
                 }
                 EventModel model = new EventModel();
                 model.eventType=ParamKeys.OrderTypes.ADDRESS_CHANGED;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
             }
         });
     }

@@ -17,8 +17,8 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import framework.base.callback.HttpCallback;
-import framework.core.http.HttpManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 
 /**
  * View model for the live list screen.
@@ -42,7 +42,7 @@ public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
         requestBean.setPath("index/getLiveLists");
         requestBean.setRequestMethod("GET");
         // GET index/getLiveLists.
-        subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
+        subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);

@@ -22,12 +22,12 @@ import app.config.ApiUrls;
 
 import library.viewModel.BaseVModel;
 
-import n.b0;
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,27 +56,27 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
      * the first or the next page.
      */
     public void getdata(String visiter_id, String business_id) {
-        c0 client = new c0();
-        b0.a builder = new b0.a();
-        builder.f(b0.g);
-        builder.a("keyword", keyword);
-        builder.a("visiter_id", visiter_id);
-        builder.a("business_id", business_id);
-        builder.a("page", String.valueOf(page));
-        builder.a("limit", String.valueOf(10));
-        b0 body = builder.e();
-        d0.a requestBuilder = new d0.a();
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/goodlists");
-        requestBuilder.f(body);
-        client.a(requestBuilder.b()).V(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("keyword", keyword);
+        builder.addFormDataPart("visiter_id", visiter_id);
+        builder.addFormDataPart("business_id", business_id);
+        builder.addFormDataPart("page", String.valueOf(page));
+        builder.addFormDataPart("limit", String.valueOf(10));
+        MultipartBody body = builder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/goodlists");
+        requestBuilder.post(body);
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 m_2.h(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                String result = response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);

@@ -69,7 +69,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for the list of merged orders awaiting payment. It loads and pages the list, cancels
@@ -134,11 +134,11 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             public void onSuccess(ResponseBean bean) {
                 if (dialog != null) dialog.dismiss();
                 // The row is removed by the index captured when the request was made, not by order
-                // id. An orderChanged EventModel is then posted through c_2.c().k(...).
+                // id. An orderChanged EventModel is then posted through EventBus.getDefault().post(...).
                 adapter.remove(position);
                 EventModel P = new EventModel();
                 P.eventType = KeyCodes.orderChanged;
-                c_2.c().k(P);
+                EventBus.getDefault().post(P);
             }
         });
     }
@@ -372,7 +372,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                 adapter.remove(position);
                 EventModel P = new EventModel();
                 P.eventType = KeyCodes.orderChanged;
-                c_2.c().k(P);
+                EventBus.getDefault().post(P);
             }
         });
     }

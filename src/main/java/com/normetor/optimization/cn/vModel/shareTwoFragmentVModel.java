@@ -21,12 +21,12 @@ import java.lang.ref.SoftReference;
 
 import library.viewModel.BaseVModel;
 
-import n.b0;
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
     public Bitmap bitmapkkkk;
@@ -54,29 +54,29 @@ public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
      */
     public void UpLoadPicture(String id,String guiId){
         showDialog();
-        c0 mOkHttpClient = new c0();
-        b0.a multipartBody = new b0.a();
-        multipartBody.f(b0.g);
-        multipartBody.a("goods_id",id);
-        multipartBody.a("spec_sku_id",guiId);
-        b0 requestBody = multipartBody.e();
-        d0.a builder = new d0.a();
-        builder.c("http-token", PrefsHelper.getLoginString("token"));
-        builder.i(ApiUrls.apiBaseUrl+"goods/goodsQrcode");
-        builder.f(requestBody);
-        d0 request=builder.b();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+        multipartBody.setType(MultipartBody.FORM);
+        multipartBody.addFormDataPart("goods_id",id);
+        multipartBody.addFormDataPart("spec_sku_id",guiId);
+        MultipartBody requestBody = multipartBody.build();
+        Request.Builder builder = new Request.Builder();
+        builder.header("http-token", PrefsHelper.getLoginString("token"));
+        builder.url(ApiUrls.apiBaseUrl+"goods/goodsQrcode");
+        builder.post(requestBody);
+        Request request=builder.build();
 //生成客户端的call对象，相当于java.net.HttpUrlConnection.
-        f_2 call=mOkHttpClient.a(request);
-        call.V(new g_2() {
+        Call call=mOkHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: "+e.getMessage());
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                byte[] data=response.a().b();
+            public void onResponse(Call call, Response response) throws IOException {
+                byte[] data=response.body().bytes();
                 // The bitmap is kept in a field. Message 1 makes the main-looper handler set it on
                 // coverImage.
                 bitmapkkkk=byteToBitmap(data);

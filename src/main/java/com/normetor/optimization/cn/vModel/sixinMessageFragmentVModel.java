@@ -23,12 +23,12 @@ import java.util.List;
 import library.viewModel.BaseVModel;
 import library.weight.CcDialog;
 
-import n.b0;
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -55,26 +55,26 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
      * Posts business_id as send_user_id. The "data" array of the reply becomes kefuListbeans.
      */
     public void getChatList(String business_id){
-        c0 mOkHttpClient = new c0();
-        b0.a multipartBody = new b0.a();
-        multipartBody.f(b0.g);
-        multipartBody.a("send_user_id",business_id);
-        b0 requestBody = multipartBody.e();
-        d0.a builder = new d0.a();
-        builder.i(ApiUrls.supportBaseUrl+"api/point/chatlist");
-        builder.f(requestBody);
-        d0 request=builder.b();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+        multipartBody.setType(MultipartBody.FORM);
+        multipartBody.addFormDataPart("send_user_id",business_id);
+        MultipartBody requestBody = multipartBody.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(ApiUrls.supportBaseUrl+"api/point/chatlist");
+        builder.post(requestBody);
+        Request request=builder.build();
 //生成客户端的call对象，相当于java.net.HttpUrlConnection.
-        f_2 call=mOkHttpClient.a(request);
-        call.V(new g_2() {
+        Call call=mOkHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                String res=response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                String res=response.body().string();
                 Log.e("websocket", "onResponse: "+res);
                 try {
                     JSONObject obj=new JSONObject(res);
@@ -106,28 +106,28 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
      */
     public void removechant(int postions,String id,String send_user_id,String receive_user_id){
         postion=postions;
-        c0 mOkHttpClient = new c0();
-        b0.a multipartBody = new b0.a();
-        multipartBody.f(b0.g);
-        multipartBody.a("user_id",id);
-        multipartBody.a("send_user_id",send_user_id);
-        multipartBody.a("receive_user_id",receive_user_id);
-        b0 requestBody = multipartBody.e();
-        d0.a builder = new d0.a();
-        builder.i(ApiUrls.supportBaseUrl+"api/point/removechant");
-        builder.f(requestBody);
-        d0 request=builder.b();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+        multipartBody.setType(MultipartBody.FORM);
+        multipartBody.addFormDataPart("user_id",id);
+        multipartBody.addFormDataPart("send_user_id",send_user_id);
+        multipartBody.addFormDataPart("receive_user_id",receive_user_id);
+        MultipartBody requestBody = multipartBody.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(ApiUrls.supportBaseUrl+"api/point/removechant");
+        builder.post(requestBody);
+        Request request=builder.build();
 //生成客户端的call对象，相当于java.net.HttpUrlConnection.
-        f_2 call=mOkHttpClient.a(request);
-        call.V(new g_2() {
+        Call call=mOkHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                String res=response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                String res=response.body().string();
                 Log.e("websocket", "onResponse: "+res);
                 try {
                     // only checks that the reply is valid JSON

@@ -21,12 +21,12 @@ import java.util.List;
 
 import library.viewModel.BaseVModel;
 
-import n.b0;
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,31 +51,31 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
      * body is built.
      */
     public void getData(String static1,String user_id){
-        c0 mOkHttpClient = new c0();
-        b0.a multipartBody = new b0.a();
-        multipartBody.f(b0.g);
-        multipartBody.a("order_no",keyword);
-        multipartBody.a("type","1");
-        multipartBody.a("visiter_id",static1);
-        multipartBody.a("business_id",user_id);
-        multipartBody.a("page",String.valueOf(page));
-        multipartBody.a("limit",String.valueOf(10));
-        b0 requestBody = multipartBody.e();
-        d0.a builder = new d0.a();
-        builder.i(ApiUrls.supportBaseUrl+"api/event/orderlist");
-        builder.f(requestBody);
-        d0 request=builder.b();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
+        multipartBody.setType(MultipartBody.FORM);
+        multipartBody.addFormDataPart("order_no",keyword);
+        multipartBody.addFormDataPart("type","1");
+        multipartBody.addFormDataPart("visiter_id",static1);
+        multipartBody.addFormDataPart("business_id",user_id);
+        multipartBody.addFormDataPart("page",String.valueOf(page));
+        multipartBody.addFormDataPart("limit",String.valueOf(10));
+        MultipartBody requestBody = multipartBody.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(ApiUrls.supportBaseUrl+"api/event/orderlist");
+        builder.post(requestBody);
+        Request request=builder.build();
 //生成客户端的call对象，相当于java.net.HttpUrlConnection.
-        f_2 call=mOkHttpClient.a(request);
-        call.V(new g_2() {
+        Call call=mOkHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                String res=response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                String res=response.body().string();
                 Log.e("websocket", "onResponse: "+res);
                 try {
                     JSONObject obj=new JSONObject(res);

@@ -97,7 +97,7 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
 
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/orderlist");
-        requestBuilder.f(build);
+        requestBuilder.post(build);
 
         // The call is asynchronous and OkHttp runs both callbacks on a background thread, not the
         // main thread.

@@ -96,7 +96,7 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
 
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/orderlist");
-        requestBuilder.f(build);
+        requestBuilder.post(build);
 
         // The call is asynchronous and OkHttp runs both callbacks on a background thread, not the
         // main thread.

@@ -46,7 +46,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.TurnDownDialog;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the agent order detail screen. GetWaitPost loads the order into bean. setView then picks
@@ -109,7 +109,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 }
                 EventModel model = new EventModel();
                 model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
                 updataView.pCloseActivity();
             }
 
@@ -162,11 +162,11 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 }
                 EventModel model = new EventModel();
                 model.eventType = ParamKeys.AgentOrderTypes.orderTypeM;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
 
                 EventModel models = new EventModel();
                 models.eventType = ParamKeys.AgentOrderTypes.orderTypeF;
-                c_2.c().k(models);
+                EventBus.getDefault().post(models);
                 updataView.pCloseActivity();
             }
 
@@ -374,11 +374,11 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
                 model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
 
                 EventModel mo = new EventModel();
                 mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
-                c_2.c().k(mo);
+                EventBus.getDefault().post(mo);
                 updataView.pCloseActivity();
 
             }
@@ -673,14 +673,14 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
                 model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
                 EventModel mo = new EventModel();
                 mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
-                c_2.c().k(mo);
+                EventBus.getDefault().post(mo);
 
                 EventModel mod = new EventModel();
                 mod.eventType = ParamKeys.AgentOrderTypes.orderTypeJ;
-                c_2.c().k(mod);
+                EventBus.getDefault().post(mod);
                 updataView.pCloseActivity();
 
             }

@@ -42,9 +42,9 @@ import app.config.ParamKeys;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.common.util.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -61,7 +61,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBinding> {
     public Map<String, String> map;
@@ -70,7 +70,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
     public YouxuanPayBean youxuanPayBean;
     public NewPayYxBean newPayBean;
     public CommonPopWindow popupWindow;
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     public Type type_user = new TypeToken<tongMineOrderBean>() {
     }.getType();
     public Type type_NewPayBean = new TypeToken<NewPayYxBean>() {
@@ -130,7 +130,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                 // QueRenGet posts orderTypeJ. The event is posted after the refresh request is
                 // sent, not after it completes.
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeL;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -155,7 +155,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                 getDatas();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeM;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -183,7 +183,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                 getDatas();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeL;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -209,7 +209,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                 getDatas();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeL;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -237,7 +237,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                 getDatas();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeJ;
-                EventBus.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -283,7 +283,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                bean = gson.l(result.getData().toString(), type_user);
+                bean = gson.fromJson(result.getData().toString(), type_user);
                 mPuTongOrderRightAdapter.setNewData(bean.getLists());
                 bind.refreshLayout.u();
             }
@@ -325,7 +325,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                beanAdd = gson.l(result.getData().toString(), type_user);
+                beanAdd = gson.fromJson(result.getData().toString(), type_user);
                 // An empty page ends paging with loadMoreEnd; a non-empty one is appended and
                 // paging stays open.
                 if (beanAdd.getLists().size() > 0) {
@@ -383,11 +383,11 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
                     // all other types go through the cashier.
                     if (dialog.selectedPayType == 2 && shtOrder.getAlipay().getis_jd().intValue() > 0) {
                         AppConstants.payHelpBean = new PayHelpBean(goodPrice, goodOrder, 2, 2, 2);
-                        youxuanPayBean = gson.l(result.getData().toString(), youxuanBean);
+                        youxuanPayBean = gson.fromJson(result.getData().toString(), youxuanBean);
                         PAYZFB(youxuanPayBean.getData().getUrl());
                     } else {
                         AppConstants.payHelpBean = new PayHelpBean(goodPrice, goodOrder, 2, 2, 2);
-                        newPayBean = gson.l(result.getData().toString(), type_NewPayBean);
+                        newPayBean = gson.fromJson(result.getData().toString(), type_NewPayBean);
                         // goodOrder is static, so replacing it with mer_order_no changes the order
                         // number every later payment call uses, including in other instances.
                         goodOrder = newPayBean.getData().getMer_order_no();
@@ -420,7 +420,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                beans = gson.l(result.getData().toString(), typeMine);
+                beans = gson.fromJson(result.getData().toString(), typeMine);
                 shtOrder = beans.getPay_info().getSht_order();
                 dialog = new PayDialog2(mContext);
                 dialog.setCancelable(false);
@@ -481,7 +481,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                Kuaijiebeans = gson.l(result.getData().toString(), type1);
+                Kuaijiebeans = gson.fromJson(result.getData().toString(), type1);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -600,7 +600,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                JingDongPayBean jingDongPayBean = gson.l(result.getData().toString(), typeJingDongPayBean);
+                JingDongPayBean jingDongPayBean = gson.fromJson(result.getData().toString(), typeJingDongPayBean);
                 ToastUtils.show("验证码已发送");
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -30,7 +30,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import s.a.a.e_2;
 
@@ -215,7 +215,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.orderTypeB;
                 eventModel.setCarShopping(type.getCart_num());
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

@@ -5,9 +5,9 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
 
 import app.ui.binding.ListRefreshBinding6;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;

@@ -5,9 +5,9 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
 
 import app.ui.binding.RecyclerRefreshPanelBinding2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import g.w.a.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -26,7 +26,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.TurnDownDialog;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class tongTheAgeTtVModel extends BaseVModel<RecyclerRefreshPanelBinding2> {
     public tongMineOrderBean bean, beanAdd;

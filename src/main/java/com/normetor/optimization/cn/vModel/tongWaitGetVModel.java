@@ -27,7 +27,7 @@ import library.weight.CcDialog;
 
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
     public tongMineOrderPostAdapter mineOrderPostAdapter;
@@ -213,7 +213,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
                 GetWaitPosts();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.receiptConfirmed;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }
@@ -241,7 +241,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
                 GetWaitPosts();
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.returnApplied;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

@@ -34,16 +34,16 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.EventModel;
 
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("merchant/member/wxlogin");
         requestBean.setRequestMethod("POST");
-        Map<String, Object> postParams = new HashMap<>();
+        Map<String, String> postParams = new HashMap<>();
         postParams.put("openid", openid);///微信唯一用户id
         postParams.put("unionid", unionid);//微信唯一
         postParams.put("registration_id", PushAgent.getInstance(WXEntryActivity.this).getRegistrationId());
@@ -114,18 +114,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void requestAccessToken(String code) {
         String accessTokenUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code";
 
-        c0 okHttpClient = new c0();
-        d0.a requestBuilder = new d0.a();
-        requestBuilder.i(accessTokenUrl);
-        okHttpClient.a(requestBuilder.b()).V(new g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(accessTokenUrl);
+        okHttpClient.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(final f_2 call, final IOException e) {
+            public void onFailure(final Call call, final IOException e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, final f0 response) throws IOException {
-                String json = response.a().v();
+            public void onResponse(Call call, final Response response) throws IOException {
+                String json = response.body().string();
                 // the body carries the access token, so it is not written to the log
                 Log.e("WXEntryActivity", "onResponse received");
                 Log.e("-----", "onResponse: " + response);
@@ -140,7 +140,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         EventModel model = new EventModel();
                         model.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
                         model.setOpenid(unionid);
-                        c_2.c().k(model);
+                        EventBus.getDefault().post(model);
                         finish();
                     } else {
                         WXLogin(unionid,openid,access_token);
@@ -157,7 +157,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public final void finishScoreTask(String taskId) {
-        Map<String, Object> postParams = new HashMap<>();
+        Map<String, String> postParams = new HashMap<>();
         postParams.put("task_id", taskId);
         postParams.put("starttime", String.valueOf(System.currentTimeMillis() / 1000));
         postParams.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
@@ -180,7 +180,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onSuccess(ResponseBean responseBean) {
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.KeyCodes.keyCodeScoreTaskFinished;
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
                 finish();
             }
         });
@@ -193,18 +193,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public final void requestUserInfo(String accesstoken, final String openid,String unionid,int completion) {
         final String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accesstoken + "&openid=" + openid;
-        c0 okHttpClient = new c0();
-        d0.a requestBuilder = new d0.a();
-        requestBuilder.i(userInfoUrl);
-        okHttpClient.a(requestBuilder.b()).V(new g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(userInfoUrl);
+        okHttpClient.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
             }
 
             @Override
-            public void onResponse(f_2 call, f0 response) throws IOException {
-                String json = response.a().v();
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
                 Log.e("WXEntryActivity", "onResponse: " + json);
                 Log.e("------", "全部数据: " + response);
                 JSONObject jsonObject = null;

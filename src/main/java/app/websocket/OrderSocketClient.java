@@ -224,7 +224,7 @@ public class OrderSocketClient {
         }
         client.dispatcher().cancelAll();
         try {
-            // The lock is held only around client.z. An interrupt while waiting skips the call and
+            // The lock is held only around client.newWebSocket. An interrupt while waiting skips the call and
             // leaves the state CONNECTING.
             lock.lockInterruptibly();
             try {

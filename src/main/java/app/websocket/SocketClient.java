@@ -249,7 +249,7 @@ public class SocketClient {
         }
         client.dispatcher().cancelAll();
         try {
-            // The lock is held only around client.z. If the thread is interrupted while waiting,
+            // The lock is held only around client.newWebSocket. If the thread is interrupted while waiting,
             // the call is skipped and the state stays CONNECTING.
             lock.lockInterruptibly();
             try {

@@ -339,8 +339,6 @@ import app.ui.binding.WebPageBinding9;
 import app.ui.binding.WebProgressBinding;
 import app.ui.binding.WheelSurfBinding;
 
-import lib.databinding.LibraryBinderMapper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -3582,7 +3580,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // This DataBinderMapperImpl is the one imported from
         // androidx.databinding.library.baseAdapters, not a class in this package.
         result.add(new DataBinderMapperImpl());
-        result.add(new LibraryBinderMapper());
+        result.add(new LayoutBindingMapper());
         return result;
     }
 

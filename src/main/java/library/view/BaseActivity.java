@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 
 import d.j.b.ContextCompat;
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import g.v.a.ImmersionBar;
 import g.z.a.b.LoadService;

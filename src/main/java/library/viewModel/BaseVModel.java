@@ -16,7 +16,7 @@ import u.s.CompositeSubscription;
  * ViewModel基类
  */
 
-public  abstract  class BaseVModel<B extends ViewDataBinding> extends d.m.a implements Serializable {
+public  abstract  class BaseVModel<B extends ViewDataBinding> extends androidx.databinding.BaseObservable implements Serializable {
     public B bind;
     public Context mContext;
     public ActivityViewCallback updataView;

@@ -38,7 +38,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TaobaoIntentHelper;
 import com.normetor.optimization.cn.utils.WxSmallIntentHelper;
 
-import d.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.config.AppConstants;
 import app.image.ImageLoader;
@@ -152,8 +152,8 @@ public class SkuSelectDialog extends Dialog {
      * fields that are still empty.
      */
     private void initViews() {
-        binding = g_2.g(LayoutInflater.from(context), R.layout.binding_dialog_sku_layout, null, false);
-        setContentView(binding.p());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.binding_dialog_sku_layout, null, false);
+        setContentView(binding.getRoot());
         binding.specList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         giftAdapter = new zengpinadapter(R.layout.item_zengpin_gift, null);
         binding.specList.setAdapter(giftAdapter);

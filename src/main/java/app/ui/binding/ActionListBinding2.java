@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * six slots: the root LinearLayout at 0, held here, and mapped views at 1 to 5.
@@ -31,12 +31,12 @@ public class ActionListBinding2 extends ActionListBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ActionListBinding2(BindingComponent bindingComponent, View root) {
+    public ActionListBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 is the highest mapped slot (5) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActionListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the superclass parameter order puts slot 4 first. A wrong view type at any slot throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -53,20 +53,20 @@ public class ActionListBinding2 extends ActionListBinding {
         // rootLayout must be assigned first, and it is null until then.
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
         // called after the monitor is released.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActionListBinding2 extends ActionListBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the LinearLayout passed first to super. viewsWithIds fills slots 1 to 7.
  */
 public class ActivityBannerBinding extends ToolbarPagerBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -35,12 +35,12 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
      */
     public long dirtyFlags = -1;
 
-    public ActivityBannerBinding(final BindingComponent bindingComponent, final View root) {
+    public ActivityBannerBinding(final DataBindingComponent bindingComponent, final View root) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, ActivityBannerBinding.includes, ActivityBannerBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, ActivityBannerBinding.includes, ActivityBannerBinding.viewsWithIds));
     }
 
-    public ActivityBannerBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ActivityBannerBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Each cast throws ClassCastException if the view found for that slot has another type, so
         // slots and types must match the layout.
         super(bindingComponent, root, 0
@@ -55,13 +55,13 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
         );
         this.contentLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,18 +74,18 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

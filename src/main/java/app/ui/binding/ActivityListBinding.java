@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 3 are the Toolbar, a TextView and the RecyclerView.
  */
 public class ActivityListBinding extends ToolbarListBinding6 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class ActivityListBinding extends ToolbarListBinding6 {
 
     public long dirtyFlags = -1;
 
-    public ActivityListBinding(final BindingComponent bindingComponent, final View root) {
+    public ActivityListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, ActivityListBinding.includes, ActivityListBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ActivityListBinding.includes, ActivityListBinding.viewsWithIds));
     }
 
-    public ActivityListBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ActivityListBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Passed in superclass parameter order, slots 1, 3, 2, not slot order.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -45,13 +45,13 @@ public class ActivityListBinding extends ToolbarListBinding6 {
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ActivityListBinding extends ToolbarListBinding6 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     /**
@@ -72,14 +72,14 @@ public class ActivityListBinding extends ToolbarListBinding6 {
      * again.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

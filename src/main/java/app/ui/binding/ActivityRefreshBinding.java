@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slot 1 is the Toolbar and slot 2 the RecyclerView.
  */
 public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -27,12 +27,12 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
 
     public long dirtyFlags = -1;
 
-    public ActivityRefreshBinding(final BindingComponent bindingComponent, final View root) {
+    public ActivityRefreshBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, ActivityRefreshBinding.includes, ActivityRefreshBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ActivityRefreshBinding.includes, ActivityRefreshBinding.viewsWithIds));
     }
 
-    public ActivityRefreshBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ActivityRefreshBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -42,13 +42,13 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
         // NullPointerException.
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, makes this return true.
             if (dirtyFlags != 0) {
@@ -62,18 +62,18 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

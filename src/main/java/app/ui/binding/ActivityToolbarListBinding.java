@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 6 hold the Toolbar, four TextViews and the
@@ -16,7 +16,7 @@ import data.binding.BindingComponent;
  */
 public class ActivityToolbarListBinding extends ToolbarListBinding5 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -34,12 +34,12 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
 
     public long dirtyFlags = -1;
 
-    public ActivityToolbarListBinding(final BindingComponent bindingComponent, final View root) {
+    public ActivityToolbarListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 7 is the highest slot, 6, plus one, and must stay in step with viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, ActivityToolbarListBinding.includes, ActivityToolbarListBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, ActivityToolbarListBinding.includes, ActivityToolbarListBinding.viewsWithIds));
     }
 
-    public ActivityToolbarListBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ActivityToolbarListBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping two TextView
         // casts still compiles but binds the wrong views.
         super(bindingComponent, root, 0
@@ -53,13 +53,13 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
             dirtyFlags = 1L;
         }
         // Called after the monitor is released, so z() never runs while holding this lock.
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the RelativeLayout passed first to super. Slots 1 to 3 are the Toolbar, a TextView and
@@ -15,7 +15,7 @@ import data.binding.BindingComponent;
  */
 public class ActivityWebBinding extends WebPageBinding4 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -28,12 +28,12 @@ public class ActivityWebBinding extends WebPageBinding4 {
 
     public long dirtyFlags = -1;
 
-    public ActivityWebBinding(final BindingComponent bindingComponent, final View root) {
+    public ActivityWebBinding(final DataBindingComponent bindingComponent, final View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, ActivityWebBinding.includes, ActivityWebBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ActivityWebBinding.includes, ActivityWebBinding.viewsWithIds));
     }
 
-    public ActivityWebBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ActivityWebBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Here the argument order happens to match slot order 0 to 3. Any new parameter must keep
         // the casts aligned.
         super(bindingComponent, root, 0
@@ -44,13 +44,13 @@ public class ActivityWebBinding extends WebPageBinding4 {
         );
         this.rootLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public class ActivityWebBinding extends WebPageBinding4 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         // Returns true for any variableId and value without using either.
         return true;
     }

@@ -26,11 +26,11 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
         viewsWithIds.put(2131362179, 6);
     }
 
-    public ArticleItemBinding(d.m.f_2 component, View root) {
+    public ArticleItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 7 must stay larger than the highest slot in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, includes, viewsWithIds));
     }
-    public ArticleItemBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ArticleItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The slot order passed here must match the superclass parameters. A mismatch throws
         // ClassCastException at construction.
         super(component, root, 0

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mobile.auth.R;
 
@@ -30,12 +30,12 @@ public class BottomListBinding extends TwoPanelBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public BottomListBinding(BindingComponent bindingComponent, View root) {
+    public BottomListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 1 to 3 plus the root at 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BottomListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slot 3 is the first argument; the order is the superclass's, not the slot order.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[3]
@@ -50,19 +50,19 @@ public class BottomListBinding extends TwoPanelBinding {
         // runs.
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class BottomListBinding extends TwoPanelBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

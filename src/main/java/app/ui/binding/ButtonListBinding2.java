@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ButtonListBinding2 extends ButtonRefreshBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -24,16 +24,16 @@ public class ButtonListBinding2 extends ButtonRefreshBinding {
         sViewsWithIds.put(2131362179, 3);
     }
     
-    public ButtonListBinding2(d.m.f_2 lifecycleOwner, View root) {
+    public ButtonListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 4 is one past the highest slot read (3).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 4, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 4, sIncludes, sViewsWithIds));
     }
     
-    public ButtonListBinding2(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public ButtonListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Passed in superclass order: slots 0, 3, 2, 1.
         super(lifecycleOwner, root, 0, (LinearLayout) views[0], (Button) views[3], (RecyclerView) views[2], (SmartRefreshLayout) views[1]);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -41,25 +41,25 @@ public class ButtonListBinding2 extends ButtonRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         // Always true, whatever is passed.
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ButtonListBinding4 extends ButtonListBinding3  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -19,21 +19,21 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ButtonListBinding4(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ButtonListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -42,7 +42,7 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
         return false;
     }
 
-    public ButtonListBinding4(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 1 to 4 reach the superclass, in its parameter order. Slot 0 is cast to
         // LinearLayout below and must really be one.
         super(bindingComponent, root, 0
@@ -62,12 +62,12 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

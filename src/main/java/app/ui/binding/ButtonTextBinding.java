@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * rootLayout here takes slot 0. The superclass gets slots 1 to 5 only.
  */
 public class ButtonTextBinding extends ButtonListBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public final LinearLayout rootLayout;
@@ -29,17 +29,17 @@ public class ButtonTextBinding extends ButtonListBinding {
         sViewsWithIds.put(2131362179, 5);
     }
     
-    public ButtonTextBinding(d.m.f_2 lifecycleOwner, View root) {
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 6 is one past the highest slot read (5).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
     }
     
-    public ButtonTextBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Slots 1, 2 and 4 are all TextView, so a swapped index still compiles.
         super(lifecycleOwner, root, 0, (Button) views[5], (TextView) views[1], (RecyclerView) views[3], (TextView) views[4], (TextView) views[2]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -47,24 +47,24 @@ public class ButtonTextBinding extends ButtonListBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

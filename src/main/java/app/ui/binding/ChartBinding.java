@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.mobile.auth.R;
 
 public class ChartBinding extends ChartBaseBinding {
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is not listed here and holds the
@@ -34,16 +34,16 @@ public class ChartBinding extends ChartBaseBinding {
 
   public final RelativeLayout rootLayout;
 
-  public ChartBinding(d.m.f_2 bindingComponent, View root) {
+  public ChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 = the 8 mapped ids in slots 1–8 plus the root in slot 0. This count must grow with every
     // id added to the map.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   /**
    * Argument order follows the superclass parameters, not slot order. Each cast must match the
    * view type at that slot, or construction throws ClassCastException.
    */
-  public ChartBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+  public ChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[7]
         , (TextView) bindings[6]
@@ -56,7 +56,7 @@ public class ChartBinding extends ChartBaseBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     // Field initializers have already run here, so this replaces the all-ones initial value with
     // 1.
     invalidateAll();
@@ -66,11 +66,11 @@ public class ChartBinding extends ChartBaseBinding {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,13 +80,13 @@ public class ChartBinding extends ChartBaseBinding {
   }
 
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

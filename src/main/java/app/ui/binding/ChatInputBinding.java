@@ -38,11 +38,11 @@ public class ChatInputBinding  extends VoiceChatBinding  {
         viewsWithIds.put(2131364150, 16);
     }
 
-    public ChatInputBinding(d.m.f_2 component, View root) {
+    public ChatInputBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 17 covers slots 0 to 16. It has to rise with any new id.
         this(component, root, ViewDataBinding.mapBindings(component, root, 17, includes, viewsWithIds));
     }
-    public ChatInputBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ChatInputBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 8 is cast only to
         // View, so the superclass cannot rely on a narrower type for it.
         super(component, root, 0

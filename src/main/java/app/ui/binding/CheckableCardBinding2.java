@@ -28,12 +28,12 @@ public class CheckableCardBinding2  extends CheckableCardBinding  {
         viewsWithIds.put(2131364142, 10);
         viewsWithIds.put(2131364166, 11);
     }
-    public CheckableCardBinding2(d.m.f_2 component, View root) {
+    public CheckableCardBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // The count 12 covers slots 0 to 11. Adding a view without raising it leaves no slot for
         // that view.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, includes, viewsWithIds));
     }
-    public CheckableCardBinding2(d.m.f_2 component, View root, Object[] bindings) {
+    public CheckableCardBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not in numeric order. For example,
         // slot 8 comes third and slot 7 fifth, so reorder with care.
         super(component, root, 0

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class CheckableListBinding extends ListWithCheckBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven ids fill slots 1 to 7 and slot 0 is the root, which gives the count of 8.
@@ -24,21 +24,21 @@ public class CheckableListBinding extends ListWithCheckBinding  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public CheckableListBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public CheckableListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -47,7 +47,7 @@ public class CheckableListBinding extends ListWithCheckBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class CheckableListBinding extends ListWithCheckBinding  {
         return false;
     }
 
-    public CheckableListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckableListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven views go to the superclass in its parameter order, which differs from slot order.
         // The root is not passed; it is kept in mboundView0 instead.
         super(bindingComponent, root, 0
@@ -70,14 +70,14 @@ public class CheckableListBinding extends ListWithCheckBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
+        setRootTag(root);
         // E() runs last, after every field is assigned, so the dirty flag is set on a fully built
         // binding.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

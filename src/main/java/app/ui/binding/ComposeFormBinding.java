@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mobile.auth.R;
 
@@ -41,13 +41,13 @@ public class ComposeFormBinding extends ProfileBinding5 {
         sViewsWithIds.put(2131362179, 13);
     }
 
-    public ComposeFormBinding(BindingComponent bindingComponent, View root) {
+    public ComposeFormBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the highest slot (13) plus the root slot; adding an id to the map means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ComposeFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ComposeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the Button at slot 13 is the third argument because arguments follow the superclass
         // order. Each cast throws if the view there has another type.
         super(bindingComponent, root, 0
@@ -71,20 +71,20 @@ public class ComposeFormBinding extends ProfileBinding5 {
         // initialize
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         // E(), r() and i() share this monitor, so a mark and a clear never interleave.
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ComposeFormBinding extends ProfileBinding5 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

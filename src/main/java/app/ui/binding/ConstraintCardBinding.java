@@ -39,7 +39,7 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ConstraintCardBinding(d.m.f_2 bindingComponent, View root) {
+  public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes,
         sViewsWithIds));
   }
@@ -51,18 +51,18 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
     return false;
   }
 
-  public ConstraintCardBinding(d.m.f_2 bindingComponent, View root,
+  public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast relies on the slot from sViewsWithIds holding that view type; a mismatch fails
     // right here. Slots 1 to 10 are each used exactly once, and the root (slot 0) is kept by this
@@ -90,13 +90,13 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
         );
     this.constraintRoot = (ConstraintLayout) bindings[0];
     this.constraintRoot.setTag(null);
-    C(root);
+    setRootTag(root);
     // Runs last, after every field is assigned.
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

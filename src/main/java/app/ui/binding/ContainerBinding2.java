@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ContainerBinding2 extends PlainBinding2 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No keyed views: only the root, slot 0, is bound, hence the count of 1 below.
@@ -17,15 +17,15 @@ public class ContainerBinding2 extends PlainBinding2 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ContainerBinding2(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ContainerBinding2(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -37,16 +37,16 @@ public class ContainerBinding2 extends PlainBinding2 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ContainerBinding2 extends PlainBinding2 {
      * Returns true for any id without storing it.
      */
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -21,7 +21,7 @@ import com.mobile.auth.R;
  * and rootLayout is inherited.
  */
 public class DashboardBinding extends ProfileBinding4 {
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Ids fill slots 1–73, and slot 0 is the
@@ -106,10 +106,10 @@ public class DashboardBinding extends ProfileBinding4 {
     sViewsWithIds.put(2131363304, 73);
   }
 
-  public DashboardBinding(d.m.f_2 bindingComponent, View root) {
+  public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 74 = 73 mapped ids plus the root in slot 0. This count and the map must change together, or
     // a lookup past the array end fails.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
   }
   /**
    * Every slot from 0 to 73 is passed exactly once, in superclass parameter order rather than slot
@@ -117,7 +117,7 @@ public class DashboardBinding extends ProfileBinding4 {
    * type, so swapping two slots compiles but binds the wrong view. A type change in the layout
    * throws ClassCastException here. Slot 5 must be a NumberDanceTextView.
    */
-  public DashboardBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+  public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[26]
         , (RelativeLayout) bindings[34]
@@ -196,7 +196,7 @@ public class DashboardBinding extends ProfileBinding4 {
         );
     // rootLayout is the inherited field that the superclass set from slot 0.
     rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     // Field initializers ran before this body, so dirtyFlags goes from all ones to 1 here.
     invalidateAll();
   }
@@ -209,11 +209,11 @@ public class DashboardBinding extends ProfileBinding4 {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -223,13 +223,13 @@ public class DashboardBinding extends ProfileBinding4 {
   }
 
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

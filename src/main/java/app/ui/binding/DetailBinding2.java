@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import d.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the detail screen. The lookup fills 52 view slots, and each slot is handed by position to
@@ -19,7 +19,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
    * The detail layout declares no included layouts. This null is passed unchanged to the view
    * lookup.
    */
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps a view id to its slot in the bindings array. Slot 0 is the root and has no entry here, so
@@ -87,10 +87,10 @@ public class DetailBinding2 extends ActivityDetailBinding {
    */
   public long dirtyFlags = -1L;
 
-  public DetailBinding2(f_2 bindingComponent, View root) {
+  public DetailBinding2(DataBindingComponent bindingComponent, View root) {
     // 52 is the slot count: the root at 0 plus the 51 mapped ids. Adding an id to the table means
     // raising this number as well.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -101,14 +101,14 @@ public class DetailBinding2 extends ActivityDetailBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   /**
    * Clears every flag. After this, r() returns false until markDirty runs again.
    */
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
@@ -118,7 +118,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
    * True while any flag bit is set, including the initial -1L.
    */
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -131,7 +131,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
    * with the wrong argument throws ClassCastException when the binding is built. The root, slot 0,
    * goes in eighth as a LinearLayout.
    */
-  public DetailBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  public DetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[26]
         , (android.widget.RelativeLayout) bindings[21]
@@ -188,7 +188,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
         );
     // Must follow super(), because that call is what assigns infoLayout.
     this.infoLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     // Runs last, once every view field is assigned.
     markDirty();
   }
@@ -197,7 +197,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
    * to this layout.
    */
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

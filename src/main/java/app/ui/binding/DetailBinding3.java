@@ -52,12 +52,12 @@ public class DetailBinding3 extends ScrollContentBinding {
         sViewsWithIds.put(2131364117, 24);
     }
 
-    public DetailBinding3(d.m.f_2 bindingComponent, View root_view) {
+    public DetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 25, sIncludes, sViewsWithIds));
     }
 
-    public DetailBinding3(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public DetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order. For example, slot 3
         // comes second and slot 21 third. Moving one shifts every view after it.
         super(bindingComponent, root_view, 0

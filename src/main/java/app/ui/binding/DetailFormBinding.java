@@ -13,7 +13,7 @@ import com.mobile.auth.R;
  */
 public class DetailFormBinding extends DetailScrollBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -49,21 +49,21 @@ public class DetailFormBinding extends DetailScrollBinding  {
         sViewsWithIds.put(2131362179, 27);
     }
 
-    public DetailFormBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    public DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -72,7 +72,7 @@ public class DetailFormBinding extends DetailScrollBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class DetailFormBinding extends DetailScrollBinding  {
         return false;
     }
 
-    public DetailFormBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the superclass signature, not slot order; the root
         // (slot 0) is fifth. A wrong slot with a matching type compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -116,12 +116,12 @@ public class DetailFormBinding extends DetailScrollBinding  {
             );
         // rowTwo is read back from the superclass after the super call and must be non-null here.
         this.rowTwo.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

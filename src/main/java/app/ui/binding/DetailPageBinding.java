@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds 17 views. Slot 1 is cast only to View, so its concrete type is not checked.
  */
 public class DetailPageBinding extends OrderSummaryBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -41,17 +41,17 @@ public class DetailPageBinding extends OrderSummaryBinding {
         sViewsWithIds.put(2131362220, 16);
     }
     
-    public DetailPageBinding(d.m.f_2 lifecycleOwner, View root) {
+    public DetailPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 17 is one past the highest slot read (16).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 17, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 17, sIncludes, sViewsWithIds));
     }
     
-    public DetailPageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public DetailPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Argument order is the superclass's: slot 3 first, slot 0 second, slot 1 last. Slots 5
         // and 7 are both RecyclerView, so swapping them still compiles.
         super(lifecycleOwner, root, 0, (RelativeLayout) views[3], (LinearLayout) views[0], (LinearLayout) views[14], (TextView) views[2], (LinearLayout) views[8], (TextView) views[16], (LinearLayout) views[6], (TextView) views[15], (TextView) views[12], (LinearLayout) views[11], (TextView) views[13], (ImageView) views[9], (TextView) views[10], (RecyclerView) views[5], (RecyclerView) views[7], (SmartRefreshLayout) views[4], (View) views[1]);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -59,24 +59,24 @@ public class DetailPageBinding extends OrderSummaryBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until i() stores 0.
             if (mDirtyFlags != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root LinearLayout takes slot 0 and whose 53 ID'd views take slots 1 to 53.
@@ -22,7 +22,7 @@ import data.binding.BindingComponent;
 public class EditFormBinding3 extends FormLayoutBinding {
 
     @Nullable
-    public static final d_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -85,12 +85,12 @@ public class EditFormBinding3 extends FormLayoutBinding {
         VIEWS_WITH_IDS.put(2131364167, 53);
     }
 
-    public EditFormBinding3(BindingComponent bindingComponent, View root) {
+    public EditFormBinding3(DataBindingComponent bindingComponent, View root) {
         // 54 is the root slot plus 53 mapped IDs. The constructor reads up to bindings[53], so
         // this count must grow with any new entry.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 54, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, INCLUDES, VIEWS_WITH_IDS));
     }
-    public EditFormBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EditFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order here must match the superclass parameters exactly. Many neighbours are TextView
         // and EditText pairs, so a swap still compiles and casts cleanly but binds the wrong view.
         // Slots 7, 37 and 41 are cast only to View and accept any widget.
@@ -151,23 +151,23 @@ public class EditFormBinding3 extends FormLayoutBinding {
             , (EditText) bindings[29]
             );
         topBar.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // Runs after every field is set, so dirtyFlags already holds its initializer value and is
         // replaced by 1.
-        E();
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all flags with 1. z() is called outside the lock.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Shares the lock with E() and i() so the long is never read mid-write.
             return dirtyFlags != 0;
@@ -176,7 +176,7 @@ public class EditFormBinding3 extends FormLayoutBinding {
 
     // this layout declares no variables
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
@@ -185,7 +185,7 @@ public class EditFormBinding3 extends FormLayoutBinding {
      */
     public long dirtyFlags = -1L;
     @Override
-    public void i() {
+    public void executeBindings() {
         // After this r() returns false until E() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -19,7 +19,7 @@ import com.mobile.auth.R;
  * in viewIdMap.
  */
 public class EditFormBinding9 extends EditFormBinding8 {
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * -1 sets every bit. Java assigns it only after super() returns, so anything run from the
@@ -28,33 +28,33 @@ public class EditFormBinding9 extends EditFormBinding8 {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public EditFormBinding9(d.m.f_2 baseLifecycle, View root) {
+    public EditFormBinding9(androidx.databinding.DataBindingComponent baseLifecycle, View root) {
         // 13 must stay one more than the highest slot read by the constructor below, which is 12.
-        this(baseLifecycle, root, v(baseLifecycle, root, 13, includes, viewIdMap));
+        this(baseLifecycle, root, mapBindings(baseLifecycle, root, 13, includes, viewIdMap));
     }
 
     public void markDirtyAndRebind() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public EditFormBinding9(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+    public EditFormBinding9(androidx.databinding.DataBindingComponent baseLifecycle, View root, Object[] bindings) {
         // Views are passed in superclass parameter order, not slot order, so slot 12 (a Button)
         // goes first. A slot holding a view of another type throws ClassCastException here.
         super(baseLifecycle, root, 0,
@@ -72,13 +72,13 @@ public class EditFormBinding9 extends EditFormBinding8 {
                 (ImageView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Kept last so every view field, rootLayout included, is assigned before it runs.
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean D(int index, Object localField) {
+    public boolean setVariable(int index, Object localField) {
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.mobile.auth.R;
  */
 public class EditInfoBinding extends EditFormBinding7
 {
-  public static final d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -38,25 +38,25 @@ public class EditInfoBinding extends EditFormBinding7
     EditInfoBinding.sViewsWithIds.put(2131362179, 10);
   }
 
-  public EditInfoBinding(final d.m.f_2 bindingComponent, final View root)
+  public EditInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 11 slots: the root at 0 and the mapped ids at 1 to 10.
-    this(bindingComponent, root, v(bindingComponent, root, 11, EditInfoBinding.sIncludes, EditInfoBinding.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, EditInfoBinding.sIncludes, EditInfoBinding.sViewsWithIds));
   }
 
-  public EditInfoBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public EditInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Arguments follow the superclass parameter order, not slot order. Slot 3 must be a
     // CustomEditText, and slots 2, 6 and 7 must be EditText views.
     super(bindingComponent, root, 0, (LinearLayout)array[0], (Button)array[10], (TextView)array[5], (TextView)array[8], (EditText)array[7], (Toolbar)array[1], (EditText)array[6], (EditText)array[2], (CustomEditText)array[3], (LinearLayout)array[4], (TextView)array[9]);
     this.mDirtyFlags = -1L;
     this.containerLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -68,11 +68,11 @@ public class EditInfoBinding extends EditFormBinding7
       // Only bit 0 is used: one full invalidation.
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this)
     {
@@ -81,7 +81,7 @@ public class EditInfoBinding extends EditFormBinding7
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

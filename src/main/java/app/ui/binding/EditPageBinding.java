@@ -13,7 +13,7 @@ import com.al.open.SplitEditTextView;
 import com.mobile.auth.R;
 
 public class EditPageBinding extends ToolbarEditBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public final LinearLayout rootLayout;
@@ -29,18 +29,18 @@ public class EditPageBinding extends ToolbarEditBinding {
         sViewsWithIds.put(2131362356, 5);
     }
     
-    public EditPageBinding(d.m.f_2 lifecycleOwner, View root) {
+    public EditPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 6 is one past the highest slot read (5).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
     }
     
-    public EditPageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public EditPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Slot 4 must hold a SplitEditTextView and slot 1 a Toolbar, or the cast throws
         // ClassCastException.
         super(lifecycleOwner, root, 0, (Button) views[5], (Toolbar) views[1], (SplitEditTextView) views[4], (TextView) views[3], (TextView) views[2]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -49,24 +49,24 @@ public class EditPageBinding extends ToolbarEditBinding {
             mDirtyFlags = 1;
         }
         // z() is called after the lock is released.
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

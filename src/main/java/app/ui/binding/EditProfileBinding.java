@@ -20,7 +20,7 @@ import com.mobile.auth.R;
  * The map's ids fill slots 1 to 19.
  */
 public class EditProfileBinding extends EditFormBinding10 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -51,30 +51,30 @@ public class EditProfileBinding extends EditFormBinding10 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public EditProfileBinding(d.m.f_2 component, View view) {
+    public EditProfileBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 20: indexes 1 to 19 plus the root at 0.
-        this(component, view, v(component, view, 20, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 20, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public EditProfileBinding(d.m.f_2 component, View view, Object[] views) {
+    public EditProfileBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Arguments follow the superclass's parameter order, not slot order. A view whose type
         // changes in the layout fails its cast here.
         super(component, view, 0, (FrameLayout) views[0], (Toolbar) views[1], (LinearLayout) views[6], (LinearLayout) views[16], (TextView) views[15], (ImageView) views[9], (TextView) views[14], (CheckBox) views[17], (ImageView) views[7], (ImageView) views[10], (EditText) views[11], (TextView) views[13], (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5], (CustomEditText) views[8], (TextView) views[18], (ImageView) views[12], (TextView) views[19]);
@@ -82,14 +82,14 @@ public class EditProfileBinding extends EditFormBinding10 {
         // This runs after the superclass call, so the views have already been handed over before
         // the tag is cleared.
         this.container.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

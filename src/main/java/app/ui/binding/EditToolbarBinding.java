@@ -39,12 +39,12 @@ public class EditToolbarBinding extends EditBinding4 {
         sViewsWithIds.put(2131362179, 9);
     }
 
-    public EditToolbarBinding(d.m.f_2 bindingComponent, View root_view) {
+    public EditToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 10, sIncludes, sViewsWithIds));
     }
 
-    public EditToolbarBinding(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public EditToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // Icons in slots 3, 5 and 7 and inputs in slots 4, 6 and 8 are passed interleaved. A swap
         // between two of one type compiles and runs but binds the wrong view.
         super(bindingComponent, root_view, 0

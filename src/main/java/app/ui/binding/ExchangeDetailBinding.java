@@ -50,12 +50,12 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
     public final android.widget.TextView addressText;
     public final android.widget.TextView goodsLabel;
     public final android.widget.TextView goodsNameText;
-    public ExchangeDetailBinding(d.m.f_2 component, View root) {
+    public ExchangeDetailBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 26 covers slots 0 to 25. It has to stay above the highest slot in
         // viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 26, includes, viewsWithIds));
     }
-    public ExchangeDetailBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ExchangeDetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[18]
@@ -271,20 +271,20 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
 
                 // The goods name has no prefix, so null is passed as it is instead of as the text
                 // "null".
-                d.m.m.a.b(this.createTimeText, aboveCreateTimeTextFill);
-                d.m.m.a.b(this.nameText, aboveFourFillPrefixNameText);
-                d.m.m.a.b(this.phoneText, aboveThreeFillPrefixPhoneText);
-                d.m.m.a.b(this.addressText, fullAddressText);
-                d.m.m.a.b(this.goodsNameText, aboveFiveFillPrefixGoodsNameText);
-                d.m.m.a.b(this.orderNumberText, aboveOneFillPrefixOrderNumberValue);
-                d.m.m.a.b(this.exchangeCountText, aboveTwoFillPrefixExchangeValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, aboveCreateTimeTextFill);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, aboveFourFillPrefixNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, aboveThreeFillPrefixPhoneText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, fullAddressText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, aboveFiveFillPrefixGoodsNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, aboveOneFillPrefixOrderNumberValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeCountText, aboveTwoFillPrefixExchangeValue);
             }
         // Flag 0x2 is set only by invalidateOrderInfo, so these fixed labels are written on the
         // first pass and not on later setInfo calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            d.m.m.a.b(this.receiverLabel, "收货信息");
-            d.m.m.a.b(this.goodsLabel, "商品信息");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverLabel, "收货信息");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsLabel, "商品信息");
         }
     }
 

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class ExchangeFormBinding extends EditFormBinding11 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twenty-one keyed views fill slots 1–21; slot 0 is the root LinearLayout, kept in this
@@ -41,11 +41,11 @@ public class ExchangeFormBinding extends EditFormBinding11 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ExchangeFormBinding(d.m.f_2 bindingComponent, View root) {
+    public ExchangeFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 must equal the highest slot, 21, plus one; adding a view means raising it.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public ExchangeFormBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ExchangeFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order, so each slot
         // index must stay paired with the parameter it feeds; swapping two entries of the same
         // type compiles but binds the wrong view.
@@ -76,7 +76,7 @@ public class ExchangeFormBinding extends EditFormBinding11 {
         // root.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -84,19 +84,19 @@ public class ExchangeFormBinding extends EditFormBinding11 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     /**
      * Clears every flag; r() then reports false until markDirty runs again.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class ExchangeFormBinding extends EditFormBinding11 {
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

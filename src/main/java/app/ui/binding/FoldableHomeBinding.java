@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FoldableHomeBinding extends FoldableRefreshBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The count of 32 below is the highest slot plus one. A new id needs the next free slot, a
@@ -51,21 +51,21 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public FoldableHomeBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    public FoldableHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -74,7 +74,7 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
         return false;
     }
 
-    public FoldableHomeBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public FoldableHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 31 arguments follow the superclass parameter order. Slots appear in no order and the
         // root is left out. Nearby arguments often share a type, such as RelativeLayout, ImageView
         // or RecyclerView, so a swapped slot compiles but binds the wrong view. A type mismatch
@@ -123,12 +123,12 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

@@ -27,11 +27,11 @@ public class FormInputBinding  extends InputToolbarBinding  {
 
 
     public final android.widget.LinearLayout rootLayout;
-    public FormInputBinding(d.m.f_2 component, View root) {
+    public FormInputBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 7 covers slots 0 to 6. It has to stay above the highest value in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, includes, viewsWithIds));
     }
-    public FormInputBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public FormInputBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's view parameters. A slot in the
         // wrong position fails its cast at runtime.
         super(component, root, 0

@@ -20,7 +20,7 @@ import com.mobile.auth.R;
  */
 public class FormListBinding extends FormBinding2
 {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -59,13 +59,13 @@ public class FormListBinding extends FormBinding2
     FormListBinding.sViewsWithIds.put(2131362179, 30);
   }
 
-  public FormListBinding(final d.m.f_2 bindingComponent, final View root)
+  public FormListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 31 slots: the root at 0 and the mapped ids at 1 to 30.
-    this(bindingComponent, root, v(bindingComponent, root, 31, FormListBinding.sIncludes, FormListBinding.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, FormListBinding.sIncludes, FormListBinding.sViewsWithIds));
   }
 
-  public FormListBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public FormListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Arguments follow the superclass parameter order, not slot order. Slots 12, 16, 21, 24 and 29
     // must hold EditText views and slot 28 a RecyclerView, or the casts throw.
@@ -73,12 +73,12 @@ public class FormListBinding extends FormBinding2
     this.mDirtyFlags = -1L;
     // The root view's tag is cleared, as in the other bindings.
     this.containerLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -91,11 +91,11 @@ public class FormListBinding extends FormBinding2
       // Only bit 0 is used: one full invalidation.
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this)
     {
@@ -106,7 +106,7 @@ public class FormListBinding extends FormBinding2
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * superclass.
  */
 public class FormPageBinding extends ProfileBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -68,18 +68,18 @@ public class FormPageBinding extends ProfileBinding {
         sViewsWithIds.put(2131363243, 41);
     }
     
-    public FormPageBinding(d.m.f_2 lifecycleOwner, View root) {
+    public FormPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 42 is one past the highest slot read (41).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 42, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 42, sIncludes, sViewsWithIds));
     }
     
-    public FormPageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public FormPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Arguments follow the superclass parameters, not slot order. Most slots are
         // RelativeLayout, so a swapped index compiles and runs yet binds the wrong view. Only a
         // type mismatch throws ClassCastException.
         super(lifecycleOwner, root, 0, (RelativeLayout) views[0], (RelativeLayout) views[16], (RelativeLayout) views[2], (TextView) views[37], (TextView) views[38], (LinearLayout) views[40], (RelativeLayout) views[11], (RelativeLayout) views[24], (RelativeLayout) views[33], (RelativeLayout) views[17], (RelativeLayout) views[28], (RelativeLayout) views[36], (RelativeLayout) views[14], (RelativeLayout) views[15], (RelativeLayout) views[26], (RelativeLayout) views[35], (RelativeLayout) views[9], (RelativeLayout) views[22], (RelativeLayout) views[8], (RelativeLayout) views[32], (RelativeLayout) views[7], (RelativeLayout) views[30], (ImageView) views[41], (TextView) views[3], (SmartRefreshLayout) views[5], (RelativeLayout) views[39], (RelativeLayout) views[1], (TextView) views[19], (RelativeLayout) views[13], (ImageView) views[4], (LinearLayout) views[6], (LinearLayout) views[21], (LinearLayout) views[29], (TextView) views[10], (TextView) views[23], (TextView) views[31], (RelativeLayout) views[20], (RelativeLayout) views[18], (RelativeLayout) views[27], (RelativeLayout) views[12], (RelativeLayout) views[25], (RelativeLayout) views[34]);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Comes after all fields are assigned, so z() is reached only once every field is set.
         this.markDirty();
     }
@@ -88,25 +88,25 @@ public class FormPageBinding extends ProfileBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         // Returns true for any index and view.
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, the initial -1 included, returns true until i() stores 0.
             if (mDirtyFlags != 0) {

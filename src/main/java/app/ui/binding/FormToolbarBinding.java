@@ -17,38 +17,38 @@ import com.mobile.auth.R;
  * slot 12 there.
  */
 public class FormToolbarBinding extends InputBinding {
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public FormToolbarBinding(d.m.f_2 baseLifecycle, View root) {
+    public FormToolbarBinding(androidx.databinding.DataBindingComponent baseLifecycle, View root) {
         // 8 must stay one more than the highest slot read below, which is 7.
-        this(baseLifecycle, root, v(baseLifecycle, root, 8, includes, viewIdMap));
+        this(baseLifecycle, root, mapBindings(baseLifecycle, root, 8, includes, viewIdMap));
     }
 
     public void markDirtyAndRebind() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public FormToolbarBinding(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+    public FormToolbarBinding(androidx.databinding.DataBindingComponent baseLifecycle, View root, Object[] bindings) {
         // Superclass order is not slot order: the Button at slot 7 comes first and slot 1's
         // Toolbar comes third. Four of these are TextViews, so swapping two still compiles.
         super(baseLifecycle, root, 0,
@@ -61,13 +61,13 @@ public class FormToolbarBinding extends InputBinding {
                 (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Runs only after every field, rootLayout included, is assigned.
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean D(int index, Object localField) {
+    public boolean setVariable(int index, Object localField) {
         return true;
     }
 

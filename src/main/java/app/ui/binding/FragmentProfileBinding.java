@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the LinearLayout passed first to super. viewsWithIds fills slots 1 to 19.
  */
 public class FragmentProfileBinding extends DetailBaseBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -41,12 +41,12 @@ public class FragmentProfileBinding extends DetailBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public FragmentProfileBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentProfileBinding(final DataBindingComponent bindingComponent, final View root) {
         // 20 is the highest slot, 19, plus one. Keep it in step when adding or removing slots.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 20, FragmentProfileBinding.includes, FragmentProfileBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, FragmentProfileBinding.includes, FragmentProfileBinding.viewsWithIds));
     }
 
-    public FragmentProfileBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentProfileBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Arguments follow the superclass parameters, not slot order. The four RelativeLayouts
         // (13, 10, 16, 6), three plain Views and four ImageViews share types, so a swap among them
         // compiles unnoticed.
@@ -74,7 +74,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
         );
         this.HeaderLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         // Runs last, after super() and C(root), so dirtyFlags is set to 1 only on a fully
         // constructed binding.
@@ -82,7 +82,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,18 +97,18 @@ public class FragmentProfileBinding extends DetailBaseBinding {
         }
         // z() is called outside the synchronized block and so never runs holding this object's
         // monitor.
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

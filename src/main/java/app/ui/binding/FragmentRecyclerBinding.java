@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root RelativeLayout. Slots 1 to 5 hold a RecyclerView, two RelativeLayouts, an
@@ -14,7 +14,7 @@ import data.binding.BindingComponent;
  */
 public class FragmentRecyclerBinding extends ImageListBinding2 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
 
     public long dirtyFlags = -1;
 
-    public FragmentRecyclerBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentRecyclerBinding(final DataBindingComponent bindingComponent, final View root) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, FragmentRecyclerBinding.includes, FragmentRecyclerBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, FragmentRecyclerBinding.includes, FragmentRecyclerBinding.viewsWithIds));
     }
 
-    public FragmentRecyclerBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentRecyclerBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // The two RelativeLayouts, slots 3 and 2, share a type, so swapping their order here
         // compiles but exchanges the views.
         super(bindingComponent, root, 0
@@ -50,13 +50,13 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
         // Throws NullPointerException if slot 0 is null.
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

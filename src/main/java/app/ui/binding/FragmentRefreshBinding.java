@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slot 1 is the Toolbar, 2 the SmartRefreshLayout and 3 the
@@ -14,7 +14,7 @@ import data.binding.BindingComponent;
  */
 public class FragmentRefreshBinding extends RefreshListBinding11 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -32,12 +32,12 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
      */
     public long dirtyFlags = -1;
 
-    public FragmentRefreshBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentRefreshBinding(final DataBindingComponent bindingComponent, final View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, FragmentRefreshBinding.includes, FragmentRefreshBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, FragmentRefreshBinding.includes, FragmentRefreshBinding.viewsWithIds));
     }
 
-    public FragmentRefreshBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentRefreshBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Passed in superclass parameter order, slots 3, 2, 1, the reverse of slot order.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -47,13 +47,13 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,18 +66,18 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

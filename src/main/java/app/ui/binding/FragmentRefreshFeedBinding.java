@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the SmartRefreshLayout passed to super. Slot 1 is the RecyclerView.
  */
 public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -23,12 +23,12 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
 
     public long dirtyFlags = -1;
 
-    public FragmentRefreshFeedBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentRefreshFeedBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the highest slot, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, FragmentRefreshFeedBinding.includes, FragmentRefreshFeedBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, FragmentRefreshFeedBinding.includes, FragmentRefreshFeedBinding.viewsWithIds));
     }
 
-    public FragmentRefreshFeedBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentRefreshFeedBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // RecyclerView is passed first, then slot 0, matching the superclass parameters.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,13 +36,13 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
         );
         this.refreshLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True for the initial -1 as well as for the 1 set by markDirtyAndRebind.
             if (dirtyFlags != 0) {
@@ -56,18 +56,18 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

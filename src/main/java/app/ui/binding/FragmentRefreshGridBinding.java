@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the SmartRefreshLayout passed to super. Slot 1 is the RecyclerView.
  */
 public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -23,12 +23,12 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
 
     public long dirtyFlags = -1;
 
-    public FragmentRefreshGridBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentRefreshGridBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the highest slot, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, FragmentRefreshGridBinding.includes, FragmentRefreshGridBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, FragmentRefreshGridBinding.includes, FragmentRefreshGridBinding.viewsWithIds));
     }
 
-    public FragmentRefreshGridBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentRefreshGridBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Superclass order is slot 1 then slot 0, not ascending.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,13 +36,13 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
         );
         this.refreshLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,18 +56,18 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
             // Set to 1 under the monitor, then z() is called after the lock is released.
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

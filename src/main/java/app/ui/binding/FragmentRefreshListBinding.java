@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the SmartRefreshLayout itself, passed to super. Slot 1 is the RecyclerView.
  */
 public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -23,12 +23,12 @@ public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
 
     public long dirtyFlags = -1;
 
-    public FragmentRefreshListBinding(final BindingComponent bindingComponent, final View root) {
+    public FragmentRefreshListBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the highest slot, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, FragmentRefreshListBinding.includes, FragmentRefreshListBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, FragmentRefreshListBinding.includes, FragmentRefreshListBinding.viewsWithIds));
     }
 
-    public FragmentRefreshListBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public FragmentRefreshListBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // RecyclerView comes before SmartRefreshLayout here, the reverse of slot order.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,13 +36,13 @@ public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
         );
         this.refreshLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // After this, r() returns false until markDirtyAndRebind runs again.
         synchronized (this) {
             dirtyFlags = 0;
@@ -67,7 +67,7 @@ public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -15,12 +15,12 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
         sViewsWithIds.put(2131363729, 1);
     }
 
-    public FragmentTabMenuBindingImpl(d.m.f_2 bindingComponent, View root) {
+    public FragmentTabMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the root slot plus the single id above.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the MainVModel variable
         if (6 == variableId) {
@@ -34,21 +34,21 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
 
     public void setVModel(com.normetor.optimization.cn.vModel.MainVModel VModel) {
     }
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses bit 0x2 rather than 0x1, unlike the bindings without a variable.
             mDirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
         }
         return false;
     }
-    public FragmentTabMenuBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentTabMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 1 rather than 0 as the third argument, unlike the other bindings here.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[0]
@@ -65,8 +65,8 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
         // This runs after super returns, because rootLayout is only set inside the superclass
         // constructor.
         this.rootLayout.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

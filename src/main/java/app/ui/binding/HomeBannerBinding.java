@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mobile.auth.R;
 import com.youth.banner.Banner;
@@ -47,12 +47,12 @@ public class HomeBannerBinding extends HomeBinding {
         sViewsWithIds.put(2131362179, 17);
     }
 
-    public HomeBannerBinding(BindingComponent bindingComponent, View root) {
+    public HomeBannerBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the highest mapped slot (17) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public HomeBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arguments follow the superclass order; for example, slot 4 is first and the root at slot
         // 0 is seventeenth. Each cast throws if the view there has another type.
         super(bindingComponent, root, 0
@@ -82,21 +82,21 @@ public class HomeBannerBinding extends HomeBinding {
         // scrollView is the superclass field filled from the root argument, and its plain tag is
         // cleared just above.
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // writing 0x1 replaces all bits, so only bit 0 is ever set.
                 dirtyBits = 0x1L;
         }
         // called only after the synchronized block ends.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // shares the monitor with E() and i(), so it sees a completed mark or clear.
         synchronized(this) {
             if (dirtyBits != 0) {
@@ -112,7 +112,7 @@ public class HomeBannerBinding extends HomeBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
  * is kept in mRootView and is not passed to the superclass.
  */
 public class HomeFragmentBinding extends BannerDetailBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mRootView;
@@ -70,19 +70,19 @@ public class HomeFragmentBinding extends BannerDetailBinding {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // Returns true for any id and value without storing anything.
         return true;
     }
 
-    public HomeFragmentBinding(d.m.f_2 component, View view) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 40 is the 39 mapped indexes plus the root. Adding a view needs a new map entry, a larger
         // count here and a new superclass argument.
-        this(component, view, v(component, view, 40, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 40, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // mDirtyFlags is a long, and Java does not guarantee atomic writes of a long without
         // synchronization. i(), r() and E() therefore all use the same monitor.
         synchronized (this) {
@@ -91,13 +91,13 @@ public class HomeFragmentBinding extends BannerDetailBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public HomeFragmentBinding(d.m.f_2 component, View view, Object[] views) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each of slots 1 to 39 is passed exactly once, in the superclass's parameter order.
         // Swapping two arguments of the same type still compiles but binds the wrong view.
         super(component, view, 0, (TextView) views[22], (Banner) views[1], (TextView) views[19], (TextView) views[2], (TextView) views[9], (LinearLayout) views[11], (CardView) views[24], (TextView) views[14], (LinearLayout) views[3], (TextView) views[5], (SurfaceView) views[25], (LinearLayout) views[38], (Banner) views[18], (RelativeLayout) views[17], (TextView) views[21], (LinearLayout) views[20], (RelativeLayout) views[29], (ImageView) views[30], (RelativeLayout) views[26], (ImageView) views[27], (ImageView) views[31], (RecyclerView) views[10], (RecyclerView) views[39], (RecyclerView) views[15], (RecyclerView) views[37], (RecyclerView) views[34], (MyTextView) views[6], (LinearLayout) views[7], (TextView) views[28], (TextView) views[36], (TextView) views[35], (TextView) views[33], (TextView) views[32], (TextView) views[12], (TextView) views[13], (LinearLayout) views[16], (ImageView) views[4], (RelativeLayout) views[23], (TextView) views[8]);
@@ -105,14 +105,14 @@ public class HomeFragmentBinding extends BannerDetailBinding {
         LinearLayout linearLayout = (LinearLayout) views[0];
         this.mRootView = linearLayout;
         linearLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

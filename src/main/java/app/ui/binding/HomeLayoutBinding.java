@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Each slot must be unique and below the
      * view count passed to v.
@@ -58,13 +58,13 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout2;
 
-    public HomeLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public HomeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is one more than the highest slot, 21. A new id entry above needs this count raised
         // to match.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public HomeLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view's real type, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -92,12 +92,12 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
         // Slot 0 always holds the root view, which is never listed in sViewsWithIds.
         this.rootLayout2 = (LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -108,16 +108,16 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
             mDirtyFlags = 0x1L;
         }
         // The flags are set to 1 before z runs, so r() returns true until i() clears them.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

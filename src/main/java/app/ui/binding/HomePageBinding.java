@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * view argument.
  */
 public class HomePageBinding extends FoldListBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -58,18 +58,18 @@ public class HomePageBinding extends FoldListBinding {
         sViewsWithIds.put(2131363384, 28);
     }
     
-    public HomePageBinding(d.m.f_2 lifecycleOwner, View root) {
+    public HomePageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 29 is one past the highest slot read (28).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 29, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 29, sIncludes, sViewsWithIds));
     }
     
-    public HomePageBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public HomePageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Each cast must match the view type at that slot, and each argument position must match
         // the superclass parameter. Slots 14, 16 and 28 are all RecyclerView, so swapping them
         // compiles but binds the wrong list.
         super(lifecycleOwner, root, 0, (RelativeLayout) views[25], (ImageView) views[26], (LinearLayout) views[0], (LinearLayout) views[8], (LinearLayout) views[1], (RelativeLayout) views[6], (RelativeLayout) views[15], (ImageView) views[3], (ImageView) views[7], (TextView) views[9], (EditText) views[2], (FoldLayout) views[11], (TextView) views[19], (ImageView) views[20], (RelativeLayout) views[18], (TextView) views[24], (TextView) views[10], (RecyclerView) views[14], (RelativeLayout) views[12], (RecyclerView) views[16], (RecyclerView) views[28], (SmartRefreshLayout) views[27], (NestedScrollView) views[5], (ImageView) views[13], (TextView) views[4], (TextView) views[22], (ImageView) views[23], (RelativeLayout) views[21], (TextView) views[17]);
         this.topPanel.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -77,24 +77,24 @@ public class HomePageBinding extends FoldListBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, returns true.
             if (mDirtyFlags != 0) {

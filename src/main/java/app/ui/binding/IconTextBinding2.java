@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * three slots: the root LinearLayout at 0, kept here, and two mapped views.
@@ -27,12 +27,12 @@ public class IconTextBinding2 extends AvatarRowBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public IconTextBinding2(BindingComponent bindingComponent, View root) {
+    public IconTextBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is the highest mapped slot (2) plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IconTextBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public IconTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // slot 2 comes before slot 1 because the superclass parameters set the order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
@@ -45,19 +45,19 @@ public class IconTextBinding2 extends AvatarRowBinding {
         // rootLayout is null during super(...) and set only above this line.
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class IconTextBinding2 extends AvatarRowBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class IconTextBinding3 extends ImageTextBinding3 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,10 +20,10 @@ public class IconTextBinding3 extends ImageTextBinding3 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public IconTextBinding3(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public IconTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IconTextBinding3(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public IconTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ImageView argument comes first because the parent expects it first, even though its
         // slot is higher.
         super(bindingComponent, root, 0
@@ -32,7 +32,7 @@ public class IconTextBinding3 extends ImageTextBinding3 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -40,16 +40,16 @@ public class IconTextBinding3 extends ImageTextBinding3 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class IconTextBinding3 extends ImageTextBinding3 {
      * Any id is accepted and ignored.
      */
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

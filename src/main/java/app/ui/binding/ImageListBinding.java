@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class ImageListBinding extends ToolbarListBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,21 +21,21 @@ public class ImageListBinding extends ToolbarListBinding  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ImageListBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ImageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -44,7 +44,7 @@ public class ImageListBinding extends ToolbarListBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class ImageListBinding extends ToolbarListBinding  {
         return false;
     }
 
-    public ImageListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes Toolbar, ImageView, RecyclerView and TextView, that is slots 1, 3,
         // 4 and 2. The root is kept in this class instead.
         super(bindingComponent, root, 0
@@ -64,12 +64,12 @@ public class ImageListBinding extends ToolbarListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

@@ -28,12 +28,12 @@ public class ImageTextBinding2 extends ImageTextBinding {
         sViewsWithIds.put(2131363149, 2);
     }
 
-    public ImageTextBinding2(d.m.f_2 bindingComponent, View root_view) {
+    public ImageTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageTextBinding2(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public ImageTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         super(bindingComponent, root_view, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

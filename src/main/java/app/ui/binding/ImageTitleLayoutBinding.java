@@ -17,7 +17,7 @@ import com.shehuan.niv.NiceImageView;
  */
 public class ImageTitleLayoutBinding extends AvatarBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +29,12 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageTitleLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public ImageTitleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ImageTitleLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTitleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 goes to the superclass here rather than to a field of this class.
         // The two TextViews, slots 4 and 2, can be swapped without a compile error.
         super(bindingComponent, root, 0
@@ -44,12 +44,12 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -61,16 +61,16 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
         }
         // The flag is reset to 1 before z runs, so r() reports pending work until i() sets it to
         // 0.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class ImageWheelBindingImpl extends ImageWheelBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ImageWheelBindingImpl extends ImageWheelBinding  {
         sViewsWithIds.put(2131362340, 9);
     }
 
-    public ImageWheelBindingImpl(d.m.f_2 bindingComponent, View root) {
+    public ImageWheelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 is the highest slot used above (9) plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ImageWheelBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImageWheelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds. The order follows the superclass
         // constructor's parameters, and neighbours of equal type can be swapped without a compile
         // error.
@@ -50,27 +50,27 @@ public class ImageWheelBindingImpl extends ImageWheelBinding  {
         // This runs after super returns, because rootLayout is only set inside the superclass
         // constructor.
         this.rootLayout.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Field initializers run after super, so the all-ones dirty value applies until this sets 0x1
      * during construction.
      */
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that E() and i() write them with.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -80,7 +80,7 @@ public class ImageWheelBindingImpl extends ImageWheelBinding  {
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -26,12 +26,12 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
       ids.put(2131364081, 2);
    }
 
-   public IndicatorPagerBinding2(d.m.f_2 bindingComponent, View root) {
+   public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: root 0, indicator 1, pager 2.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public IndicatorPagerBinding2(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // A view whose type differs from the cast here makes construction throw ClassCastException.
       super(bindingComponent, root, 0, (MagicIndicator)bindings[1], (ViewPager)bindings[2]);
       this.mRootLayout = (LinearLayout)bindings[0];

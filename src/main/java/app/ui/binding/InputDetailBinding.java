@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.normetor.optimization.cn.utils.CustomEditText;
 import com.mobile.auth.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root LinearLayout is slot 0, followed by 25 ID'd views in slots 1 to 25.
@@ -21,7 +21,7 @@ import data.binding.BindingComponent;
 public class InputDetailBinding extends ToolbarFormBinding {
 
     @Nullable
-    public static final d_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -56,11 +56,11 @@ public class InputDetailBinding extends ToolbarFormBinding {
         VIEWS_WITH_IDS.put(2131364228, 25);
     }
 
-    public InputDetailBinding(BindingComponent bindingComponent, View root) {
+    public InputDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the root slot plus 25 mapped IDs; the constructor reads up to bindings[25].
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
     }
-    public InputDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public InputDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 must be a CustomEditText in the layout or this cast throws. The argument order is
         // fixed by the superclass constructor.
         super(bindingComponent, root, 0
@@ -92,22 +92,22 @@ public class InputDetailBinding extends ToolbarFormBinding {
             , (TextView) bindings[25]
             );
         topBar.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // Called last so the flags it sets are not overwritten by the field initializer.
-        E();
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites instead of adding a bit; z() runs without holding the lock.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True both for the initial -1 and for 1 set by E().
             return dirtyFlags != 0;
@@ -116,7 +116,7 @@ public class InputDetailBinding extends ToolbarFormBinding {
 
     // this layout declares no variables
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
@@ -125,7 +125,7 @@ public class InputDetailBinding extends ToolbarFormBinding {
      */
     public long dirtyFlags = -1L;
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * 0, which is not in the map, holds the root.
  */
 public class ItemCartBinding extends ButtonBarBinding3 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -37,44 +37,44 @@ public class ItemCartBinding extends ButtonBarBinding3 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public ItemCartBinding(d.m.f_2 component, View view) {
+    public ItemCartBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 12 because the map fills indexes 1 to 11 and the root takes 0. The count
         // must stay above the highest mapped index.
-        this(component, view, v(component, view, 12, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public ItemCartBinding(d.m.f_2 component, View view, Object[] views) {
+    public ItemCartBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Views reach the superclass by argument position, not by slot order. Each cast throws
         // ClassCastException if the layout changes that view's type.
         super(component, view, 0, (RelativeLayout) views[7], (TextView) views[6], (TextView) views[4], (TextView) views[5], (LinearLayout) views[0], (RelativeLayout) views[2], (Button) views[11], (ImageButton) views[1], (ImageView) views[8], (ImageView) views[3], (TextView) views[9], (TextView) views[10]);
         this.mDirtyFlags = -1L;
         this.buttonBar.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root is slot 0 and the TextView slot 1. dirtyFlags is only read or written under this object's
@@ -14,7 +14,7 @@ import data.binding.BindingComponent;
  */
 public class ItemTextBinding extends SingleTextBinding2 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -27,25 +27,25 @@ public class ItemTextBinding extends SingleTextBinding2 {
 
     public long dirtyFlags = -1;
 
-    public ItemTextBinding(final BindingComponent bindingComponent, final View root) {
+    public ItemTextBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the highest slot in viewsWithIds, 1, plus one. Raise it whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, ItemTextBinding.includes, ItemTextBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ItemTextBinding.includes, ItemTextBinding.viewsWithIds));
     }
 
-    public ItemTextBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ItemTextBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public class ItemTextBinding extends SingleTextBinding2 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         // Accepts every variableId and value and ignores both.
         return true;
     }

@@ -69,7 +69,7 @@ public class ItemsGridBinding extends OrderListBinding2 {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ItemsGridBinding(d.m.f_2 bindingComponent, View root) {
+  public ItemsGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes,
         sViewsWithIds));
   }
@@ -78,11 +78,11 @@ public class ItemsGridBinding extends OrderListBinding2 {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Clears every flag and applies nothing to the views.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -90,7 +90,7 @@ public class ItemsGridBinding extends OrderListBinding2 {
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -99,7 +99,7 @@ public class ItemsGridBinding extends OrderListBinding2 {
     return false;
   }
 
-  public ItemsGridBinding(d.m.f_2 bindingComponent, View root,
+  public ItemsGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Hands 37 views to the superclass, each slot from 1 to 37 exactly once, in an order unrelated
     // to slot numbers. For example, the first LinearLayout is slot 20, the Toolbar is slot 1 and
@@ -147,13 +147,13 @@ public class ItemsGridBinding extends OrderListBinding2 {
     // Slot 0, the root, is kept by this class rather than passed to super.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     // Runs after every field is set, so nothing sees a half-built binding.
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

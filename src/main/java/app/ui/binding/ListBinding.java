@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ListBinding extends RecyclerBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No mapped entries. The only view read is slot 0, the RecyclerView.
      */
@@ -15,16 +15,16 @@ public class ListBinding extends RecyclerBinding {
     
     public long mDirtyFlags = -1;
     
-    public ListBinding(d.m.f_2 lifecycleOwner, View root) {
+    public ListBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // The 1 covers slot 0 alone.
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 1, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 1, sIncludes, sViewsWithIds));
     }
     
-    public ListBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public ListBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         super(lifecycleOwner, root, 0, (RecyclerView) views[0]);
         // Clears the RecyclerView's tag before C(root) and markDirty run.
         this.recyclerView.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -32,24 +32,24 @@ public class ListBinding extends RecyclerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, makes this return true.
             if (mDirtyFlags != 0) {

@@ -44,12 +44,12 @@ public class ListPageBinding2  extends ToolbarListBinding4  {
 
 
     public final android.widget.LinearLayout rootLayout;
-    public ListPageBinding2(d.m.f_2 component, View root) {
+    public ListPageBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // The count 21 must stay above the highest slot in viewsWithIds (20), or mapBindings has
         // no slot for that view.
         this(component, root, ViewDataBinding.mapBindings(component, root, 21, includes, viewsWithIds));
     }
-    public ListPageBinding2(d.m.f_2 component, View root, Object[] bindings) {
+    public ListPageBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.TextView) bindings[15]
             , (android.widget.RelativeLayout) bindings[16]

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class ListRefreshLayoutBinding extends CategoryRefreshBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,23 +22,23 @@ public class ListRefreshLayoutBinding extends CategoryRefreshBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListRefreshLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public ListRefreshLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 covers the root and the one id-mapped view.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ListRefreshLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ListRefreshLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView comes from slot 1 and the SmartRefreshLayout from slot 0.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[0]);
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -49,16 +49,16 @@ public class ListRefreshLayoutBinding extends CategoryRefreshBinding {
             mDirtyFlags = 0x1L;
         }
         // The flag is reset to 1 before z runs, so r() stays true until i() sets it to 0.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

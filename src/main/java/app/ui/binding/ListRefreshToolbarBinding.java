@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,12 +30,12 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
         sViewsWithIds.put(2131363384, 4);
     }
 
-    public ListRefreshToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ListRefreshToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest mapped slot (4) plus one for the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ListRefreshToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListRefreshToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arguments follow the superclass parameter order, not slot order; for example, slot 4
         // goes third. A wrong view type at a slot throws ClassCastException.
         super(bindingComponent, root, 0
@@ -50,19 +50,19 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
         // initialize
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -38,12 +38,12 @@ public class ListWithHeaderBinding extends RefreshToolbarBinding {
       ids.put(2131363529, 10);
    }
 
-   public ListWithHeaderBinding(d.m.f_2 bindingComponent, View root) {
+   public ListWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Eleven slots cover indexes 0 to 10. A smaller count would not fit index 10.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
-   public ListWithHeaderBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public ListWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts must match the superclass parameter order and each view's real type, or construction
       // throws ClassCastException.
       super(bindingComponent, root, 0, (LinearLayout)bindings[6], (Toolbar)bindings[1], (ImageView)bindings[7], (TextView)bindings[8], (RecyclerView)bindings[5], (SmartRefreshLayout)bindings[4], (TextView)bindings[10], (ImageView)bindings[3], (TextView)bindings[2], (TextView)bindings[9]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mobile.auth.R;
 
 public class LoadingItemBinding extends BannerItemBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public final LinearLayout rootLayout;
@@ -30,18 +30,18 @@ public class LoadingItemBinding extends BannerItemBinding {
         sViewsWithIds.put(2131362368, 7);
     }
     
-    public LoadingItemBinding(d.m.f_2 lifecycleOwner, View root) {
+    public LoadingItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 8 is one past the highest slot read (7).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 8, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 8, sIncludes, sViewsWithIds));
     }
     
-    public LoadingItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public LoadingItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Slots are passed in superclass parameter order, so 7 comes second. Reordering either
         // side breaks the casts.
         super(lifecycleOwner, root, 0, (ImageView) views[1], (TextView) views[7], (ImageView) views[3], (TextView) views[2], (ProgressBar) views[6], (TextView) views[4], (ImageView) views[5]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -49,24 +49,24 @@ public class LoadingItemBinding extends BannerItemBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class MagicTabBinding2 extends TabPagerBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public final LinearLayout rootLayout;
@@ -25,17 +25,17 @@ public class MagicTabBinding2 extends TabPagerBinding {
         sViewsWithIds.put(2131364081, 3);
     }
     
-    public MagicTabBinding2(d.m.f_2 lifecycleOwner, View root) {
+    public MagicTabBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 4 is one past the highest slot read (3).
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 4, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 4, sIncludes, sViewsWithIds));
     }
     
-    public MagicTabBinding2(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public MagicTabBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // Arguments follow the superclass parameter order, not slot order.
         super(lifecycleOwner, root, 0, (MagicIndicator) views[2], (Toolbar) views[1], (ViewPager) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -43,24 +43,24 @@ public class MagicTabBinding2 extends TabPagerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Any nonzero flag, the starting -1 included, returns true until i() stores 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -66,14 +66,14 @@ public class MineBinding2 extends MineBinding {
         sViewsWithIds.put(2131363384, 41);
     }
 
-    public MineBinding2(d.m.f_2 bindingComponent, View root_view) {
+    public MineBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         // 42 is the array length, one more than the highest slot, 41. A new view needs both a new
         // slot and a larger length.
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 42, sIncludes, sViewsWithIds));
     }
 
-    public MineBinding2(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public MineBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // Each cast must match the view's real class, and the order must match the parent
         // constructor. Two views of one type swapped still compile and run but wire the wrong
         // views.
@@ -232,10 +232,10 @@ public class MineBinding2 extends MineBinding {
 
             // Views are written only on a pass with 0x1 or 0x2 pending. Any other pass leaves them
             // untouched.
-            d.m.m.a.b(this.pointsText, scoreText);
-            d.m.m.a.b(this.versionText, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, beanNickname);
             this.cacheText.setVisibility(cacheTextVisibility);
-            d.m.m.a.b(this.unreadText, userCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadText, userCodeText);
             this.inviteLayout.setVisibility(inviteLayoutVisibility);
         }
     }

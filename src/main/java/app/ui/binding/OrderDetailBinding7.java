@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete ListBaseBinding that resolves its views from slot indices and tracks a dirty state.
  */
 public class OrderDetailBinding7 extends ListBaseBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIdIndex = new SparseIntArray();
     /**
      * Slot 0 is not passed to the superclass, so this class keeps it as its own field.
@@ -28,18 +28,18 @@ public class OrderDetailBinding7 extends ListBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,22 +49,22 @@ public class OrderDetailBinding7 extends ListBaseBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         return variableSet;
     }
 
-    public OrderDetailBinding7(d.m.f_2 bindingComponent, View root) {
+    public OrderDetailBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one more than the highest slot in sViewIdIndex (17). Keep it in step with the map
         // when slots are added.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 18, sIncludes, sViewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewIdIndex));
     }
 
     /**
      * Slots 1 to 17 each go to the superclass exactly once, in the superclass's argument order
      * rather than slot order. Each cast must match the view type at its slot.
      */
-    public OrderDetailBinding7(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.RelativeLayout) bindings[15]
@@ -87,7 +87,7 @@ public class OrderDetailBinding7 extends ListBaseBinding {
         // A final field, assigned once here before its tag is cleared.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Runs last, after all fields are assigned and C(root) has been called.
         markDirty();
     }

@@ -57,7 +57,7 @@ public class OrderInfoBinding extends ProfileBinding6 {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public OrderInfoBinding(d.m.f_2 bindingComponent, View root) {
+  public OrderInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes,
         sViewsWithIds));
   }
@@ -66,11 +66,11 @@ public class OrderInfoBinding extends ProfileBinding6 {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -79,13 +79,13 @@ public class OrderInfoBinding extends ProfileBinding6 {
     // Only bit 0x1 passes the two fixed label strings to d.m.m.a.b. A call made while the flags
     // are already 0 leaves the labels untouched.
     if ((dirtyFlags & 0x1L) != 0) {
-      d.m.m.a.b(this.receiveInfoText, "收货信息");
-      d.m.m.a.b(this.goodsInfoText, "商品信息");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveInfoText, "收货信息");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsInfoText, "商品信息");
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class OrderInfoBinding extends ProfileBinding6 {
     return false;
   }
 
-  public OrderInfoBinding(d.m.f_2 bindingComponent, View root,
+  public OrderInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Passes 25 views to super, each slot once, and not in slot order. For example, bindings[23]
     // is the first ImageView and bindings[26] is the RecyclerView.
@@ -134,13 +134,13 @@ public class OrderInfoBinding extends ProfileBinding6 {
     this.receiveInfoText.setTag(null);
     this.goodsInfoText = (TextView) bindings[2];
     this.goodsInfoText.setTag(null);
-    C(root);
+    setRootTag(root);
     // Called last, so the first i() after construction sees bit 0x1 and fills both labels.
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

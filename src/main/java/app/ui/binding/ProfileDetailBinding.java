@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.normetor.optimization.cn.utils.TagTextView;
 import com.mobile.auth.R;
@@ -42,12 +42,12 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public ProfileDetailBinding(BindingComponent bindingComponent, View root) {
+    public ProfileDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the highest mapped slot (10) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ProfileDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arguments follow the superclass order, so slot 2 comes first and slot 10 fifth. A
         // mismatched type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -69,20 +69,20 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
         // rootLayout is assigned just above and is null while super(...) runs.
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // only bit 0 is kept; any other set bits are dropped.
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

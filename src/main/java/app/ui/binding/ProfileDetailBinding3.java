@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * kept here in mRootView instead.
  */
 public class ProfileDetailBinding3 extends ShareDetailBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mRootView;
@@ -48,44 +48,44 @@ public class ProfileDetailBinding3 extends ShareDetailBinding {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public ProfileDetailBinding3(d.m.f_2 component, View view) {
+    public ProfileDetailBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 16: indexes 1 to 15 plus the root at 0.
-        this(component, view, v(component, view, 16, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public ProfileDetailBinding3(d.m.f_2 component, View view, Object[] views) {
+    public ProfileDetailBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (LinearLayout) views[2], (TagTextView) views[9], (TextView) views[8], (FoldSpecShareLayout) views[10], (ImageView) views[3], (ImageView) views[5], (TagTextView) views[4], (TextView) views[6], (ImageView) views[14], (ScrollView) views[1], (TextView) views[7], (CircleImageView) views[12], (TextView) views[15], (ImageView) views[11], (TextView) views[13]);
         this.mDirtyFlags = -1L;
         // Slot 0 is not among the superclass arguments, so it is read and cast here on its own.
         LinearLayout linearLayout = (LinearLayout) views[0];
         this.mRootView = linearLayout;
         linearLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

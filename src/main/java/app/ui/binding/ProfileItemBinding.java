@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.mobile.auth.R;
 
@@ -43,12 +43,12 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
         sViewsWithIds.put(2131362220, 16);
     }
 
-    public ProfileItemBinding(BindingComponent bindingComponent, View root) {
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the highest slot (16) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ProfileItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // argument order is the superclass's; for example, slot 16 is the second argument. A
         // mismatched view type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -75,21 +75,21 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
         // initialize
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // writing 0x1 clears every other bit and keeps only bit 0.
                 dirtyBits = 0x1L;
         }
         // runs outside the synchronized block.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

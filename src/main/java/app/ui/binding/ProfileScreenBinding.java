@@ -13,7 +13,7 @@ import com.mobile.auth.R;
  */
 public class ProfileScreenBinding extends ProfileRefreshBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,21 +63,21 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
     }
     public final android.widget.RelativeLayout mboundView0;
 
-    public ProfileScreenBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    public ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -86,7 +86,7 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
         return false;
     }
 
-    public ProfileScreenBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Long runs share a type,
         // such as the ImageViews in slots 19, 23, 21, 33 and 35 or the LinearLayouts in slots 27,
         // 29, 30, 28 and 36, so a swap there compiles but binds the wrong view. A type mismatch
@@ -144,14 +144,14 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
+        setRootTag(root);
         // E() must come after every field is assigned. It leaves mDirtyFlags at 1, replacing the
         // all-ones starting value.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.mobile.auth.R;
  * keyed by the library's R.id.title, a TextView and the ZXingView.
  */
 public class QrScanBinding extends ScannerBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mRootView;
@@ -32,44 +32,44 @@ public class QrScanBinding extends ScannerBinding {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public QrScanBinding(d.m.f_2 component, View view) {
+    public QrScanBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 5: four mapped indexes plus the root.
-        this(component, view, v(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public QrScanBinding(d.m.f_2 component, View view, Object[] views) {
+    public QrScanBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The ZXingView at slot 4 is the second argument, ahead of the TextViews at 3 and 2.
         super(component, view, 0, (Toolbar) views[1], (ZXingView) views[4], (TextView) views[3], (TextView) views[2]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) views[0];
         this.mRootView = linearLayout;
         linearLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

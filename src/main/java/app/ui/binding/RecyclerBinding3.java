@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerBinding3 extends ListToolbarBinding2
 {
-  public static final d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -23,24 +23,24 @@ public class RecyclerBinding3 extends ListToolbarBinding2
     RecyclerBinding3.sViewsWithIds.put(2131363367, 2);
   }
 
-  public RecyclerBinding3(final d.m.f_2 bindingComponent, final View root)
+  public RecyclerBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 3 slots: the root at 0 and the mapped ids at 1 and 2.
-    this(bindingComponent, root, v(bindingComponent, root, 3, RecyclerBinding3.sIncludes, RecyclerBinding3.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, RecyclerBinding3.sIncludes, RecyclerBinding3.sViewsWithIds));
   }
 
-  public RecyclerBinding3(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public RecyclerBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Slot 1 must be a Toolbar and slot 2 a RecyclerView, or the casts throw.
     super(bindingComponent, root, 0, (LinearLayout)array[0], (Toolbar)array[1], (RecyclerView)array[2]);
     this.mDirtyFlags = -1L;
     this.containerLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -51,11 +51,11 @@ public class RecyclerBinding3 extends ListToolbarBinding2
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this){
       this.mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class RecyclerBinding3 extends ListToolbarBinding2
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

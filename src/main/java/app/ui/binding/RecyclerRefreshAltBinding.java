@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * RecyclerView at mapped index 1.
  */
 public class RecyclerRefreshAltBinding extends RefreshRecyclerBinding14 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,42 +24,42 @@ public class RecyclerRefreshAltBinding extends RefreshRecyclerBinding14 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public RecyclerRefreshAltBinding(d.m.f_2 component, View view) {
+    public RecyclerRefreshAltBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 2: the root plus index 1. A new map entry needs a larger count here.
-        this(component, view, v(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public RecyclerRefreshAltBinding(d.m.f_2 component, View view, Object[] views) {
+    public RecyclerRefreshAltBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         // -1 marks every bit dirty, and E() then narrows the flags to 1.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

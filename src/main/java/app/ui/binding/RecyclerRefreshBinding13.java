@@ -22,12 +22,12 @@ public class RecyclerRefreshBinding13 extends ListRefreshBinding6 {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RecyclerRefreshBinding13(d.m.f_2 bindingComponent, View root_view) {
+    public RecyclerRefreshBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerRefreshBinding13(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public RecyclerRefreshBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // bindings[0] is the root itself, cast to the refresh layout.
         super(bindingComponent, root_view, 0
             , (RecyclerView) bindings[1]

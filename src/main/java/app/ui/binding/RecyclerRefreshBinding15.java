@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * RecyclerView.
  */
 public class RecyclerRefreshBinding15 extends RecyclerRefreshBinding14 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,43 +24,43 @@ public class RecyclerRefreshBinding15 extends RecyclerRefreshBinding14 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public RecyclerRefreshBinding15(d.m.f_2 component, View view) {
+    public RecyclerRefreshBinding15(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 2: the root at 0 plus the single mapped index 1. Raise it if the map gains
         // an entry.
-        this(component, view, v(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public RecyclerRefreshBinding15(d.m.f_2 component, View view, Object[] views) {
+    public RecyclerRefreshBinding15(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         // This sets all 64 flag bits, but E() replaces them with just bit 0 before calling z().
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -22,12 +22,12 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBinding2 {
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshBinding4(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Two slots: the root plus the one mapped id.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshBinding4(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       // refreshLayout is the slot-0 view, so this clears the root's plain tag before setRootTag.
       this.refreshLayout.setTag(null);

@@ -26,12 +26,12 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
       ids.put(2131363367, 2);
    }
 
-   public RecyclerRefreshFooterBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the root, and 1 and 2 come from the map.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshFooterBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
       this.mRootLayout = (LinearLayout)bindings[0];
       // Clears the root's plain tag through the field set just above, so it must follow that

@@ -23,11 +23,11 @@ public class RecyclerRefreshHeaderBinding extends RecyclerRefreshTertiaryBinding
       ids.put(2131363384, 1);
    }
 
-   public RecyclerRefreshHeaderBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshHeaderBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);

@@ -23,12 +23,12 @@ public class RecyclerRefreshItemBinding extends RecyclerRefreshSecondaryBinding 
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshItemBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // A size of 2 is the highest slot, 1, plus one.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshItemBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,11 +19,11 @@ public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public RecyclerRefreshLayoutBindingImpl(d.m.f_2 bindingComponent, View root) {
+    public RecyclerRefreshLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the root slot plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecyclerRefreshLayoutBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerRefreshLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is in slot 2 and the refresh layout in slot 1. The casts follow the
         // superclass order, not the slot order.
         super(bindingComponent, root, 0
@@ -33,26 +33,26 @@ public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // This must follow the assignment above, which takes the view from slot 0.
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Sets dirty bit 0x1 under the lock, then calls z().
      */
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * The SmartRefreshLayout root sits at slot 0 and the RecyclerView at mapped index 1.
  */
 public class RecyclerRefreshListBinding3 extends RecyclerRefreshListBinding2 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -23,42 +23,42 @@ public class RecyclerRefreshListBinding3 extends RecyclerRefreshListBinding2 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public RecyclerRefreshListBinding3(d.m.f_2 component, View view) {
+    public RecyclerRefreshListBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // Two slots: the root plus index 1.
-        this(component, view, v(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public RecyclerRefreshListBinding3(d.m.f_2 component, View view, Object[] views) {
+    public RecyclerRefreshListBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         // All bits are set first, then E() leaves only bit 0.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

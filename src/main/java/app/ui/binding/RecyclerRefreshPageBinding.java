@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * The root SmartRefreshLayout sits at slot 0 and the RecyclerView at the single mapped index 1.
  */
 public class RecyclerRefreshPageBinding extends RefreshOnlyBinding4 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -23,42 +23,42 @@ public class RecyclerRefreshPageBinding extends RefreshOnlyBinding4 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public RecyclerRefreshPageBinding(d.m.f_2 component, View view) {
+    public RecyclerRefreshPageBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count of 2 covers the root plus index 1.
-        this(component, view, v(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public RecyclerRefreshPageBinding(d.m.f_2 component, View view, Object[] views) {
+    public RecyclerRefreshPageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         // Every flag bit is set, and E() then resets the flags to 1.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

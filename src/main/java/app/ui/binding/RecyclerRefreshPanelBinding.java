@@ -25,11 +25,11 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);

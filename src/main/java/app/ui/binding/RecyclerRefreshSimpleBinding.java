@@ -22,12 +22,12 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshSimpleBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // A count of 2 covers slots 0 and 1.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshSimpleBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       // The root's plain tag is cleared before setRootTag attaches this binding.
       this.refreshLayout.setTag(null);

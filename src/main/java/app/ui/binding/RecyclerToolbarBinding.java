@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * refresh layout at 5. The LinearLayout root at slot 0 is kept in mRootView.
  */
 public class RecyclerToolbarBinding extends ToolbarRefreshBinding4 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mRootView;
@@ -33,30 +33,30 @@ public class RecyclerToolbarBinding extends ToolbarRefreshBinding4 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public RecyclerToolbarBinding(d.m.f_2 component, View view) {
+    public RecyclerToolbarBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Seven slots: six mapped indexes plus the root.
-        this(component, view, v(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public RecyclerToolbarBinding(d.m.f_2 component, View view, Object[] views) {
+    public RecyclerToolbarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The toolbar at slot 1 comes first, and the two ImageViews at 3 and 2 come last in that
         // order.
         super(component, view, 0, (Toolbar) views[1], (RecyclerView) views[4], (RecyclerView) views[6], (SmartRefreshLayout) views[5], (ImageView) views[3], (ImageView) views[2]);
@@ -65,14 +65,14 @@ public class RecyclerToolbarBinding extends ToolbarRefreshBinding4 {
         this.mRootView = linearLayout;
         // In this constructor only the root's tag is cleared.
         linearLayout.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshItemBinding extends RefreshRecyclerBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -19,15 +19,15 @@ public class RefreshItemBinding extends RefreshRecyclerBinding {
         sViewsWithIds.put(2131363367, 1);
     }
     
-    public RefreshItemBinding(d.m.f_2 lifecycleOwner, View root) {
+    public RefreshItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 2 covers slots 0 and 1. Any new mapped slot must raise it.
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
     }
     
-    public RefreshItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public RefreshItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -35,25 +35,25 @@ public class RefreshItemBinding extends RefreshRecyclerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         // Every index and view is accepted, and the result never depends on them.
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

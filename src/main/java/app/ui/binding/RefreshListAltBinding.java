@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class RefreshListAltBinding extends RefreshOnlyBinding5 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,17 +21,17 @@ public class RefreshListAltBinding extends RefreshOnlyBinding5 {
     }
     public long dirtyFlags = -1L;
 
-    public RefreshListAltBinding(d.m.f_2 bindingComponent, View root) {
+    public RefreshListAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the slot count, enough for slots 0 and 1 read below.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListAltBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
             );
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Leaves dirtyFlags at 1, so r() returns true until i() clears it.
         markDirty();
     }
@@ -40,16 +40,16 @@ public class RefreshListAltBinding extends RefreshOnlyBinding5 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class RefreshListAltBinding extends RefreshOnlyBinding5 {
      * Every id is accepted and nothing is stored.
      */
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

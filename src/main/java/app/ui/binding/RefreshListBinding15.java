@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-slot binding: the SmartRefreshLayout root at 0 and a single RecyclerView at 1.
  */
 public class RefreshListBinding15 extends RefreshListBinding14 {
 
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -21,9 +21,9 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
 
   public long dirtyFlags = -1L;
 
-  public RefreshListBinding15(f_2 bindingComponent, View root) {
+  public RefreshListBinding15(DataBindingComponent bindingComponent, View root) {
     // 2 is the root plus the one mapped id.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -33,18 +33,18 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
       return false;
     }
   }
-  public RefreshListBinding15(f_2 bindingComponent, View root, Object[] bindings) {
+  public RefreshListBinding15(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the list first and the refresh layout second, the reverse of slot
     // order.
     super(bindingComponent, root, 0
@@ -61,11 +61,11 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
         );
     // refreshLayout is the root view, slot 0.
     this.refreshLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

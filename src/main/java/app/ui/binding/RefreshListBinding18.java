@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -35,12 +35,12 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
     // views
     public final LinearLayout rootLayout;
 
-    public RefreshListBinding18(BindingComponent bindingComponent, View root) {
+    public RefreshListBinding18(DataBindingComponent bindingComponent, View root) {
         // 8 is the seven mapped slots plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding18(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // casts follow the superclass parameter order. A view of another type at a slot throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -59,19 +59,19 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
         // rootLayout is final and is assigned just above; reading it earlier would not compile.
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -13,49 +13,49 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * entry.
  */
 public class RefreshListBinding19 extends ListRefreshBinding5 {
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public RefreshListBinding19(d.m.f_2 baseLifecycle, View root) {
+    public RefreshListBinding19(androidx.databinding.DataBindingComponent baseLifecycle, View root) {
         // 2 must stay one more than the highest slot read below, which is 1.
-        this(baseLifecycle, root, v(baseLifecycle, root, 2, includes, viewIdMap));
+        this(baseLifecycle, root, mapBindings(baseLifecycle, root, 2, includes, viewIdMap));
     }
 
     public void markDirtyAndRebind() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public RefreshListBinding19(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+    public RefreshListBinding19(androidx.databinding.DataBindingComponent baseLifecycle, View root, Object[] bindings) {
         super(baseLifecycle, root, 0,
                 (RecyclerView) bindings[1],
                 (SmartRefreshLayout) bindings[0]);
         // No root field is declared here, so the tag is cleared through the inherited
         // refreshLayout.
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean D(int index, Object localField) {
+    public boolean setVariable(int index, Object localField) {
         return true;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListBinding2 extends RecyclerRefreshBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -19,17 +19,17 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding {
         sViewsWithIds.put(2131363384, 1);
     }
     
-    public RefreshListBinding2(d.m.f_2 lifecycleOwner, View root) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // The 2 must stay one past the highest slot read.
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
     }
     
-    public RefreshListBinding2(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         // The RecyclerView comes before the refresh layout here, although it sits in the later
         // slot.
         super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -37,24 +37,24 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

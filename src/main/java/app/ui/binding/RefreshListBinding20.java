@@ -22,12 +22,12 @@ public class RefreshListBinding20 extends RecyclerRefreshBinding12 {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RefreshListBinding20(d.m.f_2 bindingComponent, View root_view) {
+    public RefreshListBinding20(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding20(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public RefreshListBinding20(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // The root itself is the refresh layout, passed as bindings[0].
         super(bindingComponent, root_view, 0
             , (RecyclerView) bindings[1]

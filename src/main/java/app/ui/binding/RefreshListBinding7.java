@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-slot binding: the SmartRefreshLayout root is slot 0 and the RecyclerView from the one mapped
@@ -18,7 +18,7 @@ import data.binding.BindingComponent;
 public class RefreshListBinding7 extends RefreshRecyclerBinding2 {
 
     @Nullable
-    public static final d_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -27,31 +27,31 @@ public class RefreshListBinding7 extends RefreshRecyclerBinding2 {
         VIEWS_WITH_IDS.put(2131363367, 1);
     }
 
-    public RefreshListBinding7(BindingComponent bindingComponent, View root) {
+    public RefreshListBinding7(DataBindingComponent bindingComponent, View root) {
         // 2 covers the root plus one mapped ID; a smaller count makes bindings[1] throw.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
-    public RefreshListBinding7(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
             );
         refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // Must follow field setup so the -1L initializer does not overwrite the flag it sets.
-        E();
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True for any nonzero value, including -1 and 1.
             return dirtyFlags != 0;
@@ -60,13 +60,13 @@ public class RefreshListBinding7 extends RefreshRecyclerBinding2 {
 
     // this layout declares no variables
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     public long dirtyFlags = -1L;
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

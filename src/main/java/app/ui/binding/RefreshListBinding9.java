@@ -30,11 +30,11 @@ public class RefreshListBinding9  extends ToolbarRefreshListBinding  {
 
 
     public final android.widget.LinearLayout rootLayout;
-    public RefreshListBinding9(d.m.f_2 component, View root) {
+    public RefreshListBinding9(androidx.databinding.DataBindingComponent component, View root) {
         // The count 8 must stay above the highest slot (7) in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, includes, viewsWithIds));
     }
-    public RefreshListBinding9(d.m.f_2 component, View root, Object[] bindings) {
+    public RefreshListBinding9(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Slot 7 (RecyclerView) comes before slot
         // 6 (SmartRefreshLayout), and the casts fail if the two are swapped.
         super(component, root, 0

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListItemBinding extends SmartRefreshListBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags = -1;
@@ -20,15 +20,15 @@ public class RefreshListItemBinding extends SmartRefreshListBinding {
         sViewsWithIds.put(2131363367, 1);
     }
     
-    public RefreshListItemBinding(d.m.f_2 lifecycleOwner, View root) {
+    public RefreshListItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // 2 covers slots 0 and 1. A new keyed slot must raise it.
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
     }
     
-    public RefreshListItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public RefreshListItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         this.markDirty();
     }
     
@@ -36,17 +36,17 @@ public class RefreshListItemBinding extends SmartRefreshListBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         // Taken under the same lock r() reads with, so a concurrent r() sees either the old flag
         // or 0.
         synchronized (this) {
@@ -55,7 +55,7 @@ public class RefreshListItemBinding extends SmartRefreshListBinding {
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

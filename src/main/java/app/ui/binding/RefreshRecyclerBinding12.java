@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,12 +23,12 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RefreshRecyclerBinding12(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerBinding12(DataBindingComponent bindingComponent, View root) {
         // 2 is the single mapped slot plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerBinding12(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the root at slot 0 goes last because the superclass parameter order demands it.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
@@ -40,19 +40,19 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
         rootLayout.setTag(null);
         // rootLayout here is the superclass field filled from the root argument.
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

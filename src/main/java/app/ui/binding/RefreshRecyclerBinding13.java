@@ -22,12 +22,12 @@ public class RefreshRecyclerBinding13 extends RefreshBinding {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RefreshRecyclerBinding13(d.m.f_2 bindingComponent, View root_view) {
+    public RefreshRecyclerBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerBinding13(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public RefreshRecyclerBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // bindings[0] is the root view itself, cast to SmartRefreshLayout.
         super(bindingComponent, root_view, 0
             , (RecyclerView) bindings[1]

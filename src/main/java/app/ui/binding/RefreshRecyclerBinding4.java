@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two slots: the SmartRefreshLayout root at 0 and one ID'd RecyclerView at 1.
@@ -17,7 +17,7 @@ import data.binding.BindingComponent;
 public class RefreshRecyclerBinding4 extends RefreshListBinding6 {
 
     @Nullable
-    public static final d_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -26,32 +26,32 @@ public class RefreshRecyclerBinding4 extends RefreshListBinding6 {
         VIEWS_WITH_IDS.put(2131363367, 1);
     }
 
-    public RefreshRecyclerBinding4(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root) {
         // 2 is the root slot plus the single mapped ID, matching the reads of bindings[0] and
         // bindings[1].
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
-    public RefreshRecyclerBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
             );
         refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // Runs last, after the field initializer has set dirtyFlags to -1, and replaces it with 1.
-        E();
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Locked like the writes, since a long field is not guaranteed atomic.
             return dirtyFlags != 0;
@@ -60,13 +60,13 @@ public class RefreshRecyclerBinding4 extends RefreshListBinding6 {
 
     // this layout declares no variables
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     public long dirtyFlags = -1L;
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class RefreshRecyclerLayoutBinding extends OrderRefreshBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,23 +22,23 @@ public class RefreshRecyclerLayoutBinding extends OrderRefreshBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public RefreshRecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 covers slot 0, the root, and slot 1.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView comes from slot 1 and the root SmartRefreshLayout from slot 0.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[0]);
         this.refreshLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -49,16 +49,16 @@ public class RefreshRecyclerLayoutBinding extends OrderRefreshBinding {
             mDirtyFlags = 0x1L;
         }
         // The flag is set to 1 before z runs, so r() returns true until i() zeroes it.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,12 +23,12 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RefreshRecyclerPlainBinding2(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerPlainBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 equals the highest mapped slot (1) plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerPlainBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerPlainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the argument order is the superclass's, so the root at slot 0 comes last. A wrong view
         // type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
         rootLayout.setTag(null);
         setRootTag(root);
         // marks the binding dirty once construction is done.
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

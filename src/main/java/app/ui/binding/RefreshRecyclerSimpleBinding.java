@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,12 +23,12 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
         sViewsWithIds.put(2131363367, 1);
     }
 
-    public RefreshRecyclerSimpleBinding(BindingComponent bindingComponent, View root) {
+    public RefreshRecyclerSimpleBinding(DataBindingComponent bindingComponent, View root) {
         // the count of 2 is slot 1 plus the root slot 0; adding a mapped id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerSimpleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // the root is passed second, after slot 1, to match the superclass parameters.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
@@ -40,19 +40,19 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
         rootLayout.setTag(null);
         // the plain tag of rootLayout is cleared before this call.
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -14,14 +14,14 @@ import com.normetor.optimization.cn.utils.TongProhibitScrollViewPager;
  * Seven slots: 0 is the root LinearLayout, 1 the Toolbar, 2 to 5 four TextViews and 6 the pager.
  */
 public class ScrollPagerBinding extends MainPagerBinding {
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ScrollPagerBinding(d.m.f_2 baseLifecycle, View root) {
+    public ScrollPagerBinding(androidx.databinding.DataBindingComponent baseLifecycle, View root) {
         // 7 must stay one more than the highest slot read below, which is 6.
-        this(baseLifecycle, root, v(baseLifecycle, root, 7, includes, viewIdMap));
+        this(baseLifecycle, root, mapBindings(baseLifecycle, root, 7, includes, viewIdMap));
     }
 
     public void markDirtyAndRebind() {
@@ -30,24 +30,24 @@ public class ScrollPagerBinding extends MainPagerBinding {
             dirtyFlags = 1L;
         }
         // Called after the lock is released, so the monitor is not held while it runs.
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    public ScrollPagerBinding(d.m.f_2 baseLifecycle, View root, Object[] bindings) {
+    public ScrollPagerBinding(androidx.databinding.DataBindingComponent baseLifecycle, View root, Object[] bindings) {
         super(baseLifecycle, root, 0,
                 (Toolbar) bindings[1],
                 (TextView) bindings[2],
@@ -57,12 +57,12 @@ public class ScrollPagerBinding extends MainPagerBinding {
                 (TongProhibitScrollViewPager) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean D(int index, Object localField) {
+    public boolean setVariable(int index, Object localField) {
         // Answers true for every index and value.
         return true;
     }

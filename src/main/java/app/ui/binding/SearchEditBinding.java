@@ -40,11 +40,11 @@ public class SearchEditBinding extends InputListBinding {
       ids.put(2131362236, 11);
    }
 
-   public SearchEditBinding(d.m.f_2 bindingComponent, View root) {
+   public SearchEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
-   public SearchEditBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SearchEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, so slot 8 comes first. Slot 0 is left out
       // and kept in mRootLayout below.
       super(bindingComponent, root, 0, (TextView)bindings[8], (TextView)bindings[10], (Button)bindings[11], (EditText)bindings[9], (ImageButton)bindings[2], (ImageView)bindings[1], (LinearLayout)bindings[3], (RecyclerView)bindings[5], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[7]);

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class SearchTabBinding extends TabSearchBinding
 {
-  public static final d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -36,25 +36,25 @@ public class SearchTabBinding extends TabSearchBinding
     SearchTabBinding.sViewsWithIds.put(2131364081, 6);
   }
 
-  public SearchTabBinding(final d.m.f_2 bindingComponent, final View root)
+  public SearchTabBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 7 slots: the root at 0 and the mapped ids at 1 to 6.
-    this(bindingComponent, root, v(bindingComponent, root, 7, SearchTabBinding.sIncludes, SearchTabBinding.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, SearchTabBinding.sIncludes, SearchTabBinding.sViewsWithIds));
   }
 
-  public SearchTabBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public SearchTabBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Argument order follows the superclass parameter list. Slot 5 comes before slot 4 and slot 3
     // before slot 1, and each cast must match the view in that slot.
     super(bindingComponent, root, 0, (LinearLayout)array[0], (EditText)array[3], (Toolbar)array[1], (MagicIndicator)array[5], (ImageView)array[4], (TextView)array[2], (ViewPager)array[6]);
     this.mDirtyFlags = -1L;
     this.containerLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -65,11 +65,11 @@ public class SearchTabBinding extends TabSearchBinding
     synchronized(this){
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this){
       this.mDirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class SearchTabBinding extends TabSearchBinding
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

@@ -36,12 +36,12 @@ public class SearchToolbarBinding extends SearchBinding3 {
         sViewsWithIds.put(2131363367, 5);
     }
 
-    public SearchToolbarBinding(d.m.f_2 bindingComponent, View root_view) {
+    public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 6, sIncludes, sViewsWithIds));
     }
 
-    public SearchToolbarBinding(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // The parent takes views in its own order: slot 1, then 5, 4, 3, 2. Each cast must match
         // that parameter's type.
         super(bindingComponent, root_view, 0

@@ -46,12 +46,12 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       ids.put(2131362356, 19);
    }
 
-   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root) {
+   public SettingsSwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Twenty slots: the highest mapped index, 19, plus one.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
    }
 
-   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SettingsSwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments are in superclass parameter order, and slot 0 is not passed. Many share
       // RelativeLayout or TextView, so a wrong slot compiles and casts fine but wires the wrong
       // view.

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Slots 1–15 go to the superclass, and slot 0 is kept in this class's own rootLayout.
  */
 public class ShareBinding3 extends ShareBinding2 {
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slots run 1–15, and slot 0 is left for
@@ -46,17 +46,17 @@ public class ShareBinding3 extends ShareBinding2 {
 
   public final RelativeLayout rootLayout;
 
-  public ShareBinding3(d.m.f_2 bindingComponent, View root) {
+  public ShareBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 16 = the 15 mapped ids plus the root in slot 0. Adding an id to the map without raising this
     // count would overrun the array.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   /**
    * Superclass arguments are listed in parameter order, not slot order. Slot 10 is cast only to
    * View, so any view type is accepted there, while every other cast throws ClassCastException if
    * the layout changes that view's type.
    */
-  public ShareBinding3(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+  public ShareBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[2]
         , (LinearLayout) bindings[13]
@@ -76,7 +76,7 @@ public class ShareBinding3 extends ShareBinding2 {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -85,11 +85,11 @@ public class ShareBinding3 extends ShareBinding2 {
         dirtyFlags = 1;
     }
     // dirtyFlags is left at 1, so r() reports a pending rebind until i() clears it.
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -99,13 +99,13 @@ public class ShareBinding3 extends ShareBinding2 {
   }
 
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

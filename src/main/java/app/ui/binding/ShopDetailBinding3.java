@@ -28,7 +28,7 @@ import com.mobile.auth.R;
  */
 public class ShopDetailBinding3 extends ShopInfoBinding
 {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -126,14 +126,14 @@ public class ShopDetailBinding3 extends ShopInfoBinding
     ShopDetailBinding3.sViewsWithIds.put(2131362951, 87);
   }
 
-  public ShopDetailBinding3(final d.m.f_2 bindingComponent, final View root)
+  public ShopDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 88 is the highest slot, 87, plus one. A new view needs both a put above and a larger count
     // here.
-    this(bindingComponent, root, v(bindingComponent, root, 88, ShopDetailBinding3.sIncludes, ShopDetailBinding3.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 88, ShopDetailBinding3.sIncludes, ShopDetailBinding3.sViewsWithIds));
   }
 
-  public ShopDetailBinding3(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public ShopDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Arguments follow the superclass parameter order, not slot order. Each cast throws
     // ClassCastException if the view in that slot has another type. For example, slot 85 is a
@@ -142,12 +142,12 @@ public class ShopDetailBinding3 extends ShopInfoBinding
     // invalidateAll below replaces this -1 with 1.
     this.mDirtyFlags = -1L;
     this.shopLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Any variable id is reported as handled, and nothing is stored.
     return true;
@@ -160,11 +160,11 @@ public class ShopDetailBinding3 extends ShopInfoBinding
       // Only bit 0 is used: one full invalidation.
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this)
     {
@@ -175,7 +175,7 @@ public class ShopDetailBinding3 extends ShopInfoBinding
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

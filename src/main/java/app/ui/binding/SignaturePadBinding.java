@@ -29,11 +29,11 @@ public class SignaturePadBinding extends SignatureBinding {
       ids.put(2131363713, 5);
    }
 
-   public SignaturePadBinding(d.m.f_2 bindingComponent, View root) {
+   public SignaturePadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public SignaturePadBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SignaturePadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 1, a LinearLayout, is passed second. The order follows the superclass parameters, not
       // the slot numbers.
       super(bindingComponent, root, 0, (Button)bindings[3], (LinearLayout)bindings[1], (Button)bindings[4], (SignaturePad)bindings[2], (Button)bindings[5]);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleFormBinding extends EditBinding3
 {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   public final LinearLayout rootLayout;
@@ -27,25 +27,25 @@ public class SimpleFormBinding extends EditBinding3
     SimpleFormBinding.sViewsWithIds.put(2131362179, 3);
   }
 
-  public SimpleFormBinding(final d.m.f_2 bindingComponent, final View root)
+  public SimpleFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 4 slots: the root at 0 and the mapped ids at 1 to 3.
-    this(bindingComponent, root, v(bindingComponent, root, 4, SimpleFormBinding.sIncludes, SimpleFormBinding.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SimpleFormBinding.sIncludes, SimpleFormBinding.sViewsWithIds));
   }
 
-  public SimpleFormBinding(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public SimpleFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // The superclass takes slots 3, 2 and 1 in that order. Swapping them breaks the Button,
     // EditText and Toolbar casts.
     super(bindingComponent, root, 0, (Button)array[3], (EditText)array[2], (Toolbar)array[1]);
     this.mDirtyFlags = -1L;
     (this.rootLayout = (LinearLayout)array[0]).setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -56,11 +56,11 @@ public class SimpleFormBinding extends EditBinding3
     synchronized(this){
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this){
       this.mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class SimpleFormBinding extends EditBinding3
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

@@ -18,11 +18,11 @@ public class SingleTextBinding extends TitleBinding {
    public static final SparseIntArray sViewsWithIds = null;
    public long mDirtyFlags = -1L;
 
-   public SingleTextBinding(d.m.f_2 bindingComponent, View root) {
+   public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
    }
 
-   public SingleTextBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[0]);
       // titleText is the root, so its plain tag is cleared before setRootTag.
       this.titleText.setTag(null);

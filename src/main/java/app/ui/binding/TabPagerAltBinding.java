@@ -13,7 +13,7 @@ import com.mobile.auth.R;
  */
 public class TabPagerAltBinding extends ViewPagerTabBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,21 +24,21 @@ public class TabPagerAltBinding extends ViewPagerTabBinding  {
         sViewsWithIds.put(2131364081, 4);
     }
 
-    public TabPagerAltBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TabPagerAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -47,7 +47,7 @@ public class TabPagerAltBinding extends ViewPagerTabBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class TabPagerAltBinding extends ViewPagerTabBinding  {
         return false;
     }
 
-    public TabPagerAltBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes to the superclass instead of a field here. container is read
         // back afterwards and must be non-null.
         super(bindingComponent, root, 0
@@ -67,12 +67,12 @@ public class TabPagerAltBinding extends ViewPagerTabBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.container.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class TabPagerBinding11 extends TabPagerBinding9
 {
-  public static final d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -33,25 +33,25 @@ public class TabPagerBinding11 extends TabPagerBinding9
     TabPagerBinding11.sViewsWithIds.put(2131364081, 5);
   }
 
-  public TabPagerBinding11(final d.m.f_2 bindingComponent, final View root)
+  public TabPagerBinding11(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 6 slots: the root at 0 and the mapped ids at 1 to 5.
-    this(bindingComponent, root, v(bindingComponent, root, 6, TabPagerBinding11.sIncludes, TabPagerBinding11.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, TabPagerBinding11.sIncludes, TabPagerBinding11.sViewsWithIds));
   }
 
-  public TabPagerBinding11(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public TabPagerBinding11(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // The superclass takes slot 3 before slot 2, so argument order follows its parameter list
     // rather than slot order.
     super(bindingComponent, root, 0, (LinearLayout)array[0], (Toolbar)array[1], (TextView)array[3], (MagicIndicator)array[4], (TextView)array[2], (ViewPager)array[5]);
     this.mDirtyFlags = -1L;
     this.containerLayout.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable) {
+  public boolean setVariable(final int variableId, final Object variable) {
     // Accepts any variable id without storing anything.
     return true;
   }
@@ -61,18 +61,18 @@ public class TabPagerBinding11 extends TabPagerBinding9
     synchronized(this){
       this.mDirtyFlags = 0x1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this)
     {
       if (this.mDirtyFlags != 0L)

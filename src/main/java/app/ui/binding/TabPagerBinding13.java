@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -35,12 +35,12 @@ public class TabPagerBinding13 extends SearchPagerBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public TabPagerBinding13(BindingComponent bindingComponent, View root) {
+    public TabPagerBinding13(DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 1 to 5 from sViewsWithIds plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding13(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout is assigned only after super(...) returns, so code run by the superclass
         // constructor sees it as null.
         super(bindingComponent, root, 0
@@ -56,20 +56,20 @@ public class TabPagerBinding13 extends SearchPagerBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // a single dirty bit is used; 0x1 overwrites whatever was set before.
                 dirtyBits = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class TabPagerBinding13 extends SearchPagerBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

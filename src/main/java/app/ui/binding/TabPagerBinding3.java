@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class TabPagerBinding3 extends TabPagerBinding2  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,21 +20,21 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
         sViewsWithIds.put(2131364081, 4);
     }
 
-    public TabPagerBinding3(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -43,7 +43,7 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
         return false;
     }
 
-    public TabPagerBinding3(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow bindings slots, not argument order. A view of a different type in a
         // slot throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -65,12 +65,12 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
         // This reads a superclass field, so the super call must have set it or this line throws
         // NullPointerException.
         this.container.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

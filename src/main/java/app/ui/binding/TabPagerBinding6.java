@@ -25,11 +25,11 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
         viewsWithIds.put(2131364081, 4);
     }
 
-    public TabPagerBinding6(d.m.f_2 component, View root) {
+    public TabPagerBinding6(androidx.databinding.DataBindingComponent component, View root) {
         // The count 5 covers slots 0 to 4 and must grow with any new entry in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
     }
-    public TabPagerBinding6(d.m.f_2 component, View root, Object[] bindings) {
+    public TabPagerBinding6(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class TabRefreshBindingImpl extends TabRefreshBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class TabRefreshBindingImpl extends TabRefreshBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TabRefreshBindingImpl(d.m.f_2 bindingComponent, View root) {
+    public TabRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is one slot for the root plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public TabRefreshBindingImpl(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds, in the superclass constructor's order:
         // RecyclerView, refresh layout, image, tabs, toolbar.
         super(bindingComponent, root, 0
@@ -40,27 +40,27 @@ public class TabRefreshBindingImpl extends TabRefreshBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // This must follow the assignment above, which takes the view from slot 0.
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Sets the single dirty bit 0x1 under the lock, replacing the all-ones start value, then calls
      * z().
      */
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class TabRefreshBindingImpl extends TabRefreshBinding  {
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -42,12 +42,12 @@ public class TabbedPagerBinding extends IndicatorPagerBinding {
       ids.put(2131364081, 11);
    }
 
-   public TabbedPagerBinding(d.m.f_2 bindingComponent, View root) {
+   public TabbedPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Twelve slots: the root at 0 plus the eleven ids mapped above.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
-   public TabbedPagerBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public TabbedPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0], (LinearLayout)bindings[3], (RelativeLayout)bindings[4], (Toolbar)bindings[1], (ImageView)bindings[5], (MagicIndicator)bindings[10], (ImageView)bindings[9], (TextView)bindings[2], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[8], (ViewPager)bindings[11]);
       // Clears the plain tag on the root before setRootTag attaches this binding to root.
       this.topContainer.setTag(null);

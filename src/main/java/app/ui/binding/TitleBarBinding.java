@@ -18,7 +18,7 @@ import com.mobile.auth.R;
  * the inherited containerLayout field.
  */
 public class TitleBarBinding extends SearchBinding2 {
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,15 +34,15 @@ public class TitleBarBinding extends SearchBinding2 {
     sViewsWithIds.put(2131363202, 7);
   }
 
-  public TitleBarBinding(d.m.f_2 bindingComponent, View root) {
+  public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 = the 7 mapped ids plus the root in slot 0.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   /**
    * Superclass arguments follow its parameter order, not slot order. The root in slot 0 goes
    * second and must be a LinearLayout, or the cast throws ClassCastException.
    */
-  public TitleBarBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+  public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (LinearLayout) bindings[0]
@@ -55,7 +55,7 @@ public class TitleBarBinding extends SearchBinding2 {
         );
     // containerLayout is the inherited field that the superclass set from slot 0.
     containerLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     // Field initializers have already run, so this leaves dirtyFlags at 1 rather than all ones.
     invalidateAll();
   }
@@ -64,11 +64,11 @@ public class TitleBarBinding extends SearchBinding2 {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -78,13 +78,13 @@ public class TitleBarBinding extends SearchBinding2 {
   }
 
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class TitleBarBindingImpl2 extends TitleBarBinding2  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class TitleBarBindingImpl2 extends TitleBarBinding2  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TitleBarBindingImpl2(d.m.f_2 bindingComponent, View root) {
+    public TitleBarBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is one slot for the root plus the five ids above. Adding a slot means raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public TitleBarBindingImpl2(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBarBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds, in the order the superclass constructor
         // takes its views.
         super(bindingComponent, root, 0
@@ -43,27 +43,27 @@ public class TitleBarBindingImpl2 extends TitleBarBinding2  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // This must follow the assignment above, since mboundView0 is only set there from slot 0.
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Replaces the all-ones start value with the single bit 0x1, then calls z(). The lock keeps
      * the flag write consistent with r().
      */
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class TitleBarBindingImpl2 extends TitleBarBinding2  {
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class TitleOnlyBinding extends SimpleTextBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -17,22 +17,22 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
     }
     public final android.widget.RelativeLayout mboundView0;
 
-    public TitleOnlyBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // z() runs after the lock is released, once the flag has been written.
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -41,7 +41,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
         return false;
     }
 
-    public TitleOnlyBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -58,12 +58,12 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
         // before C(root).
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,12 +28,12 @@ public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public TitleRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public TitleRecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TitleRecyclerLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in reverse of the superclass order here: 3, 2, then 1. A cast that does not
         // match the view type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -43,12 +43,12 @@ public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
         // Slot 0 is the root and is kept in this class's own field.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,16 +59,16 @@ public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
             mDirtyFlags = 0x1L;
         }
         // The flag is set to 1 before z runs, so r() reports a pending rebind until i() clears it.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

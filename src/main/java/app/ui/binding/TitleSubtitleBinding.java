@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * superclass as TextViews in reverse order, 2 then 1.
  */
 public class TitleSubtitleBinding extends LinearContainerBinding2 {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,42 +24,42 @@ public class TitleSubtitleBinding extends LinearContainerBinding2 {
     }
 
     @Override
-    public boolean D(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
-    public TitleSubtitleBinding(d.m.f_2 component, View view) {
+    public TitleSubtitleBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count is 3: the root at 0 plus mapped indexes 1 and 2.
-        this(component, view, v(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public TitleSubtitleBinding(d.m.f_2 component, View view, Object[] views) {
+    public TitleSubtitleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
         // The all-ones value never survives construction, because E() overwrites it with 1.
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        C(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

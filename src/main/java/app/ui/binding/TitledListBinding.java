@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class TitledListBinding extends TextListToolbarBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,21 +22,21 @@ public class TitledListBinding extends TextListToolbarBinding  {
         sViewsWithIds.put(2131362190, 6);
     }
 
-    public TitledListBinding(d.m.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Marks the binding as dirty.
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flag.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -45,7 +45,7 @@ public class TitledListBinding extends TextListToolbarBinding  {
 
     // True while the dirty flag is set.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class TitledListBinding extends TextListToolbarBinding  {
         return false;
     }
 
-    public TitledListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is the second argument here, so the superclass holds it. rootLayout is then
         // read back and must be non-null, or this throws NullPointerException.
         super(bindingComponent, root, 0
@@ -67,12 +67,12 @@ public class TitledListBinding extends TextListToolbarBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        C(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 

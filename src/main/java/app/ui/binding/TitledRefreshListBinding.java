@@ -36,12 +36,12 @@ public class TitledRefreshListBinding extends RefreshListBinding3 {
       ids.put(2131362179, 5);
    }
 
-   public TitledRefreshListBinding(d.m.f_2 bindingComponent, View root) {
+   public TitledRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count 6 must be the highest slot plus one, covering slots 0 to 5.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public TitledRefreshListBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public TitledRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0], (Button)bindings[5], (Toolbar)bindings[1], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[3], (TextView)bindings[2]);
       this.container.setTag(null);
       setRootTag(root);

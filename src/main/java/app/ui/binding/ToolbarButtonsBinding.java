@@ -33,12 +33,12 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding3 {
         sViewsWithIds.put(2131362179, 5);
     }
 
-    public ToolbarButtonsBinding(d.m.f_2 bindingComponent, View root_view) {
+    public ToolbarButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {
         this(bindingComponent, root_view,
             ViewDataBinding.mapBindings(bindingComponent, root_view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarButtonsBinding(d.m.f_2 bindingComponent, View root_view, Object[] bindings) {
+    public ToolbarButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view, Object[] bindings) {
         // Both buttons come first, slot 5 before slot 4. Swapping them compiles but hands each
         // parameter the other button.
         super(bindingComponent, root_view, 0

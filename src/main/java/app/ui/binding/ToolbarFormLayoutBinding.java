@@ -19,7 +19,7 @@ import com.mobile.auth.R;
  */
 public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,12 +36,12 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout3;
 
-    public ToolbarFormLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public ToolbarFormLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarFormLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarFormLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two Buttons (slots 4 and 7) and two TextViews (slots 6 and 2) share types. Swapping
         // either pair still compiles but binds the wrong view, so check order against the
         // superclass parameters.
@@ -57,12 +57,12 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
         // Slot 0 is the root and is kept in this class's own field.
         this.rootLayout3 = (LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -73,16 +73,16 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
             mDirtyFlags = 0x1L;
         }
         // The flag is set to 1 before z runs, so r() reports a pending rebind until i() zeroes it.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

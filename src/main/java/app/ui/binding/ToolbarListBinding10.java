@@ -30,7 +30,7 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ToolbarListBinding10(d.m.f_2 bindingComponent, View root) {
+  public ToolbarListBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root at 0, and 1 to 4 from the map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
         sViewsWithIds));
@@ -40,18 +40,18 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
    * The superclass receives the root from slot 0. The remaining arguments are not in slot order:
    * the RecyclerView is slot 4 and the refresh layout is slot 3.
    */
-  public ToolbarListBinding10(d.m.f_2 bindingComponent, View root,
+  public ToolbarListBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
@@ -76,12 +76,12 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
     // contentLayout is the superclass field filled from bindings[0]. Its tag can only be cleared
     // after super has stored it.
     this.contentLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -17,7 +17,7 @@ import com.mobile.auth.R;
  */
 public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,12 +32,12 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout4;
 
-    public ToolbarPagerLayoutBinding(d.m.f_2 bindingComponent, View root) {
+    public ToolbarPagerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarPagerLayoutBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarPagerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 are all TextViews. Reordering them compiles without error but binds
         // each field to a different view.
         super(bindingComponent, root, 0
@@ -50,12 +50,12 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
         // Slot 0 is the root and is kept in this class's own field.
         this.rootLayout4 = (LinearLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -66,16 +66,16 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
             mDirtyFlags = 0x1L;
         }
         // The flag is set to 1 before z runs, so r() stays true until i() clears it.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ToolbarRecyclerBinding2(d.m.f_2 bindingComponent, View root) {
+  public ToolbarRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
         sViewsWithIds));
   }
@@ -38,18 +38,18 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,7 +58,7 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
     return false;
   }
 
-  public ToolbarRecyclerBinding2(d.m.f_2 bindingComponent, View root,
+  public ToolbarRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments are not in slot order. The RecyclerView is slot 3 and the refresh layout is
     // slot 2, so moving ids in the map means updating these casts.
@@ -71,12 +71,12 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
     // contentLayout is the superclass field taken from bindings[0]. Its tag is cleared only after
     // super assigns it.
     this.contentLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

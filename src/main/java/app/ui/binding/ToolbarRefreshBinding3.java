@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root LinearLayout sits in slot 0 and ten ID'd views fill slots 1 to
@@ -24,7 +24,7 @@ import data.binding.BindingComponent;
 public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
 
     @Nullable
-    public static final d_2 INCLUDES = null;
+    public static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -47,12 +47,12 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ToolbarRefreshBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarRefreshBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one root slot plus ten mapped IDs; the constructor below reads bindings[0] through
         // bindings[10], so a smaller count throws.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
-    public ToolbarRefreshBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarRefreshBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and each cast must match the widget in the layout, or it throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -69,22 +69,22 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
         // Must stay last: dirtyFlags is assigned here, after the -1L initializer has run.
-        E();
+        invalidateAll();
     }
 
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags rather than adding a bit; z() runs after the lock is released.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock as every write, since a plain long field is not guaranteed
             // to be read atomically.
@@ -94,7 +94,7 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
 
     // this layout declares no variables
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
@@ -104,7 +104,7 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
      */
     public long dirtyFlags = -1L;
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
 
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Keys map to slots 1–4; slot 0 is the root LinearLayout and needs no key.
@@ -26,11 +26,11 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ToolbarRefreshBinding6(d.m.f_2 bindingComponent, View root) {
+    public ToolbarRefreshBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarRefreshBinding6(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarRefreshBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: the RecyclerView (slot 4)
         // comes before the refresh layout (slot 3).
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -49,16 +49,16 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
         return false;
     }
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -34,12 +34,12 @@ public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
       ids.put(2131363616, 10);
    }
 
-   public ToolbarSettingsBinding(d.m.f_2 bindingComponent, View root) {
+   public ToolbarSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Eleven slots: the root at 0 and mapped ids at 1 to 10.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
-   public ToolbarSettingsBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public ToolbarSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The argument order follows the superclass parameters, not slot numbers: slot 6 is third,
       // and slots 3 and 4 come late. Since most are RelativeLayouts, swapping two still compiles
       // and binds the wrong view.

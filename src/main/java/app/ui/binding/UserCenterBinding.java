@@ -11,7 +11,7 @@ import com.mobile.auth.R;
  * Concrete ToolbarImageBinding that resolves its views from slot indices and tracks a dirty state.
  */
 public class UserCenterBinding extends ToolbarImageBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIdIndex = new SparseIntArray();
     /**
      * Starts at -1; any nonzero value makes r() return true.
@@ -25,18 +25,18 @@ public class UserCenterBinding extends ToolbarImageBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,22 +46,22 @@ public class UserCenterBinding extends ToolbarImageBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         return variableSet;
     }
 
-    public UserCenterBinding(d.m.f_2 bindingComponent, View root) {
+    public UserCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot in sViewIdIndex (15). Keep it in step with the map
         // when slots are added.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 16, sIncludes, sViewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewIdIndex));
     }
 
     /**
      * bindings is indexed by slot. Each of slots 0 to 15 is cast exactly once below, and each cast
      * must match the view type at that slot.
      */
-    public UserCenterBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public UserCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.RelativeLayout) bindings[3]
@@ -83,7 +83,7 @@ public class UserCenterBinding extends ToolbarImageBinding {
         // Slot 0 is the root LinearLayout passed as rootLayout. Its tag is cleared only after
         // every slot has been cast.
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Runs last, after all fields are assigned and C(root) has been called.
         markDirty();
     }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class UserInfoBinding3 extends UserInfoBinding2
 {
-  public static final d_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   public final LinearLayout rootLayout;
@@ -42,26 +42,26 @@ public class UserInfoBinding3 extends UserInfoBinding2
     UserInfoBinding3.sViewsWithIds.put(2131363048, 14);
   }
 
-  public UserInfoBinding3(final d.m.f_2 bindingComponent, final View root)
+  public UserInfoBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 15 is the slot count and must stay above the highest slot used, 14. Adding a view needs both
     // a new put and a larger count.
-    this(bindingComponent, root, v(bindingComponent, root, 15, UserInfoBinding3.sIncludes, UserInfoBinding3.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, UserInfoBinding3.sIncludes, UserInfoBinding3.sViewsWithIds));
   }
 
-  public UserInfoBinding3(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public UserInfoBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     super(bindingComponent, root, 0, (RelativeLayout)array[7], (Toolbar)array[2], (RelativeLayout)array[14], (RelativeLayout)array[12], (RelativeLayout)array[13], (TextView)array[6], (RelativeLayout)array[5], (TextView)array[1], (CircleImageView)array[3], (TextView)array[8], (ImageView)array[4], (RelativeLayout)array[10], (RelativeLayout)array[9], (RelativeLayout)array[11]);
     // invalidateAll below overwrites this -1 with 2, so only r() calls made in between see it.
     this.mDirtyFlags = -1L;
     (this.rootLayout = (LinearLayout)array[0]).setTag(null);
     this.subtitleText.setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable) {
+  public boolean setVariable(final int variableId, final Object variable) {
     boolean handled = true;
     // Only variable id 5 is accepted. Any other id returns false and changes nothing.
     if (5 != variableId)
@@ -84,7 +84,7 @@ public class UserInfoBinding3 extends UserInfoBinding2
     }
     // Notify and request a rebind only after the bean and its dirty bit are both in place.
     this.notifyPropertyChanged(5);
-    super.z();
+    super.requestRebind();
   }
 
   public void invalidateAll() {
@@ -93,11 +93,11 @@ public class UserInfoBinding3 extends UserInfoBinding2
       // 0x3.
       this.mDirtyFlags = 2L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     final long dirtyFlags;
     synchronized(this){
       // Read and clear in one locked step. A flag set after this point stays pending for the next
@@ -116,11 +116,11 @@ public class UserInfoBinding3 extends UserInfoBinding2
       mobile = userInfoBean.getMobile();
 
     if (dirtyBits != 0L)
-      d.m.m.a.b(this.subtitleText, mobile);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, mobile);
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this)
     {
       if (this.mDirtyFlags != 0L)

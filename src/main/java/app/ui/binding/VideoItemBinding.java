@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.jzvd.JzvdStd;
 
 public class VideoItemBinding extends VideoPlayerBinding {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public final RelativeLayout rootLayout;
@@ -20,16 +20,16 @@ public class VideoItemBinding extends VideoPlayerBinding {
         sViewsWithIds.put(2131362982, 1);
     }
     
-    public VideoItemBinding(d.m.f_2 lifecycleOwner, View root) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {
         // The 2 must stay one past the highest slot read.
-        this(lifecycleOwner,root, ViewDataBinding.v(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
+        this(lifecycleOwner,root, ViewDataBinding.mapBindings(lifecycleOwner, root, 2, sIncludes, sViewsWithIds));
     }
     
-    public VideoItemBinding(d.m.f_2 lifecycleOwner, final View root, final Object[] views) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         super(lifecycleOwner, root, 0, (JzvdStd) views[1]);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         // Called last so z() is reached only after both view fields are set.
         this.markDirty();
     }
@@ -38,24 +38,24 @@ public class VideoItemBinding extends VideoPlayerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
     
     @Override
     
-    public boolean D(final int index, final Object view) {
+    public boolean setVariable(final int index, final Object view) {
         return true;
     }
     
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the RelativeLayout passed to super. Slot 1 is the ViewPager and slot 2 the
@@ -13,7 +13,7 @@ import data.binding.BindingComponent;
  */
 public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -25,12 +25,12 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
 
     public long dirtyFlags = -1;
 
-    public ViewBannerIndicatorBinding(final BindingComponent bindingComponent, final View root) {
+    public ViewBannerIndicatorBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, ViewBannerIndicatorBinding.includes, ViewBannerIndicatorBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ViewBannerIndicatorBinding.includes, ViewBannerIndicatorBinding.viewsWithIds));
     }
 
-    public ViewBannerIndicatorBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    public ViewBannerIndicatorBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Superclass order is slots 2, 0, 1, so the root is the second argument here.
         super(bindingComponent, root, 0
                 , (me.relex.circleindicator.CircleIndicator) bindings[2]
@@ -39,13 +39,13 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
         );
         this.rootLayout.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
             dirtyFlags = 1L;
         }
         // Called after the monitor is released, so z() runs without holding this lock.
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 17 hold ten TextViews, two Buttons, an EditText, an
@@ -14,7 +14,7 @@ import data.binding.BindingComponent;
  */
 public class ViewSkuBinding extends SkuDialogBinding {
 
-    public static final ViewDataBinding.d_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -43,12 +43,12 @@ public class ViewSkuBinding extends SkuDialogBinding {
 
     public long dirtyFlags = -1;
 
-    public ViewSkuBinding(final BindingComponent bindingComponent, final View root) {
+    public ViewSkuBinding(final DataBindingComponent bindingComponent, final View root) {
         // 18 is the highest slot, 17, plus one, and must move with viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 18, ViewSkuBinding.includes, ViewSkuBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, ViewSkuBinding.includes, ViewSkuBinding.viewsWithIds));
     }
 
-    public ViewSkuBinding(final BindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
+    public ViewSkuBinding(final DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // Argument order is the superclass's, not slot order. The ten TextViews and the two
         // Buttons, slots 14 and 15, share types, so a swap among them compiles and silently
         // exchanges views.
@@ -74,13 +74,13 @@ public class ViewSkuBinding extends SkuDialogBinding {
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
 
-        this.C(root);
+        this.setRootTag(root);
 
         this.markDirtyAndRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,18 +94,18 @@ public class ViewSkuBinding extends SkuDialogBinding {
             dirtyFlags = 1L;
         }
         // Runs after the lock is released, so z() never holds this monitor.
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D(final int variableId, final java.lang.Object value) {
+    public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
     }
 }

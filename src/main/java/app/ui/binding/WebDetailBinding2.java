@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.normetor.optimization.cn.utils.TagTextView;
 import com.mobile.auth.R;
@@ -51,13 +51,13 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
         sViewsWithIds.put(2131362640, 16);
     }
 
-    public WebDetailBinding2(BindingComponent bindingComponent, View root) {
+    public WebDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 17 must stay one more than the highest slot (16), or mapBindings has no room for that
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public WebDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // each cast must match the view type found at that slot. A null slot passes through as
         // null; a view of another type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -84,21 +84,21 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
         // initialize
         bottomLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // marks all bindings dirty and schedules a rebind
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // only bit 0 is used, and writing 0x1 drops any other bits.
                 dirtyBits = 0x1L;
         }
         // called after the lock is released, so z() never runs while this monitor is held.
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
     public long dirtyBits = -1L;
     // clears the dirty flags
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }

@@ -41,7 +41,7 @@ public class WebDetailBinding3 extends WebContentBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public WebDetailBinding3(d.m.f_2 bindingComponent, View root) {
+  public WebDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes,
         sViewsWithIds));
   }
@@ -50,11 +50,11 @@ public class WebDetailBinding3 extends WebContentBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Clears every flag without touching a view. This layout has nothing to apply.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -62,7 +62,7 @@ public class WebDetailBinding3 extends WebContentBinding {
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class WebDetailBinding3 extends WebContentBinding {
     return false;
   }
 
-  public WebDetailBinding3(d.m.f_2 bindingComponent, View root,
+  public WebDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The superclass receives all ten slots, including the root at slot 0, and not in slot order.
     // Slot 4, an ImageView, comes first.
@@ -90,12 +90,12 @@ public class WebDetailBinding3 extends WebContentBinding {
     // topLayout is the superclass field filled from bindings[0]. Its tag is cleared only after
     // super stores it.
     this.topLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

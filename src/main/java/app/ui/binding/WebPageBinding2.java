@@ -26,11 +26,11 @@ public class WebPageBinding2  extends WebViewBinding  {
 
 
     public final android.widget.LinearLayout rootLayout;
-    public WebPageBinding2(d.m.f_2 component, View root) {
+    public WebPageBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // The count 4 must exceed the highest slot (3). Adding a view means raising both.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, includes, viewsWithIds));
     }
-    public WebPageBinding2(d.m.f_2 component, View root, Object[] bindings) {
+    public WebPageBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-import d.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the web page screen with 7 slots: the root at 0 and the six mapped ids at 1 to 6. The
@@ -15,7 +15,7 @@ import d.m.f_2;
  */
 public class WebPageBinding7 extends WebViewBinding2 {
 
-  public static final ViewDataBinding.d_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -29,9 +29,9 @@ public class WebPageBinding7 extends WebViewBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public WebPageBinding7(f_2 bindingComponent, View root) {
+  public WebPageBinding7(DataBindingComponent bindingComponent, View root) {
     // 7 is the root plus the six mapped ids, and must stay in step with the table above.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -41,18 +41,18 @@ public class WebPageBinding7 extends WebViewBinding2 {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class WebPageBinding7 extends WebViewBinding2 {
       return false;
     }
   }
-  public WebPageBinding7(f_2 bindingComponent, View root, Object[] bindings) {
+  public WebPageBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Slot 6, the WebView, goes
     // last, and slot 4 comes before slot 2.
     super(bindingComponent, root, 0
@@ -73,11 +73,11 @@ public class WebPageBinding7 extends WebViewBinding2 {
         , (android.webkit.WebView) bindings[6]
         );
     this.rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

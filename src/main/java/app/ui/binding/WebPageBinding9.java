@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class WebPageBinding9 extends WebPageBinding8
 {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
   public final LinearLayout rootLayout;
@@ -44,25 +44,25 @@ public class WebPageBinding9 extends WebPageBinding8
     WebPageBinding9.sViewsWithIds.put(2131362179, 16);
   }
 
-  public WebPageBinding9(final d.m.f_2 bindingComponent, final View root)
+  public WebPageBinding9(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
   {
     // 17 slots: the root at 0 and the mapped ids at 1 to 16.
-    this(bindingComponent, root, v(bindingComponent, root, 17, WebPageBinding9.sIncludes, WebPageBinding9.sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, WebPageBinding9.sIncludes, WebPageBinding9.sViewsWithIds));
   }
 
-  public WebPageBinding9(final d.m.f_2 bindingComponent, final View root, final Object[] array)
+  public WebPageBinding9(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     // Arguments follow the superclass parameter order, not slot order. Slot 14 must hold a WebView
     // and slot 10 a ProgressBar, or the cast throws.
     super(bindingComponent, root, 0, (ImageView)array[4], (RelativeLayout)array[12], (RelativeLayout)array[3], (ImageView)array[15], (TextView)array[16], (TextView)array[9], (ImageView)array[2], (LinearLayout)array[8], (Toolbar)array[1], (RelativeLayout)array[5], (TextView)array[6], (TextView)array[11], (ProgressBar)array[10], (LinearLayout)array[7], (WebView)array[14], (RecyclerView)array[13]);
     this.mDirtyFlags = -1L;
     (this.rootLayout = (LinearLayout)array[0]).setTag(null);
-    this.C(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
   @Override
-  public boolean D(final int variableId, final Object variable)
+  public boolean setVariable(final int variableId, final Object variable)
   {
     // Accepts any variable id without storing anything.
     return true;
@@ -74,11 +74,11 @@ public class WebPageBinding9 extends WebPageBinding8
       // Only bit 0 is used: one full invalidation.
       this.mDirtyFlags = 1L;
     }
-    this.z();
+    this.requestRebind();
   }
 
   @Override
-  public void i()
+  public void executeBindings()
   {
     synchronized(this){
       // There is nothing to rebind, so clearing the flags is the whole pass.
@@ -87,7 +87,7 @@ public class WebPageBinding9 extends WebPageBinding8
   }
 
   @Override
-  public boolean r()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {

@@ -30,7 +30,7 @@ public class WebProgressBinding extends ProgressWebBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public WebProgressBinding(d.m.f_2 bindingComponent, View root) {
+  public WebProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
         sViewsWithIds));
   }
@@ -39,11 +39,11 @@ public class WebProgressBinding extends ProgressWebBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Clears every flag and touches no view.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public class WebProgressBinding extends ProgressWebBinding {
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class WebProgressBinding extends ProgressWebBinding {
     return false;
   }
 
-  public WebProgressBinding(d.m.f_2 bindingComponent, View root,
+  public WebProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Both child views go to the superclass. The root RelativeLayout at slot 0 stays with this
     // class.
@@ -70,12 +70,12 @@ public class WebProgressBinding extends ProgressWebBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C(root);
+    setRootTag(root);
     markDirty();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetor.optimization.cn.R;
 
-import d.m.g_2;
+import androidx.databinding.DataBindingUtil;
 import d.q.a.n_2;
 
 import app.ui.binding.AvatarRowBinding;
@@ -70,10 +70,10 @@ public class FirstTabsBinder
                 m.a.a.a.e.c.e.a colorTransitionPagerTitleView = new m.a.a.a.e.c.e.a(context);
 
 
-                final AvatarRowBinding binding = g_2.g(LayoutInflater.from(context), 2131558657, colorTransitionPagerTitleView, false);
+                final AvatarRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, colorTransitionPagerTitleView, false);
 
                 binding.labelView.setText(titles[index]);
-                colorTransitionPagerTitleView.setContentView(binding.p());
+                colorTransitionPagerTitleView.setContentView(binding.getRoot());
 
                 // Only the first title starts with its icon shown. After that, the listener below
                 // sets the icon for every title as pages change.

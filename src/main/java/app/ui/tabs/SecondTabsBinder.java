@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetor.optimization.cn.R;
 
-import d.m.g_2;
+import androidx.databinding.DataBindingUtil;
 import d.q.a.n_2;
 
 import app.ui.binding.IconTextBinding;
@@ -62,10 +62,10 @@ public class SecondTabsBinder
             public m.a.a.a.e.c.b.d_2 c(final Context context, final int index) {
 
                 m.a.a.a.e.c.e.a colorTransitionPagerTitleView = new m.a.a.a.e.c.e.a(context);
-                final IconTextBinding binding = g_2.g(LayoutInflater.from(context), 2131558656, colorTransitionPagerTitleView, false);
+                final IconTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558656, colorTransitionPagerTitleView, false);
 
                 binding.labelText.setText(titles[index]);
-                colorTransitionPagerTitleView.setContentView(binding.p());
+                colorTransitionPagerTitleView.setContentView(binding.getRoot());
                 // Only the first title starts with its icon shown, before any change callback
                 // arrives.
                 if (index==0){

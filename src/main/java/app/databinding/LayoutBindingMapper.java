@@ -147,7 +147,7 @@ import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.MainTabsBinding2;
 import app.ui.binding.MediaActionsBindingImpl;
 import app.ui.binding.MineBinding2;
-import app.ui.binding.MyDaiLiDetailBinding;
+import app.ui.binding.TitleBarBinding2;
 import app.ui.binding.OrderDetailBinding;
 import app.ui.binding.OrderDetailBinding2;
 import app.ui.binding.OrderDetailBinding3;
@@ -172,13 +172,13 @@ import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.ProfileScreenBindingImpl;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.ProgressTableBinding;
-import app.ui.binding.ProgressWebBinding;
+import app.ui.binding.LoadingListBinding;
 import app.ui.binding.PullListBinding;
 import app.ui.binding.QrScanBinding;
 import app.ui.binding.RecyclerBinding3;
 import app.ui.binding.RecyclerBinding5;
 import app.ui.binding.RecyclerRefreshAltBinding;
-import app.ui.binding.RecyclerRefreshBinding12;
+import app.ui.binding.RefreshRecyclerBinding12;
 import app.ui.binding.RecyclerRefreshBinding13;
 import app.ui.binding.RecyclerRefreshBinding15;
 import app.ui.binding.RecyclerRefreshBinding17;
@@ -332,7 +332,7 @@ import app.ui.binding.WebDetailBinding2;
 import app.ui.binding.WebDetailBinding3;
 import app.ui.binding.WebPageBinding2;
 import app.ui.binding.WebPageBinding3;
-import app.ui.binding.WebPageBinding4;
+import app.ui.binding.RecyclerRelativeBinding;
 import app.ui.binding.WebPageBinding5;
 import app.ui.binding.WebPageBinding7;
 import app.ui.binding.WebPageBinding9;
@@ -1903,7 +1903,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYMYDAILIDETAIL: {
                 if ("layout/activity_mydaili_detail_0".equals(tag)) {
-                    return new MyDaiLiDetailBinding(bindingComponent, view);
+                    return new TitleBarBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mydaili_detail is invalid. Received: " + tag);
             }
@@ -2052,7 +2052,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
             case LAYOUT_ACTIVITYPAYSUCCESS: {
                 if ("layout/activity_pay_success_0".equals(tag)) {
-                    return new ProgressWebBinding(bindingComponent, view);
+                    return new LoadingListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
             }
@@ -2322,7 +2322,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYSUPERTEXT: {
                 if ("layout/activity_super_text_0".equals(tag)) {
-                    return new WebPageBinding4(bindingComponent, view);
+                    return new RecyclerRelativeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_super_text is invalid. Received: " + tag);
             }
@@ -2776,7 +2776,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTMERGEORDERWAITPOST: {
                 if ("layout/fragment_merge_order_wait_post_0".equals(tag)) {
-                    return new RecyclerRefreshBinding12(bindingComponent, view);
+                    return new RefreshRecyclerBinding12(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_merge_order_wait_post is invalid. Received: " + tag);
             }

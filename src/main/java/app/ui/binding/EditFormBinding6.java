@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no variables. It maps seven tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class EditFormBinding6 extends BaseEditFormBinding6  {
+public class EditFormBinding6 extends InputFormBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

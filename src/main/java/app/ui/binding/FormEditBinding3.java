@@ -19,7 +19,7 @@ import com.mobile.auth.R;
  * Binding with no variables. It maps twenty-two tagged views plus the root and only tracks whether
  * a rebind is pending.
  */
-public class FormEditBinding3 extends BaseFormEditBinding3  {
+public class FormEditBinding3 extends EditFormBinding5  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

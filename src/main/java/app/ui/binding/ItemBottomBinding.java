@@ -18,7 +18,7 @@ import com.mobile.auth.R;
  * Binding with no variables. It maps fifteen tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class ItemBottomBinding extends BaseItemBottomBinding  {
+public class ItemBottomBinding extends MainContentBinding  {
 
     /**
      * Null means this layout pulls in no included layouts.

@@ -19,7 +19,7 @@ import com.mobile.auth.R;
 /**
  * Binding whose only view updates are three fixed section labels, written in executeBindings.
  */
-public class OrderDetailBinding2 extends OrderDetailBaseBinding {
+public class OrderDetailBinding2 extends FreeOrderInfoBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -18,7 +18,7 @@ import com.mobile.auth.R;
  * Binding with no variables. It maps twenty-one tagged views plus the root and only tracks whether
  * a rebind is pending.
  */
-public class OrderItemBinding2 extends BaseOrderItemBinding2  {
+public class OrderItemBinding2 extends DetailPageBinding3  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding with no variables. It maps a toolbar, a refresh layout and a list plus the root, and
  * only tracks whether a rebind is pending.
  */
-public class RecyclerRefreshToolbarBinding extends BaseRecyclerRefreshToolbarBinding  {
+public class RecyclerRefreshToolbarBinding extends RefreshToolbarListBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

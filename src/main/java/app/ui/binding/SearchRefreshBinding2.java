@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding with no variables. It maps seven tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class SearchRefreshBinding2 extends BaseSearchRefreshBinding2  {
+public class SearchRefreshBinding2 extends SearchPageBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding with no variables. It maps thirteen tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class TabIndicatorBinding2 extends BaseTabIndicatorBinding2  {
+public class TabIndicatorBinding2 extends ShareBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class TabRefreshBindingImpl extends TabRefreshBinding  {
+public class TabRefreshBindingImpl extends RecyclerTabBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.mobile.auth.R;
  * Binding with no variables. It maps five tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class TimeItemBinding extends BaseTimeItemBinding  {
+public class TimeItemBinding extends ListPageBinding3  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array

@@ -18,7 +18,7 @@ import com.mobile.auth.R;
  * Binds a title bar layout with no variables, so its views are only exposed and never filled from
  * data.
  */
-public class TitleBarBinding2 extends TitleBarBinding {
+public class TitleBarBinding2 extends MyDaiLiDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
 
-public class TitleBarBindingImpl2 extends TitleBarBinding2  {
+public class TitleBarBindingImpl2 extends ToolbarContentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

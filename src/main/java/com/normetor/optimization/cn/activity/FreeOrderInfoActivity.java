@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.FreeOrderInfoVModel;
 
 import app.config.AppConstants;
-import com.app.ui.view.binding.FreeOrderInfoBinding;
+import app.ui.binding.FreeOrderInfoBinding;
 
 import library.view.BaseActivity;
 
@@ -58,8 +58,8 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
         switch (v.getId()) {
             case R.id.orderNumber_copy:
                 // Copies only when the order number is not empty.
-                if (!TextUtils.isEmpty(((FreeOrderInfoBinding) viewModel.bind).orderNumberText.getText().toString())) {
-                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), ((FreeOrderInfoBinding) viewModel.bind).orderNumberText.getText().toString());
+                if (!TextUtils.isEmpty(((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString())) {
+                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), ((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString());
                     cb.init();
                 }
 

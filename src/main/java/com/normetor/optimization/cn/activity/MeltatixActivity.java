@@ -64,12 +64,12 @@ public class MeltatixActivity extends BaseActivity<MeltatixVModel> {
     @Override
     public void onStart() {
         super.onStart();
-        ((ImageWheelBinding)viewModel.bind).flipper.startFlipping();
+        ((ImageWheelBinding)viewModel.bind).noticeView.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ImageWheelBinding)viewModel.bind).flipper.stopFlipping();
+        ((ImageWheelBinding)viewModel.bind).noticeView.stopFlipping();
     }
 }

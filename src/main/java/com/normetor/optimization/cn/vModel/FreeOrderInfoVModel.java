@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.adapter.ZaiTuOrderInfoItemAdapter;
 import com.normetor.optimization.cn.bean.OrderListInfoBean;
-import com.normetor.optimization.cn.databinding.FreeOrderInfoBinding;
+import app.ui.binding.FreeOrderInfoBinding;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.utils.StringToZero;

@@ -166,13 +166,13 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
     public void onStart() {
         // The flipper runs only while the screen is visible; onStop stops it.
         super.onStart();
-        ((SocerCanBinding) viewModel.bind).viewFlipper.startFlipping();
+        ((SocerCanBinding) viewModel.bind).marqueeView.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((SocerCanBinding) viewModel.bind).viewFlipper.stopFlipping();
+        ((SocerCanBinding) viewModel.bind).marqueeView.stopFlipping();
     }
 
     public final void initTabs() {

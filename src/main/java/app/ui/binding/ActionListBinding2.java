@@ -89,4 +89,9 @@ public class ActionListBinding2 extends ActionListBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -57,7 +57,7 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -87,5 +87,10 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

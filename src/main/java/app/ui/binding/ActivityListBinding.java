@@ -47,7 +47,7 @@ public class ActivityListBinding extends ToolbarListBinding6 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ActivityListBinding extends ToolbarListBinding6 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -81,5 +81,10 @@ public class ActivityListBinding extends ToolbarListBinding6 {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

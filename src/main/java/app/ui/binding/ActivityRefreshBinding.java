@@ -44,7 +44,7 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -75,5 +75,10 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -86,5 +86,10 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

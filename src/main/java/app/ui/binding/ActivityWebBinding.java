@@ -46,7 +46,7 @@ public class ActivityWebBinding extends WebPageBinding4 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ActivityWebBinding extends WebPageBinding4 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -77,5 +77,10 @@ public class ActivityWebBinding extends WebPageBinding4 {
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         // Returns true for any variableId and value without using either.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -118,4 +118,9 @@ public class ArticleDetailBinding extends WebDetailBinding {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

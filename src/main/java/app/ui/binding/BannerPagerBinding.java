@@ -70,4 +70,9 @@ public class BannerPagerBinding extends BannerIndicatorBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class BottomListBinding extends TwoPanelBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

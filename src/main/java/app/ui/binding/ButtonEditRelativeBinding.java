@@ -72,4 +72,9 @@ public class ButtonEditRelativeBinding extends SubmitInputBinding {
       viewsWithIds.put(2131363113, 3);
       viewsWithIds.put(2131362179, 4);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -34,10 +34,10 @@ public class ButtonListBinding2 extends ButtonRefreshBinding {
         super(lifecycleOwner, root, 0, (LinearLayout) views[0], (Button) views[3], (RecyclerView) views[2], (SmartRefreshLayout) views[1]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -68,4 +68,9 @@ public class ButtonListBinding2 extends ButtonRefreshBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

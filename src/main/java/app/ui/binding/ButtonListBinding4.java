@@ -72,4 +72,9 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

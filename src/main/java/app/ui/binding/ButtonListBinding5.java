@@ -31,7 +31,7 @@ public class ButtonListBinding5 extends ListToolbarBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -66,6 +66,11 @@ public class ButtonListBinding5 extends ListToolbarBinding {
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

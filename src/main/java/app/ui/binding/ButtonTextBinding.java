@@ -40,10 +40,10 @@ public class ButtonTextBinding extends ButtonListBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -73,4 +73,9 @@ public class ButtonTextBinding extends ButtonListBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

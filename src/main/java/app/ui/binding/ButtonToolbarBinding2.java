@@ -31,7 +31,7 @@ public class ButtonToolbarBinding2 extends ButtonBarBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -70,6 +70,11 @@ public class ButtonToolbarBinding2 extends ButtonBarBinding {
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

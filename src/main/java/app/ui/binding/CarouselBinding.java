@@ -105,4 +105,9 @@ public class CarouselBinding extends CarrouselBindingBase {
     viewIdMap.put(2131362181, 10);
     viewIdMap.put(2131361979, 11);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

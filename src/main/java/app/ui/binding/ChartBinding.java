@@ -94,4 +94,9 @@ public class ChartBinding extends ChartBaseBinding {
 
   // Non-zero while a rebind is pending
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

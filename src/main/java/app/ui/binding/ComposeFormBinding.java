@@ -113,4 +113,9 @@ public class ComposeFormBinding extends ProfileBinding5 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

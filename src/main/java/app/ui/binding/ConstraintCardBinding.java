@@ -47,7 +47,7 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
   /**
    * Resets the flags to the single bit 0x1 under the lock, then calls z() outside it.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -92,11 +92,16 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
     this.constraintRoot.setTag(null);
     setRootTag(root);
     // Runs last, after every field is assigned.
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

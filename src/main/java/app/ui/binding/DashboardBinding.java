@@ -237,4 +237,9 @@ public class DashboardBinding extends ProfileBinding4 {
 
   // Non-zero while a rebind is pending
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -94,4 +94,9 @@ public class DateRangeListBinding extends RefreshListBinding21 {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

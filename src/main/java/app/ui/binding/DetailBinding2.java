@@ -97,7 +97,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
    * Replaces the flags with bit 0 instead of OR-ing it in. z() is called after the lock is
    * released, so it never runs while this monitor is held.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -190,7 +190,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
     this.infoLayout.setTag(null);
     setRootTag(root);
     // Runs last, once every view field is assigned.
-    markDirty();
+    invalidateAll();
   }
   /**
    * Always returns true and keeps nothing. The result cannot tell a caller whether an id belongs
@@ -199,5 +199,10 @@ public class DetailBinding2 extends ActivityDetailBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

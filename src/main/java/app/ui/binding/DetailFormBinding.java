@@ -126,4 +126,9 @@ public class DetailFormBinding extends DetailScrollBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

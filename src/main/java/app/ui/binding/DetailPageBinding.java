@@ -52,10 +52,10 @@ public class DetailPageBinding extends OrderSummaryBinding {
         super(lifecycleOwner, root, 0, (RelativeLayout) views[3], (LinearLayout) views[0], (LinearLayout) views[14], (TextView) views[2], (LinearLayout) views[8], (TextView) views[16], (LinearLayout) views[6], (TextView) views[15], (TextView) views[12], (LinearLayout) views[11], (TextView) views[13], (ImageView) views[9], (TextView) views[10], (RecyclerView) views[5], (RecyclerView) views[7], (SmartRefreshLayout) views[4], (View) views[1]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -86,4 +86,9 @@ public class DetailPageBinding extends OrderSummaryBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -96,4 +96,9 @@ public class EditBinding2 extends EditBinding {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

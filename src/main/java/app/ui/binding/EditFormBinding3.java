@@ -191,4 +191,9 @@ public class EditFormBinding3 extends FormLayoutBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,10 +59,10 @@ public class EditFormBinding6 extends InputFormBinding2  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Called last so the rebind is requested on a fully wired binding.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -90,5 +90,10 @@ public class EditFormBinding6 extends InputFormBinding2  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

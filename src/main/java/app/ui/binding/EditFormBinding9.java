@@ -33,7 +33,7 @@ public class EditFormBinding9 extends EditFormBinding8 {
         this(baseLifecycle, root, mapBindings(baseLifecycle, root, 13, includes, viewIdMap));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -74,7 +74,7 @@ public class EditFormBinding9 extends EditFormBinding8 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Kept last so every view field, rootLayout included, is assigned before it runs.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -96,5 +96,10 @@ public class EditFormBinding9 extends EditFormBinding8 {
         viewIdMap.put(2131364038, 10);
         viewIdMap.put(2131364037, 11);
         viewIdMap.put(2131362179, 12);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class EditInfoBinding extends EditFormBinding7
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

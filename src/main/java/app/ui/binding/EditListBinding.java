@@ -92,4 +92,9 @@ public class EditListBinding extends EditToolbarRecyclerBinding {
         // This call comes last so that all fields are set before a rebind is scheduled.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

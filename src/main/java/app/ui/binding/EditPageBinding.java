@@ -41,10 +41,10 @@ public class EditPageBinding extends ToolbarEditBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -75,4 +75,9 @@ public class EditPageBinding extends ToolbarEditBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -92,4 +92,9 @@ public class EditProfileBinding extends EditFormBinding10 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class EditTextFormBinding extends SearchInputBinding {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

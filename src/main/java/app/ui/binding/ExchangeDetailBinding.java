@@ -100,7 +100,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
         // a pass that writes into them.
         setRootTag(root);
         // rebind dirty flags
-        invalidateOrderInfo();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -132,7 +132,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
      * Assigns 0x2 and drops a pending 0x1, but executeBindings tests the 0x3 mask, so the info
      * text is still refreshed.
      */
-    public void invalidateOrderInfo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -306,4 +306,9 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
         flag 0 (0x1L): info
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public class FoldHintBinding extends FoldLayoutBinding {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -65,7 +65,7 @@ public class FoldHintBinding extends FoldLayoutBinding {
     // topLayout is a superclass field, so it can only be read after the super call above.
     this.topLayout.setTag(null);
     setRootTag(view);
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -95,5 +95,10 @@ public class FoldHintBinding extends FoldLayoutBinding {
     sViewsWithIds.put(2131363375, 17);
     sViewsWithIds.put(2131362323, 18);
     sViewsWithIds.put(2131363377, 19);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -137,4 +137,9 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
      * superclass constructor would see 0 here. The constructor then sets it to 1 through E().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class FormBinding extends EditFormBinding4 {
     }
 
     // flags everything dirty and schedules a rebind
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -92,7 +92,7 @@ public class FormBinding extends EditFormBinding4 {
         this.rootLayout.setTag(null);
 
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -101,4 +101,9 @@ public class FormBinding extends EditFormBinding4 {
     }
 
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -64,7 +64,7 @@ public class FormEditBinding extends EditFormBinding {
     /**
      * The flag is written under the lock, but requestRebind runs only after the lock is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -126,12 +126,17 @@ public class FormEditBinding extends EditFormBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last, so the first rebind runs with every field already assigned.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -94,10 +94,10 @@ public class FormEditBinding3 extends EditFormBinding5  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Runs after wiring so the first rebind has every view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -125,5 +125,10 @@ public class FormEditBinding3 extends EditFormBinding5  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

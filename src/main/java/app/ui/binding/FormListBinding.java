@@ -116,4 +116,9 @@ public class FormListBinding extends FormBinding2
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

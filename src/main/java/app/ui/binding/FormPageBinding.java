@@ -81,10 +81,10 @@ public class FormPageBinding extends ProfileBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Comes after all fields are assigned, so z() is reached only once every field is set.
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -116,4 +116,9 @@ public class FormPageBinding extends ProfileBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -27,7 +27,7 @@ public class FormToolbarBinding extends InputBinding {
         this(baseLifecycle, root, mapBindings(baseLifecycle, root, 8, includes, viewIdMap));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -63,7 +63,7 @@ public class FormToolbarBinding extends InputBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs only after every field, rootLayout included, is assigned.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -80,5 +80,10 @@ public class FormToolbarBinding extends InputBinding {
         viewIdMap.put(2131362203, 5);
         viewIdMap.put(2131363243, 6);
         viewIdMap.put(2131362179, 7);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

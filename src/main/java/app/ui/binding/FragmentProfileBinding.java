@@ -78,7 +78,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
 
         // Runs last, after super() and C(root), so dirtyFlags is set to 1 only on a fully
         // constructed binding.
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -110,5 +110,10 @@ public class FragmentProfileBinding extends DetailBaseBinding {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

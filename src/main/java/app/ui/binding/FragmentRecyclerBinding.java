@@ -52,7 +52,7 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -82,5 +82,10 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

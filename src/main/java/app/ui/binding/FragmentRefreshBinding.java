@@ -49,7 +49,7 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -79,5 +79,10 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -69,5 +69,10 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

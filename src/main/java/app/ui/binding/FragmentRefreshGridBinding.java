@@ -38,7 +38,7 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 1 under the monitor, then z() is called after the lock is released.
             dirtyFlags = 1L;
@@ -69,5 +69,10 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

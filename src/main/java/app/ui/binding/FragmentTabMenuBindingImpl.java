@@ -70,4 +70,9 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

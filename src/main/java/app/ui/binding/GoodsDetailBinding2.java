@@ -71,7 +71,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
       super.requestRebind();
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Sets bit 1 alone, replacing the constructor's -1. The first pass still binds because
          // executeBindings tests both bits.
@@ -141,6 +141,11 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
       this.stockText = (TextView)bindings[3];
       this.stockText.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

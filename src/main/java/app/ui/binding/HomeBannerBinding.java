@@ -126,4 +126,9 @@ public class HomeBannerBinding extends HomeBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -115,4 +115,9 @@ public class HomeFragmentBinding extends BannerDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

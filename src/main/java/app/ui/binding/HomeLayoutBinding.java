@@ -123,4 +123,9 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -70,10 +70,10 @@ public class HomePageBinding extends FoldListBinding {
         super(lifecycleOwner, root, 0, (RelativeLayout) views[25], (ImageView) views[26], (LinearLayout) views[0], (LinearLayout) views[8], (LinearLayout) views[1], (RelativeLayout) views[6], (RelativeLayout) views[15], (ImageView) views[3], (ImageView) views[7], (TextView) views[9], (EditText) views[2], (FoldLayout) views[11], (TextView) views[19], (ImageView) views[20], (RelativeLayout) views[18], (TextView) views[24], (TextView) views[10], (RecyclerView) views[14], (RelativeLayout) views[12], (RecyclerView) views[16], (RecyclerView) views[28], (SmartRefreshLayout) views[27], (NestedScrollView) views[5], (ImageView) views[13], (TextView) views[4], (TextView) views[22], (ImageView) views[23], (RelativeLayout) views[21], (TextView) views[17]);
         this.topPanel.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -104,4 +104,9 @@ public class HomePageBinding extends FoldListBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

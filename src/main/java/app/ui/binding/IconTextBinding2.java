@@ -80,4 +80,9 @@ public class IconTextBinding2 extends AvatarRowBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -66,4 +66,9 @@ public class ImageTextItemBinding extends EmptyBinding {
       viewsWithIds.put(2131363895, 1);
       viewsWithIds.put(2131362814, 2);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -76,4 +76,9 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

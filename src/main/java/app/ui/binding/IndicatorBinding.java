@@ -87,4 +87,9 @@ public class IndicatorBinding extends IndicatorPagerBinding4 {
         // This call comes last so that every field is assigned before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

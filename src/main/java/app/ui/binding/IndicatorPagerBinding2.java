@@ -37,7 +37,7 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
       this.mRootLayout = (LinearLayout)bindings[0];
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -57,7 +57,7 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -67,5 +67,10 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -130,4 +130,9 @@ public class InputDetailBinding extends ToolbarFormBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

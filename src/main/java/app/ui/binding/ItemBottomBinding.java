@@ -85,10 +85,10 @@ public class ItemBottomBinding extends MainContentBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so the first rebind is requested only after every view reference is in place.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         // Writes happen under the instance lock so that hasPendingBindings never sees a
         // half-updated flag.
@@ -120,5 +120,10 @@ public class ItemBottomBinding extends MainContentBinding  {
         // Returns true for any id and value and stores nothing.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

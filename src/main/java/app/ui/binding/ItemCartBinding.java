@@ -77,4 +77,9 @@ public class ItemCartBinding extends ButtonBarBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

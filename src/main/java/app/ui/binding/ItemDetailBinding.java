@@ -110,4 +110,9 @@ public class ItemDetailBinding extends OrderListBinding
   {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

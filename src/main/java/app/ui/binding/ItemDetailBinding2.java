@@ -99,4 +99,9 @@ public class ItemDetailBinding2 extends ImageTextLayoutBinding {
         // This call comes last so that every field is assigned before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class ItemImageBinding extends ImageRecyclerBinding {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -94,4 +94,9 @@ public class ItemInfoFormBinding extends LoginFormBinding {
    public boolean setVariable(int variableId, Object variable) {
       return true;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

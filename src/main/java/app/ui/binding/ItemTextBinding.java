@@ -41,7 +41,7 @@ public class ItemTextBinding extends SingleTextBinding2 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ItemTextBinding extends SingleTextBinding2 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -72,5 +72,10 @@ public class ItemTextBinding extends SingleTextBinding2 {
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         // Accepts every variableId and value and ignores both.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

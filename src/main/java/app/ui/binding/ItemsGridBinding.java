@@ -74,7 +74,7 @@ public class ItemsGridBinding extends OrderListBinding2 {
         sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -149,11 +149,16 @@ public class ItemsGridBinding extends OrderListBinding2 {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs after every field is set, so nothing sees a half-built binding.
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,7 +19,7 @@ public class LinearContainerBinding extends LinearBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -54,6 +54,11 @@ public class LinearContainerBinding extends LinearBinding {
       this.dirtyFlags = -1L;
       this.container.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -25,10 +25,10 @@ public class ListBinding extends RecyclerBinding {
         // Clears the RecyclerView's tag before C(root) and markDirty run.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -59,4 +59,9 @@ public class ListBinding extends RecyclerBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -118,4 +118,9 @@ public class ListPageBinding2  extends ToolbarListBinding4  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class ListRefreshBinding4 extends RefreshRecyclerBinding8 {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

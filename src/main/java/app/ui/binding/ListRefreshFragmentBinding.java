@@ -74,4 +74,9 @@ public class ListRefreshFragmentBinding extends SimpleRefreshBinding  {
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

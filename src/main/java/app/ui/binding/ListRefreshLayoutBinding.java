@@ -64,4 +64,9 @@ public class ListRefreshLayoutBinding extends CategoryRefreshBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -64,4 +64,9 @@ public class ListRefreshPanelBinding extends GoodsRefreshBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -73,4 +73,9 @@ public class ListRefreshPlainBinding extends PagedRefreshBinding {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

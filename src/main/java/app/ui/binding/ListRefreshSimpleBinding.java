@@ -73,4 +73,9 @@ public class ListRefreshSimpleBinding extends RecyclerRefreshBinding8 {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

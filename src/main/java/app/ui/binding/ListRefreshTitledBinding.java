@@ -78,4 +78,9 @@ public class ListRefreshTitledBinding extends HeaderRefreshListBinding {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

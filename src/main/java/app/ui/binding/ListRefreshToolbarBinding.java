@@ -89,4 +89,9 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -51,7 +51,7 @@ public class ListWithHeaderBinding extends RefreshToolbarBinding {
       this.mRootLayout.setTag(null);
       setRootTag(root);
       // Marks the binding dirty so a rebind is requested once after construction.
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -71,7 +71,7 @@ public class ListWithHeaderBinding extends RefreshToolbarBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -81,5 +81,10 @@ public class ListWithHeaderBinding extends RefreshToolbarBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -105,4 +105,9 @@ public class LoadingListBinding extends LoadingRecyclerBinding {
         // This call comes last so that every field is assigned before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

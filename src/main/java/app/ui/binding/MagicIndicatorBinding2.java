@@ -32,7 +32,7 @@ public class MagicIndicatorBinding2 extends MagicIndicatorBinding {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -63,7 +63,7 @@ public class MagicIndicatorBinding2 extends MagicIndicatorBinding {
     this.rootLayout.setTag(null);
     setRootTag(view);
     // Last step, after rootLayout is assigned, because it requests a rebind.
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -83,5 +83,10 @@ public class MagicIndicatorBinding2 extends MagicIndicatorBinding {
     sViewsWithIds.put(2131363520, 6);
     sViewsWithIds.put(2131362985, 7);
     sViewsWithIds.put(2131364081, 8);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -81,4 +81,9 @@ public class MagicIndicatorPageBinding extends MagicTabsBinding {
       // Returns true for every id and ignores the value.
       return true;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -76,7 +76,7 @@ public class MainDrawerBinding extends DrawerHomeBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 39, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -114,6 +114,11 @@ public class MainDrawerBinding extends DrawerHomeBinding {
       setRootTag(root);
       // markDirty runs last, so the pending flag is set only once every field is assigned and the
       // root is tagged.
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

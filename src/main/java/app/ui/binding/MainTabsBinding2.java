@@ -96,4 +96,9 @@ public class MainTabsBinding2 extends ViewPagerTabBinding2  {
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class OrderDetailBinding2 extends FreeOrderInfoBinding {
     return false;
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets only bit 0x2, the bit executeBindings tests. For example, 2 & 0x2 = 2, which is
       // nonzero, so the labels are written.
@@ -102,7 +102,7 @@ public class OrderDetailBinding2 extends FreeOrderInfoBinding {
     this.tradeTitleText.setTag(null);
     setRootTag(view);
     // Must follow the label assignments, because the rebind it requests writes to those fields.
-    markAllDirty();
+    invalidateAll();
   }
 
   // Maps layout view ids to their index in the bindings array
@@ -128,5 +128,10 @@ public class OrderDetailBinding2 extends FreeOrderInfoBinding {
     sViewsWithIds.put(2131363762, 22);
     sViewsWithIds.put(2131363764, 23);
     sViewsWithIds.put(2131363766, 24);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

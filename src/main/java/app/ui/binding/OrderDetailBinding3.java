@@ -192,4 +192,9 @@ public class OrderDetailBinding3 extends ProfileBinding3 {
 
   public void setDto(OrderListBean.ListsDTO Dto) {
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public class OrderDetailBinding7 extends ListBaseBinding {
     /**
      * Sets the flag under this object's lock, then calls z() outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -89,7 +89,7 @@ public class OrderDetailBinding7 extends ListBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after all fields are assigned and C(root) has been called.
-        markDirty();
+        invalidateAll();
     }
 
     // Maps each view id to its slot in the bindings array.
@@ -113,5 +113,10 @@ public class OrderDetailBinding7 extends ListBaseBinding {
         sViewIdIndex.put(2131362006, 15);
         sViewIdIndex.put(2131363367, 16);
         sViewIdIndex.put(2131363406, 17);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

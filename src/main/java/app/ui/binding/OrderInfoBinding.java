@@ -62,7 +62,7 @@ public class OrderInfoBinding extends ProfileBinding6 {
         sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -136,11 +136,16 @@ public class OrderInfoBinding extends ProfileBinding6 {
     this.goodsInfoText.setTag(null);
     setRootTag(root);
     // Called last, so the first i() after construction sees bit 0x1 and fills both labels.
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

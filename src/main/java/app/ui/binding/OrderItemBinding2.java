@@ -95,10 +95,10 @@ public class OrderItemBinding2 extends DetailPageBinding3  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Called last, so the rebind is requested only once all fields are set.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -126,5 +126,10 @@ public class OrderItemBinding2 extends DetailPageBinding3  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -179,4 +179,9 @@ public class OrderListItemBinding extends ShopDetailBinding
   {
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
 }

@@ -172,4 +172,9 @@ public class OrderListItemBinding2 extends ListDetailBinding {
 
   public void setDto(OrderListBean.ListsDTO Dto) {
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

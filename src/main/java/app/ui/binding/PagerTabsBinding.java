@@ -88,4 +88,9 @@ public class PagerTabsBinding extends MagicIndicatorPagerBinding {
         // This call comes last so that a rebind is requested only after every field is assigned.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

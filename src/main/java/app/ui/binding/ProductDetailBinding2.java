@@ -316,4 +316,9 @@ public class ProductDetailBinding2 extends GoodsDetailBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class ProductDetailBinding3 extends SearchBinding  {
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -164,4 +164,9 @@ public class ProfileDetailBinding2 extends UserProfileBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class ProfileDetailBinding3 extends ShareDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -115,4 +115,9 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -156,4 +156,9 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

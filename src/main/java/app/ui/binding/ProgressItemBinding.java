@@ -123,4 +123,9 @@ public class ProgressItemBinding extends ProgressBinding {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

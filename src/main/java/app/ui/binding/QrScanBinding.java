@@ -72,4 +72,9 @@ public class QrScanBinding extends ScannerBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

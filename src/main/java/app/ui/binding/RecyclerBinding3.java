@@ -73,4 +73,9 @@ public class RecyclerBinding3 extends ListToolbarBinding2
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -62,4 +62,9 @@ public class RecyclerRefreshAltBinding extends RefreshRecyclerBinding14 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class RecyclerRefreshBinding15 extends RecyclerRefreshBinding14 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBinding2 {
       // refreshLayout is the slot-0 view, so this clears the root's plain tag before setRootTag.
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -52,7 +52,7 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBinding2 {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -62,5 +62,10 @@ public class RecyclerRefreshBinding4 extends RecyclerRefreshBinding2 {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

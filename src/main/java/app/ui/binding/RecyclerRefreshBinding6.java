@@ -81,4 +81,9 @@ public class RecyclerRefreshBinding6 extends ToolbarRefreshListBinding2 {
    public boolean setVariable(int variableId, Object variable) {
       return true;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

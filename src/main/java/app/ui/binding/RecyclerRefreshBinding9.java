@@ -79,4 +79,9 @@ public class RecyclerRefreshBinding9 extends ToolbarListRefreshBindingBase {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

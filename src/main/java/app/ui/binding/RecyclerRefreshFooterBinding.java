@@ -38,7 +38,7 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
       // assignment.
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -58,7 +58,7 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -68,5 +68,10 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

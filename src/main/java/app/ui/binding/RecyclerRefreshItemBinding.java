@@ -32,7 +32,7 @@ public class RecyclerRefreshItemBinding extends RecyclerRefreshSecondaryBinding 
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -52,7 +52,7 @@ public class RecyclerRefreshItemBinding extends RecyclerRefreshSecondaryBinding 
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -62,5 +62,10 @@ public class RecyclerRefreshItemBinding extends RecyclerRefreshSecondaryBinding 
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -64,4 +64,9 @@ public class RecyclerRefreshLayoutBinding extends RecyclerRefreshBinding7 {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -61,4 +61,9 @@ public class RecyclerRefreshListBinding3 extends RecyclerRefreshListBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

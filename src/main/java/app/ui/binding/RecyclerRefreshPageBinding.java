@@ -61,4 +61,9 @@ public class RecyclerRefreshPageBinding extends RefreshOnlyBinding4 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -53,7 +53,7 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -65,5 +65,10 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

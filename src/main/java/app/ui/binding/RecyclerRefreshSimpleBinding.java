@@ -32,7 +32,7 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
       // The root's plain tag is cleared before setRootTag attaches this binding.
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -52,7 +52,7 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -62,5 +62,10 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -55,10 +55,10 @@ public class RecyclerRefreshToolbarBinding extends RefreshToolbarListBinding2  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs after wiring so the rebind sees every view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -86,5 +86,10 @@ public class RecyclerRefreshToolbarBinding extends RefreshToolbarListBinding2  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

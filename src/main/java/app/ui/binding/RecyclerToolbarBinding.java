@@ -75,4 +75,9 @@ public class RecyclerToolbarBinding extends ToolbarRefreshBinding4 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

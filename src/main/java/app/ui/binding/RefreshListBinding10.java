@@ -68,4 +68,9 @@ public class RefreshListBinding10 extends RefreshOnlyBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

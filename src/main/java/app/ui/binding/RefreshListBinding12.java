@@ -41,7 +41,7 @@ public class RefreshListBinding12 extends TextRefreshListBinding {
     }
 
     // flags everything dirty and schedules a rebind
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets 1 rather than -1; any nonzero value counts as pending.
             dirtyFlags = 1;
@@ -84,7 +84,7 @@ public class RefreshListBinding12 extends TextRefreshListBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -93,4 +93,9 @@ public class RefreshListBinding12 extends TextRefreshListBinding {
     }
 
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -29,7 +29,7 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
   /**
    * Sets the flags to exactly 1, then calls z() outside the lock.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -62,10 +62,15 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
     // refreshLayout is the root view, slot 0.
     this.refreshLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -97,4 +97,9 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -22,7 +22,7 @@ public class RefreshListBinding19 extends ListRefreshBinding5 {
         this(baseLifecycle, root, mapBindings(baseLifecycle, root, 2, includes, viewIdMap));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public class RefreshListBinding19 extends ListRefreshBinding5 {
         // refreshLayout.
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -62,5 +62,10 @@ public class RefreshListBinding19 extends ListRefreshBinding5 {
     // Maps view ids to their index in the bindings array.
     static {
         viewIdMap.put(2131363367, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,10 +30,10 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding {
         super(lifecycleOwner, root, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -63,4 +63,9 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -72,4 +72,9 @@ public class RefreshListBinding20 extends RecyclerRefreshBinding12 {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,10 +33,10 @@ public class RefreshListBinding24 extends RecyclerRefreshBinding16 {
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Leaves dirtyFlags at 1, so r() reports pending work on a fresh binding.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -63,6 +63,11 @@ public class RefreshListBinding24 extends RecyclerRefreshBinding16 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -71,4 +71,9 @@ public class RefreshListBinding7 extends RefreshRecyclerBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

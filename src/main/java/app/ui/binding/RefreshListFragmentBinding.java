@@ -84,4 +84,9 @@ public class RefreshListFragmentBinding extends RecyclerRefreshBindingBase {
     viewIdMap.put(2131363403, 1);
     viewIdMap.put(2131363367, 2);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -78,4 +78,9 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

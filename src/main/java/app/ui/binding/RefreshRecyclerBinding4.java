@@ -71,4 +71,9 @@ public class RefreshRecyclerBinding4 extends RefreshListBinding6 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

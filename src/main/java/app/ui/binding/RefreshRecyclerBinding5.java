@@ -80,4 +80,9 @@ public class RefreshRecyclerBinding5 extends RefreshListBinding8 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

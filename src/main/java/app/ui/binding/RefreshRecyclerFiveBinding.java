@@ -65,4 +65,9 @@ public class RefreshRecyclerFiveBinding extends RefreshOnlyBinding2 {
    static {
       viewsWithIds.put(2131363367, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -63,4 +63,9 @@ public class RefreshRecyclerFourBinding extends RefreshFeedBinding {
    static {
       viewsWithIds.put(2131363381, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -64,4 +64,9 @@ public class RefreshRecyclerLayoutBinding extends OrderRefreshBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -63,4 +63,9 @@ public class RefreshRecyclerOneBinding extends RefreshRecyclerBinding10 {
    static {
       viewsWithIds.put(2131363384, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -79,4 +79,9 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

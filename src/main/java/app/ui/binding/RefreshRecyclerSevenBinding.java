@@ -62,4 +62,9 @@ public class RefreshRecyclerSevenBinding extends RefreshPagedBinding {
    static {
       viewsWithIds.put(2131363367, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -78,4 +78,9 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -63,4 +63,9 @@ public class RefreshRecyclerSixBinding extends RefreshItemsBinding {
    static {
       viewsWithIds.put(2131363367, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -64,4 +64,9 @@ public class RefreshRecyclerThreeBinding extends RefreshGridBinding3 {
    static {
       viewsWithIds.put(2131363367, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

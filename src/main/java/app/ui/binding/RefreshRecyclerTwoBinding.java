@@ -66,4 +66,9 @@ public class RefreshRecyclerTwoBinding extends RefreshListBinding16 {
    static {
       viewsWithIds.put(2131363367, 1);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

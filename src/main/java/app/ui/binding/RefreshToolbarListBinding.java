@@ -35,7 +35,7 @@ public class RefreshToolbarListBinding extends RefreshListPageBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -70,6 +70,11 @@ public class RefreshToolbarListBinding extends RefreshListPageBinding {
       this.container.setTag((Object)null);
       // setRootTag ties root to this binding so the binding can be looked up from the view.
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -21,7 +21,7 @@ public class RelativeContainerBinding extends PlainBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -57,6 +57,11 @@ public class RelativeContainerBinding extends PlainBinding {
       // in a field.
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -104,4 +104,9 @@ public class ScrollFormBinding extends ProfileEditBinding2 {
    public boolean setVariable(int variableId, Object variable) {
       return true;
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

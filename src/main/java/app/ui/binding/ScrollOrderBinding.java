@@ -36,7 +36,7 @@ public class ScrollOrderBinding extends DetailBinding {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, sIncludes, sViewsWithIds));
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -68,7 +68,7 @@ public class ScrollOrderBinding extends DetailBinding {
     this.rootLayout.setTag(null);
     setRootTag(view);
     // Called last, after rootLayout is assigned, because it requests a rebind.
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -122,5 +122,10 @@ public class ScrollOrderBinding extends DetailBinding {
     sViewsWithIds.put(2131362086, 39);
     sViewsWithIds.put(2131363954, 40);
     sViewsWithIds.put(2131363946, 41);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public class ScrollPagerBinding extends MainPagerBinding {
         this(baseLifecycle, root, mapBindings(baseLifecycle, root, 7, includes, viewIdMap));
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Written under this object's lock, the same lock that r() and i() use.
             dirtyFlags = 1L;
@@ -58,7 +58,7 @@ public class ScrollPagerBinding extends MainPagerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -75,5 +75,10 @@ public class ScrollPagerBinding extends MainPagerBinding {
         viewIdMap.put(2131363723, 4);
         viewIdMap.put(2131363724, 5);
         viewIdMap.put(2131364081, 6);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public class SearchBarBinding2 extends SearchBarBinding {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -68,6 +68,11 @@ public class SearchBarBinding2 extends SearchBarBinding {
       this.rootLayout = (RelativeLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

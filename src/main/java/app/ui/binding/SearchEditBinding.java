@@ -51,7 +51,7 @@ public class SearchEditBinding extends InputListBinding {
       this.mRootLayout = (LinearLayout)bindings[0];
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -75,7 +75,7 @@ public class SearchEditBinding extends InputListBinding {
     * The flag is set inside the lock, but requestRebind runs after it, so scheduling never holds
     * this monitor.
     */
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -85,5 +85,10 @@ public class SearchEditBinding extends InputListBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

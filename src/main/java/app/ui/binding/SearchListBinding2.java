@@ -51,7 +51,7 @@ public class SearchListBinding2 extends SearchListBinding {
     }
 
     // flags everything dirty and schedules a rebind
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -97,7 +97,7 @@ public class SearchListBinding2 extends SearchListBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -106,4 +106,9 @@ public class SearchListBinding2 extends SearchListBinding {
     }
 
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -100,4 +100,9 @@ public class SearchListBinding3 extends EditRecyclerRefreshBindingBase {
     viewIdMap.put(2131363403, 7);
     viewIdMap.put(2131363367, 8);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

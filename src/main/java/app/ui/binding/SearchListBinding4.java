@@ -93,4 +93,9 @@ public class SearchListBinding4 extends SearchBaseBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

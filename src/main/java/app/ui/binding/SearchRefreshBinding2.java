@@ -63,10 +63,10 @@ public class SearchRefreshBinding2 extends SearchPageBinding2  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Runs after wiring so the first rebind sees every view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -94,5 +94,10 @@ public class SearchRefreshBinding2 extends SearchPageBinding2  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,9 @@ public class SearchTabBinding extends TabSearchBinding
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -89,4 +89,9 @@ public class SearchToolbarBinding extends SearchBinding3 {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       this.mRootLayout.setTag(null);
       setRootTag(root);
       // Requests the first rebind, and the flag drops from -1 to 1 here.
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -80,7 +80,7 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -93,5 +93,10 @@ public class SettingsSwitchesBinding extends SettingsBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -113,4 +113,9 @@ public class ShareBinding3 extends ShareBinding2 {
 
   // Non-zero while a rebind is pending
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -185,4 +185,9 @@ public class ShopDetailBinding3 extends ShopInfoBinding
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -283,4 +283,9 @@ public class ShopInfoDetailBinding extends DetailBaseBinding2 {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

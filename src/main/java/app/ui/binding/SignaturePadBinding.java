@@ -42,7 +42,7 @@ public class SignaturePadBinding extends SignatureBinding {
       // field.
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -62,7 +62,7 @@ public class SignaturePadBinding extends SignatureBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -72,5 +72,10 @@ public class SignaturePadBinding extends SignatureBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

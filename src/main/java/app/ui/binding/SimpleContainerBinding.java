@@ -67,4 +67,9 @@ public class SimpleContainerBinding extends EmptyLayoutBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

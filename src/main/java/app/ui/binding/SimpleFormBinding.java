@@ -78,4 +78,9 @@ public class SimpleFormBinding extends EditBinding3
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

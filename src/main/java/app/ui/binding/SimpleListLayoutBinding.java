@@ -64,4 +64,9 @@ public class SimpleListLayoutBinding extends CommentRefreshBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

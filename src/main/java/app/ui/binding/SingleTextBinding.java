@@ -27,7 +27,7 @@ public class SingleTextBinding extends TitleBinding {
       // titleText is the root, so its plain tag is cleared before setRootTag.
       this.titleText.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -47,7 +47,7 @@ public class SingleTextBinding extends TitleBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -57,5 +57,10 @@ public class SingleTextBinding extends TitleBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -124,4 +124,9 @@ public class SkuSelectBinding3 extends SkuSelectBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -132,4 +132,9 @@ public class SkuSelectBinding5 extends SkuSelectBinding4 {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -36,7 +36,7 @@ public class StickyHeaderBinding extends StickyHeadBinding {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
@@ -67,7 +67,7 @@ public class StickyHeaderBinding extends StickyHeadBinding {
     this.rootLayout.setTag(null);
     setRootTag(view);
     // Runs last, after every field is assigned, because it requests a rebind.
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -83,5 +83,10 @@ public class StickyHeaderBinding extends StickyHeadBinding {
     sViewsWithIds.put(2131363472, 4);
     sViewsWithIds.put(2131363545, 5);
     sViewsWithIds.put(2131363927, 6);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -30,7 +30,7 @@ public class TabIndicatorBinding extends TabPagerBinding4 {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -64,6 +64,11 @@ public class TabIndicatorBinding extends TabPagerBinding4 {
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

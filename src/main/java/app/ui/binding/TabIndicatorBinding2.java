@@ -74,10 +74,10 @@ public class TabIndicatorBinding2 extends ShareBinding  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Called after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -105,5 +105,10 @@ public class TabIndicatorBinding2 extends ShareBinding  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

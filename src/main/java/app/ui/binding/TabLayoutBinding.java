@@ -87,4 +87,9 @@ public class TabLayoutBinding extends TabPagerBinding12 {
         // This call comes last so that all fields are set before a rebind is requested.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

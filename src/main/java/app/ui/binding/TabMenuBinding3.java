@@ -78,4 +78,9 @@ public class TabMenuBinding3 extends FragmentTabMenuBinding {
         // This call comes last so that all fields are set before a rebind is scheduled.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class TabPagerBinding11 extends TabPagerBinding9
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -95,4 +95,9 @@ public class TabPagerBinding13 extends SearchPagerBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -84,4 +84,9 @@ public class TabPagerBinding15 extends TabPagerBinding14 {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

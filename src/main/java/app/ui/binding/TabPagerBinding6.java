@@ -78,4 +78,9 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

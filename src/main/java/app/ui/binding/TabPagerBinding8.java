@@ -50,7 +50,7 @@ public class TabPagerBinding8 extends TabPagerBinding7 {
     }
 
     // flags everything dirty and schedules a rebind
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -97,7 +97,7 @@ public class TabPagerBinding8 extends TabPagerBinding7 {
         this.rootLayout.setTag(null);
 
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -106,4 +106,9 @@ public class TabPagerBinding8 extends TabPagerBinding7 {
     }
 
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -52,7 +52,7 @@ public class TabbedPagerBinding extends IndicatorPagerBinding {
       // Clears the plain tag on the root before setRootTag attaches this binding to root.
       this.topContainer.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -72,7 +72,7 @@ public class TabbedPagerBinding extends IndicatorPagerBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -82,5 +82,10 @@ public class TabbedPagerBinding extends IndicatorPagerBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

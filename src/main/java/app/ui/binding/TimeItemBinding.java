@@ -56,10 +56,10 @@ public class TimeItemBinding extends ListPageBinding3  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Called after all views are wired, so the requested rebind sees a complete binding.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -87,5 +87,10 @@ public class TimeItemBinding extends ListPageBinding3  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

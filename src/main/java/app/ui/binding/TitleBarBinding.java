@@ -92,4 +92,9 @@ public class TitleBarBinding extends SearchBinding2 {
 
   // Non-zero while a rebind is pending
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -122,4 +122,9 @@ public class TitleItemBinding extends DetailInfoBinding {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

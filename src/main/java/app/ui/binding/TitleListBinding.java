@@ -82,4 +82,9 @@ public class TitleListBinding extends ToolbarRecyclerBinding3 {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

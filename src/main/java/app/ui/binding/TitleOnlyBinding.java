@@ -72,4 +72,9 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
      * always reports dirty.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

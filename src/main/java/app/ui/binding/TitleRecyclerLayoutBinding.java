@@ -74,4 +74,9 @@ public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -62,4 +62,9 @@ public class TitleSubtitleBinding extends LinearContainerBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class TitledRefreshBinding extends ToolbarListRefreshTextBindingBase {
             this.dirtyFlags = 0;
         }
       }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public class TitledRefreshListBinding extends RefreshListBinding3 {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0], (Button)bindings[5], (Toolbar)bindings[1], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[3], (TextView)bindings[2]);
       this.container.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -65,7 +65,7 @@ public class TitledRefreshListBinding extends RefreshListBinding3 {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -75,5 +75,10 @@ public class TitledRefreshListBinding extends RefreshListBinding3 {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -87,4 +87,9 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding3 {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

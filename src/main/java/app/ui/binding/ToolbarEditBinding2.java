@@ -73,4 +73,9 @@ public class ToolbarEditBinding2 extends SearchBarBinding3 {
       viewsWithIds.put(R.id.text, 4);
       viewsWithIds.put(2131363419, 5);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -88,4 +88,9 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

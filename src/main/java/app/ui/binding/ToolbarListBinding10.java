@@ -36,7 +36,7 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
         sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -77,11 +77,16 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
     // after super has stored it.
     this.contentLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

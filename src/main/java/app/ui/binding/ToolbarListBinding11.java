@@ -75,4 +75,9 @@ public class ToolbarListBinding11 extends ToolbarRecyclerLayoutBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

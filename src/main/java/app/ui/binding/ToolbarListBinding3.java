@@ -32,7 +32,7 @@ public class ToolbarListBinding3 extends ToolbarListBinding2 {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
@@ -68,6 +68,11 @@ public class ToolbarListBinding3 extends ToolbarListBinding2 {
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

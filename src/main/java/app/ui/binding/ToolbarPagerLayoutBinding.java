@@ -81,4 +81,9 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

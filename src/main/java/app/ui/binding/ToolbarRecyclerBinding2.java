@@ -34,7 +34,7 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
         sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -72,11 +72,16 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
     // super assigns it.
     this.contentLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -99,4 +99,9 @@ public class ToolbarRefreshBinding extends ListRefreshBinding
   {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -109,4 +109,9 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class ToolbarRefreshListBinding3 extends ToolbarRecyclerRefreshBindingBas
     viewIdMap.put(2131363403, 2);
     viewIdMap.put(2131363384, 3);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

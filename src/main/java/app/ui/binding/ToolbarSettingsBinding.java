@@ -47,7 +47,7 @@ public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
       this.mRootLayout = (LinearLayout)bindings[0];
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -67,7 +67,7 @@ public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -77,5 +77,10 @@ public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -78,4 +78,9 @@ public class ToolbarTabPagerBinding2 extends TabPagerBinding10 {
       viewsWithIds.put(2131363725, 5);
       viewsWithIds.put(2131364081, 6);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -70,4 +70,9 @@ public class ToolbarTextBinding extends StatsHeaderBinding {
       viewsWithIds.put(2131363285, 4);
       viewsWithIds.put(2131363085, 5);
    }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

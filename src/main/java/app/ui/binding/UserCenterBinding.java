@@ -21,7 +21,7 @@ public class UserCenterBinding extends ToolbarImageBinding {
     /**
      * Sets the flag under this object's lock, then calls z() outside the lock.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -85,7 +85,7 @@ public class UserCenterBinding extends ToolbarImageBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after all fields are assigned and C(root) has been called.
-        markDirty();
+        invalidateAll();
     }
 
     // Maps each view id to its slot in the bindings array.
@@ -107,5 +107,10 @@ public class UserCenterBinding extends ToolbarImageBinding {
         sViewIdIndex.put(2131363230, 13);
         sViewIdIndex.put(2131363232, 14);
         sViewIdIndex.put(2131363233, 15);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

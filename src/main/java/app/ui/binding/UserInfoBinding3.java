@@ -129,4 +129,9 @@ public class UserInfoBinding3 extends UserInfoBinding2
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,10 +31,10 @@ public class VideoItemBinding extends VideoPlayerBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called last so z() is reached only after both view fields are set.
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -64,4 +64,9 @@ public class VideoItemBinding extends VideoPlayerBinding {
         return false;
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

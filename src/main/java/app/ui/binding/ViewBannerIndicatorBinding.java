@@ -41,7 +41,7 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
 
         this.setRootTag(root);
 
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
         return false;
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -72,5 +72,10 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
     @Override
     public boolean setVariable(final int variableId, final java.lang.Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -90,4 +90,9 @@ public class ViewPagerToolbarBinding extends MainTabsBinding
   {
     return true;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

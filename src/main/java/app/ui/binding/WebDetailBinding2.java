@@ -125,4 +125,9 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -79,4 +79,9 @@ public class WebPageBinding3 extends WebPageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

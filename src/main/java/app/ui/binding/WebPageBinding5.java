@@ -47,7 +47,7 @@ public class WebPageBinding5 extends WebToolbarBinding {
     }
 
     // flags everything dirty and schedules a rebind
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -87,7 +87,7 @@ public class WebPageBinding5 extends WebToolbarBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -96,4 +96,9 @@ public class WebPageBinding5 extends WebToolbarBinding {
     }
 
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -37,7 +37,7 @@ public class WebPageBinding7 extends WebViewBinding2 {
   /**
    * Overwrites the flags with bit 0. z() runs outside the lock.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -74,10 +74,15 @@ public class WebPageBinding7 extends WebViewBinding2 {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

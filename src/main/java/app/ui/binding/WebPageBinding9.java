@@ -97,4 +97,9 @@ public class WebPageBinding9 extends WebPageBinding8
       return false;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

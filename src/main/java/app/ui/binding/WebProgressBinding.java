@@ -35,7 +35,7 @@ public class WebProgressBinding extends ProgressWebBinding {
         sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -71,11 +71,16 @@ public class WebProgressBinding extends ProgressWebBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

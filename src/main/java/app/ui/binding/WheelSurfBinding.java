@@ -122,4 +122,9 @@ public class WheelSurfBinding extends WheelSurfBindingBase {
     viewIdMap.put(2131362030, 16);
     viewIdMap.put(2131363384, 17);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

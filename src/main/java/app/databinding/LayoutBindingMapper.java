@@ -3584,6 +3584,11 @@ public class LayoutBindingMapper extends DataBinderMapper {
         return result;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * Maps a tag string to its layout resource id, the reverse of the tag checks in the group
      * methods. Every key has the form "layout/<name>_0" and must be identical, character for

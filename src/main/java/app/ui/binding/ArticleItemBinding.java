@@ -44,7 +44,7 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
             );
         // container is the root kept by the superclass. Its tag is cleared once mapping is
         // finished.
-        this.container.setTag(null);
+        this.bg.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

@@ -66,7 +66,7 @@ public class ChatInputBinding  extends VoiceChatBinding  {
             );
         // topPanel is the root held by the superclass. Its tag is cleared once mapping is
         // finished.
-        this.topPanel.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

@@ -195,7 +195,7 @@ public class DashboardBinding extends ProfileBinding4 {
         , (ImageView) bindings[41]
         );
     // rootLayout is the inherited field that the superclass set from slot 0.
-    rootLayout.setTag(null);
+    cacheLayout.setTag(null);
     setRootTag(root);
     // Field initializers ran before this body, so dirtyFlags goes from all ones to 1 here.
     invalidateAll();

@@ -88,7 +88,7 @@ public class DetailBinding3 extends ScrollContentBinding {
             , (TextView) bindings[24]
             );
         // Only the root was tagged, so only its tag is cleared.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root_view);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public class DetailPageBinding extends OrderSummaryBinding {
         // Argument order is the superclass's: slot 3 first, slot 0 second, slot 1 last. Slots 5
         // and 7 are both RecyclerView, so swapping them still compiles.
         super(lifecycleOwner, root, 0, (RelativeLayout) views[3], (LinearLayout) views[0], (LinearLayout) views[14], (TextView) views[2], (LinearLayout) views[8], (TextView) views[16], (LinearLayout) views[6], (TextView) views[15], (TextView) views[12], (LinearLayout) views[11], (TextView) views[13], (ImageView) views[9], (TextView) views[10], (RecyclerView) views[5], (RecyclerView) views[7], (SmartRefreshLayout) views[4], (View) views[1]);
-        this.rootLayout.setTag(null);
+        this.titleLayout.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -61,7 +61,7 @@ public class EditBinding2 extends EditBinding {
         (TextView) bindings[2],
         (EditText) bindings[4]);
     // layout is slot 0, the root. Its tag is cleared once it is held.
-    this.layout.setTag(null);
+    this.main.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -79,7 +79,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
             );
         // Tags on bound views are cleared once mapping has found them, so they are not matched
         // again.
-        this.topRow.setTag(null);
+        this.clockHidden.setTag(null);
         this.orderNumberText.setTag(null);
         this.exchangeCountText.setTag(null);
         this.createTimeText = (android.widget.TextView) bindings[2];

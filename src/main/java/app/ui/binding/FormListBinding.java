@@ -72,7 +72,7 @@ public class FormListBinding extends FormBinding2
     super(bindingComponent, root, 0, (LinearLayout)array[0], (RelativeLayout)array[25], (LinearLayout)array[15], (RelativeLayout)array[18], (Button)array[30], (TextView)array[22], (TextView)array[19], (TextView)array[13], (TextView)array[11], (EditText)array[12], (TextView)array[6], (TextView)array[5], (Toolbar)array[1], (ImageView)array[4], (TextView)array[26], (TextView)array[27], (EditText)array[29], (TextView)array[14], (TextView)array[23], (TextView)array[20], (EditText)array[16], (TextView)array[17], (RecyclerView)array[28], (TextView)array[9], (RelativeLayout)array[3], (EditText)array[24], (EditText)array[21], (TextView)array[2], (RelativeLayout)array[7], (TextView)array[8], (RelativeLayout)array[10]);
     this.mDirtyFlags = -1L;
     // The root view's tag is cleared, as in the other bindings.
-    this.containerLayout.setTag(null);
+    this.headerLayout.setTag(null);
     this.setRootTag(root);
     this.invalidateAll();
   }

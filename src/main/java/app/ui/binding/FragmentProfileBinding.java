@@ -72,7 +72,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
                 , (android.view.View) bindings[18]
                 , (android.widget.RelativeLayout) bindings[6]
         );
-        this.HeaderLayout.setTag(null);
+        this.titleView.setTag(null);
 
         this.setRootTag(root);
 

@@ -91,7 +91,7 @@ public class InputDetailBinding extends ToolbarFormBinding {
             , (TextView) bindings[21]
             , (TextView) bindings[25]
             );
-        topBar.setTag(null);
+        contentRow.setTag(null);
         setRootTag(root);
 
         // Called last so the flags it sets are not overwritten by the field initializer.

@@ -48,7 +48,7 @@ public class MagicTabBinding extends SearchTabsBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         // rootLayout is filled from the super call, so a null root slot would throw here.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

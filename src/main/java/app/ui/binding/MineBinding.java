@@ -80,13 +80,13 @@ public abstract class MineBinding extends ViewDataBinding {
 
   public final LinearLayout helpLayout;
 
-  public final TextView orderText;
+  public final TextView cacheText;
 
-  public final TextView messageText;
+  public final TextView unreadText;
 
   public final TextView helpText;
 
-  public final LinearLayout settingLayout;
+  public final LinearLayout inviteLayout;
 
   public final ImageView arrowIcon;
 
@@ -148,10 +148,10 @@ public abstract class MineBinding extends ViewDataBinding {
     this.addressLayout = addressLayout;
     this.serviceLayout = serviceLayout;
     this.helpLayout = helpLayout;
-    this.orderText = orderText;
-    this.messageText = messageText;
+    this.cacheText = orderText;
+    this.unreadText = messageText;
     this.helpText = helpText;
-    this.settingLayout = settingLayout;
+    this.inviteLayout = settingLayout;
     this.arrowIcon = arrowIcon;
     this.aboutLayout = aboutLayout;
     this.supportLayout = supportLayout;

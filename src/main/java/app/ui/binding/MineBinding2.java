@@ -123,7 +123,7 @@ public class MineBinding2 extends MineBinding {
             );
         // These views were found through their layout tags. Clearing the tags leaves getTag() free
         // for other use.
-        this.headView.setTag(null);
+        this.headerLayout.setTag(null);
         this.pointsText.setTag(null);
         this.versionText.setTag(null);
         this.cacheText.setTag(null);

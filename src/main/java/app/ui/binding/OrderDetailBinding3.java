@@ -130,7 +130,7 @@ public class OrderDetailBinding3 extends ProfileBinding3 {
         (TextView) bindings[14],
         (TextView) bindings[13]);
     // layoutOne is slot 0, the root. Its tag is cleared once it is held.
-    this.layoutOne.setTag(null);
+    this.bottomLayout.setTag(null);
     this.mFirstTextView = (TextView) bindings[1];
     this.mFirstTextView.setTag(null);
     this.mSecondTextView = (TextView) bindings[2];

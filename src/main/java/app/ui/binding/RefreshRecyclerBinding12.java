@@ -37,7 +37,7 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
         );
 
         // initialize
-        rootLayout.setTag(null);
+        refreshLayout.setTag(null);
         // rootLayout here is the superclass field filled from the root argument.
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
         );
 
         // initialize
-        rootLayout.setTag(null);
+        refreshLayout.setTag(null);
         setRootTag(root);
         // marks the binding dirty once construction is done.
         invalidateAll();

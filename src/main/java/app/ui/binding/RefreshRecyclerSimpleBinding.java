@@ -37,7 +37,7 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
         );
 
         // initialize
-        rootLayout.setTag(null);
+        refreshLayout.setTag(null);
         // the plain tag of rootLayout is cleared before this call.
         setRootTag(root);
         invalidateAll();

@@ -25,10 +25,10 @@ public abstract class ScoreExchangeBinding extends ViewDataBinding {
   public final TextView clockInLocationDec;
 
   @NonNull
-  public final TextView clockInLocationSubtitle;
+  public final TextView orderNumberText;
 
   @NonNull
-  public final TextView clockInLocationTitle;
+  public final TextView exchangeCountText;
 
   @NonNull
   public final Toolbar io;
@@ -69,7 +69,7 @@ public abstract class ScoreExchangeBinding extends ViewDataBinding {
   /**
    * Not assigned in this class, so it stays null until something sets it.
    */
-  public ScoerHuanInfoBean mInfo;
+  public ScoerHuanInfoBean info;
 
   /**
    * tx comes before tvDir in the parameter list even though the fields are declared the other way
@@ -85,8 +85,8 @@ public abstract class ScoreExchangeBinding extends ViewDataBinding {
     this.clockHidden = clockHidden;
     this.clockInLocation = clockInLocation;
     this.clockInLocationDec = clockInLocationDec;
-    this.clockInLocationSubtitle = clockInLocationSubtitle;
-    this.clockInLocationTitle = clockInLocationTitle;
+    this.orderNumberText = clockInLocationSubtitle;
+    this.exchangeCountText = clockInLocationTitle;
     this.io = io;
     this.leftImage = leftImage;
     this.tv10 = tv10;

@@ -38,7 +38,7 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
             , (com.normetor.optimization.cn.utils.NonSwipeableViewPager) bindings[4]
             );
         // tabContainer is the root held by the superclass. Its tag is cleared after mapping.
-        this.tabContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

@@ -67,7 +67,7 @@ public class TitleEditBinding extends InputFormBinding {
             , (android.widget.ImageView) bindings[14]
             );
         // rootLayout is set by the super constructor, so this line depends on it being non-null.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

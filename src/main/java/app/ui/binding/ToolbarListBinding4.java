@@ -53,8 +53,7 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
       LinearLayout ryGuesscompetitionRemindCenter,
       RelativeLayout ryGuesscompetitionRemindRecommend,
       RelativeLayout ryGuesscompetitionRemindRight, TextView textGuesscompetition,
-      TextView textGuesscompetitionRemindCenter, TextView textGuesscompetitionRemindRight,
-      TextView textGuesscompetitionRemindRightCancel) {
+      TextView textGuesscompetitionRemindCenter, TextView textGuesscompetitionRemindRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textXdr = textXdr;
     this.toolbar = toolbar;

@@ -339,6 +339,8 @@ import app.ui.binding.WebPageBinding9;
 import app.ui.binding.WebProgressBinding;
 import app.ui.binding.WheelSurfBinding;
 
+import com.normetor.optimization.cn.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1056,6 +1058,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
      */
     private static final int LAYOUT_TONGFRAGMENTZZ = 330;
 
+    private static final int LAYOUT_FRAGMENTCLASSIFICATION = 331;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1407,6 +1411,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // The last key, 2131559299, maps to index 330, the highest constant and the last slot of
         // the group switch.
         layoutCodes.put(2131559299, LAYOUT_TONGFRAGMENTZZ);
+        layoutCodes.put(R.layout.fragment_classification, LAYOUT_FRAGMENTCLASSIFICATION);
     }
 
     /**
@@ -3474,6 +3479,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for tong_fragment_zz is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCLASSIFICATION: {
+                if ("layout/fragment_classification_0".equals(tag)) {
+                    return new HomeLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classification is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -3939,6 +3950,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             tagToId.put("layout/tong_fragment_yifankui_0", 2131559298);
             // The last entry gives 2131559299, which layoutCodes maps to index 330.
             tagToId.put("layout/tong_fragment_zz_0", 2131559299);
+            tagToId.put("layout/fragment_classification_0", R.layout.fragment_classification);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.utils.FaHuoDialog;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTheAgeFFVModel;
 
-import app.shop.client.ui.binding.RefreshListBinding10;
+import app.ui.binding.RefreshListBinding14;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
@@ -50,13 +50,13 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public void initView() {
-        ((RefreshListBinding10) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding14) viewModel.bind).refreshLayout.J(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding10) viewModel.bind).recyclerView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding14) viewModel.bind).recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((RefreshListBinding10) viewModel.bind).recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
+        ((RefreshListBinding14) viewModel.bind).recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
         // initView requests no data itself, so the list stays empty until one of those reloads.
         // pageCounts starts as a new empty list each time the view is built.
         viewModel.pageCounts = new ArrayList<>();

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ScoketTongMineOrderAdapter;
 import com.normetor.optimization.cn.vModel.ScoketTongOrderDFragmentVModel;
 
-import client.main.core.ui.binding.ScoketOrderListBinding;
+import app.ui.binding.RecyclerRefreshBinding16;
 import app.fragment.BaseFragment;
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
@@ -36,11 +36,11 @@ public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVM
     public void initView() {
         // Set before the first getData so that the first request already uses it.
         viewModel.prev_user_id = prev_user_id;
-        ((ScoketOrderListBinding) viewModel.bind).refreshLayout.J(this);
+        ((RecyclerRefreshBinding16) viewModel.bind).refreshLayout.J(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.scoket_fragment_order_d_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this, ((ScoketOrderListBinding) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, ((RecyclerRefreshBinding16) viewModel.bind).recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((ScoketOrderListBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        ((RecyclerRefreshBinding16) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 

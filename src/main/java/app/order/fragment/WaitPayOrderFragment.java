@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.utils.TimeUtil;
 import com.normetor.optimization.cn.vModel.tongWaitPayVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import client.main.core.ui.binding.OrderListBinding;
+import app.ui.binding.RefreshRecyclerBinding2;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
@@ -63,14 +63,14 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
         viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
 
-        ((OrderListBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshRecyclerBinding2) viewModel.bind).refreshLayout.J(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 0, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((OrderListBinding) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshRecyclerBinding2) viewModel.bind).itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((OrderListBinding) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
-        ((OrderListBinding) viewModel.bind).itemList.setItemAnimator(null);
+        ((RefreshRecyclerBinding2) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        ((RefreshRecyclerBinding2) viewModel.bind).itemList.setItemAnimator(null);
         // Must exist before startCountdown, because every tick reads it. While it is empty, a tick
         // does nothing but reschedule itself.
         viewModel.pageCounts = new ArrayList<>();

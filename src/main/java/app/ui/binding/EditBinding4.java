@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EditBinding4 extends ViewDataBinding {
 
-  public final Toolbar include5;
+  public final Toolbar toolbar;
 
-  public final EditText pageEdit;
+  public final EditText newPasswordInput;
 
-  public final EditText shopSizeEdit;
+  public final EditText confirmPasswordInput;
 
-  public final EditText statusEdit;
+  public final EditText oldPasswordInput;
 
   /**
    * Of nine views, only include5 and the three EditTexts are kept. nextText, leftImage,
@@ -28,9 +28,9 @@ public abstract class EditBinding4 extends ViewDataBinding {
       ImageView searchImage, EditText pageEdit, EditText shopSizeEdit, TextView statusSpinner,
       EditText statusEdit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.include5 = include5;
-    this.pageEdit = pageEdit;
-    this.shopSizeEdit = shopSizeEdit;
-    this.statusEdit = statusEdit;
+    this.toolbar = include5;
+    this.newPasswordInput = pageEdit;
+    this.confirmPasswordInput = shopSizeEdit;
+    this.oldPasswordInput = statusEdit;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongupdatePasswordVModel;
 
-import generated.app.main.view.databinding.UpdatePasswordBinding;
+import app.ui.binding.EditBinding4;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -27,7 +27,7 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
 
     @Override
     public void initView() {
-        ((UpdatePasswordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        ((EditBinding4) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
@@ -50,21 +50,21 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
         // Checks run in order old, new, confirm, then new against confirm; the first failure shows
         // its message and stops.
         if (v.getId() == R.id.sureTextView) {
-            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
                 m_2.h("请输入旧密码");
                 return;
             }
-            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).newPasswordInput.getText().toString().trim())) {
                 m_2.h("请输入新密码");
                 return;
             }
-            if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
                 m_2.h("请确认新密码");
                 return;
             }
             // Both values are trimmed before comparing, so leading or trailing spaces never cause
             // a mismatch.
-            if (!((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim().equals(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+            if (!((EditBinding4) viewModel.bind).newPasswordInput.getText().toString().trim().equals(((EditBinding4) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
                 m_2.h("新密码和确认新密码不一致，请检查重试");
                 return;
             }

@@ -1,12 +1,12 @@
 package com.normetor.optimization.cn.vModel;
 
-import com.shop.mall.main.databinding.BaseSchemBinding;
+import app.ui.binding.SimpleTextBinding;
 
 import library.viewModel.BaseVModel;
 
 /**
  * Binds the BaseSchem layout and adds no behaviour to BaseVModel.
  */
-public class BaseSchemVModel extends BaseVModel<BaseSchemBinding> {
+public class BaseSchemVModel extends BaseVModel<SimpleTextBinding> {
 
 }

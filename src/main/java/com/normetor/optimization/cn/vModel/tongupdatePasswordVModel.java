@@ -27,7 +27,7 @@ public class tongupdatePasswordVModel extends BaseVModel<EditBinding4> {
     Map<String, String> params = new HashMap<>();
     params.put("old_password", bind.oldPasswordInput.getText().toString());
     params.put("new_password", bind.newPasswordInput.getText().toString());
-    params.put("sure_new_password", bind.sureNewPasswordInput.getText().toString());
+    params.put("sure_new_password", bind.confirmPasswordInput.getText().toString());
     RequestBean requestBean = new RequestBean();
     requestBean.setPath("merchant/member/changepwd");
     requestBean.setRequestMethod("POST");

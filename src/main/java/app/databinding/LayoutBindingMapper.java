@@ -11,9 +11,12 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.ui.binding.ActionListBinding2;
 import app.ui.binding.ActivityAnswerTheQuestionBinding;
 import app.ui.binding.ActivityBannerBinding;
+import app.ui.binding.ActivityGiveSuccessBindingImpl;
+import app.ui.binding.ActivityGuaranteeBindingImpl;
 import app.ui.binding.ActivityListBinding;
 import app.ui.binding.ActivityRefreshBinding;
 import app.ui.binding.ActivityScoerTheRulesBinding;
+import app.ui.binding.ActivityShopSliedBindingImpl;
 import app.ui.binding.ActivitySocerCanBinding;
 import app.ui.binding.ActivityTicketOrderInfoBinding;
 import app.ui.binding.ActivityToolbarListBinding;
@@ -95,12 +98,15 @@ import app.ui.binding.FragmentSocketCBinding;
 import app.ui.binding.FragmentTabMenuBindingImpl;
 import app.ui.binding.FragmentWaitpingBinding;
 import app.ui.binding.FragmentYiguoqiBinding;
+import app.ui.binding.GiftDetailBindingImpl;
+import app.ui.binding.GiftInfoBindingImpl;
 import app.ui.binding.GoodsDetailBinding2;
 import app.ui.binding.HintProfileBinding;
 import app.ui.binding.HomeBannerBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeLayoutBinding;
 import app.ui.binding.HomePageBinding;
+import app.ui.binding.HotChartsBindingImpl;
 import app.ui.binding.IconItemBinding;
 import app.ui.binding.IconTextBinding2;
 import app.ui.binding.IconTextBinding3;
@@ -333,6 +339,7 @@ import app.ui.binding.WebDetailBinding3;
 import app.ui.binding.WebPageBinding2;
 import app.ui.binding.WebPageBinding3;
 import app.ui.binding.RecyclerRelativeBinding;
+import app.ui.binding.ShopZiZhiBindingImpl;
 import app.ui.binding.WebPageBinding5;
 import app.ui.binding.WebPageBinding7;
 import app.ui.binding.WebPageBinding9;
@@ -1060,6 +1067,20 @@ public class LayoutBindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCLASSIFICATION = 331;
 
+    private static final int LAYOUT_ACTIVITYGUARANTEE = 332;
+
+    private static final int LAYOUT_ACTIVITYSHOPZIZHI = 333;
+
+    private static final int LAYOUT_ACTIVITYSHOPSLIED = 334;
+
+    private static final int LAYOUT_ACTIVITYGIVESUCCESS = 335;
+
+    private static final int LAYOUT_ACTIVITYGIFTDETAIL = 336;
+
+    private static final int LAYOUT_ACTIVITYGIFTINFO = 337;
+
+    private static final int LAYOUT_ACTIVITYHOTCHART = 338;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1412,6 +1433,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // the group switch.
         layoutCodes.put(2131559299, LAYOUT_TONGFRAGMENTZZ);
         layoutCodes.put(R.layout.fragment_classification, LAYOUT_FRAGMENTCLASSIFICATION);
+        layoutCodes.put(R.layout.activity_guarantee, LAYOUT_ACTIVITYGUARANTEE);
+        layoutCodes.put(R.layout.activity_shop_zizhi, LAYOUT_ACTIVITYSHOPZIZHI);
+        layoutCodes.put(R.layout.activity_shop_slied, LAYOUT_ACTIVITYSHOPSLIED);
+        layoutCodes.put(R.layout.activity_give_success, LAYOUT_ACTIVITYGIVESUCCESS);
+        layoutCodes.put(R.layout.activity_gift_detail, LAYOUT_ACTIVITYGIFTDETAIL);
+        layoutCodes.put(R.layout.activity_gift_info, LAYOUT_ACTIVITYGIFTINFO);
+        layoutCodes.put(R.layout.activity_hot_chart, LAYOUT_ACTIVITYHOTCHART);
     }
 
     /**
@@ -3485,6 +3513,48 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_classification is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYGUARANTEE: {
+                if ("layout/activity_guarantee_0".equals(tag)) {
+                    return new ActivityGuaranteeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_guarantee is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPZIZHI: {
+                if ("layout/activity_shop_zizhi_0".equals(tag)) {
+                    return new ShopZiZhiBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_zizhi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPSLIED: {
+                if ("layout/activity_shop_slied_0".equals(tag)) {
+                    return new ActivityShopSliedBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_slied is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIVESUCCESS: {
+                if ("layout/activity_give_success_0".equals(tag)) {
+                    return new ActivityGiveSuccessBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_give_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIFTDETAIL: {
+                if ("layout/activity_gift_detail_0".equals(tag)) {
+                    return new GiftDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIFTINFO: {
+                if ("layout/activity_gift_info_0".equals(tag)) {
+                    return new GiftInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gift_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHOTCHART: {
+                if ("layout/activity_hot_chart_0".equals(tag)) {
+                    return new HotChartsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hot_chart is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -3951,6 +4021,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
             // The last entry gives 2131559299, which layoutCodes maps to index 330.
             tagToId.put("layout/tong_fragment_zz_0", 2131559299);
             tagToId.put("layout/fragment_classification_0", R.layout.fragment_classification);
+            tagToId.put("layout/activity_guarantee_0", R.layout.activity_guarantee);
+            tagToId.put("layout/activity_shop_zizhi_0", R.layout.activity_shop_zizhi);
+            tagToId.put("layout/activity_shop_slied_0", R.layout.activity_shop_slied);
+            tagToId.put("layout/activity_give_success_0", R.layout.activity_give_success);
+            tagToId.put("layout/activity_gift_detail_0", R.layout.activity_gift_detail);
+            tagToId.put("layout/activity_gift_info_0", R.layout.activity_gift_info);
+            tagToId.put("layout/activity_hot_chart_0", R.layout.activity_hot_chart);
         }
     }
 }

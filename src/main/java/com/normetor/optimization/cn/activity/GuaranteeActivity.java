@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.adapter.GuaranteeAdapter;
 import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.vModel.GuaranteeVModel;
 
-import app.shop.ui.view.databinding.ActivityGuaranteeBinding;
+import app.ui.binding.ActivityGuaranteeBinding;
 import app.refresh.widget.core.base.api.PullRefreshLayout;
 import app.refresh.widget.core.base.listener.OnPullRefreshListener;
 

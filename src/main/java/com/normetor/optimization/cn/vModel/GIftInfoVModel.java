@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.GiftInfoAdpter;
 import com.normetor.optimization.cn.bean.GiftListBean;
-import com.normetor.optimization.cn.databinding.GiftInfoBinding;
+import app.ui.binding.GiftInfoBinding;
 import com.normetor.optimization.cn.utils.CountTimermms;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.toast.util.ToastUtils;

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.GiftDetailAdapter;
 import com.normetor.optimization.cn.bean.GIftDetailBean;
-import com.normetor.optimization.cn.databinding.GiftDetailBinding;
+import app.ui.binding.GiftDetailBinding;
 import com.normetor.optimization.cn.utils.CountBaseTimer;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
 import com.toast.util.ToastUtils;

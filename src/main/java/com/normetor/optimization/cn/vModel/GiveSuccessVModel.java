@@ -32,7 +32,7 @@ import com.mobile.auth.R;
 
 import app.mall.client.main.adapter.PosterThumbAdapter;
 import app.mall.client.main.adapter.PosterPagerAdapter;
-import app.mall.client.main.databinding.ActivityGiveSuccessBinding;
+import app.ui.binding.ActivityGiveSuccessBinding;
 import g.u.e.e_2;
 import g.u.e.f_2;
 import app.widget.toast.ToastUtils;

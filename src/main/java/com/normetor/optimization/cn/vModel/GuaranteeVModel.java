@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 
-import com.app.main.ui.databinding.ActivityGuaranteeBinding;
+import app.ui.binding.ActivityGuaranteeBinding;
 import g.w.a.m_2;
 
 import java.lang.reflect.Type;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.main.view.adapter.ChartPagerAdapter;
-import com.app.main.view.databinding.HotChartsBinding;
+import app.ui.binding.HotChartsBinding;
 import com.app.main.view.fragment.chart.ChartFragment;
 import com.app.main.view.widget.IndicatorHelper;
 import com.google.gson.Gson;

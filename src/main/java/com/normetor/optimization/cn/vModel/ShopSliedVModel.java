@@ -63,7 +63,7 @@ import app.shop.client.core.ProductSkuDialog;
 import app.shop.client.core.adapter.ShopSliedAdapter;
 import app.shop.client.core.callback.OnSkuConfirmListener;
 import app.shop.client.core.callback.OnSliedItemClickListener;
-import app.shop.client.core.databinding.ActivityShopSliedBinding;
+import app.ui.binding.ActivityShopSliedBinding;
 import app.shop.client.core.widget.SliedItemView;
 
 import g.o0.a.c_2;

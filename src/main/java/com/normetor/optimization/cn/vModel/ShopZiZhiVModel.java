@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import app.main.ui.page.databinding.ShopZiZhiBinding;
+import app.ui.binding.ShopZiZhiBinding;
 
 import library.viewModel.BaseVModel;
 

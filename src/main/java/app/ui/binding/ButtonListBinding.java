@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ButtonListBinding extends ViewDataBinding
 {
   public final Button actionButton;
-  public final RecyclerView countText;
-  public final TextView listView;
-  public final TextView priceText;
-  public final TextView titleText;
+  public final RecyclerView listView;
+  public final TextView titleView;
+  public final TextView answerView;
+  public final TextView typeView;
 
   /**
    * countText receives the RecyclerView and listView the first TextView. The two remaining
@@ -23,9 +23,9 @@ public abstract class ButtonListBinding extends ViewDataBinding
   {
     super(paramObject, paramView, paramInt);
     this.actionButton = paramButton;
-    this.countText = paramRecyclerView;
-    this.listView = paramTextView1;
-    this.priceText = paramTextView2;
-    this.titleText = paramTextView3;
+    this.listView = paramRecyclerView;
+    this.titleView = paramTextView1;
+    this.answerView = paramTextView2;
+    this.typeView = paramTextView3;
   }
 }

@@ -11,10 +11,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ButtonRefreshBinding extends ViewDataBinding
 {
-  public final Button actionButton;
-  public final RecyclerView listView;
+  public final Button addButton;
+  public final RecyclerView recyclerView;
   public final LinearLayout rootLayout;
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * Arguments arrive as root layout, button, list and refresh layout. This order differs from the
@@ -23,9 +23,9 @@ public abstract class ButtonRefreshBinding extends ViewDataBinding
   public ButtonRefreshBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, Button paramButton, RecyclerView paramRecyclerView, SmartRefreshLayout paramSmartRefreshLayout)
   {
     super(paramObject, paramView, paramInt);
-    this.actionButton = paramButton;
-    this.listView = paramRecyclerView;
+    this.addButton = paramButton;
+    this.recyclerView = paramRecyclerView;
     this.rootLayout = paramLinearLayout;
-    this.smartRefreshLayout = paramSmartRefreshLayout;
+    this.refreshLayout = paramSmartRefreshLayout;
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckableCardBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout cardLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final CheckBox checkBox;
@@ -29,7 +29,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
       CardView cardOne, CardView txtTwo, CardView txtThree, TextView txtOne, TextView txtTwo2,
       TextView txtThree3, TextView txtFour, TextView txtFive) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardLayout = cardLayout;
+    this.rootLayout = cardLayout;
     this.checkBox = checkBox;
   }
 }

@@ -52,7 +52,7 @@ public class CheckableCardBinding2  extends CheckableCardBinding  {
             );
         // rootLayout is the superclass field filled from slot 0. Its tag is cleared once lookup is
         // done.
-        this.cardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

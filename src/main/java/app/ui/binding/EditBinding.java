@@ -17,7 +17,7 @@ public abstract class EditBinding extends ViewDataBinding
 
     public final LinearLayout main;
     public final Toolbar toolbar;
-    public final TextView title;
+    public final TextView titleView;
     public final TextView label;
     public final EditText edit;
 
@@ -41,7 +41,7 @@ public abstract class EditBinding extends ViewDataBinding
 
         this.main = main;
         this.toolbar = toolbar;
-        this.title = title;
+        this.titleView = title;
         this.label = label;
         this.edit = edit;
 

@@ -37,10 +37,11 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     public final TextView stockText;
     public final TextView statusText;
     public final LinearLayout actionLayout;
+    public final TextView totalText;
 
     /**
-     * Takes 32 views and stores 23. nameLabel, topLayout, infoText, statusText, addressLayout, the
-     * ImageView inputText, arrowIcon, totalLabel and totalText are dropped.
+     * Takes 32 views and stores 24. nameLabel, topLayout, infoText, statusText, addressLayout, the
+     * ImageView inputText, arrowIcon and totalLabel are dropped.
      */
     public FormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView nameText
@@ -112,6 +113,7 @@ public abstract class FormDetailBinding extends ViewDataBinding {
         this.stockText = priceText2;
         this.statusText = payText2;
         this.actionLayout = linearLayout2;
+        this.totalText = totalText;
     }
 
 }

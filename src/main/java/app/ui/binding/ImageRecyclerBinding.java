@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ImageRecyclerBinding extends ViewDataBinding
 {
 
-    public final RelativeLayout container;
-    public final ImageView icon;
-    public final RecyclerView recycler;
-    public final TextView empty;
+    public final RelativeLayout footerLayout;
+    public final ImageView iconImage;
+    public final RecyclerView itemRecycler;
+    public final TextView emptyText;
 
     /**
      * icon comes first and container fourth. header and container are both RelativeLayouts, so
@@ -35,10 +35,10 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding
     {
         super(dataBindingComponent, rootView, localFieldCount);
 
-        this.container = container;
-        this.icon = icon;
-        this.recycler = recycler;
-        this.empty = empty;
+        this.footerLayout = container;
+        this.iconImage = icon;
+        this.itemRecycler = recycler;
+        this.emptyText = empty;
 
     }
 

@@ -17,13 +17,13 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
   public final LinearLayout bg;
 
   @NonNull
-  public final TextView contentHint;
+  public final TextView labelView;
 
   @NonNull
-  public final TextView content;
+  public final TextView actionView;
 
   @NonNull
-  public final Toolbar io;
+  public final Toolbar toolbar;
 
   @NonNull
   public final ImageView leftImage;
@@ -40,9 +40,9 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
       ImageView rightImage, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
-    this.contentHint = contentHint;
-    this.content = content;
-    this.io = io;
+    this.labelView = contentHint;
+    this.actionView = content;
+    this.toolbar = io;
     this.leftImage = leftImage;
     this.tvText = tvText;
   }

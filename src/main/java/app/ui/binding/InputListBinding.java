@@ -19,14 +19,14 @@ public abstract class InputListBinding extends ViewDataBinding {
     /**
      * Final fields, filled once from the arguments of the same name.
      */
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final Button submitButton;
-    public final EditText inputField;
+    public final TextView minusButton;
+    public final TextView plusButton;
+    public final Button confirmButton;
+    public final EditText quantityInput;
     public final ImageButton closeButton;
-    public final ImageView iconImage;
-    public final RecyclerView itemList;
-    public final TextView emptyText;
+    public final ImageView goodsImage;
+    public final RecyclerView specList;
+    public final TextView priceText;
 
     /**
      * Takes eleven positional views. TextView slots sit at places 1, 2, 9, 10 and 11. Button and
@@ -41,13 +41,13 @@ public abstract class InputListBinding extends ViewDataBinding {
                                TextView hintText, TextView emptyText,
                                TextView footerText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.submitButton = submitButton;
-        this.inputField = inputField;
+        this.minusButton = titleText;
+        this.plusButton = subtitleText;
+        this.confirmButton = submitButton;
+        this.quantityInput = inputField;
         this.closeButton = closeButton;
-        this.iconImage = iconImage;
-        this.itemList = itemList;
-        this.emptyText = emptyText;
+        this.goodsImage = iconImage;
+        this.specList = itemList;
+        this.priceText = emptyText;
     }
 }

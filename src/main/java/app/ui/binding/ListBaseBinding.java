@@ -71,6 +71,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
 
         this.footerText = footerText;
+
+        this.container = container;
     }
         /**
          * Final fields, each assigned once in the constructor from the matching parameter.
@@ -89,4 +91,5 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         public final TextView titleText;
         public final TextView subtitleText;
         public final TextView footerText;
+        public final RelativeLayout container;
 }

@@ -33,7 +33,7 @@ public abstract class ListDetailBinding extends ViewDataBinding
     public final TextView text9;
     public final TextView text2;
     public final TextView text6;
-    public final Toolbar toolBar;
+    public final Toolbar toolbar;
     public final RecyclerView recycler;
     public final TextView rankPrice;
     public final RelativeLayout footer;
@@ -113,7 +113,7 @@ public abstract class ListDetailBinding extends ViewDataBinding
         this.text9 = text9;
         this.text2 = text2;
         this.text6 = text6;
-        this.toolBar = toolBar;
+        this.toolbar = toolBar;
         // recycler is the unnumbered RecyclerView passed second, separate from recycler1 and
         // recycler2.
         this.recycler = recycler;

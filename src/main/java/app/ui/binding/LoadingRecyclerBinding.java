@@ -28,7 +28,7 @@ public abstract class LoadingRecyclerBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final Toolbar toolbar;
    public final TextView titleText;
-   public final View view;
+   public final View divider;
 
    public LoadingRecyclerBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout headerLayout, RelativeLayout iconLayout, LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView actionText, Toolbar toolbar, TextView statusText, TextView countText, LoadingView loadingView, RecyclerView recyclerView, TextView emptyText, LinearLayout footerLayout, LinearLayout headerLayoutOne, View view) {
       super(bindingComponent, root, localFieldCount);
@@ -46,6 +46,6 @@ public abstract class LoadingRecyclerBinding extends ViewDataBinding {
       // The headerLayout field is a LinearLayout, so it takes headerLayoutOne, not the
       // RelativeLayout parameter named headerLayout.
       this.headerLayout = headerLayoutOne;
-      this.view = view;
+      this.divider = view;
    }
 }

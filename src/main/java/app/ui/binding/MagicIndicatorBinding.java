@@ -19,11 +19,11 @@ public abstract class MagicIndicatorBinding extends ViewDataBinding
 {
 
     public final MagicIndicator magicIndicator;
-    public final RelativeLayout header;
+    public final RelativeLayout headerLayout;
     public final ViewPager viewPager;
-    public final ImageView icon;
-    public final TextView label;
-    public final EditText edit;
+    public final ImageView iconImage;
+    public final TextView labelText;
+    public final EditText searchEdit;
 
     /**
      * Parameters are positional. content and view are both LinearLayouts, so swapping them still
@@ -46,11 +46,11 @@ public abstract class MagicIndicatorBinding extends ViewDataBinding
         super(dataBindingComponent, rootView, localFieldCount);
 
         this.magicIndicator = magicIndicator;
-        this.header = header;
+        this.headerLayout = header;
         this.viewPager = viewPager;
-        this.icon = icon;
-        this.label = label;
-        this.edit = edit;
+        this.iconImage = icon;
+        this.labelText = label;
+        this.searchEdit = edit;
 
     }
 

@@ -31,7 +31,7 @@ public abstract class ScoreExchangeBinding extends ViewDataBinding {
   public final TextView exchangeCountText;
 
   @NonNull
-  public final Toolbar io;
+  public final Toolbar toolbar;
 
   @NonNull
   public final ImageView leftImage;
@@ -87,7 +87,7 @@ public abstract class ScoreExchangeBinding extends ViewDataBinding {
     this.clockInLocationDec = clockInLocationDec;
     this.orderNumberText = clockInLocationSubtitle;
     this.exchangeCountText = clockInLocationTitle;
-    this.io = io;
+    this.toolbar = io;
     this.leftImage = leftImage;
     this.tv10 = tv10;
     this.tv100 = tv100;

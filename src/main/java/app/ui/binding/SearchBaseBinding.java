@@ -29,19 +29,19 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         // The root and local field count are passed straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.editText = editText;
+        this.searchInput = editText;
 
-        this.list = list;
+        this.toolbar = list;
 
-        this.listView = listView;
+        this.recyclerView = listView;
 
         this.refreshLayout = refreshLayout;
     }
         /**
          * Final fields, each set once from its parameter.
          */
-        public final EditText editText;
-        public final Toolbar list;
-        public final RecyclerView listView;
+        public final EditText searchInput;
+        public final Toolbar toolbar;
+        public final RecyclerView recyclerView;
         public final SmartRefreshLayout refreshLayout;
 }

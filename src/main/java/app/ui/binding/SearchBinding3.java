@@ -16,15 +16,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SearchBinding3 extends ViewDataBinding {
 
-  public final Toolbar include5;
+  public final Toolbar toolbar;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final ImageView imageView59;
+  public final ImageView searchButton;
 
-  public final EditText searchEdit;
+  public final EditText searchInput;
 
   /**
    * Every view passed in is stored, in the order received. None is dropped.
@@ -33,10 +33,10 @@ public abstract class SearchBinding3 extends ViewDataBinding {
       Toolbar include5, RecyclerView listView, SmartRefreshLayout refreshLayout,
       ImageView imageView59, EditText searchEdit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.include5 = include5;
-    this.listView = listView;
+    this.toolbar = include5;
+    this.recyclerView = listView;
     this.refreshLayout = refreshLayout;
-    this.imageView59 = imageView59;
-    this.searchEdit = searchEdit;
+    this.searchButton = imageView59;
+    this.searchInput = searchEdit;
   }
 }

@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SmartRefreshListBinding extends ViewDataBinding
 {
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
   public final SmartRefreshLayout refreshLayout;
 
   public SmartRefreshListBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView, SmartRefreshLayout paramSmartRefreshLayout)
   {
     super(paramObject, paramView, paramInt);
-    this.recyclerView = paramRecyclerView;
+    this.itemList = paramRecyclerView;
     this.refreshLayout = paramSmartRefreshLayout;
   }
 }

@@ -23,10 +23,10 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final MagicIndicator mMagicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final NonSwipeableViewPager vp;
+  public final NonSwipeableViewPager viewPager;
 
   public TabPagerBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, Toolbar toolbar, MagicIndicator mMagicIndicator,
@@ -34,7 +34,7 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.toolbar = toolbar;
-    this.mMagicIndicator = mMagicIndicator;
-    this.vp = vp;
+    this.indicator = mMagicIndicator;
+    this.viewPager = vp;
   }
 }

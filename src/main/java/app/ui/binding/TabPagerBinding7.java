@@ -17,17 +17,17 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding7 extends ViewDataBinding {
 
-   public final LinearLayout container;
+   public final LinearLayout typeBar;
 
    public final Toolbar toolbar;
 
    public final EditText searchInput;
 
-   public final TextView subtitleText;
+   public final TextView searchButton;
 
    public final TabLayout tabLayout;
 
-   public final TextView titleText;
+   public final TextView typeText;
 
    public final ViewPager viewPager;
 
@@ -37,10 +37,10 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     */
    public TabPagerBinding7(Object bindingComponent, View root, int localFieldCount, LinearLayout container, Toolbar toolbar, TextView titleText, TextView subtitleText, TabLayout tabLayout, EditText searchInput, ViewPager viewPager) {
       super(bindingComponent, root, localFieldCount);
-      this.container = container;
+      this.typeBar = container;
       this.toolbar = toolbar;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.typeText = titleText;
+      this.searchButton = subtitleText;
       this.tabLayout = tabLayout;
       this.searchInput = searchInput;
       this.viewPager = viewPager;

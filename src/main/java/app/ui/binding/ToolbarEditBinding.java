@@ -11,11 +11,11 @@ import com.al.open.SplitEditTextView;
 
 public abstract class ToolbarEditBinding extends ViewDataBinding
 {
-  public final Button actionButton;
-  public final SplitEditTextView codeInput;
+  public final Button confirmButton;
+  public final SplitEditTextView passwordInput;
   public final Toolbar toolbar;
-  public final TextView tvTitle;
-  public final TextView verifyText;
+  public final TextView hintText;
+  public final TextView titleText;
 
   /**
    * The Toolbar comes before the SplitEditTextView in the parameter list. tvTitle and verifyText
@@ -24,10 +24,10 @@ public abstract class ToolbarEditBinding extends ViewDataBinding
   public ToolbarEditBinding(Object paramObject, View paramView, int paramInt, Button paramButton, Toolbar paramToolbar, SplitEditTextView paramSplitEditTextView, TextView paramTextView1, TextView paramTextView2)
   {
     super(paramObject, paramView, paramInt);
-    this.actionButton = paramButton;
+    this.confirmButton = paramButton;
     this.toolbar = paramToolbar;
-    this.codeInput = paramSplitEditTextView;
-    this.tvTitle = paramTextView1;
-    this.verifyText = paramTextView2;
+    this.passwordInput = paramSplitEditTextView;
+    this.hintText = paramTextView1;
+    this.titleText = paramTextView2;
   }
 }

@@ -16,7 +16,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView toolbarTitle;
+  public final TextView titleView;
 
   @NonNull
   public final WebView webView;
@@ -25,7 +25,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
       Toolbar toolbar, TextView toolbarTitle, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.toolbarTitle = toolbarTitle;
+    this.titleView = toolbarTitle;
     this.webView = webView;
   }
 }

@@ -41,6 +41,7 @@ import app.ui.binding.CarouselBinding;
 import app.ui.binding.ChartBinding;
 import app.ui.binding.ChatInputBinding;
 import app.ui.binding.ChatInputBindingImpl;
+import app.ui.binding.ChaXunWuLiuHtmlBindingImpl;
 import app.ui.binding.CheckableCardBinding2;
 import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.CheckableListBinding;
@@ -179,6 +180,7 @@ import app.ui.binding.ProfileScreenBindingImpl;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.ProgressTableBinding;
 import app.ui.binding.LoadingListBinding;
+import app.ui.binding.NewZhuanshiMainBindingImpl;
 import app.ui.binding.PullListBinding;
 import app.ui.binding.QrScanBinding;
 import app.ui.binding.RecyclerBinding3;
@@ -345,6 +347,7 @@ import app.ui.binding.WebPageBinding7;
 import app.ui.binding.WebPageBinding9;
 import app.ui.binding.WebProgressBinding;
 import app.ui.binding.WheelSurfBinding;
+import app.ui.binding.ZhiBoBindingImpl;
 
 import com.normetor.optimization.cn.R;
 
@@ -1081,6 +1084,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYHOTCHART = 338;
 
+    private static final int LAYOUT_ACTIVITYZHIBO = 339;
+
+    private static final int LAYOUT_ACTIVITYNEWZHUANSHI = 340;
+
+    private static final int LAYOUT_ACTIVITYCHAXUNWULIUHTML = 341;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1440,6 +1449,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.activity_gift_detail, LAYOUT_ACTIVITYGIFTDETAIL);
         layoutCodes.put(R.layout.activity_gift_info, LAYOUT_ACTIVITYGIFTINFO);
         layoutCodes.put(R.layout.activity_hot_chart, LAYOUT_ACTIVITYHOTCHART);
+        layoutCodes.put(R.layout.activity_zhibo, LAYOUT_ACTIVITYZHIBO);
+        layoutCodes.put(R.layout.activity_new_zhuanshi, LAYOUT_ACTIVITYNEWZHUANSHI);
+        layoutCodes.put(R.layout.activity_chaxunwuliu_html, LAYOUT_ACTIVITYCHAXUNWULIUHTML);
     }
 
     /**
@@ -3555,6 +3567,24 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_hot_chart is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYZHIBO: {
+                if ("layout/activity_zhibo_0".equals(tag)) {
+                    return new ZhiBoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_zhibo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWZHUANSHI: {
+                if ("layout/activity_new_zhuanshi_0".equals(tag)) {
+                    return new NewZhuanshiMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_zhuanshi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHAXUNWULIUHTML: {
+                if ("layout/activity_chaxunwuliu_html_0".equals(tag)) {
+                    return new ChaXunWuLiuHtmlBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_chaxunwuliu_html is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -4028,6 +4058,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
             tagToId.put("layout/activity_gift_detail_0", R.layout.activity_gift_detail);
             tagToId.put("layout/activity_gift_info_0", R.layout.activity_gift_info);
             tagToId.put("layout/activity_hot_chart_0", R.layout.activity_hot_chart);
+            tagToId.put("layout/activity_zhibo_0", R.layout.activity_zhibo);
+            tagToId.put("layout/activity_new_zhuanshi_0", R.layout.activity_new_zhuanshi);
+            tagToId.put("layout/activity_chaxunwuliu_html_0", R.layout.activity_chaxunwuliu_html);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import com.shop.mall.main.databinding.ChaXunWuLiuHtmlBinding;
+import app.ui.binding.ChaXunWuLiuHtmlBinding;
 
 import library.viewModel.BaseVModel;
 

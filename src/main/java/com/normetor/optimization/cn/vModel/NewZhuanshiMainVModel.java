@@ -28,7 +28,7 @@ import com.normetor.optimization.cn.adapter.MineBottomAdapter;
 import com.normetor.optimization.cn.bean.MineBottomBean;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
-import com.normetor.optimization.cn.databinding.NewZhuanshiMainBinding;
+import app.ui.binding.NewZhuanshiMainBinding;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.ZhiBoAdapter;
 import com.normetor.optimization.cn.bean.ZhiBoItemBean;
-import com.normetor.optimization.cn.databinding.ZhiBoBinding;
+import app.ui.binding.ZhiBoBinding;
 
 import j.t.a.m_2;
 

@@ -361,8 +361,8 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         if (viewModel.beans != null) {
             // The carousel counters are reset to the first slide, for example "1/5" for five
             // slides. This only happens once beans has loaded.
-            viewModel.binding.moreText.setText("1/" + viewModel.beans.getActivity_coursel().getLeft().getValue().size());
-            viewModel.binding.nameText.setText("1/" + viewModel.beans.getCoursel().size());
+            viewModel.binding.leftBannerIndicator.setText("1/" + viewModel.beans.getActivity_coursel().getLeft().getValue().size());
+            viewModel.binding.topBannerIndicator.setText("1/" + viewModel.beans.getCoursel().size());
         }
         viewModel.page = 1;
         viewModel.GetData(false);

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
  */
 public abstract class BannerDetailBinding extends ViewDataBinding {
 
-  public final TextView titleText;
+  public final TextView leftLabelText;
 
   /**
    * topBanner and bottomBanner are both Banner, so their order in the arguments decides which is
@@ -27,76 +27,74 @@ public abstract class BannerDetailBinding extends ViewDataBinding {
    */
   public final Banner topBanner;
 
-  public final TextView moreText;
+  public final TextView leftBannerIndicator;
 
-  public final TextView nameText;
+  public final TextView topBannerIndicator;
 
-  public final TextView priceText;
+  public final TextView expandToggle;
 
-  public final LinearLayout tabLayout;
+  public final LinearLayout newGoodsLayout;
 
   public final CardView cardView;
 
-  public final TextView timeText;
+  public final TextView shopListEntry;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bulletinLayout;
 
-  public final TextView countText;
+  public final TextView bulletinName;
 
   public final SurfaceView videoView;
 
-  public final LinearLayout commentLayout;
+  public final LinearLayout recommendLayout;
 
-  public final Banner bottomBanner;
+  public final Banner leftBannerView;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout leftBannerLayout;
 
-  public final TextView descText;
+  public final TextView leftNameText;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout liveLayout;
 
-  public final RelativeLayout actionLayout;
+  public final RelativeLayout liveOverLayout;
+  public final RelativeLayout leftStaticLayout;
 
-  public final ImageView iconOne;
+  public final ImageView liveImage;
 
-  public final ImageView iconTwo;
+  public final ImageView headBottomImageStart;
 
-  public final ImageView iconThree;
+  public final ImageView headBottomImageEnd;
 
   /**
    * listOne through listFive take the five RecyclerView arguments in order; reordering them
    * compiles but wires each field to another list.
    */
-  public final RecyclerView listOne;
+  public final RecyclerView brandRecycler;
 
-  public final RecyclerView listTwo;
+  public final RecyclerView recommendRecycler;
 
-  public final RecyclerView listThree;
+  public final RecyclerView newGoodsRecycler;
 
-  public final RecyclerView listFour;
+  public final RecyclerView rightBottomRecycler;
 
-  public final RecyclerView listFive;
+  public final RecyclerView rightTopRecycler;
 
-  public final MyTextView customText;
+  public final MyTextView bulletinContent;
 
-  public final TextView labelText;
+  public final TextView rightBottomLabel;
 
-  public final TextView labelTextTwo;
+  public final TextView rightBottomName;
 
-  public final TextView tagTextOne;
+  public final TextView rightTopLabel;
 
-  public final TextView tagTextTwo;
+  public final TextView rightTopName;
 
-  public final TextView tagTextThree;
+  public final TextView fontTitleText;
 
-  public final TextView tipText;
+  public final TextView fontSubtitleText;
 
-  public final ImageView arrowImage;
+  public final ImageView bulletinIcon;
 
-  /**
-   * id is a TextView field, not a numeric view id.
-   */
-  public final TextView id;
+  public final TextView brandNameText;
 
   /**
    * Keep the argument order exactly. A RelativeLayout and two layout-and-text arguments sit
@@ -116,39 +114,40 @@ public abstract class BannerDetailBinding extends ViewDataBinding {
       LinearLayout tipLayout, ImageView arrowImage, RelativeLayout footerLayout, TextView id) {
     // Only the first three arguments go to ViewDataBinding; the views are stored afterwards.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.leftLabelText = titleText;
     this.topBanner = topBanner;
-    this.moreText = moreText;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.tabLayout = tabLayout;
+    this.leftBannerIndicator = moreText;
+    this.topBannerIndicator = nameText;
+    this.expandToggle = priceText;
+    this.newGoodsLayout = tabLayout;
     this.cardView = cardView;
-    this.timeText = timeText;
-    this.bottomLayout = bottomLayout;
-    this.countText = countText;
+    this.shopListEntry = timeText;
+    this.bulletinLayout = bottomLayout;
+    this.bulletinName = countText;
     this.videoView = videoView;
-    this.commentLayout = commentLayout;
-    this.bottomBanner = bottomBanner;
-    this.headerLayout = headerLayout;
-    this.descText = descText;
-    this.infoLayout = infoLayout;
-    this.actionLayout = actionLayout;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.listOne = listOne;
-    this.listTwo = listTwo;
-    this.listThree = listThree;
-    this.listFour = listFour;
-    this.listFive = listFive;
-    this.customText = customText;
-    this.labelText = labelText;
-    this.labelTextTwo = labelTextTwo;
-    this.tagTextOne = tagTextOne;
-    this.tagTextTwo = tagTextTwo;
-    this.tagTextThree = tagTextThree;
-    this.tipText = tipText;
-    this.arrowImage = arrowImage;
-    this.id = id;
+    this.recommendLayout = commentLayout;
+    this.leftBannerView = bottomBanner;
+    this.leftBannerLayout = headerLayout;
+    this.leftNameText = descText;
+    this.liveLayout = infoLayout;
+    this.liveOverLayout = actionLayout;
+    this.leftStaticLayout = footerLayout;
+    this.liveImage = iconOne;
+    this.headBottomImageStart = iconTwo;
+    this.headBottomImageEnd = iconThree;
+    this.brandRecycler = listOne;
+    this.recommendRecycler = listTwo;
+    this.newGoodsRecycler = listThree;
+    this.rightBottomRecycler = listFour;
+    this.rightTopRecycler = listFive;
+    this.bulletinContent = customText;
+    this.rightBottomLabel = labelText;
+    this.rightBottomName = labelTextTwo;
+    this.rightTopLabel = tagTextOne;
+    this.rightTopName = tagTextTwo;
+    this.fontTitleText = tagTextThree;
+    this.fontSubtitleText = tipText;
+    this.bulletinIcon = arrowImage;
+    this.brandNameText = id;
   }
 }

@@ -85,6 +85,7 @@ import app.ui.binding.FormListBinding;
 import app.ui.binding.FormPageBinding;
 import app.ui.binding.FormToolbarBinding;
 import app.ui.binding.FragmentDbthreeBinding;
+import app.ui.binding.FragmentMainMessgeBindingImpl;
 import app.ui.binding.FragmentMergeOrderWaitGetBinding;
 import app.ui.binding.FragmentProfileBinding;
 import app.ui.binding.FragmentRecyclerBinding;
@@ -1090,6 +1091,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYCHAXUNWULIUHTML = 341;
 
+    private static final int LAYOUT_FRAGMENTMAINMESSGE = 342;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1452,6 +1455,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.activity_zhibo, LAYOUT_ACTIVITYZHIBO);
         layoutCodes.put(R.layout.activity_new_zhuanshi, LAYOUT_ACTIVITYNEWZHUANSHI);
         layoutCodes.put(R.layout.activity_chaxunwuliu_html, LAYOUT_ACTIVITYCHAXUNWULIUHTML);
+        layoutCodes.put(R.layout.fragment_main_messge, LAYOUT_FRAGMENTMAINMESSGE);
     }
 
     /**
@@ -3585,6 +3589,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_chaxunwuliu_html is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTMAINMESSGE: {
+                if ("layout/fragment_main_messge_0".equals(tag)) {
+                    return new FragmentMainMessgeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_messge is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -4061,6 +4071,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             tagToId.put("layout/activity_zhibo_0", R.layout.activity_zhibo);
             tagToId.put("layout/activity_new_zhuanshi_0", R.layout.activity_new_zhuanshi);
             tagToId.put("layout/activity_chaxunwuliu_html_0", R.layout.activity_chaxunwuliu_html);
+            tagToId.put("layout/fragment_main_messge_0", R.layout.fragment_main_messge);
         }
     }
 }

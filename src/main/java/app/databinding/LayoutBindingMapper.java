@@ -11,9 +11,12 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.ui.binding.ActionListBinding2;
 import app.ui.binding.ActivityAnswerTheQuestionBinding;
 import app.ui.binding.ActivityBannerBinding;
+import app.ui.binding.ActivityGiveSuccessBindingImpl;
+import app.ui.binding.ActivityGuaranteeBindingImpl;
 import app.ui.binding.ActivityListBinding;
 import app.ui.binding.ActivityRefreshBinding;
 import app.ui.binding.ActivityScoerTheRulesBinding;
+import app.ui.binding.ActivityShopSliedBindingImpl;
 import app.ui.binding.ActivitySocerCanBinding;
 import app.ui.binding.ActivityTicketOrderInfoBinding;
 import app.ui.binding.ActivityToolbarListBinding;
@@ -38,6 +41,7 @@ import app.ui.binding.CarouselBinding;
 import app.ui.binding.ChartBinding;
 import app.ui.binding.ChatInputBinding;
 import app.ui.binding.ChatInputBindingImpl;
+import app.ui.binding.ChaXunWuLiuHtmlBindingImpl;
 import app.ui.binding.CheckableCardBinding2;
 import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.CheckableListBinding;
@@ -81,6 +85,7 @@ import app.ui.binding.FormListBinding;
 import app.ui.binding.FormPageBinding;
 import app.ui.binding.FormToolbarBinding;
 import app.ui.binding.FragmentDbthreeBinding;
+import app.ui.binding.FragmentMainMessgeBindingImpl;
 import app.ui.binding.FragmentMergeOrderWaitGetBinding;
 import app.ui.binding.FragmentProfileBinding;
 import app.ui.binding.FragmentRecyclerBinding;
@@ -95,12 +100,15 @@ import app.ui.binding.FragmentSocketCBinding;
 import app.ui.binding.FragmentTabMenuBindingImpl;
 import app.ui.binding.FragmentWaitpingBinding;
 import app.ui.binding.FragmentYiguoqiBinding;
+import app.ui.binding.GiftDetailBindingImpl;
+import app.ui.binding.GiftInfoBindingImpl;
 import app.ui.binding.GoodsDetailBinding2;
 import app.ui.binding.HintProfileBinding;
 import app.ui.binding.HomeBannerBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeLayoutBinding;
 import app.ui.binding.HomePageBinding;
+import app.ui.binding.HotChartsBindingImpl;
 import app.ui.binding.IconItemBinding;
 import app.ui.binding.IconTextBinding2;
 import app.ui.binding.IconTextBinding3;
@@ -147,7 +155,7 @@ import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.MainTabsBinding2;
 import app.ui.binding.MediaActionsBindingImpl;
 import app.ui.binding.MineBinding2;
-import app.ui.binding.MyDaiLiDetailBinding;
+import app.ui.binding.TitleBarBinding2;
 import app.ui.binding.OrderDetailBinding;
 import app.ui.binding.OrderDetailBinding2;
 import app.ui.binding.OrderDetailBinding3;
@@ -172,13 +180,14 @@ import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.ProfileScreenBindingImpl;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.ProgressTableBinding;
-import app.ui.binding.ProgressWebBinding;
+import app.ui.binding.LoadingListBinding;
+import app.ui.binding.NewZhuanshiMainBindingImpl;
 import app.ui.binding.PullListBinding;
 import app.ui.binding.QrScanBinding;
 import app.ui.binding.RecyclerBinding3;
 import app.ui.binding.RecyclerBinding5;
 import app.ui.binding.RecyclerRefreshAltBinding;
-import app.ui.binding.RecyclerRefreshBinding12;
+import app.ui.binding.RefreshRecyclerBinding12;
 import app.ui.binding.RecyclerRefreshBinding13;
 import app.ui.binding.RecyclerRefreshBinding15;
 import app.ui.binding.RecyclerRefreshBinding17;
@@ -332,14 +341,16 @@ import app.ui.binding.WebDetailBinding2;
 import app.ui.binding.WebDetailBinding3;
 import app.ui.binding.WebPageBinding2;
 import app.ui.binding.WebPageBinding3;
-import app.ui.binding.WebPageBinding4;
+import app.ui.binding.RecyclerRelativeBinding;
+import app.ui.binding.ShopZiZhiBindingImpl;
 import app.ui.binding.WebPageBinding5;
 import app.ui.binding.WebPageBinding7;
 import app.ui.binding.WebPageBinding9;
 import app.ui.binding.WebProgressBinding;
 import app.ui.binding.WheelSurfBinding;
+import app.ui.binding.ZhiBoBindingImpl;
 
-import lib.databinding.LibraryBinderMapper;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1058,6 +1069,30 @@ public class LayoutBindingMapper extends DataBinderMapper {
      */
     private static final int LAYOUT_TONGFRAGMENTZZ = 330;
 
+    private static final int LAYOUT_FRAGMENTCLASSIFICATION = 331;
+
+    private static final int LAYOUT_ACTIVITYGUARANTEE = 332;
+
+    private static final int LAYOUT_ACTIVITYSHOPZIZHI = 333;
+
+    private static final int LAYOUT_ACTIVITYSHOPSLIED = 334;
+
+    private static final int LAYOUT_ACTIVITYGIVESUCCESS = 335;
+
+    private static final int LAYOUT_ACTIVITYGIFTDETAIL = 336;
+
+    private static final int LAYOUT_ACTIVITYGIFTINFO = 337;
+
+    private static final int LAYOUT_ACTIVITYHOTCHART = 338;
+
+    private static final int LAYOUT_ACTIVITYZHIBO = 339;
+
+    private static final int LAYOUT_ACTIVITYNEWZHUANSHI = 340;
+
+    private static final int LAYOUT_ACTIVITYCHAXUNWULIUHTML = 341;
+
+    private static final int LAYOUT_FRAGMENTMAINMESSGE = 342;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1409,6 +1444,18 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // The last key, 2131559299, maps to index 330, the highest constant and the last slot of
         // the group switch.
         layoutCodes.put(2131559299, LAYOUT_TONGFRAGMENTZZ);
+        layoutCodes.put(R.layout.fragment_classification, LAYOUT_FRAGMENTCLASSIFICATION);
+        layoutCodes.put(R.layout.activity_guarantee, LAYOUT_ACTIVITYGUARANTEE);
+        layoutCodes.put(R.layout.activity_shop_zizhi, LAYOUT_ACTIVITYSHOPZIZHI);
+        layoutCodes.put(R.layout.activity_shop_slied, LAYOUT_ACTIVITYSHOPSLIED);
+        layoutCodes.put(R.layout.activity_give_success, LAYOUT_ACTIVITYGIVESUCCESS);
+        layoutCodes.put(R.layout.activity_gift_detail, LAYOUT_ACTIVITYGIFTDETAIL);
+        layoutCodes.put(R.layout.activity_gift_info, LAYOUT_ACTIVITYGIFTINFO);
+        layoutCodes.put(R.layout.activity_hot_chart, LAYOUT_ACTIVITYHOTCHART);
+        layoutCodes.put(R.layout.activity_zhibo, LAYOUT_ACTIVITYZHIBO);
+        layoutCodes.put(R.layout.activity_new_zhuanshi, LAYOUT_ACTIVITYNEWZHUANSHI);
+        layoutCodes.put(R.layout.activity_chaxunwuliu_html, LAYOUT_ACTIVITYCHAXUNWULIUHTML);
+        layoutCodes.put(R.layout.fragment_main_messge, LAYOUT_FRAGMENTMAINMESSGE);
     }
 
     /**
@@ -1905,7 +1952,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYMYDAILIDETAIL: {
                 if ("layout/activity_mydaili_detail_0".equals(tag)) {
-                    return new MyDaiLiDetailBinding(bindingComponent, view);
+                    return new TitleBarBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mydaili_detail is invalid. Received: " + tag);
             }
@@ -2054,7 +2101,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
             case LAYOUT_ACTIVITYPAYSUCCESS: {
                 if ("layout/activity_pay_success_0".equals(tag)) {
-                    return new ProgressWebBinding(bindingComponent, view);
+                    return new LoadingListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
             }
@@ -2324,7 +2371,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYSUPERTEXT: {
                 if ("layout/activity_super_text_0".equals(tag)) {
-                    return new WebPageBinding4(bindingComponent, view);
+                    return new RecyclerRelativeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_super_text is invalid. Received: " + tag);
             }
@@ -2778,7 +2825,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTMERGEORDERWAITPOST: {
                 if ("layout/fragment_merge_order_wait_post_0".equals(tag)) {
-                    return new RecyclerRefreshBinding12(bindingComponent, view);
+                    return new RefreshRecyclerBinding12(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_merge_order_wait_post is invalid. Received: " + tag);
             }
@@ -3476,6 +3523,78 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for tong_fragment_zz is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTCLASSIFICATION: {
+                if ("layout/fragment_classification_0".equals(tag)) {
+                    return new HomeLayoutBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classification is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGUARANTEE: {
+                if ("layout/activity_guarantee_0".equals(tag)) {
+                    return new ActivityGuaranteeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_guarantee is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPZIZHI: {
+                if ("layout/activity_shop_zizhi_0".equals(tag)) {
+                    return new ShopZiZhiBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_zizhi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSHOPSLIED: {
+                if ("layout/activity_shop_slied_0".equals(tag)) {
+                    return new ActivityShopSliedBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_slied is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIVESUCCESS: {
+                if ("layout/activity_give_success_0".equals(tag)) {
+                    return new ActivityGiveSuccessBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_give_success is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIFTDETAIL: {
+                if ("layout/activity_gift_detail_0".equals(tag)) {
+                    return new GiftDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIFTINFO: {
+                if ("layout/activity_gift_info_0".equals(tag)) {
+                    return new GiftInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gift_info is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYHOTCHART: {
+                if ("layout/activity_hot_chart_0".equals(tag)) {
+                    return new HotChartsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hot_chart is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYZHIBO: {
+                if ("layout/activity_zhibo_0".equals(tag)) {
+                    return new ZhiBoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_zhibo is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYNEWZHUANSHI: {
+                if ("layout/activity_new_zhuanshi_0".equals(tag)) {
+                    return new NewZhuanshiMainBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_zhuanshi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYCHAXUNWULIUHTML: {
+                if ("layout/activity_chaxunwuliu_html_0".equals(tag)) {
+                    return new ChaXunWuLiuHtmlBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_chaxunwuliu_html is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMAINMESSGE: {
+                if ("layout/fragment_main_messge_0".equals(tag)) {
+                    return new FragmentMainMessgeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_messge is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -3582,8 +3701,13 @@ public class LayoutBindingMapper extends DataBinderMapper {
         // This DataBinderMapperImpl is the one imported from
         // androidx.databinding.library.baseAdapters, not a class in this package.
         result.add(new DataBinderMapperImpl());
-        result.add(new LibraryBinderMapper());
+        result.add(new LayoutBindingMapper());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     /**
@@ -3936,6 +4060,18 @@ public class LayoutBindingMapper extends DataBinderMapper {
             tagToId.put("layout/tong_fragment_yifankui_0", 2131559298);
             // The last entry gives 2131559299, which layoutCodes maps to index 330.
             tagToId.put("layout/tong_fragment_zz_0", 2131559299);
+            tagToId.put("layout/fragment_classification_0", R.layout.fragment_classification);
+            tagToId.put("layout/activity_guarantee_0", R.layout.activity_guarantee);
+            tagToId.put("layout/activity_shop_zizhi_0", R.layout.activity_shop_zizhi);
+            tagToId.put("layout/activity_shop_slied_0", R.layout.activity_shop_slied);
+            tagToId.put("layout/activity_give_success_0", R.layout.activity_give_success);
+            tagToId.put("layout/activity_gift_detail_0", R.layout.activity_gift_detail);
+            tagToId.put("layout/activity_gift_info_0", R.layout.activity_gift_info);
+            tagToId.put("layout/activity_hot_chart_0", R.layout.activity_hot_chart);
+            tagToId.put("layout/activity_zhibo_0", R.layout.activity_zhibo);
+            tagToId.put("layout/activity_new_zhuanshi_0", R.layout.activity_new_zhuanshi);
+            tagToId.put("layout/activity_chaxunwuliu_html_0", R.layout.activity_chaxunwuliu_html);
+            tagToId.put("layout/fragment_main_messge_0", R.layout.fragment_main_messge);
         }
     }
 }

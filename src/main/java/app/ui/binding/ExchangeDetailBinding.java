@@ -50,12 +50,12 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
     public final android.widget.TextView addressText;
     public final android.widget.TextView goodsLabel;
     public final android.widget.TextView goodsNameText;
-    public ExchangeDetailBinding(d.m.f_2 component, View root) {
+    public ExchangeDetailBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 26 covers slots 0 to 25. It has to stay above the highest slot in
         // viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 26, includes, viewsWithIds));
     }
-    public ExchangeDetailBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ExchangeDetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[18]
@@ -79,7 +79,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
             );
         // Tags on bound views are cleared once mapping has found them, so they are not matched
         // again.
-        this.topRow.setTag(null);
+        this.clockHidden.setTag(null);
         this.orderNumberText.setTag(null);
         this.exchangeCountText.setTag(null);
         this.createTimeText = (android.widget.TextView) bindings[2];
@@ -100,7 +100,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
         // a pass that writes into them.
         setRootTag(root);
         // rebind dirty flags
-        invalidateOrderInfo();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -132,7 +132,7 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
      * Assigns 0x2 and drops a pending 0x1, but executeBindings tests the 0x3 mask, so the info
      * text is still refreshed.
      */
-    public void invalidateOrderInfo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -271,20 +271,20 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
 
                 // The goods name has no prefix, so null is passed as it is instead of as the text
                 // "null".
-                d.m.m.a.b(this.createTimeText, aboveCreateTimeTextFill);
-                d.m.m.a.b(this.nameText, aboveFourFillPrefixNameText);
-                d.m.m.a.b(this.phoneText, aboveThreeFillPrefixPhoneText);
-                d.m.m.a.b(this.addressText, fullAddressText);
-                d.m.m.a.b(this.goodsNameText, aboveFiveFillPrefixGoodsNameText);
-                d.m.m.a.b(this.orderNumberText, aboveOneFillPrefixOrderNumberValue);
-                d.m.m.a.b(this.exchangeCountText, aboveTwoFillPrefixExchangeValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, aboveCreateTimeTextFill);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, aboveFourFillPrefixNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, aboveThreeFillPrefixPhoneText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, fullAddressText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, aboveFiveFillPrefixGoodsNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, aboveOneFillPrefixOrderNumberValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeCountText, aboveTwoFillPrefixExchangeValue);
             }
         // Flag 0x2 is set only by invalidateOrderInfo, so these fixed labels are written on the
         // first pass and not on later setInfo calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            d.m.m.a.b(this.receiverLabel, "收货信息");
-            d.m.m.a.b(this.goodsLabel, "商品信息");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverLabel, "收货信息");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsLabel, "商品信息");
         }
     }
 
@@ -306,4 +306,9 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
         flag 0 (0x1L): info
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,12 +46,12 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       ids.put(2131362356, 19);
    }
 
-   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root) {
+   public SettingsSwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Twenty slots: the highest mapped index, 19, plus one.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
    }
 
-   public SettingsSwitchesBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SettingsSwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments are in superclass parameter order, and slot 0 is not passed. Many share
       // RelativeLayout or TextView, so a wrong slot compiles and casts fine but wires the wrong
       // view.
@@ -60,7 +60,7 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       this.mRootLayout.setTag(null);
       setRootTag(root);
       // Requests the first rebind, and the flag drops from -1 to 1 here.
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -80,7 +80,7 @@ public class SettingsSwitchesBinding extends SettingsBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -93,5 +93,10 @@ public class SettingsSwitchesBinding extends SettingsBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -32,9 +32,9 @@ import com.mobile.auth.R;
 
 import app.mall.client.main.adapter.PosterThumbAdapter;
 import app.mall.client.main.adapter.PosterPagerAdapter;
-import app.mall.client.main.databinding.ActivityGiveSuccessBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import app.ui.binding.ActivityGiveSuccessBinding;
 import app.widget.toast.ToastUtils;
 
 import java.io.BufferedInputStream;

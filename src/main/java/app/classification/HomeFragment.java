@@ -36,7 +36,7 @@ import app.config.AppConstants;
 import app.core2.ActivityStack;
 import app.image.ImageLoader;
 import app.keyboard.KeyBoardUtils;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
                 // A live item always takes the id of the first live entry, not the tapped one, so
                 // that list must not be empty.
                 viewModel.liveId = String.valueOf(viewModel.beans.getIndex_goods_live().get(0).getId());
-                m_2.h("ALI LIVE OVER");
+                ToastUtils.show("ALI LIVE OVER");
             } else if (viewModel.homeFragmentLoveAdapter.getData().get(position).getIs_youxuan() == 1) {
                 //优选商品
                 Intent intent = new Intent(context, ShopInfoActivity.class);

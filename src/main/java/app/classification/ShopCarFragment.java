@@ -27,7 +27,7 @@ import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.viewModel.EventModel;
 
@@ -389,7 +389,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                 // example, with a limit of 3 and 3 in the cart, the increase is refused.
                 if (viewModel.beans.getShop_list().get(event.getId()).getGoods().get(event.getBankId()).getUser_limit_num() > 0 && viewModel.beans.getShop_list().get(event.getId()).getGoods().get(event.getBankId()).getTotal_num() >=
                         viewModel.beans.getShop_list().get(event.getId()).getGoods().get(event.getBankId()).getUser_limit_num()) {
-                    m_2.h("该商品限购" + viewModel.beans.getShop_list().get(event.getId()).getGoods().get(event.getBankId()).getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + viewModel.beans.getShop_list().get(event.getId()).getGoods().get(event.getBankId()).getLimit_num() + "件");
                     return;
                 }
                 viewModel.NumJia(event.getId(), event.getBankId());

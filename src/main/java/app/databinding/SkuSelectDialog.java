@@ -47,7 +47,7 @@ import app.shop.main.ui.callback.SkuConfirmListener;
 import app.ui.binding.SkuSelectBinding2;
 import app.sku.model.SkuState;
 import app.sku.listener.SkuListener;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;

@@ -37,7 +37,7 @@ import p.d.a.EventBus;
 
 import app.config.AppConstants;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Same connection handling as SocketClient, but with a 5 s retry delay, no retry while offline,
@@ -158,7 +158,7 @@ public class OrderSocketClient {
         // or connect() opens again.
         if (!isNetworkAvailable(context)) {
             setState(STATE_DISCONNECTED);
-            m_2.h("请您检查网络连接");
+            ToastUtils.show("请您检查网络连接");
             return;
         }
 
@@ -275,7 +275,7 @@ public class OrderSocketClient {
                         eventModel.setBankNo(client);
                         EventBus.c().k(eventModel);
                     } else if (type.equals("logout")) {
-                        m_2.h("客服已下线");
+                        ToastUtils.show("客服已下线");
 
                     } else if (type.equals("getswitch")) {
                         JSONObject object1 = new JSONObject(text);

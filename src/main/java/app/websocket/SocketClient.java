@@ -36,7 +36,7 @@ import p.d.a.EventBus;
 
 import app.config.AppConstants;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Holds one WebSocket connection to url and turns each text frame into EventModel objects tagged
@@ -178,7 +178,7 @@ public class SocketClient {
 
         //网络判断
         if (!isNetworkAvailable(context)){
-            m_2.h("请您检查网络连接");
+            ToastUtils.show("请您检查网络连接");
         }
 
 

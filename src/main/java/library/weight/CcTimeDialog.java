@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.normetor.optimization.cn.utils.CalendarView;
 import com.normetor.optimization.cn.utils.DateUtil;
 
-import base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.Date;
 

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTheAgeFFVModel;
 
 import g.k0.a.b.b.a.f_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                 // is_transfer == 0 blocks a repeat transfer. The button text from the response is
                 // used in the message, with 代发 when it is null.
                 if (viewModel.bean.getLists().get(position).getIs_transfer() == 0){
-                    m_2.h("请勿重复"+(viewModel.bean.getSend_button_text()!=null ? viewModel.bean.getSend_button_text() : "代发") +"！");
+                    ToastUtils.show("请勿重复"+(viewModel.bean.getSend_button_text()!=null ? viewModel.bean.getSend_button_text() : "代发") +"！");
                 }else {
                     Intent intent=new Intent(context, tongTheAgentBaseActivity.class);
                     intent.putExtra(ParamKeys.orderIdKey,viewModel.bean.getLists().get(position).getId());
@@ -130,7 +130,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                 }
             }else if (view.getId() == R.id.nuName){
                 if (viewModel.bean.getLists().get(position).getIs_send() == 0){
-                    m_2.h("已转出订单，不可发货");
+                    ToastUtils.show("已转出订单，不可发货");
                     return;
                 }
                 // The price stays visible only when delivery_type is 0 and express_price parses

@@ -19,7 +19,7 @@ import app.fragment.BaseFragment;
 
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -114,7 +114,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
                                 // A reject needs a non-empty reason. When the reason is empty,
                                 // only a toast is shown and no request is sent.
                                 if (TextUtils.isEmpty(viewModel.DownDialog.getEdit())) {
-                                    ToastUtils.h("请输入拒绝退款原因");
+                                    ToastUtils.show("请输入拒绝退款原因");
                                     return;
                                 }
                                 // position was captured when the row was tapped. If the list
@@ -133,7 +133,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
                             @Override
                             public void onPositiveClick() {
                                 if (TextUtils.isEmpty(viewModel.DownDialog.getEdit())) {
-                                    ToastUtils.h("请输入拒绝退货原因");
+                                    ToastUtils.show("请输入拒绝退货原因");
                                     return;
                                 }
                                 viewModel

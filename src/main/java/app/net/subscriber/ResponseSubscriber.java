@@ -13,7 +13,7 @@ import app.fragment.contract.HttpCallback;
 import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.normetor.optimization.cn.utils.ErrorDialog;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -111,7 +111,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
                 break;
             case 2:
                 if (callback != null) {
-                    m_2.h(responseBean.getMsg());
+                    ToastUtils.show(responseBean.getMsg());
                     callback.onSuccess(responseBean);
                 }
                 break;
@@ -147,7 +147,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
                 break;
             }
             default:
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 break;
         }
     }
@@ -160,7 +160,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if (callback != null) {
             callback.onFinish();
         }
-        m_2.h("请登录后操作！");
+        ToastUtils.show("请登录后操作！");
 
         Intent intent = new Intent(ActivityStack.getInstance().getTopActivity(), NewLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -172,7 +172,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if (callback != null) {
             callback.onFinish();
         }
-        m_2.h(msg);
+        ToastUtils.show(msg);
 
         // Waits one second off the main thread so the message can be read before the top activity
         // closes; the null check covers an empty stack.
@@ -212,7 +212,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
             return;
         }
         if (e instanceof ConnectException) {
-            m_2.h("当前网络不可用，请检查网络是否正常！");
+            ToastUtils.show("当前网络不可用，请检查网络是否正常！");
             onCompleted();
             return;
         }

@@ -22,7 +22,7 @@ import app.fragment.BaseFragment;
 
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                 // is_transfer 0 blocks this action with a message. The message uses the bean's
                 // send button text and falls back to 代发 when that text is null.
                 if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_transfer() == 0) {
-                    m_2.h("请勿重复" + (((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() != null ? ((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() : "代发") + "！");
+                    ToastUtils.show("请勿重复" + (((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() != null ? ((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() : "代发") + "！");
                     return;
                 }
                 Intent intent = new Intent(context, tongTheAgentBaseActivity.class);
@@ -106,7 +106,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
             } else if (view.getId() == R.id.tv_state) {
                 // is_send 0 blocks shipping here, and no dialog is opened.
                 if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_send() == 0) {
-                    m_2.h("已转出订单，不可发货");
+                    ToastUtils.show("已转出订单，不可发货");
                     return;
                 }
                 // false only for delivery type 0 with a positive express price

@@ -325,7 +325,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                g.w.a.m_2.h("qqqqq");
+                com.hjq.toast.ToastUtils.show("qqqqq");
                 // Choosing a suggestion fills the field and runs a full search, which also records
                 // it in history.
                 viewModel.bind.searchInput.setText(viewModel.cainiadapter.getData().get(position));

@@ -130,7 +130,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
             if (question.getType() == 1) {
                 if (selectedAnswers.size() == 0) {
-                    g.w.a.m_2.h("请选择答案！");
+                    com.hjq.toast.ToastUtils.show("请选择答案！");
                     return;
                 }
 
@@ -206,7 +206,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
             } else {
                 // 99 means nothing is chosen yet, so option indices must stay below 99.
                 if (selectedIndex == 99) {
-                    g.w.a.m_2.h("请选择答案！");
+                    com.hjq.toast.ToastUtils.show("请选择答案！");
                     return;
                 }
                 // The single index is added to the list so the stored record has the same shape as

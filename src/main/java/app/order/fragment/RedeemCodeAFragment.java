@@ -116,7 +116,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
                 // substring below from getting an end index of -1.
                 if(TextUtils.isEmpty(selectedCodes))
                 {
-                    g.w.a.m_2.h("请选中需要复制的兑换码！");
+                    com.hjq.toast.ToastUtils.show("请选中需要复制的兑换码！");
                     return;
                 }
 

@@ -20,7 +20,7 @@ import app.config.ParamKeys;
 
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -95,7 +95,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
                                 // A reason is required. A null or empty input only shows the
                                 // prompt, and nothing is sent.
                                 if (TextUtils.isEmpty(viewModel.DownDialog.getEdit())) {
-                                    m_2.h("请输入拒绝退款原因");
+                                    ToastUtils.show("请输入拒绝退款原因");
                                 } else {
                                     // Reject passes 0 with the typed reason. The agree button
                                     // passes 1 with an empty reason to the same method.
@@ -115,7 +115,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
                             @Override
                             public void onPositiveClick() {
                                 if (TextUtils.isEmpty(viewModel.DownDialog.getEdit())) {
-                                    m_2.h("请输入拒绝退货原因");
+                                    ToastUtils.show("请输入拒绝退货原因");
                                 } else {
                                     viewModel.tongyi(position, 0, viewModel.DownDialog.getEdit());
                                 }

@@ -38,7 +38,7 @@ import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;

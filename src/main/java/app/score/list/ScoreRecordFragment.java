@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.fragment.BaseFragment;
 import app.config.AppConstants;
@@ -83,7 +83,7 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
                                 }
                             }).show();
                 }else {
-                    m_2.h("当前微信版本不支持拉起客服会话");
+                    ToastUtils.show("当前微信版本不支持拉起客服会话");
                 }
             }
         }

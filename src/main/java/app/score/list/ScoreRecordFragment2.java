@@ -19,7 +19,7 @@ import app.ui.binding.RefreshListHeaderBinding;
 import app.fragment.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.weight.CcDialog;
 

@@ -24,7 +24,7 @@ import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.image.ImageLoader;
 
-import util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

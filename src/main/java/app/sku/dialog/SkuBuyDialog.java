@@ -29,7 +29,7 @@ import app.ui.binding.SkuDialogBinding;
 import app.sku.model.SkuState;
 import app.sku.listener.SkuListener;
 import app.sku.dialog2.SkuSelectDialog;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.bean.payInfoBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 
 import app.ui.binding.MediaActionsBinding;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bottom payment picker. selectedPayType follows the onClick mapping: 0 balance, 1 WeChat Pay, 2

@@ -45,7 +45,7 @@ import app.image.ImageLoader;
 import app.sku.listener.SkuListener;
 import app.sku.model.SkuState;
 import app.ui.binding.SkuSelectBinding2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class SkuSelectDialog extends Dialog {
             public void onClick(View v) {
                 String stockText = binding.quantityEdit.getText().toString();
                 if (TextUtils.isEmpty(stockText) || getSku() == null) {
-                    m_2.h("请选择：" + firstUnselectedAttr);
+                    ToastUtils.show("请选择：" + firstUnselectedAttr);
                     return;
                 }
                 int currentQuantity = Integer.parseInt(stockText);
@@ -216,10 +216,10 @@ public class SkuSelectDialog extends Dialog {
                 if (purchaseLimit >= 0) {
                     if (purchaseLimit == 0) {
                         binding.quantityEdit.setText("1");
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                         return;
                     } else if (currentQuantity >= purchaseLimit) {
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                         return;
                     }
                 }
@@ -323,7 +323,7 @@ public class SkuSelectDialog extends Dialog {
                 }
                 int currentQuantity = Integer.parseInt(stockText);
                 if (getSku() == null) {
-                    m_2.h("请选择：" + firstUnselectedAttr);
+                    ToastUtils.show("请选择：" + firstUnselectedAttr);
                     return;
                 }
                 // The action fires only when the quantity is between 1 and stock. Type 1 comes
@@ -345,7 +345,7 @@ public class SkuSelectDialog extends Dialog {
                 }
                 int currentQuantity = Integer.parseInt(stockText);
                 if (getSku() == null) {
-                    m_2.h("请选择：" + firstUnselectedAttr);
+                    ToastUtils.show("请选择：" + firstUnselectedAttr);
                     return;
                 }
                 if (currentQuantity > 0 && currentQuantity <= getSku().getStock()) {
@@ -365,7 +365,7 @@ public class SkuSelectDialog extends Dialog {
                 }
                 int currentQuantity = Integer.parseInt(stockText);
                 if (getSku() == null) {
-                    m_2.h("请选择：" + firstUnselectedAttr);
+                    ToastUtils.show("请选择：" + firstUnselectedAttr);
                     return;
                 }
                 if (currentQuantity > 0 && currentQuantity <= getSku().getStock()) {
@@ -440,11 +440,11 @@ public class SkuSelectDialog extends Dialog {
                 if (SkuSelectDialog.this.purchaseLimit >= 0) {
                     if (SkuSelectDialog.this.purchaseLimit == 0) {
                         binding.quantityEdit.setText("1");
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                         return;
                     } else if (integer > SkuSelectDialog.this.purchaseLimit) {
                         binding.quantityEdit.setText(String.valueOf(purchaseLimit));
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                         return;
                     }
                 }
@@ -523,11 +523,11 @@ public class SkuSelectDialog extends Dialog {
                 if (SkuSelectDialog.this.purchaseLimit >= 0) {
                     if (SkuSelectDialog.this.purchaseLimit == 0) {
                         binding.quantityEdit.setText("1");
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                         return;
                     } else if (integer > SkuSelectDialog.this.purchaseLimit) {
                         binding.quantityEdit.setText("1");
-                        m_2.h("该商品限购" + limitNum + "件");
+                        ToastUtils.show("该商品限购" + limitNum + "件");
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongPayFragmentVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.fragment.BaseFragment;
 
@@ -93,12 +93,12 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                     waitingForPayReturn=true;
                     //防止两次点击
                     if (TextUtils.isEmpty(viewModel.bind.phoneField.getText().toString().trim())) {
-                        m_2.h("请输入充值金额");
+                        ToastUtils.show("请输入充值金额");
                         return;
                     }
                     // types 99 means no payment method is available.
                     if (viewModel.types == 99) {
-                        m_2.h("没有支付方式");
+                        ToastUtils.show("没有支付方式");
                         return;
                     }
                     viewModel.GetWaitPost();
@@ -114,7 +114,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
         // handling.
         super.onEventMainThread(eventModel);
         if (eventModel.eventType == ParamKeys.OrderTypes.rechargeSuccess) {
-            m_2.h("充值支付成功");
+            ToastUtils.show("充值支付成功");
         }
     }
 

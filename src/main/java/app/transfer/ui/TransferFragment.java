@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vModel.tongZhuanZhangFragmentVModel;
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -148,7 +148,7 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
 
             if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString().trim()))
             {
-                m_2.h("请输入转账金额");
+                ToastUtils.show("请输入转账金额");
                 return;
             }
 
@@ -158,14 +158,14 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
             // An amount equal to the balance passes; only a strictly larger one is refused.
             if (money<money1)
             {
-                m_2.h("您可提现的金额为"+money);
+                ToastUtils.show("您可提现的金额为"+money);
                 return;
             }
 
 
             if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString().trim()))
             {
-                m_2.h("请输入对方手机号");
+                ToastUtils.show("请输入对方手机号");
                 return;
             }
 

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTixianFragmentVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.fragment.BaseFragment;
 
@@ -80,12 +80,12 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
                 if (tongClickListenUtils.isFastClick()) {
                     //防止两次点击
                     if (TextUtils.isEmpty(viewModel.bind.bankCardField.getText().toString().trim())) {
-                        m_2.h("银行卡号不能为空");
+                        ToastUtils.show("银行卡号不能为空");
                         return;
                     }
 
                     if (TextUtils.isEmpty(viewModel.bind.amountField.getText().toString().trim())) {
-                        m_2.h("提现金额不能为空");
+                        ToastUtils.show("提现金额不能为空");
                         return;
                     }
                     // The amount must be at least sum and at most the balance. For example, with
@@ -94,12 +94,12 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
                     Double aDouble = Double.valueOf(viewModel.bind.amountField.getText().toString().
                             trim());
                     if (aDouble < viewModel.sum) {
-                        m_2.h("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
+                        ToastUtils.show("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
                         return;
                     }
 
                     if (aDouble > Double.valueOf(viewModel.bean.getBalance())) {
-                        m_2.h("可提现金额为:" + viewModel.bean.getBalance());
+                        ToastUtils.show("可提现金额为:" + viewModel.bean.getBalance());
                         return;
                     }
 

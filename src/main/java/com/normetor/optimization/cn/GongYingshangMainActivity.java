@@ -21,7 +21,7 @@ import app.ui.binding.ShareBinding2;
 import app.config.AppConstants;
 import app.core2.ActivityStack;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -91,7 +91,7 @@ public class GongYingshangMainActivity extends BaseActivity<GongYingshangMainVMo
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CALL_PHONE)) {
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             }
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CALL_PHONE},
@@ -133,7 +133,7 @@ public class GongYingshangMainActivity extends BaseActivity<GongYingshangMainVMo
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     dialServicePhone();
                 } else {
-                    m_2.h("获取权限失败");
+                    ToastUtils.show("获取权限失败");
                 }
                 break;
         }

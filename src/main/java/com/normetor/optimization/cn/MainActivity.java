@@ -23,7 +23,7 @@ import app.classification.ShopCarFragment;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
             // hints. Example: hint at 10000 ms, press at 11500 ms gives 1500, which exits; a press
             // at 12500 ms gives 2500 and hints again.
             if ((currentTimeMillis - lastBackPressTime) > 2000) {
-                m_2.h("再按一次退出应用");
+                ToastUtils.show("再按一次退出应用");
                 this.lastBackPressTime = currentTimeMillis;
                 return true;
             } else {

@@ -38,7 +38,7 @@ import com.taobao.sophix.SophixManager;
 import g.u.e.e_2;
 import g.u.e.f_2;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -177,7 +177,7 @@ if ( status>0){
         ApiClient.getInstance().request(requestBean, null, new HttpCallback(ActivityStack.getInstance().getTopActivity(),false) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

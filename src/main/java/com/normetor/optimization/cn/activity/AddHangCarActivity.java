@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.AddHangCarVModel;
 import g.g.a.b.OptionsPickerBuilder;
 import g.g.a.d.OnOptionsSelectListener;
 import g.g.a.f.OptionsPickerView;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 

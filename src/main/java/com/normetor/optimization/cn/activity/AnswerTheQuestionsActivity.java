@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.core2.PrefsHelper;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.AnswerTheQuestionsVModel;

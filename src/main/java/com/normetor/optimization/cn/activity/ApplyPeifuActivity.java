@@ -43,7 +43,7 @@ import com.normetor.optimization.cn.utils.GlideEngine;
 import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
 import com.normetor.optimization.cn.vModel.ApplyPeifuVModel;
 
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.image.ImageLoader;

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vModel.ApplyforArefoundVModel;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.ui.binding.ProfileBinding5;
-import core.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 

@@ -42,7 +42,7 @@ import com.normetor.optimization.cn.utils.GlideEngine;
 import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
 import com.normetor.optimization.cn.vModel.ApplyforCompensationVModel;
 
-import common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.AuthorizationInformationVModel;
 
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.BaseWLVModel;
 
 import app.main.common.ui.listener.OnPhoneClickListener;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import g.g.a.b.b_2;
 import g.g.a.d.g_2;
 import g.g.a.f.c_2;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -202,12 +202,12 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                         @Override
                         public void onPermissionsDenied(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
                             // Denied and forbidden only show a message and never navigate.
-                            m_2.h("权限被拒绝");
+                            ToastUtils.show("权限被拒绝");
                         }
 
                         @Override
                         public void onPermissionsForbidden(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被禁止");
+                            ToastUtils.show("权限被禁止");
                         }
 
                         @Override
@@ -247,12 +247,12 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
                         @Override
                         public void onPermissionsDenied(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被拒绝");
+                            ToastUtils.show("权限被拒绝");
                         }
 
                         @Override
                         public void onPermissionsForbidden(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被禁止");
+                            ToastUtils.show("权限被禁止");
                         }
 
                         @Override
@@ -432,7 +432,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             public void btnNext() {
                 // An empty nickname stops here and the first dialog stays open.
                 if (TextUtils.isEmpty(((BuleVModel)viewModel).dialog1.getNickname())) {
-                    m_2.h("请输入昵称！");
+                    ToastUtils.show("请输入昵称！");
                     return;
                 }
 

@@ -25,7 +25,7 @@ import com.normetor.optimization.cn.vModel.BuleShowVModel;
 
 import common.bluetooth.client.scan.device.BleDeviceScanner;
 import common.bluetooth.client.scan.device.BleScanCallback;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.image.ImageLoader;
 
 import java.text.DecimalFormat;

@@ -21,7 +21,7 @@ import com.normetor.optimization.cn.vModel.ChakanWuliuYouXuanVModel;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import mall.shop.client.main.callback.OnPhoneClickListener;
 import app.ui.binding.ListBaseBinding;
 
@@ -180,7 +180,7 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
         int checkCallPhonePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
         if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             }
             // the answer comes back in onRequestPermissionsResult with request code 1
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -214,7 +214,7 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dialNumber(phone);
             } else {
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.NavigationBarHeightHelper;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.vModel.GIftInfoVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.common.Constants;
 import library.view.BaseActivity;
@@ -116,7 +116,7 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
                 // A nonzero is_set_address shows address_notice instead of opening the picker.
                 // top_right_tv below opens the picker with no such check.
                 if (viewModel.listBeans.getIs_set_address() != 0) {
-                    m_2.h(viewModel.listBeans.getAddress_notice());
+                    ToastUtils.show(viewModel.listBeans.getAddress_notice());
                 } else {
                     Intent it = new Intent(activityContext, AddressActivity.class);
                     it.putExtra(Constants.KEY_FROM, 6);

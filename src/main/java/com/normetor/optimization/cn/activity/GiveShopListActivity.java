@@ -44,7 +44,7 @@ import com.normetor.optimization.cn.vModel.GiveShopListActivityVModel;
 import generated.app.module.layout.binding.GiveShopListBinding;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -711,7 +711,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                     // The minus button never takes a count below 1. Reaching 0 only happens
                     // through iv_cancel.
                     if (viewModel.shopList.get(position).getSelectNum() == 1) {
-                        m_2.h("左滑可删除礼品！");
+                        ToastUtils.show("左滑可删除礼品！");
                     } else {
                         viewModel.shopList.get(position).setSelectNum(viewModel.shopList.get(position).getSelectNum() - 1);
                         adapter.notifyItemChanged(position);

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     // the minus button stops, so a quantity never drops below 1 this way; only
                     // delete removes the item.
                     if (viewModel.giftsAdapter.getData().get(position).getGoods_num().equals("1")) {
-                        m_2.h("可以左滑删除!");
+                        ToastUtils.show("可以左滑删除!");
                         return;
                     }
                     for (int i = 0; i < viewModel.giftGoodsBeans.size(); i++) {
@@ -283,14 +283,14 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     String goods_num = viewModel.giftsAdapter.getData().stream().map(val -> val.getGoods_num()).collect(Collectors.joining(","));
                     viewModel.tiJiaoData(goods_id, goods_num, spec_sku_id, num);
                 } else {
-                    m_2.h("请添加礼品！");
+                    ToastUtils.show("请添加礼品！");
                 }
                 break;
             case R.id.jian:
                 // The recipient count cannot go below 1 through this button. The plus case has no
                 // upper bound.
                 if (viewModel.bind.giftCount.getText().toString().equals("1")) {
-                    m_2.h("可以左滑删除！");
+                    ToastUtils.show("可以左滑删除！");
                     return;
                 }
                 viewModel.bind.giftCount.setText(String.valueOf(Integer.valueOf(viewModel.bind.giftCount.getText().toString()) - 1));

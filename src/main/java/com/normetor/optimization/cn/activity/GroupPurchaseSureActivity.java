@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vModel.GroupPurchaseSureVModel;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -64,19 +64,19 @@ public class GroupPurchaseSureActivity extends BaseActivity<GroupPurchaseSureVMo
                 // Checks run in order: address, invoice title, tax number, email. The first one
                 // that fails shows a toast and stops the submit.
                 if (viewModel.addressBean==null||viewModel.addressBean.getAddress_id()==0){
-                    m_2.h("请选择收货地址！");
+                    ToastUtils.show("请选择收货地址！");
                     return;
                 }
                 if (TextUtils.isEmpty(viewModel.bind.firstInput.getText().toString().trim())){
-                    m_2.h("请输入发票抬头");
+                    ToastUtils.show("请输入发票抬头");
                     return;
                 }
                 if (TextUtils.isEmpty(viewModel.bind.secondInput.getText().toString().trim())){
-                    m_2.h("请输入单位税号");
+                    ToastUtils.show("请输入单位税号");
                     return;
                 }
                 if (TextUtils.isEmpty(viewModel.bind.thirdInput.getText().toString().trim())){
-                    m_2.h("请输入邮箱");
+                    ToastUtils.show("请输入邮箱");
                     return;
                 }
                 viewModel.postApi();

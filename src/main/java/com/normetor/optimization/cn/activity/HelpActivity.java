@@ -43,7 +43,7 @@ import app.ui.binding.LoginFormBinding;
 
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import p.a.a.g.d_2;
 
 import java.io.File;
@@ -148,7 +148,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
 
                 // Blank or whitespace-only feedback is refused before any upload starts.
                 if (TextUtils.isEmpty(((LoginFormBinding) viewModel.bind).accountInput.getText().toString().trim())) {
-                    m_2.h("请留下您对产品的感受，我们才能更好的为您服务");
+                    ToastUtils.show("请留下您对产品的感受，我们才能更好的为您服务");
                 } else {
                     viewModel.showProgress(activityContext);
                     // Size 1 means only the placeholder is present, so the feedback is posted at
@@ -215,7 +215,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     private void selectPictures(List<File> list, PeiFuAdapter adapter) {
         // Four entries means the placeholder plus three pictures, which is the limit.
         if (list.size() >= 4) {
-            m_2.h("最多上传3张图片");
+            ToastUtils.show("最多上传3张图片");
             return;
         }
         PictureSelector.create(activityContext)
@@ -282,7 +282,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     @Override
                     public void run() {
                         viewModel.closeProgresss();
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -307,7 +307,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                             messageHandler.sendEmptyMessage(1);
                         }
                     } else {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

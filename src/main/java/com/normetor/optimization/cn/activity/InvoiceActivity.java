@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.EmailValidator;
 import com.normetor.optimization.cn.vModel.InvoiceVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.weight.popup.CommonPopWindow;
@@ -105,18 +105,18 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
                 // phoneInput holds the e-mail address. It is checked for emptiness first so the
                 // two cases get different messages.
                 if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString().trim())) {
-                    m_2.h("请填写需要开具发票的邮箱");
+                    ToastUtils.show("请填写需要开具发票的邮箱");
                     return;
                 }
 
                 if (!EmailValidator.isValidEmail(viewModel.bind.phoneInput.getText().toString().trim())) {
-                    m_2.h("请检查邮箱是否正确");
+                    ToastUtils.show("请检查邮箱是否正确");
                     return;
                 }
 
                 // remarkInput holds the invoice title (抬头).
                 if (TextUtils.isEmpty(viewModel.bind.remarkInput.getText().toString().trim())) {
-                    m_2.h("填写需要开具发票的抬头");
+                    ToastUtils.show("填写需要开具发票的抬头");
                     return;
                 }
                 // Relies on nopumBean already being set. The id is sent as a String.

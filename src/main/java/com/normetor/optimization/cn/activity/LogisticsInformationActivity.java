@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.vModel.LogisticsInformationVModel;
 
 import app.config.AppConstants;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -69,7 +69,7 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     // An empty group shows a message and returns before scrolling or recoloring,
                     // so the current highlight stays unchanged.
                     if (viewModel.basebean.getDispatch().size() == 0) {
-                        m_2.h("暂无派件中包裹");
+                        ToastUtils.show("暂无派件中包裹");
                         return;
                     }
                     // Positions 0 to 3 of recyclerOne match the dispatch, transport, signed-for
@@ -88,7 +88,7 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                 case R.id.layout_four://运输中
                 case R.id.layout_ten:
                     if (viewModel.basebean.getTransport().size() == 0) {
-                        m_2.h("暂无运输中包裹");
+                        ToastUtils.show("暂无运输中包裹");
                         return;
                     }
                     viewModel.bind.recyclerOne.smoothScrollToPosition(1);
@@ -103,7 +103,7 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                 case R.id.layout_six://已签收
                 case R.id.layout_twelve:
                     if (viewModel.basebean.getSignfor().size() == 0) {
-                        m_2.h("暂无已签收包裹");
+                        ToastUtils.show("暂无已签收包裹");
                         return;
                     }
                     viewModel.bind.recyclerOne.smoothScrollToPosition(2);
@@ -118,7 +118,7 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                 case R.id.layout_eight://其他
                 case R.id.layout_fourteen:
                     if (viewModel.basebean.getOther().size() == 0) {
-                        m_2.h("暂无其他包裹");
+                        ToastUtils.show("暂无其他包裹");
                         return;
                     }
                     viewModel.bind.recyclerOne.smoothScrollToPosition(3);

@@ -38,7 +38,7 @@ import g.g.a.d.OnOptionsSelectListener;
 import g.g.a.f.OptionsPickerView;
 import g.k0.a.b.b.a.RefreshLayout;
 import g.k0.a.b.b.c.OnRefreshListener;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import m.b.a.a.KeyboardVisibilityEvent;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             )
                             {
                                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                                m_2.h("qqqqq");
+                                ToastUtils.show("qqqqq");
                                 ((FoldableRefreshBinding)viewModel.bind).searchInput.setText(
                                         (String)((MeiXinShopListVMOodel)viewModel).cainiadapter.getData()
                                                 .get(i)

@@ -60,7 +60,7 @@ import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.core2.PrefsHelper;
-import common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.MergeOrderVModel;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.ui.binding.MagicIndicatorBinding;
-import ext.toast.core.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;

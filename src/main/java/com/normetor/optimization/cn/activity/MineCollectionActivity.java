@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.MineCollectionVModel;
 import app.config.AppConstants;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -107,7 +107,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> i
         // opening details.
         if (viewModel.Adapter.getData().get(position).getGoods().getGoods_status().equals("20") || viewModel.Adapter.getData().get(position).getGoods().getVerify_status() != 1) {
 
-            m_2.h("商品不存在或已下架");
+            ToastUtils.show("商品不存在或已下架");
         } else {
 
             Intent intent = new Intent(activityContext, ShopInfoActivity.class);

@@ -44,7 +44,7 @@ import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.a;
 import g.o0.a.j.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -280,12 +280,12 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                     // the comparison.
                     if (viewModel.bean.getSale_time() > System.currentTimeMillis() / 1000) {
                         //还未到开始开团
-                        m_2.h(viewModel.bean.getSale_text());
+                        ToastUtils.show(viewModel.bean.getSale_text());
                         return;
                     }
                 }
                 if (viewModel.mianShaType == 4) {
-                    m_2.h(viewModel.infoStr);
+                    ToastUtils.show(viewModel.infoStr);
                     return;
                 }
                 viewModel.getShopInfo(viewModel.shopId, true);
@@ -411,12 +411,12 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 if (viewModel.bean.getGoods_type() == 1) {
                     if (viewModel.bean.getSale_time() > System.currentTimeMillis() / 1000) {
                         //还未到开始开团
-                        m_2.h(viewModel.bean.getSale_text());
+                        ToastUtils.show(viewModel.bean.getSale_text());
                         return;
                     }
                 }
                 if (viewModel.mianShaType == 4) {
-                    m_2.h(viewModel.infoStr);
+                    ToastUtils.show(viewModel.infoStr);
                     return;
                 }
 
@@ -426,12 +426,12 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 if (viewModel.bean.getGoods_type() == 1) {
                     if (viewModel.bean.getSale_time() > System.currentTimeMillis() / 1000) {
                         //还未到开始开团
-                        m_2.h(viewModel.bean.getSale_text());
+                        ToastUtils.show(viewModel.bean.getSale_text());
                         return;
                     }
                 }
                 if (viewModel.mianShaType == 4) {
-                    m_2.h(viewModel.infoStr);
+                    ToastUtils.show(viewModel.infoStr);
                     return;
                 }
                 viewModel.getShopInfo(viewModel.shopId, true);

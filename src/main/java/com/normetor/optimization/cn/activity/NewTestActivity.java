@@ -6,7 +6,7 @@ import android.view.View;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.NewTestVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -40,7 +40,7 @@ public class NewTestActivity extends BaseActivity<NewTestVModel> {
                 // Consuming ACTION_DOWN makes the container the target for the rest of that
                 // gesture. Every other action returns false, so only the press is handled here.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    m_2.h("父view OnTouch点击事件");
+                    ToastUtils.show("父view OnTouch点击事件");
                     return true;
                 }
                 return false;
@@ -49,7 +49,7 @@ public class NewTestActivity extends BaseActivity<NewTestVModel> {
         viewModel.bind.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m_2.h("dqdqdq");
+                ToastUtils.show("dqdqdq");
             }
         });
 

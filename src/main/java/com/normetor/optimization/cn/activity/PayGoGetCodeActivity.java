@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.PayDialog;
 import com.normetor.optimization.cn.vModel.PayGoGetCodeVModel;
 
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import app.config.AppConstants;
 import app.core2.ActivityStack;
@@ -56,7 +56,7 @@ public class PayGoGetCodeActivity extends BaseActivity<PayGoGetCodeVModel> {
             public void onClick(View v) {
                 // An empty code is rejected before any request is made.
                 if (TextUtils.isEmpty(viewModel.bind.contentInput.getText().toString())) {
-                    ToastUtils.h("请输入验证码！");
+                    ToastUtils.show("请输入验证码！");
                     return;
                 }
                 // The button is disabled before the request, so repeated taps cannot submit a

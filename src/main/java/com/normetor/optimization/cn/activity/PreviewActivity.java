@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.PreviewVModel;
 
 import app.core2.PrefsHelper;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,7 +75,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                             int columnIndex = cursor.getColumnIndex("local_uri");
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             String uri = d.n.a.a.a(context, Uri.parse(cursor.getString(columnIndex))).b().getPath();
-                            m_2.h("下载完成文件保存至："+localUri);
+                            ToastUtils.show("下载完成文件保存至："+localUri);
                             // The share name is orderNo plus a suffix chosen by fromType, where
                             // "2" gives the opening-certificate label.
                             WxShareUtils.ShareFile(activityContext,uri,orderNo+(fromType.equals("2")?"开店证明":"合同"),"application/pdf");
@@ -126,7 +126,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
     public final void checkStoragePermission() {
         if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (d.j.a.a.q(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             d.j.a.a.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
@@ -135,7 +135,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 if (Environment.isExternalStorageManager()){
                     startDownload(url);
                 }else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             }else {
@@ -299,7 +299,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startDownload(url);
             } else {
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }

@@ -28,7 +28,7 @@ import com.normetor.optimization.cn.vModel.PreviewExalVModel;
 
 import app.core2.PrefsHelper;
 import g.i0.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -119,7 +119,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                                     d.n.a.a.a(context, fileUri);
                             String filePath = documentFile.b().getPath();
 
-                            m_2.h("下载完成文件保存至：" + savedPath);
+                            ToastUtils.show("下载完成文件保存至：" + savedPath);
                             // This MIME type matches the .csv name set in startDownload.
                             WxShareUtils.ShareFile(activityContext, filePath, billTitle, "text/comma-separated-values");
                         }
@@ -189,7 +189,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
             if (d.j.a.a.q(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 以Toast的形式提示需要赋予权限
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             //弹出dialog
             CcPerssionVideoDialog dialog = new CcPerssionVideoDialog(this.activityContext);
@@ -211,7 +211,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 if (Environment.isExternalStorageManager()) {
                     startDownload();
                 } else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             } else {
@@ -230,7 +230,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 startDownload();
             } else {
                 // 权限被拒绝
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }
@@ -252,7 +252,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
             public void onFailure(@NonNull f_2 call, @NonNull IOException e) {
                 runOnUiThread(() -> {
                     setLoading(false);
-                    m_2.h("加载失败: " + e.getMessage());
+                    ToastUtils.show("加载失败: " + e.getMessage());
                 });
             }
             @Override
@@ -273,13 +273,13 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                     } catch (Exception e) {
                         runOnUiThread(() -> {
                             setLoading(false);
-                            m_2.h("解析失败: " + e.getMessage());
+                            ToastUtils.show("解析失败: " + e.getMessage());
                         });
                     }
                 } else {
                     runOnUiThread(() -> {
                         setLoading(false);
-                        m_2.h("请求失败: " + response.l());
+                        ToastUtils.show("请求失败: " + response.l());
                     });
                 }
             }

@@ -24,7 +24,7 @@ import com.normetor.optimization.cn.vModel.RedeemCodeListVModel;
 
 import app.config.ApiUrls;
 import app.core2.PrefsHelper;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -97,7 +97,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                                     d.n.a.a.a(context, fileUri);
                             String filePath = documentFile.b().getPath();
 
-                            m_2.h("下载完成文件保存至：" + savedPath);
+                            ToastUtils.show("下载完成文件保存至：" + savedPath);
                             // text/plain matches the .txt names chosen in startDownload.
                             WxShareUtils.ShareFile(activityContext, filePath,"兑换码", "text/plain");
                         }
@@ -164,7 +164,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
             if (d.j.a.a.q(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 以Toast的形式提示需要赋予权限
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             //弹出dialog
             CcPerssionVideoDialog dialog = new CcPerssionVideoDialog(this.activityContext);
@@ -186,7 +186,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                 if (Environment.isExternalStorageManager()) {
                     startDownload();
                 } else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             } else {
@@ -205,7 +205,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                 startDownload();
             } else {
                 // 权限被拒绝
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }

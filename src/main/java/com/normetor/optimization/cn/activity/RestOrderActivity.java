@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.ui.binding.UserProfileBinding;
 
-import gen.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

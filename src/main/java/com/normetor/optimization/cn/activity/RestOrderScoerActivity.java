@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vModel.RestOrderScoerVModel;
 
 import app.config.AppConstants;
 import app.core.AddressPicker;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;

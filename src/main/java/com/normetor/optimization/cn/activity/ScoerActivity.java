@@ -41,7 +41,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -122,7 +122,7 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
             case R.id.signIn:
                 // When beans is still null, the sign-in request is sent anyway.
                 if (viewModel.beans != null && viewModel.beans.getIs_sign() == 1) {
-                    m_2.h("今日已签到");
+                    ToastUtils.show("今日已签到");
                     return;
                 }
                 // Disables clicks on contentFrame before the request, so further taps cannot start
@@ -290,7 +290,7 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 Long timestamp = ScoerActivity.getStringToDate(time, "yyyy-MM-dd") / 1000 + 9 * 3600;
                 //添加
                 CalendarReminderUtils.addCalendarEvent(activityContext, "示例商店积分签到", "示例商店积分签到", timestamp);
-                m_2.h("成功添加签到日历提醒");
+                ToastUtils.show("成功添加签到日历提醒");
             }
         }
     }
@@ -403,7 +403,7 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 //添加
                 long timestamp = System.currentTimeMillis();
                 CalendarReminderUtils.addCalendarEvent(activityContext, "示例商店积分签到", "示例商店积分签到", timestamp);
-                m_2.h("成功添加签到日历提醒");
+                ToastUtils.show("成功添加签到日历提醒");
                 PrefsHelper.putLoginString("share_rili", "ok");
             } else {
                 // The dialog is kept in the field and reused, so repeated denials show the same

@@ -10,7 +10,7 @@ import app.config.AppConstants;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.ui.binding.GoodsDetailBinding;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.MJavascriptInterface;

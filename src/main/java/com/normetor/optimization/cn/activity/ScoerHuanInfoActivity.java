@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.config.AppConstants;
 import app.ui.binding.ScoreExchangeBinding;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;

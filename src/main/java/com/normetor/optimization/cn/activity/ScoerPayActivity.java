@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.ScoerPayVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.config.AppConstants;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -63,7 +63,7 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
                     // A select value of 99 is treated as "no payment method chosen" and blocks
                     // submission.
                     if (viewModel.select == 99) {
-                        ToastUtils.h("请选择支付方式");
+                        ToastUtils.show("请选择支付方式");
                         return;
                     }
                     viewModel.postPay(viewModel.ZSnumber);

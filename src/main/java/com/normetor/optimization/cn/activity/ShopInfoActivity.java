@@ -52,7 +52,7 @@ import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.a;
 import g.o0.a.j.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -347,13 +347,13 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         // sale_time is compared against the current epoch second. Type 1 goods that are not yet on
         // sale only show the sale text.
         if (viewModel.beans.getGoods_type() == 1 && viewModel.beans.getSale_time() > System.currentTimeMillis() / 1000) {
-            m_2.h(viewModel.beans.getSale_text());
+            ToastUtils.show(viewModel.beans.getSale_text());
             return;
         }
         // mianShaType 4 only shows infoStr. Any other value reloads the goods with false as the
         // second argument.
         if (viewModel.mianShaType == 4) {
-            m_2.h(viewModel.infoStr);
+            ToastUtils.show(viewModel.infoStr);
         } else {
             viewModel.GetData(viewModel.shopId, false);
         }
@@ -465,12 +465,12 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 }
                 if (viewModel.mianShaType == 0) {
                     //即将开始
-                    m_2.h("抢购时间还没开始");
+                    ToastUtils.show("抢购时间还没开始");
                     return;
                 }
                 if (viewModel.mianShaType == 2 || viewModel.mianShaType == 4) {
                     //结束
-                    m_2.h("活动已结束！");
+                    ToastUtils.show("活动已结束！");
                     return;
                 }
                 if (viewModel.mianShaType == 1) {
@@ -647,7 +647,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {//允许权限后执行的操作
                 CalendarReminderUtils.addCalendarEvent(activityContext, "美信优选积分签到", "美信优选积分签到", System.currentTimeMillis());
-                m_2.h("成功添加签到日历提醒");
+                ToastUtils.show("成功添加签到日历提醒");
             } else {
                 // The dialog is built on the first denial and reused afterwards.
                 if (permissionDialog == null) {

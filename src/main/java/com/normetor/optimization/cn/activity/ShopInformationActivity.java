@@ -9,7 +9,7 @@ import app.config.ApiUrls;
 import app.config.ParamKeys;
 import app.ui.binding.TextListToolbarBinding;
 
-import shared.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;

@@ -33,7 +33,7 @@ import app.adapter.ViewUtils;
 import app.core2.PrefsHelper;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -236,7 +236,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                m_2.h("qqqqq");
+                ToastUtils.show("qqqqq");
                 viewModel.bind.searchInput.setText(viewModel.cainiadapter.getData().get(position));
                 submitSearch();
             }

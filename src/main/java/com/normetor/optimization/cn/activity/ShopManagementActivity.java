@@ -13,7 +13,7 @@ import app.ui.binding.ToolbarRefreshBinding2;
 
 import shared.refresh.layout.core.api.view.RefreshLayout;
 import shared.refresh.layout.core.api.listener.OnRefreshListener;
-import shared.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 

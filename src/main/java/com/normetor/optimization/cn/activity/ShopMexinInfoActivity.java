@@ -46,7 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.ActivityStack;
-import com.common.toast.ToastHelper;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -221,13 +221,13 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     // becomes 5 s. Goods of type 1 whose sale time is still ahead show the sale
                     // text and stop here.
                     if (viewModel.bean.getSale_time() > (System.currentTimeMillis() / 1000)) {
-                        ToastHelper.show(viewModel.bean.getSale_text());
+                        ToastUtils.show(viewModel.bean.getSale_text());
                         return;
                     }
                 }
                 // A mianShaType of 4 blocks this action and shows infoStr instead.
                 if (viewModel.mianShaType == 4) {
-                    ToastHelper.show(viewModel.infoStr);
+                    ToastUtils.show(viewModel.infoStr);
                     return;
                 }
                 // The second argument is true here, while the initial load and onRetry pass false.

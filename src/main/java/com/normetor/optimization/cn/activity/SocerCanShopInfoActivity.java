@@ -20,7 +20,7 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import app.ui.binding.WebPageBinding8;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.StockWarnVModel;
 import app.ui.binding.RefreshToolbarBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 

@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -180,7 +180,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
             case R.id.WaitingforDelivery://待发货包裹
             case R.id.rl1:
                 if(viewModel.basebean.getNofreight().size()==0){
-                    m_2.h("暂无待发货包裹");
+                    ToastUtils.show("暂无待发货包裹");
                     return;
                 }
                 scrollToItem(0);
@@ -197,7 +197,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
             case R.id.Gotthepayment://派件中包裹
             case R.id.dispatchLayout:
                 if(viewModel.basebean.getDispatch().size()==0){
-                    m_2.h("暂无派件中包裹");
+                    ToastUtils.show("暂无派件中包裹");
                     return;
                 }
 
@@ -214,7 +214,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
             case R.id.Payment://运输中包裹
             case R.id.rl3:
                 if(viewModel.basebean.getTransport().size()==0){
-                    m_2.h("暂无运输中包裹");
+                    ToastUtils.show("暂无运输中包裹");
                     return;
                 }
                 int pos = 2-(NofreightSize==0?1:0)-(DispatchSize==0?1:0);
@@ -230,7 +230,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
             case R.id.Thereceived://已签收包裹
             case R.id.rl5:
                 if(viewModel.basebean.getSignfor().size()==0){
-                    m_2.h("暂无已签收包裹");
+                    ToastUtils.show("暂无已签收包裹");
                     return;
                 }
                 int pos1 = 3-(NofreightSize==0?1:0)-(DispatchSize==0?1:0)-(TransportSize==0?1:0);
@@ -246,7 +246,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
             case R.id.Refundorreturns://其他包裹
             case R.id.rl7:
                 if(viewModel.basebean.getOther().size()==0){
-                    m_2.h("暂无其他包裹");
+                    ToastUtils.show("暂无其他包裹");
                     return;
                 }
                 // Other is rank 4, reduced by one for each empty group.

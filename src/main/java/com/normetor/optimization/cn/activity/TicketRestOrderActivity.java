@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.TicketRestOrderActivityVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
@@ -109,7 +109,7 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
             // The submission runs only when isFastClick returns true.
             if (tongClickListenUtils.isFastClick()) {
                 if (viewModel.bean_user == null) {
-                    m_2.h("请增加选择收货地址！");
+                    ToastUtils.show("请增加选择收货地址！");
                     return;
                 }
                 viewModel.tiJiaoData(viewModel.bean_user.getAddress_id(), ticket.getSelect_num(),

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.config.ParamKeys;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -121,11 +121,11 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
                 // query runs. Outside 1–3 no prompt is shown, but the action is still consumed.
                 if (TextUtils.isEmpty(mViewModel.bind.searchEdit.getText().toString())) {
                     if (mViewModel.isPhoneOrOrder == 1) {
-                        m_2.h("请输入订单号");
+                        ToastUtils.show("请输入订单号");
                     } else if (mViewModel.isPhoneOrOrder == 2) {
-                        m_2.h("请输入收货人手机号");
+                        ToastUtils.show("请输入收货人手机号");
                     } else if (mViewModel.isPhoneOrOrder == 3) {
-                        m_2.h("请输入收货人姓名");
+                        ToastUtils.show("请输入收货人姓名");
                     }
                     return true;
                 }
@@ -156,11 +156,11 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
 
             if (TextUtils.isEmpty(mViewModel.bind.searchEdit.getText().toString())){
                 if (mViewModel.isPhoneOrOrder == 1) {
-                    m_2.h("请输入订单号");
+                    ToastUtils.show("请输入订单号");
                 } else if (mViewModel.isPhoneOrOrder == 2) {
-                    m_2.h("请输入收货人手机号");
+                    ToastUtils.show("请输入收货人手机号");
                 } else if (mViewModel.isPhoneOrOrder == 3) {
-                    m_2.h("请输入收货人姓名");
+                    ToastUtils.show("请输入收货人姓名");
                 }
                 return;
             }

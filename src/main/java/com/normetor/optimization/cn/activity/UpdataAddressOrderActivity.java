@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.utils.EmojiInputFilter;
 import com.normetor.optimization.cn.vModel.UpdataAddressOrderVModel;
 
 import app.ui.binding.LoginFormBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.core.AddressPicker;
 
@@ -77,12 +77,12 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
         int i = view.getId();
         if (i == R.id.login_btn) {
             if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).passwordInput.getText().toString())) {
-                m_2.h("请输入姓名");
+                ToastUtils.show("请输入姓名");
                 return;
             }
 
             if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).passwordInput.getText().toString())) {
-                m_2.h("请输入手机号码");
+                ToastUtils.show("请输入手机号码");
                 return;
             }
 
@@ -90,11 +90,11 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
             // The region field keeps its prompt text until a region is picked, so unchanged prompt
             // text means no selection yet.
             if (((LoginFormBinding3) viewModel.bind).subtitleText.getText().toString().equals("请选择省/市/区")) {
-                m_2.h("请选择省/市/区");
+                ToastUtils.show("请选择省/市/区");
                 return;
             }
             if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).usernameInput.getText().toString())) {
-                m_2.h("请输入详情地址");
+                ToastUtils.show("请输入详情地址");
                 return;
             }
 

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.vModel.UpdataPhoneCodeVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.binding.SearchInputBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -58,11 +58,11 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
                 // Both fields are trimmed, so whitespace-only input counts as empty. The phone is
                 // checked before the code, and either failure returns without calling upPhone.
                 if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
                 if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).inputField.getText().toString().trim())) {
-                    m_2.h("请输入验证码！");
+                    ToastUtils.show("请输入验证码！");
                     return;
                 }
                 viewModel.upPhone();
@@ -72,7 +72,7 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
             // Requesting a code needs only the phone number. The code field is not checked here.
             case R.id.secondary_button:
                 if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
                 viewModel.setCode();

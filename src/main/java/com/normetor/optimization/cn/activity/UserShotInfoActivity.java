@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.UserShotInfoActivityVModel;
 import com.mobile.auth.R;
 
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.image.ImageLoader;
 import app.image.WeChatShare;
 

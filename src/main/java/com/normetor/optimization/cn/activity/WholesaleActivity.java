@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.normetor.optimization.cn.vModel.WholesaleActivityVModel;
 import com.mobile.auth.R;
 
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.config.AppConstants;
 
 import library.view.BaseActivity;

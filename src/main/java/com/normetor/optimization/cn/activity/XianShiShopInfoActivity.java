@@ -17,7 +17,7 @@ import app.config.AppConstants;
 import app.core2.ActivityStack;
 import app.ui.binding.BannerWebBinding;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -33,9 +33,9 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
     // 未到开售时间时提示开售信息，否则重新获取数据
     public final void buyGoods() {
         // sale_time is compared in seconds, so the current millis are divided by 1000. Example:
-        // with sale_time 1000 and now 900 s, the sale text goes to m_2.h and nothing is loaded.
+        // with sale_time 1000 and now 900 s, the sale text goes to ToastUtils.show and nothing is loaded.
         if (viewModel.beans.getGoods_type() == 1 && viewModel.beans.getSale_time() > (System.currentTimeMillis() / 1000)) {
-            m_2.h(viewModel.beans.getSale_text());
+            ToastUtils.show(viewModel.beans.getSale_text());
         } else {
             // Both goods that are already on sale and goods whose goods_type is not 1 reload the
             // data with false as the second flag.
@@ -109,7 +109,7 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
                 viewModel.SetFuwuPopWindow();
                 break;
             case R.id.addText:
-                m_2.h("立即购买");
+                ToastUtils.show("立即购买");
                 break;
             case R.id.go_home:
                 ActivityStack.getInstance().finishAllActivities();

@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.vModel.ZhuZeMaVModel;
 import app.config.AppConstants;
 import app.ui.binding.RootFrameBinding;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +56,7 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
             MediaStore.Images.Media.insertImage(activityContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
             // 通知图库更新
             activityContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             // On any failure the stack trace is printed and the success message is skipped.
             e.printStackTrace();

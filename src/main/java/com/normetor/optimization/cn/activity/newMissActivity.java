@@ -4,7 +4,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.PermissionUtil;
 import com.normetor.optimization.cn.vModel.newMissActivityVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -27,31 +27,31 @@ public class newMissActivity extends BaseActivity<newMissActivityVModel> {
                 1,
             new PermissionUtil.OnPermissionsListener() {
 
-                // Every outcome below only passes a fixed message to m_2.h. None of them takes any
+                // Every outcome below only passes a fixed message to ToastUtils.show. None of them takes any
                 // further action, so the result does not change what the screen does.
                 @Override
                 public void onPermissionsDenied(String[] deniedPermission, int[] deniedPermissionObjAud, ArrayList<String> permissionsNoGiants) {
-                    m_2.h("权限被拒绝");
+                    ToastUtils.show("权限被拒绝");
                 }
 
                 @Override
                 public void onPermissionsForbidden(String[] forbiddenPermission, int[] forbiddenPermissionObjAud, ArrayList<String> permissionsForbidGiants) {
-                    m_2.h("权限被禁止");
+                    ToastUtils.show("权限被禁止");
                 }
 
                 @Override
                 public void onPermissionsNo() {
-                    m_2.h("权限都已拥有时的处理onPermissionsNo");
+                    ToastUtils.show("权限都已拥有时的处理onPermissionsNo");
                 }
 
                 @Override
                 public void onPermissionsOwned() {
-                    m_2.h("权限都已拥有时的处理");
+                    ToastUtils.show("权限都已拥有时的处理");
                 }
 
                 @Override
                 public void onPermissionsSucceed() {
-                    m_2.h("权限申请成功时的处理");
+                    ToastUtils.show("权限申请成功时的处理");
                 }
         });
     }

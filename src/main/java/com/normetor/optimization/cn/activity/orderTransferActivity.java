@@ -14,7 +14,7 @@ import app.config.AppConstants;
 import app.ui.binding.InputFormBinding2;
 
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,13 +75,13 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
             public void onClick(View v) {
                 // The phone number is trimmed first, so input made only of spaces is rejected.
                 if (TextUtils.isEmpty(((InputFormBinding2) viewModel.bind).contentInput.getText().toString().trim())){
-                    m_2.h("请输入供应商手机号");
+                    ToastUtils.show("请输入供应商手机号");
                     return;
                 }
                 // This check is reached when every row has been removed with the delete child
                 // view.
                 if (viewModel.adapter.getData().size()==0){
-                    m_2.h("请添加商品信息");
+                    ToastUtils.show("请添加商品信息");
                     return;
                 }
 
@@ -89,15 +89,15 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
                 // submission before getCommit.
                 for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
                     if (TextUtils.isEmpty(viewModel.adapter.getData().get(i).shopName)){
-                        m_2.h("请输入商品名称");
+                        ToastUtils.show("请输入商品名称");
                         return;
                     }
                     if (TextUtils.isEmpty(viewModel.adapter.getData().get(i).shopPrice)){
-                        m_2.h("请输入商品名称");
+                        ToastUtils.show("请输入商品名称");
                         return;
                     }
                     if (TextUtils.isEmpty(viewModel.adapter.getData().get(i).shopNum)){
-                        m_2.h("请输入商品名称");
+                        ToastUtils.show("请输入商品名称");
                         return;
                     }
                 }

@@ -28,7 +28,7 @@ import com.mobile.auth.R;
 import modules.shop.main.ui.databinding.RefreshListBinding;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import modules.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongAgentInquiryVModel;
 import com.umeng.analytics.MobclickAgent;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
                 break;
             case R.id.search:
                 if(TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString().trim())){
-                    m_2.h("请输入查询手机号码");
+                    ToastUtils.show("请输入查询手机号码");
                     return;
                 }
                 viewModel.bind.rootLayout.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
             }
             MediaStore.Images.Media.insertImage(activityContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
             activityContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.tongDailiOrderVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -368,7 +368,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             // either way.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CALL_PHONE)) {
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             }
 
             ActivityCompat.requestPermissions(this,

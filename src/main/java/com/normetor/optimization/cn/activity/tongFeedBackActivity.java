@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongFeedBackVModel;
 
 import app.ui.binding.SearchBarBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -62,7 +62,7 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
         if (v.getId() == R.id.release_button) {
             // 检查反馈内容是否为空
             if (TextUtils.isEmpty(((SearchBarBinding3) viewModel.bind).searchInput.getText().toString().trim())) {
-                m_2.h("发布内容不能为空");
+                ToastUtils.show("发布内容不能为空");
                 return;
             }
             // Reached only when the trimmed content is non-blank.

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongFindPassWordVModel;
 
 import app.ui.binding.EditFormBinding8;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -61,7 +61,7 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
             // fields are not checked here.
             case R.id.apply_button: // 获取验证码按钮
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
                 viewModel.setCode();
@@ -70,27 +70,27 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
             // its prompt and stops, so only one message appears per click.
             case 2131362179: // 确认修改按钮
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).codeInput.getText().toString().trim())) {
-                    m_2.h("请输入验证码！");
+                    ToastUtils.show("请输入验证码！");
                     return;
                 }
                 // nameInput is the new password and phoneInput its confirmation, as the prompts
                 // show; contentInput is the phone number.
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).nameInput.getText().toString().trim())) {
-                    m_2.h("请输入密码！");
+                    ToastUtils.show("请输入密码！");
                     return;
                 }
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).phoneInput.getText().toString().trim())) {
-                    m_2.h("请输入确认密码！");
+                    ToastUtils.show("请输入确认密码！");
                     return;
                 }
                 // Compared after trimming, so "abc " and "abc" count as matching.
                 if (!((EditFormBinding8) viewModel.bind).nameInput.getText().toString().trim()
                         .equals(((EditFormBinding8) viewModel.bind).phoneInput.getText().toString().trim())) {
-                    m_2.h("密码和确认密码不一致，请检查重试");
+                    ToastUtils.show("密码和确认密码不一致，请检查重试");
                     return;
                 }
                 // Reached only when every field is non-blank and both passwords match.

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.ui.binding.SearchBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -59,7 +59,7 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
                 // 判断商品是否已售罄
                 if ((viewModel.goodsRightBean.getLists().get(position).getStock_type() == 1)
                         && viewModel.goodsRightBean.getLists().get(position).getStock_num() < 1) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 viewModel.AddCar(position);

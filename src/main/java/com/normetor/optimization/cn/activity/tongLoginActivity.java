@@ -47,7 +47,7 @@ import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import lib.popup.widget.core.CustomPopWindow;
 import lib.statusbar.core.ImmersionBar;
-import lib.toast.core.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.EditTextUtils;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongMineInfoVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
                 // The checks run in order: the first empty field shows its message and returns, so
                 // UpUser runs only when both fields have text.
                 if (TextUtils.isEmpty(viewModel.bind.addressEdit.getText().toString())) {
-                    m_2.h("请输入真实姓名");
+                    ToastUtils.show("请输入真实姓名");
                     return;
                 }
 
                 if (TextUtils.isEmpty(viewModel.bind.nicknameEdit.getText().toString())) {
-                    m_2.h("请输入身份证号码");
+                    ToastUtils.show("请输入身份证号码");
                     return;
                 }
 
@@ -98,7 +98,7 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
             // spManager is created in initData. An empty "answerdata" list shows a message instead
             // of opening the record screen.
             if (viewModel.spManager.getTypedList("answerdata", BaseAnswerBean.class).size() == 0) {
-                m_2.h("暂无答题记录");
+                ToastUtils.show("暂无答题记录");
                 return;
             }
 

@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.ui.binding.SearchListBinding;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -95,13 +95,13 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                 // follows sreach_type 0 to 3, and any other value shows nothing.
                 if (TextUtils.isEmpty(((SearchListBinding) viewModel.bind).searchInput.getText().toString())){
                     if (viewModel.sreach_type==1){
-                        m_2.h("请输入订单号");
+                        ToastUtils.show("请输入订单号");
                     }else if (viewModel.sreach_type==0){
-                        m_2.h("请输入收货人手机号");
+                        ToastUtils.show("请输入收货人手机号");
                     }else if (viewModel.sreach_type==2){
-                        m_2.h("请输入收货人姓名");
+                        ToastUtils.show("请输入收货人姓名");
                     }else if (viewModel.sreach_type==3){
-                        m_2.h("请输入商品名称");
+                        ToastUtils.show("请输入商品名称");
                     }
                     return true;
                 }
@@ -129,13 +129,13 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                 }
                 if (TextUtils.isEmpty(((SearchListBinding) viewModel.bind).searchInput.getText().toString())){
                     if (viewModel.sreach_type==1){
-                        m_2.h("请输入订单号");
+                        ToastUtils.show("请输入订单号");
                     }else if (viewModel.sreach_type==0){
-                        m_2.h("请输入收货人手机号");
+                        ToastUtils.show("请输入收货人手机号");
                     }else if (viewModel.sreach_type==2){
-                        m_2.h("请输入收货人姓名");
+                        ToastUtils.show("请输入收货人姓名");
                     }else if (viewModel.sreach_type==3){
-                        m_2.h("请输入商品名称");
+                        ToastUtils.show("请输入商品名称");
                     }
                     return;
                 }

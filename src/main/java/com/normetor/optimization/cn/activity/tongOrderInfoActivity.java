@@ -28,7 +28,7 @@ import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.vModel.tongOrderInfoVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -417,7 +417,7 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
             // 如果没有权限，请求权限
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                 // 与用户解释为什么需要这个权限
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             }
             // 没有这个权限，请求它
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.vModel.tongPuTongOrderVModel;
 
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.e_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -206,7 +206,7 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
                     // Other types are added without a count check.
                     if (viewModel.goodsRightBean.getLists().get(position).getStock_type() == 1) {
                         if (viewModel.goodsRightBean.getLists().get(position).getStock_num() < 1) {
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                             return;
                         }
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongRegisteredVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.config.AppConstants;
 
@@ -65,7 +65,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 // codeEdit holds the phone number, as the prompt shows. Only emptiness after
                 // trimming is checked here.
                 if(TextUtils.isEmpty(viewModel.bind.codeEdit.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
                 viewModel.setCode();
@@ -76,40 +76,40 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 // prompts, remarkEdit is the code, emailEdit the password and addressEdit the
                 // confirmation.
                 if (TextUtils.isEmpty(viewModel.bind.nameEdit.getText().toString().trim())) {
-                    m_2.h("请输入姓名！");
+                    ToastUtils.show("请输入姓名！");
                     return;
                 }
 
                 if (TextUtils.isEmpty(viewModel.bind.codeEdit.getText().toString().trim())) {
-                    m_2.h("请输入手机号码！");
+                    ToastUtils.show("请输入手机号码！");
                     return;
                 }
 
                 if (TextUtils.isEmpty(viewModel.bind.remarkEdit.getText().toString().trim())) {
-                    m_2.h("请输入验证码！");
+                    ToastUtils.show("请输入验证码！");
                     return;
                 }
 
                 if (TextUtils.isEmpty(viewModel.bind.emailEdit.getText().toString().trim())) {
-                    m_2.h("请输入密码！");
+                    ToastUtils.show("请输入密码！");
                     return;
                 }
 
                 if (TextUtils.isEmpty(viewModel.bind.addressEdit.getText().toString().trim())) {
-                    m_2.h("请输入确认密码！");
+                    ToastUtils.show("请输入确认密码！");
                     return;
                 }
 
                 // Both values are trimmed first, so leading and trailing spaces do not cause a
                 // mismatch.
                 if (!viewModel.bind.emailEdit.getText().toString().trim().equals(viewModel.bind.addressEdit.getText().toString().trim())) {
-                    m_2.h("密码和确认密码不一致，请检查重试");
+                    ToastUtils.show("密码和确认密码不一致，请检查重试");
                     return;
                 }
 
                 // select is set only by the checkedImage case below.
                 if (!viewModel.select) {
-                    m_2.h("请输入勾选我以阅读《用户协议》");
+                    ToastUtils.show("请输入勾选我以阅读《用户协议》");
                     return;
                 }
 

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.tongSetPassWordVModel;
 
 import app.ui.binding.ToolbarEditBinding;
 import base.statusbar.core.ImmersionBar;
-import base.toast.core.ToastUtils;
+import app.util.ToastUtils;
 
 import app.config.ParamKeys;
 

@@ -41,7 +41,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongShopCarVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

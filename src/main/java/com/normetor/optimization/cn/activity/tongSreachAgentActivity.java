@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.tongSreachAgentVModel;
 import app.core.AddressPicker;
 import app.config.KeyCodes;
 import app.ui.binding.TabPagerBinding7;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import p.d.a.c_2;
 
@@ -40,10 +40,10 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
         ((TabPagerBinding7) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input stops here. The hint goes to m_2.h, and no event is posted and no
+                // Empty input stops here. The hint goes to ToastUtils.show, and no event is posted and no
                 // query is run.
                 if (TextUtils.isEmpty(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString())) {
-                    m_2.h(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
+                    ToastUtils.show(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
                     return;
                 }
                 AddressPicker.hideKeyboard(tongSreachAgentActivity.this);

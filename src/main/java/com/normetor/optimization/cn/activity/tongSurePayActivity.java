@@ -14,7 +14,7 @@ import app.ui.binding.ToolbarButtonBinding;
 import app.config.ParamKeys;
 import mobile.shop.main.ui.listener.OnClickBottomListener;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -125,10 +125,10 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
                                             intent.putExtra(ParamKeys.payDataKey, tongzhuanzhangUserBean);
                                             pStartActivity(intent, false);
                                         } else {
-                                            m_2.h("您输入的收款方姓名首字有错！");
+                                            ToastUtils.show("您输入的收款方姓名首字有错！");
                                         }
                                     } else {
-                                        m_2.h("请输入收款方姓名首字！");
+                                        ToastUtils.show("请输入收款方姓名首字！");
                                     }
                                 }
 

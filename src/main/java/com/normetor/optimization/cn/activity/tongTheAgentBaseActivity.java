@@ -29,7 +29,7 @@ import com.shop.app.ui.listener.AddressConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
-import com.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.math.BigDecimal;
 

@@ -33,7 +33,7 @@ import com.normetor.optimization.cn.vModel.tongZxingVModel;
 
 import app.ui.binding.ScannerBinding;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -147,7 +147,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
         Log.e("dasdasdas", "onScanQRCodeSuccess: " + result);
         // An empty result leaves this screen open instead of closing it.
         if (TextUtils.isEmpty(result)) {
-            m_2.h("识别失败");
+            ToastUtils.show("识别失败");
         } else {
             vibrateDevice();
 

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongupdatePasswordVModel;
 
 import generated.app.main.view.databinding.UpdatePasswordBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -51,21 +51,21 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
         // its message and stops.
         if (v.getId() == R.id.sureTextView) {
             if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
-                m_2.h("请输入旧密码");
+                ToastUtils.show("请输入旧密码");
                 return;
             }
             if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim())) {
-                m_2.h("请输入新密码");
+                ToastUtils.show("请输入新密码");
                 return;
             }
             if (TextUtils.isEmpty(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
-                m_2.h("请确认新密码");
+                ToastUtils.show("请确认新密码");
                 return;
             }
             // Both values are trimmed before comparing, so leading or trailing spaces never cause
             // a mismatch.
             if (!((UpdatePasswordBinding) viewModel.bind).newPasswordInput.getText().toString().trim().equals(((UpdatePasswordBinding) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
-                m_2.h("新密码和确认新密码不一致，请检查重试");
+                ToastUtils.show("新密码和确认新密码不一致，请检查重试");
                 return;
             }
             // Reached only when all four checks pass.

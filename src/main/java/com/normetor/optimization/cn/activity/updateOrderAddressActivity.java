@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.bean.NewAddressBean;
 import com.normetor.optimization.cn.vModel.updateOrderAddressVModel;
 
 import generated.app.main.view.databinding.UpdateOrderAddressBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 break;
             case R.id.pastetext:
                 if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).nameInput.getText().toString().trim())) {
-                    m_2.h("请粘贴或输入文本！");
+                    ToastUtils.show("请粘贴或输入文本！");
                     return;
                 }
                 viewModel.upAddressInfo();
@@ -84,24 +84,24 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
             case R.id.sureTextView:
 
                 if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString().trim())) {
-                    m_2.h("请输入收货人姓名！");
+                    ToastUtils.show("请输入收货人姓名！");
                     return;
                 }
                 if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString().trim())) {
-                    m_2.h("请输入收货人手机号！");
+                    ToastUtils.show("请输入收货人手机号！");
                     return;
                 }
                 // An empty area label marks the field with edit_boder3 and opens the area picker
                 // instead of submitting.
                 if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).labelText.getText().toString().trim())) {
                     ((UpdateOrderAddressBinding) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
-                    m_2.h("请核实省市区街道是否完善！");
+                    ToastUtils.show("请核实省市区街道是否完善！");
                     AddressPicker.prepare(this);
                     viewModel.initAreView();
                     return;
                 }
                 if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString().trim())) {
-                    m_2.h("请输入详细地址！");
+                    ToastUtils.show("请输入详细地址！");
                     return;
                 }
                 // TongNewAddressActivity is finished before the event is built. The event's

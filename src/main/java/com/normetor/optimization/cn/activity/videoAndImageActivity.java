@@ -25,7 +25,7 @@ import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.d_2;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.List;
 
@@ -203,7 +203,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                     @Override
                     public void onDownloadCompleted(String filePath) {
-                        m_2.h("保存成功");
+                        ToastUtils.show("保存成功");
                         // The dialog is closed only when it is set and h() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
                         if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
@@ -214,7 +214,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
                     @Override
                     public void onDownloadFailed(String error) {
-                        m_2.h("保存失败"+error);
+                        ToastUtils.show("保存失败"+error);
                         if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
                             ((videoAndImageVModel)viewModel).dialogxx.g();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
@@ -239,7 +239,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                         @Override
                         public void onDownloadCompleted(String filePath) {
-                            m_2.h("保存成功");
+                            ToastUtils.show("保存成功");
                             if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
                                 ((videoAndImageVModel)viewModel).dialogxx.g();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
@@ -248,7 +248,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
                         @Override
                         public void onDownloadFailed(String error) {
-                            m_2.h("保存失败"+error);
+                            ToastUtils.show("保存失败"+error);
                             if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
                                 ((videoAndImageVModel)viewModel).dialogxx.g();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;

@@ -25,7 +25,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import lib.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.config.AppConstants;
 import app.image.ImageLoader;

@@ -37,7 +37,7 @@ import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.GlideEngine;
 import com.mobile.auth.R;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
 
         // Four entries means the placeholder plus 3 images, so no more can be added.
         if(files.size()>=4){
-            m_2.h("最多上传3张图片");
+            ToastUtils.show("最多上传3张图片");
             return;
         }
 

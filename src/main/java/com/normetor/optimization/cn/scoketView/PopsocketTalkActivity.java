@@ -89,7 +89,7 @@ import app.core2.PrefsHelper;
 import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.config.ParamKeys;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -372,7 +372,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
-                                                        m_2.h(message);
+                                                        ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
                                                 });
@@ -441,7 +441,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
-                                                        m_2.h(message);
+                                                        ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
                                                 });
@@ -511,7 +511,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                 @Override
                                 public void onError(String message) {
-                                    m_2.h(message);
+                                    ToastUtils.show(message);
                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                 }
                             });
@@ -792,7 +792,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("音频发送失败,请稍后在试");
+                        ToastUtils.show("音频发送失败,请稍后在试");
                     }
                 });
             }
@@ -826,7 +826,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -842,7 +842,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                         viewModel.cid = object.optInt("cid");
                         viewModel.handler.sendEmptyMessage(4);
                     } else {
-                        m_2.h(result);
+                        ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -872,7 +872,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -889,7 +889,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                         viewModel.VideoPath = object.optString("data");
                         messageHandler.sendEmptyMessage(2);
                     } else {
-                        m_2.h(result);
+                        ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -919,7 +919,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -946,7 +946,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (!viewModel.isopen) {
-            m_2.h("请稍后或返回重试！");
+            ToastUtils.show("请稍后或返回重试！");
             return;
         }
         if (view.getId() == R.id.look_order) {
@@ -1116,7 +1116,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             }
         }
         if (bitmap == null) {
-            m_2.h("获取视频缩略图失败,请稍后再试");
+            ToastUtils.show("获取视频缩略图失败,请稍后再试");
         } else {
             String state = Environment.getExternalStorageState();
             if (!state.equals(Environment.MEDIA_MOUNTED)) {
@@ -1143,7 +1143,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     fos.close();
                     uploadVideoThumbnail(myFile.getAbsolutePath(), cid);
                 } catch (Exception e) {
-                    m_2.h("获取视频缩略图失败,请稍后再试");
+                    ToastUtils.show("获取视频缩略图失败,请稍后再试");
                     e.printStackTrace();
                 }
             }

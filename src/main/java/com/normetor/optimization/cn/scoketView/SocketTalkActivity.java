@@ -90,7 +90,7 @@ import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 
@@ -188,7 +188,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 @Override
                 public void onError(String source, Throwable e) {
                     if (call != null) {
-                        m_2.h(source);
+                        ToastUtils.show(source);
                         // A null compressed path tells the selector to keep the original file.
                         call.onCallback(source, null);
                     }
@@ -826,7 +826,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
                                             BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
-                                            m_2.h("文件本地已存在");
+                                            ToastUtils.show("文件本地已存在");
                                         }
                                     }
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
@@ -834,7 +834,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
                                             BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
-                                            m_2.h("文件本地已存在");
+                                            ToastUtils.show("文件本地已存在");
                                         }
                                     }
                                 }
@@ -1077,7 +1077,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("音频发送失败,请稍后在试");
+                        ToastUtils.show("音频发送失败,请稍后在试");
                     }
                 });
 
@@ -1131,7 +1131,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1148,7 +1148,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                         viewModel.cid = jsonObject.optInt("cid");
                         viewModel.handler.sendEmptyMessage(4);
                     } else {
-                        m_2.h(responseData);
+                        ToastUtils.show(responseData);
                     }
 
                 } catch (JSONException e) {
@@ -1185,7 +1185,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1210,7 +1210,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
                     } else {
                         viewModel.disDialog();
-                        m_2.h(responseData);
+                        ToastUtils.show(responseData);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1241,7 +1241,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1258,7 +1258,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // Every child click is blocked while the chat is closed, including order and goods links.
         if (!viewModel.isopen) {
-            m_2.h("请稍后或返回重试！");
+            ToastUtils.show("请稍后或返回重试！");
             return;
         }
         int id = view.getId();
@@ -1716,7 +1716,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
-                                                                    m_2.h(message);
+                                                                    ToastUtils.show(message);
 
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
@@ -1806,7 +1806,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
-                                                                    m_2.h(message);
+                                                                    ToastUtils.show(message);
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
                                                                 }
@@ -1901,7 +1901,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     @Override
                                     public void onError(String message) {
                                         //错误回调，压缩失败会返回这里
-                                        m_2.h(message);
+                                        ToastUtils.show(message);
                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
                                     }
@@ -2007,7 +2007,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     uploadVideoCover(fileName.getAbsolutePath(), cid);
 
                 } catch (Exception e) {
-                    m_2.h("获取视频缩略图失败,请稍后再试" + e.getMessage());
+                    ToastUtils.show("获取视频缩略图失败,请稍后再试" + e.getMessage());
                     Log.e("SocketTalkActivity", "getFirstframe: " + e.getMessage());
                     e.printStackTrace();
                 }
@@ -2017,7 +2017,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 bitmap.recycle();
             }
         } else {
-            m_2.h("获取视频缩略图失败,请稍后再试");
+            ToastUtils.show("获取视频缩略图失败,请稍后再试");
         }
     }
 

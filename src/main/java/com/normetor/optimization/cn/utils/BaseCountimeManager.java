@@ -17,7 +17,7 @@ import app.fragment.contract.HttpCallback;
 
 import base.module.main.ui.databinding.AnimationCallback;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import g.x.c.a.a.a.b.b_2;
 
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class BaseCountimeManager {
         ApiClient.getInstance().requestWithParams(require, params, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

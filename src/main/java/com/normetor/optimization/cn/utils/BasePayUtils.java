@@ -40,7 +40,7 @@ import app.fragment.contract.HttpCallback;
 
 import app.sku.dialog2.PayDialog2;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -114,7 +114,7 @@ public class BasePayUtils {
         ApiClient.getInstance().request(require, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class BasePayUtils {
                         // been chosen yet.
                         if (tongClickListenUtils.isFastClick()) {
                             if (paydialog.selectedPayType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                                 return;
                             }
                             postPay(OrderNumber);
@@ -163,7 +163,7 @@ public class BasePayUtils {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             mContext.startActivity(intent);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -249,7 +249,7 @@ public class BasePayUtils {
                         }
                     }
                     if (!b) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     }
                     postKuaiPay(OrderNumber, String.valueOf(id));
@@ -269,7 +269,7 @@ public class BasePayUtils {
         ApiClient.getInstance().request(require, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -309,13 +309,13 @@ public class BasePayUtils {
         ApiClient.getInstance().requestWithParams(require, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 JingDongPayBean bean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -361,7 +361,7 @@ public class BasePayUtils {
         ApiClient.getInstance().requestWithParams(require, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -11,7 +11,7 @@ import app.fragment.contract.HttpCallback;
 import com.normetor.optimization.cn.activity.tongDailiOrderActivity;
 import com.normetor.optimization.cn.activity.tongTheAgentBaseActivity;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class CountTimermmDaifa extends CountDownTimer {
             @Override
             public void onError(int code, String message) {
                 // Errors only show the message; the label is already reset and no retry is made.
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

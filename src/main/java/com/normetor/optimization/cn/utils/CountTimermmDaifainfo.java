@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +63,7 @@ public class CountTimermmDaifainfo extends CountDownTimer {
         ApiClient.getInstance().request(encryOutBean, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

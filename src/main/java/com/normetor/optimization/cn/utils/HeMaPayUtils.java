@@ -9,7 +9,7 @@ import com.pay.hmpaytypelibrary.base.OnPayResultListener;
 import com.pay.hmpaytypelibrary.base.OrderInfo;
 import com.pay.hmpaytypelibrary.base.PayUtil;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -89,7 +89,7 @@ public class HeMaPayUtils {
 
                 @Override
                 public void onError(String s) {
-                    m_2.h(s);
+                    ToastUtils.show(s);
                     // Hides the dialog whatever hideDialogAfterPay says.
                     dialog.hideDialog();
                 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import g.i.a.c_2;
 import g.i.a.o.i.g_2;
 import g.i.a.o.j.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +73,7 @@ public class ImagesUtils {
                         // is_show only controls the success message. The message also appears
                         // after a failed write.
                         if(is_show){
-                            m_2.h("下载成功");
+                            ToastUtils.show("下载成功");
                         }
                     }
                 });

@@ -46,7 +46,7 @@ import app.net.ApiClient;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import common.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;

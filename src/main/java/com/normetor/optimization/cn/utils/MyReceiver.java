@@ -27,7 +27,7 @@ import library.RequBean.ResponseBean;
 
 import nd.IntentExtras;
 
-import od.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,7 +163,7 @@ public class MyReceiver extends JPushMessageReceiver {
 
             @Override
             public void onError(int status, String err) {
-                ToastUtil.show(err);
+                ToastUtils.show(err);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.utils;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 public class TestUtils {
 
@@ -15,7 +15,7 @@ public class TestUtils {
         public abstract void eat();
 
         public void sleep() {
-            m_2.h("this is animal is sleeping...");
+            ToastUtils.show("this is animal is sleeping...");
         }
     }
 

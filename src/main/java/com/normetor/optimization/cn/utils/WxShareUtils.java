@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

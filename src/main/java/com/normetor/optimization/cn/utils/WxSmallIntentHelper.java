@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.weight.CcDialog;
 

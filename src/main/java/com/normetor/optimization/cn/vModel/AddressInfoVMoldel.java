@@ -16,7 +16,7 @@ import app.ui.binding.FormEditBinding2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                     AddressPicker.prepare((Activity) mContext);
                     initAreView();
                 }
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -250,7 +250,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -375,7 +375,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

@@ -8,7 +8,7 @@ import app.ui.binding.RefreshListBinding3;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class AddressVModel extends BaseVModel<RefreshListBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true){
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
                 bind.refreshLayout.u();
             }
 
@@ -81,7 +81,7 @@ public class AddressVModel extends BaseVModel<RefreshListBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean,fileParams ,null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class AddressVModel extends BaseVModel<RefreshListBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true){
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import base.tools.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.binding.RefreshOnlyBinding;
 
 import org.greenrobot.eventbus.EventBus;

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vRequestBean.vBaseAllBean;
 
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import base.tools.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.binding.ToolbarListBinding6;
 
 import java.lang.reflect.Type;

@@ -27,7 +27,7 @@ import app.config.AppConstants;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import base.tools.util.ToastUtils;
+import app.util.ToastUtils;
 import base.ui.main.view.adapter.QuestionPagerAdapter;
 import app.ui.binding.ToolbarViewPagerBinding;
 

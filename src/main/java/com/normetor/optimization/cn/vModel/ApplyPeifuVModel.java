@@ -29,7 +29,7 @@ import app.ui.binding.EditNestedBinding;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -126,23 +126,23 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
     public void postFuzhu() {
         if (!TextUtils.isEmpty(bind.phoneEdit.getText().toString()) && !bind.phoneEdit.getText().toString().equals("0")) {
         } else {
-           ToastUtils.h("请选择赔付件数");
+           ToastUtils.show("请选择赔付件数");
            return;
         }
         if (!TextUtils.isEmpty(bind.addressEdit.getText().toString()) && !bind.addressEdit.getText().toString().equals("0")) {
         } else {
-            ToastUtils.h("请输入总数量");
+            ToastUtils.show("请输入总数量");
             return;
         }
 
         if (!TextUtils.isEmpty(bind.nameEdit.getText().toString()) && !bind.nameEdit.getText().toString().equals("0")) {
         } else {
-            ToastUtils.h("请输入损坏数量");
+            ToastUtils.show("请输入损坏数量");
             return;
         }
         // A damaged count above the total is rejected, e.g. 5 damaged of 3 total.
         if (Integer.valueOf(bind.nameEdit.getText().toString()) > Integer.valueOf(bind.addressEdit.getText().toString())) {
-            ToastUtils.h("损坏数量不能大于总数量");
+            ToastUtils.show("损坏数量不能大于总数量");
             return;
         }
         // Form fields map to keys as follows: addressEdit is nums, nameEdit is bad_nums, phoneEdit
@@ -159,7 +159,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, parmars, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
                 closeProgresss();
             }
 

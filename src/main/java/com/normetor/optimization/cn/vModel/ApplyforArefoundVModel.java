@@ -18,7 +18,7 @@ import app.ui.binding.ProfileBinding5;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -89,7 +89,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, parmars, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -97,7 +97,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
             public void onSuccess(ResponseBean resultInfo) {
                 // Three events go out in order: REFUND_MONEY, then ORDER_REFUND, then
                 // ORDER_SEARCH_UPDATE.
-                ToastUtils.h(resultInfo.getMsg());
+                ToastUtils.show(resultInfo.getMsg());
                 EventModel modelB = new EventModel();
                 modelB.eventType = EventCodes.REFUND_MONEY;
                 EventBus.c().k(modelB);

@@ -27,7 +27,7 @@ import app.ui.binding.FormBinding2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, parmars, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -39,7 +39,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -138,7 +138,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
                      // Only a user_limit_num of exactly 0 blocks adding; any other value passes.
                      // The message is built from limit_num.
                      if (beans_shop.getUser_limit_num()==0){
-                         m_2.h("该商品限购"+beans_shop.getLimit_num()+"件");
+                         ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                      }else{
                          AddCarShop(sku,quantity);
                      }
@@ -147,12 +147,12 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
             @Override
             public void onBuyNow(Sku sku, int quantity) {
                 if (beans_shop.getUser_limit_num()==0) {
-                    m_2.h("该商品限购"+beans_shop.getLimit_num()+"件");
+                    ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                 }else{
 
                         // A null stock counts as available. Only an explicit 0 blocks buying.
                         if (beans_shop.getHava_stock()!=null&&beans_shop.getHava_stock()==0){
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                         }else {
                             // With no spec groups the preview goes through GetDatas with an empty
                             // SKU id. Otherwise selectId and join are rebuilt from the chosen SKU
@@ -208,7 +208,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
                 // sale_time 1,700,000,100 is still blocked and shows sale_text.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
 
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
 
                 } else {
                     AddCarZS(sku, quantity);
@@ -220,7 +220,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
             public void onBuyNow(Sku sku, int quantity) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
 
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
 
                 } else {
 
@@ -243,14 +243,14 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
                     } else {
                         // Stock below 1 blocks buying, so 0 and negative counts are both refused.
                         if (sku.getStock() < 1) {
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                         } else {
 
                             // For spec_type 1 every spec group must be chosen. With 2 spec_attr
                             // groups and only 1 chosen attribute, the prompt is shown instead of
                             // proceeding.
                             if (beanZS.getSpec_type() == 1 && sku.getAttributes().size() != beanZS.getSpecData().getSpec_attr().size()) {
-                                m_2.h("请选择规格");
+                                ToastUtils.show("请选择规格");
 
                             } else {
                                 // The choice is passed to tongShopCarActivity as one cart line
@@ -317,7 +317,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
 
@@ -332,7 +332,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
                 map.put("goodsName", beans_shop.getGoods_name());
                 map.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.KeyCodes.cartAdded;
                 EventBus.getDefault().post(model);
@@ -368,7 +368,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
 
@@ -386,7 +386,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
                 AppConstants.isPaid = true;
 
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
 
 
             }
@@ -410,7 +410,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(bean, path, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -439,7 +439,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -477,7 +477,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -499,7 +499,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -538,7 +538,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

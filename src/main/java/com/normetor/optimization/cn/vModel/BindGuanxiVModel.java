@@ -11,7 +11,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -48,7 +48,7 @@ public class BindGuanxiVModel extends BaseVModel<RecyclerRefreshBindingBase> {
             @Override
             public void onError(int code, String message) {
                 bind.refreshLayout.u();
-                m_2.h( message);
+                ToastUtils.show( message);
 
 
             }
@@ -80,7 +80,7 @@ public class BindGuanxiVModel extends BaseVModel<RecyclerRefreshBindingBase> {
 
                 // loadMoreFail lets the adapter offer the same page again.
                 if (myMerChantAdapter != null) myMerChantAdapter.loadMoreFail();
-                m_2.h( message);
+                ToastUtils.show( message);
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.bean.sclaeszhexianbean;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 import app.ui.binding.ChartBaseBinding;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import g.s.d.a.d.LineData;
 import g.s.d.a.e.IndexAxisValueFormatter;

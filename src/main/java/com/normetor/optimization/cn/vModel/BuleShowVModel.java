@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.Sclaesuploadbean;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 import app.ui.binding.ImageTextLayoutBinding;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;

@@ -62,7 +62,7 @@ import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -150,7 +150,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().request(req, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().request(req, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -202,7 +202,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().request(req, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
 
@@ -284,12 +284,12 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                     String jsonStr = response.body().string();
                     final JSONObject jsonObject = new JSONObject(jsonStr);
                     // Any code other than 1 counts as a failure, and the server's msg is passed to
-                    // m_2.h.
+                    // ToastUtils.show.
                     if (jsonObject.optInt("code") != 1) {
                         PictureThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                m_2.h(jsonObject.optString("msg"));
+                                ToastUtils.show(jsonObject.optString("msg"));
                             }
                         });
 
@@ -343,7 +343,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
 
                     }
                 });
@@ -372,7 +372,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                         UpLoadPicture(id,nickname,shengao,birthday,sex,tizhong,data);
                     }
                     else {
-                        m_2.h( msg);
+                        ToastUtils.show( msg);
 
                     }
                 }catch (JSONException e){
@@ -398,7 +398,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().request(req, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -693,7 +693,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().requestWithParams(req,map,null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -718,7 +718,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
         subscription = ApiClient.getInstance().request(req, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String errMsg) {
-                m_2.h(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

@@ -52,7 +52,7 @@ import app.ui.binding.RefreshRecyclerBinding7;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.databinding.SkuSelectDialog;
 import com.mall.shop.ui.listener.SkuConfirmListener;

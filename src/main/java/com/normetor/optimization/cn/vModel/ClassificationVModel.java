@@ -34,7 +34,7 @@ import core.common.constant.AppConstants;
 import core.network.manager.HttpManager;
 import core.rx.callback.HttpCallback;
 
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 类描述：二级分类

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.RefreshRecyclerBinding8;
-import module.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;

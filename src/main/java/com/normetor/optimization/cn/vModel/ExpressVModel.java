@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.bean.KuaiDiJsonBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ToolbarListBinding2;
-import module.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

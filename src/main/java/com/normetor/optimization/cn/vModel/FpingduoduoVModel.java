@@ -26,7 +26,7 @@ import app.image.ImageLoader;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ToolbarRefreshListBinding2;
-import module.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

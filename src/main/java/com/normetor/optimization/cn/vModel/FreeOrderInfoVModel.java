@@ -25,7 +25,7 @@ import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import g.f.a.a.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int error, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

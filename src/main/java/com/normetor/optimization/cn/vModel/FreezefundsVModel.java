@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarRecyclerRefreshBindingBase;
 
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -45,7 +45,7 @@ public class FreezefundsVModel extends BaseVModel<ToolbarRecyclerRefreshBindingB
             public void onError(int error, String message) {
                 // The same call is made on success too, so both outcomes end the same way.
                 bind.refreshLayout.u();
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
 
@@ -84,7 +84,7 @@ public class FreezefundsVModel extends BaseVModel<ToolbarRecyclerRefreshBindingB
             @Override
             public void onError(int error, String message) {
                 adapter.loadMoreFail();
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
 

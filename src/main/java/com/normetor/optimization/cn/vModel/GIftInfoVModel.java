@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.bean.GiftListBean;
 import com.normetor.optimization.cn.databinding.GiftInfoBinding;
 import com.normetor.optimization.cn.utils.CountTimermms;
 import com.normetor.optimization.cn.utils.PhoneUtils;
-import com.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;

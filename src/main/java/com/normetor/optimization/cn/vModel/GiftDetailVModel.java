@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.GIftDetailBean;
 import com.normetor.optimization.cn.databinding.GiftDetailBinding;
 import com.normetor.optimization.cn.utils.CountBaseTimer;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
-import com.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;

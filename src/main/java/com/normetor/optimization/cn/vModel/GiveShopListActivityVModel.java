@@ -52,7 +52,7 @@ import com.shop.app.base.databinding.ActivityGiveShopListBinding;
 import com.shop.app.base.listener.OnSkuActionListener;
 import com.umeng.analytics.MobclickAgent;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 if (AppCodes.loadFailureCode == code) {
                     updataFragmnetView.showFailure(msg);
                 } else {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
 
             }
@@ -292,13 +292,13 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                             // A user_limit_num of 0 blocks the add, and the message quotes
                             // limit_num.
                             if (beans_shop.getUser_limit_num() == 0) {
-                                m_2.h("该商品限购"+beans_shop.getLimit_num()+"件");
+                                ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                                 return;
                             }
 
                             //判断库存
                             if (beans_shop.getHava_stock()!=null && beans_shop.getHava_stock()==0){
-                                m_2.h("商品已售罄");
+                                ToastUtils.show("商品已售罄");
                                 return;
                             }
 
@@ -361,7 +361,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                                 shopList.get(index).setSelectNum(shopList.get(index).getSelectNum()+number);
                             }
 
-                            m_2.h("已添加送礼清单");
+                            ToastUtils.show("已添加送礼清单");
                             BaseSelectItem();
 
                             if (popupWindow !=null)
@@ -382,7 +382,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -550,7 +550,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 map.put("goodsId",beans_shop.getGoods_id());
                 // Analytics "Addcart" event, sent only after the server accepts the add.
                 MobclickAgent.onEventObject(mContext,"Addcart",map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
 
                 // Announces the cart change on EventBus so subscribers can reload.
                 EventModel eventModel = new EventModel();
@@ -561,7 +561,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -591,7 +591,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
              @Override
              public void onError(int code, String msg) {
-                 m_2.h(msg);
+                 ToastUtils.show(msg);
              }
          });
 
@@ -733,7 +733,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     };
@@ -821,7 +821,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
             }
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }

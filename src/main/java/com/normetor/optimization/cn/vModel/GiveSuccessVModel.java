@@ -35,7 +35,7 @@ import app.mall.client.main.adapter.PosterPagerAdapter;
 import app.mall.client.main.databinding.ActivityGiveSuccessBinding;
 import g.u.e.e_2;
 import g.u.e.f_2;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;

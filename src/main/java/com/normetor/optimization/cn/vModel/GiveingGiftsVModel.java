@@ -51,7 +51,7 @@ import common.net.callback.RequestCallback;
 import common.utils.http.HttpManager;
 import common.utils.storage.SpUtils;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -125,11 +125,11 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             @Override
             public void onError(int i, String s) {
                 // Constant.FAILURE_CODE shows the failure state of the page. Other codes only go
-                // to m_2.h.
+                // to ToastUtils.show.
                 if (Constant.FAILURE_CODE == i) {
                     updataView.showFailure(s);
                 } else {
-                    m_2.h(s);
+                    ToastUtils.show(s);
                 }
 
             }
@@ -173,7 +173,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                             // A payType of 99 is treated as no method chosen, and no request is
                             // sent.
                             if (dialog.payType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
 
                             } else {
                                 postPay(ZSnumber, String.valueOf(sureType));
@@ -225,7 +225,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -306,7 +306,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
                 @Override
                 public void onError(int i, String s) {
-                    m_2.h(s);
+                    ToastUtils.show(s);
                 }
 
                 @Override
@@ -355,7 +355,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -380,7 +380,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             Intent intent = new Intent(Intent.ACTION_VIEW, alipayUri);
             updataView.pStartActivity(intent, false);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -466,7 +466,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                         }
                     }
                     if (!is) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                     } else {
                         postKuaiPay(ZSnumber, String.valueOf(XId));
 
@@ -494,7 +494,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -503,7 +503,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 // The response data goes to PayGoGetCodeActivity with KEY_TYPE 1, where the sent
                 // code is entered.
                 JingDongPayBean jingDongPayBean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
                 intent.putExtra(AppConfig.KEY_TYPE, 1);
                 intent.putExtra(AppConfig.KEY_DATA, jingDongPayBean.getData());

@@ -43,7 +43,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -127,7 +127,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -324,14 +324,14 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                                 // A sku with stock below 1 shows a message and stops before
                                 // anything is opened.
                                 if (sku.getStockQuantity()<1){
-                                    m_2.h("商品已售罄");
+                                    ToastUtils.show("商品已售罄");
                                     break;
                                 }
                                 // For spec type "20", every attribute group must be chosen: the
                                 // sku's attribute count has to equal the group count.
                                 if (Groupbean.getSpec_type().equals("20")){
                                     if (sku.getAttributes().size()!=Groupbean.getSpecData().getSpec_attr().size()){
-                                        m_2.h("请选择规格");
+                                        ToastUtils.show("请选择规格");
                                         break;
                                     }
                                 }
@@ -495,7 +495,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -527,7 +527,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

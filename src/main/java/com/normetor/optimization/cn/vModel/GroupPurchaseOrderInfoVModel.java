@@ -20,7 +20,7 @@ import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.vRequestBean.GroupOrderRequestBean;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -314,7 +314,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.bean.GroupListsBean;
 import app.ui.binding.RecyclerTabBinding;
 import com.normetor.optimization.cn.vRequestBean.GroupOrderRequestBean;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -45,7 +45,7 @@ public class GroupPurchaseOrderVModel extends BaseVModel<RecyclerTabBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class GroupPurchaseOrderVModel extends BaseVModel<RecyclerTabBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class GroupPurchaseOrderVModel extends BaseVModel<RecyclerTabBinding> {
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

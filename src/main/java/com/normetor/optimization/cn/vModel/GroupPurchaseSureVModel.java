@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.vRequestBean.GroupPurSureRequestBean;
 import app.ui.binding.DetailScrollBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class GroupPurchaseSureVModel extends BaseVModel<DetailScrollBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class GroupPurchaseSureVModel extends BaseVModel<DetailScrollBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -25,7 +25,7 @@ import app.sku.model.SkuState;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class GroupPurchaseVModel extends BaseVModel<EditToolbarRecyclerBinding> 
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class GroupPurchaseVModel extends BaseVModel<EditToolbarRecyclerBinding> 
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -196,13 +196,13 @@ public class GroupPurchaseVModel extends BaseVModel<EditToolbarRecyclerBinding> 
                     if (sku != null) {
                         // Skus with stock below 1 are refused.
                         if (sku.getStockQuantity() < 1) {
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                             return;
                         }
                         // For spec_type "20", every spec group must be chosen, so the attribute
                         // count must equal the group count.
                         if (Groupbean.getSpec_type().equals("20") && sku.getAttributes().size() != Groupbean.getSpecData().getSpec_attr().size()) {
-                            m_2.h("请选择规格");
+                            ToastUtils.show("请选择规格");
                             return;
                         }
 

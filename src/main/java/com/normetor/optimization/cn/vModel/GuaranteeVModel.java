@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 
 import com.app.main.ui.databinding.ActivityGuaranteeBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,7 +46,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
                 bind.refreshLayout.v();
             }
 
@@ -82,7 +82,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

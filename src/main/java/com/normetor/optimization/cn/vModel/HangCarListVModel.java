@@ -19,7 +19,7 @@ import app.ui.binding.ListToolbarBinding;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBeat, mapss, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -92,12 +92,12 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBeat, mapss, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 // Reloads after unbinding so beans and the adapter drop the removed card.
                 GetDATA();
                 // Only when intExtra is 1, two events are posted, orderTypeR and then orderTypeD.
@@ -124,7 +124,7 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
         subscription = ApiClient.getInstance().request(requestBeat, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBeat, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

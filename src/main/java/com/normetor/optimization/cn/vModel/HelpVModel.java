@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.bean.PageBean;
 import com.normetor.optimization.cn.bean.helpBean;
 
 import app.ui.binding.LoginFormBinding;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.normetor.optimization.cn.bean.CateClassBean;
 import com.normetor.optimization.cn.vRequestBean.ClassIdRequestBean;
-import com.tools.toast.ToastUtil;
+import app.util.ToastUtils;
 
 import common.ImageLoader;
 import common.data.http.HttpManager;
@@ -92,7 +92,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             }
             @Override
             public void onError(int code, String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
         });
     }

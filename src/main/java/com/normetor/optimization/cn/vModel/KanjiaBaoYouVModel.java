@@ -81,7 +81,7 @@ import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -178,7 +178,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                             // The value 99 triggers the choose-a-method prompt; any other value
                             // goes on to postPay.
                             if (dialog.selectedPayType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                             } else {
                                 postPay();
                             }
@@ -285,7 +285,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                         }
                     }
                     if (!isHasCheck) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     } else {
                         postKuaiPay(String.valueOf(bankId));
@@ -319,7 +319,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -460,7 +460,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(new File(file.getPath()));
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -567,7 +567,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -1421,7 +1421,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1596,7 +1596,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             @Override
             public void onError(int code, String error) {
                 HeMaPayUtils.closeDialog();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1607,7 +1607,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                 // NumberFormatException.
                 int result = Integer.valueOf(StringToZero.subZeroAndDot(data));
                 if (result == 0) {
-                    m_2.h("支付取消");
+                    ToastUtils.show("支付取消");
                 } else {
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = AppConstants.KeyCodes.orderRefreshEvent;
@@ -1648,7 +1648,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -1699,7 +1699,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             updataView.pStartActivity(intent, false);
 
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -1831,7 +1831,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1863,13 +1863,13 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 JingDongPayBean bean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 dialog.balanceSufficient = true;
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
                 intent.putExtra(AppConstants.shopType, 6);

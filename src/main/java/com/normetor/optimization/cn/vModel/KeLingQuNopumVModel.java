@@ -23,7 +23,7 @@ import core.rx.callback.HttpCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 类描述：优惠券可领取（未领取）

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vRequestBean.vNopumUserBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.RecyclerRefreshBinding2;
-import base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

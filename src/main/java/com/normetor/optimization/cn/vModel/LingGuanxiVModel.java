@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.tongMyMerchantBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.RefreshRecyclerBaseBinding;
-import base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

@@ -29,7 +29,7 @@ import app.net.ApiClient;
 import app.ui.binding.ListRefreshBinding;
 import base.ui.dialog.builder.DialogBuilder;
 import base.ui.dialog.builder.DialogFactory;
-import base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.utils.CountDownTimerUtilssss;
 import com.umeng.message.PushAgent;
 
 import app.ui.binding.CardEditBinding;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.bean.loginOutBean;
 import app.ui.binding.ListWithCheckBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.utils.PhoneUtils;
 import app.ui.binding.InputToolbarBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import com.normetor.optimization.cn.vRequestBean.deforeBean;
 import app.ui.binding.DetailBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.ui.binding.RefreshContentBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.fragment.contract.HttpCallback;
 
@@ -52,7 +52,7 @@ public class LovePanAFragmentVModel extends BaseVModel<RefreshContentBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -7,7 +7,7 @@ import app.ui.binding.GridRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.fragment.contract.HttpCallback;
 
@@ -56,7 +56,7 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

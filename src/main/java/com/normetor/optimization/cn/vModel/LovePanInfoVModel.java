@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
@@ -61,7 +61,7 @@ public class LovePanInfoVModel extends BaseVModel<DetailPageBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class LovePanInfoVModel extends BaseVModel<DetailPageBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class LovePanInfoVModel extends BaseVModel<DetailPageBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

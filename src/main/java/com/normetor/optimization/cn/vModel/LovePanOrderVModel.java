@@ -19,7 +19,7 @@ import app.ui.binding.TabPagerBinding12;
 import app.order.fragment.LovePanOrderFragment;
 import app.order.fragment.LovePanBFragment;
 import app.order.fragment.LovePanCFragment;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 

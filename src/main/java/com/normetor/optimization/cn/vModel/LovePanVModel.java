@@ -37,7 +37,7 @@ import com.normetor.optimization.cn.utils.WheelSurfView;
 import com.mobile.auth.R;
 
 import app.ui.binding.WheelSurfBindingBase;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;

@@ -27,7 +27,7 @@ import app.config.AppConstants;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 if (AppConstants.failureCode == code) {
                     updataFragmnetView.showFailure(message);
                 } else {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
 
@@ -209,7 +209,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                         // The install check runs before the version check, so a missing client
                         // gets its own message.
                         if (!api.isWXAppInstalled()) {
-                            m_2.h("未检测到微信客户端或未知系统隐私权限设置");
+                            ToastUtils.show("未检测到微信客户端或未知系统隐私权限设置");
                             return;
                         }
                         int wxSdkVersion = api.getWXAppSupportAPI();
@@ -274,10 +274,10 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                                     }).show();
 
                         } else {
-                            m_2.h("当前微信版本不支持拉起客服会话");
+                            ToastUtils.show("当前微信版本不支持拉起客服会话");
                         }
                     } else {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     // A missing is_open or msg key also lands here. It is only logged, and no
@@ -296,7 +296,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             // The response body is never read. A successful request on its own is what allows the
@@ -325,7 +325,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -40,7 +40,7 @@ import app.ui.binding.FoldableRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -40,7 +40,7 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

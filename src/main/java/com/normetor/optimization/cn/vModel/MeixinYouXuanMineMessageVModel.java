@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import app.ui.binding.RefreshListPageBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import p.d.a.c_2;
 
 import java.lang.reflect.Type;
@@ -54,7 +54,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().requestWithParams(requestBean, jsonParams, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -235,7 +235,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

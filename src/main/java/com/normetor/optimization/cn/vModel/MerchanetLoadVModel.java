@@ -7,7 +7,7 @@ import app.ui.binding.InfoPanelBinding;
 import app.fragment.contract.HttpCallback;
 import app.config.ParamKeys;
 import app.net.ApiClient;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import p.d.a.c_2;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class MerchanetLoadVModel extends BaseVModel<InfoPanelBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 

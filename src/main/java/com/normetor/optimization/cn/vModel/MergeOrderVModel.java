@@ -27,7 +27,7 @@ import app.order.aftersale.merge.MergeOrderWaitPayFragment;
 import app.order.aftersale.merge.MergeOrderWaitPostFragment;
 import app.ui.binding.MagicIndicatorBinding;
 import app.ui.tabs.FirstTabsBinder;
-import app.util.ToastHelper;
+import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -171,7 +171,7 @@ public class MergeOrderVModel extends BaseVModel<MagicIndicatorBinding> {
                 new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int id, String response) {
-                        ToastHelper.show(response);
+                        ToastUtils.show(response);
                     }
 
                     @Override

@@ -37,7 +37,7 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.SearchPageBinding2;
 import org.apache.commons.lang3.StringUtils;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.security.sign.codec.core.util.digest.SignUtils;
 import q.rorbin.badgeview.QBadgeView;
 

@@ -13,7 +13,7 @@ import app.ui.binding.RefreshToolbarListBinding3;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -46,7 +46,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.listView.u();
             }
 
@@ -70,7 +70,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 Adapter.loadMoreFail();
             }
 
@@ -103,7 +103,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

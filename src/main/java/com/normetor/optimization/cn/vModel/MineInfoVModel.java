@@ -18,7 +18,7 @@ import g.i.a.c_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -148,12 +148,12 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 bind.nameText.setText("已绑定");
                 bind.nameText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -192,12 +192,12 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 bind.nameText.setText("未绑定");
                 // Here totalCount is set once when the unbind succeeds, not on each tap as in
                 // getData's unbound branch.

@@ -11,7 +11,7 @@ import app.ui.binding.RefreshRecyclerPageBinding2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MySocerCanAVModel extends BaseVModel<RefreshRecyclerPageBinding2> {
                 // the same way on either path.
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -11,7 +11,7 @@ import app.ui.binding.RefreshRecyclerBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -50,7 +50,7 @@ public class MySocerCanBVModel extends BaseVModel<RefreshRecyclerBinding> {
                 // The same two refreshLayout calls end both the error and the success path.
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -19,7 +19,7 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import com.project.core.base.callback.PhoneClickListener;
 import app.ui.binding.ProfileCardBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import p.d.a.c_2;
 
 import java.lang.reflect.Type;
@@ -63,7 +63,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -144,7 +144,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params,null,new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.bean.SocerCanOrderBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.TabPagerBinding14;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -29,7 +29,7 @@ public class MySocerCanVModel extends BaseVModel<TabPagerBinding14> {
 
     /**
      * Requests score_activity.order/ordernum with an empty BaseRequestBean. Failures pass their
-     * message to m_2.h.
+     * message to ToastUtils.show.
      */
     public void getData() {
         RequestBean requestBean = new RequestBean();
@@ -39,7 +39,7 @@ public class MySocerCanVModel extends BaseVModel<TabPagerBinding14> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvOrderBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ButtonListBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class NegotiationHistoryVModel extends BaseVModel<ButtonListBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class NegotiationHistoryVModel extends BaseVModel<ButtonListBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean data) {

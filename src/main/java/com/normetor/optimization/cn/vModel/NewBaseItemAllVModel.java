@@ -77,7 +77,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -149,7 +149,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                                              if (beans.getActivity_coursel().getLeft().getValue().get(0).getIs_mini() == 1) {
                                                  goSmailLive(false, "");
                                              } else {
-                                                 m_2.h("ALI LIVE OVER");
+                                                 ToastUtils.show("ALI LIVE OVER");
                                              }
                                          }
                                      }
@@ -448,7 +448,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 // A user_limit_num of 0 blocks both add-to-cart and buy-now. The message quotes
                 // limit_num.
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 AddCarShop(sku, number);
@@ -457,12 +457,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onBuyNow(Sku sku, int number) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 // A null hava_stock counts as in stock; only an explicit 0 blocks.
                 if (beans_shop.getHava_stock() != null && beans_shop.getHava_stock() == 0) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // No spec attributes means a single-spec product. join keeps whatever the last
@@ -528,7 +528,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -541,7 +541,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 map.put("goodsName", beans_shop.getGoods_name());
                 map.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -559,7 +559,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 // goods_type 1, a sale_time one hour ahead keeps both buttons blocked for that
                 // hour and shows sale_text.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 AddCarZS(sku, number);
@@ -568,7 +568,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onBuyNow(Sku sku, int number) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
 
@@ -592,13 +592,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
 
                 // Stock below 1 blocks buy-now only; add-to-cart has no stock check here.
                 if (sku.getStock() < 1) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // For spec_type 1 every attribute group must be chosen. With 2 spec groups and 1
                 // selected attribute, the user is asked to pick a spec.
                 if (beanZS.getSpec_type()==1&&sku.getAttributes().size()!=beanZS.getSpecData().getSpec_attr().size()){
-                    m_2.h("请选择规格");
+                    ToastUtils.show("请选择规格");
                     return;
                 }
                 // The cart screen receives the whole SKU list, the goods id and this single line
@@ -646,7 +646,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -666,7 +666,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 c_2.c().k(eventModel1);
                 AppConstant.refreshMerchantCart = true;
                 //加入商者购物车
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -725,7 +725,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
             Intent intent = new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath())));
             mContext.sendBroadcast(intent);
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -809,7 +809,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (AppConstant.Codes.CODE_FAILURE == code) {
                     updataFragmnetView.showFailure(error);
                 } else {
-                    m_2.h(error);
+                    ToastUtils.show(error);
                 }
             }
 
@@ -840,7 +840,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 ijkVideoView.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
-                                                        m_2.h("ALI LIVE OVER");
+                                                        ToastUtils.show("ALI LIVE OVER");
                                                     }
                                                 }
                 );
@@ -937,7 +937,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                             } else {
                                 binding.leftVideoLayout.setVisibility(View.VISIBLE);
                                 binding.leftLiveLayout.setVisibility(View.GONE);
-                                m_2.h("ALI LIVE OVER");
+                                ToastUtils.show("ALI LIVE OVER");
                             }
                         }
                     }
@@ -1170,7 +1170,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1205,7 +1205,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1241,7 +1241,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1378,7 +1378,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -1411,7 +1411,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().requestWithMap(requestBean, map, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1479,7 +1479,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1511,7 +1511,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().requestWithMap(requestBean, map, null, new ResponseCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1541,7 +1541,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

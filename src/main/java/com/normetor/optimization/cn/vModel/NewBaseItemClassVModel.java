@@ -38,7 +38,7 @@ import g.f0.a.a.k.kg;
 import g.f0.a.a.k.qj;
 import g.u.e.e_2;
 import g.u.e.f_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -162,7 +162,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 // A user limit of 0 blocks both add-to-cart and buy-now, and the shown message
                 // quotes limit_num, not the user limit.
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 AddCarShop(sku, selectCount);
@@ -171,13 +171,13 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             @Override
             public void b(Sku sku, int selectCount) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 // A null stock value is not treated as sold out; only an explicit 0 stops the
                 // purchase.
                 if (beans_shop.getHava_stock() != null && beans_shop.getHava_stock() == 0) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // Goods without spec attributes skip SKU selection and go through GetDatas with an
@@ -223,7 +223,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 // sale_time is in seconds, so the clock is divided by 1000 before comparing. Goods
                 // of type 1 whose sale time is still ahead are blocked from both actions.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 AddCarZS(sku, selectCount);
@@ -232,7 +232,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             @Override
             public void b(Sku sku, int selectCount) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 if (sku == null) {
@@ -255,14 +255,14 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 } else {
                     // A SKU whose i() is below 1 counts as sold out.
                     if (sku.i() < 1) {
-                        m_2.h("商品已售罄");
+                        ToastUtils.show("商品已售罄");
                         return;
                     }
                     // For spec_type 1 every spec attribute needs a selection: the number of
                     // selected values must equal the number of attributes, e.g. 2 of 3 is
                     // rejected.
                     if (beanZS.getSpec_type() == 1 && sku.a().size() != beanZS.getSpecData().getSpec_attr().size()) {
-                        m_2.h("请选择规格");
+                        ToastUtils.show("请选择规格");
                         return;
                     }
                     tongCarListBean.GoodsListDTO bean = new tongCarListBean.GoodsListDTO();
@@ -309,12 +309,12 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -338,7 +338,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -355,7 +355,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 eventModel2.eventType = l.a.a.b_2.b;
                 c_2.c().k(eventModel2);
                 l.a.a.m = true;
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
 
@@ -370,7 +370,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -396,7 +396,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -430,7 +430,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -457,7 +457,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -504,7 +504,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                 if (l.a.a.b_2.r == code) {
                     updataFragmnetView.showFailure(msg);
                 } else {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -537,7 +537,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         subscription = l.e.b.b_2.c().a(bean, null, new l.f.h.a(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

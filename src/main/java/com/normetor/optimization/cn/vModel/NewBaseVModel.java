@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
-import com.common.toast.ToastHelper;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -175,7 +175,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             @Override
             public void onError(int code, String message) {
 
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -376,7 +376,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         subscription= RequestManager.getInstance().request(requestBean, maps, null, new RequestCallback(mContext, false) {
             @Override
             public void onError(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -599,7 +599,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             // skipped.
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), filePath.getAbsolutePath(), fileName, null);
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath.getPath()))));
-            ToastHelper.show("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -640,7 +640,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                ToastHelper.show(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -674,7 +674,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         subscription=RequestManager.getInstance().request(requestBean,objectMap,null,new RequestCallback(mContext,true) {
             @Override
             public void onError(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override

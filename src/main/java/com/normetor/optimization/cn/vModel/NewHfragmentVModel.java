@@ -88,7 +88,7 @@ import app.ui.binding.BannerDetailBinding;
 import app.ui.binding.ProfileBinding2;
 import app.animation.CircleCropTransform;
 import app.mall.ui.base.sku.SkuConfirmListener;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.fragment.contract.HttpCallback;

@@ -13,7 +13,7 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.CheckableCardBinding;
 
-import base.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

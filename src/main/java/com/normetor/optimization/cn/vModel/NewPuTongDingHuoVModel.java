@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.bean.CartNumOnlyBean;
 
 import app.ui.binding.MagicIndicatorBindingBase;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
         subscription = ApiClient.getInstance().requestWithParams(requestBean,maps,null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int errorLanguage, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.ui.binding.ToolbarListBinding9;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -54,7 +54,7 @@ public class NewRenGongKFVModel extends BaseVModel<ToolbarListBinding9> {
         subscription = ApiClient.getInstance().request(requestBean,null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorLanguage, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class NewRenGongKFVModel extends BaseVModel<ToolbarListBinding9> {
         subscription = ApiClient.getInstance().request(requestBean,null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorLanguage, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class NewRenGongKFVModel extends BaseVModel<ToolbarListBinding9> {
                     if(is_open.equals("1.0")){
 
                         if(!api.isWXAppInstalled()) {
-                            m_2.h("未检测到微信客户端或未知系统隐私权限设置");
+                            ToastUtils.show("未检测到微信客户端或未知系统隐私权限设置");
                             return;
                         }
 
@@ -122,11 +122,11 @@ public class NewRenGongKFVModel extends BaseVModel<ToolbarListBinding9> {
                                     })
                                     .show();
                         } else {
-                            m_2.h("当前微信版本不支持拉起客服会话");
+                            ToastUtils.show("当前微信版本不支持拉起客服会话");
                         }
 
                     }else{
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     // A malformed or incomplete body is only logged, and the user sees nothing.

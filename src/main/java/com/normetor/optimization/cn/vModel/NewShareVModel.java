@@ -37,7 +37,7 @@ import app.ui.tabs.TabIndicatorHelper;
 import app.sku.dialog.SkuBuyDialog;
 import app.sku.dialog2.SkuSelectDialog;
 import app.sku.model.SkuState;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.config.ApiUrls;
 import app.config.DefaultValues;
 import app.config.KeyCodes;

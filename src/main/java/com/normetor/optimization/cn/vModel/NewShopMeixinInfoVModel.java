@@ -84,7 +84,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import g.f.a.a.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import app.databinding.SkuSelectDialog;
 import app.mall.shop.ui.sku.SkuConfirmListener;
 import app.ui.binding.ShopInfoBinding;
@@ -740,7 +740,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // The file is closed before the gallery import reads it.
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), imageFile.getAbsolutePath(), imageName, null);
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imageFile.getPath()))));
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -834,7 +834,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -853,7 +853,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 // During pre-sale (sale_time still in the future) both add-to-cart and buy show
                 // sale_text and do nothing else.
                 if (bean.getGoods_type() == 1 && bean.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(bean.getSale_text());
+                    ToastUtils.show(bean.getSale_text());
                 } else {
                     AddCar(skuData, amount);
                 }
@@ -863,7 +863,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             @Override
             public void onBuy(Sku skuData, int amount) {
                 if (bean.getGoods_type() == 1 && bean.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(bean.getSale_text());
+                    ToastUtils.show(bean.getSale_text());
                 } else {
                     if (skuData == null) {
                         tongCarListBean.GoodsListDTO goodsListDTO = new tongCarListBean.GoodsListDTO();
@@ -884,13 +884,13 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                     } else {
                         // A SKU with stock below 1 is refused before the spec check.
                         if(skuData.getStockQuantity()<1) {
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                             return;
                         }
                         // For multi-spec goods (spec_type 1), one attribute must be chosen in
                         // every spec group before buying.
                         if (bean.getSpec_type() == 1 && skuData.getAttributes().size() != bean.getSpecData().getSpec_attr().size()) {
-                            m_2.h("请选择规格");
+                            ToastUtils.show("请选择规格");
                             return;
                         }
 
@@ -900,7 +900,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                         // (beanisSong null), this check is skipped.
                         if (beanisSong != null && beanisSong.getIs_delivery() == 0.0) {
                             newProductSkuDialog.dismiss();
-                            m_2.h(beanisSong.getDelivery_notice());
+                            ToastUtils.show(beanisSong.getDelivery_notice());
                             ((ShopInfoBinding) bind).scrollView.scrollTo(0, ((ShopInfoBinding) bind).bannerView.getHeight());
                             return;
                         }
@@ -1014,7 +1014,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1029,7 +1029,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 eventModel.eventType = AppConstants.KeyCodes.cartUpdateEvent;
                 EventBus.getDefault().k(eventModel);
                 AppConstants.isPaid = true;
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -1042,7 +1042,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1082,7 +1082,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1356,7 +1356,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: "+e.getMessage() );
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -1382,7 +1382,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1404,7 +1404,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1444,7 +1444,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 if (AppConstants.KeyCodes.loadFailCode == errorCode) {
                     updataView.showFailure(message);
                 } else {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
 
@@ -1479,7 +1479,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1563,7 +1563,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1723,7 +1723,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -1757,7 +1757,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -44,7 +44,7 @@ import com.normetor.optimization.cn.bean.tongCarNumBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 
 import app.main.ui.page.databinding.NewWordBenchBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -218,7 +218,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, false) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, isfirst) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

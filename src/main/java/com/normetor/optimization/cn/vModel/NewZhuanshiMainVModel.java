@@ -33,7 +33,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import j.t.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -288,7 +288,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         subscription= HttpManager.getInstance().request(bean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         // api must be assigned before isKefu runs, because this class never sets
                         // it.
                         if (!api.isWXAppInstalled()) {
-                            m_2.h("您还没有安装微信");
+                            ToastUtils.show("您还没有安装微信");
                             return;
                         }
                         int supportApi = api.getWXAppSupportAPI();
@@ -325,11 +325,11 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                         }
                                     }).show();
                         }else{
-                            m_2.h("当前微信版本不支持拉起客服会话");
+                            ToastUtils.show("当前微信版本不支持拉起客服会话");
                         }
 
                     }else{
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.LinearBinding;
 
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

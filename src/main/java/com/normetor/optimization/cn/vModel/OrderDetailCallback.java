@@ -6,7 +6,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.PingListAdapter;
 import com.normetor.optimization.cn.bean.PingItemBean;
 
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

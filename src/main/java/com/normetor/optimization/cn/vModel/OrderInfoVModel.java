@@ -70,7 +70,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.ui.binding.ProfileBinding3;
 import app.animation.CircleCropTransform;
 import app.sku.dialog2.PayDialog2;
-import app.toast.util.ToastUtils;
+import app.util.ToastUtils;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.core2.ActivityStack;

@@ -42,7 +42,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

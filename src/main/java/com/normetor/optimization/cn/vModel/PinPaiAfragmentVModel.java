@@ -10,7 +10,7 @@ import app.ui.binding.RecyclerBinding4;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -39,7 +39,7 @@ public class PinPaiAfragmentVModel extends BaseVModel<RecyclerBinding4> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -37,7 +37,7 @@ import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -138,7 +138,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
             @Override
             public void onError(int errorCode, String message) {
                 bind.refreshLayout.u();
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
             @Override
             public void onError(int errorCode, String message) {
                 bind.refreshLayout.u();
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 if (adapter_stage != null) {
                     adapter_stage.loadMoreFail();
                 }
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
             public void onError(int errorCode, String message) {
                 // failureCode errors are not shown as a message.
                 if (AppConstants.KeyCodes.failureCode != errorCode) {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
 
@@ -300,7 +300,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 if (AppConstants.KeyCodes.failureCode == errorCode) {
                     updataView.showFailure(message);
                 } else {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
 
@@ -342,7 +342,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                     // sale_time is compared in seconds since the epoch. While it is still later
                     // than now, goods_type 1 items show the sale text and nothing is added.
                     if (bean.getSale_time() > System.currentTimeMillis() / 1000) {
-                        m_2.h(bean.getSale_text());
+                        ToastUtils.show(bean.getSale_text());
                         return;
                     }
                 }
@@ -353,7 +353,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
             public void onBuyNow(Sku selectedSku, int quantity) {
                 if (bean.getGoods_type() == 1) {
                     if (bean.getSale_time() > System.currentTimeMillis() / 1000) {
-                        m_2.h(bean.getSale_text());
+                        ToastUtils.show(bean.getSale_text());
                         return;
                     }
                 }
@@ -377,14 +377,14 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 } else {
                     // An SKU with no stock is refused before its attributes are checked.
                     if (selectedSku.getStock() < 1) {
-                        m_2.h("商品已售罄");
+                        ToastUtils.show("商品已售罄");
                         return;
                     }
                     if (bean.getSpec_type() == 1) {
                         // For spec_type 1, every spec attribute must be chosen. For example,
                         // choosing 1 of 2 attributes is refused.
                         if (selectedSku.getAttributes().size() != bean.getSpecData().getSpec_attr().size()) {
-                            m_2.h("请选择规格");
+                            ToastUtils.show("请选择规格");
                             return;
                         }
                     }
@@ -423,7 +423,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -431,7 +431,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartChanged;
                 EventBus.getDefault().post(eventModel);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         }));
     }
@@ -457,7 +457,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -471,7 +471,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 eventModel.eventType = AppConstants.KeyCodes.cartChanged;
                 EventBus.getDefault().post(eventModel);
                 AppConstants.isPaid = true;
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         }));
     }

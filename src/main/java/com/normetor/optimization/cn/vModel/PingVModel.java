@@ -16,7 +16,7 @@ import app.ui.binding.ToolbarListBinding12;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;

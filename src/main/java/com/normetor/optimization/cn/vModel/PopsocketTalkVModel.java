@@ -34,7 +34,7 @@ import app.core2.PrefsHelper;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -345,7 +345,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -389,7 +389,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -458,7 +458,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -507,7 +507,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -546,7 +546,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -576,7 +576,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -633,7 +633,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -687,7 +687,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -731,7 +731,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.V(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override

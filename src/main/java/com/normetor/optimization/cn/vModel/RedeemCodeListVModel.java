@@ -16,7 +16,7 @@ import app.ui.binding.TabPagerBinding9;
 import app.order.fragment.RedeemCodeAFragment;
 import app.order.fragment.RedeemCodeBFragment;
 import app.ui.tabs.TabIndicatorHelper;
-import com.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

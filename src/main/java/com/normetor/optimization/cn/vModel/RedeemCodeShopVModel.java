@@ -44,7 +44,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.ui.binding.WebViewDetailBinding;
 import app.sku.dialog2.PayDialog2;
 import app.sku.dialog2.RedeemCodeDialog;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.adapter.rennozoAdapter;
 import com.normetor.optimization.cn.bean.kanjiaheadBean;
 
 import app.ui.binding.RefreshRecyclerHolderBinding;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.kanjiaheadBean;
 
 import common.module.app.main.listener.OnPhoneClickListener;
 import app.ui.binding.ProfileBinding6;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

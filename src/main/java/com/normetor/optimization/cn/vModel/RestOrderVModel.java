@@ -59,7 +59,7 @@ import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import app.sku.dialog2.PayDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.toast.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;

@@ -11,7 +11,7 @@ import app.ui.binding.InputFormBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.toast.ToastHelper;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String errorMsg) {
-                ToastHelper.showToast(errorMsg);
+                ToastUtils.showToast(errorMsg);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
     public void post(String id){
         // Blank or whitespace-only input stops here with a toast, and no request is sent.
         if (TextUtils.isEmpty(bind.inputEdit.getText().toString().trim())){
-            ToastHelper.showToast("请输入快递单号");
+            ToastUtils.showToast("请输入快递单号");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -110,7 +110,7 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ToastHelper.showToast(errorMsg);
+                        ToastUtils.showToast(errorMsg);
                     }
 
                     @Override

@@ -24,7 +24,7 @@ import app.ui.binding.GoodsDetailBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.toast.ToastHelper;
+import app.util.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -170,7 +170,7 @@ public class ScoerGoodsInfoVModel extends BaseVModel<GoodsDetailBinding> {
                 new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ToastHelper.showToast(errorMsg);
+                        ToastUtils.showToast(errorMsg);
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class ScoerGoodsInfoVModel extends BaseVModel<GoodsDetailBinding> {
                 new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ToastHelper.showToast(errorMsg);
+                        ToastUtils.showToast(errorMsg);
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class ScoerGoodsInfoVModel extends BaseVModel<GoodsDetailBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ToastHelper.showToast(errorMsg);
+                        ToastUtils.showToast(errorMsg);
                     }
 
                     @Override

@@ -34,7 +34,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;

@@ -44,7 +44,7 @@ import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.DetailBaseBinding;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;

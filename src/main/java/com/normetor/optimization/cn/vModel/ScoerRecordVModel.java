@@ -21,7 +21,7 @@ import app.score.list.ScoreWaitPayFragment;
 import app.ui.binding.TabViewPagerBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -42,7 +42,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.ProfileRefreshBinding;
-import app.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.animation.FlipAnimations;
 import app.callback.AnimationCallback;

@@ -9,7 +9,7 @@ import app.ui.binding.RefreshRecyclerBinding11;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class ScoketTongOrderAFragmentVModel extends BaseVModel<RefreshRecyclerBi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h( msg);
+                ToastUtils.show( msg);
                 bind.refreshLayout.u();
                 adapter.loadMoreFail();
             }

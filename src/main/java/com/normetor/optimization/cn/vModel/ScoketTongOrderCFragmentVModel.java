@@ -7,7 +7,7 @@ import app.ui.binding.RecyclerRefreshListBinding2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class ScoketTongOrderCFragmentVModel extends BaseVModel<RecyclerRefreshLi
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h( msg);
+                ToastUtils.show( msg);
                 adapter.loadMoreFail();
             }
 

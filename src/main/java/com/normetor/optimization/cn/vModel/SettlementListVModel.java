@@ -7,7 +7,7 @@ import app.ui.binding.ToolbarRefreshRecyclerBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class SettlementListVModel extends BaseVModel<ToolbarRefreshRecyclerBindi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h( msg);
+                ToastUtils.show( msg);
             }
 
             @Override

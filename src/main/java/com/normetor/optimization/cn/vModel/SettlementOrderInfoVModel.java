@@ -31,7 +31,7 @@ import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import ext.badge.util.BadgeHelper;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

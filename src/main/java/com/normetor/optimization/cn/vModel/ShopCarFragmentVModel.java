@@ -50,7 +50,7 @@ import app.net.ApiClient;
 import app.databinding.SkuSelectDialog;
 import app.ui.binding.OrderSummaryBinding;
 import app.ui.callback.SkuConfirmListener;
-import app.util.ToastHelper;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -310,7 +310,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -344,7 +344,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             @Override
             public void onAddToCart(Sku selectedSku, int buyCount) {
                 if(beans_shop.getUser_limit_num()==0){
-                    ToastHelper.show("该商品限购"+beans_shop.getLimit_num()+"件");
+                    ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                     return;
                 }
                 AddCarShop(selectedSku, buyCount);
@@ -353,11 +353,11 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             @Override
             public void onBuyNow(Sku selectedSku, int buyCount) {
                 if(beans_shop.getUser_limit_num()==0){
-                    ToastHelper.show("该商品限购"+beans_shop.getLimit_num()+"件");
+                    ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                     return;
                 }
                 if (beans_shop.getHava_stock()!=null&&beans_shop.getHava_stock() == 0) {
-                    ToastHelper.show("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // Goods without spec attributes order through GetDatas with the bean's coupon id.
@@ -421,7 +421,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                     updataFragmnetView.showFailure(toastMessage);
                     return;
                 }
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -518,7 +518,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 // request.
                 if (AppConstants.KeyCodes.keyCodeLowerR != code){
                     bind.refreshLayout.finishRefresh();
-                    ToastHelper.show(toastMessage);
+                    ToastUtils.show(toastMessage);
                 }
 
             }
@@ -541,7 +541,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
      */
     public void GoCarInfo(String shopId, String attrId) {
         if (shopId.equals("")) {
-            ToastHelper.show("请勾选要删除或结清的商品");
+            ToastUtils.show("请勾选要删除或结清的商品");
             return;
         }
         RequestBean bean = new RequestBean();
@@ -551,7 +551,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -591,7 +591,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
                 @Override
                 public void onError(int code, String toastMessage) {
-                    ToastHelper.show(toastMessage);
+                    ToastUtils.show(toastMessage);
                 }
 
                 @Override
@@ -607,7 +607,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 }
             });
         } else {
-            ToastHelper.show("请勾选要删除或结清的商品");
+            ToastUtils.show("请勾选要删除或结清的商品");
         }
     }
 
@@ -645,7 +645,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
                 @Override
                 public void onError(int code, String toastMessage) {
-                    ToastHelper.show(toastMessage);
+                    ToastUtils.show(toastMessage);
                 }
 
                 @Override
@@ -657,7 +657,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 }
             });
         } else {
-            ToastHelper.show("请勾选要删除或结清的商品");
+            ToastUtils.show("请勾选要删除或结清的商品");
         }
     }
 
@@ -692,7 +692,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -720,7 +720,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -749,7 +749,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -777,7 +777,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -801,7 +801,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -823,7 +823,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -848,7 +848,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -869,7 +869,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -891,7 +891,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -916,7 +916,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             @Override
             public void onAddToCart(Sku selectedSku, int buyCount) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    ToastHelper.show(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 AddCarZS(selectedSku, buyCount);
@@ -925,7 +925,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             @Override
             public void onBuyNow(Sku selectedSku, int buyCount) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    ToastHelper.show(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 if (selectedSku == null) {
@@ -947,12 +947,12 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                     return;
                 }
                 if (selectedSku.getStockQuantity() < 1) {
-                    ToastHelper.show("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // For spec_type 1 every spec attribute must be chosen before buying.
                 if (beanZS.getSpec_type() == 1 && selectedSku.getAttributes().size() != beanZS.getSpecData().getSpec_attr().size()) {
-                    ToastHelper.show("请选择规格");
+                    ToastUtils.show("请选择规格");
                     return;
                 }
 
@@ -1000,7 +1000,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -1014,7 +1014,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 model1.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(model1);
                 AppConstants.isPaid = true;
-                ToastHelper.show("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -1041,7 +1041,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override
@@ -1054,7 +1054,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 mapb.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", mapb);
                 GetData(false);
-                ToastHelper.show("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -1071,7 +1071,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String toastMessage) {
-                ToastHelper.show(toastMessage);
+                ToastUtils.show(toastMessage);
             }
 
             @Override

@@ -29,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.databinding.SkuSelectDialog;
 import mall.shop.ui.base.listener.SkuConfirmListener;
 import app.ui.binding.SearchListBinding5;
-import mall.common.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.config.DefaultValues;

@@ -294,7 +294,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -315,7 +315,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -505,7 +505,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -564,7 +564,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -708,7 +708,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -981,7 +981,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1291,7 +1291,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onAddCart(Sku sku, final int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 AddCarShop(sku, quantity);
@@ -1300,15 +1300,15 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onBuyNow(Sku sku, int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 if (beans.getHava_stock() != null && beans.getHava_stock() <= 0) {
-                    g.w.a.m_2.h("");
+                    com.hjq.toast.ToastUtils.show("");
                 } else {
                     if (beanisSong != null && beanisSong.getIs_delivery() == 0) {
                         newProductSkuDialog.dismiss();
-                        g.w.a.m_2.h(beanisSong.getDelivery_notice());
+                        com.hjq.toast.ToastUtils.show(beanisSong.getDelivery_notice());
                         bind.scrollView.scrollTo(0, bind.banner.getHeight());
                     } else {
                         if (beans.getSpecData().getSpec_attr().size() == 0) {
@@ -1423,7 +1423,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1450,7 +1450,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 getCarNum();
-                g.w.a.m_2.h("成功加入购物车");
+                com.hjq.toast.ToastUtils.show("成功加入购物车");
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartRefresh;
                 p.d.a.c_2.c().k(eventModel);
@@ -1465,7 +1465,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1488,7 +1488,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1521,7 +1521,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 if (AppConstants.KeyCodes.pageError == code) {
                     updataView.showFailure(message);
                 } else {
-                    g.w.a.m_2.h(message);
+                    com.hjq.toast.ToastUtils.show(message);
                 }
             }
         });
@@ -1565,7 +1565,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                g.w.a.m_2.h(e.getMessage());
+                com.hjq.toast.ToastUtils.show(e.getMessage());
 
             }
 
@@ -1616,12 +1616,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean response) {
-                g.w.a.m_2.h(response.getMsg());
+                com.hjq.toast.ToastUtils.show(response.getMsg());
             }
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1699,7 +1699,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1754,7 +1754,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1783,7 +1783,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1812,7 +1812,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1834,7 +1834,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 

@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.bean.ShopInforMationBean;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
 
 import app.ui.binding.TextListToolbarBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -54,7 +54,7 @@ public class ShopInformationVModel extends BaseVModel<TextListToolbarBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class ShopInformationVModel extends BaseVModel<TextListToolbarBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

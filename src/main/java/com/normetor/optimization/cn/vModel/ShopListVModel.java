@@ -44,7 +44,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.normetor.optimization.cn.vRequestBean.vShopListBean;
 import com.umeng.analytics.MobclickAgent;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -160,7 +160,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         mapTrack.put("goodsId", beans_shop.getGoods_id());
                         MobclickAgent.onEventObject(mContext, "Addcart", mapTrack);
 
-                        m_2.h("成功加入购物车");
+                        ToastUtils.show("成功加入购物车");
                     }
                 });
     }
@@ -203,7 +203,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
 
                     @Override
@@ -222,7 +222,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         eventModel3.eventType = AppConstants.KeyCodes.cartUpdate;
                         EventBus.getDefault().k(eventModel3);
                         AppConstants.isPaid = true;
-                        m_2.h("成功加入购物车");
+                        ToastUtils.show("成功加入购物车");
                     }
                 });
     }
@@ -247,7 +247,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         if (AppConstants.KeyCodes.netError == keyCode) {
                             updataView.showFailure(errmsg);
                         } else {
-                            m_2.h(errmsg);
+                            ToastUtils.show(errmsg);
                         }
                     }
 
@@ -326,7 +326,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         if (AppConstants.KeyCodes.netError == keyCode) {
                             updataView.showFailure(errmsg);
                         } else {
-                            m_2.h(errmsg);
+                            ToastUtils.show(errmsg);
                         }
                     }
 
@@ -411,7 +411,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         if (AppConstants.KeyCodes.netError == keyCode) {
                             updataView.showFailure(errmsg);
                         } else {
-                            m_2.h(errmsg);
+                            ToastUtils.show(errmsg);
                         }
                     }
 
@@ -567,7 +567,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                     // A user_limit_num of 0 blocks adding to the cart. The message shows limit_num
                     // as the cap.
                     if(beans_shop.getUser_limit_num()==0){
-                        m_2.h("该商品限购"+beans_shop.getLimit_num()+"件");
+                        ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                         return;
                     }
                     //加入购物车
@@ -578,13 +578,13 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
             @Override
             public void onBuyNow(Sku sku, int quantity) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                     // A null stock value is not treated as sold out. Only an explicit 0 blocks
                     // buying.
                     if (beans_shop.getHava_stock()!=null&&beans_shop.getHava_stock()==0){
-                        m_2.h("商品已售罄");
+                        ToastUtils.show("商品已售罄");
                         return;
                     }
                     // Goods without spec attributes are ordered through GetDatas with an empty
@@ -627,7 +627,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 // 5,001 still blocks and one of 5,000 does not.
                 if (beanZS.getGoods_type() ==1&&beanZS.getSale_time()>System.currentTimeMillis()/1000) {
                     // 直接toast
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                 } else {
                     AddCarZS(sku,quantity);
                 }
@@ -637,7 +637,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
             public void onBuyNow(Sku sku,int quantity) {
                 if (beanZS.getGoods_type() ==1&&beanZS.getSale_time()>System.currentTimeMillis()/1000) {
                     // 直接toast
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                 } else{
                     if (sku==null){
                         tongCarListBean.GoodsListDTO dto = new tongCarListBean.GoodsListDTO();
@@ -658,10 +658,10 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
 
 
                     }else if (sku.getStock() < 1) {
-                        m_2.h("商品已售罄");
+                        ToastUtils.show("商品已售罄");
                         return;
                     }else if (beanZS.getSpec_type() ==1&&sku.getAttributes().size()!=beanZS.getSpecData().getSpec_attr().size()) {
-                        m_2.h("请选择规格");
+                        ToastUtils.show("请选择规格");
                         return;
                     } else {
                         // The goods is passed to tongShopCarActivity as a GoodsListDTO, together
@@ -705,7 +705,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
@@ -735,7 +735,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
@@ -770,7 +770,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                 null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int keyCode, String errmsg) {
-                        m_2.h(errmsg);
+                        ToastUtils.show(errmsg);
                     }
 
                     @Override

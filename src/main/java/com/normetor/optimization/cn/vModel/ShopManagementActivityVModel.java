@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.ZiyingShopListBean;
 import com.normetor.optimization.cn.vRequestBean.ShopManagementRequestBean;
 
 import app.ui.binding.ToolbarRefreshBinding2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -45,7 +45,7 @@ public class ShopManagementActivityVModel extends BaseVModel<ToolbarRefreshBindi
             public void onError(int code, String msg) {
                 // Called on both error and success, before anything else.
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class ShopManagementActivityVModel extends BaseVModel<ToolbarRefreshBindi
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -101,7 +101,7 @@ import g.o0.a.j.d_2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import p.a.a.g.StringUtils;
 import p.d.a.EventBus;
 

@@ -69,7 +69,7 @@ import app.shop.client.core.widget.SliedItemView;
 import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -218,7 +218,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -325,7 +325,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -594,7 +594,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 // A remaining user quota of 0 blocks both actions, and the toast quotes the
                 // overall limit.
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
 
                     return;
                 }
@@ -605,14 +605,14 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onBuyNow(Sku sku, int count) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
 
                     return;
                 }
 
                 // A null stock value skips this check; only an explicit 0 counts as sold out.
                 if (beans_shop.getHava_stock() != null && beans_shop.getHava_stock() == 0) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
 
                     return;
                 }
@@ -669,7 +669,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -705,7 +705,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -750,7 +750,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -785,7 +785,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -824,7 +824,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 // sale_time is in Unix seconds, so the clock is divided by 1000. Goods of type 1
                 // cannot be added or bought before that time.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
 
@@ -834,7 +834,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onBuyNow(Sku sku, int count) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 if (sku == null) {
@@ -857,14 +857,14 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 }
                 // Stock below 1 counts as sold out for the chosen SKU.
                 if (sku.getStockQuantity() < 1) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 if (beanZS.getSpec_type() == 1) {
                     // With spec_type 1 every spec group must be chosen. Two groups with only one
                     // value picked give 1 != 2, and the user is prompted.
                     if (sku.getAttributes().size() != beanZS.getSpecData().getSpec_attr().size()) {
-                        m_2.h("请选择规格");
+                        ToastUtils.show("请选择规格");
                         return;
                     }
                 }
@@ -913,7 +913,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -954,7 +954,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                             msg
                     );
                 } else {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
 
             }
@@ -991,7 +991,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, !loadmore) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1090,7 +1090,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -1137,7 +1137,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -1184,7 +1184,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1198,7 +1198,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 map.put("goodsName", beans_shop.getGoods_name());
                 map.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
                 getCarNum();
             }
         });
@@ -1231,7 +1231,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1248,7 +1248,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 eventModelRefresh.eventType = AppConstants.Code.EVENT_REFRESH_CART;
                 EventBus.getDefault().post(eventModelRefresh);
                 AppConstants.cartChanged = true;
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
                 getCarNum();
             }
         });

@@ -15,7 +15,7 @@ import app.ui.binding.WebPageBinding8;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -73,7 +73,7 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
@@ -156,13 +156,13 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
 			public void onSuccess(ResponseBean bean)
 			{
-				ToastUtils.h("参与成功");
+				ToastUtils.show("参与成功");
 				// Reloading refreshes the join state, counts and progress after joining.
 				GetData(activity_id);
 				EventModel eventModel = new EventModel();

@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.bean.socerCanNewsShareBean;
 import app.ui.binding.SocerCanBinding;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class SocerCanVModel extends BaseVModel<SocerCanBinding>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override

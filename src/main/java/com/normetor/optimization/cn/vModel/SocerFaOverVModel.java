@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 import app.ui.binding.ItemListBinding;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				bind.smartRefresh.u();
 			}
 
@@ -94,7 +94,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				Adapter.loadMoreFail();
 			}
 

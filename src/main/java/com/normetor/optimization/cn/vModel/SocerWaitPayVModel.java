@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 import app.ui.binding.RefreshGridBinding3;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
@@ -97,7 +97,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				bind.refreshLayout.u();
 			}
 
@@ -126,7 +126,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				Adapter.loadMoreFail();
 			}
 

@@ -16,7 +16,7 @@ import app.fragment.contract.HttpCallback;
 import app.core2.ActivityStack;
 import app.net.ApiClient;
 import app.ui.binding.RefreshListHeaderBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class SocerWaitfaVModel extends BaseVModel<RefreshListHeaderBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 
@@ -80,7 +80,7 @@ public class SocerWaitfaVModel extends BaseVModel<RefreshListHeaderBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 Adapter.loadMoreFail();
             }
 

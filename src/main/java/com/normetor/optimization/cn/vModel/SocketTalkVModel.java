@@ -82,7 +82,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
@@ -858,7 +858,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
@@ -913,7 +913,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     public void onError(int status, String msgg) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
@@ -982,7 +982,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(search_contentet.getText().toString().trim())) {
-                    m_2.h("请输入搜索关键字");
+                    ToastUtils.show("请输入搜索关键字");
                     return;
                 }
                 page = 1;
@@ -1040,7 +1040,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         Log.e("websocketaaa", "onResponse: " + e.getMessage());
                     }
 
@@ -1053,7 +1053,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             // code 1 is an error and its msg is shown. Otherwise isTan is set, so
                             // closing the type 4 picker will not ask again.
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             isTan = true;
@@ -1119,7 +1119,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
@@ -1152,7 +1152,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
@@ -1196,7 +1196,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
@@ -1228,7 +1228,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1267,7 +1267,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onError(int status, String msgg) {
 
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
@@ -1352,14 +1352,14 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
                     @Override
                     public void onSuccess(ResponseBean body) {
 
-                        m_2.h(body.getMsg());
+                        ToastUtils.show(body.getMsg());
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = EventCodes.keyCodeLowerG;
                         EventBus.getDefault().k(eventModel);
@@ -1452,7 +1452,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -1501,7 +1501,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
                     }
 
@@ -1552,7 +1552,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1597,7 +1597,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1645,7 +1645,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1692,7 +1692,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1735,7 +1735,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1754,7 +1754,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                                 // added by message 99.
                                 adapter.getData().get(position - 1).setCid(cid);
                             } else {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 // A non-zero code removes the bubble just added, through message 6
                                 // at index position - 1.
                                 Delpostion = position - 1;
@@ -1782,7 +1782,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1907,7 +1907,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1938,7 +1938,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1976,7 +1976,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2112,7 +2112,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2163,7 +2163,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2200,7 +2200,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2234,7 +2234,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2319,7 +2319,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         Log.e("websocketaaa", "onResponse: " + e.getMessage());
                     }
 
@@ -2331,7 +2331,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             JSONObject string = new JSONObject(result);
 
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             JSONObject data = string.getJSONObject("data");
@@ -2389,7 +2389,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         handler.sendEmptyMessage(9999);
 
                     }
@@ -2403,7 +2403,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         try {
                             JSONObject string = new JSONObject(result);
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             JSONObject data = string.getJSONObject("data");

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.vRequestBean.StockWarnStatusRequestBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.RefreshToolbarBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,7 +46,7 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
             @Override
             public void onError(int errorCode, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -11,7 +11,7 @@ import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ButtonRefreshBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class TabLeftVModel extends BaseVModel<ButtonRefreshBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 
@@ -80,7 +80,7 @@ public class TabLeftVModel extends BaseVModel<ButtonRefreshBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class TabLeftVModel extends BaseVModel<ButtonRefreshBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvNewDailiSreachBean;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.SearchRefreshBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -71,7 +71,7 @@ public class TabRightVModel extends BaseVModel<SearchRefreshBinding3> {
             @Override
             public void onError(int errorCode, String msg) {
                 tongNewAddressAdapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class TabRightVModel extends BaseVModel<SearchRefreshBinding3> {
             public void onError(int errorCode, String msg) {
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

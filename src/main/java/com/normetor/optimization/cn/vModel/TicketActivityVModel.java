@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.bean.TicketBean;
 import app.ui.binding.ToolbarListBinding7;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class TicketActivityVModel extends BaseVModel<ToolbarListBinding7> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -18,7 +18,7 @@ import app.sku.model.SkuState;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -55,7 +55,7 @@ public class TicketInfoActivityVModel extends BaseVModel<WebDetailBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

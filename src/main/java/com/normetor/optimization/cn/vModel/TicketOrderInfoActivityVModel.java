@@ -10,7 +10,7 @@ import app.ui.binding.ProfilePageBinding;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class TicketOrderInfoActivityVModel extends BaseVModel<ProfilePageBinding
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

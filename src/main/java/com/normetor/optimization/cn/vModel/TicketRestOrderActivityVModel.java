@@ -45,7 +45,7 @@ import app.config.AppConstants;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -109,7 +109,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -135,7 +135,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -152,7 +152,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                         if (tongClickListenUtils.isFastClick()) {
                             // 99 is treated as "no pay type chosen" and blocks the request.
                             if (dialog.selectedPayType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                                 return;
                             }
                             postPay(ZSnumber, String.valueOf(sureType));
@@ -180,7 +180,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             updataView.pStartActivity(intent, false);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -254,7 +254,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                         }
                     }
                     if (!isSelect) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     }
                     postKuaiPay(ZSnumber, String.valueOf(id));
@@ -274,7 +274,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -288,9 +288,9 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                 // failed, and any other value means it succeeded.
                 int pay_type = Integer.valueOf(StringToZero.subZeroAndDot(payType));
                 if (pay_type == 0) {
-                    m_2.h("支付失败");
+                    ToastUtils.show("支付失败");
                 } else {
-                    m_2.h("支付成功");
+                    ToastUtils.show("支付成功");
                     Intent intent = new Intent(mContext, TicketOrderListActivity.class);
                     updataView.pStartActivity(intent, true);
                 }
@@ -307,7 +307,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -365,7 +365,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().requestWithParams(bean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -374,7 +374,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                 // The returned data is passed on as the shopId extra, with shopType 8, to the
                 // code-entry screen.
                 JingDongPayBean jingDongPayBean = gson.fromJson(model.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
                 intent.putExtra(AppConstants.shopType, 8);
                 intent.putExtra(AppConstants.shopId, jingDongPayBean.getData());
@@ -412,7 +412,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().requestWithParams(bean, params, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 
@@ -453,7 +453,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 

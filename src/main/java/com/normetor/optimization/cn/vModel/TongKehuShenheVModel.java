@@ -9,7 +9,7 @@ import app.ui.binding.RecyclerRefreshQuaternaryBinding;
 
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class TongKehuShenheVModel  extends BaseVModel<RecyclerRefreshQuaternaryB
                 // Reports the failure to the adapter's load-more state, even though getData loads
                 // the whole list at once.
                 adapter.loadMoreFail();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class TongKehuShenheVModel  extends BaseVModel<RecyclerRefreshQuaternaryB
         subscription = ApiClient.getInstance().requestWithParams(bean, params, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
 
             }
 

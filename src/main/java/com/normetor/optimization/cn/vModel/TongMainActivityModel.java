@@ -20,7 +20,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import me.leolin.shortcutbadger.ShortcutBadger;
 import org.greenrobot.eventbus.EventBus;
 import s.a.a.e_2;
@@ -63,7 +63,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                     // and shows msg.
                     if(status.equals("1.0")){
                         if(!api.isWXAppInstalled()){
-                            m_2.h("未检测到微信客户端或未知系统隐私权限设置");
+                            ToastUtils.show("未检测到微信客户端或未知系统隐私权限设置");
 
                         }else{
                            // Installed WeChat versions below this minimum get a message instead of
@@ -236,12 +236,12 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                                        }).show();
 
                             }else{
-                                m_2.h("当前微信版本不支持拉起客服会话");
+                                ToastUtils.show("当前微信版本不支持拉起客服会话");
                            }
 
                         }
                     }else{
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                 } catch (JSONException e) {
@@ -266,7 +266,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -8,7 +8,7 @@ import app.ui.binding.RecyclerRefreshBinding11;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

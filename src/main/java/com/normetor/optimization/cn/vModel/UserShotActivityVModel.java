@@ -13,7 +13,7 @@ import app.ui.binding.RefreshHeaderBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;

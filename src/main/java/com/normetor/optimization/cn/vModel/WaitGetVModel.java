@@ -9,7 +9,7 @@ import app.ui.binding.GoodsRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

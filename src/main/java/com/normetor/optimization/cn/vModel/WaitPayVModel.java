@@ -44,7 +44,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
@@ -128,7 +128,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -171,7 +171,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
                         if (tongClickListenUtils.isFastClick()) {
                             // 99 is treated as no payment method chosen.
                             if (paydialog.selectedPayType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                                 return;
                             }
                             postPay(ZSnumber, String.valueOf(sureType));
@@ -202,7 +202,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             updataFragmnetView.pStartActivity(intent, false);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -279,7 +279,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
                         }
                     }
                     if (!chooss) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     }
                     postKuaiPay(ZSnumber, String.valueOf(id));
@@ -302,7 +302,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
             @Override
             public void onError(int code, String msg) {
                 if (dialog != null) dialog.dismiss();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
             @Override
             public void onError(int code, String msg) {
                 adapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -365,7 +365,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -417,7 +417,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(bean, headMap, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -425,7 +425,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
                 // The reply's data is handed to PayGoGetCodeActivity under shopId, with shopType
                 // 1.
                 JingDongPayBean bean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 if (popupWindow != null) popupWindow.dismiss();
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
                 intent.putExtra(AppConstants.shopType, 1);
@@ -467,7 +467,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(bean, headMap, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -10,7 +10,7 @@ import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -46,7 +46,7 @@ public class WaitPingVModel extends BaseVModel<RecyclerRefreshBinding10> {
             @Override
             public void onError(int code, String msg) {
                 adapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class WaitPingVModel extends BaseVModel<RecyclerRefreshBinding10> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

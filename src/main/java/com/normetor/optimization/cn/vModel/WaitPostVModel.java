@@ -8,7 +8,7 @@ import app.ui.binding.RecyclerRefreshBinding14;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
             @Override
             public void onError(int code, String error) {
                 adapter.loadMoreFail();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
             @Override
             public void onError(int code, String error) {
                 bind.refreshLayout.u();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, mMap, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

@@ -9,7 +9,7 @@ import app.ui.binding.RefreshGridBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -48,7 +48,7 @@ public class WaitTuiVModel extends BaseVModel<RefreshGridBinding> {
             @Override
             public void onError(int code, String error) {
                 adapter.loadMoreFail();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -78,14 +78,14 @@ public class WaitTuiVModel extends BaseVModel<RefreshGridBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // After a successful cancel, the dialog is dismissed if it is shown, and page 1 is
                 // reloaded so the list reflects the server's state.
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -108,7 +108,7 @@ public class WaitTuiVModel extends BaseVModel<RefreshGridBinding> {
             @Override
             public void onError(int code, String error) {
                 bind.refreshLayout.u();
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

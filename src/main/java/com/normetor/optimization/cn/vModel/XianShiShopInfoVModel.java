@@ -51,7 +51,7 @@ import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import app.sku.dialog2.SkuSelectDialog;
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;

@@ -7,7 +7,7 @@ import app.ui.binding.RecyclerRefreshQuinaryBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class XiaoShouAFragmentVModel extends BaseVModel<RecyclerRefreshQuinaryBi
         subscription = ApiClient.getInstance().requestWithParams(requestBean, mMap, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
                 bind.refreshLayout.u();
                 adapter.loadMoreFail();
             }

@@ -19,7 +19,7 @@ import app.ui.binding.HomeBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.lang.reflect.Type;

@@ -22,7 +22,7 @@ import app.ui.binding.ScrollContentBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -57,7 +57,7 @@ public class YouerBVModel extends BaseVModel<ScrollContentBinding>{
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean responseBean) {

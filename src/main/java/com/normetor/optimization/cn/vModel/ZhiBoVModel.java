@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.adapter.ZhiBoAdapter;
 import com.normetor.optimization.cn.bean.ZhiBoItemBean;
 import com.normetor.optimization.cn.databinding.ZhiBoBinding;
 
-import j.t.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
         subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 

@@ -1,7 +1,7 @@
 package com.normetor.optimization.cn.vModel;
 
 import app.ui.binding.RootFrameBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -25,7 +25,7 @@ public class ZhuZeMaVModel extends BaseVModel<RootFrameBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -9,7 +9,7 @@ import app.ui.binding.TitleSearchBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -59,7 +59,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 // Marks the load-more attempt as failed rather than ended, so loading can be tried
                 // again.
                 mineOrderPostAdapter.loadMoreFail();
@@ -98,7 +98,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 

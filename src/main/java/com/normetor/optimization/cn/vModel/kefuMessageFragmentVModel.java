@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -67,7 +67,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
         client.a(requestBuilder.b()).V(new g_2() {
             @Override
             public void onFailure(f_2 call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -126,7 +126,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
         client.a(requestBuilder.b()).V(new g_2() {
             @Override
             public void onFailure(f_2 call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
             @Override
             public void onResponse(f_2 call, f0 response) throws IOException {

@@ -12,7 +12,7 @@ import app.ui.binding.SearchBaseBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -71,7 +71,7 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
         client.a(requestBuilder.b()).V(new g_2() {
             @Override
             public void onFailure(f_2 call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override

@@ -7,7 +7,7 @@ import app.ui.binding.RecyclerRefreshBinding5;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class meltatixBVModel extends BaseVModel<RecyclerRefreshBinding5> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class meltatixBVModel extends BaseVModel<RecyclerRefreshBinding5> {
             @Override
             public void onError(int code, String msg) {
                 adapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerRefreshBinding7;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
             @Override
             public void onError(int errorCode, String errorMessage) {
                 adapter.loadMoreFail();
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -176,7 +176,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
             public void onError(int errorCode, String errorMessage) {
                 // refreshLayout.u() is called on the error path as well as on success.
                 bind.refreshLayout.u();
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -202,7 +202,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
                 new HttpCallback(mContext, false) {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        m_2.h(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override
@@ -230,12 +230,12 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
             public void onSuccess(ResponseBean loginResponseBean) {
-                m_2.h(loginResponseBean.getMsg());
+                ToastUtils.show(loginResponseBean.getMsg());
                 // dialog may never have been set, so it is dismissed only when present.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -259,7 +259,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
                 new HttpCallback(mContext, false) {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        m_2.h(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override
@@ -283,7 +283,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
                 new HttpCallback(mContext, false) {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        m_2.h(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
 
                     @Override

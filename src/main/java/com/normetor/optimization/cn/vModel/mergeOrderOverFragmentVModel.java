@@ -10,7 +10,7 @@ import app.ui.binding.RecyclerRefreshBinding8;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -54,7 +54,7 @@ public class mergeOrderOverFragmentVModel extends BaseVModel<RecyclerRefreshBind
             @Override
             public void onError(int errorCode, String errorMessage) {
                 bind.refreshLayout.u();
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -99,7 +99,7 @@ public class mergeOrderOverFragmentVModel extends BaseVModel<RecyclerRefreshBind
             @Override
             public void onError(int errorCode, String errorMessage) {
                 adapter.loadMoreFail();
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class mergeOrderOverFragmentVModel extends BaseVModel<RecyclerRefreshBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override

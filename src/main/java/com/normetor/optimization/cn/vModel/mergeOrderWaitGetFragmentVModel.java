@@ -17,7 +17,7 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 
-import library.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

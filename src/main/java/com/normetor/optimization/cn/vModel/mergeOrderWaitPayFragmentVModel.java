@@ -44,7 +44,7 @@ import app.ui.binding.RefreshListBinding16;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -127,7 +127,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                             // sent and the toast asks for a choice.
                             if (paydialog.selectedPayType == 99) {
 
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                                 return;
                             }
                             // Pays the merged order using the static ZSnumber and the current
@@ -225,7 +225,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             updataFragmnetView.pStartActivity(intent, false);
         } catch (
                 Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -339,7 +339,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                         }
                     }
                     if (!isSelect) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     }
                     postKuaiPay(ZSnumber, String.valueOf(selectType));
@@ -361,7 +361,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             @Override
             public void onError(int code, String message) {
                 if (dialog != null) dialog.dismiss();
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -392,7 +392,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             public void onError(int code, String message) {
                 // The refresh indicator is stopped on both error and success.
                 bind.refreshLayout.u();
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -437,7 +437,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                 // A failed request marks load-more as failed so it can be retried without changing
                 // the offsets.
                 adapter.loadMoreFail();
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -500,13 +500,13 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(ResponseBean bean) {
                 JingDongPayBean dongPayBean = gson.fromJson(bean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 // The card popup closes only on success. After an error it stays open so another
                 // card can be tried.
                 if (popupWindow != null) {
@@ -556,7 +556,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -613,7 +613,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -648,7 +648,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -665,7 +665,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                     public void PostOrder() {
                         if (tongClickListenUtils.isFastClick()) {
                             if (paydialog.selectedPayType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
                                 return;
                             }
                             // nextpay is always 1 on this path.

@@ -17,7 +17,7 @@ import app.net.ApiClient;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 
-import library.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.kfOrderAdapter;
 import com.normetor.optimization.cn.bean.SocketOrderBean;
 
-import ui.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

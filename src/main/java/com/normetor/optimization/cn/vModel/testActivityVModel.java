@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.activity.LoginOutOverActivity;
 import com.normetor.optimization.cn.bean.tongUserBean;
 
-import ui.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

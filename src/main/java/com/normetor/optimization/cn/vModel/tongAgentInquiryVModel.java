@@ -15,7 +15,7 @@ import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 import app.ui.binding.ToolbarSearchBinding;
 
-import ui.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

@@ -12,7 +12,7 @@ import app.ui.binding.RefreshListBinding4;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import ui.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

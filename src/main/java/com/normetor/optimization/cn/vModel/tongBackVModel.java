@@ -8,7 +8,7 @@ import app.ui.binding.RefreshListBinding6;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 
@@ -100,7 +100,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 
@@ -134,7 +134,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 
@@ -247,7 +247,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 

@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.utils.TextBaseUtils;
 
 import g.f.a.a.g_2;
 import app.ui.binding.OrderDetailBinding4;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 if (ccDialog != null) {
                     ccDialog.dismiss();
                 }
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -149,7 +149,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                m_2.h("发货成功");
+                ToastUtils.show("发货成功");
                 // The stored "bage" count is lowered by one and the badge is refreshed from the
                 // stored value. For example, "3" becomes "2". An empty value or 0 leaves it
                 // untouched, and a non-numeric value makes Integer.valueOf throw.
@@ -173,7 +173,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onError(int code, String message) {
 
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
 
@@ -202,7 +202,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onError(int code, String message) {
 
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -351,7 +351,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             public void onError(int code, String message) {
                 // Code 0 is not shown to the user; every other error message is.
                 if (code != 0) {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
         });
@@ -385,7 +385,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
         });
@@ -508,7 +508,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                         // is_transfer 0 only shows a repeat warning. Any other value opens
                         // tongTheAgentBaseActivity with the order id.
                         if (tongDailiOrderVModel.this.bean.getIs_transfer() == 0) {
-                            m_2.h("请勿重复" + (bean.getSend_button_text() == null ? "代发" : bean.getSend_button_text()) + "！");
+                            ToastUtils.show("请勿重复" + (bean.getSend_button_text() == null ? "代发" : bean.getSend_button_text()) + "！");
                         } else {
                             Intent intent = new Intent(mContext, tongTheAgentBaseActivity.class);
                             intent.putExtra(ParamKeys.orderIdKey, tongDailiOrderVModel.this.bean.getId());
@@ -522,7 +522,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                         // Reads the field at click time, so it reflects the latest loaded order,
                         // not the one used to build the button.
                         if (tongDailiOrderVModel.this.bean.getIs_send() == 0) {
-                            m_2.h("已转出订单，不可发货");
+                            ToastUtils.show("已转出订单，不可发货");
                         } else {
                             // express_price must be numeric text here; Double.valueOf throws on
                             // null or unparsable input.
@@ -576,7 +576,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                                             // A refusal needs a non-empty reason. The request goes
                                             // out only once one is typed, with is_agree 0.
                                             if (TextUtils.isEmpty(DownDialog.getEdit())) {
-                                                m_2.h("请输入拒绝退款原因");
+                                                ToastUtils.show("请输入拒绝退款原因");
 
                                             } else {
                                                 jiejue(0, DownDialog.getEdit());
@@ -622,7 +622,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                                     @Override
                                     public void onPositiveClick() {
                                         if (TextUtils.isEmpty(DownDialog.getEdit())) {
-                                            m_2.h("请输入拒绝退货原因");
+                                            ToastUtils.show("请输入拒绝退货原因");
 
                                         } else {
                                             tongyi(0, DownDialog.getEdit());
@@ -687,7 +687,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
         });

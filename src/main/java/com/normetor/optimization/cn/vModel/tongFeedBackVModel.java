@@ -1,7 +1,7 @@
 package com.normetor.optimization.cn.vModel;
 
 import app.ui.binding.SearchBarBinding3;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,12 +33,12 @@ public class tongFeedBackVModel extends BaseVModel<SearchBarBinding3> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean response) {
-                m_2.h("发布成功");
+                ToastUtils.show("发布成功");
                 EventModel eventModel =new EventModel();
                 eventModel.eventType  = ParamKeys.OrderTypes.orderTypeE;
                 EventBus.getDefault().post(eventModel);

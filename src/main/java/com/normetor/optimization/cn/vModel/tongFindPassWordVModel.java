@@ -3,7 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import com.normetor.optimization.cn.utils.CountDownTimerUtils;
 
 import app.ui.binding.EditFormBinding8;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class tongFindPassWordVModel extends BaseVModel<EditFormBinding8> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -38,7 +38,7 @@ public class tongFindPassWordVModel extends BaseVModel<EditFormBinding8> {
                 // starts none. Each success starts a new timer on titleView.
                 CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(bind.titleView, 60000, 1000);
                 mCountDownTimerUtils.start();
-                m_2.h(response.getMsg());
+                ToastUtils.show(response.getMsg());
             }
         });
     }
@@ -59,7 +59,7 @@ public class tongFindPassWordVModel extends BaseVModel<EditFormBinding8> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

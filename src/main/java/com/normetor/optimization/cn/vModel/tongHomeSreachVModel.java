@@ -9,7 +9,7 @@ import app.ui.binding.SearchBinding3;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -47,7 +47,7 @@ public class tongHomeSreachVModel extends BaseVModel<SearchBinding3> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
@@ -69,7 +69,7 @@ public class tongHomeSreachVModel extends BaseVModel<SearchBinding3> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
@@ -90,11 +90,11 @@ public class tongHomeSreachVModel extends BaseVModel<SearchBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }

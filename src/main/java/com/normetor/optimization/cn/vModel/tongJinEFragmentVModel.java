@@ -13,7 +13,7 @@ import app.ui.binding.TextRefreshListBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -44,7 +44,7 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
@@ -70,7 +70,7 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
             @Override
             public void onError(int code, String msg) {
                 jineLIstAdapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {

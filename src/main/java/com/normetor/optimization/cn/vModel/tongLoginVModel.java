@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.MainActivity;
 import com.umeng.message.PushAgent;
 
 import app.ui.binding.EditFormBinding10;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
             //判断是否需要 向用户解释，为什么要申请该权限
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                     Manifest.permission.CALL_PHONE))
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             //请求权限
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE},

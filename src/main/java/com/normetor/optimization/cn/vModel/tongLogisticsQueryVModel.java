@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.bean.PageBean;
 import com.normetor.optimization.cn.bean.helpBean;
 
 import app.ui.binding.ToolbarRefreshBinding5;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -38,7 +38,7 @@ public class tongLogisticsQueryVModel extends BaseVModel<ToolbarRefreshBinding5>
         subscription = ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 
@@ -64,7 +64,7 @@ public class tongLogisticsQueryVModel extends BaseVModel<ToolbarRefreshBinding5>
         subscription = ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 adapter.loadMoreFail();
             }
 

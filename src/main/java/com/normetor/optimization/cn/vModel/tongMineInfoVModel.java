@@ -37,7 +37,7 @@ import com.app.main.ui.callback.OnClickBottomListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.config.AppConstants;
 import app.core2.PrefsHelper;

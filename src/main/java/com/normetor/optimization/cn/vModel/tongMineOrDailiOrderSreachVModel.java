@@ -45,7 +45,7 @@ import app.fragment.contract.HttpCallback;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
-import g.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;

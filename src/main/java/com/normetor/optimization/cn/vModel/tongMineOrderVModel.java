@@ -26,7 +26,7 @@ import app.order.fragment.BackOrderFragment;
 import app.order.fragment.TongWaitGetFragment;
 import app.order.fragment.WaitPayOrderFragment;
 import app.order.fragment.WaitPostFragment;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         subscription = ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean,map,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

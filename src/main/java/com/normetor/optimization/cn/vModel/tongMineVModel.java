@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.bean.tongUserBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.ToolbarRelativeBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -36,7 +36,7 @@ public class tongMineVModel extends BaseVModel<ToolbarRelativeBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

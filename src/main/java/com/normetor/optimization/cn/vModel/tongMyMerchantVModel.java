@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.ui.binding.SearchRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -50,7 +50,7 @@ public class tongMyMerchantVModel extends BaseVModel<SearchRefreshBinding> {
             @Override
             public void onError(int code, String errorMsg) {
                 bind.refreshLayout.u();
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class tongMyMerchantVModel extends BaseVModel<SearchRefreshBinding> {
                 // Null-checked here, unlike in onSuccess, so an error arriving before the adapter
                 // is set does not throw.
                 if (myMerChantAdapter != null) myMerChantAdapter.loadMoreFail();
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
             @Override
             public void onSuccess(ResponseBean bean) {

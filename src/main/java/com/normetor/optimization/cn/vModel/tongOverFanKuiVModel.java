@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvYijianBean;
 import app.ui.binding.OrderRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -47,7 +47,7 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
             public void onError(int code, String errorMsg) {
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
             @Override
             public void onError(int code, String errorMsg) {
                 bind.refreshLayout.p();
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override

@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.ui.binding.LoginFormBinding2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -97,7 +97,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(bean,map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String errorMsg) {
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
                         }
                     }
                     if (!choose) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                         return;
                     }
                     postKuaiPay(String.valueOf(all));
@@ -216,7 +216,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map,null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String errorMsg) {
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
             @Override
             public void onSuccess(ResponseBean bean) {
@@ -247,7 +247,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             updataFragmnetView.pStartActivity(intent,false);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -283,7 +283,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
                 bean, map, null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        m_2.h(errorMsg);
+                        ToastUtils.show(errorMsg);
                     }
                     @Override
                     public void onSuccess(ResponseBean bean) {
@@ -292,7 +292,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
                         JingDongPayBean bean1 = gson.fromJson(bean.getData().toString(), typeJingDongPayBean);
                         bind.phoneField.setText("");
                         bind.passwordField.setText("");
-                        m_2.h("验证码已发送");
+                        ToastUtils.show("验证码已发送");
                         // The popup exists only if GetDATA ran, hence the null check.
                         if (popupWindow != null) popupWindow.dismiss();
                         Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
@@ -316,7 +316,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
             @Override
             public void onError(int code, String errorMsg) {
                 HeMaPayUtils.closeDialog();
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
 
 
             }
@@ -326,9 +326,9 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
                 HeMaPayUtils.closeDialog();
                 // After subZeroAndDot the data must be integer text for Integer.valueOf. 0 means
                 // cancelled; any other value means success.
-                if (Integer.valueOf(StringToZero.subZeroAndDot(bean.getData().toString())) == 0) m_2.h("支付取消");
+                if (Integer.valueOf(StringToZero.subZeroAndDot(bean.getData().toString())) == 0) ToastUtils.show("支付取消");
                 else {
-                    m_2.h("支付成功");
+                    ToastUtils.show("支付成功");
 
                 }
             }
@@ -346,7 +346,7 @@ public class tongPayFragmentVModel extends BaseVModel<LoginFormBinding2> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String errorMsg) {
-                m_2.h(errorMsg);
+                ToastUtils.show(errorMsg);
             }
 
             @Override

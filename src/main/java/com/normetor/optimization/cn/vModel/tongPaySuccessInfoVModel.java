@@ -11,7 +11,7 @@ import app.ui.binding.DetailInfoBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class tongPaySuccessInfoVModel extends BaseVModel<DetailInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class tongPaySuccessInfoVModel extends BaseVModel<DetailInfoBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 

@@ -15,7 +15,7 @@ import app.ui.binding.ToolbarRefreshBinding4;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -75,7 +75,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -84,7 +84,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 // The count is fetched again rather than incremented here, so the badge shows the
                 // server's number.
                 getCartNum();
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
 
             }
         });
@@ -98,7 +98,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -137,7 +137,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
             @Override
             public void onError(int code, String msg) {
                 ((ToolbarRefreshBinding4) bind).refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -197,7 +197,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.normetor.optimization.cn.utils.CountDownTimerUtils;
 
 import app.ui.binding.EditFormBinding11;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,20 +70,20 @@ public class tongRegisteredVModel extends BaseVModel<EditFormBinding11> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean response) {
                 if (TextUtils.isEmpty(openid)){
-                    m_2.h("注册成功");
+                    ToastUtils.show("注册成功");
                     // The saved username is the same codeEdit value that is sent as "phone" here
                     // and as "mobile" in setCode.
                     PrefsHelper.putLoginString("username", bind.codeEdit.getText().toString());
                     updataView.pCloseActivity();
                 }else {
                     try {
-                        m_2.h("微信绑定成功");
+                        ToastUtils.show("微信绑定成功");
                         // If data is not JSON or has no "token", the exception is only printed. No
                         // token is stored and the user stays on this screen.
                         JSONObject jsonObject = new JSONObject(response.getData().toString());
@@ -116,7 +116,7 @@ public class tongRegisteredVModel extends BaseVModel<EditFormBinding11> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class tongRegisteredVModel extends BaseVModel<EditFormBinding11> {
                 // The countdown starts only after the server accepts the send. It runs 60000 ms in
                 // 1000 ms steps, which is 60 ticks.
                 new CountDownTimerUtils(bind.titleText, 60000L, 1000L).start();
-                m_2.h(response.getMsg());
+                ToastUtils.show(response.getMsg());
             }
         });
     }

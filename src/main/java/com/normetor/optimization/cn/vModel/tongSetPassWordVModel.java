@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.activity.tongSurePayActivity;
 import com.normetor.optimization.cn.bean.tongzhuanzhangUserBean;
 
 import app.ui.binding.ToolbarEditBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
                 closeDialog();
                 bind.passwordEdit.setText("");
                 bind.confirmButton.setEnabled(true);
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -118,12 +118,12 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
             public void onError(int status, String msg) {
                 bind.passwordEdit.setText("");
                 bind.hintText.setText("请输入支付密码...");
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean response) {
-                m_2.h("修改成功");
+                ToastUtils.show("修改成功");
                 EventModel model = new EventModel();
                 // Listeners get transferPasswordEvent before this screen closes.
                 model.eventType = ParamKeys.OrderTypes.transferPasswordEvent;

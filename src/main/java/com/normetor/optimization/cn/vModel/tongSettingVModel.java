@@ -18,7 +18,7 @@ import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.SettingsBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -75,7 +75,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -121,9 +121,9 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                // A silentErrorCode status is dropped. Every other status passes msg to m_2.h.
+                // A silentErrorCode status is dropped. Every other status passes msg to ToastUtils.show.
                 if (KeyCodes.silentErrorCode != status) {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -166,7 +166,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
             @Override
             public void onError(int status, String msg) {
                 if (KeyCodes.silentErrorCode != status) {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -198,7 +198,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -261,7 +261,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -301,7 +301,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean,map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

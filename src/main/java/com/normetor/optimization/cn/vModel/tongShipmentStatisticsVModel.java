@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.ui.binding.ToolbarFormBinding;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

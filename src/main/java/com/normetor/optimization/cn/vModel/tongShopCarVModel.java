@@ -66,7 +66,7 @@ import com.umeng.analytics.MobclickAgent;
 import lib.shop.base.ui.listener.BindDailiClickListener;
 import app.ui.binding.SearchResultBinding;
 import app.sku.dialog2.PayDialog2;
-import lib.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;

@@ -29,7 +29,7 @@ import app.guide.view.core.GuideManager;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvIdbean;
 import app.ui.binding.WebViewBinding2;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -11,7 +11,7 @@ import app.config.AppConstants;
 import app.ui.binding.RefreshPagedBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 

@@ -17,7 +17,7 @@ import app.core2.PrefsHelper;
 import app.ui.binding.SearchBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

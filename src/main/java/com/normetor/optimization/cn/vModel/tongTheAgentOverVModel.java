@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.hubert.library.Builder;
 import com.app.hubert.library.HighLight;
 import com.app.hubert.library.NewbieGuide;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -43,7 +43,7 @@ public class tongTiorChongFragmentVModel extends BaseVModel<RefreshListPageBindi
             @Override
             public void onError(int errCode, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -70,7 +70,7 @@ public class tongTiorChongFragmentVModel extends BaseVModel<RefreshListPageBindi
                 // On failure, rows already shown stay in place; only the load-more state is marked
                 // failed.
                 jineLIstAdapter.loadMoreFail();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

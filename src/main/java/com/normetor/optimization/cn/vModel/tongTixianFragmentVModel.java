@@ -25,7 +25,7 @@ import app.ui.binding.EditFormBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import app.config.ParamKeys;
 
 import java.lang.reflect.Type;
@@ -78,7 +78,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             public void onError(int errCode, String msg) {
                 // On failure only the remark is cleared, so the typed amount stays for a retry.
                 bind.remarkInput.setText("");
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -269,7 +269,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -306,7 +306,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                                 // Blocks only when the total is greater than the balance; a total
                                 // equal to the balance goes on to the password step.
                                 if (amount > balance) {
-                                    m_2.h("提现失败，您的余额小于要扣除的金额！");
+                                    ToastUtils.show("提现失败，您的余额小于要扣除的金额！");
                                 } else {
                                     payDialog();
                                 }

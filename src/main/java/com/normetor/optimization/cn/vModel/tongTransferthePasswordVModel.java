@@ -12,7 +12,7 @@ import app.ui.binding.InputBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import app.config.ParamKeys;
 
 import java.lang.reflect.Type;
@@ -44,7 +44,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
         // bean stays null until GetWaitPost succeeds, so both setCode and checkCode require that
         // call to have completed first.
         if (TextUtils.isEmpty(bean.getPhone())) {
-            m_2.h("手机号码为空");
+            ToastUtils.show("手机号码为空");
             return;
         }
         RequestBean requestBean = new RequestBean();
@@ -73,7 +73,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
                 //倒计时的时间   总时间/ms     间隔时间/ms
                 CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(bind.titleView, 60000, 1000);
                 countDownTimerUtils.start();
-                m_2.h(response.getMsg());
+                ToastUtils.show(response.getMsg());
 
 
             }
@@ -91,7 +91,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
     public void checkCode() {
         // Only a blank input is rejected here. Length and content are left to the server.
         if (TextUtils.isEmpty(bind.inputView.getText().toString().trim())) {
-            m_2.h("请输入6位验证码");
+            ToastUtils.show("请输入6位验证码");
         } else {
             RequestBean requestBean = new RequestBean();
             requestBean.setPath("merchant/sms/check");
@@ -105,7 +105,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
             subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
                 @Override
                 public void onError(int errCode, String msg) {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvMineOrderBean;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
             }
@@ -98,7 +98,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 
@@ -128,7 +128,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
                 bind.refreshLayout.p();
             }
@@ -169,7 +169,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -197,7 +197,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
                 // ccDialog may never have been set, so it is dismissed only when present, on
                 // failure and on success alike.
                 if (ccDialog != null) ccDialog.dismiss();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 if (ccDialog != null) ccDialog.dismiss();
             }
 

@@ -4,7 +4,7 @@ import app.fragment.contract.HttpCallback;
 import app.config.ParamKeys;
 import app.net.ApiClient;
 
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

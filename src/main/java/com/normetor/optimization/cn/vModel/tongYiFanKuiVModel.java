@@ -3,7 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

@@ -6,7 +6,7 @@ import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 import com.normetor.optimization.cn.activity.NewLoginActivity;
 import app.ui.binding.EditBinding4;
 

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.bean.PaddressBean;
 import com.normetor.optimization.cn.vRequestBean.PidBean;
 import com.normetor.optimization.cn.vRequestBean.vStringAdressBean;
 
-import app.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.binding.EditFormBinding7;
 import app.module.main.ui.widget.AreaPickerView;
 import app.net.ApiClient;

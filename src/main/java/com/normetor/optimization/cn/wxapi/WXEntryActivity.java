@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.message.PushAgent;
 
 import common.security.sign.core.impl.codec.util.SignUtils;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -1,0 +1,50 @@
+package library.App;
+
+import android.app.Application;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.hjq.toast.ToastUtils;
+
+import app.config.ApiUrls;
+
+/**
+ * The application: holds the instance the prefs and image helpers read, and sets up the toast
+ * utility. The SDKs are set up later by the first-run screen (tongExcessiveActivity).
+ */
+public class AppContext extends Application {
+
+    /**
+     * Names the root of a stand-in server, e.g. "http://127.0.0.1:8080/". When set, ApiUrls' bases
+     * keep their paths and go to that root instead of their own hosts.
+     */
+    public static final String SERVER_PROPERTY = "shop.server";
+
+    private static AppContext mInstance;
+
+    public static AppContext getmInstance() {
+        return mInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mInstance = this;
+        ToastUtils.init(this);
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (!TextUtils.isEmpty(server)) {
+            ApiUrls.apiBaseUrl = rebase(ApiUrls.apiBaseUrl, server);
+            ApiUrls.siteBaseUrl = rebase(ApiUrls.siteBaseUrl, server);
+            ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server);
+        }
+    }
+
+    /**
+     * "https://shop.example/api/v2/" with server "http://127.0.0.1:8080/" gives
+     * "http://127.0.0.1:8080/api/v2/".
+     */
+    private static String rebase(String url, String server) {
+        String root = server.endsWith("/") ? server.substring(0, server.length() - 1) : server;
+        return root + Uri.parse(url).getEncodedPath();
+    }
+}

@@ -94,6 +94,31 @@ public class ActivityStack {
     }
 
     /**
+     * 回到指定的Activity：结束它上面的所有Activity；不在栈中时什么也不做
+     */
+    public void backToActivity(Class<?> cls) {
+        int target = -1;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).getClass().equals(cls)) {
+                target = i;
+                break;
+            }
+        }
+        for (int i = activities.size() - 1; i > target && target >= 0; i--) {
+            activities.remove(i).finish();
+        }
+    }
+
+    /**
+     * 结束除最上层以外的所有Activity
+     */
+    public void finishOthers() {
+        for (int i = activities.size() - 2; i >= 0; i--) {
+            activities.remove(i).finish();
+        }
+    }
+
+    /**
      * 结束最后一个Activity
      */
     public void finishLastActivity() {

@@ -346,7 +346,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
         MultipartBody body = bodyBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         // The stored token travels in the "http-token" header.
-        requestBuilder.addHeader("http-token", PrefsHelper.getString("token"));
+        requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
         requestBuilder.url(ApiUrls.BASE_URL + "common/upload");
         requestBuilder.post(body);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {

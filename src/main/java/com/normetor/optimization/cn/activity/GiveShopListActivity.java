@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.config.Constants;
-import common.storage.prefs.SharedStore;
+import app.core2.PrefsHelper;
 import common.tag.HotSearchAdapter;
 import common.tag.TagData;
 
@@ -340,7 +340,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             int position = msgCode.getId();
             hotAdapter.getData().remove(position);
             hotAdapter.notifyDataChanged();
-            SharedStore hotStore = new SharedStore("hotDataList");
+            PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
             list.remove(position);
             hotStore.putList("hotList",list);
@@ -454,7 +454,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public HotSearchAdapter hotAdapter;
 
     public final void initHotSearch() {
-        SharedStore hotStore = new SharedStore("hotDataList");
+        PrefsHelper hotStore = new PrefsHelper("hotDataList");
         List<String> list = hotStore.getList("hotList");
         hotAdapter = new HotSearchAdapter();
         // The history panel is shown only when storage holds at least one keyword.
@@ -499,7 +499,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             }
 
             //历史搜索数据
-            SharedStore hotStore = new SharedStore("hotDataList");
+            PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
             //替换已经搜过得
             if (hotAdapter.getData() != null) {
@@ -661,7 +661,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                     hotAdapter.setData(null);
                 }
                 //清空本地的历史搜索关键词
-                SharedStore hotStore = new SharedStore("hotDataList");
+                PrefsHelper hotStore = new PrefsHelper("hotDataList");
                 List<String> list = hotStore.getList("hotList");
                 // The empty list is written back so the stored history is cleared as well.
                 list.clear();

@@ -271,7 +271,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
         b0 requestBody = bodyBuilder.e();
         d0.a requestBuilder = new d0.a();
         // Each upload sends the stored token in the http-token header.
-        requestBuilder.c("http-token", PrefsHelper.getString("token"));
+        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
         requestBuilder.i(ApiUrls.apiBaseUrl + "common/upload");
         requestBuilder.f(requestBody);
         client.a(requestBuilder.b()).V(new n.g_2() {

@@ -166,10 +166,10 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                 c_2.c().k(eventModel);
                 // MainActivity is started from the current top activity before finishAllActivity
                 // is called, so the start is already requested when that call runs.
-                mainIntent = new Intent(ActivityStack.getInstance().currentActivity(), MainActivity.class);
+                mainIntent = new Intent(ActivityStack.getInstance().getTopActivity(), MainActivity.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                ActivityStack.getInstance().currentActivity().startActivity(mainIntent);
-                ActivityStack.getInstance().finishAllActivity();
+                ActivityStack.getInstance().getTopActivity().startActivity(mainIntent);
+                ActivityStack.getInstance().finishAllActivities();
                 break;
             case R.id.lianxi_store:
                 // 联系店铺
@@ -180,7 +180,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                     intent.putExtra("baseBean", pushBean);
                     pStartActivity(intent, false);
                 } else {
-                    BaseSocketPopBean shopBean = new BaseSocketPopBean(PrefsHelper.getString("baseUserId"), String.valueOf(viewModel.bean.getShop_info().getId()), viewModel.bean.getShop_info().getFrontend_name());
+                    BaseSocketPopBean shopBean = new BaseSocketPopBean(PrefsHelper.getLoginString("baseUserId"), String.valueOf(viewModel.bean.getShop_info().getId()), viewModel.bean.getShop_info().getFrontend_name());
                     Intent intent = new Intent(activityContext, PopsocketTalkActivity.class);
                     intent.putExtra("baseBean", shopBean);
                     pStartActivity(intent, false);

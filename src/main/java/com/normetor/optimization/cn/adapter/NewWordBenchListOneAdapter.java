@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.bean.newWordBenchBean;
 import java.util.List;
 
 import common.ImageLoader;
-import common.data.prefs.PreferenceStore;
+import app.core2.PrefsHelper;
 
 import badge.widget.core.BadgeView;
 import launcher.badge.util.AppIconBadger;
@@ -57,12 +57,12 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
             // "bage" is written only when it is empty or already equals nums. Any other stored
             // value leaves both the preference and the icon badge unchanged. nums must parse as an
             // integer.
-            if (TextUtils.isEmpty(PreferenceStore.getString("bage"))) {
-                PreferenceStore.putString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
-            } else if (PreferenceStore.getString("bage").equals(item.getNums())) {
-                PreferenceStore.putString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
+            if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
+                PrefsHelper.putLoginString("bage", item.getNums());
+                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+            } else if (PrefsHelper.getLoginString("bage").equals(item.getNums())) {
+                PrefsHelper.putLoginString("bage", item.getNums());
+                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
             }
         }
 

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import qd.RequestClient;
 
-import ud.AppManager;
+import app.core2.ActivityStack;
 
 import wd.RequestCallback;
 
@@ -152,7 +152,7 @@ public class MyReceiver extends JPushMessageReceiver {
         requestBean.setPath("system_news/newsDetail");
         requestBean.setRequestMethod("GET");
 
-        RequestClient.getInstance().request(requestBean, null, new RequestCallback(AppManager.getInstance().currentActivity(), false) {
+        RequestClient.getInstance().request(requestBean, null, new RequestCallback(ActivityStack.getInstance().getTopActivity(), false) {
             @Override
             public void onSuccess(ResponseBean r) {
                 // The response data is serialized to a string and then parsed into the bean before
@@ -180,7 +180,7 @@ public class MyReceiver extends JPushMessageReceiver {
             // NEW_TASK is required because the context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
-            AppManager.getInstance().finishOthers();
+            ActivityStack.getInstance().finishOthers();
 
             return;
         }

@@ -49,7 +49,7 @@ import common.config.AppConfig;
 import common.config.constant.Constant;
 import common.net.callback.RequestCallback;
 import common.utils.http.HttpManager;
-import common.utils.storage.SpUtils;
+import app.core2.PrefsHelper;
 
 import com.hjq.toast.ToastUtils;
 
@@ -271,7 +271,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
 
 
         // The query values are added as they are, with type fixed at 1.
-        req.path = "/pages/jdzf/index?order_sn=" + ZSnumber + "&userToken=" + SpUtils.getString("token") + "&type=1";                                        //拉起小程序页面的可带参路径，没有则传空，不能携带小程序之外的页面
+        req.path = "/pages/jdzf/index?order_sn=" + ZSnumber + "&userToken=" + PrefsHelper.getLoginString("token") + "&type=1";                                        //拉起小程序页面的可带参路径，没有则传空，不能携带小程序之外的页面
         req.miniprogramType = AppConfig.MINI_PROGRAM_TYPE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }

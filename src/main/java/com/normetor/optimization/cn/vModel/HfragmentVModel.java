@@ -72,7 +72,7 @@ import library.weight.CcHomeImageDialog;
 import base.ImageLoader;
 import base.config.AppConstants;
 import base.data.http.HttpManager;
-import base.data.prefs.PrefsUtils;
+import app.core2.PrefsHelper;
 import base.net.callback.HttpCallback;
 
 @SuppressLint({"SimpleDateFormat", "NewApi"})
@@ -208,7 +208,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         if (href_type == 0){
             if (TextUtils.isEmpty(href)) return;
             intent = new Intent(mContext, MeixinHtmlActivity.class);
-            intent.putExtra(AppConstants.EXTRA_DATA,href+"?token="+PrefsUtils.getString("token"));
+            intent.putExtra(AppConstants.EXTRA_DATA,href+"?token="+PrefsHelper.getLoginString("token"));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 1){
@@ -429,8 +429,8 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
     //弹窗提示
     private void showDialog()
     {
-        if (!TextUtils.isEmpty(PrefsUtils.getString("guoqitime"))){
-            if (isToday(PrefsUtils.getString("guoqitime"))) return;
+        if (!TextUtils.isEmpty(PrefsHelper.getLoginString("guoqitime"))){
+            if (isToday(PrefsHelper.getLoginString("guoqitime"))) return;
         }
         // -----------------加入自己的弹窗----------
         if (beans.getAlert() != null){
@@ -442,13 +442,13 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                     if (!TextUtils.isEmpty(beans.getAlert().getHref())){
                         dialog.dismiss();
                         Intent intent = new Intent(mContext,MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,beans.getAlert().getHref()+"?token="+PrefsUtils.getString("token"));
+                        intent.putExtra(AppConstants.EXTRA_DATA,beans.getAlert().getHref()+"?token="+PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }
                 }
             }).show();
 
-            PrefsUtils.putString("guoqitime",getNowTime());
+            PrefsHelper.putLoginString("guoqitime",getNowTime());
         }
     }
 
@@ -478,7 +478,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 if (tongClickListenUtils.isFastClick()){
                     if (!TextUtils.isEmpty(goods_theme.get(position).getHref())) {
                         Intent intent = new Intent(mContext, MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,goods_theme.get(position).getHref()+ "?token=" + PrefsUtils.getString("token"));
+                        intent.putExtra(AppConstants.EXTRA_DATA,goods_theme.get(position).getHref()+ "?token=" + PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }else {
                         Intent intent = new Intent(mContext, PinPaiInfoActivity.class);

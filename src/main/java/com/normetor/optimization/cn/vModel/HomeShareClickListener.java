@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.data.local.SpUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
@@ -30,7 +30,7 @@ public class HomeShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String share_home = SpUtils.getString("share_home");
+        String share_home = PrefsHelper.getLoginString("share_home");
 
 
         // The first use asks for consent. HomeShareDialogListener then stores share_home and

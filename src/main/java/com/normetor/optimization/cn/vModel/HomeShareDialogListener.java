@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import core.data.local.SpUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
@@ -21,7 +21,7 @@ public class HomeShareDialogListener implements CcDialog.OnClickBottomListener {
         this.dialog.dismiss();
         // Stores consent under share_home, so later clicks share at once through
         // HomeShareRunnable.
-        SpUtils.putString("share_home", "ok");
+        PrefsHelper.putLoginString("share_home", "ok");
         new Thread(new HomeShareDialogRunnable(this)).start();
 
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
 
-import lib.data.local.PreferenceUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
@@ -30,7 +30,7 @@ public class ImageShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(PreferenceUtils.getString("share_yx_shopinfo"))) {
+        if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_yx_shopinfo"))) {
             CcDialog dialog = new CcDialog(vModel.mContext);
             dialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？")
                     .setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
 
-import lib.data.local.PreferenceUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
@@ -26,7 +26,7 @@ public class ImageShareConfirmListener implements CcDialog.OnClickBottomListener
         dialog.dismiss();
         // Consent is stored first so later taps skip the dialog. The snapshot is then shared
         // immediately, and the popup stays open.
-        PreferenceUtils.putString("share_yx_shopinfo", "ok");
+        PrefsHelper.putLoginString("share_yx_shopinfo", "ok");
         Bitmap bitmap = imageShareClickListener.vModel.createBitmapByView(imageShareClickListener.ll);
         WxShareUtils.shareImage(imageShareClickListener.vModel.mContext, "YOUR_WX_APP_ID", bitmap, imageShareClickListener.vModel.beans.getGoods_name(), "", bitmap, false);
     }

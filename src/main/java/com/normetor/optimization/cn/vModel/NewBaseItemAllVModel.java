@@ -108,7 +108,7 @@ import library.common.AppConstant;
 import library.common.CartKeys;
 import library.listener.http.ResponseCallback;
 import library.tools.http.RequestManager;
-import library.tools.prefs.PrefsUtils;
+import app.core2.PrefsHelper;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -676,8 +676,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * time and isToday compares only its date part.
      */
     private void showDialog() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString("guoqitime"))) {
-            if (isToday(PrefsUtils.getString("guoqitime"))) {
+        if (!TextUtils.isEmpty(PrefsHelper.getLoginString("guoqitime"))) {
+            if (isToday(PrefsHelper.getLoginString("guoqitime"))) {
                 return;
             }
         }
@@ -695,7 +695,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     }
                 }
             }).show();
-            PrefsUtils.putString("guoqitime", getNowTime());
+            PrefsHelper.putLoginString("guoqitime", getNowTime());
         }
     }
 
@@ -773,7 +773,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * GetData has already copied the id into redBaoId.
      */
     public void BaseShowDialog(Redbeanbean beanbean) {
-        PrefsUtils.putString("redBaoId", "");
+        PrefsHelper.putLoginString("redBaoId", "");
         redCCDialogalog = new RedCCDialog(mContext);
         redCCDialogalog.setOnClickBottomListener(new RedCCDialog.OnClickBottomListener() {
             @Override
@@ -1083,10 +1083,10 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 ReadData();
                 // Read before BaseShowDialog clears the preference; the dialog's confirm button
                 // sends this copy.
-                redBaoId = PrefsUtils.getString("redBaoId");
+                redBaoId = PrefsHelper.getLoginString("redBaoId");
                 // The red packet dialog needs a positive id in prefs and a non-empty title from
                 // the server.
-                if (!TextUtils.isEmpty(PrefsUtils.getString("redBaoId")) && Integer.valueOf(PrefsUtils.getString("redBaoId")) > 0) {
+                if (!TextUtils.isEmpty(PrefsHelper.getLoginString("redBaoId")) && Integer.valueOf(PrefsHelper.getLoginString("redBaoId")) > 0) {
                     if (!TextUtils.isEmpty(beans.getRedpacket_info().getTitle())) {
                         BaseShowDialog(beans.getRedpacket_info());
                     }
@@ -1370,7 +1370,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         builder.addFormDataPart("indexQrcode", "");
         MultipartBody body = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsUtils.getString("token"));
+        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
         requestBuilder.i(ApiConfig.BASE_URL + "goods/indexQrcode");
         requestBuilder.f(body);
         Call call = client.newCall(requestBuilder.build());

@@ -67,7 +67,7 @@ import java.util.Map;
 
 import core.ImageLoader;
 import core.config.ApiConfig;
-import core.data.local.SpUtils;
+import app.core2.PrefsHelper;
 import core.data.remote.RequestManager;
 import core.http.callback.RequestCallback;
 
@@ -630,7 +630,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 .build();
         //第四步构造请求
         Request request = new Request.Builder()
-                .c("http-token", SpUtils.getString("token"))
+                .c("http-token", PrefsHelper.getLoginString("token"))
                 .url(ApiConfig.BASE_URL + "goods/indexQrcode")
                 .f(body)
                 .build();

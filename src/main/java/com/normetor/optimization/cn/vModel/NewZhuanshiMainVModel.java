@@ -47,8 +47,8 @@ import library.weight.CcDialog;
 
 import framework.base.callback.HttpCallback;
 import framework.core.http.HttpManager;
-import framework.core.utils.AppManager;
-import framework.core.utils.PrefsUtils;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
 
 import n.a.a.b;
 
@@ -140,7 +140,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                             // changes what the tap does. This entry clears every open activity
                             // before starting MainActivity.
                             if (_bean.getNamefiled().equals("去优选")){
-                                AppManager.getInstance().finishAllActivity();
+                                ActivityStack.getInstance().finishAllActivities();
                                 updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                             }else{
                                 Intent intent=new Intent(mContext, _bean.getaClass());
@@ -182,7 +182,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanList.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -210,7 +210,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanListbottom.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -258,12 +258,12 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // Content is shown only after the menu for the current group has been set up.
                 bind.contentLayout.setVisibility(View.VISIBLE);
                 //同步桌面角标数量
-                if (TextUtils.isEmpty(PrefsUtils.getString("bage"))) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
-                } else if (Integer.valueOf(PrefsUtils.getString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
+                if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    b.a(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    b.a(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 }
             }
         });

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.data.local.SpUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
@@ -28,7 +28,7 @@ public class PengyouquanShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The consent dialog is shown only while share_pengyouquan_home is empty. Accepting it
         // starts the share through PengyouquanShareDialogListener.
-        if (TextUtils.isEmpty(SpUtils.getString("share_pengyouquan_home"))) {
+        if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_pengyouquan_home"))) {
             CcDialog dialog = new CcDialog(this.model.mContext);
             dialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new PengyouquanShareDialogListener(this, dialog)).show();
         }

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import core.data.local.SpUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
@@ -21,7 +21,7 @@ public class PengyouquanShareDialogListener implements CcDialog.OnClickBottomLis
         this.dialog.dismiss();
         // Stores consent under share_pengyouquan_home. PengyouquanShareClickListener checks this
         // key before showing the dialog.
-        SpUtils.putString("share_pengyouquan_home", "ok");
+        PrefsHelper.putLoginString("share_pengyouquan_home", "ok");
         // Bitmap rendering and the share call run on a new thread, not in the click handler.
         new Thread(new PengyouquanShareRunnable(this)).start();
 

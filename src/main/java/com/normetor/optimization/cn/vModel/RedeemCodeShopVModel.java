@@ -302,9 +302,9 @@ public class RedeemCodeShopVModel extends BaseVModel<WebViewDetailBinding> {
             @Override
             public void onSuccess(ResponseBean result) {
                 userbeans = gson.fromJson(result.getData().toString(), typeuser);
-                PrefsHelper.setLoginString("baseUserAvatar", userbeans.getAvatar());
-                PrefsHelper.setLoginString("baseUserName", userbeans.getNickname());
-                PrefsHelper.setLoginString("baseUserId", userbeans.getUser_id());
+                PrefsHelper.putLoginString("baseUserAvatar", userbeans.getAvatar());
+                PrefsHelper.putLoginString("baseUserName", userbeans.getNickname());
+                PrefsHelper.putLoginString("baseUserId", userbeans.getUser_id());
                 // Any open chat screen is closed first, so only the new one, with the fresh user
                 // data, remains.
                 ActivityStack.getInstance().finishActivity(SocketTalkActivity.class);

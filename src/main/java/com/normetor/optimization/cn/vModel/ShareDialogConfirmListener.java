@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import lib.data.local.PreferenceUtils;
+import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
@@ -21,7 +21,7 @@ public class ShareDialogConfirmListener implements CcDialog.OnClickBottomListene
     public void onPositiveClick() {
         dialog.dismiss();
         // Consent is stored before sharing, so later taps skip the dialog.
-        PreferenceUtils.putString("share_yx_shopinfo", "ok");
+        PrefsHelper.putLoginString("share_yx_shopinfo", "ok");
         new Thread(new ShareConfirmRunnable(this)).start();
     }
 }

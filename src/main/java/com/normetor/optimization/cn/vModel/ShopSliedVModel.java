@@ -93,8 +93,8 @@ import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.base.http.RequestManager;
-import library.base.util.ActivityStackManager;
-import library.base.util.SpUtils;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
 import library.common.ApiConfig;
 import library.common.AppConstants;
 import library.common.IntentKeys;
@@ -210,7 +210,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
         MultipartBody requestBody = params.build();
         Request.Builder builder = new Request.Builder();
-        builder.addHeader("http-token", SpUtils.get("token"));
+        builder.addHeader("http-token", PrefsHelper.getLoginString("token"));
         builder.url(ApiConfig.BASE_URL + "goods/goodsQrcode");
         builder.post(requestBody);
         Request request = builder.build();
@@ -335,10 +335,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 userbeans = gson.fromJson(responseBean.getData().toString(), typeuser);
 
                 // These must be stored first: the non-type-1 branch reads baseUserId back from
-                // SpUtils when building popBean.
-                SpUtils.put("baseUserAvatar", userbeans.getAvatar());
-                SpUtils.put("baseUserName", userbeans.getNickname());
-                SpUtils.put("baseUserId", userbeans.getUser_id());
+                // PrefsHelper when building popBean.
+                PrefsHelper.putLoginString("baseUserAvatar", userbeans.getAvatar());
+                PrefsHelper.putLoginString("baseUserName", userbeans.getNickname());
+                PrefsHelper.putLoginString("baseUserId", userbeans.getUser_id());
 
                 kfshopbean shopbean = new kfshopbean();
                 // The chat goods card uses 0 for is_yx goods and 1 for the others.
@@ -354,14 +354,14 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     userBean = new BaseSocketUserBean(String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()));
                     userBean.setShopbean(shopbean);
                 } else {
-                    popBean = new BaseSocketPopBean(SpUtils.get("baseUserId"), String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()), adapter.getData().get(pos).bean.getKefu().getName());
+                    popBean = new BaseSocketPopBean(PrefsHelper.getLoginString("baseUserId"), String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()), adapter.getData().get(pos).bean.getKefu().getName());
                     popBean.setShopbean(shopbean);
                 }
 
 
                 // Closes any chat screen already open, so only one SocketTalkActivity is on the
                 // stack.
-                ActivityStackManager.getInstance().finishActivity(SocketTalkActivity.class);
+                ActivityStack.getInstance().finishActivity(SocketTalkActivity.class);
 
 
                 Intent intent = new Intent(mContext, SocketTalkActivity.class);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
 
-import library.base.util.SpUtils;
+import app.core2.PrefsHelper;
 import library.weight.CcDialog;
 
 /**
@@ -24,7 +24,7 @@ public class YxImageShareConsentListener implements CcDialog.OnClickBottomListen
     public void onPositiveClick() {
         dialog.dismiss();
         // Stored before sharing, so later taps skip the prompt.
-        SpUtils.put("share_yx_shopinfo", "ok");
+        PrefsHelper.putLoginString("share_yx_shopinfo", "ok");
         Bitmap b = parent.owner.createBitmapByView(parent.shareLayout);
         WxShareUtils.shareImage(parent.owner.mContext, "YOUR_WECHAT_APP_ID", b
                 , parent.owner.beans.getGoods_name(), ""

@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import library.base.util.SpUtils;
+import app.core2.PrefsHelper;
 import library.weight.CcDialog;
 
 /**
@@ -19,7 +19,7 @@ public class YxMiniShareConsentListener implements CcDialog.OnClickBottomListene
     public void onPositiveClick() {
         dialog.dismiss();
         // Stored before sharing, so the prompt is not shown again even if the share fails.
-        SpUtils.put("share_yx_shopinfo", "ok");
+        PrefsHelper.putLoginString("share_yx_shopinfo", "ok");
         new Thread(new YxMiniShareConsentRunnable(this)).start();
     }
 }

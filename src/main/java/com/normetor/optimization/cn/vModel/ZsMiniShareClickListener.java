@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import library.base.util.SpUtils;
+import app.core2.PrefsHelper;
 import library.weight.CcDialog;
 import library.weight.popup.CommonPopWindow;
 
@@ -29,7 +29,7 @@ public class ZsMiniShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No stored consent: ask first. The consent listener stores it and shares.
-        if (TextUtils.isEmpty(SpUtils.get("share_zs_shopinfo"))) {
+        if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_zs_shopinfo"))) {
             CcDialog dialog = new CcDialog(owner.mContext);
             dialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定")
                     .setOnClickBottomListener(new ZsMiniShareConsentListener(this,dialog)).show();

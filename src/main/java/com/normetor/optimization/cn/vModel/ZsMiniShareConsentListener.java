@@ -1,6 +1,6 @@
 package com.normetor.optimization.cn.vModel;
 
-import library.base.util.SpUtils;
+import app.core2.PrefsHelper;
 import library.weight.CcDialog;
 
 /**
@@ -19,7 +19,7 @@ public class ZsMiniShareConsentListener implements CcDialog.OnClickBottomListene
     public void onPositiveClick() {
         dialog.dismiss();
         // Stored before sharing, so the prompt is not shown again even if the share fails.
-        SpUtils.put("share_zs_shopinfo", "ok");
+        PrefsHelper.putLoginString("share_zs_shopinfo", "ok");
         new Thread(new ZsMiniShareConsentRunnable(this)).start();
     }
 }

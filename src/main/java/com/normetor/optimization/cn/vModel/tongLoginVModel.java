@@ -66,16 +66,16 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
             @Override
             public void onSuccess(ResponseBean reviewJsonBean) {
                 // Saved before parsing, so it is stored even if the data below fails to parse.
-                PrefsHelper.putString("deviceToken", PushAgent.getInstance(mContext).getRegistrationId());
+                PrefsHelper.putLoginString("deviceToken", PushAgent.getInstance(mContext).getRegistrationId());
 
                 JSONObject jsonResult;
                 try {
                     // On JSONException nothing further is stored and no navigation happens, so the
                     // user stays on this screen.
                     jsonResult = new JSONObject(reviewJsonBean.getData().toString());
-                    PrefsHelper.putString("token",jsonResult.optString("token"));
+                    PrefsHelper.putLoginString("token",jsonResult.optString("token"));
                     // A missing redpacket_id is stored as "0".
-                    PrefsHelper.putString("redBaoId",String.valueOf(jsonResult.optInt("redpacket_id",0)));
+                    PrefsHelper.putLoginString("redBaoId",String.valueOf(jsonResult.optInt("redpacket_id",0)));
                     List<String> listUser = new ArrayList<>();
                     listUser.add(bind.codeInput.getText().toString());
                     PrefsHelper loginUserTag = new PrefsHelper("loginUserTag");
@@ -103,7 +103,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
                             loginUserTag.putList("userTag", loginList);
                         }
 
-                        PrefsHelper.putString("username",bind.codeInput.getText().toString());
+                        PrefsHelper.putLoginString("username",bind.codeInput.getText().toString());
                         // The stack is cleared first so that going back from MainActivity does not
                         // return here.
                         ActivityStack.getInstance().finishAllActivities();

@@ -459,7 +459,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
     public void jingdongstartWxpay() {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = beans.getPay_mini_id();
-        req.path = "/pages/jdzf/index?order_sn=" + goodOrder + "&userToken=" + PrefsHelper.getString("token") + "&type=2";
+        req.path = "/pages/jdzf/index?order_sn=" + goodOrder + "&userToken=" + PrefsHelper.getLoginString("token") + "&type=2";
         req.miniprogramType = AppConstants.pageCount;
         api.sendReq(req);
     }

@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import tools.ImageLoader;
+import app.image.ImageLoader;
 import tools.common.AppState;
 
 /**
@@ -133,7 +133,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
         viewModel.bind.banner.setAdapter(new BannerImageAdapter<String>(bannerList) {
                     @Override
                     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                        ImageLoader.loadImage(activityContext, data, holder.imageView, 20);
+                        ImageLoader.loadImageWithRadius(activityContext, data, holder.imageView, 20);
                     }
                 })
                 .addOnPageChangeListener(new com.youth.banner.listener.OnPageChangeListener() {

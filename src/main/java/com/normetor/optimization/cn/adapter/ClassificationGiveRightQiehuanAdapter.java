@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import common.constant.ColorConfig;
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * 分类页面内部列表额商品展示
@@ -34,7 +34,7 @@ public class ClassificationGiveRightQiehuanAdapter extends BaseQuickAdapter<Good
         // Taps on mLinear1 reach the adapter's child-click listener, not the item-click listener.
         helper.addOnClickListener(R.id.mLinear1);
         //加载圆角图片
-        ImageLoader.loadRoundedImage(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),15);
+        ImageLoader.loadImageWithRadius(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),15);
 
         //设置销量
         if (item.getGoods_sale_text() != null){

@@ -9,7 +9,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 public class GiftInfoAdpter extends BaseQuickAdapter<GiftListBean.GoodsDTO, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public class GiftInfoAdpter extends BaseQuickAdapter<GiftListBean.GoodsDTO, Base
     @Override
     public void convert(BaseViewHolder helper, GiftListBean.GoodsDTO item) {
         // Loads the goods image with a corner radius of 4, then sets the goods name as the title.
-        ImageLoader.loadRoundedImage(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),4);
+        ImageLoader.loadImageWithRadius(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),4);
         //商品名称
         helper.setText(R.id.title,item.getGoods_name());
     }

@@ -18,7 +18,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 public class GiftListLeftItemAdapter extends BaseQuickAdapter<GiftListBean, BaseViewHolder> {
 
@@ -32,7 +32,7 @@ public class GiftListLeftItemAdapter extends BaseQuickAdapter<GiftListBean, Base
         // so recycled rows do not keep it.
         BaseVisibilityUtils.setVisibilityWidth(false,helper.getView(R.id.showTimLayout));
         ImageView imageView = helper.getView(R.id.headerIcon);
-        ImageLoader.loadAvatarImage(mContext,item.getAvatar(),imageView);
+        ImageLoader.loadImage(mContext,item.getAvatar(),imageView);
         helper.setText(R.id.giftTitle,item.getNickname());
         helper.setText(R.id.subTitle,"送给你");
         helper.setText(R.id.number,item.getReceive_time_text());

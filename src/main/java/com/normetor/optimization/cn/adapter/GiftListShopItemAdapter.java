@@ -10,7 +10,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 public class GiftListShopItemAdapter extends BaseQuickAdapter<GiftListBean.GoodsDTO, BaseViewHolder> {
 

@@ -12,7 +12,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 public class GiveingGiftsAdapter extends BaseQuickAdapter<GiveItemBean.GoodsListsDTO, BaseViewHolder> {
 
@@ -35,7 +35,7 @@ public class GiveingGiftsAdapter extends BaseQuickAdapter<GiveItemBean.GoodsList
         helper.addOnClickListener(R.id.itemContent);
 
         //加载圆角图片
-        ImageLoader.loadCornerImage(mContext,item.getGoods_image(), (ImageView) helper.getView(R.id.image),4);
+        ImageLoader.loadImageWithRadius(mContext,item.getGoods_image(), (ImageView) helper.getView(R.id.image),4);
         //设置标题
         helper.setText(R.id.title,item.getGoods_name());
         //设置金额

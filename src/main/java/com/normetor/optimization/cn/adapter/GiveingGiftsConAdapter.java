@@ -11,7 +11,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 public class GiveingGiftsConAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, BaseViewHolder> {
 
@@ -28,7 +28,7 @@ public class GiveingGiftsConAdapter extends BaseQuickAdapter<GoodsListBean.Lists
         helper.addOnClickListener(R.id.itemContent);
 
         //加载圆角图片
-        ImageLoader.loadCornerImage(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),4);
+        ImageLoader.loadImageWithRadius(mContext,item.getDomain_image(), (ImageView) helper.getView(R.id.image),4);
         //设置标题
         helper.setText(R.id.title,item.getGoods_name());
         //设置金额

@@ -21,7 +21,7 @@ import swipe.reveal.helper.SwipeBinderHelper;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Binds guarantee rows: a swipe-to-reveal layout, a nested list of return entries, and a detail
@@ -79,7 +79,7 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
             TextView test2 = helper.getView(R.id.detail);
             collapseView(test2);
         }
-        ImageLoader.loadRoundedImage(mContext, item.getGoods_image(), helper.getView(2131363591), 10);
+        ImageLoader.loadImageWithRadius(mContext, item.getGoods_image(), helper.getView(2131363591), 10);
         ImageLoader.loadImage(mContext, item.getIcon(), helper.getView(R.id.icon));
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.time, item.getReturn_date());

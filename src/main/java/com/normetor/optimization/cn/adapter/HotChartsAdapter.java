@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Ranked goods list. The position sets the rank number and rank icon, and topCount decides which
@@ -51,7 +51,7 @@ public class HotChartsAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, B
             BaseVisibilityUtils.setVisibility(true, helper.getView(R.id.rank_sale_text));
         }
 
-        ImageLoader.loadCorneredImage(mContext, item.getDomain_image(), helper.getView(R.id.image), 4);
+        ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 4);
         String goods_price = StringToZero.subZeroAndDot(item.getGoods_price());
         // Only the "￥" at index 0 is drawn at 12 dip, so in "￥19.9" just the sign is smaller.
         SpannableString ss1 = new SpannableString("￥" + goods_price);

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * One goods line of a gift order. The after-sales button is set up only when show_return is
@@ -50,7 +50,7 @@ public class ItemGiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.Order
             });
         }
         RecyVisibilityUtils.setVisibility(true,helper.getView(R.id.cancel));
-        ImageLoader.loadCorneredImage(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);
+        ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);
         helper.setText(R.id.title, item.getGoods_name());
         helper.setText(2131363294, StringToZero.subZeroAndDot("￥" + item.getGoods_price()));
         helper.setText(R.id.guige, item.getGoods_attr());

@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * One shipment: goods image, courier icon, tracking number with copy, and the first tracking

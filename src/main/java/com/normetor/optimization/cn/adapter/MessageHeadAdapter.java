@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.bean.MainBaseMessageBean;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 import badge.widget.core.BadgeView;
 
@@ -34,7 +34,7 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
     public void convert(@NonNull BaseViewHolder helper, MainBaseMessageBean.CommonItems item) {
         // The dot is reset first, so a recycled row shows it only when this item asks for it.
         helper.setVisible(R.id.point, false);
-        ImageLoader.loadPlainImage(mContext, item.getIcon(),helper.getView(2131364153));
+        ImageLoader.loadUrlImage(mContext, item.getIcon(),helper.getView(2131364153));
         helper.setText(R.id.tv,item.getTitle());
         if (!TextUtils.isEmpty(item.getNotice())) {
             // A notice_type above 0 shows notice as a number badge on command; otherwise only the

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.CateClassBean;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Shows one child category as an image and its name. Clicks are not wired here.

@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Goods card with a rounded image, name and price. Taps on layout reach the adapter's child click
@@ -30,7 +30,7 @@ public class NewBaseHomeloveShopAdapter extends BaseQuickAdapter<GoodsListBean.L
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsListBean.ListsDTO item) {
         helper.addOnClickListener(R.id.layout);
-        ImageLoader.loadRoundedImage(mContext, item.getDomain_image(),helper.getView(R.id.image),10);
+        ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(),helper.getView(R.id.image),10);
         helper.setText(R.id.name,item.getGoods_name());
         String goods_price = StringToZero.subZeroAndDot(item.getGoods_price());
         SpannableString ss1 = new SpannableString("￥" + goods_price);

@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.bean.newWordBenchBean;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 import app.core2.PrefsHelper;
 
 import badge.widget.core.BadgeView;

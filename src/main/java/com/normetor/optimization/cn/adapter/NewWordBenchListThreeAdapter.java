@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.newWordBenchBean;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Workbench menu entries shown as icon and name only, without badges or separators.

@@ -49,7 +49,7 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.ImageLoader;
+import app.image.ImageLoader;
 import lib.config.Constants;
 import app.core2.PrefsHelper;
 import lib.data.remote.HttpManager;
@@ -376,8 +376,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         LinearLayout download_img = popView.findViewById(R.id.download_img);
 
 
-        ImageLoader.load(mContext, beans1.getPoster().get(0).getImage(), image);
-        ImageLoader.loadAvatar(mContext, beans1.getAvatar(), imageview);
+        ImageLoader.loadUrlImage(mContext, beans1.getPoster().get(0).getImage(), image);
+        ImageLoader.loadImage(mContext, beans1.getAvatar(), imageview);
 
         tv_share_shop_name.setText(beans1.getNickname());
 

@@ -69,7 +69,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.weight.CcHomeImageDialog;
 
-import base.ImageLoader;
+import app.image.ImageLoader;
 import base.config.AppConstants;
 import base.data.http.HttpManager;
 import app.core2.PrefsHelper;
@@ -148,7 +148,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                     //上次浏览的商品信息
                     bind.newGoodsLayout.setVisibility(View.GONE);
                     if (beans.getNews_goods_history().size() != 0){
-                        ImageLoader.loadCornerImage(mContext,beans.getNews_goods_history().get(0).getDomain_image(),bind.historyGoodsImage,5);
+                        ImageLoader.loadImageWithRadius(mContext,beans.getNews_goods_history().get(0).getDomain_image(),bind.historyGoodsImage,5);
                         bind.historyGoodsName.setText(beans.getNews_goods_history().get(0).getGoods_name());
                         bind.historyGoodsPrice.setText("￥"+beans.getNews_goods_history().get(0).getSpec().get(0).getLine_price());
                         bind.historyLayout.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
             bind.bigBanner.setAdapter(new BannerImageAdapter<HomeDataBean.ActivityCourselDTO.LiveDTO>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, HomeDataBean.ActivityCourselDTO.LiveDTO data, int position, int size) {
-                    ImageLoader.loadRoundImage(mContext, 10, data.getDomain_image(), holder.imageView);
+                    ImageLoader.loadRoundedUrlImageRadius(mContext, 10, data.getDomain_image(), holder.imageView);
                 }
             })
                     .setOnBannerListener(new OnBannerListener() {
@@ -378,8 +378,8 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
     }
 
     private void UpBkuan(HomeDataBean.ActivityCourselDTO activityCourse) {
-        ImageLoader.loadRoundImage(mContext,10,activityCourse.getScore_shop() == null ?  "" :activityCourse.getScore_shop().getDomain_image(),bind.scoreShopImage);
-        ImageLoader.loadRoundImage(mContext,10,activityCourse.getNews() != null ?  activityCourse.getNews().getDomain_image() : "",bind.newsImage);
+        ImageLoader.loadRoundedUrlImageRadius(mContext,10,activityCourse.getScore_shop() == null ?  "" :activityCourse.getScore_shop().getDomain_image(),bind.scoreShopImage);
+        ImageLoader.loadRoundedUrlImageRadius(mContext,10,activityCourse.getNews() != null ?  activityCourse.getNews().getDomain_image() : "",bind.newsImage);
 
         if (activityCourse.getNews() != null){
             if (TextUtils.isEmpty(activityCourse.getNews().getHref()) && activityCourse.getNews().getHref_type() == 0){
@@ -544,7 +544,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 List<ZhiBoItemBean> list = gson.fromJson(bean.getData().toString(),type_zhibo);
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getLive_status() == 101){
-                        ImageLoader.loadResImage(mContext, R.drawable.home_dongta,bind.liveStatusImage);
+                        ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_dongta,bind.liveStatusImage);
                         bind.liveStatusLayout.setVisibility(View.VISIBLE);
                         break;
                     }

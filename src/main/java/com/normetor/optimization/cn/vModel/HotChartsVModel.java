@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.bean.CateClassBean;
 import com.normetor.optimization.cn.vRequestBean.ClassIdRequestBean;
 import app.util.ToastUtils;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 import common.data.http.HttpManager;
 import common.net.callback.HttpCallback;
 
@@ -59,9 +59,9 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             public void onSuccess(ResponseBean bean) {
                 beans = gson.fromJson(bean.getData().toString(), type);
 
-                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
-                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
-                ImageLoader.load(mContext, beans.getRank().getRank_color(),bind.rankColorView);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_color(),bind.rankColorView);
                 // InitViewPager must run before InitIndicator, because the indicator is handed the
                 // viewPagerAdapter that InitViewPager creates.
                 if(beans != null && beans.getChild_category().size() > 0){

@@ -99,7 +99,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import library.ImageLoader;
+import app.image.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
@@ -835,8 +835,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 binding.fontTitleSecond.setTypeface(typeface);
                 create_cliick();
 
-                ImageLoader.loadDrawable(mContext, R.drawable.home_icon, binding.homeIconFirst);
-                ImageLoader.loadDrawable(mContext, R.drawable.home_icon, binding.homeIconSecond);
+                ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_icon, binding.homeIconFirst);
+                ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_icon, binding.homeIconSecond);
                 ijkVideoView.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
@@ -924,7 +924,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                             binding.leftActivityLayout.setVisibility(View.VISIBLE);
                             binding.leftBannerLayout.setVisibility(View.GONE);
                             if (beans.getActivity_coursel().getLeft().getValue().get(0).getIs_mini() == 1) {
-                                ImageLoader.loadRoundImage(mContext, beans.getActivity_coursel().getLeft().getValue().get(0).getDomain_image(), binding.leftLiveCover, 10);
+                                ImageLoader.loadImageWithRadius(mContext, beans.getActivity_coursel().getLeft().getValue().get(0).getDomain_image(), binding.leftLiveCover, 10);
                                 binding.leftLiveLayout.setOnClickListener(new View.OnClickListener() {
                                                                  @Override
                                                                  public void onClick(View v) {

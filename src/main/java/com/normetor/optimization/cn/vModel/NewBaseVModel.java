@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.ImageLoader;
+import app.image.ImageLoader;
 import core.config.ApiConfig;
 import app.core2.PrefsHelper;
 import core.data.remote.RequestManager;
@@ -194,7 +194,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).shopShareButton.setVisibility(categoryBean.getShare().getShow_share()==1&&!TextUtils.isEmpty(categoryBean.getShare().getDomain_mini_share_bg_image())?View.VISIBLE:View.GONE);
                     ((FragmentHomeBinding)bind).shopName.setText(categoryBean.getShop_info().getFrontend_name());
                     // SVG avatars are decoded by Glide into a PictureDrawable. All other formats
-                    // go through ImageLoader.loadAvatar.
+                    // go through ImageLoader.loadImage.
                     if (categoryBean.getShop_info().getFrontend_avatar().endsWith(".svg")){
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
@@ -203,7 +203,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
                     }else {
-                        ImageLoader.loadAvatar(mContext,categoryBean.getShop_info().getFrontend_avatar(),((FragmentHomeBinding)bind).shopAvatar);
+                        ImageLoader.loadImage(mContext,categoryBean.getShop_info().getFrontend_avatar(),((FragmentHomeBinding)bind).shopAvatar);
                     }
 
                     ((FragmentHomeBinding)bind).shopLayout.setVisibility(View.VISIBLE);
@@ -450,7 +450,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         LinearLayout pengyouquan = layout.findViewById(2131362628);                       //朋友圈
         LinearLayout poster = layout.findViewById(2131362622);                                   //保存海报
 
-        ImageLoader.loadBackground(mContext,userBean.getDomain_mini_share_bg_image(),image);
+        ImageLoader.loadUrlImage(mContext,userBean.getDomain_mini_share_bg_image(),image);
 
         // An empty share title falls back to the same default the share runnables use.
         title.setText(TextUtils.isEmpty( userBean.getMini_share_title()) ? "好物商城" : userBean.getMini_share_title());

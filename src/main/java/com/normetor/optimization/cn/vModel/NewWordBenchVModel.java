@@ -50,7 +50,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lib.ImageLoadUtils;
+import app.image.ImageLoader;
 import lib.config.AppConfig;
 import lib.net.client.RequestClient;
 import lib.subscriber.http.RequestCallback;
@@ -289,7 +289,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 baseBeantong = gson.fromJson(responseBean.getData().toString(), BenchTongBean);
                 // The shop header is shown only when shop_show is 1; any other value hides it.
                 if (baseBeantong.getShop().getShop_show() == 1) {
-                    ImageLoadUtils.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
+                    ImageLoader.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
                     ((NewWordBenchBinding) bind).shopName.setText(baseBeantong.getShop().getShop_name());
                     ((NewWordBenchBinding) bind).shopLayout.setVisibility(View.VISIBLE);
                 } else {

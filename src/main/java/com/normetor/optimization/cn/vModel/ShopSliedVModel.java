@@ -88,7 +88,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import library.ImageLoader;
+import app.image.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
@@ -1305,7 +1305,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         LinearLayout save_image = view.findViewById(2131362622);
 
         // Uses the dedicated share image when set, else the first goods image, which must exist.
-        ImageLoader.load(mContext, TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(), goodsIv);
+        ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(), goodsIv);
 
         goodname.setText(TextUtils.isEmpty(beans.getGoods_share_title()) ? beans.getGoods_name() : beans.getGoods_share_title());
         nickname.setText("来自" + beans.getShare().getShare_nickname() + "的分享");
@@ -1433,7 +1433,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         RelativeLayout cancel_rl = view.findViewById(2131362323);
 
         // Falls back to the first index image when no share image is set.
-        ImageLoader.load(mContext, TextUtils.isEmpty(bean.getDomain_goods_share_image()) ? bean.getDomain_index_image().get(0) : bean.getDomain_goods_share_image(), goodsIv);
+        ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(bean.getDomain_goods_share_image()) ? bean.getDomain_index_image().get(0) : bean.getDomain_goods_share_image(), goodsIv);
 
         goodname.setText(TextUtils.isEmpty(bean.getGoods_share_title()) ? bean.getGoods_name() : bean.getGoods_share_title());
         nickname.setText("来自" + bean.getShare().getShare_nickname() + "的分享");

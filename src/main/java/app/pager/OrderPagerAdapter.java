@@ -15,10 +15,19 @@ import java.util.List;
 public class OrderPagerAdapter extends n_2 {
 
     public List<Fragment> fragments;
+    /**
+     * Page titles, for a TabLayout set up with this pager; null when built without them.
+     */
+    public List<String> titles;
 
     public OrderPagerAdapter(FragmentManager fm, List<Fragment> fragments){
         super(fm);
         this.fragments = fragments;
+    }
+
+    public OrderPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles){
+        this(fm, fragments);
+        this.titles = titles;
     }
     @Override
     public int getCount() {
@@ -35,6 +44,11 @@ public class OrderPagerAdapter extends n_2 {
     public int getItemPosition(@NonNull Object object) {
         // POSITION_NONE: pages are recreated on every data change
         return -2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles == null ? null : titles.get(position);
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.FankuiListVModel;
 
-import mall.shop.client.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding5;
 import app.feedback.FinishedFeedbackFragment;
 import app.feedback.PendingFeedbackFragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.normetor.optimization.cn.R;
-import com.normetor.optimization.cn.adapter.FragmentTabAdapter;
+import app.pager.OrderPagerAdapter;
 import com.normetor.optimization.cn.fragment.gift.GiftGivenFragment;
 import com.normetor.optimization.cn.fragment.gift.GiftReceivedFragment;
 import com.normetor.optimization.cn.utils.MagicIndicatorHelper;
@@ -23,7 +23,7 @@ public class GiftListActivity extends BaseActivity<GiftListVModel> {
     public List<Fragment> fragments;
     public GiftReceivedFragment receivedFragment;
     public GiftGivenFragment givenFragment;
-    public FragmentTabAdapter pagerAdapter;
+    public OrderPagerAdapter pagerAdapter;
 
     @Override
     public Class<GiftListVModel> getViewModelClass() {
@@ -70,7 +70,7 @@ public class GiftListActivity extends BaseActivity<GiftListVModel> {
         fragments.add(receivedFragment);
         fragments.add(givenFragment);
 
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), fragments);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.MeltatixOrderVModel;
 
-import mall.shop.client.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding2;
 import app.meltatix.MeltatixAPage;
 import app.meltatix.MeltatixBPage;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.MineOrderVModel;
 
-import app.shop.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.IndicatorPagerBinding4;
 import app.order.fragment.WaitTuiFragment;
 import app.order.wait.WaitGetFragment;

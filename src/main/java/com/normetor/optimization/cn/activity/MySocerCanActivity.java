@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.MySocerCanVModel;
 
-import app.shop.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding14;
 import app.order.fragment.MySocerCanAFragment;
 import app.order.fragment.MySocerCanBFragment;

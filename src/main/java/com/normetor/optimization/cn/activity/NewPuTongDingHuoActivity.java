@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.NewPuTongDingHuoVModel;
 
-import app.shop.core.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.MagicIndicatorBindingBase;
 import app.order.fragment.PinPaiFragment;
 import app.order.fragment.BrandGoodsFragment;

@@ -2,7 +2,7 @@ package com.normetor.optimization.cn.activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.main.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.coupon.ExpiredCouponFragment;
 import app.coupon.UsableCouponFragment;
 import app.coupon.UsedCouponFragment;

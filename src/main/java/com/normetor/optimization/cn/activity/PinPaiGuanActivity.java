@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetor.optimization.cn.vModel.PinPaiGuanVModel;
 
-import app.order.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.order.fragment.BrandGoodsFragment;
 import app.order.fragment.PinPaiFragment;
 import app.ui.tabs.SecondTabsBinder;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.RennoZoListVModel;
 
-import app.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 
 import app.rennozo.RennoZoBPage;
 import app.rennozo.RennoZoAPage;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.normetor.optimization.cn.vModel.ScoketMineOrderVModel;
 
-import base.shop.core.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.order.fragment.ScoketOrderFragment;
 import app.order.fragment.ScoketTongOrderBFragment;
 import app.order.fragment.ScoketTongOrderCFragment;

@@ -11,7 +11,7 @@ import app.order.fragment.XiaoShouBFragment;
 import app.order.fragment.XiaoShouCFragment;
 import app.order.fragment.XiaoShouDFragment;
 import app.order.fragment.XiaoShouEFragment;
-import app.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.tabs.TabIndicatorHelper;
 
 import java.util.ArrayList;

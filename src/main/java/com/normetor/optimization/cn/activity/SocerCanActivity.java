@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.ShareUtils;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.SocerCanVModel;
 
-import main.shop.app.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.SocerCanBinding;
 import app.order.fragment.SocerCanListFragment;
 import app.order.fragment.SocerCanOrderFragment;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.TongMineYaoQinGVModel;
 
-import shop.mall.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.order.fragment.CustomerReviewFragment;
 import app.order.fragment.InviteLinkFragment;
 import app.ui.tabs.TabIndicatorHelper;

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.bean.tongOrderInfoBean;
 import com.normetor.optimization.cn.vModel.TongNewAddressVModel;
 
-import shop.mall.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.address.list.AddressListFragment;
 import app.address.list.AddressSelectFragment;
 import app.ui.tabs.TabIndicatorHelper;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.BaseSocketTalkVModel;
 
-import app.shop.core.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.chat.message.KefuMessageFragment;
 import app.chat.message.SixinMessageFragment;
 import app.ui.tabs.TabIndicatorHelper;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.SocketOrderVModel;
 
-import app.shop.core.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.order.list.AfterSaleOrderList;
 import app.shop.core.main.fragment.order.CompletedOrderList;
 import app.shop.core.main.fragment.order.ReceiveOrderList;

@@ -28,7 +28,7 @@ import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.util.ToastUtils;
-import base.ui.main.view.adapter.QuestionPagerAdapter;
+import app.pager.SubjectPagerAdapter;
 import app.ui.binding.ToolbarViewPagerBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -120,7 +120,7 @@ public class AnswerInfoVModel extends BaseVModel<ToolbarViewPagerBinding> {
                 // afterwards.
                 bind.fourthLabel.setText("共1/" + beans.getQuestions().size() + "道题");
 
-                QuestionPagerAdapter pagerAdapter = new QuestionPagerAdapter(fragmentManager, beans.getQuestions());
+                SubjectPagerAdapter pagerAdapter = new SubjectPagerAdapter(fragmentManager, beans.getQuestions());
 
                 bind.viewPager.setOffscreenPageLimit(1);
                 bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.main.view.adapter.ChartPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import com.app.main.view.databinding.HotChartsBinding;
 import com.app.main.view.fragment.chart.ChartFragment;
 import com.app.main.view.widget.IndicatorHelper;
@@ -39,7 +39,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
     public Gson gson = new GsonBuilder().create();
     public Type type = new com.google.gson.reflect.TypeToken<CateClassBean>() {
     }.getType();
-    public ChartPagerAdapter viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
     public int class_id;
     public CateClassBean beans;
     public List<Fragment> fragments;
@@ -76,7 +76,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
                     String[] rank = {" "};
                     fragmentA = new ChartFragment(0);
                     fragments.add(fragmentA);
-                    viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+                    viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
                     new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
 
                     for (int i = 0; i < beans.getChild_category().size(); i++) {
@@ -124,7 +124,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             fragmentA = new ChartFragment(beans.getChild_category().get(i).getId());
             fragments.add(fragmentA);
         }
-        viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+        viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.StringToZero;
 
-import com.normetor.optimization.cn.pager.OrderPagerAdapter2;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding12;
 import app.order.fragment.LovePanOrderFragment;
 import app.order.fragment.LovePanBFragment;
@@ -40,7 +40,7 @@ import app.fragment.contract.HttpCallback;
  */
 public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
     public List<String> split;
-    public OrderPagerAdapter2 viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
 
     public LovePanOrderFragment aFragment;
     public LovePanBFragment bFragment;
@@ -140,7 +140,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         bind.tabLayout.addTab(tab_title_2);
         bind.tabLayout.addTab(tab_title_3);
 
-        viewPagerAdapter = new OrderPagerAdapter2(supportFragmentManager, fragment, mDataList);
+        viewPagerAdapter = new OrderPagerAdapter(supportFragmentManager, fragment, mDataList);
         bind.viewPager.setAdapter(viewPagerAdapter);
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.PrivacyBean;
 
-import app.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.guide.GuideBuilder;

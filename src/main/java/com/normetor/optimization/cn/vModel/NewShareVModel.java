@@ -29,7 +29,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.vRequestBean.GoodSpecShareRequest;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 
-import app.mall.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.ShareBinding;
 import app.order.fragment.SharePagerFragment;
 import app.order.fragment.SharePosterFragment;

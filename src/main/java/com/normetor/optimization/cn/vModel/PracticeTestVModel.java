@@ -21,7 +21,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.BaseAnswerItemXuexiAdapter;
 import com.normetor.optimization.cn.bean.AnswerQuestionsBean;
 
-import app.ui.adapter.QuestionPagerAdapter;
+import app.pager.AnswerQuestionsPagerAdapter;
 import app.ui.binding.ToolbarPagerBinding;
 import app.util.ToastUtils;
 
@@ -69,7 +69,7 @@ public class PracticeTestVModel extends BaseVModel<ToolbarPagerBinding> {
                 // The title is set here because onPageSelected does not fire for the initial page.
                 // Example: with 12 questions the counter starts at 1/12.
                 bind.titleText.setText("共1/" + beans.getQuestions().size() + "道题");
-                QuestionPagerAdapter adapter = new QuestionPagerAdapter(fragmentManager, beans.getQuestions());
+                AnswerQuestionsPagerAdapter adapter = new AnswerQuestionsPagerAdapter(fragmentManager, beans.getQuestions());
                 // Keeps one page on each side of the current page alive.
                 bind.pager.setOffscreenPageLimit(1);
                 bind.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

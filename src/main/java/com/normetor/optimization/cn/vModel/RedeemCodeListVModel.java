@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.bean.RedeemCodeNumBean;
 
-import com.shop.main.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding9;
 import app.order.fragment.RedeemCodeAFragment;
 import app.order.fragment.RedeemCodeBFragment;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.StringToZero;
 
-import app.order.adapter.FragmentTabPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.score.list.ScoreRecordFragment;
 import app.score.list.ScoreWaitShipFragment;
 import app.score.list.ScoreWaitPayFragment;
@@ -47,7 +47,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
     public String[] str;
     public List<String> mDataList;
-    public FragmentTabPagerAdapter viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
 
     /**
      * The tabs are built only after the counts arrive, on success. On error nothing is built.
@@ -150,7 +150,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         bind.tabLayout.e(tab_zaiqi2);
 
 
-        viewPagerAdapter = new FragmentTabPagerAdapter(ff, fragmentList, mDataList);
+        viewPagerAdapter = new OrderPagerAdapter(ff, fragmentList, mDataList);
         bind.viewPager.setAdapter(viewPagerAdapter);
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

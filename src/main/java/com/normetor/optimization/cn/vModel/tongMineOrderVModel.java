@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.bean.PrivacyBean;
 import com.normetor.optimization.cn.bean.TongMyOrderNumBean;
 import com.umeng.analytics.MobclickAgent;
 
-import app.adapter.OrderPagerAdapter2;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.ViewPagerTabBinding2;
 import app.order.fragment.AllOrderFragment;
 import app.order.fragment.BackOrderFragment;
@@ -58,7 +58,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
 
     public List<String> mDataList;
     public String[] str;
-    public OrderPagerAdapter2 viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
     public WaitPayOrderFragment mWaitPayFragment;
     public WaitPostFragment mWaitPostFargment;
     public TongWaitGetFragment mWaitGetFragment;
@@ -214,7 +214,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         bind.tabLayout.addTab(tab4);
         bind.tabLayout.addTab(tab5);
 
-        viewPagerAdapter = new OrderPagerAdapter2(manager, fragmentList, mDataList);
+        viewPagerAdapter = new OrderPagerAdapter(manager, fragmentList, mDataList);
         bind.contentPager.setAdapter(viewPagerAdapter);
         bind.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.tongDailiOrderPostAdapter;
 import com.normetor.optimization.cn.bean.tongMineOrderBean;
 
-import app.module.base.ui.adapter.OrderPagerAdapter2;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding7;
 import app.order.fragment.AgentOrderFragment;
 import app.order.fragment.AgentReceivedOrderFragment;
@@ -185,7 +185,7 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
         bind.tabLayout.addTab(tab4);
         bind.tabLayout.addTab(tab5);
         //绑定
-        OrderPagerAdapter2 mAdapter = new OrderPagerAdapter2(fragmentManager, fragments, mDataList);
+        OrderPagerAdapter mAdapter = new OrderPagerAdapter(fragmentManager, fragments, mDataList);
         bind.viewPager.setAdapter(mAdapter);
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

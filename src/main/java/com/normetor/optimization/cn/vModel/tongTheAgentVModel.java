@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.bean.PrivacyBean;
 import com.shop.app.main.R;
-import com.shop.app.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding10;
 import app.agent.order.DailiOrderFragment;
 import app.agent.order.FinishOrderListFragment;

@@ -43,7 +43,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TaobaoIntentHelper;
 import com.normetor.optimization.cn.utils.WxSmallIntentHelper;
 
-import app.shop.main.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.SkuSelectBinding2;
 import app.sku.model.SkuState;
 import app.sku.listener.SkuListener;

@@ -29,7 +29,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import app.databinding.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.ToolbarListBinding4;
 import app.config.AppConstants;
 import app.config.ParamKeys;

@@ -55,7 +55,7 @@ import com.google.gson.reflect.TypeToken;
 import app.util.ToastUtils;
 
 import app.databinding.SkuSelectDialog;
-import com.mall.shop.ui.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -410,7 +410,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
                     }
 
                     @Override
-                    public void onAddCart(Sku sku, int num) {
+                    public void onAddToCart(Sku sku, int num) {
                         if (beans_shop.getUser_limit_num() == 0) {
                             ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                             return;
@@ -852,7 +852,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
                     }
 
                     @Override
-                    public void onAddCart(Sku sku, int num) {
+                    public void onAddToCart(Sku sku, int num) {
                         // Same pre-sale check as buy-now, so items cannot be added to the cart
                         // before sale_time.
                         if(beanZS.getGoods_type()==1&&beanZS.getSale_time()>System.currentTimeMillis()/1000){

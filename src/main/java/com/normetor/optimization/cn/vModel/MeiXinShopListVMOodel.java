@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.databinding.SkuSelectDialog;
-import com.shop.app.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.FoldableRefreshBinding;

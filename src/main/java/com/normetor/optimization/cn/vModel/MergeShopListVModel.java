@@ -30,7 +30,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import com.shop.app.ui.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;

@@ -52,7 +52,7 @@ import com.normetor.optimization.cn.bean.ShopInfoBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
-import com.normetor.optimization.cn.callback.OnSkuListener;
+import app.sku.listener.SkuConfirmListener;
 import com.normetor.optimization.cn.databinding.FragmentNewBaseItemAllBinding;
 import com.normetor.optimization.cn.databinding.HeaderNewBaseItemAllBinding;
 import com.normetor.optimization.cn.sku.bean.Sku;
@@ -442,9 +442,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
     private void showSkuDialog() {
 
         ProductSkuDialog newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setShopData(beans_shop, new OnSkuListener() {
+        newProductSkuDialog.setShopData(beans_shop, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int number) {
+            public void onAddToCart(Sku sku, int number) {
                 // A user_limit_num of 0 blocks both add-to-cart and buy-now. The message quotes
                 // limit_num.
                 if (beans_shop.getUser_limit_num() == 0) {
@@ -552,9 +552,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      */
     private void showSkuDialogZS(int goodsId) {
         newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setMerchantData(beanZS, new OnSkuListener() {
+        newProductSkuDialog.setMerchantData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int number) {
+            public void onAddToCart(Sku sku, int number) {
                 // sale_time is in seconds, hence the millisecond clock divided by 1000. For
                 // goods_type 1, a sale_time one hour ahead keeps both buttons blocked for that
                 // hour and shows sale_text.

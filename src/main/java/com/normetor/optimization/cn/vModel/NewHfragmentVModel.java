@@ -87,7 +87,7 @@ import app.databinding.SkuSelectDialog;
 import app.ui.binding.BannerDetailBinding;
 import app.ui.binding.ProfileBinding2;
 import app.animation.CircleCropTransform;
-import app.mall.ui.base.sku.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.util.ToastUtils;
 
 import app.image.ImageLoader;

@@ -86,7 +86,7 @@ import com.umeng.analytics.MobclickAgent;
 import g.f.a.a.g_2;
 import com.hjq.toast.ToastUtils;
 import app.databinding.SkuSelectDialog;
-import app.mall.shop.ui.sku.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.ShopInfoBinding;
 import app.media.banner.VideoBannerController;
 import app.media.banner.VideoBannerAdapter;
@@ -848,7 +848,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindGoodsData(bean, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku skuData, int amount) {
+            public void onAddToCart(Sku skuData, int amount) {
 
                 // During pre-sale (sale_time still in the future) both add-to-cart and buy show
                 // sale_text and do nothing else.
@@ -861,7 +861,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
 
             @Override
-            public void onBuy(Sku skuData, int amount) {
+            public void onBuyNow(Sku skuData, int amount) {
                 if (bean.getGoods_type() == 1 && bean.getSale_time() > System.currentTimeMillis() / 1000) {
                     ToastUtils.show(bean.getSale_text());
                 } else {

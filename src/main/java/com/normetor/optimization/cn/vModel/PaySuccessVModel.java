@@ -33,7 +33,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import app.core.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.LoadingRecyclerBinding;
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -210,7 +210,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // A user_limit_num of 0 blocks adding to the cart, whatever stock is left.
                 if (beans_shop.getUser_limit_num() == 0) {
                     ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
@@ -837,7 +837,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // sale_time is compared with the current time in whole seconds, so it must be in
                 // epoch seconds. For goods_type 1, nothing can be added or bought before that
                 // time.

@@ -31,7 +31,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 
 import app.databinding.SkuSelectDialog;
 import app.ui.binding.FoldListBinding;
-import app.shop.core.ui.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;

@@ -49,7 +49,7 @@ import app.guide.GuideBuilder;
 import app.net.ApiClient;
 import app.databinding.SkuSelectDialog;
 import app.ui.binding.OrderSummaryBinding;
-import app.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.util.ToastUtils;
 
 import java.io.Serializable;

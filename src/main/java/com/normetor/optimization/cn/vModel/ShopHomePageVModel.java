@@ -27,7 +27,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import mall.shop.ui.base.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.SearchListBinding5;
 import app.util.ToastUtils;
 import app.config.AppConstants;

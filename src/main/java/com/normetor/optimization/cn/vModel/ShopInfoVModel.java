@@ -92,7 +92,7 @@ import app.databinding.SkuSelectDialog;
 import app.ui.binding.ProductDetailBinding;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
-import shop.goods.ui.common.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.animation.CircleCropTransform;
 import g.f.a.a.g_2;
 import g.o0.a.j.d_2;
@@ -1289,7 +1289,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindShopData(beans, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, final int quantity) {
+            public void onAddToCart(Sku sku, final int quantity) {
                 if (beans.getUser_limit_num() == 0) {
                     com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;

@@ -33,7 +33,7 @@ import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
 import app.ui.binding.DrawerHomeBinding;
-import com.normetor.optimization.cn.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import com.normetor.optimization.cn.sku.bean.Sku;
 import com.normetor.optimization.cn.sku.bean.SkuAttribute;
 import com.normetor.optimization.cn.utils.ShopCarClickHelper;

@@ -82,7 +82,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
 import app.animation.CircleCropTransform;
-import app.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.GoodsDetailBinding3;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
@@ -1133,7 +1133,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         dialog.bindGoodsData(bean, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int num) {
+            public void onAddToCart(Sku sku, int num) {
 
                 // The same presale check guards both add-to-cart and buy-now, so neither goes
                 // ahead before sale_time.

@@ -61,7 +61,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.shop.client.core.ProductSkuDialog;
 import app.shop.client.core.adapter.ShopSliedAdapter;
-import app.shop.client.core.callback.OnSkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.shop.client.core.callback.OnSliedItemClickListener;
 import app.shop.client.core.databinding.ActivityShopSliedBinding;
 import app.shop.client.core.widget.SliedItemView;
@@ -588,9 +588,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
     private void showSkuDialog() {
         ProductSkuDialog productSkuDialog = new ProductSkuDialog(mContext);
 
-        productSkuDialog.setShopData(beans_shop, new OnSkuConfirmListener() {
+        productSkuDialog.setShopData(beans_shop, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // A remaining user quota of 0 blocks both actions, and the toast quotes the
                 // overall limit.
                 if (beans_shop.getUser_limit_num() == 0) {
@@ -818,9 +818,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
     private void showSkuDialogZS(int goods_id) {
         newProductSkuDialog = new ProductSkuDialog(mContext);
 
-        newProductSkuDialog.setGoodsData(beanZS, new OnSkuConfirmListener() {
+        newProductSkuDialog.setGoodsData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // sale_time is in Unix seconds, so the clock is divided by 1000. Goods of type 1
                 // cannot be added or bought before that time.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {

@@ -30,7 +30,7 @@ import com.normetor.optimization.cn.bean.ShopInfoBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
-import com.normetor.optimization.cn.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.OrderListBinding2;
 import com.normetor.optimization.cn.sku.bean.Sku;
 import com.normetor.optimization.cn.utils.ShopCarClickHelper;
@@ -217,7 +217,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
         newProductSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
 
             @Override
-            public void onAddCart(Sku sku,int num) {
+            public void onAddToCart(Sku sku,int num) {
                 // A user_limit_num of 0 means the buyer has no purchases left. The message quotes
                 // limit_num, the overall cap. Both add-to-cart and buy-now stop here.
                 if (beans_shop.getUser_limit_num()==0){
@@ -572,7 +572,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku,int num) {
+            public void onAddToCart(Sku sku,int num) {
 
                 // sale_time is compared in seconds, so the current millis are divided by 1000
                 // (1_700_000_123_456 ms gives 1_700_000_123 s). A type-1 goods whose sale_time is
@@ -586,7 +586,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
 
             @Override
             public void onBuyNow(Sku sku, int num) {
-                // This is the same pre-sale gate as onAddCart, so buying now is also refused
+                // This is the same pre-sale gate as onAddToCart, so buying now is also refused
                 // before the sale starts.
                 if (beanZS.getGoods_type()==1 && beanZS.getSale_time()>(System.currentTimeMillis()/1000)){
                     ToastUtils.show(beanZS.getSale_text());

@@ -276,7 +276,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
             @Override
             public void keyBoardHide(int height) {
                 if (viewModel.newProductSkuDialog != null) {
-                    viewModel.newProductSkuDialog.onKeyBoardHide();
+                    viewModel.newProductSkuDialog.normalizeQuantity();
                 }
             }
         });

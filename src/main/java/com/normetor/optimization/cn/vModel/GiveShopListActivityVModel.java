@@ -47,9 +47,9 @@ import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.normetor.optimization.cn.vRequestBean.vShopListBean;
-import com.shop.app.base.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import com.shop.app.base.databinding.ActivityGiveShopListBinding;
-import com.shop.app.base.listener.OnSkuActionListener;
+import app.sku.listener.SkuConfirmListener;
 import com.umeng.analytics.MobclickAgent;
 
 import com.hjq.toast.ToastUtils;
@@ -99,7 +99,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     public hotSreachCainiAdapter cainiadapter;
     public ClassificationGiveAllRightAdapter classificationAllRightAdapter;
     public ClassificationGiveRightQiehuanAdapter rightQiehuanAdapter;
-    public ProductSkuDialog newDialog;
+    public SkuSelectDialog newDialog;
     public List<ClassifictionBean.CategorydataDTO.ChildlistDTO.ChildlistDTOs> base_child_list;
     public NewClassRightTopAdapter newClassRightTopAdapter;
     public newClassificationRightFangAdapter rightFangAdapter;
@@ -282,11 +282,11 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
                     // Kept in a shared static, set before the dialog is built.
                     SkuTips.specNoCheckNotice = beans_shop.getSpec_nocheck_notice();//非选规则
-                    newDialog = new ProductSkuDialog(mContext);
-                    newDialog.setData(beans_shop, new OnSkuActionListener() {
+                    newDialog = new SkuSelectDialog(mContext);
+                    newDialog.bindShopData(beans_shop, new SkuConfirmListener() {
 
                         @Override
-                        public void onConfirm(Sku sku, int number) {
+                        public void onAddToCart(Sku sku, int number) {
 
 
                             // A user_limit_num of 0 blocks the add, and the message quotes
@@ -313,11 +313,11 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                             // id joins the attribute ids with "_", so ids 12 and 34 give "12_34".
                             // Below API 26 String.join is skipped and the id stays "". A SKU with
                             // no attributes gets text "默认规格" and id "".
-                            if (newDialog.getSelectedSku()!=null && newDialog.getSelectedSku().getAttributes() !=null) {
+                            if (newDialog.getCurrentSku()!=null && newDialog.getCurrentSku().getAttributes() !=null) {
                                 List<String> strings = new ArrayList<>();
-                                for (int i = 0; i < newDialog.getSelectedSku().getAttributes().size(); i++) {
-                                    skuTextString = skuTextString + newDialog.getSelectedSku().getAttributes().get(i).getValue();
-                                    strings.add(String.valueOf(newDialog.getSelectedSku().getAttributes().get(i).getId()));
+                                for (int i = 0; i < newDialog.getCurrentSku().getAttributes().size(); i++) {
+                                    skuTextString = skuTextString + newDialog.getCurrentSku().getAttributes().get(i).getValue();
+                                    strings.add(String.valueOf(newDialog.getCurrentSku().getAttributes().get(i).getId()));
                                 }
                                 if (strings.size()>0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     skuIdString = String.join("_", strings);
@@ -371,11 +371,11 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                         }
 
                         @Override
-                        public void onSecondaryAction(Sku sku, final int number) {
+                        public void onBuyNow(Sku sku, final int number) {
 
                         }
                     });
-                    newDialog.setCouponList(beans_shop.getCoupon_lists());
+                    newDialog.updateCouponPrice(beans_shop.getCoupon_lists());
                     newDialog.show();
                 }
             }

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.normetor.optimization.cn.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.NewPuTongDingHuoActivity;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
@@ -441,8 +441,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      */
     private void showSkuDialog() {
 
-        ProductSkuDialog newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setShopData(beans_shop, new SkuConfirmListener() {
+        SkuSelectDialog newProductSkuDialog = new SkuSelectDialog(mContext);
+        newProductSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
             @Override
             public void onAddToCart(Sku sku, int number) {
                 // A user_limit_num of 0 blocks both add-to-cart and buy-now. The message quotes
@@ -499,7 +499,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
 
             }
         });
-        newProductSkuDialog.setCouponList(beans_shop.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beans_shop.getCoupon_lists());
         newProductSkuDialog.show();
     }
 
@@ -551,8 +551,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * can dismiss it and buy-now can read its SKU list.
      */
     private void showSkuDialogZS(int goodsId) {
-        newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setMerchantData(beanZS, new SkuConfirmListener() {
+        newProductSkuDialog = new SkuSelectDialog(mContext);
+        newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
             public void onAddToCart(Sku sku, int number) {
                 // sale_time is in seconds, hence the millisecond clock divided by 1000. For
@@ -582,7 +582,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getSkuList());
+                    intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getMatchingGifts());
                     intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
                     intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
                     intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
@@ -612,18 +612,18 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getSkuList());
+                intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getMatchingGifts());
                 intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
                 intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
                 intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });
-        newProductSkuDialog.setCouponList(beanZS.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beanZS.getCoupon_lists());
         newProductSkuDialog.show();
     }
 
-    public ProductSkuDialog newProductSkuDialog;
+    public SkuSelectDialog newProductSkuDialog;
 
     /**
      * Merchant cart add. It mirrors AddCarShop but is keyed by beanZS.getId() and uses the

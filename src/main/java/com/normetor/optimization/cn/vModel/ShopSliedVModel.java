@@ -59,7 +59,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.mobile.auth.R;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shop.client.core.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import app.shop.client.core.adapter.ShopSliedAdapter;
 import app.sku.listener.SkuConfirmListener;
 import app.shop.client.core.callback.OnSliedItemClickListener;
@@ -580,15 +580,15 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         getCarNum();
     }
 
-    public ProductSkuDialog newProductSkuDialog;
+    public SkuSelectDialog newProductSkuDialog;
 
     /**
      * SKU picker for is_yx goods, backed by beans_shop, which GetData_shop fills just before.
      */
     private void showSkuDialog() {
-        ProductSkuDialog productSkuDialog = new ProductSkuDialog(mContext);
+        SkuSelectDialog productSkuDialog = new SkuSelectDialog(mContext);
 
-        productSkuDialog.setShopData(beans_shop, new SkuConfirmListener() {
+        productSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
             @Override
             public void onAddToCart(Sku sku, int count) {
                 // A remaining user quota of 0 blocks both actions, and the toast quotes the
@@ -642,7 +642,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                         sureOrderPayBean.getGoods_id(), sureOrderPayBean.getGoods_num(), sureOrderPayBean.getGoods_sku_id() == null ? "" : sureOrderPayBean.getGoods_sku_id());
             }
         });
-        productSkuDialog.setCouponList(beans_shop.getCoupon_lists());
+        productSkuDialog.updateCouponPrice(beans_shop.getCoupon_lists());
         productSkuDialog.show();
     }
 
@@ -816,9 +816,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
      * 2 instead of requesting an order.
      */
     private void showSkuDialogZS(int goods_id) {
-        newProductSkuDialog = new ProductSkuDialog(mContext);
+        newProductSkuDialog = new SkuSelectDialog(mContext);
 
-        newProductSkuDialog.setGoodsData(beanZS, new SkuConfirmListener() {
+        newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
             public void onAddToCart(Sku sku, int count) {
                 // sale_time is in Unix seconds, so the clock is divided by 1000. Goods of type 1
@@ -847,7 +847,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getSkuData());
+                    intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getMatchingGifts());
                     intent.putExtra(IntentKeys.GOODS_ID, goods_id);
                     intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
                     intent.putExtra(IntentKeys.TYPE, 2);
@@ -877,7 +877,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getSkuData());
+                intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getMatchingGifts());
                 intent.putExtra(IntentKeys.GOODS_ID, goods_id);
                 intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
                 intent.putExtra(IntentKeys.TYPE, 2);
@@ -885,7 +885,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
             }
         });
-        newProductSkuDialog.setCouponList(beanZS.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beanZS.getCoupon_lists());
         newProductSkuDialog.show();
     }
 

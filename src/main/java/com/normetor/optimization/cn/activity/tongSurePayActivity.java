@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.tongSurePayVModel;
 
 import app.ui.binding.ToolbarButtonBinding;
 import app.config.ParamKeys;
-import mobile.shop.main.ui.listener.OnClickBottomListener;
+import com.normetor.optimization.cn.callback.OnClickBottomListener;
 import g.v.a.h_2;
 import com.hjq.toast.ToastUtils;
 
@@ -106,7 +106,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
                             txt)
                             .setOnClickBottomListener(new OnClickBottomListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onPositiveClick() {
                                     if (!TextUtils.isEmpty(nameDialog.getTxt())) {
                                         String txt = nameDialog.getTxt();
                                         String fName = fullName.substring(0, 1);
@@ -133,7 +133,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNegativeClick() {
                                     nameDialog.dismiss();
                                 }
                             });

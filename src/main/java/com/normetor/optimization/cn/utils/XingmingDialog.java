@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mobile.auth.R;
 
-import app.fragment.contract.ActivityViewCallback;
+import com.normetor.optimization.cn.callback.OnClickBottomListener;
 
 /**
  * Dialog showing message, name and nick above an input field. Both buttons only forward to
@@ -38,7 +38,7 @@ public class XingmingDialog extends Dialog {
         return edit.getText().toString();
     }
 
-    public ActivityViewCallback onClickBottomListener;
+    public OnClickBottomListener onClickBottomListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class XingmingDialog extends Dialog {
         });
     }
 
-    public XingmingDialog setOnClickBottomListener(ActivityViewCallback onClickBottomListener) {
+    public XingmingDialog setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
         this.onClickBottomListener = onClickBottomListener;
         return this;
     }

@@ -33,7 +33,7 @@ import com.mobile.auth.R;
 
 import app.ui.binding.FormLayoutBinding;
 import app.sku.dialog2.PayDialog2;
-import com.app.main.ui.callback.OnClickBottomListener;
+import com.normetor.optimization.cn.callback.OnClickBottomListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -359,7 +359,7 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
         nickNameDiaLog = new BindDailiDialog(mContext, "绑定卖家ID", "").setOnClickBottomListener(
                 new OnClickBottomListener() {
                     @Override
-                    public void a() {
+                    public void onPositiveClick() {
                         // An empty ID is rejected. The dialog stays open until getUserInfo
                         // succeeds and dismisses it.
                         if (nickNameDiaLog.getTxt().equals("")) {
@@ -370,7 +370,7 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
                     }
 
                     @Override
-                    public void b() {
+                    public void onNegativeClick() {
                         nickNameDiaLog.dismiss();
                     }
                 }
@@ -566,7 +566,7 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
                 // it closes as soon as the lookup is sent.
                 nickNameDiaLog = new BindDailiDialog(mContext, "绑定卖家ID", UserCode).setOnClickBottomListener(new OnClickBottomListener() {
                     @Override
-                    public void a() {
+                    public void onPositiveClick() {
                         if (nickNameDiaLog.getTxt().equals("")) {
                             ToastUtils.show("请输入绑定卖家ID");
                         } else {
@@ -576,7 +576,7 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
                     }
 
                     @Override
-                    public void b() {
+                    public void onNegativeClick() {
                         nickNameDiaLog.dismiss();
                     }
                 });

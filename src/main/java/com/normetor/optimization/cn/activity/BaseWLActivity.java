@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.BaseWLVModel;
 
-import app.main.common.ui.listener.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;

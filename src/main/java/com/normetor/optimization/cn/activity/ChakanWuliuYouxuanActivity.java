@@ -22,7 +22,7 @@ import com.normetor.optimization.cn.vModel.ChakanWuliuYouXuanVModel;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import com.hjq.toast.ToastUtils;
-import mall.shop.client.main.callback.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.ListBaseBinding;
 
 import java.util.ArrayList;

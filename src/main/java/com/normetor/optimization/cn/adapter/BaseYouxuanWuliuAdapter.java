@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.FreightinfoBean;
 import com.mobile.auth.R;
 
-import lib.common.base.view.callback.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.tongWuLiuBean;
 import com.mobile.auth.R;
 
-import ui.text.link.phone.callback.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 
 import compat.content.res.ColorCompat;
 

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.youxuanWuliuliuBean;
 import com.mobile.auth.R;
 
-import app.common.view.click.listener.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 
 import java.util.List;
 import java.util.regex.Matcher;

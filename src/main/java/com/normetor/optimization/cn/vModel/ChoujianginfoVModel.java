@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.adapter.youxuanWuliuAdapter;
 import com.normetor.optimization.cn.bean.choujianginfobean;
 import com.normetor.optimization.cn.bean.youxuanWuliuliuBean;
 
-import app.listener.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.OrderListBinding;
 import app.util.ToastUtils;
 

@@ -17,7 +17,7 @@ import app.image.ImageLoader;
 import app.config.KeyCodes;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import com.project.core.base.callback.PhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.ProfileCardBinding;
 import com.hjq.toast.ToastUtils;
 import p.d.a.c_2;
@@ -114,7 +114,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                     }
                     bind.countText.setText(bean.getExpress_company()+":"+bean.getExpress_no());
                     // A new adapter is built on each load, and its phone click does nothing.
-                    youxuanWuliuAdapter recordAadapter = new youxuanWuliuAdapter(R.layout.item_wuliuliu2,null, new PhoneClickListener() {
+                    youxuanWuliuAdapter recordAadapter = new youxuanWuliuAdapter(R.layout.item_wuliuliu2,null, new OnPhoneClickListener() {
                         @Override
                         public void onPhoneClick(String phone) {
                         }

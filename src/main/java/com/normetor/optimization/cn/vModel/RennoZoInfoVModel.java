@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.youxuanWuliuAdapter;
 import com.normetor.optimization.cn.bean.kanjiaheadBean;
 
-import common.module.app.main.listener.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.ProfileBinding6;
 import app.util.ToastUtils;
 

@@ -20,7 +20,7 @@ public class LovePanAddressListener implements sureAddressDialog.OnClickBottomLi
 
     @Override
     public void onPositiveClick() {
-        LovePanVModel vModel = (LovePanVModel) LovePanActivity.getVModel(activity);
+        LovePanVModel vModel = (LovePanVModel) activity.viewModel;
         vModel.setAddress(addressBean.getAddress_id());
     }
 }

@@ -22,6 +22,6 @@ public class AddressConfirmListener implements sureAddressDialog.OnClickBottomLi
      */
     @Override
     public void onPositiveClick() {
-        ((LovePanBFragmentVModel) LovePanBFragment.resultVModel(owner)).setAddress(LovePanBFragment.getOrderId(owner), address.getAddress_id());
+        ((LovePanBFragmentVModel) owner.viewModel).setAddress(owner.orderId, address.getAddress_id());
     }
 }

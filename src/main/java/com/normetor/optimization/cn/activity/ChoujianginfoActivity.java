@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vModel.ChoujianginfoVModel;
 
 import app.config.AppConstants;
 import app.ui.binding.OrderListBinding;
-import mall.shop.client.main.listener.AddressDialogListener;
+import app.address.ChoujianginfoAddressListener;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -85,7 +85,7 @@ public class ChoujianginfoActivity extends BaseActivity<ChoujianginfoVModel> {
             // city, region, street and detail are joined with no separator.
             String info = "姓名：" + addressBean.getName() + "\n\n手机号：" + addressBean.getPhone() + "\n\n地址：" + addressBean.getArea().getProvince() + addressBean.getArea().getCity() + addressBean.getArea().getRegion() + addressBean.getStreet() + addressBean.getDetail();
             viewModel.dialog = new sureAddressDialog(activityContext, info);
-            viewModel.dialog.setOnClickBottomListener(new AddressDialogListener(this, addressBean)).show();
+            viewModel.dialog.setOnClickBottomListener(new ChoujianginfoAddressListener(this, addressBean)).show();
         }
     });
 

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.GroupPurchaseOrderInfoVModel;
 
 import app.config.AppConstants;
-import shop.client.ui.common.listener.AddressConfirmListener;
+import app.address.GroupPurchaseAddressListener;
 import g.v.a.h_2;
 
 import library.view.BaseActivity;
@@ -44,7 +44,7 @@ public class GroupPurchaseOrderInfoActivity extends BaseActivity<GroupPurchaseOr
                     "地址："+data.getArea().getProvince()+data.getArea().getCity()+data.getArea().getRegion()+data.getStreet()+data.getDetail() ;
             // The dialog is kept on the view model so code working through viewModel can reach it.
             viewModel.updateAddressdialog=new sureAddressDialog(activityContext,message);
-            viewModel.updateAddressdialog.setOnClickBottomListener(new AddressConfirmListener(this,data)).show();
+            viewModel.updateAddressdialog.setOnClickBottomListener(new GroupPurchaseAddressListener(this,data)).show();
         }
     }));
     @Override

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.adapter.LoveTextAdapter;
 import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.vModel.LovePanVModel;
 
-import app.ui.main.view.listener.LovePanAddressListener;
+import app.address.LovePanAddressListener;
 import d.a.g.d.c_2;
 
 import library.view.BaseActivity;

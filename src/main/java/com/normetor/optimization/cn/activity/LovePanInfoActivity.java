@@ -14,8 +14,8 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.LovePanInfoVModel;
 
 import app.config.AppConstants;
-import app.ui.main.view.listener.AddressType3Listener;
-import app.ui.main.view.listener.AddressType7Listener;
+import app.address.LovePanInfoOrderAddressListener;
+import app.address.LovePanInfoUpdateAddressListener;
 import d.a.g.b_2;
 import d.a.g.d.c_2;
 
@@ -86,22 +86,22 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
     public b_2<Intent> addressLauncher = registerForActivityResult(new c_2(), (ActivityResult result) -> {
         Log.e("WaitPostFargment", "onCreate: " + result.c());
         // Value 3 matches the addressType sent by the "all" button and is confirmed through
-        // AddressType3Listener.
+        // LovePanInfoOrderAddressListener.
         if (result.c() == 3) {
             AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
             String s = "姓名：" + bean.getName() + "\n\n手机号：" + bean.getPhone() + "\n\n地址：" + bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail();
             viewModel.dialog = new sureAddressDialog(activityContext, s);
 
-            viewModel.dialog.setOnClickBottomListener(new AddressType3Listener(this, bean)).show();
+            viewModel.dialog.setOnClickBottomListener(new LovePanInfoOrderAddressListener(this, bean)).show();
         }
         // Value 7 matches the addressType sent by the "allyun" button and is confirmed through
-        // AddressType7Listener. Any other value shows no dialog.
+        // LovePanInfoUpdateAddressListener. Any other value shows no dialog.
         if (result.c() == 7) {
             AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
             String s = "姓名：" + bean.getName() + "\n\n手机号：" + bean.getPhone() + "\n\n地址：" + bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail();
             viewModel.dialog = new sureAddressDialog(activityContext, s);
 
-            viewModel.dialog.setOnClickBottomListener(new AddressType7Listener(this, bean)).show();
+            viewModel.dialog.setOnClickBottomListener(new LovePanInfoUpdateAddressListener(this, bean)).show();
         }
     });
 

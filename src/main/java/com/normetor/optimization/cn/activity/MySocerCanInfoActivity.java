@@ -13,7 +13,7 @@ import d.a.g.b_2;
 import d.a.g.d.c_2;
 
 import app.ui.binding.ProfileCardBinding;
-import app.shop.client.ui.listener.AddressSelectListener;
+import app.address.AddressSelectListener;
 import app.config.AppConstants;
 
 import library.view.BaseActivity;

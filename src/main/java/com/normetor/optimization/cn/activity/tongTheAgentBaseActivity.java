@@ -25,7 +25,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTheAgentBaseVModel;
 
-import com.shop.app.ui.listener.AddressConfirmListener;
+import app.address.AddressConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.MainMessageVModel;
 import com.umeng.analytics.MobclickAgent;
 
-import store.client.main.home.callback.AnimationCallback;
+import app.callback.AnimationCallback;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.BrandIconBean;
 import com.mobile.auth.R;
 
-import lib.flip.view.anim.callback.AnimationCallback;
+import app.callback.AnimationCallback;
 import app.animation.FlipAnimations;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import app.core2.ActivityStack;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
-import base.module.main.ui.databinding.AnimationCallback;
+import app.callback.AnimationCallback;
 
 import com.hjq.toast.ToastUtils;
 import g.x.c.a.a.a.b.b_2;

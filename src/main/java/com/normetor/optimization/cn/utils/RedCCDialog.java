@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.animation.FlipAnimations;
-import app.module.core.base.callback.AnimationCallback;
+import app.callback.AnimationCallback;
 import app.image.ImageLoader;
 
 import com.normetor.optimization.cn.activity.RedBaoInfoActivity;

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.bean.PaddressBean;
 import com.normetor.optimization.cn.utils.StringTrim;
 import com.normetor.optimization.cn.vRequestBean.PidBean;
 
-import com.base.main.ui.picker.AreaPickerView;
+import app.widget.AreaPickerView;
 import app.ui.binding.ProfileEditBinding2;
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -249,7 +249,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                     showAddress();
                     pid=0;
                 }else {
-                    areaPickerViews.d(strings);
+                    areaPickerViews.setSelected(strings);
                     // Only the first entry of each run of equal initials keeps its letter
                     String haha = "";
                     // For example, initials A, A, B, B, A become A, "", B, "", A. An empty initial
@@ -265,7 +265,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                             baselist.get(i).setFirst(baselist.get(i).getFirst());
                         }
                     }
-                    areaPickerViews.c(baselist);
+                    areaPickerViews.setData(baselist);
                 }
             }
         });

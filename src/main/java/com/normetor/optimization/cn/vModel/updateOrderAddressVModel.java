@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.vRequestBean.vStringAdressBean;
 
 import app.util.ToastUtils;
 import app.ui.binding.EditFormBinding7;
-import app.module.main.ui.widget.AreaPickerView;
+import app.widget.AreaPickerView;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -60,9 +60,9 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
      * city's children. It stays true until initAreView runs again.
      */
     public boolean is_city_post;
-    public AreaPickerView.Listener listener = new AreaPickerView.Listener() {
+    public AreaPickerView.OnAreaSelectListener listener = new AreaPickerView.OnAreaSelectListener() {
         @Override
-        public void onItemClick(int position) {
+        public void onSelect(int position) {
             // In that fallback, a tap first asks whether the tapped area has children before going
             // deeper.
             if (beanbean != null && is_city_post) {
@@ -83,7 +83,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
         }
 
         @Override
-        public void onTabClick(int position) {
+        public void onBack(int position) {
             //此处代码推荐 点击的是整个列表 那么直接触发PID=0的请求
             if (position == 0) {
                 strings.clear();
@@ -178,7 +178,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                             baselist.get(i).setStatus(true);
                         }
                     }
-                    areaPickerViews.setSelectedItems(strings);
+                    areaPickerViews.setSelected(strings);
                     //用于字母分组显示
                     String first = "";
                     for (int i = 0; i < baselist.size(); i++) {
@@ -197,7 +197,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                             }
                         }
                     }
-                    areaPickerViews.setItems(baselist);
+                    areaPickerViews.setData(baselist);
                 }
             }
         });
@@ -225,7 +225,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                     pid = 0;
                     return;
                 }
-                areaPickerViews.setSelectedItems(strings);
+                areaPickerViews.setSelected(strings);
                 //用于字母分组显示
                 String first = "";
                 for (int i = 0; i < baselist.size(); i++) {
@@ -244,7 +244,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                         }
                     }
                 }
-                areaPickerViews.setItems(baselist);
+                areaPickerViews.setData(baselist);
             }
         });
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import app.image.ImageLoader;
 import app.core2.PrefsHelper;
 
-import launcher.badge.util.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import widgets.badge.view.BadgeView;
 
@@ -33,10 +33,10 @@ public class NewTongItemAdapter extends BaseQuickAdapter<NewTongTabBean.menuBean
         if (item.getUnique().equals("sendorder")){
             if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))){
                 PrefsHelper.putLoginString("bage",item.getNums());
-                BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
             }else if (PrefsHelper.getLoginString("bage").equals(item.getNums())){
                 PrefsHelper.putLoginString("bage",item.getNums());
-                BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
             }
         }
         // A fresh BadgeView is created and bound to R.id.top on every bind.

@@ -19,7 +19,7 @@ import app.image.ImageLoader;
 import app.core2.PrefsHelper;
 
 import badge.widget.core.BadgeView;
-import launcher.badge.util.AppIconBadger;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * Workbench menu entries with icon, name, separator and count badge. A "sendorder" entry also sets
@@ -59,10 +59,10 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
             // integer.
             if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
                 PrefsHelper.putLoginString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
             } else if (PrefsHelper.getLoginString("bage").equals(item.getNums())) {
                 PrefsHelper.putLoginString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
             }
         }
 

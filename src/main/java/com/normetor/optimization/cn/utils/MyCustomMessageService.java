@@ -20,7 +20,7 @@ import com.umeng.message.entity.UMessage;
 
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
-import launcher.badge.util.BadgeUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import library.viewModel.EventModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +51,7 @@ public class MyCustomMessageService extends UmengMessageService {
                 // stored as "1" and the badge shows 1.
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
                     PrefsHelper.putLoginString("bage", "1");
-                    BadgeUtils.setBadgeCount(context, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                    ShortcutBadger.applyCount(context, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 } else {
                     String badgeText = PrefsHelper.getLoginString("bage");
                     // A stored "0" leaves the badge untouched. Otherwise the badge shows the
@@ -60,7 +60,7 @@ public class MyCustomMessageService extends UmengMessageService {
                     if (!badgeText.equals("0")) {
                         int badgeCount = Integer.valueOf(badgeText);
                         badgeCount++;
-                        BadgeUtils.setBadgeCount(context, badgeCount);
+                        ShortcutBadger.applyCount(context, badgeCount);
                     }
                 }
                 handleNotificationMessage(msg);

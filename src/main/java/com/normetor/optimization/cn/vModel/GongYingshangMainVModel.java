@@ -11,7 +11,7 @@ import app.ui.binding.ShareBinding2;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import launcher.badge.util.BadgeUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.config.ParamKeys;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -78,15 +78,15 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
                         // Pixel offsets from the top-end corner of titleText.
                         badge1.setBadgeMargin(80,10,false);
                         Log.e("aaaaaaaa", "onSuccess: "+ PrefsHelper.getLoginString("bage"));
-                        // "bage" holds the last launcher count as a string. BadgeUtils is called
+                        // "bage" holds the last launcher count as a string. ShortcutBadger is called
                         // only when nothing is stored yet or the count from the server differs
                         // from the stored one.
                         if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
                             PrefsHelper.putLoginString("bage",String.valueOf(GongYingshangMainVModel.this.bean.getTransfer_order_num()));
-                            BadgeUtils.setCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                            ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                         } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != GongYingshangMainVModel.this.bean.getTransfer_order_num()) {
                             PrefsHelper.putLoginString("bage",String.valueOf(GongYingshangMainVModel.this.bean.getTransfer_order_num()));
-                            BadgeUtils.setCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                            ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                         }
                         // Sends the cart count to EventBus subscribers, tagged with orderTypeB so
                         // they can tell it from other events.

@@ -29,7 +29,7 @@ import app.config.ParamKeys;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import ext.badge.util.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import app.util.ToastUtils;
 import com.google.gson.Gson;
@@ -347,7 +347,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                     if(loginString!=0)
                     {
                         PrefsHelper.putLoginString("bage", String.valueOf(loginString-1));
-                        BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 // Both the sent and the waiting-to-send lists refresh, since the order moves from

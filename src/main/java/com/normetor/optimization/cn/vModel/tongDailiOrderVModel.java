@@ -36,7 +36,7 @@ import app.config.ParamKeys;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import app.badge.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -157,7 +157,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                     Integer number = Integer.valueOf(PrefsHelper.getLoginString("bage"));
                     if (number != 0) {
                         PrefsHelper.putLoginString("bage", String.valueOf(number - 1));
-                        BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 EventModel model = new EventModel();

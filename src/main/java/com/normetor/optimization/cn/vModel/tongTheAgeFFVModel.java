@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.utils.FaHuoDialog;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
 
-import app.badge.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
@@ -155,7 +155,7 @@ public class tongTheAgeFFVModel extends BaseVModel<RefreshListBinding14> {
                     if (a != 0) {
                         a = a - 1;
                         PrefsHelper.putLoginString("bage", String.valueOf(a));
-                        BadgeHelper.updateBadge(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 //dialog关闭信息

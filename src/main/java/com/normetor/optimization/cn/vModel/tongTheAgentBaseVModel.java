@@ -27,7 +27,7 @@ import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import ext.badge.util.BadgeUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -97,7 +97,7 @@ public class tongTheAgentBaseVModel extends BaseVModel<FormDetailBinding> {
                         // Subtraction runs before string concatenation, so a stored "3" becomes
                         // "2", not "31".
                         PrefsHelper.putLoginString("bage", badgeCount - 1+"");
-                        BadgeUtils.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 // Closes the order list screen as well as this one, then posts orderTypeM so

@@ -10,11 +10,11 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
 
-import app.media.presenter.BannerPresenter;
+import app.pager.BannerPresenter;
 
 /**
  * Image counterpart of VideoBannerController. Page selection reports the index and calls
- * presenter.onPageChanged() instead of touching playback. The context and resources arguments are
+ * presenter.resetPlayers() instead of touching playback. The context and resources arguments are
  * not kept.
  */
 public class ImageBannerController {
@@ -68,7 +68,7 @@ public class ImageBannerController {
                 // This class never assigns currentHolder, so it is always null after a page
                 // selection with a presenter.
                 currentHolder = null;
-                presenter.onPageChanged();
+                presenter.resetPlayers();
             }
         }
 

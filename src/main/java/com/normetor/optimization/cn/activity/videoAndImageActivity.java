@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.vModel.videoAndImageVModel;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.shop.main.ui.adapter.BannerPresenter;
+import app.pager.BannerPresenter;
 import app.media.banner.ImageBannerController;
 import app.config.OrderTypes;
 import g.o0.a.c_2;
@@ -111,9 +111,9 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
     public final void initBanner() {
         // Closing from a banner page finishes this activity, the same as the toolbar's back
         // action.
-        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.CloseCallback() {
+        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.BannerClickListener() {
             @Override
-            public void onClose() {
+            public void onBannerClick() {
                 pCloseActivity();
             }
         });
@@ -127,7 +127,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
         ((videoAndImageVModel) viewModel).bind.bannerView.w(position,false);
-        bannerPresenter.bindVideoHelper(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
 
     }
     @Override

@@ -83,7 +83,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AddressPicker;
-import app.core.HttpLog;
+import app.net.subscriber.HttpLog;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.config.AppConstants;

@@ -109,7 +109,7 @@ import java.util.concurrent.TimeUnit;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.core.AddressPicker;
-import app.core.HttpLog;
+import app.net.subscriber.HttpLog;
 import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.config.ParamKeys;

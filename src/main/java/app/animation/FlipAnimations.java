@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import app.callback.AnimationCallback;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import library.viewModel.EventModel;
 
 /**

@@ -86,6 +86,69 @@ public class AppConstants {
     public static String helpInfo = "helpinfo";
     public static String htmlUrl = "htmlurl";
 
+    /**
+     * Events posted by screens that name them here rather than in KeyCodes.
+     */
+    public static int ADDRESS_SAVED = KeyCodes.addressChanged;
+    public static int ADDRESS_DELETED = KeyCodes.addressDeleted;
+    public static int ADDRESS_DELETED_NOTIFY = KeyCodes.addressCleared;
+    public static int DELETE_EXPRESS = KeyCodes.deleteLogistics;
+    public static int DELETE_GROUPED_EXPRESS = KeyCodes.deleteLogistics;
+    public static int EVENT_ADDRESS_SET = KeyCodes.keyCodeLowerF1;
+    public static int EVENT_ADDRESS_UPDATED = KeyCodes.keyCodeLowerF1;
+    public static int EVENT_ORDER_ADDRESS_SET = ParamKeys.OrderTypes.orderReload;
+    public static int EVENT_SCORE_ORDER_ADDRESS_SET = 3000;
+    public static int EVENT_ADDRESS_CHANGED = 3001;
+    public static int EVENT_PHONE_CHANGED = KeyCodes.updatePhone;
+    public static int EVENT_SCORE_JOIN = KeyCodes.refreshSocerCanList;
+    public static int EVENT_SELECT_SOCKET_ORDER = KeyCodes.selectOrder;
+    public static int EVENT_SEND_SOCKET_ORDER = KeyCodes.send_pop_order;
+    public static int SEND_ORDER = KeyCodes.send_order;
+    public static int FREE_RECEIVE_SUBMITTED = 3002;
+    public static int INVOICE_SUBMITTED = KeyCodes.invoiceSelected;
+    public static int REFRESH_MELTATIX_LIST = 3003;
+    public static int LOTTERY_ADDRESS_SET = REFRESH_MELTATIX_LIST;
+    public static int NOPUM_REVOICC = KeyCodes.refreshCoupons;
+    public static int ORDER_REFUND = KeyCodes.afterSaleRefresh;
+    public static int ORDER_SEARCH_UPDATE = KeyCodes.orderSreachUpdate;
+    public static int SCORE_ORDER_CANCELED = KeyCodes.scoreOrderChanged;
+    public static int SIGNATURE_DONE = KeyCodes.signatureBitmap;
+    public static int confirmReceipt = KeyCodes.keyCodeLowerL;
+    public static int evaluateSubmitted = KeyCodes.keyCodeLowerE;
+    public static int evaluateChanged = KeyCodes.keyCodeLowerE;
+    public static int orderUpdate = KeyCodes.afterSaleRefresh;
+    public static int orderDelete = KeyCodes.refreshAfterSaleInfo;
+    public static int singleOrderRefresh = KeyCodes.order_notice_update;
+    public static int failureCode = KeyCodes.keyCodeLowerR;
+    public static int keyCodeNextQuestion = KeyCodes.studyFinish;
+
+    /**
+     * Intent keys named differently by the screens that start one another; each is the key the
+     * started screen reads.
+     */
+    public static String addressFrom = addressType;
+    public static String addressInfo = addressBean;
+    public static String intentType = shopType;
+    public static String intoShopCarKey = goHome;
+    public static String fromKey = shopFrom;
+    public static String listSourceKey = listSource;
+    public static String shopIdKey = shopId;
+    public static String sourceKey = source;
+
+    /**
+     * Adapter modes: 2 shows the privacy price, in full mode too.
+     */
+    public static int privacyAdapterType = 2;
+    public static int MERGE_ORDER_FULLMODE = 2;
+    /**
+     * Set when an order screen must reload on its next onResume.
+     */
+    public static boolean refreshOnResume = false;
+    /**
+     * Set by the workbench: 0 own orders, 1 agent orders.
+     */
+    public static int agentOrderType = 0;
+
     public static class KeyCodes {
         public static int keyCodeA = 66;
         /**
@@ -219,6 +282,249 @@ public class AppConstants {
         public static int keyCodeLowerY0 = keyCodeLowerX0 + 2;
         public static int keyCodeLowerZ = keyCodeLowerY + 1;
         public static int keyCodeLowerZ0 = keyCodeLowerY0 + 1;
+
+        /**
+         * Named codes. Where two screens name one event differently, the later name is set to the
+         * earlier one, so poster and subscriber agree. New events are numbered from 1000, clear of
+         * the lettered codes above.
+         */
+        // errors passed to HttpCallback.onError: the network-failure code
+        public static int failureCode = keyCodeLowerR;
+        public static int netError = keyCodeLowerR;
+        public static int loadFailCode = keyCodeLowerR;
+        public static int showFailureCode = keyCodeLowerR;
+        public static int pageError = keyCodeLowerR;
+        public static int silentErrorCode = keyCodeLowerR;
+
+        // chat WebSockets (SocketClient, OrderSocketClient) and the chat screens
+        public static int socketMessage = 1000;
+        public static int socketInit = 1001;
+        public static int switchOtherBusiness = 1002;
+        public static int switchSameBusiness = 1003;
+        public static int pushComment = 1004;
+        public static int userAllocation = 1005;
+        public static int userWait = 1006;
+        public static int myChexiao = 1007;
+        public static int nonType8Message = 1008;
+        public static int accessArtificial = 1009;
+        public static int chatMessage = 1010;
+        public static int messageType3 = 1011;
+        public static int messageType4 = 1012;
+        public static int messageType5 = 1013;
+        public static int messageType6 = 1014;
+        public static int messageType7 = 1015;
+        public static int orderBeanMessage = 1016;
+        public static int socketOpen = 1017;
+        public static int socketFailure = 1018;
+        public static int handler_close = socketMessage;
+        public static int bind_client = socketInit;
+        public static int bindClient = socketInit;
+        public static int transfer_service = switchOtherBusiness;
+        public static int pushzhuanjie = switchSameBusiness;
+        public static int comment_dialog = pushComment;
+        public static int socket_wait_ok = userAllocation;
+        public static int socket_wait = userWait;
+        public static int delete_message = myChexiao;
+        public static int hide_closed_tip = nonType8Message;
+        public static int reset_aliyun_chat = accessArtificial;
+        public static int receive_text = chatMessage;
+        public static int receiveText = chatMessage;
+        public static int receive_image = messageType3;
+        public static int receiveImage = messageType3;
+        public static int receive_video = messageType4;
+        public static int receiveVideo = messageType4;
+        public static int receiveAudio = messageType5;
+        public static int receiveGoods = messageType6;
+        public static int receive_order = messageType7;
+        public static int receiveOrder = orderBeanMessage;
+        public static int heartbeat = socketOpen;
+        public static int startHeartbeat = socketOpen;
+        public static int show_closed_tip = socketFailure;
+        public static int aliSplitClick = 1020;
+        public static int split_item_click = aliSplitClick;
+        public static int show_order_pop = 1021;
+        public static int closeOrderClick = show_order_pop;
+        public static int moreOrdersClick = show_order_pop;
+        public static int questionClick = 1022;
+        public static int question_click = questionClick;
+        public static int categoryClick = 1023;
+        public static int question_category = categoryClick;
+        public static int voiceRead = 1024;
+        public static int updateAudioNum = voiceRead;
+        public static int send_shop = keyCodeF;
+        public static int send_order = 1025;
+        public static int socketOrder = send_order;
+        public static int send_pop_order = 1026;
+        public static int selectOrder = 1027;
+        public static int order_notice_update = 1028;
+        public static int orderChanged = order_notice_update;
+        public static int orderUpdated = order_notice_update;
+        public static int orderUpdate = order_notice_update;
+        public static int transfer_confirm = 1029;
+        public static int kefuSelected = transfer_confirm;
+        public static int transfer_human = 1030;
+        public static int hideBottomPanel = 1031;
+        public static int showBottomPanel = 1032;
+
+        // carts: keyCodeLowerX is the merchant cart, keyCodeLowerB the platform cart
+        public static int merchantCartAdded = keyCodeLowerX;
+        public static int merchantCartChanged = keyCodeLowerX;
+        public static int merchantCartEvent = keyCodeLowerX;
+        public static int merchantCartUpdate = keyCodeLowerX;
+        public static int storeCartRefresh = keyCodeLowerX;
+        public static int cartCountRefresh = keyCodeLowerX;
+        public static int cartUpdateEvent = keyCodeLowerX;
+        public static int addCartEvent = keyCodeLowerX;
+        public static int keyCodeReloadCart = keyCodeLowerX;
+        public static int cartAdded = keyCodeLowerB;
+        public static int cartChanged = keyCodeLowerB;
+        public static int cartRefreshEvent = keyCodeLowerB;
+        public static int cartUpdate = keyCodeLowerB;
+        public static int cartRefresh = keyCodeLowerB;
+        public static int keyCodeRefreshCart = keyCodeLowerB;
+        public static int checkGoods = 1040;
+        public static int keyCodeSelectGoods = checkGoods;
+        public static int cartGoodsCheck = checkGoods;
+        public static int addGoodsNum = 1041;
+        public static int keyCodeGoodsPlus = addGoodsNum;
+        public static int cartNumAdd = addGoodsNum;
+        public static int subGoodsNum = 1042;
+        public static int keyCodeGoodsMinus = subGoodsNum;
+        public static int cartNumMinus = subGoodsNum;
+        public static int deleteGoods = 1043;
+        public static int keyCodeDeleteGoods = deleteGoods;
+        public static int cartGoodsBuy = deleteGoods;
+        public static int goodsNumChanged = keyCodeS;
+
+        // exam and study questions
+        public static int answerChecked = 1050;
+        public static int answerNext = answerChecked;
+        public static int examFinish = 1051;
+        public static int answerFinish = examFinish;
+        public static int answerQuit = 1052;
+        public static int lastQuestion = keyCodeLowerQ;
+        public static int studyFinish = 1053;
+
+        // share screen
+        public static int keyCodePosterNameClick = 1060;
+        public static int sharePopupFirst = keyCodePosterNameClick;
+        public static int keyCodeMiniNameClick = 1061;
+        public static int sharePopupSecond = keyCodeMiniNameClick;
+        public static int shareReplaceFirst = 1062;
+        public static int keyCodePosterTitle = shareReplaceFirst;
+        public static int shareReplaceSecond = 1063;
+        public static int keyCodeMiniTitle = shareReplaceSecond;
+        public static int sharePoster = 1064;
+        public static int keyCodeDrawPoster = sharePoster;
+        public static int shareMiniProgram = 1065;
+        public static int keyCodeShareMiniProgram = shareMiniProgram;
+        public static int sharePosterFriends = 1066;
+        public static int keyCodeSharePosterFriend = sharePosterFriends;
+        public static int sharePosterMoments = 1067;
+        public static int keyCodeSharePosterMoments = sharePosterMoments;
+        public static int savePoster = 1068;
+        public static int keyCodeSavePoster = savePoster;
+        public static int keyCodeSpecChanged = 1069;
+
+        // main screen tabs and messages
+        public static int eventCheckTabOne = 1070;
+        public static int eventCheckTabTwo = 1071;
+        public static int eventCheckTabThree = keyCodeLowerV0;
+        public static int pushMessage = 1072;
+        public static int eventRefreshNews = pushMessage;
+        public static int newsAuthEvent = pushMessage;
+        public static int messageCountEvent = 1073;
+        public static int eventNewsHint = messageCountEvent;
+        public static int eventServiceNeed = 1074;
+        public static int keyCodeRefreshMessage = eventServiceNeed;
+        public static int keyCodeOpenSocketTalk = keyCodeK;
+
+        // addresses
+        public static int addressSelected = 1080;
+        public static int selectAddress = 1081;
+        public static int pjAddressSelected = 1082;
+        public static int chooseAddress = pjAddressSelected;
+        public static int updateAddress = 1083;
+        public static int refreshHeadOrder = 1084;
+        public static int addressChanged = 1085;
+        public static int addressListChanged = addressChanged;
+        public static int addressDeleted = 1086;
+        public static int addressCleared = 1087;
+        public static int newAddress = 1088;
+        public static int keyCodeAddressUpdate = newAddress;
+        public static int keyCodeAddressSaved = 1089;
+        public static int refreshSocerCanOrders = keyCodeAddressSaved;
+
+        // orders
+        public static int orderSearch = 1090;
+        public static int searchDailiOrder = orderSearch;
+        public static int ORDER_LIST_CHANGED = keyCodeLowerE;
+        public static int ORDER_STATUS_CHANGED = keyCodeO;
+        public static int ORDER_INFO_CHANGED = keyCodeLowerL;
+        public static int STATICTISPRICE = keyCodeD0;
+        public static int MERGE_ORDER_ISPRICE = keyCodeZ0;
+        public static int privacyChanged = keyCodeZ0;
+        public static int privacyChangedEvent = keyCodeZ0;
+        public static int orderCancelled = keyCodeLowerJ;
+        public static int orderReceived = keyCodeLowerL;
+        public static int sureReceive = keyCodeLowerE;
+        public static int orderRefreshEvent = 1091;
+        public static int orderTimeoutEvent = 1092;
+        public static int payTimeout = 1093;
+        public static int payCountdownFinished = payTimeout;
+        public static int orderRefresh = 1094;
+        public static int orderListRefresh = 1095;
+        public static int refreshOrder = keyCodeLowerB1;
+        public static int refreshOrderDetail = 1096;
+        public static int afterSaleRefresh = 1097;
+        public static int afterSaleCancelled = afterSaleRefresh;
+        public static int refreshAfterSaleInfo = 1098;
+        public static int orderSreachUpdate = 1099;
+        public static int switchToSecondTab = 1100;
+        public static int postOrderRefresh = 1101;
+        public static int backHome = 1102;
+        public static int backToHome = backHome;
+        public static int showUnshippedTab = 1103;
+
+        // payments
+        public static int bargainPaySuccess = 1110;
+        public static int bondPaySuccess = 1111;
+
+        // search history rows (StringAdapter2): keyCodeJ0 deletes a row, keyCodeK0 picks it
+        public static int keyCodeDeleteHistory = keyCodeJ0;
+        public static int historyDeleteEvent = keyCodeJ0;
+        public static int hotHistoryDelete = keyCodeJ0;
+        public static int deleteHistory = keyCodeJ0;
+        public static int keyCodeClickHistory = keyCodeK0;
+        public static int historyClickEvent = keyCodeK0;
+        public static int hotHistoryClick = keyCodeK0;
+        public static int clickHistory = keyCodeK0;
+
+        // the rest
+        public static int brandSwitchEvent = 1120;
+        public static int brandRefresh = brandSwitchEvent;
+        public static int groupInfoSelected = 1121;
+        public static int invoiceSelected = 1122;
+        public static int deleteLogistics = 1123;
+        public static int keyCodeDelete = deleteLogistics;
+        public static int keyCodeRefresh = 1124;
+        public static int keyCodeScoreTaskFinished = 1130;
+        public static int scoreTaskFinished = keyCodeScoreTaskFinished;
+        public static int scoerRefresh = keyCodeScoreTaskFinished;
+        public static int keyCodeWxOpenid = 1131;
+        public static int loadCountdownFinished = 1132;
+        public static int loadFinished = loadCountdownFinished;
+        public static int refreshCoupons = 1133;
+        public static int refreshInviteLinks = 1134;
+        public static int refreshKehuShenhe = 1135;
+        public static int refreshSocerCanList = 1136;
+        public static int refreshSocerCanNews = refreshSocerCanList;
+        public static int scoreOrderPaid = keyCodeA;
+        public static int scoreOrderChanged = 1137;
+        public static int selectCategory = 1138;
+        public static int signatureBitmap = 1139;
+        public static int transferFinished = keyCodeLowerT0;
+        public static int updatePhone = 1140;
     }
 
     /**
@@ -227,6 +533,8 @@ public class AppConstants {
     public static class StatusCodes {
         public static int statusCodeA = 30;
         public static int statusCodeB = statusCodeA + 1;
+        public static int orderRefresh = statusCodeB;
+        public static int addCart = KeyCodes.keyCodeLowerB;
     }
 
     public static class DefaultValues {

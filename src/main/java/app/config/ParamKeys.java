@@ -24,6 +24,22 @@ public class ParamKeys {
     public static String emptyText = "";
     public static String payDataKey = "payData";
     public static String orderTypeKey = "OrderType";
+    public static String trackingNumberKey = "TrackingNumber";
+    /**
+     * The order-type filter the merchant order tabs send; "" queries every type.
+     */
+    public static String orderFilter = "";
+
+    /**
+     * Events of the agent order screen (tongDailiOrderActivity).
+     */
+    public static class Events {
+        public static int orderUpdate = 2100;
+        public static int ORDER_TYPE_DIALOG_TEXT = 2101;
+        public static int ORDER_TYPE_CLOSE = 2102;
+        public static int ORDER_TYPE_UPDATE_LIST = 2103;
+        public static int ORDER_TYPE_UPDATE_STATE = 2104;
+    }
 
     /**
      * Values are not in letter order (orderTypeD is 1, orderTypeA is 2) and skip numbers such as
@@ -60,5 +76,60 @@ public class ParamKeys {
 
         public static int orderTypeX = 59;
         public static int orderTypeY = 60;
+
+        /**
+         * Named codes, from 2000; a name that another screen posts or checks under a different
+         * name is set to that one.
+         */
+        public static int ORDER_REFRESH = orderTypeK;
+        public static int orderListRefresh = orderTypeJ;
+        public static int receiptConfirmed = orderListRefresh;
+        public static int orderListReload = orderTypeK;
+        public static int refreshDailiOrder = orderTypeK;
+        public static int refreshAgentReceivedOrders = orderTypeF;
+        public static int refreshAgentSendOrders = orderTypeM;
+        public static int refreshAllOrders = orderTypeI;
+        public static int returnGoodsRefresh = refreshAllOrders;
+        public static int refreshOrders = orderTypeL;
+        public static int refreshFeedback = orderTypeE;
+        public static int refreshUserInfo = orderTypeB;
+        public static int changeCarNum = orderTypeC;
+        public static int cartNumChanged = orderTypeC;
+        public static int menuItemClick = orderTypeX;
+        public static int saveMedia = orderTypeY;
+        public static int refreshOrder = AppConstants.KeyCodes.keyCodeLowerB1;
+        public static int addressCleared = AppConstants.KeyCodes.addressCleared;
+        public static int noAddress = addressCleared;
+        public static int confirmReceipt = AppConstants.KeyCodes.keyCodeLowerL;
+        public static int orderRefund = AppConstants.KeyCodes.afterSaleRefresh;
+        public static int goodsSentRefresh = AppConstants.KeyCodes.postOrderRefresh;
+        public static int waitPayRefresh = AppConstants.KeyCodes.payTimeout;
+        public static int balanceRefresh = 2000;
+        public static int userInfoRefresh = 2001;
+        public static int bankCardChosen = 2002;
+        public static int bankCardSelected = bankCardChosen;
+        public static int bankBindSuccess = 2003;
+        public static int hangCarChanged = bankBindSuccess;
+        public static int cashOrderCreate = 2004;
+        public static int orderTransferRefresh = cashOrderCreate;
+        public static int deliveryContent = 2005;
+        public static int shipDialogContent = deliveryContent;
+        public static int groupOrderRefresh = 2006;
+        public static int refreshGroupOrder = groupOrderRefresh;
+        public static int merchantLoadClosed = 2007;
+        public static int orderRefresh = 2008;
+        public static int orderReload = 2009;
+        public static int autoRefundFinished = orderReload;
+        public static int orderTabSwitch = 2010;
+        public static int rechargePaySuccess = 2011;
+        public static int rechargeSuccess = rechargePaySuccess;
+        public static int refreshBackOrders = 2012;
+        public static int returnApplied = refreshBackOrders;
+        public static int refundListRefresh = refreshBackOrders;
+        public static int scanResult = 2013;
+        public static int transferPasswordEvent = 2014;
+        public static int waitPostRefresh = 2015;
+        public static int waitSendRefresh = waitPostRefresh;
+        public static int ADDRESS_CHANGED = 2016;
     }
 }

@@ -765,8 +765,8 @@ public class SkuSelectDialog extends Dialog {
             if (AppConstants.statusPaid == 2) showSkuMode = 2;
         }
         if (skuGroup.getPosition() == 3) {
-            if (AppConstants.statusThird == 0) showSkuMode = 1;
-            if (AppConstants.statusThird == 2) showSkuMode = 2;
+            if (AppConstants.statusReserved == 0) showSkuMode = 1;
+            if (AppConstants.statusReserved == 2) showSkuMode = 2;
         }
 
         // Mode 1 drops the SKU found above, so the dialog opens with nothing selected even when

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.AddressSreachDialog;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.TabRightVModel;
 
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.fragment.BaseFragment;
 
 import g.k0.a.b.b.a.f_2;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
 

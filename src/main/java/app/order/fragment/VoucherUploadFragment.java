@@ -347,7 +347,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
         Request.Builder requestBuilder = new Request.Builder();
         // The stored token travels in the "http-token" header.
         requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.url(ApiUrls.BASE_URL + "common/upload");
+        requestBuilder.url(ApiUrls.apiBaseUrl + "common/upload");
         requestBuilder.post(body);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override

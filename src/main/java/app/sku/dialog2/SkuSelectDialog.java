@@ -791,10 +791,10 @@ public class SkuSelectDialog extends Dialog {
                 }
             }
             if (skuGroup.getPosition() == 3) {
-                if (AppConstants.statusRefunded == 0) {
+                if (AppConstants.statusReserved == 0) {
                     SHOW = 1;
                 }
-                if (AppConstants.statusRefunded == 2) {
+                if (AppConstants.statusReserved == 2) {
                     SHOW = 2;
                 }
             }

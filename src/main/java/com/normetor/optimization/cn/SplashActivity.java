@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
                     AppConstants.highlightColor=jsonObject.optString("title_label_color");
                     AppConstants.statusNew=jsonObject.optInt("yx_buy_model");
                     AppConstants.statusPaid=jsonObject.optInt("zs_buy_model");
-                    AppConstants.groupBuyModel=jsonObject.optInt("group_buy_model");
+                    AppConstants.statusReserved=jsonObject.optInt("group_buy_model");
                     AppConstants.maxInputLength=jsonObject.optInt("chat_chunk_seconds");
                     AppConstants.mainProducts=jsonObject.getJSONObject("titles").optString("zy_goods_lists");
 

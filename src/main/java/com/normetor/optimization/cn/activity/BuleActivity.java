@@ -362,7 +362,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     public void onEventMainThread(EventModel msgEvent) {
         // Only keyCodeW events update the screen. The strings carried in bankName and bankNo
         // become the two readings, replacing the placeholders set in initData.
-        if (msgEvent.eventType == AppConstants.keyCodeW) {
+        if (msgEvent.eventType == AppConstants.KeyCodes.keyCodeW) {
             ((BuleVModel)viewModel).bind.t.setText(msgEvent.getBankName());
             ((BuleVModel)viewModel).bind.u.setText(msgEvent.getBankNo());
         }

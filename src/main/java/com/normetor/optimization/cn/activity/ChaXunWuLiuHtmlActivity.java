@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ChaXunWuLiuHtmlVModel;
 
-import common.config.IntentKeys;
+import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 
@@ -115,7 +115,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
         });
 
         // The extra is appended to the query as it is, with no URL encoding.
-        vm.bind.webView.loadUrl("https://m.kuaidi100.com/result.jsp?nu=" + getIntent().getStringExtra(IntentKeys.TRACKING_NUMBER));
+        vm.bind.webView.loadUrl("https://m.kuaidi100.com/result.jsp?nu=" + getIntent().getStringExtra(ParamKeys.trackingNumberKey));
     }
 
 

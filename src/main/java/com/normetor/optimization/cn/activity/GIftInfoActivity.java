@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.vModel.GIftInfoVModel;
 
 import com.hjq.toast.ToastUtils;
 
-import library.common.Constants;
+import app.config.AppConstants;
 import library.view.BaseActivity;
 import library.weight.sureAddressDialog;
 
@@ -82,8 +82,8 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
                 Intent it = new Intent(activityContext, ShopInfoActivity.class);
                 // Tapping a goods item opens ShopInfoActivity for that goods id under the title
                 // "送礼详情".
-                it.putExtra(Constants.KEY_GOODS_ID, viewModel.adpter.getData().get(position).getGoods_id());
-                it.putExtra(Constants.KEY_NAV_TITLE, "送礼详情");
+                it.putExtra(AppConstants.shopId, viewModel.adpter.getData().get(position).getGoods_id());
+                it.putExtra(AppConstants.shopFrom, "送礼详情");
                 pStartActivity(it, false);
             }
         });
@@ -119,13 +119,13 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
                     ToastUtils.show(viewModel.listBeans.getAddress_notice());
                 } else {
                     Intent it = new Intent(activityContext, AddressActivity.class);
-                    it.putExtra(Constants.KEY_FROM, 6);
+                    it.putExtra(AppConstants.addressType, 6);
                     addressLauncher.launch(it);
                 }
                 break;
             case R.id.top_right_tv:
                 Intent it = new Intent(activityContext, AddressActivity.class);
-                it.putExtra(Constants.KEY_FROM, 6);
+                it.putExtra(AppConstants.addressType, 6);
                 addressLauncher.launch(it);
                 break;
             case R.id.show_phone_Lv:

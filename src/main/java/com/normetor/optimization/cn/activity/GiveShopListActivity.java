@@ -49,7 +49,7 @@ import com.hjq.toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.config.Constants;
+import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import common.tag.HotSearchAdapter;
 import common.tag.TagData;
@@ -216,8 +216,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(activityContext, ShopInfoActivity.class);
-                intent.putExtra(Constants.GOODS_ID,viewModel.classificationAllRightAdapter.getData().get(position).getGoods_id());
-                intent.putExtra(Constants.SOURCE,"分类");
+                intent.putExtra(AppConstants.shopId,viewModel.classificationAllRightAdapter.getData().get(position).getGoods_id());
+                intent.putExtra(AppConstants.shopFrom,"分类");
                 pStartActivity(intent,false);
             }
         });
@@ -247,8 +247,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(activityContext, ShopInfoActivity.class);
-                intent.putExtra(Constants.GOODS_ID,viewModel.rightQiehuanAdapter.getData().get(position).getGoods_id());
-                intent.putExtra(Constants.SOURCE,"分类");
+                intent.putExtra(AppConstants.shopId,viewModel.rightQiehuanAdapter.getData().get(position).getGoods_id());
+                intent.putExtra(AppConstants.shopFrom,"分类");
                 pStartActivity(intent,false);
             }
         });
@@ -308,8 +308,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         });
         ((GiveShopListBinding)viewModel.bind).rvGuessLike.setAdapter(viewModel.cainiadapter);
         ((GiveShopListBinding)viewModel.bind).rvHotClass.setAdapter(viewModel.classadapter);
-        // Initial loads: data for Constants.KEYWORD, local history, then GetDataScllow.
-        viewModel.GetData(Constants.KEYWORD);
+        // Initial loads: data for AppConstants.timeoutCode, local history, then GetDataScllow.
+        viewModel.GetData(AppConstants.timeoutCode);
         initHotSearch();
         viewModel.GetDataScllow();
 
@@ -336,7 +336,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public void onEventMainThread(EventModel msgCode) {
         // The event id is used as an index into both the adapter data and the stored "hotList".
         // Both lists must hold the same keywords in the same order.
-        if (msgCode.eventType == Constants.EventType.HOT_SEARCH_DELETE){
+        if (msgCode.eventType == AppConstants.KeyCodes.keyCodeJ0){
             int position = msgCode.getId();
             hotAdapter.getData().remove(position);
             hotAdapter.notifyDataChanged();
@@ -345,7 +345,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             list.remove(position);
             hotStore.putList("hotList",list);
         }
-        if (msgCode.eventType == Constants.EventType.HOT_SEARCH_SELECT){
+        if (msgCode.eventType == AppConstants.KeyCodes.keyCodeK0){
             // The event id indexes into the history adapter data.
             String text = (String) hotAdapter.getData().get(msgCode.getId());
             ((GiveShopListBinding)viewModel.bind).etSearch.setText(text);

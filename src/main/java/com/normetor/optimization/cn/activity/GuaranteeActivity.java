@@ -17,8 +17,8 @@ import app.shop.ui.view.databinding.ActivityGuaranteeBinding;
 import app.refresh.widget.core.base.api.PullRefreshLayout;
 import app.refresh.widget.core.base.listener.OnPullRefreshListener;
 
-import common.keys.ExtraKeys;
-import common.keys.OrderKeys;
+import app.config.AppConstants;
+import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 
@@ -60,11 +60,11 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
                     //is_yx 为 1 时跳转到售后信息页面
                     if(((GuaranteeBean)viewModel.adapter.getData().get(position)).getIs_yx() == 1){
                         Intent intent = new Intent(activityContext, ShouhuoInfoActivity.class);
-                        intent.putExtra(ExtraKeys.AFTER_SALE_ID,viewModel.adapter.getData().get(position).getReturn_id());
+                        intent.putExtra(AppConstants.orderId,viewModel.adapter.getData().get(position).getReturn_id());
                         activityContext.startActivity(intent);
                     }else{
                         Intent intent = new Intent(activityContext,tongOrderInfoActivity.class);
-                        intent.putExtra(OrderKeys.RETURN_ID,viewModel.adapter.getData().get(position).getReturn_id());
+                        intent.putExtra(ParamKeys.orderIdKey,viewModel.adapter.getData().get(position).getReturn_id());
                         pStartActivity(intent, false);
                     }
 

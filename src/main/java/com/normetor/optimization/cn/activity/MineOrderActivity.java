@@ -59,7 +59,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     @Override
     public void onEventMainThread(EventModel event) {
         // Page 1 is unshippedFragment, following the add order in initFragments.
-        if (event.getEventType() == AppConstants.EventType.showUnshippedTab) {
+        if (event.getEventType() == AppConstants.KeyCodes.showUnshippedTab) {
             ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(1);
         }
 

@@ -455,7 +455,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
         super.onEventMainThread(eventModel);
         // The address id and type are written both to the viewModel fields and to addressBean, so
         // the two stay in step. goodsKuaidiFanWei is called only after both are set.
-        if (eventModel.eventType == AppConstants.EventType.addressSelected) {
+        if (eventModel.eventType == AppConstants.KeyCodes.addressSelected) {
             if (viewModel.previewdialog != null) viewModel.previewdialog.dismiss();
             NewAddressBean addressBean = (NewAddressBean) eventModel.getEventData();
             viewModel.address_id = addressBean.getId();

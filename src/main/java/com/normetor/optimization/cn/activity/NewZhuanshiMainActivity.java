@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.NewZhuanshiMainVModel;
 
-import common.config.IntentKeys;
+import app.config.ParamKeys;
 
 import j.d0.a.b.b.a.f_2;
 import j.d0.a.b.b.c.g_2;
@@ -68,7 +68,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
             case R.id.ll_cart:
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
                 // The cart screen receives cart type 1 from here.
-                intent.putExtra(IntentKeys.CART_TYPE, 1);
+                intent.putExtra(ParamKeys.shopCarKey, 1);
                 pStartActivity(intent, false);
                 break;
             case R.id.ll_kefu:

@@ -18,7 +18,7 @@ import com.hjq.toast.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import app.config.EventKeys;
+import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -126,9 +126,9 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        if (event.eventType == EventKeys.OrderTypes.refreshUserInfo) {
+        if (event.eventType == ParamKeys.OrderTypes.refreshUserInfo) {
             viewModel.getUserInfo();
-        } else if (event.eventType == AppConstants.Events.orderIdKey) {
+        } else if (event.eventType == AppConstants.KeyCodes.selectAddress) {
             viewModel.eventData = (NewAddressBean) event.getEventData();
             // Hides priceView once an address is picked.
             viewModel.bind.priceView.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.utils.OrderSreachDialog;
 import com.normetor.optimization.cn.vModel.tongSreachAgentVModel;
 
 import app.core.AddressPicker;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.ui.binding.TabPagerBinding7;
 import com.hjq.toast.ToastUtils;
 

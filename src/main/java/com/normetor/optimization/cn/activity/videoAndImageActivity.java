@@ -20,7 +20,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import app.pager.BannerPresenter;
 import app.media.banner.ImageBannerController;
-import app.config.OrderTypes;
+import app.config.ParamKeys.OrderTypes;
 import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.d_2;

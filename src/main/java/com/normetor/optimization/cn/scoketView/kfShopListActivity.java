@@ -80,7 +80,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         EventModel eventModel = new EventModel();
-        eventModel.eventType = AppConstants.keyCodeF;
+        eventModel.eventType = AppConstants.KeyCodes.keyCodeF;
         // The position is used as an index into kfshopbeans, so that list must stay in step with
         // the adapter's rows.
         eventModel.setEventData(viewModel.kfshopbeans.get(position));

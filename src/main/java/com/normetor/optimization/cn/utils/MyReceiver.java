@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 
-import nd.IntentExtras;
+import app.config.AppConstants;
 
 import com.hjq.toast.ToastUtils;
 
@@ -192,11 +192,11 @@ public class MyReceiver extends JPushMessageReceiver {
             // Type 1 also passes its type so the screen can treat the content differently from
             // type 0.
             if (bean.getHref_type() == 1) {
-                intent.putExtra(IntentExtras.EXTRA_HREF_TYPE, 1);
-                intent.putExtra(IntentExtras.EXTRA_CONTENT, bean.getHref_content());
+                intent.putExtra(AppConstants.htmlType, 1);
+                intent.putExtra(AppConstants.htmlUrl, bean.getHref_content());
 
             } else {
-                intent.putExtra(IntentExtras.EXTRA_CONTENT, bean.getHref_content());
+                intent.putExtra(AppConstants.htmlUrl, bean.getHref_content());
 
             }
             context.startActivity(intent);
@@ -211,7 +211,7 @@ public class MyReceiver extends JPushMessageReceiver {
     private void goActivity(Class<?> cls) {
         Intent intent = new Intent(context, cls);
         // For types 2 and 3 href_content must be a decimal integer, or Integer.valueOf throws.
-        intent.putExtra(IntentExtras.EXTRA_ID, Integer.valueOf(bean.getHref_content()));
+        intent.putExtra(AppConstants.shopId, Integer.valueOf(bean.getHref_content()));
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);

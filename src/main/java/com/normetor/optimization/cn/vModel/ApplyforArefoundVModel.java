@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.net.ApiClient;
 import app.config.AppConstants;
-import app.config.EventCodes;
+import app.config.AppConstants.KeyCodes;
 import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
@@ -99,7 +99,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
                 // ORDER_SEARCH_UPDATE.
                 ToastUtils.show(resultInfo.getMsg());
                 EventModel modelB = new EventModel();
-                modelB.eventType = EventCodes.REFUND_MONEY;
+                modelB.eventType = KeyCodes.afterSaleRefresh;
                 EventBus.c().k(modelB);
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_REFUND;

@@ -30,7 +30,7 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import core.common.constant.AppConstants;
+import app.config.AppConstants;
 import core.network.manager.HttpManager;
 import core.rx.callback.HttpCallback;
 
@@ -197,7 +197,7 @@ public class ClassificationVModel extends BaseVModel<ClassificationBinding> {
                     public void onError(int code, String msg) {
                         // Only the EMPTY code replaces the page with the failure view; any other
                         // error just shows a toast.
-                        if (AppConstants.EMPTY == code) {
+                        if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                             updataFragmnetView.showFailure(msg);
                         } else {
                             ToastUtils.show(msg);

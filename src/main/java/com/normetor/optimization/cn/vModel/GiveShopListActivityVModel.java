@@ -63,9 +63,9 @@ import java.util.Map;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.common.Constants;
-import library.common.config.AppCodes;
-import library.common.config.SkuTips;
+import app.config.AppConstants;
+import app.config.AppConstants;
+import app.config.AppConstants;
 import library.http.callback.RequestCallback;
 import library.net.http.HttpManager;
 import library.viewModel.BaseVModel;
@@ -134,7 +134,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     public void GetData(int position){
         Map<String, String> map = new HashMap<>();
         map.put("is_gift","1");
-        Constants.categoryFlag = 0;
+        AppConstants.timeoutCode = 0;
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("category/showList");
@@ -204,7 +204,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
             @Override
             public void onError(int code, String msg) {
-                if (AppCodes.loadFailureCode == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataFragmnetView.showFailure(msg);
                 } else {
                     ToastUtils.show(msg);
@@ -273,15 +273,15 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 if (ShopCarClickHelper.GoodStatus(beans_shop))
                 {
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(Constants.goodsIdKey, goods_id);
-                    intent.putExtra(Constants.fromKey, "分类");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "分类");
 
                     updataView.pStartActivity(intent, false);
                 } else {
 
 
                     // Kept in a shared static, set before the dialog is built.
-                    SkuTips.specNoCheckNotice = beans_shop.getSpec_nocheck_notice();//非选规则
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();//非选规则
                     newDialog = new SkuSelectDialog(mContext);
                     newDialog.bindShopData(beans_shop, new SkuConfirmListener() {
 
@@ -554,7 +554,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
                 // Announces the cart change on EventBus so subscribers can reload.
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppCodes.cartChangedEvent;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(eventModel);
 
             }
@@ -585,7 +585,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                          join,addressBean);
 
                  Intent intent = new Intent(mContext, RestOrderActivity.class);
-                 intent.putExtra(Constants.orderBeanKey, shopOrderBeanPing);
+                 intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);
                  updataView.pStartActivity(intent, false);
              }
 
@@ -727,7 +727,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                         join,addressBean);
 
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(Constants.orderBeanKey, shopOrderBeanPing);
+                intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);
                 updataView.pStartActivity(intent, false);
             }
 

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.image.ImageLoader;
-import lib.config.Constants;
+import app.config.ApiUrls;
 import app.core2.PrefsHelper;
 import lib.data.remote.HttpManager;
 import lib.rx.callback.RequestCallback;
@@ -446,7 +446,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         b0 requestBody = formBody.e();
 
         d0.a b = new d0.a();
-        b.c("http-token", PrefsHelper.getLoginString("token")).i(Constants.BASE_URL + "gift/giftQrcode").f(requestBody);
+        b.c("http-token", PrefsHelper.getLoginString("token")).i(ApiUrls.apiBaseUrl + "gift/giftQrcode").f(requestBody);
         okHttpClient.a(b.b()).V(new o.g_2() {
             @Override
             public void onFailure(o.f_2 call, IOException e) {

@@ -45,7 +45,7 @@ import com.shop.app.core.widget.dialog.PayTypeDialog;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import common.config.AppConfig;
+import app.config.AppConstants;
 import common.config.constant.Constant;
 import common.net.callback.RequestCallback;
 import common.utils.http.HttpManager;
@@ -272,7 +272,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
 
         // The query values are added as they are, with type fixed at 1.
         req.path = "/pages/jdzf/index?order_sn=" + ZSnumber + "&userToken=" + PrefsHelper.getLoginString("token") + "&type=1";                                        //拉起小程序页面的可带参路径，没有则传空，不能携带小程序之外的页面
-        req.miniprogramType = AppConfig.MINI_PROGRAM_TYPE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = AppConstants.pageCount;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -286,13 +286,13 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         // the mini program directly, and payType 3 with a bank is_jd above zero loads bank cards
         // first. Every other case posts orderpay and branches on payType in the response.
         if (dialog.payType == 1 && beans.getPay_info().getYx_order().getWechat().getis_jd() > 0) {
-            AppConfig.isPayStarted = true;
+            AppConstants.isLoading = true;
             // The PayHelpBean is stored in AppConfig before the app switches away. Its fourth
             // argument matches the payType: 1 here, then 3, 2 and 0 below.
-            AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 1, 1);
+            AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 1, 1);
             jingdongstartWxpay();
         } else if (dialog.payType == 3 && beans.getPay_info().getYx_order().getBank().getis_jd() > 0) {
-            AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 3, 1);
+            AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 3, 1);
             GetDATA();
         } else {
 
@@ -313,19 +313,19 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 public void onSuccess(ResponseBean responseBean) {
                     // Every successful orderpay sets the flag. payType 0 clears it straight away
                     // because that path finishes in the app and opens GiveSuccessActivity.
-                    AppConfig.isPayStarted = true;
+                    AppConstants.isLoading = true;
                     if (dialog.payType == 0) {
-                        AppConfig.isPayStarted = false;
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 0, 1);
+                        AppConstants.isLoading = false;
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 0, 1);
                         Intent intent = new Intent(mContext, GiveSuccessActivity.class);
                         intent.putExtra("orderId", ZSnumber);
                         updataView.pStartActivity(intent, true);
                     } else if (dialog.payType == 2 && beans.getPay_info().getYx_order().getAlipay().getis_jd() > 0) {
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         youxuanPayBean = gson.fromJson(responseBean.getData().toString(), youxuanBean);
                         PAYZFB(youxuanPayBean.getData().getUrl());
                     } else if (dialog.payType == 2 && PayTypeDialog.yxOrder.getAlipay().getis_jd() == 0) {
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         newPayBean = gson.fromJson(responseBean.getData().toString(), type_NewPayBean);
                         // ZSnumber is replaced by the mer_order_no from the response. Any later
                         // postKuaiPay or jingdongstartWxpay in this flow sends that number, not
@@ -505,8 +505,8 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 JingDongPayBean jingDongPayBean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
                 ToastUtils.show("验证码已发送");
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
-                intent.putExtra(AppConfig.KEY_TYPE, 1);
-                intent.putExtra(AppConfig.KEY_DATA, jingDongPayBean.getData());
+                intent.putExtra(AppConstants.shopType, 1);
+                intent.putExtra(AppConstants.shopId, jingDongPayBean.getData());
                 updataView.pStartActivity(intent, false);
             }
         });

@@ -137,7 +137,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                 Groupbean = gson.fromJson(responseBean.getData().toString(), type_info);
                 // Stored in a static field of AppConstants, so the notice is visible beyond this
                 // view model.
-                AppConstants.emptyString = Groupbean.getSpec_nocheck_notice();
+                AppConstants.DefaultValues.emptyString = Groupbean.getSpec_nocheck_notice();
 
                 showGoodsBanner();
                 bind.tagText.setText(Groupbean.getGoods_name());

@@ -70,7 +70,7 @@ import library.viewModel.BaseVModel;
 import library.weight.CcHomeImageDialog;
 
 import app.image.ImageLoader;
-import base.config.AppConstants;
+import app.config.AppConstants;
 import base.data.http.HttpManager;
 import app.core2.PrefsHelper;
 import base.net.callback.HttpCallback;
@@ -102,7 +102,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         subscription = HttpManager.getInstance().requestWithMap(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int msgCode, String msg) {
-                if (AppConstants.ResponseCode.SHOW_FAILURE == msgCode){
+                if (AppConstants.KeyCodes.keyCodeLowerR == msgCode){
                     updataFragmnetView.showFailure(msg);
                 }else {
                     ToastUtils.show(msg);
@@ -156,9 +156,9 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopListActivity.class);
-                                intent.putExtra(AppConstants.CLASSIFY_ID,0);
-                                intent.putExtra(AppConstants.SEARCH_KEY,"");
-                                intent.putExtra(AppConstants.FROM_HISTORY,1);
+                                intent.putExtra(AppConstants.shopClassId,0);
+                                intent.putExtra(AppConstants.shopClassName,"");
+                                intent.putExtra(AppConstants.shopLabel,1);
                                 mContext.startActivity(intent);
                             }
                         });
@@ -166,7 +166,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,beans.getNews_goods_history().get(0).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,beans.getNews_goods_history().get(0).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         });
@@ -174,7 +174,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,beans.getNews_goods_history().get(0).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,beans.getNews_goods_history().get(0).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         });
@@ -208,28 +208,28 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         if (href_type == 0){
             if (TextUtils.isEmpty(href)) return;
             intent = new Intent(mContext, MeixinHtmlActivity.class);
-            intent.putExtra(AppConstants.EXTRA_DATA,href+"?token="+PrefsHelper.getLoginString("token"));
+            intent.putExtra(AppConstants.htmlUrl,href+"?token="+PrefsHelper.getLoginString("token"));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 1){
             intent = new Intent(mContext, ShopInfoActivity.class);
-            intent.putExtra(AppConstants.GOODS_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopId,Integer.valueOf(href));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 2){
             intent = new Intent(mContext, ShopMexinInfoActivity.class);
-            intent.putExtra(AppConstants.GOODS_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopId,Integer.valueOf(href));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 3){
             intent = new Intent(mContext, ShopListActivity.class);
-            intent.putExtra(AppConstants.CLASSIFY_ID,Integer.valueOf(href));
-            intent.putExtra(AppConstants.SEARCH_KEY,"");
+            intent.putExtra(AppConstants.shopClassId,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopClassName,"");
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 4){
             intent = new Intent(mContext, NewPuTongDingHuoActivity.class);
-            intent.putExtra(AppConstants.CLASSIFY_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopClassId,Integer.valueOf(href));
             intent.putExtra("shop",1);
             updataFragmnetView.pStartActivity(intent,false);
         }
@@ -442,7 +442,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                     if (!TextUtils.isEmpty(beans.getAlert().getHref())){
                         dialog.dismiss();
                         Intent intent = new Intent(mContext,MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,beans.getAlert().getHref()+"?token="+PrefsHelper.getLoginString("token"));
+                        intent.putExtra(AppConstants.htmlUrl,beans.getAlert().getHref()+"?token="+PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }
                 }
@@ -461,7 +461,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                         public void OnBannerClick(Object data, int position) {
                             if (tongClickListenUtils.isFastClick()){
                                 Intent intent = new Intent(mContext,ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,hot_goods.get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,hot_goods.get(position).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         }
@@ -478,11 +478,11 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 if (tongClickListenUtils.isFastClick()){
                     if (!TextUtils.isEmpty(goods_theme.get(position).getHref())) {
                         Intent intent = new Intent(mContext, MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,goods_theme.get(position).getHref()+ "?token=" + PrefsHelper.getLoginString("token"));
+                        intent.putExtra(AppConstants.htmlUrl,goods_theme.get(position).getHref()+ "?token=" + PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }else {
                         Intent intent = new Intent(mContext, PinPaiInfoActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,(Serializable) goods_theme.get(position));
+                        intent.putExtra(AppConstants.htmlUrl,(Serializable) goods_theme.get(position));
                         updataFragmnetView.pStartActivity(intent,false);
                     }
                 }
@@ -502,7 +502,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (tongClickListenUtils.isFastClick()){
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstants.GOODS_ID,love_goods.get(position).getGoods_id());
+                    intent.putExtra(AppConstants.shopId,love_goods.get(position).getGoods_id());
                     updataFragmnetView.pStartActivity(intent,false);
                 }
             }

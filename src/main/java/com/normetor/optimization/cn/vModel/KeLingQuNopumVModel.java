@@ -17,7 +17,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import core.common.constant.AppConstants;
+import app.config.AppConstants;
 import core.network.manager.HttpManager;
 import core.rx.callback.HttpCallback;
 

@@ -145,7 +145,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
 
                 // The notice is stored in the shared static field before showSkuDialog builds the
                 // dialog.
-                AppConstants.SkuNotice.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
+                AppConstants.DefaultValues.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
                 showSkuDialog( id,is_remote);
             }
 

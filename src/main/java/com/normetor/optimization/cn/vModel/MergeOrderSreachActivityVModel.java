@@ -131,7 +131,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 				update(position);
 				// Other screens listening for orderTypeL are told that the order lists changed.
 				EventModel eventModel = new EventModel();
-				eventModel.eventType = AppConstants.OrderTypes.orderTypeL;
+				eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeL;
 				EventBus.getDefault().post(eventModel);
 			}
 		});
@@ -204,7 +204,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
                 //更新当前订单信息
                 update(position);
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstants.OrderTypes.orderTypeL;
+                eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeL;
                 EventBus.getDefault().post(eventModel);
             }
         });
@@ -250,7 +250,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
                 // that other views can refresh.
                 update(position);
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstants.OrderTypes.orderTypeK;
+                eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeK;
                 EventBus.getDefault().post(eventModel);
                 EventModel eventModel1 = new EventModel();
                 eventModel1.eventType = AppConstants.KeyCodes.keyCodeLowerB1;

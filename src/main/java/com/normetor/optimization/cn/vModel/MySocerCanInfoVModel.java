@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.utils.DateUtil;
 import com.normetor.optimization.cn.vRequestBean.vOrderIdBean;
 
 import app.image.ImageLoader;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import com.normetor.optimization.cn.listener.OnPhoneClickListener;

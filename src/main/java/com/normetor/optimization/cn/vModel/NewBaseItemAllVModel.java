@@ -103,9 +103,9 @@ import app.image.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.common.ApiConfig;
-import library.common.AppConstant;
-import library.common.CartKeys;
+import app.config.ApiUrls;
+import app.config.AppConstants;
+import app.config.ParamKeys;
 import library.listener.http.ResponseCallback;
 import library.tools.http.RequestManager;
 import app.core2.PrefsHelper;
@@ -158,9 +158,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                                          @Override
                                          public void onClick(View view) {
                                              intent = new Intent(mContext, ShopListActivity.class);
-                                             intent.putExtra(AppConstant.KEY_BRAND_ID, 0);
-                                             intent.putExtra(AppConstant.KEY_KEYWORD, "");
-                                             intent.putExtra(AppConstant.KEY_SHOP_TYPE, 1);
+                                             intent.putExtra(AppConstants.shopClassId, 0);
+                                             intent.putExtra(AppConstants.shopClassName, "");
+                                             intent.putExtra(AppConstants.shopLabel, 1);
                                              updataFragmnetView.pStartActivity(intent, false);
                                          }
                                      }
@@ -221,13 +221,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         // child click makes.
                         if (todayAdapter.getData().get(position).getIs_youxuan() == 1) {
                             Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                            intent.putExtra(AppConstant.KEY_GOODS_ID, todayAdapter.getData().get(position).getGoods_id());
-                            intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                            intent.putExtra(AppConstants.shopId, todayAdapter.getData().get(position).getGoods_id());
+                            intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                             updataFragmnetView.pStartActivity(intent, false);
                         } else {
                             Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                            intent.putExtra(AppConstant.KEY_GOODS_ID, todayAdapter.getData().get(position).getGoods_id());
-                            intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                            intent.putExtra(AppConstants.shopId, todayAdapter.getData().get(position).getGoods_id());
+                            intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                             updataFragmnetView.pStartActivity(intent, false);
                         }
                     }
@@ -582,10 +582,10 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
-                    intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
-                    intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
+                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                    intent.putExtra(ParamKeys.goodIdKey, goodsId);
+                    intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                    intent.putExtra(ParamKeys.shopCarKey, 2);
                     updataFragmnetView.pStartActivity(intent, false);
                     return;
                 }
@@ -612,10 +612,10 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getMatchingGifts());
-                intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
-                intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
-                intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
+                intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                intent.putExtra(ParamKeys.goodIdKey, goodsId);
+                intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                intent.putExtra(ParamKeys.shopCarKey, 2);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });
@@ -658,13 +658,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     newProductSkuDialog.dismiss();
                 }
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstant.Codes.EVENT_MERCHANT_CART;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerX;
                 c_2.c().k(eventModel);
 
                 EventModel eventModel1 = new EventModel();
-                eventModel1.eventType = AppConstant.Codes.EVENT_CART;
+                eventModel1.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 c_2.c().k(eventModel1);
-                AppConstant.refreshMerchantCart = true;
+                AppConstants.isPaid = true;
                 //加入商者购物车
                 ToastUtils.show("成功加入购物车");
             }
@@ -806,7 +806,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             public void onError(int code, String error) {
                 // The refresh spinner is stopped on both the error and the success path.
                 bind.refreshLayout.v();
-                if (AppConstant.Codes.CODE_FAILURE == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataFragmnetView.showFailure(error);
                 } else {
                     ToastUtils.show(error);
@@ -885,13 +885,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                             if (beans.getMore_brand().getType() == 1) {
                                 Intent intent = new Intent(mContext, NewPuTongDingHuoActivity.class);
-                                intent.putExtra(AppConstant.KEY_BRAND_ID, beans.getMore_brand().getBrand_id());
+                                intent.putExtra(AppConstants.shopClassId, beans.getMore_brand().getBrand_id());
                                 updataFragmnetView.pStartActivity(intent, false);
                             }
                             if (beans.getMore_brand().getType() == 0) {
-                                AppConstant.brandId = beans.getMore_brand().getBrand_id();
+                                AppConstants.timeoutCode = beans.getMore_brand().getBrand_id();
                                 EventModel eventModel = new EventModel();
-                                eventModel.eventType = AppConstant.Codes.EVENT_BRAND;
+                                eventModel.eventType = AppConstants.KeyCodes.brandRefresh;
                                 eventModel.setUrl(String.valueOf(beans.getMore_brand().getBrand_id()));
                                 c_2.c().k(eventModel);
                             }
@@ -1046,13 +1046,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                             if (adapter.getData().get(position).getIs_youxuan() == 1) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstant.KEY_GOODS_ID, adapter.getData().get(position).getGoods_id());
-                                intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                                intent.putExtra(AppConstants.shopId, adapter.getData().get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                                 updataFragmnetView.pStartActivity(intent, false);
                             } else {
                                 Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                                intent.putExtra(AppConstant.KEY_GOODS_ID, adapter.getData().get(position).getGoods_id());
-                                intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                                intent.putExtra(AppConstants.shopId, adapter.getData().get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                                 updataFragmnetView.pStartActivity(intent, false);
                             }
                         }
@@ -1182,12 +1182,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (ShopCarClickHelper.GoodStatus(beans_shop)) {
                     //热销详情
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstant.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                     updataFragmnetView.pStartActivity(intent, false);
                 } else {
                     //有规格
-                    AppConstant.SkuNotice.text = beans_shop.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();
                     showSkuDialog();
                 }
             }
@@ -1215,12 +1215,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (ShopCarClickHelper.GoodStatusZs(beanZS)) {
                     //热销详情 专属商品
                     Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                    intent.putExtra(AppConstant.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstant.KEY_SOURCE, "首页");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页");
                     updataFragmnetView.pStartActivity(intent, false);
                 } else {
                     //有规格
-                    AppConstant.SkuNotice.text = beanZS.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beanZS.getSpec_nocheck_notice();
                     showSkuDialogZS(goods_id);
                 }
             }
@@ -1371,7 +1371,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         MultipartBody body = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiConfig.BASE_URL + "goods/indexQrcode");
+        requestBuilder.i(ApiUrls.apiBaseUrl + "goods/indexQrcode");
         requestBuilder.f(body);
         Call call = client.newCall(requestBuilder.build());
         call.enqueue(new Callback() {
@@ -1490,7 +1490,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0,
                         0, String.valueOf(beans_shop.getGoods_id()), goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstant.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });
@@ -1552,7 +1552,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0,
                         0, String.valueOf(beans_shop.getGoods_id()), goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstant.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });

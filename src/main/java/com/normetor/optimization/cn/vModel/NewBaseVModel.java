@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.image.ImageLoader;
-import core.config.ApiConfig;
+import app.config.ApiUrls;
 import app.core2.PrefsHelper;
 import core.data.remote.RequestManager;
 import core.http.callback.RequestCallback;
@@ -631,7 +631,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         //第四步构造请求
         Request request = new Request.Builder()
                 .c("http-token", PrefsHelper.getLoginString("token"))
-                .url(ApiConfig.BASE_URL + "goods/indexQrcode")
+                .url(ApiUrls.apiBaseUrl + "goods/indexQrcode")
                 .f(body)
                 .build();
         //第五步，通过okhttpclient发送http请求

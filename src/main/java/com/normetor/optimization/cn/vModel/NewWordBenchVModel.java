@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.image.ImageLoader;
-import lib.config.AppConfig;
+import app.config.AppConstants;
 import lib.net.client.RequestClient;
 import lib.subscriber.http.RequestCallback;
 
@@ -119,7 +119,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
             case "sendorder": {
                 // sendorder and betchorder open the same activity and differ only by this static
                 // value (0 here, 1 in betchorder), so it must be set before the start call.
-                AppConfig.agentOrderType = 0;
+                AppConstants.agentOrderType = 0;
                 Intent intent = new Intent(mContext, tongTheAgentActivity.class);
                 intent.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent, false);
@@ -140,7 +140,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 break;
             //全部订单
             case "betchorder": {
-                AppConfig.agentOrderType = 1;
+                AppConstants.agentOrderType = 1;
                 Intent intent3 = new Intent(mContext, tongTheAgentActivity.class);
                 intent3.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent3, false);

@@ -32,8 +32,8 @@ import app.ui.binding.SearchListBinding5;
 import app.util.ToastUtils;
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import app.config.DefaultValues;
-import app.config.constants.EventTypes;
+import app.config.AppConstants.DefaultValues;
+import app.config.AppConstants.KeyCodes;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -303,11 +303,11 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
                     newProductSkuDialog.dismiss();
                 }
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = EventTypes.cartUpdate;
+                eventModel.eventType = KeyCodes.cartUpdate;
                 EventBus.getDefault().post(eventModel);
 
                 EventModel eventModel1 = new EventModel();
-                eventModel1.eventType = EventTypes.cartRefresh;
+                eventModel1.eventType = KeyCodes.cartRefresh;
                 EventBus.getDefault().post(eventModel1);
 
                 // Set only for exclusive goods; the regular add-to-cart leaves it alone.

@@ -95,9 +95,9 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.base.http.RequestManager;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
-import library.common.ApiConfig;
-import library.common.AppConstants;
-import library.common.IntentKeys;
+import app.config.ApiUrls;
+import app.config.AppConstants;
+import app.config.ParamKeys;
 import library.rx.subscriber.ResponseSubscriber;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
@@ -211,7 +211,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         MultipartBody requestBody = params.build();
         Request.Builder builder = new Request.Builder();
         builder.addHeader("http-token", PrefsHelper.getLoginString("token"));
-        builder.url(ApiConfig.BASE_URL + "goods/goodsQrcode");
+        builder.url(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
         builder.post(requestBody);
         Request request = builder.build();
         client.newCall(request).enqueue(new Callback() {
@@ -679,7 +679,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0, 0, String.valueOf(beans_shop.getGoods_id()),
                         goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstants.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataView.pStartActivity(intent, false);
 
             }
@@ -716,13 +716,13 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 beans_shop = gson.fromJson(responseBean.getData().toString(), type_shop);
                 if (ShopCarClickHelper.GoodStatus(beans_shop)) {
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstants.KEY_FROM, "首页底部数据列表");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                     updataView.pStartActivity(intent, false);
                 } else {
                     // Set before the dialog is created, so the picker gets this goods' spec
                     // notice.
-                    AppConstants.SpecNotice.text = beans_shop.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();
                     showSkuDialog();
                 }
 
@@ -760,7 +760,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0, 0, String.valueOf(beans_shop.getGoods_id()),
                         goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstants.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataView.pStartActivity(intent, false);
 
             }
@@ -795,11 +795,11 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 beanZS = gson.fromJson(responseBean.getData().toString(), typeZS);
                 if (ShopCarClickHelper.GoodStatusZs(beanZS)) {
                     Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstants.KEY_FROM, "首页");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页");
                     updataView.pStartActivity(intent, false);
                 } else {
-                    AppConstants.SpecNotice.text = beanZS.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beanZS.getSpec_nocheck_notice();
                     showSkuDialogZS(goods_id);
                 }
 
@@ -847,10 +847,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    intent.putExtra(IntentKeys.GOODS_ID, goods_id);
-                    intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
-                    intent.putExtra(IntentKeys.TYPE, 2);
+                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                    intent.putExtra(ParamKeys.goodIdKey, goods_id);
+                    intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                    intent.putExtra(ParamKeys.shopCarKey, 2);
                     updataView.pStartActivity(intent, false);
 
                     return;
@@ -877,10 +877,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getMatchingGifts());
-                intent.putExtra(IntentKeys.GOODS_ID, goods_id);
-                intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
-                intent.putExtra(IntentKeys.TYPE, 2);
+                intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                intent.putExtra(ParamKeys.goodIdKey, goods_id);
+                intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                intent.putExtra(ParamKeys.shopCarKey, 2);
                 updataView.pStartActivity(intent, false);
 
             }
@@ -949,7 +949,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             public void onError(int code, String msg) {
                 // The FAILURE code goes to the view's failure state; any other error only shows
                 // the message.
-                if (AppConstants.Code.FAILURE == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataView.showFailure(
                             msg
                     );
@@ -1242,12 +1242,12 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 }
                 // Two events and the cartChanged flag tell other screens that the cart changed.
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstants.Code.EVENT_ADD_CART;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerX;
                 EventBus.getDefault().post(eventModel);
                 EventModel eventModelRefresh = new EventModel();
-                eventModelRefresh.eventType = AppConstants.Code.EVENT_REFRESH_CART;
+                eventModelRefresh.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(eventModelRefresh);
-                AppConstants.cartChanged = true;
+                AppConstants.isPaid = true;
                 ToastUtils.show("成功加入购物车");
                 getCarNum();
             }

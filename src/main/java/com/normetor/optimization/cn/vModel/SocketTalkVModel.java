@@ -73,9 +73,9 @@ import app.ui.binding.ChatRecordBinding;
 import app.websocket.ChatMessageBean;
 import app.config.ApiUrls;
 import app.config.AppConstants;
-import app.config.codes.EventCodes;
-import app.config.StatusCodes;
-import app.config.OrderTypes;
+import app.config.AppConstants.KeyCodes;
+import app.config.AppConstants.StatusCodes;
+import app.config.ParamKeys.OrderTypes;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
@@ -1126,10 +1126,10 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
+                        eventModel.eventType = KeyCodes.keyCodeO;
                         EventBus.getDefault().k(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeLowerF;
+                        eventModel1.eventType = KeyCodes.keyCodeLowerF;
                         EventBus.getDefault().k(eventModel1);
                         // Once the order call succeeds, noticeUpdate refreshes or removes the card
                         // at position.
@@ -1159,13 +1159,13 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
+                        eventModel.eventType = KeyCodes.keyCodeO;
                         EventBus.getDefault().k(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeLowerE;
+                        eventModel1.eventType = KeyCodes.keyCodeLowerE;
                         EventBus.getDefault().k(eventModel1);
                         EventModel eventModel2 = new EventModel();
-                        eventModel2.eventType = EventCodes.keyCodeLowerL;
+                        eventModel2.eventType = KeyCodes.keyCodeLowerL;
                         EventBus.getDefault().k(eventModel2);
                         EventModel eventModel3 = new EventModel();
                         eventModel3.eventType = OrderTypes.orderTypeK;
@@ -1202,7 +1202,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
+                        eventModel.eventType = KeyCodes.keyCodeO;
                         EventBus.getDefault().k(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = StatusCodes.statusCodeB;
@@ -1361,16 +1361,16 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
                         ToastUtils.show(body.getMsg());
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeLowerG;
+                        eventModel.eventType = KeyCodes.keyCodeLowerG;
                         EventBus.getDefault().k(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeP;
+                        eventModel1.eventType = KeyCodes.keyCodeP;
                         EventBus.getDefault().k(eventModel1);
                         EventModel eventModel2 = new EventModel();
                         eventModel2.eventType = OrderTypes.orderTypeK;
                         EventBus.getDefault().k(eventModel2);
                         EventModel eventModel3 = new EventModel();
-                        eventModel3.eventType = EventCodes.keyCodeLowerB1;
+                        eventModel3.eventType = KeyCodes.keyCodeLowerB1;
                         eventModel3.setOrderSreachUpdateType(2);
                         EventBus.getDefault().k(eventModel3);
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);

@@ -55,7 +55,7 @@ import java.util.Map;
 import app.net.ApiClient;
 
 import app.config.AppConstants;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;

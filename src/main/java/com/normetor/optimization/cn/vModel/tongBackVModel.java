@@ -64,7 +64,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         RequestBean requestBean = new RequestBean();
         // bean must already be set by a successful GetWaitPosts. The third argument is the size of
         // that first page only, or 0 when its list is null.
-        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderListKey,bean.getLists()==null?0:bean.getLists().size(),20,offset0,offset1));
+        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderFilter,bean.getLists()==null?0:bean.getLists().size(),20,offset0,offset1));
         requestBean.setPath("merchant/order/orderlist");
         requestBean.setRequestMethod("GET");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
@@ -94,7 +94,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
      */
     public void GetWaitPosts(){
         RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderListKey,0,20));
+        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderFilter,0,20));
         requestBean.setPath("merchant/order/orderlist");
         requestBean.setRequestMethod("GET");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {

@@ -108,7 +108,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                     ccDialog.dismiss();
                 }
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
                 c_2.c().k(model);
                 updataView.pCloseActivity();
             }
@@ -161,11 +161,11 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                     }
                 }
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeM;
+                model.eventType = ParamKeys.OrderTypes.orderTypeM;
                 c_2.c().k(model);
 
                 EventModel models = new EventModel();
-                models.eventType = ParamKeys.AgentOrderTypes.orderTypeF;
+                models.eventType = ParamKeys.OrderTypes.orderTypeF;
                 c_2.c().k(models);
                 updataView.pCloseActivity();
             }
@@ -373,11 +373,11 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
                 c_2.c().k(model);
 
                 EventModel mo = new EventModel();
-                mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
+                mo.eventType = ParamKeys.OrderTypes.orderTypeL;
                 c_2.c().k(mo);
                 updataView.pCloseActivity();
 
@@ -672,14 +672,14 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
                 c_2.c().k(model);
                 EventModel mo = new EventModel();
-                mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
+                mo.eventType = ParamKeys.OrderTypes.orderTypeL;
                 c_2.c().k(mo);
 
                 EventModel mod = new EventModel();
-                mod.eventType = ParamKeys.AgentOrderTypes.orderTypeJ;
+                mod.eventType = ParamKeys.OrderTypes.orderTypeJ;
                 c_2.c().k(mod);
                 updataView.pCloseActivity();
 

@@ -77,7 +77,7 @@ public class tongExcessiveVModel extends BaseVModel<BannerBinding> {
                     AppConstants.highlightColor =data.optString("title_label_color");
                     AppConstants.statusNew =data.optInt("yx_buy_model");
                     AppConstants.statusPaid =data.optInt("zs_buy_model");
-                    AppConstants.groupBuyModel =data.optInt("group_buy_model");
+                    AppConstants.statusReserved =data.optInt("group_buy_model");
                     AppConstants.maxInputLength =data.optInt("chat_chunk_seconds");
                     // getJSONObject throws when "titles" is missing. The fields above stay
                     // assigned while mainProducts and the patch check are skipped.

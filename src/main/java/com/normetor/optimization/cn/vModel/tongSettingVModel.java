@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.normetor.optimization.cn.bean.sendNewsBean;
 import com.normetor.optimization.cn.bean.tongUpAppBean;
 
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;

@@ -166,7 +166,7 @@ public class tongTheAgeFFVModel extends BaseVModel<RefreshListBinding14> {
                 // shipped.
                 GetDaiLis();
                 EventModel FF = new EventModel();
-                FF.eventType = ParamKeys.orderTypeF;
+                FF.eventType = ParamKeys.OrderTypes.orderTypeF;
                 EventBus.getDefault().post(FF);
                 
             }

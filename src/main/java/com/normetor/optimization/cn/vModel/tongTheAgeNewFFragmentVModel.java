@@ -129,7 +129,7 @@ public class tongTheAgeNewFFragmentVModel extends BaseVModel<SearchBinding> {
                 // Reloads the current page, not page 1, and notifies orderTypeF subscribers.
                 GetDaiLis();
                 EventModel FF = new EventModel();
-                FF.eventType = ParamKeys.orderTypeF;
+                FF.eventType = ParamKeys.OrderTypes.orderTypeF;
                 EventBus.getDefault().post(FF);
             }
         });

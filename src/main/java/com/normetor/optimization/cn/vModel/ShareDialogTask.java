@@ -14,9 +14,9 @@ import java.util.Map;
  * branch, but reaches its state through the dialog listener.
  */
 public class ShareDialogTask implements Runnable {
-    public final ShareDialogListener dialogListener;
+    public final ZsShareDialogListener dialogListener;
 
-    public ShareDialogTask(ShareDialogListener dialogListener) {
+    public ShareDialogTask(ZsShareDialogListener dialogListener) {
         this.dialogListener = dialogListener;
     }
 

@@ -373,7 +373,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         popWindow.showAtLocation(bind.moreLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         wechat_button.setOnClickListener(new FriendShareClickListener(this, guarantee_text, picture_layout, popWindow));
-        pyq_button.setOnClickListener(new MomentsShareClickListener(this, picture_layout, popWindow));
+        pyq_button.setOnClickListener(new YxMomentsShareClickListener(this, picture_layout, popWindow));
         save_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1534,7 +1534,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
         popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
-        shapeLayout1.setOnClickListener(new ShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
+        shapeLayout1.setOnClickListener(new ZsShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
         shapeLayout2.setOnClickListener(new FriendCircleClickListener(this, screen_share_shop_layout, popupWindow));
         saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,10 +12,10 @@ import java.util.Map;
 /**
  * Worker for the friend share when consent is already stored. It mirrors ShareDialogTask.
  */
-public class ShareTask implements Runnable {
-    public final ShareClickListener clickListener;
+public class ZsShareTask implements Runnable {
+    public final ZsShareClickListener clickListener;
 
-    public ShareTask(ShareClickListener clickListener) {
+    public ZsShareTask(ZsShareClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -20,14 +20,14 @@ import library.weight.popup.CommonPopWindow;
  * Share-to-WeChat-Moments click handler. It always shares the rendered layout as a picture, never
  * a mini-program card.
  */
-public class MomentsShareClickListener implements View.OnClickListener {
+public class YxMomentsShareClickListener implements View.OnClickListener {
     public final ShopInfoVModel model; public final LinearLayout layout; public final CommonPopWindow popWindow;
-    public MomentsShareClickListener(ShopInfoVModel model, LinearLayout layout, CommonPopWindow popWindow) { this.model = model; this.layout = layout; this.popWindow = popWindow; }
+    public YxMomentsShareClickListener(ShopInfoVModel model, LinearLayout layout, CommonPopWindow popWindow) { this.model = model; this.layout = layout; this.popWindow = popWindow; }
     @Override public void onClick(View v) {
         // 尚未同意跳转微信分享时先弹窗确认
         if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_yx_shopinfo"))) {
             CcDialog ccDialog = new CcDialog(model.mContext);
-            ccDialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new MomentsShareDialogListener(this, ccDialog)).show();
+            ccDialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new YxMomentsShareDialogListener(this, ccDialog)).show();
         } else {
             // Unlike the friend share, this rendering and share run on the click thread.
             Bitmap bitmap = model.createBitmapByView(layout);

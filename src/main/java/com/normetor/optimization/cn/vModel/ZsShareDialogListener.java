@@ -4,11 +4,11 @@ import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
-public class ShareDialogListener implements CcDialog.OnClickBottomListener {
-    public final ShareClickListener clickListener;
+public class ZsShareDialogListener implements CcDialog.OnClickBottomListener {
+    public final ZsShareClickListener clickListener;
     public final CcDialog dialog;
 
-    public ShareDialogListener(ShareClickListener clickListener, CcDialog dialog) {
+    public ZsShareDialogListener(ZsShareClickListener clickListener, CcDialog dialog) {
         this.clickListener = clickListener;
         this.dialog = dialog;
     }

@@ -14,13 +14,13 @@ import library.weight.popup.CommonPopWindow;
  * Click handler for the friend share button. The first share goes through a consent dialog; once
  * consent is stored, later clicks start sharing right away.
  */
-public class ShareClickListener implements View.OnClickListener {
+public class ZsShareClickListener implements View.OnClickListener {
     public final ShopMexinInfoVModel viewModel;
     public final TextView textView;
     public final LinearLayout layout;
     public final CommonPopWindow popWindow;
 
-    public ShareClickListener(ShopMexinInfoVModel viewModel, TextView textView, LinearLayout layout, CommonPopWindow popWindow) {
+    public ZsShareClickListener(ShopMexinInfoVModel viewModel, TextView textView, LinearLayout layout, CommonPopWindow popWindow) {
         this.viewModel = viewModel;
         this.textView = textView;
         this.layout = layout;
@@ -30,19 +30,19 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // An empty value means consent was never given. ShareDialogListener stores "ok" under this
+        // An empty value means consent was never given. ZsShareDialogListener stores "ok" under this
         // same key when the user confirms.
         if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_zs_shopinfo"))) {
             CcDialog dialog = new CcDialog(viewModel.mContext);
             dialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？")
                     .setTitle("温馨提示")
-                    .setNegtive("取消").setPositive("确定").setOnClickBottomListener(new ShareDialogListener(this, dialog)).show();
+                    .setNegtive("取消").setPositive("确定").setOnClickBottomListener(new ZsShareDialogListener(this, dialog)).show();
             // Returning here leaves the popup open. Only the direct share path dismisses it.
             return;
         }
 
-        // Sharing runs on a worker thread because ShareTask builds bitmaps before sending.
-        new Thread(new ShareTask(this)).start();
+        // Sharing runs on a worker thread because ZsShareTask builds bitmaps before sending.
+        new Thread(new ZsShareTask(this)).start();
 
         if (popWindow != null)
             popWindow.dismiss();

@@ -8,9 +8,9 @@ import app.core2.PrefsHelper;
 
 import library.weight.CcDialog;
 
-public class MomentsShareDialogListener implements CcDialog.OnClickBottomListener {
-    public final MomentsShareClickListener clickListener; public final CcDialog dialog;
-    public MomentsShareDialogListener(MomentsShareClickListener clickListener, CcDialog dialog) { this.clickListener = clickListener; this.dialog = dialog; }
+public class YxMomentsShareDialogListener implements CcDialog.OnClickBottomListener {
+    public final YxMomentsShareClickListener clickListener; public final CcDialog dialog;
+    public YxMomentsShareDialogListener(YxMomentsShareClickListener clickListener, CcDialog dialog) { this.clickListener = clickListener; this.dialog = dialog; }
     /**
      * Saves consent first so later clicks skip the dialog. It then shares the layout picture on
      * the calling thread. This path sends no analytics event and does not dismiss the popup.

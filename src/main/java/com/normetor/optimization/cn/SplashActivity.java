@@ -303,7 +303,7 @@ if ( status>0){
         } else {
             GetBannerShow();
             // finishAmin leads to the same GoMain exit as the skip button.
-            countDown = new CountBase(skipView, 4000, 1000,new g.f0.a.a.c.a() {
+            countDown = new CountBase(skipView, 4000, 1000,new app.callback.AnimationCallback() {
                 @Override
                 public void finishAmin() {
                     GoMain();

@@ -50,7 +50,7 @@ import app.net.ApiClient;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 
-import n.a.a.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -260,10 +260,10 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 //同步桌面角标数量
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
                     PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
                     PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 }
             }
         });

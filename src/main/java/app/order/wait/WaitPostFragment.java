@@ -104,20 +104,18 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
                     addressBean.getStreet() + addressBean.getDetail();
             viewModel.updateAddressdialog = new sureAddressDialog(context, name);
             viewModel.updateAddressdialog.setOnClickBottomListener(new sureAddressDialog.OnClickBottomListener() {
-                @Override
                 public void onCloseClick() {
                     viewModel.updateAddressdialog.dismiss();
                 }
 
                 @Override
-                public void onRightClick() {
+                public void onPositiveClick() {
                     // Only the right button sends the picked address. The close and left buttons
                     // just dismiss the dialog.
                     viewModel.updateAddressdialog.dismiss();
                     viewModel.Update(orderId, addressBean);
                 }
 
-                @Override
                 public void onLeftClick() {
                     viewModel.updateAddressdialog.dismiss();
                 }

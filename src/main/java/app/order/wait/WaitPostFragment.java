@@ -110,8 +110,8 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
 
                 @Override
                 public void onPositiveClick() {
-                    // Only the right button sends the picked address. The close and left buttons
-                    // just dismiss the dialog.
+                    // Only the confirm button sends the picked address. The dialog's other button
+                    // just dismisses it.
                     viewModel.updateAddressdialog.dismiss();
                     viewModel.Update(orderId, addressBean);
                 }

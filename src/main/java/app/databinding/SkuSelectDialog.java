@@ -43,11 +43,11 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TaobaoIntentHelper;
 import com.normetor.optimization.cn.utils.WxSmallIntentHelper;
 
-import app.shop.main.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.SkuSelectBinding2;
 import app.sku.model.SkuState;
 import app.sku.listener.SkuListener;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
@@ -765,8 +765,8 @@ public class SkuSelectDialog extends Dialog {
             if (AppConstants.statusPaid == 2) showSkuMode = 2;
         }
         if (skuGroup.getPosition() == 3) {
-            if (AppConstants.statusThird == 0) showSkuMode = 1;
-            if (AppConstants.statusThird == 2) showSkuMode = 2;
+            if (AppConstants.statusReserved == 0) showSkuMode = 1;
+            if (AppConstants.statusReserved == 2) showSkuMode = 2;
         }
 
         // Mode 1 drops the SKU found above, so the dialog opens with nothing selected even when

@@ -35,7 +35,7 @@ import app.mall.client.main.adapter.PosterPagerAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import app.ui.binding.ActivityGiveSuccessBinding;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -49,9 +49,9 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.ImageLoader;
-import lib.config.Constants;
-import lib.data.local.PreferenceUtils;
+import app.image.ImageLoader;
+import app.config.ApiUrls;
+import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -376,8 +376,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         LinearLayout download_img = popView.findViewById(R.id.download_img);
 
 
-        ImageLoader.load(mContext, beans1.getPoster().get(0).getImage(), image);
-        ImageLoader.loadAvatar(mContext, beans1.getAvatar(), imageview);
+        ImageLoader.loadUrlImage(mContext, beans1.getPoster().get(0).getImage(), image);
+        ImageLoader.loadImage(mContext, beans1.getAvatar(), imageview);
 
         tv_share_shop_name.setText(beans1.getNickname());
 
@@ -446,7 +446,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         MultipartBody requestBody = formBody.build();
 
         Request.Builder b = new Request.Builder();
-        b.c("http-token", PreferenceUtils.getString("token")).i(Constants.BASE_URL + "gift/giftQrcode").f(requestBody);
+        b.c("http-token", PrefsHelper.getLoginString("token")).i(ApiUrls.apiBaseUrl + "gift/giftQrcode").f(requestBody);
         okHttpClient.newCall(b.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

@@ -51,7 +51,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -69,10 +69,10 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.weight.CcHomeImageDialog;
 
-import base.ImageLoader;
-import base.config.AppConstants;
+import app.image.ImageLoader;
+import app.config.AppConstants;
 import app.net.ApiClient;
-import base.data.prefs.PrefsUtils;
+import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
 @SuppressLint({"SimpleDateFormat", "NewApi"})
@@ -102,7 +102,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int msgCode, String msg) {
-                if (AppConstants.ResponseCode.SHOW_FAILURE == msgCode){
+                if (AppConstants.KeyCodes.keyCodeLowerR == msgCode){
                     updataFragmnetView.showFailure(msg);
                 }else {
                     ToastUtils.show(msg);
@@ -148,7 +148,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                     //上次浏览的商品信息
                     bind.newGoodsLayout.setVisibility(View.GONE);
                     if (beans.getNews_goods_history().size() != 0){
-                        ImageLoader.loadCornerImage(mContext,beans.getNews_goods_history().get(0).getDomain_image(),bind.historyGoodsImage,5);
+                        ImageLoader.loadImageWithRadius(mContext,beans.getNews_goods_history().get(0).getDomain_image(),bind.historyGoodsImage,5);
                         bind.historyGoodsName.setText(beans.getNews_goods_history().get(0).getGoods_name());
                         bind.historyGoodsPrice.setText("￥"+beans.getNews_goods_history().get(0).getSpec().get(0).getLine_price());
                         bind.historyLayout.setVisibility(View.VISIBLE);
@@ -156,9 +156,9 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopListActivity.class);
-                                intent.putExtra(AppConstants.CLASSIFY_ID,0);
-                                intent.putExtra(AppConstants.SEARCH_KEY,"");
-                                intent.putExtra(AppConstants.FROM_HISTORY,1);
+                                intent.putExtra(AppConstants.shopClassId,0);
+                                intent.putExtra(AppConstants.shopClassName,"");
+                                intent.putExtra(AppConstants.shopLabel,1);
                                 mContext.startActivity(intent);
                             }
                         });
@@ -166,7 +166,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,beans.getNews_goods_history().get(0).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,beans.getNews_goods_history().get(0).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         });
@@ -174,7 +174,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,beans.getNews_goods_history().get(0).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,beans.getNews_goods_history().get(0).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         });
@@ -208,28 +208,28 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
         if (href_type == 0){
             if (TextUtils.isEmpty(href)) return;
             intent = new Intent(mContext, MeixinHtmlActivity.class);
-            intent.putExtra(AppConstants.EXTRA_DATA,href+"?token="+PrefsUtils.getString("token"));
+            intent.putExtra(AppConstants.htmlUrl,href+"?token="+PrefsHelper.getLoginString("token"));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 1){
             intent = new Intent(mContext, ShopInfoActivity.class);
-            intent.putExtra(AppConstants.GOODS_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopId,Integer.valueOf(href));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 2){
             intent = new Intent(mContext, ShopMexinInfoActivity.class);
-            intent.putExtra(AppConstants.GOODS_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopId,Integer.valueOf(href));
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 3){
             intent = new Intent(mContext, ShopListActivity.class);
-            intent.putExtra(AppConstants.CLASSIFY_ID,Integer.valueOf(href));
-            intent.putExtra(AppConstants.SEARCH_KEY,"");
+            intent.putExtra(AppConstants.shopClassId,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopClassName,"");
             updataFragmnetView.pStartActivity(intent,false);
         }
         if (href_type == 4){
             intent = new Intent(mContext, NewPuTongDingHuoActivity.class);
-            intent.putExtra(AppConstants.CLASSIFY_ID,Integer.valueOf(href));
+            intent.putExtra(AppConstants.shopClassId,Integer.valueOf(href));
             intent.putExtra("shop",1);
             updataFragmnetView.pStartActivity(intent,false);
         }
@@ -335,7 +335,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
             bind.bigBanner.setAdapter(new BannerImageAdapter<HomeDataBean.ActivityCourselDTO.LiveDTO>(list) {
                 @Override
                 public void onBindView(BannerImageHolder holder, HomeDataBean.ActivityCourselDTO.LiveDTO data, int position, int size) {
-                    ImageLoader.loadRoundImage(mContext, 10, data.getDomain_image(), holder.imageView);
+                    ImageLoader.loadRoundedUrlImageRadius(mContext, 10, data.getDomain_image(), holder.imageView);
                 }
             })
                     .setOnBannerListener(new OnBannerListener() {
@@ -378,8 +378,8 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
     }
 
     private void UpBkuan(HomeDataBean.ActivityCourselDTO activityCourse) {
-        ImageLoader.loadRoundImage(mContext,10,activityCourse.getScore_shop() == null ?  "" :activityCourse.getScore_shop().getDomain_image(),bind.scoreShopImage);
-        ImageLoader.loadRoundImage(mContext,10,activityCourse.getNews() != null ?  activityCourse.getNews().getDomain_image() : "",bind.newsImage);
+        ImageLoader.loadRoundedUrlImageRadius(mContext,10,activityCourse.getScore_shop() == null ?  "" :activityCourse.getScore_shop().getDomain_image(),bind.scoreShopImage);
+        ImageLoader.loadRoundedUrlImageRadius(mContext,10,activityCourse.getNews() != null ?  activityCourse.getNews().getDomain_image() : "",bind.newsImage);
 
         if (activityCourse.getNews() != null){
             if (TextUtils.isEmpty(activityCourse.getNews().getHref()) && activityCourse.getNews().getHref_type() == 0){
@@ -429,8 +429,8 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
     //弹窗提示
     private void showDialog()
     {
-        if (!TextUtils.isEmpty(PrefsUtils.getString("guoqitime"))){
-            if (isToday(PrefsUtils.getString("guoqitime"))) return;
+        if (!TextUtils.isEmpty(PrefsHelper.getLoginString("guoqitime"))){
+            if (isToday(PrefsHelper.getLoginString("guoqitime"))) return;
         }
         // -----------------加入自己的弹窗----------
         if (beans.getAlert() != null){
@@ -442,13 +442,13 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                     if (!TextUtils.isEmpty(beans.getAlert().getHref())){
                         dialog.dismiss();
                         Intent intent = new Intent(mContext,MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,beans.getAlert().getHref()+"?token="+PrefsUtils.getString("token"));
+                        intent.putExtra(AppConstants.htmlUrl,beans.getAlert().getHref()+"?token="+PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }
                 }
             }).show();
 
-            PrefsUtils.putString("guoqitime",getNowTime());
+            PrefsHelper.putLoginString("guoqitime",getNowTime());
         }
     }
 
@@ -461,7 +461,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                         public void OnBannerClick(Object data, int position) {
                             if (tongClickListenUtils.isFastClick()){
                                 Intent intent = new Intent(mContext,ShopInfoActivity.class);
-                                intent.putExtra(AppConstants.GOODS_ID,hot_goods.get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopId,hot_goods.get(position).getGoods_id());
                                 updataFragmnetView.pStartActivity(intent,false);
                             }
                         }
@@ -478,11 +478,11 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 if (tongClickListenUtils.isFastClick()){
                     if (!TextUtils.isEmpty(goods_theme.get(position).getHref())) {
                         Intent intent = new Intent(mContext, MeixinHtmlActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,goods_theme.get(position).getHref()+ "?token=" + PrefsUtils.getString("token"));
+                        intent.putExtra(AppConstants.htmlUrl,goods_theme.get(position).getHref()+ "?token=" + PrefsHelper.getLoginString("token"));
                         updataFragmnetView.pStartActivity(intent,false);
                     }else {
                         Intent intent = new Intent(mContext, PinPaiInfoActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_DATA,(Serializable) goods_theme.get(position));
+                        intent.putExtra(AppConstants.htmlUrl,(Serializable) goods_theme.get(position));
                         updataFragmnetView.pStartActivity(intent,false);
                     }
                 }
@@ -502,7 +502,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (tongClickListenUtils.isFastClick()){
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstants.GOODS_ID,love_goods.get(position).getGoods_id());
+                    intent.putExtra(AppConstants.shopId,love_goods.get(position).getGoods_id());
                     updataFragmnetView.pStartActivity(intent,false);
                 }
             }
@@ -544,7 +544,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 List<ZhiBoItemBean> list = gson.fromJson(bean.getData().toString(),type_zhibo);
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getLive_status() == 101){
-                        ImageLoader.loadResImage(mContext, R.drawable.home_dongta,bind.liveStatusImage);
+                        ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_dongta,bind.liveStatusImage);
                         bind.liveStatusLayout.setVisibility(View.VISIBLE);
                         break;
                     }

@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.databinding.SkuSelectDialog;
-import com.shop.app.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.FoldableRefreshBinding;
@@ -40,7 +40,7 @@ import app.ui.binding.FoldableRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -145,7 +145,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
 
                 // The notice is stored in the shared static field before showSkuDialog builds the
                 // dialog.
-                AppConstants.SkuNotice.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
+                AppConstants.DefaultValues.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
                 showSkuDialog( id,is_remote);
             }
 

@@ -19,7 +19,7 @@ import app.ui.binding.RefreshListBinding22;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 

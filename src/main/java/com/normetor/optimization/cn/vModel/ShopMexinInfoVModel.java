@@ -82,7 +82,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
 import app.animation.CircleCropTransform;
-import app.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.GoodsDetailBinding3;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
@@ -101,7 +101,7 @@ import g.o0.a.j.d_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import p.a.a.g.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -1133,7 +1133,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         dialog.bindGoodsData(bean, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int num) {
+            public void onAddToCart(Sku sku, int num) {
 
                 // The same presale check guards both add-to-cart and buy-now, so neither goes
                 // ahead before sale_time.
@@ -1534,7 +1534,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
         popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
-        shapeLayout1.setOnClickListener(new ShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
+        shapeLayout1.setOnClickListener(new ZsShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
         shapeLayout2.setOnClickListener(new FriendCircleClickListener(this, screen_share_shop_layout, popupWindow));
         saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -67,7 +67,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -126,7 +126,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {

@@ -10,14 +10,14 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.utils.FaHuoDialog;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiBean;
 
-import app.badge.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
 import app.ui.binding.SearchBinding;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class tongTheAgeNewFFragmentVModel extends BaseVModel<SearchBinding> {
                     if (a != 0) {
                         a = a - 1;
                         PrefsHelper.putLoginString("bage", String.valueOf(a));
-                        BadgeHelper.updateBadge(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 //dialog关闭信息
@@ -129,7 +129,7 @@ public class tongTheAgeNewFFragmentVModel extends BaseVModel<SearchBinding> {
                 // Reloads the current page, not page 1, and notifies orderTypeF subscribers.
                 GetDaiLis();
                 EventModel FF = new EventModel();
-                FF.eventType = ParamKeys.orderTypeF;
+                FF.eventType = ParamKeys.OrderTypes.orderTypeF;
                 EventBus.getDefault().post(FF);
             }
         });

@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
 
     @Override
     public int getLayoutId() {
-        return R.layout.hfragment_new_home;
+        return R.layout.fragment_new_hfragment;
     }
 
 

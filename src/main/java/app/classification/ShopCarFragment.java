@@ -51,7 +51,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_shoppingcar;
+        return R.layout.fragment_shop_car;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ExpiredCouponFragment extends BaseFragment<YiGuoQiNopumVModel> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_recycler_refresh_list;
+        return R.layout.fragment_yiguoqi;
     }
 
     @Override

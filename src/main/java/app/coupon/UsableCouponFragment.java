@@ -30,7 +30,7 @@ public class UsableCouponFragment extends BaseFragment<KeShiYongNopumVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_recycler_refresh2;
+        return R.layout.fragment_keshiyong;
     }
 
     @Override

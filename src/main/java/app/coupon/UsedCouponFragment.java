@@ -25,7 +25,7 @@ public class UsedCouponFragment extends BaseFragment<YiShiYongNopumVModel> imple
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_refresh_items;
+        return R.layout.fragment_yishiyong;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_order_refresh;
+        return R.layout.tong_fragment_over;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class PendingFeedbackFragment extends BaseFragment<tongYiFanKuiVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_fankui_record_list;
+        return R.layout.tong_fragment_yifankui;
     }
 
     @Override

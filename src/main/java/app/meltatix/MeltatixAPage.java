@@ -20,7 +20,7 @@ import library.viewModel.EventModel;
 public class MeltatixAPage extends BaseFragment<meltatixAVModel> implements g_2 {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list5;
+        return R.layout.fragment_meltatix_a;
     }
 
     @Override

@@ -23,7 +23,7 @@ import library.viewModel.EventModel;
 public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements g_2 {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list_holder5;
+        return R.layout.fragment_meltatix_b;
     }
 
     @Override

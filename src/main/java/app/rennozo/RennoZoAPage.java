@@ -20,7 +20,7 @@ import g.k0.a.b.b.c.g_2;
 public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements g_2 {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list;
+        return R.layout.fragment_kanjia_ordera;
     }
 
     @Override

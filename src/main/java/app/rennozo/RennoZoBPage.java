@@ -21,7 +21,7 @@ public class RennoZoBPage extends BaseFragment<RennoZoBVModel> implements g_2 {
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list_holder;
+        return R.layout.fragment_kanjia_orderb;
     }
 
     @Override

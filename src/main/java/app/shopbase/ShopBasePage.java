@@ -11,7 +11,7 @@ import app.fragment.BaseFragment;
 public class ShopBasePage extends BaseFragment<shopBasePageFragmentVModel> {
     @Override
     public int getLayoutId() {
-        return R.layout.circle_avatar_list;
+        return R.layout.fragment_shop_base;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class AddressListFragment extends BaseFragment<TabLeftVModel> implements 
      */
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_tableftt;
+        return R.layout.fragment_tab_left;
     }
 
     /**

@@ -54,7 +54,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_refresh;
+        return R.layout.fargment_tab_right;
     }
 
     @Override

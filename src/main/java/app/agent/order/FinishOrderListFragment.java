@@ -60,7 +60,7 @@ public class FinishOrderListFragment extends BaseFragment<tongTheAgeFinishVModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_finish_order_list;
+        return R.layout.tong_fragment_the_age_finish;
     }
 
     @Override

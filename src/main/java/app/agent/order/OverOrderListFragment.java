@@ -58,7 +58,7 @@ public class OverOrderListFragment extends BaseFragment<tongTheAgeOverVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_over_order_list;
+        return R.layout.tong_fragment_the_age_over;
     }
 
     @Override

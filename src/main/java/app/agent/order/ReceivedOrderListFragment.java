@@ -62,7 +62,7 @@ public class ReceivedOrderListFragment extends BaseFragment<tongTheAgeShouVModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_received_order_list;
+        return R.layout.tong_fragment_the_age_shou;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_refund_order_list;
+        return R.layout.tong_fragment_the_age_tt;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class BalanceFragment extends BaseFragment<tongJinEFragmentVModel> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.textref_list;
+        return R.layout.tong_fragment_jine;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class RechargeFragment extends BaseFragment<tongTiorChongFragmentVModel> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.textref_list2;
+        return R.layout.tong_fragment_tiorchong;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh;
+        return R.layout.fragment_kefu_message;
     }
     @Override
     public void onRetry() { }

@@ -45,7 +45,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list10;
+        return R.layout.tong_fragment_the_age_ff;
     }
 
     @Override

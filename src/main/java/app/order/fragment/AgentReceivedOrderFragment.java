@@ -36,7 +36,7 @@ public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.list_refresh6;
+        return R.layout.tong_fragment_the_age_shou;
     }
 
     /**

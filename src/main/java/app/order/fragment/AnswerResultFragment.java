@@ -37,7 +37,7 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
 
   @Override
   public int getLayoutId() {
-    return R.layout.three_text_list;
+    return R.layout.fragment_item_base_anser;
   }
 
   @Override

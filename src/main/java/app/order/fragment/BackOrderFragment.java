@@ -35,7 +35,7 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements g
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list6;
+        return R.layout.tong_fragment_back;
     }
 
     @Override

@@ -668,7 +668,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_brand_goods;
+        return R.layout.fragment_b;
     }
 
 

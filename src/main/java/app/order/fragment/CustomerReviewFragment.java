@@ -48,7 +48,7 @@ public class CustomerReviewFragment extends BaseFragment<TongKehuShenheVModel> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_kehu_shenhe;
+        return R.layout.fragment_tongkehushenhe;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFinishVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_bigruncommon;
+        return R.layout.tong_fragment_the_age_finish;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class DailiOrderFragment2 extends BaseFragment<tongTheAgeOverVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_mine_order;
+        return R.layout.tong_fragment_the_age_over;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.action_list;
+        return R.layout.fragment_item_ansert;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_my_lianxi;
+        return R.layout.fragment_tongmylianjie;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LogisticsDetailFragment extends BaseFragment<YouerBVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_logistics_detail;
+        return R.layout.fragment_youer_b;
     }
 
     @Override

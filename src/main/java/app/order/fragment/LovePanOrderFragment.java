@@ -64,7 +64,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_love_pan_order;
+        return R.layout.fragment_love_pan_a;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MySocerCanAFragment extends BaseFragment<MySocerCanAVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragemnt_my_socer_can;
+        return R.layout.fragment_mysocercan_a;
     }
 
     @Override

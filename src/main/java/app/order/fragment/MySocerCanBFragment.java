@@ -30,7 +30,7 @@ public class MySocerCanBFragment extends BaseFragment<MySocerCanBVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragemnt_my_socer_can_b;
+        return R.layout.fragment_mysocercan_b;
     }
 
     @Override

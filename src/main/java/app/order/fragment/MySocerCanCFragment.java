@@ -27,7 +27,7 @@ public class MySocerCanCFragment extends BaseFragment<MySocerCanCVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragemnt_my_socer_can_c;
+        return R.layout.fragment_mysocercan_c;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVM
 
     @Override
     public int getLayoutId() {
-        return R.layout.scoket_fragment_order_d;
+        return R.layout.fragment_socket_tong_order_d;
     }
 
     @Override

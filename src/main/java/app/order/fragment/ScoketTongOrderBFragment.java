@@ -31,7 +31,7 @@ public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragm
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh2;
+        return R.layout.fragment_socket_tong_order_b;
     }
 
     @Override

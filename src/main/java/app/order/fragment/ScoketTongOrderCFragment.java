@@ -31,7 +31,7 @@ public class ScoketTongOrderCFragment extends BaseFragment<ScoketTongOrderCFragm
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh_list2;
+        return R.layout.fragment_socket_tong_order_c;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
 
   @Override
   public int getLayoutId() {
-    return R.layout.indicator_pager_3;
+    return R.layout.fragment_new_share_right;
   }
 
   @Override

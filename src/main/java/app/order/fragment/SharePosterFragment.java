@@ -86,7 +86,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_share_poster;
+        return R.layout.fragment_new_share;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_list;
+        return R.layout.fragment_dbone;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SocerCanOrderFragment extends BaseFragment<DdThreeFragmentVModel> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_socer_can_order;
+        return R.layout.fragment_dbthree;
     }
 
     @Override

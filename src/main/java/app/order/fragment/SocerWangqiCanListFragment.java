@@ -49,7 +49,7 @@ public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_wangqi_can_list;
+        return R.layout.fragment_dbtwo;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVM
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_recycler;
+        return R.layout.fragment_socket_tong_order_a;
     }
 
 

@@ -45,7 +45,7 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.button_list;
+        return R.layout.item_base_xuexi;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh_panel2;
+        return R.layout.tong_fragment_the_age_tt;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh3;
+        return R.layout.tong_fragment_waitget;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_ordercommon;
+        return R.layout.tong_fragment_waitpay;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implement
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_smartrefreshlist;
+        return R.layout.tong_fargment_waitpost;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class XiaoShouCFragment extends BaseFragment<XiaoShouCFragmentVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_message_list;
+        return R.layout.fragment_xiaoshou_c;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class XiaoShouDFragment extends BaseFragment<XiaoShouDFragmentVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_refresh_staggered_only;
+        return R.layout.fragment_xiaoshou_d;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class XiaoShouEFragment extends BaseFragment<XiaoShouEFragmentVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_comment_refresh;
+        return R.layout.fragment_xiaoshou_e;
     }
 
     @Override

@@ -30,7 +30,7 @@ import library.weight.CcDialog;
 public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRefreshListener,BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener  {
     @Override
     public int getLayoutId() {
-        return R.layout.goods_refresh;
+        return R.layout.fragment_waitget;
     }
 
     @Override

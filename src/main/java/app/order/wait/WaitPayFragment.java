@@ -38,7 +38,7 @@ import library.weight.CcDialog;
 public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRefreshListener,BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener{
     @Override
     public int getLayoutId() {
-        return R.layout.goods_refresh3;
+        return R.layout.fragment_waitpay;
     }
 
     @Override

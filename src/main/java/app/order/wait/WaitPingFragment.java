@@ -33,7 +33,7 @@ import library.viewModel.EventModel;
 public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements OnRefreshListener,BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener{
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh10;
+        return R.layout.fragment_waitping;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ScoreRecordFragment2 extends BaseFragment<SocerWaitfaVModel> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list_header;
+        return R.layout.fragment_socer_wait_fa;
     }
 
     @Override

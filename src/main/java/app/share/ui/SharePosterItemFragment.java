@@ -185,7 +185,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_share_detail;
+        return R.layout.fragment_share_two;
     }
 
     @Override

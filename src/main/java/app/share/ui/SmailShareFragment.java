@@ -132,7 +132,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_share_detail1;
+        return R.layout.fragment_smail_one;
     }
 
     @Override

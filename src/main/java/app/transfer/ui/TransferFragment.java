@@ -96,7 +96,7 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
     @Override
     public int getLayoutId()
     {
-        return R.layout.tong_fragment_zhuan_zhang;
+        return R.layout.tong_fragment_zz;
     }
 
 

@@ -59,7 +59,7 @@ public class MergeOrderAfterSaleFragment extends BaseFragment<mergeOrderAfterSal
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh7;
+        return R.layout.fragment_merge_order_after_sale;
     }
 
     @Override

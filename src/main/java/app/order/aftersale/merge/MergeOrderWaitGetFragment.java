@@ -48,7 +48,7 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_grid2;
+        return R.layout.fragment_merge_order_wait_get;
     }
 
     @Override

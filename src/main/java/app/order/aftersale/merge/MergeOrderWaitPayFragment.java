@@ -43,7 +43,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
 
     @Override
     public int getLayoutId() {
-        return R.layout.include_recycler_list;
+        return R.layout.fragment_merge_order_wait_pay;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_order_manager;
+        return R.layout.fragment_merge_order_wait_post;
     }
 
     @Override

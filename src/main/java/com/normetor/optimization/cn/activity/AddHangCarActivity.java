@@ -30,7 +30,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_add_hang_car;
+        return R.layout.activity_addhangcar;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list3;
+        return R.layout.activity_address;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class AddressInfoActivity extends BaseActivity<AddressInfoVMoldel> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.form_edit2;
+        return R.layout.activity_address_info;
     }
 
     @Override

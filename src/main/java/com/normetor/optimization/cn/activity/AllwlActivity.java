@@ -32,7 +32,7 @@ public class AllwlActivity extends BaseActivity<AllwlVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.toolbar_list6;
+        return R.layout.activity_all_wl;
     }
 
     @Override

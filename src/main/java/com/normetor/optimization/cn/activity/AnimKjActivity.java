@@ -42,7 +42,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
 
         @Override
         public int getLayoutId() {
-            return R.layout.activity_animkj;
+            return R.layout.activity_anim_kj;
         }
 
         // Gives the progress helper classes access to the protected view model

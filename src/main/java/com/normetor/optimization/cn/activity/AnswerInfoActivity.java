@@ -28,7 +28,7 @@ public class AnswerInfoActivity extends BaseActivity<AnswerInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_answerinfo;
+        return R.layout.activity_answer_info;
     }
 
     @Override

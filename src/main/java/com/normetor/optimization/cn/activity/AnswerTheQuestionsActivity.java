@@ -25,7 +25,7 @@ public class AnswerTheQuestionsActivity extends BaseActivity<AnswerTheQuestionsV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_ansertheuestions;
+        return R.layout.activity_answer_the_question;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_applyfor_aefound;
+        return R.layout.activity_apply_for_arefound;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
     public List<String> listUrl = new ArrayList<>();
     @Override
     public int getLayoutId() {
-        return R.layout.activity_applyfor_compensation;
+        return R.layout.activity_apply_compensation;
     }
 
     @Override

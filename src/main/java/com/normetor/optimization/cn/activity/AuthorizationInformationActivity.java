@@ -28,7 +28,7 @@ public class AuthorizationInformationActivity extends BaseActivity<Authorization
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_authorization_information;
+        return R.layout.activity_authorization_info;
     }
 
     @Override

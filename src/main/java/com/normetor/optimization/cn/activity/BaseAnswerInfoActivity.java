@@ -23,7 +23,7 @@ public class BaseAnswerInfoActivity extends BaseActivity<BaseAnswerInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_base_answer_info;
+        return R.layout.activity_base_anser_info;
     }
 
     @Override

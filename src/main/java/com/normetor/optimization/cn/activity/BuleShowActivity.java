@@ -49,7 +49,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements Bl
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_bulu_show;
+        return R.layout.activity_bule_show;
     }
 
     // 启用蓝牙

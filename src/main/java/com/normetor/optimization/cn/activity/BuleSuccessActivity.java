@@ -12,7 +12,7 @@ public class BuleSuccessActivity extends BaseActivity<BuleSuccessVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_bulu_success;
+        return R.layout.activity_bule_success;
     }
 
     public int pid;

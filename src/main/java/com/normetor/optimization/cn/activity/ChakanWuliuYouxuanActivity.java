@@ -48,7 +48,7 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_chakan_wuliu_youxuan;
+        return R.layout.activity_chakan_youxuan;
     }
 
     /**

@@ -29,7 +29,7 @@ public class ChoujianginfoActivity extends BaseActivity<ChoujianginfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_choujianginfo;
+        return R.layout.activity_meltatix_info;
     }
 
     @Override

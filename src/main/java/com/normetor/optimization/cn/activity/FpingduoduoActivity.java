@@ -27,7 +27,7 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.main_toolbar_refreshlistnofull_binding2;
+        return R.layout.activity_fpingduoduo;
     }
 
     @Override

@@ -19,7 +19,7 @@ import library.view.BaseActivity;
 public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
     @Override
     public int getLayoutId() {
-        return R.layout.main_toolbar_binding;
+        return R.layout.activity_free_order_info;
     }
 
     @Override

@@ -23,7 +23,7 @@ import library.view.BaseActivity;
 public class FreezefundsActivity extends BaseActivity<FreezefundsVModel> implements BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
     @Override
     public int getLayoutId() {
-        return R.layout.main_toolbar_refreshrecyclerbinding_base;
+        return R.layout.activity_freeze_funds;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
 
     @Override
     public int getLayoutId() {
-        return R.layout.detail_base;
+        return R.layout.activity_group_purchase_info;
     }
 
     @Override

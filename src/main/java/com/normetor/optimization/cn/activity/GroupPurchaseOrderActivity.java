@@ -27,7 +27,7 @@ public class GroupPurchaseOrderActivity extends BaseActivity<GroupPurchaseOrderV
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_tab;
+        return R.layout.activity_group_purchase_order;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class GroupPurchaseOrderInfoActivity extends BaseActivity<GroupPurchaseOr
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_groupshop_order_detail;
+        return R.layout.activity_group_purchase_order_info;
     }
 
     @Override

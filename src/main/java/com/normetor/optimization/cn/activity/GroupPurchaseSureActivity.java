@@ -178,7 +178,7 @@ public class GroupPurchaseSureActivity extends BaseActivity<GroupPurchaseSureVMo
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_groupshop_sure;
+        return R.layout.activity_group_purchase_sure;
     }
 
     @Override

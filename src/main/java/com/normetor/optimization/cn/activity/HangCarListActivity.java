@@ -28,7 +28,7 @@ public class HangCarListActivity extends BaseActivity<HangCarListVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.list_toolbar_ui;
+        return R.layout.activity_hangcar_list;
     }
 
     @Override

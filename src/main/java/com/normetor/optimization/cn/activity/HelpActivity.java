@@ -75,7 +75,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
 
     @Override
     public int getLayoutId() {
-        return R.layout.login_form;
+        return R.layout.activity_help_item;
     }
 
     @Override

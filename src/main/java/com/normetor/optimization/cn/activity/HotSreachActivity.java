@@ -40,7 +40,7 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_hot;
+        return R.layout.activity_hot_sreach;
     }
 
     @Override

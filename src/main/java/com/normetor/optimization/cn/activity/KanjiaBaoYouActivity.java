@@ -26,7 +26,7 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_kanjia_baoyou;
+        return R.layout.activity_kanjiabaoyou;
     }
 
     @Override

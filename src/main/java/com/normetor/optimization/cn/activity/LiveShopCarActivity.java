@@ -32,7 +32,7 @@ public class LiveShopCarActivity extends BaseActivity<LiveShopCarVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shopcar;
+        return R.layout.activity_live_shop_car;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
     public String loginType;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_login_phone;
+        return R.layout.activity_loginbyphone;
     }
 
     @Override

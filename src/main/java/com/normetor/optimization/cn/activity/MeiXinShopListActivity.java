@@ -1246,6 +1246,6 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     @Override
     public int getLayoutId()
     {
-        return R.layout.foldable_refresh;
+        return R.layout.activity_meixin_shop_list;
     }
 }

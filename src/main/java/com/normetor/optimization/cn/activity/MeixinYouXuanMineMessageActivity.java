@@ -36,7 +36,7 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list_page;
+        return R.layout.activity_meixinyouxuan_mine_message;
     }
 
     @Override

@@ -209,7 +209,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
 
     @Override
     public int getLayoutId() {
-        return R.layout.profile_edit2;
+        return R.layout.activity_merchant_settlement;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.info_panel;
+        return R.layout.activity_merchant_load;
     }
 
     @Override

@@ -21,7 +21,7 @@ import library.viewModel.EventModel;
 public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implements TextView.OnEditorActionListener {
     @Override
     public int getLayoutId() {
-        return R.layout.magic_indicator;
+        return R.layout.activity_merge_order;
     }
 
     @Override

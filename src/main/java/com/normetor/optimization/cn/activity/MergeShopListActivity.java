@@ -27,7 +27,7 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_page2;
+        return R.layout.activity_merge_shop_list;
     }
 
     @Override

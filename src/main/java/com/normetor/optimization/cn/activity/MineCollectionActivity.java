@@ -24,7 +24,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_toolbar_list3;
+        return R.layout.activity_minecollection;
     }
 
     @Override

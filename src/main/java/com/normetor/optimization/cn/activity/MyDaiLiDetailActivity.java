@@ -50,6 +50,6 @@ public class MyDaiLiDetailActivity extends BaseActivity<MyDaiLiDetailVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_daili_info;
+        return R.layout.activity_mydaili_detail;
     }
 }

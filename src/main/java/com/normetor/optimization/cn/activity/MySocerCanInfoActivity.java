@@ -85,6 +85,6 @@ public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_my_socer_can_info;
+        return R.layout.activity_mysocer_can_info;
     }
 }

@@ -135,6 +135,6 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_negotiationhistory;
+        return R.layout.activity_negotiaton_history;
     }
 }

@@ -73,7 +73,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_web_login;
+        return R.layout.activity_new_login;
     }
 
     @Override

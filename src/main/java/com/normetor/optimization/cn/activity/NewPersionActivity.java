@@ -25,7 +25,7 @@ public class NewPersionActivity extends BaseActivity<NewPersionVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_new_data;
+        return R.layout.activity_new_persion;
     }
 
     @Override

@@ -147,7 +147,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_puhuohui;
+        return R.layout.activity_new_putong_dinghuo;
     }
 
     @Override

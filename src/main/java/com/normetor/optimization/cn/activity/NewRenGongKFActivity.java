@@ -53,7 +53,7 @@ public class NewRenGongKFActivity extends BaseActivity<NewRenGongKFVModel> imple
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_meaasge;
+        return R.layout.activity_rengongkf;
     }
 
     @Override

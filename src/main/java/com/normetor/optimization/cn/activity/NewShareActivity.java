@@ -68,7 +68,7 @@ public class NewShareActivity extends BaseActivity<NewShareVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_share;
+        return R.layout.activity_new_share;
     }
 
     @Override

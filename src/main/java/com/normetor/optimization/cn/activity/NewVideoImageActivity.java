@@ -11,7 +11,7 @@ public class NewVideoImageActivity extends BaseActivity<NewVideoImageVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.act_new_videoimage;
+        return R.layout.activity_new_video_image;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class NopumActivity extends BaseActivity<NopumVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_nopumacivity;
+        return R.layout.activity_nopum;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class OneLoginActivity extends BaseActivity<OneLoginVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_onelogin;
+        return R.layout.activity_one_login;
     }
 
     @Override

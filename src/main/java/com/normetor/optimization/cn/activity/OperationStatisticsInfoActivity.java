@@ -23,7 +23,7 @@ public class OperationStatisticsInfoActivity extends BaseActivity<OperationStati
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_stack_order_children;
+        return R.layout.activity_operation_statis;
     }
 
     @Override

@@ -22,7 +22,7 @@ import library.view.BaseActivity;
 public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implements g_2 {
     @Override
     public int getLayoutId() {
-        return R.layout.activity_hongbao_info;
+        return R.layout.activity_red_bao;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RennoZoInfoActivity extends BaseActivity<RennoZoInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_kanjia_orderinfo;
+        return R.layout.activity_kanjiaorderinfo;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RennoZoListActivity extends BaseActivity<RennoZoListVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_kanjia_orderlist;
+        return R.layout.activity_rennozo_list;
     }
 
     @Override

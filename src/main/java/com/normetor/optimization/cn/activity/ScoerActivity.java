@@ -97,7 +97,7 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
 
     @Override
     public int getLayoutId() {
-        return R.layout.profile_refresh;
+        return R.layout.activity_scoer;
     }
 
 

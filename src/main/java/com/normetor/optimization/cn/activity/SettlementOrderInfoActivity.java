@@ -48,7 +48,7 @@ public class SettlementOrderInfoActivity extends BaseActivity<SettlementOrderInf
     public BaseSocketPopBean popSocketBean;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_detail_6;
+        return R.layout.activity_settlement_order_info;
     }
 
     @Override

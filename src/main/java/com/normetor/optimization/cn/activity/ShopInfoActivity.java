@@ -84,7 +84,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shopinfo;
+        return R.layout.activity_shop_info;
     }
 
     /**

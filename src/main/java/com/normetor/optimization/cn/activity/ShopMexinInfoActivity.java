@@ -68,7 +68,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
 
     @Override
     public int getLayoutId() {
-        return R.layout.shop_mexininfo_activity;
+        return R.layout.activity_shop_meixin_info;
     }
     public Intent intent;
     @Override

@@ -75,7 +75,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_list_detail;
+        return R.layout.activity_shouhuo_info;
     }
 
     @Override

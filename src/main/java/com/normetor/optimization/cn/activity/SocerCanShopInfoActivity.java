@@ -40,7 +40,7 @@ public class SocerCanShopInfoActivity extends BaseActivity<SocerCanShopInfoVMode
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.web_page8;
+		return R.layout.activity_socer_can_shopinfo;
 	}
 
 	@Override

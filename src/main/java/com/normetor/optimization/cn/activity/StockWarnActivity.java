@@ -29,7 +29,7 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.top_list;
+        return R.layout.activity_stock_warn;
     }
 
     @Override

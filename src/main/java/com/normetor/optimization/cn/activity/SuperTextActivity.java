@@ -24,7 +24,7 @@ public class SuperTextActivity extends BaseActivity<SuperTextVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_list2;
+        return R.layout.activity_super_text;
     }
 
     @Override

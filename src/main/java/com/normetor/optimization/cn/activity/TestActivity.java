@@ -47,7 +47,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.order_list;
+        return R.layout.activity_new_test;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class TestReportActivity extends BaseActivity<TestReportVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_page;
+        return R.layout.activity_test_report;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TiZhichengjiluInfoActivity extends BaseActivity<TiZhichengjiluInfoV
 
     @Override
     public int getLayoutId() {
-        return R.layout.text_table;
+        return R.layout.activity_tizhijilu_info;
     }
 
     @Override

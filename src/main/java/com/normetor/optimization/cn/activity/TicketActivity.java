@@ -18,7 +18,7 @@ public class TicketActivity extends BaseActivity<TicketActivityVModel> implement
 
     @Override
     public int getLayoutId() {
-        return R.layout.toolbar_list;
+        return R.layout.activity_ticket;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TicketInfoActivity extends BaseActivity<TicketInfoActivityVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.ticket_info_view;
+        return R.layout.activity_ticket_info;
     }
 
     @Override

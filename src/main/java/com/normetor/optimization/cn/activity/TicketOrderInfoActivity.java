@@ -13,7 +13,7 @@ public class TicketOrderInfoActivity extends BaseActivity<TicketOrderInfoActivit
 
     @Override
     public int getLayoutId() {
-        return R.layout.profile_page;
+        return R.layout.activity_ticket_order_info;
     }
 
     @Override

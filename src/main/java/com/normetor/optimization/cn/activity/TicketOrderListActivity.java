@@ -18,7 +18,7 @@ public class TicketOrderListActivity extends BaseActivity<TicketOrderListActivit
 
     @Override
     public int getLayoutId() {
-        return R.layout.list_toolbar;
+        return R.layout.activity_ticket_order_list;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongorder_layout;
+        return R.layout.activity_ticket_rest_order;
     }
 
     /**

@@ -41,7 +41,7 @@ public class TongMineYaoQingActivity extends BaseActivity<TongMineYaoQinGVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_mine_yaoqing_layout;
+        return R.layout.activity_tongmine_yaoqing;
     }
 
     /**

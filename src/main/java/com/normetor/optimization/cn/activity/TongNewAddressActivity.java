@@ -53,7 +53,7 @@ public class TongNewAddressActivity extends BaseActivity<TongNewAddressVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_address_layout;
+        return R.layout.activity_tongnew_address;
     }
 
     /**

@@ -27,7 +27,7 @@ public class TongNewMineOrderSreachActivity extends BaseActivity<TongNewMineOrde
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_mine_sreach_order_layout;
+        return R.layout.activity_tong_newmineorder_sreach;
     }
 
     @Override

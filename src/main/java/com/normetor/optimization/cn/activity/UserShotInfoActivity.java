@@ -84,7 +84,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.user_shot_info_activity;
+        return R.layout.activity_user_shot_info;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class WholesaleActivity extends BaseActivity<WholesaleActivityVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.wholesale_activity;
+        return R.layout.activity_wholesale;
     }
 
     @Override

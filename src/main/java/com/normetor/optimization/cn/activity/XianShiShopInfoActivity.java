@@ -129,7 +129,7 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_xianshi_shop_info;
+        return R.layout.activity_xianshishopinfo;
     }
 
     // 重写 onCreate 方法，用于处理传递过来的 Intent

@@ -41,7 +41,7 @@ public class YunMaActivity extends BaseActivity<YunMaVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_yun_ma;
+        return R.layout.activity_yunma;
     }
 
     @Override

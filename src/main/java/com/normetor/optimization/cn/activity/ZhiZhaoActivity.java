@@ -22,7 +22,7 @@ public class ZhiZhaoActivity extends BaseActivity<ZhiZhaoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_zhi_zhao;
+        return R.layout.activity_zhizhao;
     }
 
     @Override

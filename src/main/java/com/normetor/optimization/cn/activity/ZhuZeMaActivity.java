@@ -93,7 +93,7 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_zhu_ze_ma;
+        return R.layout.activity_zhuzema;
     }
 
     @Override

@@ -303,7 +303,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_list;
+        return R.layout.activity_shop_admin;
     }
     @Override
     public void onRefresh(f_2 refreshLayout) {

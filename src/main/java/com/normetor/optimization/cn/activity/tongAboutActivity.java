@@ -177,7 +177,7 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
     }
     @Override
     public int getLayoutId() {
-        return R.layout.activity_web;
+        return R.layout.tong_activity_about;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_agent_inquiry;
+        return R.layout.tong_activity_agent;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_detail4;
+        return R.layout.tong_activity_daili_order;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
 
     @Override
     public int getLayoutId() {
-        return  R.layout.activity_tonglogin;
+        return  R.layout.tong_activity_login;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class tongLogisticsQueryActivity extends BaseActivity<tongLogisticsQueryV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tonghelp;
+        return R.layout.tong_activity_logist;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class tongMineActivity extends BaseActivity<tongMineVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongmine;
+        return R.layout.tong_activity_mine;
     }
 
     @Override

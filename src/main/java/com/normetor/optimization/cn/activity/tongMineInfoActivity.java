@@ -178,7 +178,7 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_minemessage_layout;
+        return R.layout.tong_activity_mine_info;
     }
 
     @Override

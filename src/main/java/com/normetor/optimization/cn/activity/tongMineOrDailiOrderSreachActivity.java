@@ -41,7 +41,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_list;
+        return R.layout.tong_activity_mineordaili_order_sreach;
     }
 
     @Override

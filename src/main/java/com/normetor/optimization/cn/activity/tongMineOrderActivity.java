@@ -61,7 +61,7 @@ public class tongMineOrderActivity extends BaseActivity<tongMineOrderVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_mine_order_a_layout;
+        return R.layout.tong_activity_mine_order;
     }
 
     @Override

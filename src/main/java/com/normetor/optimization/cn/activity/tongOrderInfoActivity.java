@@ -66,7 +66,7 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_card_detail;
+        return R.layout.tong_activity_order_info;
     }
 
     @Override

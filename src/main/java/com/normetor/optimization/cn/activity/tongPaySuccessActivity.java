@@ -31,7 +31,7 @@ public class tongPaySuccessActivity extends BaseActivity<tongPaySuccessVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_stats;
+        return R.layout.tong_activity_pay_success;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_card_get_micro_u_w;
+        return R.layout.activity_zhuanzhang_info;
     }
 
     @Override

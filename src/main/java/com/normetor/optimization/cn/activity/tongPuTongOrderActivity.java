@@ -31,7 +31,7 @@ import library.view.BaseActivity;
 public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel> implements e_2 {
     @Override
     public int getLayoutId() {
-        return R.layout.tong_activity_put_tong_order;
+        return R.layout.tong_activity_putong_order;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.tong_activity_registered;
+        return R.layout.tong_activity_register;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_set_pass_word;
+        return R.layout.tong_activity_set_pass;
     }
 
     @Override

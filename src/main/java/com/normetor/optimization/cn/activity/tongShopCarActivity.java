@@ -114,7 +114,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
      */
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tshop;
+        return R.layout.tong_activity_shop_car;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_sreach_agent;
+        return R.layout.tong_activity_sreach_agent;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongthe_sure_pay;
+        return R.layout.tong_activity_sure_pay;
     }
 
     @Override

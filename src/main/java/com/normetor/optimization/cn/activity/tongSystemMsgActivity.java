@@ -29,7 +29,7 @@ public class tongSystemMsgActivity extends BaseActivity<tongSystemMsgVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_systemmsg;
+        return R.layout.tong_activity_system_msg;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class tongTheAgentActivity extends BaseActivity<tongTheAgentVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_the_agent;
+        return R.layout.tong_activity_theage;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongagentbase;
+        return R.layout.activity_tongthe_agent_base;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class tongTheAgentOverActivity extends BaseActivity<tongTheAgentOverVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongtheovers;
+        return R.layout.activity_tongtheagent_over;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class tongTransferthePasswordActivity extends BaseActivity<tongTransferth
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongtransferthepasswodrdsactivity;
+        return R.layout.tong_activity_transfer_the_password;
     }
 
     @Override

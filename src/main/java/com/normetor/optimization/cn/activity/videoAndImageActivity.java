@@ -151,7 +151,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shop_banner;
+        return R.layout.activity_video_and_image;
     }
 
 

@@ -25,7 +25,7 @@ public class BaseSocketTalkActivity extends BaseActivity<BaseSocketTalkVModel> {
     public SixinMessageFragment messageFragment;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_magic_tabs;
+        return R.layout.activity_basesocket_talk;
     }
 
     @Override

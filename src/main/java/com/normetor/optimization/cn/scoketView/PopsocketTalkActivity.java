@@ -129,7 +129,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.voice_chat;
+        return R.layout.activity_popsocket_talk;
     }
 
     @Override

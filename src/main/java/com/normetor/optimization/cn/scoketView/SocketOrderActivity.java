@@ -33,7 +33,7 @@ public class SocketOrderActivity extends BaseActivity<SocketOrderVModel> impleme
     public AfterSaleOrderList refundFragment;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_pager;
+        return R.layout.activity_socket_order;
     }
 
     @Override

@@ -9,7 +9,7 @@ public class VideoviewActivity extends BaseActivity<VideoviewVModel> {
     public String videoUrl;
     @Override
     public int getLayoutId() {
-        return R.layout.activity_videoview;
+        return R.layout.activity_video_view;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_kf_shop_list;
+        return R.layout.activity_kfshop_list;
     }
 
     @Override

@@ -2,7 +2,7 @@
 # Run by exec-maven-plugin in generate-sources (see pom.xml), after maven-dependency-plugin
 # has copied every AAR into target/aars/{main,test}/<groupId>.<artifactId>.aar
 #   1. puts the AARs' classes.jar (and libs/*.jar) contents into target/classes (test AARs: target/test-classes)
-#   2. compiles src/main/res + every AAR's res/ with Debian's aapt against Debian's framework-res.apk
+#   2. compiles src/main/res + every AAR's res/ with Debian's aapt2 against Debian's framework-res.apk
 #      -> target/generated-sources/r/**/R.java (app package + every library package), compiled into
 #      target/classes, and target/app.ap_
 #   3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
@@ -14,7 +14,7 @@ set -euo pipefail
 base=$1 target=$2 pkg=$3 extra=$4 jhome=$5 skip=${6:--}
 JAR="$jhome/bin/jar"
 FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "android-build.sh: aapt not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
+command -v aapt2 >/dev/null || { echo "android-build.sh: aapt2 not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-build.sh: $FRAMEWORK_RES missing (apt-get install android-framework-res)" >&2; exit 1; }
 
 # ---- 1. AAR classes -------------------------------------------------------
@@ -37,9 +37,9 @@ explode "$target/classes"      "$target/aars/main"
 explode "$target/test-classes" "$target/aars/test"
 
 # ---- 2. resources -----------------------------------------------------------
-# Library res dirs, copied so they can be patched for the API 29 framework-res.apk aapt links against.
+# Library res dirs, copied so they can be patched for the API 29 framework-res.apk aapt2 links against.
 libres="$target/aar-res"; rm -rf "$libres"; mkdir -p "$libres"
-resargs=(-S "$base/src/main/res")
+libdirs=()
 pkgs=()
 for aar in "$target"/aars/main/*/; do
   name=$(basename "$aar")
@@ -51,26 +51,15 @@ for aar in "$target"/aars/main/*/; do
   [ -d "$aar/res" ] || continue
   [ -n "$(ls -A "$aar/res")" ] || continue
   cp -r "$aar/res" "$libres/$name"
-  resargs+=(-S "$libres/$name")
+  libdirs+=("$libres/$name")
 done
-# aapt (v1, Android 10) vs. today's AAR res/ (written for aapt2 and a newer framework): fix-ups.
-#  a. <id name="x"/>                 -> <item type="id" name="x"/>   (aapt v1 knows only the <item> form)
-#  b. <attr format=".." name="android:x"/> inside a styleable -> drop the format (aapt v1: "already defined")
-#  c. android:lStar (API 31) is not in the API 29 framework-res.apk: use a local attr named android_lStar,
-#     so R.styleable.ColorStateListItem_android_lStar still exists (androidx.core reads it on SDK >= 31)
-#  d. <dimen>30%</dimen> (aapt v1: "Fraction types not allowed") -> <item type="dimen" format="fraction">
-#  e. <macro name="m">v</macro> (aapt2 only, Material >= 1.7): substitute @macro/m by v, drop the macro
-#  f. qualifier dirs for API >= 30 (values-v31, color-v31, ...) use attrs/colours API 29 lacks: drop them
-#  g. aapt v1 wants an id declared before a layout refers to it with @id/x (aapt2 does not): declare
-#     every id that library XML names (the app's own res: keep a values/ids.xml)
+# aapt2 (Android 10) vs. today's AAR res/ (written for a newer aapt2 and framework): fix-ups.
+#  a. android:lStar (API 31) is not in the API 29 framework-res.apk: declare a local attr named android_lStar
+#     instead, so R.styleable.ColorStateListItem_android_lStar still exists (androidx.core reads it on SDK >= 31)
+#  b. <macro name="m">v</macro> (aapt2 >= Android 12, Material >= 1.7): substitute @macro/m by v, drop the macro
+#  c. qualifier dirs for API >= 30 (values-v31, color-v31, ...) use attrs/colours API 29 lacks: drop them
 find "$libres" -name '*.xml' -print0 | xargs -0 -r perl -0pi -e '
-  s{<id name="([^"]*)"\s*/>}{<item type="id" name="$1"/>}g;
-  s{<id name="([^"]*)"\s*>\s*</id>}{<item type="id" name="$1"/>}g;
-  s{<attr format="[^"]*" name="(android:[^"]*)"\s*/>}{<attr name="$1"/>}g;
-  s{<attr name="(android:[^"]*)" format="[^"]*"\s*/>}{<attr name="$1"/>}g;
-  s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar"/>}g;
-  s{android:lStar=}{android_lStar_unused=}g;
-  s{<dimen name="([^"]*)">\s*([0-9.]+%p?)\s*</dimen>}{<item name="$1" type="dimen" format="fraction">$2</item>}g;'
+  s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar" format="float"/>}g;'
 for d in "$libres"/*/; do
   f="$d/values/values.xml"
   [ -f "$f" ] && grep -q '<macro ' "$f" || continue
@@ -86,35 +75,28 @@ for d in "$libres"/*/; do
     }' "$d"
 done
 find "$libres" -mindepth 2 -maxdepth 2 -type d -regex '.*-v[3-9][0-9]\(-.*\)?$' -exec rm -rf {} +
-# c. the local stand-in for android:lStar
-mkdir -p "$libres/zz-compat/values"
-cat > "$libres/zz-compat/values/values.xml" <<'XML'
-<?xml version="1.0" encoding="utf-8"?>
-<resources>
-    <attr name="android_lStar" format="float"/>
-</resources>
-XML
-# g. (see above)
-{
-  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  grep -rhoE '@\+?id/[A-Za-z0-9_.]+' "$libres" --include='*.xml' | sed -E 's/@\+?id\///' | sort -u |
-    sed 's/.*/    <item type="id" name="&"\/>/'
-  echo '</resources>'
-} > "$libres/zz-compat/values/ids.xml"
-resargs+=(-S "$libres/zz-compat")
 
 [ "$extra" = "-" ] || IFS=: read -r -a more <<< "$extra"
 allpkgs=$(printf '%s\n' "${pkgs[@]}" "${more[@]:-}" | grep -v "^$pkg\$" | grep . | sort -u | paste -sd: -)
 
+# Each res dir is compiled on its own, then all are linked as overlays (the last one given wins a
+# conflict, so the app's res comes last). Ids, types included, are those pinned by <public> in
+# src/main/res/values/public*.xml; the other types get the free type ids.
+flat="$target/res-flat"; rm -rf "$flat"; mkdir -p "$flat"
+overlays=()
+for d in "${libdirs[@]}" "$base/src/main/res"; do
+  aapt2 compile --dir "$d" -o "$flat/$(basename "$d").flata"
+  overlays+=(-R "$flat/$(basename "$d").flata")
+done
 gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" \
-  "${resargs[@]}" \
+aapt2 link --auto-add-overlay \
+  --manifest "$base/src/main/AndroidManifest.xml" \
+  "${overlays[@]}" \
   -I "$FRAMEWORK_RES" \
   --custom-package "$pkg" \
   --extra-packages "$allpkgs" \
-  -J "$gen" \
-  -F "$target/app.ap_"
+  --java "$gen" \
+  -o "$target/app.ap_"
 
 if [ "$skip" != "-" ]; then
   IFS=: read -r -a skips <<< "$skip"

@@ -9,14 +9,14 @@ import java.io.Serializable;
 import app.fragment.contract.ActivityViewCallback;
 import app.fragment.contract.ViewCallback;
 
-import u.Subscription;
-import u.s.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * ViewModel基类
  */
 
-public  abstract  class BaseVModel<B extends ViewDataBinding> extends d.m.a implements Serializable {
+public  abstract  class BaseVModel<B extends ViewDataBinding> extends androidx.databinding.BaseObservable implements Serializable {
     public B bind;
     public Context mContext;
     public ActivityViewCallback updataView;

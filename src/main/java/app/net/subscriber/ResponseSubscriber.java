@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
 
 import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.normetor.optimization.cn.utils.ErrorDialog;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -22,20 +22,20 @@ import java.net.UnknownHostException;
 import library.RequBean.ResponseBean;
 import library.weight.CcDialog;
 
-import n.g0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-import u.i_2;
+import rx.Subscriber;
 
 /***
  * Http响应的统一处理
  **/
 
-public class ResponseSubscriber extends i_2<ResponseBean> {
+public class ResponseSubscriber extends Subscriber<ResponseBean> {
 
     public HttpCallback callback;
     public long startTime;
@@ -111,7 +111,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
                 break;
             case 2:
                 if (callback != null) {
-                    m_2.h(responseBean.getMsg());
+                    ToastUtils.show(responseBean.getMsg());
                     callback.onSuccess(responseBean);
                 }
                 break;
@@ -147,7 +147,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
                 break;
             }
             default:
-                m_2.h(responseBean.getMsg());
+                ToastUtils.show(responseBean.getMsg());
                 break;
         }
     }
@@ -160,7 +160,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if (callback != null) {
             callback.onFinish();
         }
-        m_2.h("请登录后操作！");
+        ToastUtils.show("请登录后操作！");
 
         Intent intent = new Intent(ActivityStack.getInstance().getTopActivity(), NewLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -172,7 +172,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if (callback != null) {
             callback.onFinish();
         }
-        m_2.h(msg);
+        ToastUtils.show(msg);
 
         // Waits one second off the main thread so the message can be read before the top activity
         // closes; the null check covers an empty stack.
@@ -212,7 +212,7 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
             return;
         }
         if (e instanceof ConnectException) {
-            m_2.h("当前网络不可用，请检查网络是否正常！");
+            ToastUtils.show("当前网络不可用，请检查网络是否正常！");
             onCompleted();
             return;
         }
@@ -226,9 +226,9 @@ public class ResponseSubscriber extends i_2<ResponseBean> {
         if ((e instanceof HttpException)) {
             // For HTTP errors the body is read as JSON: code 401 or 101 sends the user to login,
             // and any other code reports error_description as code 400.
-            g0 body = ((HttpException) e).response().d();
+            ResponseBody body = ((HttpException) e).response().errorBody();
             try {
-                String errorString = new String(body.b());
+                String errorString = new String(body.bytes());
                 try {
                     JSONObject jsonOBJ = new JSONObject(errorString);
                     String errorMsg = jsonOBJ.optString("error_description");

@@ -61,7 +61,7 @@ public class EditBinding2 extends EditBinding {
         (TextView) bindings[2],
         (EditText) bindings[4]);
     // layout is slot 0, the root. Its tag is cleared once it is held.
-    this.layout.setTag(null);
+    this.main.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,5 +95,10 @@ public class EditBinding2 extends EditBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,7 +19,7 @@ import com.mobile.auth.R;
  * Binding with no variables. It maps twenty-two tagged views plus the root and only tracks whether
  * a rebind is pending.
  */
-public class FormEditBinding3 extends BaseFormEditBinding3  {
+public class FormEditBinding3 extends EditFormBinding5  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array
@@ -94,10 +94,10 @@ public class FormEditBinding3 extends BaseFormEditBinding3  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Runs after wiring so the first rebind has every view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -125,5 +125,10 @@ public class FormEditBinding3 extends BaseFormEditBinding3  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

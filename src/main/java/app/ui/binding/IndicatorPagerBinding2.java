@@ -26,18 +26,18 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
       ids.put(2131364081, 2);
    }
 
-   public IndicatorPagerBinding2(d.m.f_2 bindingComponent, View root) {
+   public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: root 0, indicator 1, pager 2.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public IndicatorPagerBinding2(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // A view whose type differs from the cast here makes construction throw ClassCastException.
       super(bindingComponent, root, 0, (MagicIndicator)bindings[1], (ViewPager)bindings[2]);
       this.mRootLayout = (LinearLayout)bindings[0];
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -57,7 +57,7 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -67,5 +67,10 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.PreviewVModel;
 
 import app.core2.PrefsHelper;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +27,9 @@ import java.io.InputStream;
 
 import library.view.BaseActivity;
 
-import n.c0;
-import n.d0;
-import n.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Previews a PDF fetched into the cache directory. Sharing downloads the same URL again through
@@ -75,7 +75,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                             int columnIndex = cursor.getColumnIndex("local_uri");
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             String uri = d.n.a.a.a(context, Uri.parse(cursor.getString(columnIndex))).b().getPath();
-                            m_2.h("下载完成文件保存至："+localUri);
+                            ToastUtils.show("下载完成文件保存至："+localUri);
                             // The share name is orderNo plus a suffix chosen by fromType, where
                             // "2" gives the opening-certificate label.
                             WxShareUtils.ShareFile(activityContext,uri,orderNo+(fromType.equals("2")?"开店证明":"合同"),"application/pdf");
@@ -126,7 +126,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
     public final void checkStoragePermission() {
         if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (d.j.a.a.q(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             d.j.a.a.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
@@ -135,7 +135,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 if (Environment.isExternalStorageManager()){
                     startDownload(url);
                 }else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             }else {
@@ -208,22 +208,22 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
         @Override
         public File doInBackground(String... urls) {
             try {
-                c0 client = new c0();
-                d0.a requestBuilder = new d0.a();
-                requestBuilder.i(urls[0]);
+                OkHttpClient client = new OkHttpClient();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(urls[0]);
 
-                requestBuilder.a("http-token", PrefsHelper.getLoginString("token"));
-                requestBuilder.a("User-Agent", "Android App");
+                requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
+                requestBuilder.addHeader("User-Agent", "Android App");
 
-                d0 request = requestBuilder.b();
-                f0 response = client.a(request).S();
+                Request request = requestBuilder.build();
+                Response response = client.newCall(request).execute();
 
-                if (!response.u0()) {
-                    throw new Exception("下载失败: " + response.l());
+                if (!response.isSuccessful()) {
+                    throw new Exception("下载失败: " + response.code());
                 }
 
-                InputStream inputStream = response.a().a();
-                long contentLength = response.a().l();
+                InputStream inputStream = response.body().byteStream();
+                long contentLength = response.body().contentLength();
                 long totalRead = 0;
                 int bytesRead;
                 byte[] buffer = new byte[4096];
@@ -299,7 +299,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startDownload(url);
             } else {
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }

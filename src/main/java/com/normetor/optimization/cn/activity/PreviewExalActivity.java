@@ -28,17 +28,17 @@ import com.normetor.optimization.cn.vModel.PreviewExalVModel;
 
 import app.core2.PrefsHelper;
 import g.i0.d_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
 
-import n.c0;
-import n.d0;
-import n.f0;
-import n.f_2;
-import n.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import library.view.BaseActivity;
 
@@ -48,7 +48,7 @@ import library.view.BaseActivity;
  */
 public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
 
-    public c0 csvCall;
+    public OkHttpClient csvCall;
     public String url;
     public String savedPath;
     public KProgressHUD dialogxx;
@@ -69,7 +69,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
 
          billTitle=(String)getIntent().getSerializableExtra("billTitle");
 
-        csvCall = new c0();
+        csvCall = new OkHttpClient();
        loadCsvData();
 
 
@@ -119,7 +119,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                                     d.n.a.a.a(context, fileUri);
                             String filePath = documentFile.b().getPath();
 
-                            m_2.h("下载完成文件保存至：" + savedPath);
+                            ToastUtils.show("下载完成文件保存至：" + savedPath);
                             // This MIME type matches the .csv name set in startDownload.
                             WxShareUtils.ShareFile(activityContext, filePath, billTitle, "text/comma-separated-values");
                         }
@@ -189,7 +189,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
             if (d.j.a.a.q(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 以Toast的形式提示需要赋予权限
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             //弹出dialog
             CcPerssionVideoDialog dialog = new CcPerssionVideoDialog(this.activityContext);
@@ -211,7 +211,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 if (Environment.isExternalStorageManager()) {
                     startDownload();
                 } else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             } else {
@@ -230,7 +230,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 startDownload();
             } else {
                 // 权限被拒绝
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }
@@ -242,26 +242,26 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
     public final void loadCsvData() {
         setLoading(true);
 
-        d0 request = new d0.a()
-                .i(url)
-                .b();
-        csvCall.a(request).V(new g_2() {
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
+        csvCall.newCall(request).enqueue(new Callback() {
 
 
             @Override
-            public void onFailure(@NonNull f_2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(() -> {
                     setLoading(false);
-                    m_2.h("加载失败: " + e.getMessage());
+                    ToastUtils.show("加载失败: " + e.getMessage());
                 });
             }
             @Override
-            public void onResponse(@NonNull f_2 call, @NonNull f0 response) throws IOException {
-                if (response.u0()) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.isSuccessful()) {
                     try {
                         // The whole body is read into memory before parsing. Any parse error lands
                         // in the catch below and is shown with its message.
-                        String csvData = response.a().v();
+                        String csvData = response.body().string();
                         d_2 reader = new d_2(new StringReader(csvData));
                         List<String[]> allRows = reader.q();
                         reader.close();
@@ -273,13 +273,13 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                     } catch (Exception e) {
                         runOnUiThread(() -> {
                             setLoading(false);
-                            m_2.h("解析失败: " + e.getMessage());
+                            ToastUtils.show("解析失败: " + e.getMessage());
                         });
                     }
                 } else {
                     runOnUiThread(() -> {
                         setLoading(false);
-                        m_2.h("请求失败: " + response.l());
+                        ToastUtils.show("请求失败: " + response.code());
                     });
                 }
             }

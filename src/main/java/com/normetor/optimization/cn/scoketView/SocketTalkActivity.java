@@ -90,7 +90,7 @@ import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 
@@ -109,7 +109,7 @@ import java.util.concurrent.TimeUnit;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.core.AddressPicker;
-import app.core.HttpLog;
+import app.net.subscriber.HttpLog;
 import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -188,7 +188,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 @Override
                 public void onError(String source, Throwable e) {
                     if (call != null) {
-                        m_2.h(source);
+                        ToastUtils.show(source);
                         // A null compressed path tells the selector to keep the original file.
                         call.onCallback(source, null);
                     }
@@ -342,7 +342,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             AppConstants.lastMessage = "";
 
             if (wsManager != null) {
-                wsManager.stopConnect();
+                wsManager.stop();
                 wsManager = null;
             }
             if (messageHandler != null) {
@@ -362,7 +362,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = AppConstants.KeyCodes.transfer_confirm;
                     eventModel.setCarNum(event.getCarNum());
-                    EventBus.getDefault().k(eventModel);
+                    EventBus.getDefault().post(eventModel);
                 }
             }).show();
         }
@@ -705,14 +705,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
         SocketClient.Builder builder = new SocketClient.Builder(getBaseContext());
         OkHttpClient.Builder httpBuilder = new OkHttpClient().newBuilder();
-        httpBuilder.I(15, TimeUnit.SECONDS);
-        httpBuilder.L(true);
+        httpBuilder.pingInterval(15, TimeUnit.SECONDS);
+        httpBuilder.retryOnConnectionFailure(true);
         builder.setClient(httpBuilder.build());
         // Reconnection is left to SocketClient; this activity does not reconnect by itself.
-        builder.setNeedReconnect(true);
-        builder.setUrl("wss://chat.example:7272");
+        builder.setAutoReconnect(true);
+        builder.setUrl(ApiUrls.chatSocketUrl);
         wsManager = builder.build();
-        wsManager.startConnect();
+        wsManager.start();
     }
 
     @Override
@@ -826,7 +826,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
                                             BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
-                                            m_2.h("文件本地已存在");
+                                            ToastUtils.show("文件本地已存在");
                                         }
                                     }
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
@@ -834,7 +834,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
                                             BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
-                                            m_2.h("文件本地已存在");
+                                            ToastUtils.show("文件本地已存在");
                                         }
                                     }
                                 }
@@ -1053,7 +1053,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         // The avatar falls back to an empty string because the form part needs a value.
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("audio_time", audio_time);
@@ -1064,20 +1064,20 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload_audio", audioPath, RequestBody.create(MediaType.g("multipart/form-data"), new File(audioPath)));
+        multipartBuilder.addFormDataPart("upload_audio", audioPath, RequestBody.create(MediaType.get("multipart/form-data"), new File(audioPath)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/audio");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/audio");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("音频发送失败,请稍后在试");
+                        ToastUtils.show("音频发送失败,请稍后在试");
                     }
                 });
 
@@ -1109,7 +1109,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("business_id", String.valueOf(viewModel.business_id));
         multipartBuilder.addFormDataPart("avatar", viewModel.avatar != null ? viewModel.avatar : "");
@@ -1118,20 +1118,20 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload", image, RequestBody.create(MediaType.g("multipart/form-data"), new File(image)));
+        multipartBuilder.addFormDataPart("upload", image, RequestBody.create(MediaType.get("multipart/form-data"), new File(image)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/image");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/image");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1148,7 +1148,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                         viewModel.cid = jsonObject.optInt("cid");
                         viewModel.handler.sendEmptyMessage(4);
                     } else {
-                        m_2.h(responseData);
+                        ToastUtils.show(responseData);
                     }
 
                 } catch (JSONException e) {
@@ -1163,7 +1163,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormDataPart("visiter_id", viewModel.UserId);
         multipartBuilder.addFormDataPart("business_id", String.valueOf(viewModel.business_id));
         multipartBuilder.addFormDataPart("avatar", viewModel.avatar != null ? viewModel.avatar : "");
@@ -1172,20 +1172,20 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         multipartBuilder.addFormDataPart("service_id", String.valueOf(viewModel.service_id));
 
         //添加文件
-        multipartBuilder.addFormDataPart("upload_video", VideoUrl, RequestBody.create(MediaType.g("multipart/form-data"), new File(VideoUrl)));
+        multipartBuilder.addFormDataPart("upload_video", VideoUrl, RequestBody.create(MediaType.get("multipart/form-data"), new File(VideoUrl)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/video");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/video");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1210,7 +1210,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
                     } else {
                         viewModel.disDialog();
-                        m_2.h(responseData);
+                        ToastUtils.show(responseData);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1224,24 +1224,24 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.g);
+        multipartBuilder.setType(MultipartBody.FORM);
         // Only the message cid and the image are sent; the response is logged and not parsed.
         multipartBuilder.addFormDataPart("cid", cid);
         //添加文件
-        multipartBuilder.addFormDataPart("upload_audio_image", image, RequestBody.create(MediaType.g("multipart/form-data"), new File(image)));
+        multipartBuilder.addFormDataPart("upload_audio_image", image, RequestBody.create(MediaType.get("multipart/form-data"), new File(image)));
         //创建MultipartBody
         MultipartBody requestBody = multipartBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.supportBaseUrl + "api/event/videoimage");
-        requestBuilder.f(requestBody);
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/videoimage");
+        requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
@@ -1258,7 +1258,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // Every child click is blocked while the chat is closed, including order and goods links.
         if (!viewModel.isopen) {
-            m_2.h("请稍后或返回重试！");
+            ToastUtils.show("请稍后或返回重试！");
             return;
         }
         int id = view.getId();
@@ -1716,7 +1716,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
-                                                                    m_2.h(message);
+                                                                    ToastUtils.show(message);
 
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
@@ -1806,7 +1806,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
-                                                                    m_2.h(message);
+                                                                    ToastUtils.show(message);
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
                                                                 }
@@ -1901,7 +1901,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     @Override
                                     public void onError(String message) {
                                         //错误回调，压缩失败会返回这里
-                                        m_2.h(message);
+                                        ToastUtils.show(message);
                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
                                     }
@@ -1941,7 +1941,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         AppConstants.lastMessage = "";
 
         if (wsManager != null) {
-            wsManager.stopConnect();
+            wsManager.stop();
             wsManager = null;
         }
         if (messageHandler != null) {
@@ -2007,7 +2007,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     uploadVideoCover(fileName.getAbsolutePath(), cid);
 
                 } catch (Exception e) {
-                    m_2.h("获取视频缩略图失败,请稍后再试" + e.getMessage());
+                    ToastUtils.show("获取视频缩略图失败,请稍后再试" + e.getMessage());
                     Log.e("SocketTalkActivity", "getFirstframe: " + e.getMessage());
                     e.printStackTrace();
                 }
@@ -2017,7 +2017,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 bitmap.recycle();
             }
         } else {
-            m_2.h("获取视频缩略图失败,请稍后再试");
+            ToastUtils.show("获取视频缩略图失败,请稍后再试");
         }
     }
 

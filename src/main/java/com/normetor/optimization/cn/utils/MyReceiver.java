@@ -18,28 +18,28 @@ import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.bean.TItlemessBean;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 
-import f8.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 
-import nd.IntentExtras;
+import app.config.AppConstants;
 
-import od.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.RequestClient;
+import app.net.ApiClient;
 
-import ud.AppManager;
+import app.core2.ActivityStack;
 
-import wd.RequestCallback;
+import app.fragment.contract.HttpCallback;
 
-import z7.Gson;
-import z7.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Receives JPush callbacks; state from an arrived notification is kept in fields and used when a
@@ -137,7 +137,7 @@ public class MyReceiver extends JPushMessageReceiver {
     }
 
 
-    private Gson gson = new GsonBuilder().b();//实例化Gson
+    private Gson gson = new GsonBuilder().create();//实例化Gson
     /**
      * Captures TItlemessBean as a Type so Gson can deserialize the response data into it.
      */
@@ -152,18 +152,18 @@ public class MyReceiver extends JPushMessageReceiver {
         requestBean.setPath("system_news/newsDetail");
         requestBean.setRequestMethod("GET");
 
-        RequestClient.getInstance().request(requestBean, null, new RequestCallback(AppManager.getInstance().currentActivity(), false) {
+        ApiClient.getInstance().request(requestBean, null, new HttpCallback(ActivityStack.getInstance().getTopActivity(), false) {
             @Override
             public void onSuccess(ResponseBean r) {
                 // The response data is serialized to a string and then parsed into the bean before
                 // routing.
-                bean = gson.j(r.getData().toString(), type);
+                bean = gson.fromJson(r.getData().toString(), type);
                 goType();
             }
 
             @Override
             public void onError(int status, String err) {
-                ToastUtil.show(err);
+                ToastUtils.show(err);
             }
         });
     }
@@ -180,7 +180,7 @@ public class MyReceiver extends JPushMessageReceiver {
             // NEW_TASK is required because the context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
-            AppManager.getInstance().finishOthers();
+            ActivityStack.getInstance().finishOthers();
 
             return;
         }
@@ -192,11 +192,11 @@ public class MyReceiver extends JPushMessageReceiver {
             // Type 1 also passes its type so the screen can treat the content differently from
             // type 0.
             if (bean.getHref_type() == 1) {
-                intent.putExtra(IntentExtras.EXTRA_HREF_TYPE, 1);
-                intent.putExtra(IntentExtras.EXTRA_CONTENT, bean.getHref_content());
+                intent.putExtra(AppConstants.htmlType, 1);
+                intent.putExtra(AppConstants.htmlUrl, bean.getHref_content());
 
             } else {
-                intent.putExtra(IntentExtras.EXTRA_CONTENT, bean.getHref_content());
+                intent.putExtra(AppConstants.htmlUrl, bean.getHref_content());
 
             }
             context.startActivity(intent);
@@ -211,7 +211,7 @@ public class MyReceiver extends JPushMessageReceiver {
     private void goActivity(Class<?> cls) {
         Intent intent = new Intent(context, cls);
         // For types 2 and 3 href_content must be a decimal integer, or Integer.valueOf throws.
-        intent.putExtra(IntentExtras.EXTRA_ID, Integer.valueOf(bean.getHref_content()));
+        intent.putExtra(AppConstants.shopId, Integer.valueOf(bean.getHref_content()));
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);

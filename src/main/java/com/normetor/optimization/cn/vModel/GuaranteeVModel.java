@@ -9,14 +9,14 @@ import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 
-import com.app.main.ui.databinding.ActivityGuaranteeBinding;
-import g.w.a.m_2;
+import app.ui.binding.ActivityGuaranteeBinding;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import lib.net.http.HttpManager;
-import lib.rx.subscriber.HttpCallback;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -43,10 +43,10 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         requestBean.setBsrqBean(new vNopumBean(page, 20));
         requestBean.setPath("system_news/aftersales");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
                 bind.refreshLayout.v();
             }
 
@@ -78,11 +78,11 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         bean.setBsrqBean(new vIdBean(adapter.getData().get(position).getNews_id()));
         bean.setPath("system_news/newsDel");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null, new HttpCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -104,11 +104,11 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
         bean.setBsrqBean(new vIdBean(id));
         bean.setPath("system_news/newsRead");
         bean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(bean, null, new HttpCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

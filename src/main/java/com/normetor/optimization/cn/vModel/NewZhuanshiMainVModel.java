@@ -28,12 +28,12 @@ import com.normetor.optimization.cn.adapter.MineBottomAdapter;
 import com.normetor.optimization.cn.bean.MineBottomBean;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
-import com.normetor.optimization.cn.databinding.NewZhuanshiMainBinding;
+import app.ui.binding.NewZhuanshiMainBinding;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import j.t.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.weight.CcDialog;
 
-import framework.base.callback.HttpCallback;
-import framework.core.http.HttpManager;
-import framework.core.utils.AppManager;
-import framework.core.utils.PrefsUtils;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
 
-import n.a.a.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,11 +87,11 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("merchant/cart/cartNum");
         requestBean.setRequestMethod("GET");
-        subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
+        subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                             // changes what the tap does. This entry clears every open activity
                             // before starting MainActivity.
                             if (_bean.getNamefiled().equals("去优选")){
-                                AppManager.getInstance().finishAllActivity();
+                                ActivityStack.getInstance().finishAllActivities();
                                 updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                             }else{
                                 Intent intent=new Intent(mContext, _bean.getaClass());
@@ -182,7 +182,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanList.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -210,7 +210,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanListbottom.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -258,12 +258,12 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // Content is shown only after the menu for the current group has been set up.
                 bind.contentLayout.setVisibility(View.VISIBLE);
                 //同步桌面角标数量
-                if (TextUtils.isEmpty(PrefsUtils.getString("bage"))) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
-                } else if (Integer.valueOf(PrefsUtils.getString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
+                if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 }
             }
         });
@@ -285,10 +285,10 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         bean.setBsrqBean(new BaseRequestBean());
         bean.setPath("index/getClientStatus");
         bean.setRequestMethod("POST");
-        subscription= HttpManager.getInstance().request(bean,null,new HttpCallback(mContext,true) {
+        subscription= ApiClient.getInstance().request(bean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         // api must be assigned before isKefu runs, because this class never sets
                         // it.
                         if (!api.isWXAppInstalled()) {
-                            m_2.h("您还没有安装微信");
+                            ToastUtils.show("您还没有安装微信");
                             return;
                         }
                         int supportApi = api.getWXAppSupportAPI();
@@ -325,11 +325,11 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                         }
                                     }).show();
                         }else{
-                            m_2.h("当前微信版本不支持拉起客服会话");
+                            ToastUtils.show("当前微信版本不支持拉起客服会话");
                         }
 
                     }else{
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

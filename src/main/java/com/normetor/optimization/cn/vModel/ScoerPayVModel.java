@@ -44,7 +44,7 @@ import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.DetailBaseBinding;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -493,7 +493,7 @@ public class ScoerPayVModel extends BaseVModel<DetailBaseBinding> {
         EventModel model = new EventModel();
         model.eventType = AppConstants.KeyCodes.keyCodeA;
         model.setBankNo(sn);
-        EventBus.getDefault().k(model);
+        EventBus.getDefault().post(model);
     }
 
 }

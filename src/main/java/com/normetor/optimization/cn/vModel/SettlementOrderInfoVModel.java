@@ -29,9 +29,9 @@ import app.config.ParamKeys;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import ext.badge.util.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -347,7 +347,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                     if(loginString!=0)
                     {
                         PrefsHelper.putLoginString("bage", String.valueOf(loginString-1));
-                        BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 // Both the sent and the waiting-to-send lists refresh, since the order moves from

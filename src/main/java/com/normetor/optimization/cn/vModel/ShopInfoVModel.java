@@ -92,13 +92,13 @@ import app.databinding.SkuSelectDialog;
 import app.ui.binding.ProductDetailBinding;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
-import shop.goods.ui.common.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.animation.CircleCropTransform;
 import g.f.a.a.g_2;
 import g.o0.a.j.d_2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import s.a.a.e_2;
 
 import app.image.ImageLoader;
@@ -132,12 +132,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.Call;
-import n.Callback;
-import n.MultipartBody;
-import n.OkHttpClient;
-import n.Request;
-import n.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -294,7 +294,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -315,7 +315,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -373,7 +373,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         popWindow.showAtLocation(bind.moreLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         wechat_button.setOnClickListener(new FriendShareClickListener(this, guarantee_text, picture_layout, popWindow));
-        pyq_button.setOnClickListener(new MomentsShareClickListener(this, picture_layout, popWindow));
+        pyq_button.setOnClickListener(new YxMomentsShareClickListener(this, picture_layout, popWindow));
         save_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -505,7 +505,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -564,7 +564,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -708,7 +708,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -981,7 +981,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1289,9 +1289,9 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindShopData(beans, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, final int quantity) {
+            public void onAddToCart(Sku sku, final int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 AddCarShop(sku, quantity);
@@ -1300,15 +1300,15 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onBuyNow(Sku sku, int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 if (beans.getHava_stock() != null && beans.getHava_stock() <= 0) {
-                    g.w.a.m_2.h("");
+                    com.hjq.toast.ToastUtils.show("");
                 } else {
                     if (beanisSong != null && beanisSong.getIs_delivery() == 0) {
                         newProductSkuDialog.dismiss();
-                        g.w.a.m_2.h(beanisSong.getDelivery_notice());
+                        com.hjq.toast.ToastUtils.show(beanisSong.getDelivery_notice());
                         bind.scrollView.scrollTo(0, bind.banner.getHeight());
                     } else {
                         if (beans.getSpecData().getSpec_attr().size() == 0) {
@@ -1423,7 +1423,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1450,10 +1450,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 getCarNum();
-                g.w.a.m_2.h("成功加入购物车");
+                com.hjq.toast.ToastUtils.show("成功加入购物车");
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartRefresh;
-                p.d.a.c_2.c().k(eventModel);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
                 Map<String, Object> m = new HashMap<>();
                 m.put("from", "");
                 m.put("event", "");
@@ -1465,7 +1465,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1488,7 +1488,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1521,7 +1521,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 if (AppConstants.KeyCodes.pageError == code) {
                     updataView.showFailure(message);
                 } else {
-                    g.w.a.m_2.h(message);
+                    com.hjq.toast.ToastUtils.show(message);
                 }
             }
         });
@@ -1554,24 +1554,24 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public void UpLoadPicture(boolean bool) {
         OkHttpClient okHttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.g);
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("goods_id", String.valueOf(shopId));
         MultipartBody build = builder.build();
         Request.Builder builder1 = new Request.Builder();
-        builder1.c("http-token", PrefsHelper.getLoginString("token"));
-        builder1.i(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
-        builder1.f(build);
-        okHttpClient.newCall(builder1.b()).enqueue(new Callback() {
+        builder1.header("http-token", PrefsHelper.getLoginString("token"));
+        builder1.url(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
+        builder1.post(build);
+        okHttpClient.newCall(builder1.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                g.w.a.m_2.h(e.getMessage());
+                com.hjq.toast.ToastUtils.show(e.getMessage());
 
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                byte[] mBytes = response.a().b();
+                byte[] mBytes = response.body().bytes();
 
                 bitmapkkkk = byteToBitmap(mBytes);
                 if (bool) {
@@ -1616,12 +1616,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean response) {
-                g.w.a.m_2.h(response.getMsg());
+                com.hjq.toast.ToastUtils.show(response.getMsg());
             }
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1699,7 +1699,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1754,7 +1754,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1783,7 +1783,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1812,7 +1812,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1834,7 +1834,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.kfOrderAdapter;
 import com.normetor.optimization.cn.bean.SocketOrderBean;
 
-import ui.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -97,7 +97,7 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
 
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ApiUrls.supportBaseUrl + "api/event/orderlist");
-        requestBuilder.f(build);
+        requestBuilder.post(build);
 
         // The call is asynchronous and OkHttp runs both callbacks on a background thread, not the
         // main thread.

@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.utils.TextBaseUtils;
 
 import g.f.a.a.g_2;
 import app.ui.binding.OrderDetailBinding4;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import app.config.ParamKeys;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
-import app.badge.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -46,7 +46,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.TurnDownDialog;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the agent order detail screen. GetWaitPost loads the order into bean. setView then picks
@@ -108,8 +108,8 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                     ccDialog.dismiss();
                 }
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
+                EventBus.getDefault().post(model);
                 updataView.pCloseActivity();
             }
 
@@ -118,7 +118,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 if (ccDialog != null) {
                     ccDialog.dismiss();
                 }
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -149,7 +149,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                m_2.h("发货成功");
+                ToastUtils.show("发货成功");
                 // The stored "bage" count is lowered by one and the badge is refreshed from the
                 // stored value. For example, "3" becomes "2". An empty value or 0 leaves it
                 // untouched, and a non-numeric value makes Integer.valueOf throw.
@@ -157,23 +157,23 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                     Integer number = Integer.valueOf(PrefsHelper.getLoginString("bage"));
                     if (number != 0) {
                         PrefsHelper.putLoginString("bage", String.valueOf(number - 1));
-                        BadgeHelper.setBadgeCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                        ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeM;
-                c_2.c().k(model);
+                model.eventType = ParamKeys.OrderTypes.orderTypeM;
+                EventBus.getDefault().post(model);
 
                 EventModel models = new EventModel();
-                models.eventType = ParamKeys.AgentOrderTypes.orderTypeF;
-                c_2.c().k(models);
+                models.eventType = ParamKeys.OrderTypes.orderTypeF;
+                EventBus.getDefault().post(models);
                 updataView.pCloseActivity();
             }
 
             @Override
             public void onError(int code, String message) {
 
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
 
@@ -202,7 +202,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onError(int code, String message) {
 
-                m_2.h(message);
+                ToastUtils.show(message);
             }
         });
     }
@@ -351,7 +351,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             public void onError(int code, String message) {
                 // Code 0 is not shown to the user; every other error message is.
                 if (code != 0) {
-                    m_2.h(message);
+                    ToastUtils.show(message);
                 }
             }
         });
@@ -373,19 +373,19 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
+                EventBus.getDefault().post(model);
 
                 EventModel mo = new EventModel();
-                mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
-                c_2.c().k(mo);
+                mo.eventType = ParamKeys.OrderTypes.orderTypeL;
+                EventBus.getDefault().post(mo);
                 updataView.pCloseActivity();
 
             }
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
         });
@@ -508,7 +508,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                         // is_transfer 0 only shows a repeat warning. Any other value opens
                         // tongTheAgentBaseActivity with the order id.
                         if (tongDailiOrderVModel.this.bean.getIs_transfer() == 0) {
-                            m_2.h("请勿重复" + (bean.getSend_button_text() == null ? "代发" : bean.getSend_button_text()) + "！");
+                            ToastUtils.show("请勿重复" + (bean.getSend_button_text() == null ? "代发" : bean.getSend_button_text()) + "！");
                         } else {
                             Intent intent = new Intent(mContext, tongTheAgentBaseActivity.class);
                             intent.putExtra(ParamKeys.orderIdKey, tongDailiOrderVModel.this.bean.getId());
@@ -522,7 +522,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                         // Reads the field at click time, so it reflects the latest loaded order,
                         // not the one used to build the button.
                         if (tongDailiOrderVModel.this.bean.getIs_send() == 0) {
-                            m_2.h("已转出订单，不可发货");
+                            ToastUtils.show("已转出订单，不可发货");
                         } else {
                             // express_price must be numeric text here; Double.valueOf throws on
                             // null or unparsable input.
@@ -576,7 +576,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                                             // A refusal needs a non-empty reason. The request goes
                                             // out only once one is typed, with is_agree 0.
                                             if (TextUtils.isEmpty(DownDialog.getEdit())) {
-                                                m_2.h("请输入拒绝退款原因");
+                                                ToastUtils.show("请输入拒绝退款原因");
 
                                             } else {
                                                 jiejue(0, DownDialog.getEdit());
@@ -622,7 +622,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                                     @Override
                                     public void onPositiveClick() {
                                         if (TextUtils.isEmpty(DownDialog.getEdit())) {
-                                            m_2.h("请输入拒绝退货原因");
+                                            ToastUtils.show("请输入拒绝退货原因");
 
                                         } else {
                                             tongyi(0, DownDialog.getEdit());
@@ -672,22 +672,22 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 EventModel model = new EventModel();
-                model.eventType = ParamKeys.AgentOrderTypes.orderTypeK;
-                c_2.c().k(model);
+                model.eventType = ParamKeys.OrderTypes.orderTypeK;
+                EventBus.getDefault().post(model);
                 EventModel mo = new EventModel();
-                mo.eventType = ParamKeys.AgentOrderTypes.orderTypeL;
-                c_2.c().k(mo);
+                mo.eventType = ParamKeys.OrderTypes.orderTypeL;
+                EventBus.getDefault().post(mo);
 
                 EventModel mod = new EventModel();
-                mod.eventType = ParamKeys.AgentOrderTypes.orderTypeJ;
-                c_2.c().k(mod);
+                mod.eventType = ParamKeys.OrderTypes.orderTypeJ;
+                EventBus.getDefault().post(mod);
                 updataView.pCloseActivity();
 
             }
 
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
 
             }
         });

@@ -24,7 +24,7 @@ import java.util.List;
 
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one exam question and collects the user's choice. On submit it stores the choice in the
@@ -55,7 +55,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.action_list;
+        return R.layout.fragment_item_ansert;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
             if (question.getType() == 1) {
                 if (selectedAnswers.size() == 0) {
-                    g.w.a.m_2.h("请选择答案！");
+                    com.hjq.toast.ToastUtils.show("请选择答案！");
                     return;
                 }
 
@@ -168,7 +168,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     EventModel model = new EventModel();
                     model.setCarNum(1);
                     model.eventType = AppConstants.KeyCodes.answerChecked;
-                    c_2.c().k(model);   //通知题目答案对错
+                    EventBus.getDefault().post(model);   //通知题目答案对错
 
                     if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
@@ -187,7 +187,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                                 EventModel model = new EventModel();
                                 model.setCarNum(0);
                                 model.eventType = AppConstants.KeyCodes.answerChecked;
-                                c_2.c().k(model);   //通知题目答案对错
+                                EventBus.getDefault().post(model);   //通知题目答案对错
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -206,7 +206,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
             } else {
                 // 99 means nothing is chosen yet, so option indices must stay below 99.
                 if (selectedIndex == 99) {
-                    g.w.a.m_2.h("请选择答案！");
+                    com.hjq.toast.ToastUtils.show("请选择答案！");
                     return;
                 }
                 // The single index is added to the list so the stored record has the same shape as
@@ -235,7 +235,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     EventModel model = new EventModel();
                     model.setCarNum(1);
                     model.eventType = AppConstants.KeyCodes.answerChecked;
-                    c_2.c().k(model);   //通知题目答案对错
+                    EventBus.getDefault().post(model);   //通知题目答案对错
 
                     if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
@@ -251,7 +251,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                                 EventModel model = new EventModel();
                                 model.setCarNum(0);
                                 model.eventType = AppConstants.KeyCodes.answerChecked;
-                                c_2.c().k(model);   //通知题目答案对错
+                                EventBus.getDefault().post(model);   //通知题目答案对错
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -332,6 +332,6 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
     public final void postFinishEvent() {
         EventModel model = new EventModel();
         model.eventType = AppConstants.KeyCodes.examFinish;
-        c_2.c().k(model);
+        EventBus.getDefault().post(model);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding.RefreshListHeaderBinding;
 import app.fragment.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.weight.CcDialog;
 
@@ -54,7 +54,7 @@ public class ScoreRecordFragment2 extends BaseFragment<SocerWaitfaVModel> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list_header;
+        return R.layout.fragment_socer_wait_fa;
     }
 
     @Override

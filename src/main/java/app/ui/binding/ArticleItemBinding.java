@@ -26,11 +26,11 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
         viewsWithIds.put(2131362179, 6);
     }
 
-    public ArticleItemBinding(d.m.f_2 component, View root) {
+    public ArticleItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 7 must stay larger than the highest slot in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, includes, viewsWithIds));
     }
-    public ArticleItemBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ArticleItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The slot order passed here must match the superclass parameters. A mismatch throws
         // ClassCastException at construction.
         super(component, root, 0
@@ -44,7 +44,7 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
             );
         // container is the root kept by the superclass. Its tag is cleared once mapping is
         // finished.
-        this.container.setTag(null);
+        this.bg.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -81,4 +81,9 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,17 +22,17 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshSimpleBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // A count of 2 covers slots 0 and 1.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshSimpleBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       // The root's plain tag is cleared before setRootTag attaches this binding.
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -52,7 +52,7 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -62,5 +62,10 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -43,7 +43,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
 
     @Override
     public int getLayoutId() {
-        return R.layout.include_recycler_list;
+        return R.layout.fragment_merge_order_wait_pay;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
                                     // reset to page 0 and reload the list.
                                     EventModel eventModel = new EventModel();
                                     eventModel.eventType = AppConstants.KeyCodes.orderTimeoutEvent;
-                                    p.d.a.c_2.c().k(eventModel);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
                                 }
                             }
                         }

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.AddHangCarVModel;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -30,7 +30,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_add_hang_car;
+        return R.layout.activity_addhangcar;
     }
 
     @Override

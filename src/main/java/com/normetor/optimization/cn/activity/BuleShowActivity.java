@@ -25,7 +25,7 @@ import com.normetor.optimization.cn.vModel.BuleShowVModel;
 
 import com.a1anwang.okble.client.scan.OKBLEScanManager;
 import com.a1anwang.okble.client.scan.DeviceScanCallBack;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.image.ImageLoader;
 
 import java.text.DecimalFormat;
@@ -49,7 +49,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_bulu_show;
+        return R.layout.activity_bule_show;
     }
 
     // 启用蓝牙

@@ -14,11 +14,11 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.TicketRestOrderActivityVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import app.config.EventKeys;
+import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -57,7 +57,7 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongorder_layout;
+        return R.layout.activity_ticket_rest_order;
     }
 
     /**
@@ -109,7 +109,7 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
             // The submission runs only when isFastClick returns true.
             if (tongClickListenUtils.isFastClick()) {
                 if (viewModel.bean_user == null) {
-                    m_2.h("请增加选择收货地址！");
+                    ToastUtils.show("请增加选择收货地址！");
                     return;
                 }
                 viewModel.tiJiaoData(viewModel.bean_user.getAddress_id(), ticket.getSelect_num(),
@@ -126,9 +126,9 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        if (event.eventType == EventKeys.OrderTypes.refreshUserInfo) {
+        if (event.eventType == ParamKeys.OrderTypes.refreshUserInfo) {
             viewModel.getUserInfo();
-        } else if (event.eventType == AppConstants.Events.orderIdKey) {
+        } else if (event.eventType == AppConstants.KeyCodes.selectAddress) {
             viewModel.eventData = (NewAddressBean) event.getEventData();
             // Hides priceView once an address is picked.
             viewModel.bind.priceView.setVisibility(View.GONE);

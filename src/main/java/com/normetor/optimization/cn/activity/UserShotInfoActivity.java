@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.UserShotInfoActivityVModel;
 import com.mobile.auth.R;
 
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.image.ImageLoader;
 import app.image.WeChatShare;
 
@@ -84,7 +84,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.user_shot_info_activity;
+        return R.layout.activity_user_shot_info;
     }
 
     @Override

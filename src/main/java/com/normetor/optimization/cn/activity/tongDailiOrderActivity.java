@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.tongDailiOrderVModel;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import app.config.ParamKeys;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -73,7 +73,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_detail4;
+        return R.layout.tong_activity_daili_order;
     }
 
     @Override
@@ -163,13 +163,13 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             case R.id.home:
                 EventModel eventModel=new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.backHome;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 // MainActivity is started from the current top activity before finishAllActivity
                 // is called, so the start is already requested when that call runs.
-                mainIntent = new Intent(ActivityStack.getInstance().currentActivity(), MainActivity.class);
+                mainIntent = new Intent(ActivityStack.getInstance().getTopActivity(), MainActivity.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                ActivityStack.getInstance().currentActivity().startActivity(mainIntent);
-                ActivityStack.getInstance().finishAllActivity();
+                ActivityStack.getInstance().getTopActivity().startActivity(mainIntent);
+                ActivityStack.getInstance().finishAllActivities();
                 break;
             case R.id.lianxi_store:
                 // 联系店铺
@@ -180,7 +180,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                     intent.putExtra("baseBean", pushBean);
                     pStartActivity(intent, false);
                 } else {
-                    BaseSocketPopBean shopBean = new BaseSocketPopBean(PrefsHelper.getString("baseUserId"), String.valueOf(viewModel.bean.getShop_info().getId()), viewModel.bean.getShop_info().getFrontend_name());
+                    BaseSocketPopBean shopBean = new BaseSocketPopBean(PrefsHelper.getLoginString("baseUserId"), String.valueOf(viewModel.bean.getShop_info().getId()), viewModel.bean.getShop_info().getFrontend_name());
                     Intent intent = new Intent(activityContext, PopsocketTalkActivity.class);
                     intent.putExtra("baseBean", shopBean);
                     pStartActivity(intent, false);
@@ -311,10 +311,10 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             // screen closes only after both events are sent.
             EventModel event=new EventModel();
             event.eventType = ParamKeys.Events.ORDER_TYPE_UPDATE_LIST;
-            c_2.c().k(event);
+            EventBus.getDefault().post(event);
             event=new EventModel();
             event.eventType = ParamKeys.Events.ORDER_TYPE_UPDATE_STATE;
-            c_2.c().k(event);
+            EventBus.getDefault().post(event);
             pCloseActivity();
         }
     }
@@ -368,7 +368,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
             // either way.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CALL_PHONE)) {
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             }
 
             ActivityCompat.requestPermissions(this,

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.tongSetPassWordVModel;
 
 import app.ui.binding.ToolbarEditBinding;
 import base.statusbar.core.ImmersionBar;
-import base.toast.core.ToastUtils;
+import app.util.ToastUtils;
 
 import app.config.ParamKeys;
 
@@ -24,7 +24,7 @@ public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_set_pass_word;
+        return R.layout.tong_activity_set_pass;
     }
 
     @Override

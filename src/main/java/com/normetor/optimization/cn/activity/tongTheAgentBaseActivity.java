@@ -25,11 +25,11 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTheAgentBaseVModel;
 
-import com.shop.app.ui.listener.AddressConfirmListener;
+import app.address.AddressConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
-import com.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.math.BigDecimal;
 
@@ -106,7 +106,7 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongagentbase;
+        return R.layout.activity_tongthe_agent_base;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.bean.NewAddressBean;
 import com.normetor.optimization.cn.vModel.updateOrderAddressVModel;
 
-import generated.app.main.view.databinding.UpdateOrderAddressBinding;
-import g.w.a.m_2;
+import app.ui.binding.EditFormBinding7;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import app.core2.ActivityStack;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressVModel> {
     @Override
@@ -34,7 +34,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
 
     @Override
     public void initView() {
-        ((UpdateOrderAddressBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        ((EditFormBinding7) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // beanbean comes from the intent extras and may be null, in which case the form stays
         // blank.
@@ -45,10 +45,10 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
         // same mapping. A street id of 0 leaves the street out, so the label is province, city and
         // region only.
         if (viewModel.beanbean != null) {
-            ((UpdateOrderAddressBinding) viewModel.bind).codeInput.setText(viewModel.beanbean.getName());
-            ((UpdateOrderAddressBinding) viewModel.bind).addressInput.setText(viewModel.beanbean.getPhone());
-            ((UpdateOrderAddressBinding) viewModel.bind).labelText.setText(viewModel.beanbean.getArea().getProvince() + viewModel.beanbean.getArea().getCity() + viewModel.beanbean.getArea().getRegion() + (viewModel.beanbean.getStreet_id() == 0 ? "" : viewModel.beanbean.getStreet()));
-            ((UpdateOrderAddressBinding) viewModel.bind).phoneInput.setText(viewModel.beanbean.getDetail());
+            ((EditFormBinding7) viewModel.bind).codeInput.setText(viewModel.beanbean.getName());
+            ((EditFormBinding7) viewModel.bind).addressInput.setText(viewModel.beanbean.getPhone());
+            ((EditFormBinding7) viewModel.bind).labelText.setText(viewModel.beanbean.getArea().getProvince() + viewModel.beanbean.getArea().getCity() + viewModel.beanbean.getArea().getRegion() + (viewModel.beanbean.getStreet_id() == 0 ? "" : viewModel.beanbean.getStreet()));
+            ((EditFormBinding7) viewModel.bind).phoneInput.setText(viewModel.beanbean.getDetail());
         }
 
 
@@ -72,36 +72,36 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
         switch (v.getId()) {
             // nameInput holds the pasted text that upAddressInfo parses; this only clears it.
             case R.id.cloaerImageView:
-                ((UpdateOrderAddressBinding) viewModel.bind).nameInput.setText("");
+                ((EditFormBinding7) viewModel.bind).nameInput.setText("");
                 break;
             case R.id.pastetext:
-                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).nameInput.getText().toString().trim())) {
-                    m_2.h("请粘贴或输入文本！");
+                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).nameInput.getText().toString().trim())) {
+                    ToastUtils.show("请粘贴或输入文本！");
                     return;
                 }
                 viewModel.upAddressInfo();
                 break;
             case R.id.sureTextView:
 
-                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString().trim())) {
-                    m_2.h("请输入收货人姓名！");
+                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).codeInput.getText().toString().trim())) {
+                    ToastUtils.show("请输入收货人姓名！");
                     return;
                 }
-                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString().trim())) {
-                    m_2.h("请输入收货人手机号！");
+                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).addressInput.getText().toString().trim())) {
+                    ToastUtils.show("请输入收货人手机号！");
                     return;
                 }
                 // An empty area label marks the field with edit_boder3 and opens the area picker
                 // instead of submitting.
-                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).labelText.getText().toString().trim())) {
-                    ((UpdateOrderAddressBinding) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
-                    m_2.h("请核实省市区街道是否完善！");
+                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).labelText.getText().toString().trim())) {
+                    ((EditFormBinding7) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
+                    ToastUtils.show("请核实省市区街道是否完善！");
                     AddressPicker.prepare(this);
                     viewModel.initAreView();
                     return;
                 }
-                if (TextUtils.isEmpty(((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString().trim())) {
-                    m_2.h("请输入详细地址！");
+                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).phoneInput.getText().toString().trim())) {
+                    ToastUtils.show("请输入详细地址！");
                     return;
                 }
                 // TongNewAddressActivity is finished before the event is built. The event's
@@ -110,8 +110,8 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 ActivityStack.getInstance().finishActivity(TongNewAddressActivity.class);
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.newAddress;
-                eventModel.setEventData(new NewAddressBean(((UpdateOrderAddressBinding) viewModel.bind).codeInput.getText().toString(), ((UpdateOrderAddressBinding) viewModel.bind).addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), ((UpdateOrderAddressBinding) viewModel.bind).phoneInput.getText().toString()));
-                c_2.c().k(eventModel);
+                eventModel.setEventData(new NewAddressBean(((EditFormBinding7) viewModel.bind).codeInput.getText().toString(), ((EditFormBinding7) viewModel.bind).addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), ((EditFormBinding7) viewModel.bind).phoneInput.getText().toString()));
+                EventBus.getDefault().post(eventModel);
                 pCloseActivity();
                 break;
             case R.id.addressEdit:

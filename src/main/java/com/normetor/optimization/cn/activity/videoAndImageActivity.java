@@ -18,14 +18,14 @@ import com.normetor.optimization.cn.vModel.videoAndImageVModel;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.shop.main.ui.adapter.BannerPresenter;
+import app.pager.BannerPresenter;
 import app.media.banner.ImageBannerController;
-import app.config.OrderTypes;
+import app.config.ParamKeys.OrderTypes;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.List;
 
@@ -111,9 +111,9 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
     public final void initBanner() {
         // Closing from a banner page finishes this activity, the same as the toolbar's back
         // action.
-        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.CloseCallback() {
+        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.BannerClickListener() {
             @Override
-            public void onClose() {
+            public void onBannerClick() {
                 pCloseActivity();
             }
         });
@@ -127,7 +127,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
         ((videoAndImageVModel) viewModel).bind.bannerView.w(position,false);
-        bannerPresenter.bindVideoHelper(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
 
     }
     @Override
@@ -151,7 +151,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shop_banner;
+        return R.layout.activity_video_and_image;
     }
 
 
@@ -203,7 +203,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                     @Override
                     public void onDownloadCompleted(String filePath) {
-                        m_2.h("保存成功");
+                        ToastUtils.show("保存成功");
                         // The dialog is closed only when it is set and h() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
                         if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
@@ -214,7 +214,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
                     @Override
                     public void onDownloadFailed(String error) {
-                        m_2.h("保存失败"+error);
+                        ToastUtils.show("保存失败"+error);
                         if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
                             ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
@@ -239,7 +239,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                         @Override
                         public void onDownloadCompleted(String filePath) {
-                            m_2.h("保存成功");
+                            ToastUtils.show("保存成功");
                             if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
                                 ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
@@ -248,7 +248,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
                         @Override
                         public void onDownloadFailed(String error) {
-                            m_2.h("保存失败"+error);
+                            ToastUtils.show("保存失败"+error);
                             if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
                                 ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;

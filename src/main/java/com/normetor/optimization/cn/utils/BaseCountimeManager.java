@@ -15,9 +15,9 @@ import app.core2.ActivityStack;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
-import base.module.main.ui.databinding.AnimationCallback;
+import app.callback.AnimationCallback;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import com.huawei.secure.android.common.encrypt.hash.SHA;
 
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class BaseCountimeManager {
         ApiClient.getInstance().requestWithParams(require, params, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override

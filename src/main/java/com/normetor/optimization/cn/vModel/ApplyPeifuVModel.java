@@ -26,10 +26,10 @@ import com.normetor.optimization.cn.vRequestBean.PostPaidBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.EditNestedBinding;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ import library.viewModel.EventModel;
 import library.weight.CommonLoadDiaLog;
 import library.weight.popup.CommonPopWindow;
 
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen model for the compensation (赔付) form. Computes the amount server-side with postFuzhu and
  * submits it with postPaid.
  */
 public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
-    public Gson gson = new GsonBuilder().b();
+    public Gson gson = new GsonBuilder().create();
     /**
      * Target type for parsing the refund-reason response into ApplyforAreFoundBean.
      */
@@ -109,7 +109,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -126,23 +126,23 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
     public void postFuzhu() {
         if (!TextUtils.isEmpty(bind.phoneEdit.getText().toString()) && !bind.phoneEdit.getText().toString().equals("0")) {
         } else {
-           ToastUtils.h("请选择赔付件数");
+           ToastUtils.show("请选择赔付件数");
            return;
         }
         if (!TextUtils.isEmpty(bind.addressEdit.getText().toString()) && !bind.addressEdit.getText().toString().equals("0")) {
         } else {
-            ToastUtils.h("请输入总数量");
+            ToastUtils.show("请输入总数量");
             return;
         }
 
         if (!TextUtils.isEmpty(bind.nameEdit.getText().toString()) && !bind.nameEdit.getText().toString().equals("0")) {
         } else {
-            ToastUtils.h("请输入损坏数量");
+            ToastUtils.show("请输入损坏数量");
             return;
         }
         // A damaged count above the total is rejected, e.g. 5 damaged of 3 total.
         if (Integer.valueOf(bind.nameEdit.getText().toString()) > Integer.valueOf(bind.addressEdit.getText().toString())) {
-            ToastUtils.h("损坏数量不能大于总数量");
+            ToastUtils.show("损坏数量不能大于总数量");
             return;
         }
         // Form fields map to keys as follows: addressEdit is nums, nameEdit is bad_nums, phoneEdit
@@ -159,7 +159,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, parmars, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
                 closeProgresss();
             }
 
@@ -207,10 +207,10 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_SEARCH_UPDATE;
                 model.setOrderSreachUpdateType(2);
-                EventBus.c().k(model);
+                EventBus.getDefault().post(model);
                 EventModel models = new EventModel();
                 models.eventType = OrderEvents.AFTER_SALE_SUBMIT;
-                EventBus.c().k(models);
+                EventBus.getDefault().post(models);
 
                 // When the order search screen is in the stack, the merged order list is not reopened
                 ArrayList<Activity> activities = ActivityStack.getInstance().activities;

@@ -47,12 +47,12 @@ import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.normetor.optimization.cn.vRequestBean.vShopListBean;
-import com.shop.app.base.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import com.shop.app.base.databinding.ActivityGiveShopListBinding;
-import com.shop.app.base.listener.OnSkuActionListener;
+import app.sku.listener.SkuConfirmListener;
 import com.umeng.analytics.MobclickAgent;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -63,11 +63,11 @@ import java.util.Map;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.common.Constants;
-import library.common.config.AppCodes;
-import library.common.config.SkuTips;
-import library.http.callback.RequestCallback;
-import library.net.http.HttpManager;
+import app.config.AppConstants;
+import app.config.AppConstants;
+import app.config.AppConstants;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
@@ -99,7 +99,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     public hotSreachCainiAdapter cainiadapter;
     public ClassificationGiveAllRightAdapter classificationAllRightAdapter;
     public ClassificationGiveRightQiehuanAdapter rightQiehuanAdapter;
-    public ProductSkuDialog newDialog;
+    public SkuSelectDialog newDialog;
     public List<ClassifictionBean.CategorydataDTO.ChildlistDTO.ChildlistDTOs> base_child_list;
     public NewClassRightTopAdapter newClassRightTopAdapter;
     public newClassificationRightFangAdapter rightFangAdapter;
@@ -134,12 +134,12 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     public void GetData(int position){
         Map<String, String> map = new HashMap<>();
         map.put("is_gift","1");
-        Constants.categoryFlag = 0;
+        AppConstants.timeoutCode = 0;
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("category/showList");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().requestWithParams(requestBean, map, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 beans = gson.fromJson(bean.getData().toString(), type);
@@ -204,10 +204,10 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
             @Override
             public void onError(int code, String msg) {
-                if (AppCodes.loadFailureCode == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataFragmnetView.showFailure(msg);
                 } else {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
 
             }
@@ -225,7 +225,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("category/searchList");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 HotBaseBean  bean_shou = gson.fromJson(responseBean.getData().toString(), typeScollow);
@@ -262,7 +262,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vShopInfoBean(goods_id));
         requestBean.setPath("goods/detail");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 // Cleared on every load so an earlier selection's spec ids are not reused.
@@ -273,32 +273,32 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 if (ShopCarClickHelper.GoodStatus(beans_shop))
                 {
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(Constants.goodsIdKey, goods_id);
-                    intent.putExtra(Constants.fromKey, "分类");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "分类");
 
                     updataView.pStartActivity(intent, false);
                 } else {
 
 
                     // Kept in a shared static, set before the dialog is built.
-                    SkuTips.specNoCheckNotice = beans_shop.getSpec_nocheck_notice();//非选规则
-                    newDialog = new ProductSkuDialog(mContext);
-                    newDialog.setData(beans_shop, new OnSkuActionListener() {
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();//非选规则
+                    newDialog = new SkuSelectDialog(mContext);
+                    newDialog.bindShopData(beans_shop, new SkuConfirmListener() {
 
                         @Override
-                        public void onConfirm(Sku sku, int number) {
+                        public void onAddToCart(Sku sku, int number) {
 
 
                             // A user_limit_num of 0 blocks the add, and the message quotes
                             // limit_num.
                             if (beans_shop.getUser_limit_num() == 0) {
-                                m_2.h("该商品限购"+beans_shop.getLimit_num()+"件");
+                                ToastUtils.show("该商品限购"+beans_shop.getLimit_num()+"件");
                                 return;
                             }
 
                             //判断库存
                             if (beans_shop.getHava_stock()!=null && beans_shop.getHava_stock()==0){
-                                m_2.h("商品已售罄");
+                                ToastUtils.show("商品已售罄");
                                 return;
                             }
 
@@ -313,11 +313,11 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                             // id joins the attribute ids with "_", so ids 12 and 34 give "12_34".
                             // Below API 26 String.join is skipped and the id stays "". A SKU with
                             // no attributes gets text "默认规格" and id "".
-                            if (newDialog.getSelectedSku()!=null && newDialog.getSelectedSku().getAttributes() !=null) {
+                            if (newDialog.getCurrentSku()!=null && newDialog.getCurrentSku().getAttributes() !=null) {
                                 List<String> strings = new ArrayList<>();
-                                for (int i = 0; i < newDialog.getSelectedSku().getAttributes().size(); i++) {
-                                    skuTextString = skuTextString + newDialog.getSelectedSku().getAttributes().get(i).getValue();
-                                    strings.add(String.valueOf(newDialog.getSelectedSku().getAttributes().get(i).getId()));
+                                for (int i = 0; i < newDialog.getCurrentSku().getAttributes().size(); i++) {
+                                    skuTextString = skuTextString + newDialog.getCurrentSku().getAttributes().get(i).getValue();
+                                    strings.add(String.valueOf(newDialog.getCurrentSku().getAttributes().get(i).getId()));
                                 }
                                 if (strings.size()>0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     skuIdString = String.join("_", strings);
@@ -361,7 +361,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                                 shopList.get(index).setSelectNum(shopList.get(index).getSelectNum()+number);
                             }
 
-                            m_2.h("已添加送礼清单");
+                            ToastUtils.show("已添加送礼清单");
                             BaseSelectItem();
 
                             if (popupWindow !=null)
@@ -371,18 +371,18 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                         }
 
                         @Override
-                        public void onSecondaryAction(Sku sku, final int number) {
+                        public void onBuyNow(Sku sku, final int number) {
 
                         }
                     });
-                    newDialog.setCouponList(beans_shop.getCoupon_lists());
+                    newDialog.updateCouponPrice(beans_shop.getCoupon_lists());
                     newDialog.show();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -537,7 +537,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vAddCarBean(beans_shop.getGoods_id(), nums, join!=null?join:""));
         requestBean.setPath("cart/addCart");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
 
@@ -550,18 +550,18 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 map.put("goodsId",beans_shop.getGoods_id());
                 // Analytics "Addcart" event, sent only after the server accepts the add.
                 MobclickAgent.onEventObject(mContext,"Addcart",map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
 
                 // Announces the cart change on EventBus so subscribers can reload.
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppCodes.cartChangedEvent;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(eventModel);
 
             }
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -573,7 +573,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
          requestBean.setBsrqBean(new vRestOrderBean(goods_id, number,spec_sku_id,spec_sku_text,goods_name,orderType));
          requestBean.setPath("order/index");
          requestBean.setRequestMethod("GET");
-         subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
              @Override
              public void onSuccess(ResponseBean bean) {
 
@@ -585,13 +585,13 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                          join,addressBean);
 
                  Intent intent = new Intent(mContext, RestOrderActivity.class);
-                 intent.putExtra(Constants.orderBeanKey, shopOrderBeanPing);
+                 intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);
                  updataView.pStartActivity(intent, false);
              }
 
              @Override
              public void onError(int code, String msg) {
-                 m_2.h(msg);
+                 ToastUtils.show(msg);
              }
          });
 
@@ -715,7 +715,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vRestOrderBean(goods_id, number,spec_sku_id,spec_sku_text,goods_name,orderType));
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
 
@@ -727,13 +727,13 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                         join,addressBean);
 
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(Constants.orderBeanKey, shopOrderBeanPing);
+                intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);
                 updataView.pStartActivity(intent, false);
             }
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     };
@@ -792,7 +792,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         requestBean.setBsrqBean(new vShopListBean(goods_sort, desc_asc, shopClassId,goods_name, lable,page, 10,9 ));
         requestBean.setPath("goods/giftListPage");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
 
@@ -821,7 +821,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
             }
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
         });
     }

@@ -45,13 +45,13 @@ import com.shop.app.core.widget.dialog.PayTypeDialog;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import common.config.AppConfig;
+import app.config.AppConstants;
 import common.config.constant.Constant;
-import common.net.callback.RequestCallback;
-import common.utils.http.HttpManager;
-import common.utils.storage.SpUtils;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
+import app.core2.PrefsHelper;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -65,7 +65,7 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
 
-import r.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gift-sending screen. It fetches a quote from gift/index, creates an order, shows the pay type
@@ -121,15 +121,15 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new GiveRequsetBean(isMorePop ? Integer.valueOf(((ActivityGiveingGiftsBinding) bind).etGiftNum.getText().toString()) : 1, giftGoodsBeans));
         requestBean.setPath("gift/index");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
                 // Constant.FAILURE_CODE shows the failure state of the page. Other codes only go
-                // to m_2.h.
+                // to ToastUtils.show.
                 if (Constant.FAILURE_CODE == i) {
                     updataView.showFailure(s);
                 } else {
-                    m_2.h(s);
+                    ToastUtils.show(s);
                 }
 
             }
@@ -170,10 +170,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("merchant/member/getUserinfo");
         requestBean.setRequestMethod("GET");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                             // A payType of 99 is treated as no method chosen, and no request is
                             // sent.
                             if (dialog.payType == 99) {
-                                m_2.h("请选择支付方式");
+                                ToastUtils.show("请选择支付方式");
 
                             } else {
                                 postPay(ZSnumber, String.valueOf(sureType));
@@ -222,10 +222,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setBsrqBean(new vRestOrderBean(1, id, ids, remark, buy_type));
         requestBean.setPath("order/createOrder");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                         // Posts a MAINPAY event, then opens MergeOrderActivity.
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = Constant.MAINPAY;
-                        c_2.c().k(eventModel);
+                        EventBus.getDefault().post(eventModel);
                         Intent intent = new Intent(mContext, MergeOrderActivity.class);
                         updataView.pStartActivity(intent, true);
                     }
@@ -271,8 +271,8 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
 
 
         // The query values are added as they are, with type fixed at 1.
-        req.path = "/pages/jdzf/index?order_sn=" + ZSnumber + "&userToken=" + SpUtils.getString("token") + "&type=1";                                        //拉起小程序页面的可带参路径，没有则传空，不能携带小程序之外的页面
-        req.miniprogramType = AppConfig.MINI_PROGRAM_TYPE;// 可选打开 开发版，体验版和正式版
+        req.path = "/pages/jdzf/index?order_sn=" + ZSnumber + "&userToken=" + PrefsHelper.getLoginString("token") + "&type=1";                                        //拉起小程序页面的可带参路径，没有则传空，不能携带小程序之外的页面
+        req.miniprogramType = AppConstants.pageCount;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -286,13 +286,13 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         // the mini program directly, and payType 3 with a bank is_jd above zero loads bank cards
         // first. Every other case posts orderpay and branches on payType in the response.
         if (dialog.payType == 1 && beans.getPay_info().getYx_order().getWechat().getis_jd() > 0) {
-            AppConfig.isPayStarted = true;
+            AppConstants.isLoading = true;
             // The PayHelpBean is stored in AppConfig before the app switches away. Its fourth
             // argument matches the payType: 1 here, then 3, 2 and 0 below.
-            AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 1, 1);
+            AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 1, 1);
             jingdongstartWxpay();
         } else if (dialog.payType == 3 && beans.getPay_info().getYx_order().getBank().getis_jd() > 0) {
-            AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 3, 1);
+            AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 3, 1);
             GetDATA();
         } else {
 
@@ -303,29 +303,29 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             RequestBean requestBean = new RequestBean();
             requestBean.setPath("order/orderpay");
             requestBean.setRequestMethod("POST");
-            subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
+            subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
                 @Override
                 public void onError(int i, String s) {
-                    m_2.h(s);
+                    ToastUtils.show(s);
                 }
 
                 @Override
                 public void onSuccess(ResponseBean responseBean) {
                     // Every successful orderpay sets the flag. payType 0 clears it straight away
                     // because that path finishes in the app and opens GiveSuccessActivity.
-                    AppConfig.isPayStarted = true;
+                    AppConstants.isLoading = true;
                     if (dialog.payType == 0) {
-                        AppConfig.isPayStarted = false;
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 0, 1);
+                        AppConstants.isLoading = false;
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 0, 1);
                         Intent intent = new Intent(mContext, GiveSuccessActivity.class);
                         intent.putExtra("orderId", ZSnumber);
                         updataView.pStartActivity(intent, true);
                     } else if (dialog.payType == 2 && beans.getPay_info().getYx_order().getAlipay().getis_jd() > 0) {
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         youxuanPayBean = gson.fromJson(responseBean.getData().toString(), youxuanBean);
                         PAYZFB(youxuanPayBean.getData().getUrl());
                     } else if (dialog.payType == 2 && PayTypeDialog.yxOrder.getAlipay().getis_jd() == 0) {
-                        AppConfig.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
+                        AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         newPayBean = gson.fromJson(responseBean.getData().toString(), type_NewPayBean);
                         // ZSnumber is replaced by the mer_order_no from the response. Any later
                         // postKuaiPay or jingdongstartWxpay in this flow sends that number, not
@@ -352,10 +352,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         requestBean.setPath("bank/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = HttpManager.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -380,7 +380,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             Intent intent = new Intent(Intent.ACTION_VIEW, alipayUri);
             updataView.pStartActivity(intent, false);
         } catch (Exception e) {
-            m_2.h("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
+            ToastUtils.show("未检测到支付宝客户端或未知系统隐私权限设置" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -466,7 +466,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                         }
                     }
                     if (!is) {
-                        m_2.h("请选择银行卡");
+                        ToastUtils.show("请选择银行卡");
                     } else {
                         postKuaiPay(ZSnumber, String.valueOf(XId));
 
@@ -491,10 +491,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("order/orderpay");
         requestBean.setRequestMethod("POST");
-        subscription = HttpManager.getInstance().requestWithMap(requestBean, map, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                m_2.h(s);
+                ToastUtils.show(s);
             }
 
             @Override
@@ -503,10 +503,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 // The response data goes to PayGoGetCodeActivity with KEY_TYPE 1, where the sent
                 // code is entered.
                 JingDongPayBean jingDongPayBean = gson.fromJson(responseBean.getData().toString(), typeJingDongPayBean);
-                m_2.h("验证码已发送");
+                ToastUtils.show("验证码已发送");
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
-                intent.putExtra(AppConfig.KEY_TYPE, 1);
-                intent.putExtra(AppConfig.KEY_DATA, jingDongPayBean.getData());
+                intent.putExtra(AppConstants.shopType, 1);
+                intent.putExtra(AppConstants.shopId, jingDongPayBean.getData());
                 updataView.pStartActivity(intent, false);
             }
         });

@@ -30,14 +30,14 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import com.shop.app.ui.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.SearchPageBinding2;
 import org.apache.commons.lang3.StringUtils;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.security.sign.codec.core.util.digest.SignUtils;
 import q.rorbin.badgeview.QBadgeView;
 

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
-import com.common.toast.ToastHelper;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -65,11 +65,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.ImageLoader;
-import core.config.ApiConfig;
-import core.data.local.SpUtils;
-import core.data.remote.RequestManager;
-import core.http.callback.RequestCallback;
+import app.image.ImageLoader;
+import app.config.ApiUrls;
+import app.core2.PrefsHelper;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -171,11 +171,11 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("index/index");
         requestBean.setRequestMethod("POST");
-        subscription= RequestManager.getInstance().request(requestBean, maps, null, new RequestCallback(mContext, true) {
+        subscription= ApiClient.getInstance().requestWithParams(requestBean, maps, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
 
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).shopShareButton.setVisibility(categoryBean.getShare().getShow_share()==1&&!TextUtils.isEmpty(categoryBean.getShare().getDomain_mini_share_bg_image())?View.VISIBLE:View.GONE);
                     ((FragmentHomeBinding)bind).shopName.setText(categoryBean.getShop_info().getFrontend_name());
                     // SVG avatars are decoded by Glide into a PictureDrawable. All other formats
-                    // go through ImageLoader.loadAvatar.
+                    // go through ImageLoader.loadImage.
                     if (categoryBean.getShop_info().getFrontend_avatar().endsWith(".svg")){
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
@@ -203,7 +203,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
                     }else {
-                        ImageLoader.loadAvatar(mContext,categoryBean.getShop_info().getFrontend_avatar(),((FragmentHomeBinding)bind).shopAvatar);
+                        ImageLoader.loadImage(mContext,categoryBean.getShop_info().getFrontend_avatar(),((FragmentHomeBinding)bind).shopAvatar);
                     }
 
                     ((FragmentHomeBinding)bind).shopLayout.setVisibility(View.VISIBLE);
@@ -373,10 +373,10 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("index/index");
         requestBean.setRequestMethod("GET");
-        subscription= RequestManager.getInstance().request(requestBean, maps, null, new RequestCallback(mContext, false) {
+        subscription= ApiClient.getInstance().requestWithParams(requestBean, maps, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -450,7 +450,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         LinearLayout pengyouquan = layout.findViewById(2131362628);                       //朋友圈
         LinearLayout poster = layout.findViewById(2131362622);                                   //保存海报
 
-        ImageLoader.loadBackground(mContext,userBean.getDomain_mini_share_bg_image(),image);
+        ImageLoader.loadUrlImage(mContext,userBean.getDomain_mini_share_bg_image(),image);
 
         // An empty share title falls back to the same default the share runnables use.
         title.setText(TextUtils.isEmpty( userBean.getMini_share_title()) ? "好物商城" : userBean.getMini_share_title());
@@ -599,7 +599,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             // skipped.
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), filePath.getAbsolutePath(), fileName, null);
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath.getPath()))));
-            ToastHelper.show("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -630,8 +630,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 .build();
         //第四步构造请求
         Request request = new Request.Builder()
-                .c("http-token", SpUtils.getString("token"))
-                .url(ApiConfig.BASE_URL + "goods/indexQrcode")
+                .c("http-token", PrefsHelper.getLoginString("token"))
+                .url(ApiUrls.apiBaseUrl + "goods/indexQrcode")
                 .f(body)
                 .build();
         //第五步，通过okhttpclient发送http请求
@@ -640,7 +640,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                ToastHelper.show(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -671,10 +671,10 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription=RequestManager.getInstance().request(requestBean,objectMap,null,new RequestCallback(mContext,true) {
+        subscription=ApiClient.getInstance().requestWithParams(requestBean,objectMap,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String message) {
-                ToastHelper.show(message);
+                ToastUtils.show(message);
             }
 
             @Override

@@ -13,7 +13,7 @@ import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.CheckableCardBinding;
 
-import base.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class NewLoginActivityVModel extends BaseVModel<CheckableCardBinding> {
      */
     public void GetData(String process_id, String token, String authcode) {
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("process_id", process_id);
         params.put("token", token);
         params.put("authcode", authcode);

@@ -44,7 +44,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.ui.binding.WebViewDetailBinding;
 import app.sku.dialog2.PayDialog2;
 import app.sku.dialog2.RedeemCodeDialog;
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -302,9 +302,9 @@ public class RedeemCodeShopVModel extends BaseVModel<WebViewDetailBinding> {
             @Override
             public void onSuccess(ResponseBean result) {
                 userbeans = gson.fromJson(result.getData().toString(), typeuser);
-                PrefsHelper.setLoginString("baseUserAvatar", userbeans.getAvatar());
-                PrefsHelper.setLoginString("baseUserName", userbeans.getNickname());
-                PrefsHelper.setLoginString("baseUserId", userbeans.getUser_id());
+                PrefsHelper.putLoginString("baseUserAvatar", userbeans.getAvatar());
+                PrefsHelper.putLoginString("baseUserName", userbeans.getNickname());
+                PrefsHelper.putLoginString("baseUserId", userbeans.getUser_id());
                 // Any open chat screen is closed first, so only the new one, with the fresh user
                 // data, remains.
                 ActivityStack.getInstance().finishActivity(SocketTalkActivity.class);

@@ -27,13 +27,13 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import mall.shop.ui.base.listener.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.SearchListBinding5;
-import mall.common.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import app.config.DefaultValues;
-import app.config.constants.EventTypes;
+import app.config.AppConstants.DefaultValues;
+import app.config.AppConstants.KeyCodes;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -303,11 +303,11 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
                     newProductSkuDialog.dismiss();
                 }
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = EventTypes.cartUpdate;
+                eventModel.eventType = KeyCodes.cartUpdate;
                 EventBus.getDefault().post(eventModel);
 
                 EventModel eventModel1 = new EventModel();
-                eventModel1.eventType = EventTypes.cartRefresh;
+                eventModel1.eventType = KeyCodes.cartRefresh;
                 EventBus.getDefault().post(eventModel1);
 
                 // Set only for exclusive goods; the regular add-to-cart leaves it alone.

@@ -59,17 +59,17 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.mobile.auth.R;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shop.client.core.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import app.shop.client.core.adapter.ShopSliedAdapter;
-import app.shop.client.core.callback.OnSkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.shop.client.core.callback.OnSliedItemClickListener;
-import app.shop.client.core.databinding.ActivityShopSliedBinding;
+import app.ui.binding.ActivityShopSliedBinding;
 import app.shop.client.core.widget.SliedItemView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -88,17 +88,17 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import library.ImageLoader;
+import app.image.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.base.http.RequestManager;
-import library.base.util.ActivityStackManager;
-import library.base.util.SpUtils;
-import library.common.ApiConfig;
-import library.common.AppConstants;
-import library.common.IntentKeys;
-import library.rx.subscriber.ResponseSubscriber;
+import app.net.ApiClient;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
+import app.config.ApiUrls;
+import app.config.AppConstants;
+import app.config.ParamKeys;
+import app.fragment.contract.HttpCallback;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
@@ -210,15 +210,15 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
 
         MultipartBody requestBody = params.build();
         Request.Builder builder = new Request.Builder();
-        builder.addHeader("http-token", SpUtils.get("token"));
-        builder.url(ApiConfig.BASE_URL + "goods/goodsQrcode");
+        builder.addHeader("http-token", PrefsHelper.getLoginString("token"));
+        builder.url(ApiUrls.apiBaseUrl + "goods/goodsQrcode");
         builder.post(requestBody);
         Request request = builder.build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -319,13 +319,13 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("member/userInfo");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             public BaseSocketUserBean userBean;
             public BaseSocketPopBean popBean;
 
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -335,10 +335,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 userbeans = gson.fromJson(responseBean.getData().toString(), typeuser);
 
                 // These must be stored first: the non-type-1 branch reads baseUserId back from
-                // SpUtils when building popBean.
-                SpUtils.put("baseUserAvatar", userbeans.getAvatar());
-                SpUtils.put("baseUserName", userbeans.getNickname());
-                SpUtils.put("baseUserId", userbeans.getUser_id());
+                // PrefsHelper when building popBean.
+                PrefsHelper.putLoginString("baseUserAvatar", userbeans.getAvatar());
+                PrefsHelper.putLoginString("baseUserName", userbeans.getNickname());
+                PrefsHelper.putLoginString("baseUserId", userbeans.getUser_id());
 
                 kfshopbean shopbean = new kfshopbean();
                 // The chat goods card uses 0 for is_yx goods and 1 for the others.
@@ -354,14 +354,14 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     userBean = new BaseSocketUserBean(String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()));
                     userBean.setShopbean(shopbean);
                 } else {
-                    popBean = new BaseSocketPopBean(SpUtils.get("baseUserId"), String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()), adapter.getData().get(pos).bean.getKefu().getName());
+                    popBean = new BaseSocketPopBean(PrefsHelper.getLoginString("baseUserId"), String.valueOf(adapter.getData().get(pos).bean.getKefu().getBusiness_id()), adapter.getData().get(pos).bean.getKefu().getName());
                     popBean.setShopbean(shopbean);
                 }
 
 
                 // Closes any chat screen already open, so only one SocketTalkActivity is on the
                 // stack.
-                ActivityStackManager.getInstance().finishActivity(SocketTalkActivity.class);
+                ActivityStack.getInstance().finishActivity(SocketTalkActivity.class);
 
 
                 Intent intent = new Intent(mContext, SocketTalkActivity.class);
@@ -580,21 +580,21 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         getCarNum();
     }
 
-    public ProductSkuDialog newProductSkuDialog;
+    public SkuSelectDialog newProductSkuDialog;
 
     /**
      * SKU picker for is_yx goods, backed by beans_shop, which GetData_shop fills just before.
      */
     private void showSkuDialog() {
-        ProductSkuDialog productSkuDialog = new ProductSkuDialog(mContext);
+        SkuSelectDialog productSkuDialog = new SkuSelectDialog(mContext);
 
-        productSkuDialog.setShopData(beans_shop, new OnSkuConfirmListener() {
+        productSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // A remaining user quota of 0 blocks both actions, and the toast quotes the
                 // overall limit.
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
 
                     return;
                 }
@@ -605,14 +605,14 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onBuyNow(Sku sku, int count) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
 
                     return;
                 }
 
                 // A null stock value skips this check; only an explicit 0 counts as sold out.
                 if (beans_shop.getHava_stock() != null && beans_shop.getHava_stock() == 0) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
 
                     return;
                 }
@@ -642,7 +642,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                         sureOrderPayBean.getGoods_id(), sureOrderPayBean.getGoods_num(), sureOrderPayBean.getGoods_sku_id() == null ? "" : sureOrderPayBean.getGoods_sku_id());
             }
         });
-        productSkuDialog.setCouponList(beans_shop.getCoupon_lists());
+        productSkuDialog.updateCouponPrice(beans_shop.getCoupon_lists());
         productSkuDialog.show();
     }
 
@@ -666,10 +666,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -679,7 +679,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0, 0, String.valueOf(beans_shop.getGoods_id()),
                         goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstants.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataView.pStartActivity(intent, false);
 
             }
@@ -702,10 +702,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/detail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -716,13 +716,13 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 beans_shop = gson.fromJson(responseBean.getData().toString(), type_shop);
                 if (ShopCarClickHelper.GoodStatus(beans_shop)) {
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstants.KEY_FROM, "首页底部数据列表");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                     updataView.pStartActivity(intent, false);
                 } else {
                     // Set before the dialog is created, so the picker gets this goods' spec
                     // notice.
-                    AppConstants.SpecNotice.text = beans_shop.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();
                     showSkuDialog();
                 }
 
@@ -747,10 +747,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("order/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -760,7 +760,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0, 0, String.valueOf(beans_shop.getGoods_id()),
                         goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstants.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataView.pStartActivity(intent, false);
 
             }
@@ -782,10 +782,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant/goods/goodsdetail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -795,11 +795,11 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 beanZS = gson.fromJson(responseBean.getData().toString(), typeZS);
                 if (ShopCarClickHelper.GoodStatusZs(beanZS)) {
                     Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstants.KEY_FROM, "首页");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页");
                     updataView.pStartActivity(intent, false);
                 } else {
-                    AppConstants.SpecNotice.text = beanZS.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beanZS.getSpec_nocheck_notice();
                     showSkuDialogZS(goods_id);
                 }
 
@@ -816,15 +816,15 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
      * 2 instead of requesting an order.
      */
     private void showSkuDialogZS(int goods_id) {
-        newProductSkuDialog = new ProductSkuDialog(mContext);
+        newProductSkuDialog = new SkuSelectDialog(mContext);
 
-        newProductSkuDialog.setGoodsData(beanZS, new OnSkuConfirmListener() {
+        newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int count) {
+            public void onAddToCart(Sku sku, int count) {
                 // sale_time is in Unix seconds, so the clock is divided by 1000. Goods of type 1
                 // cannot be added or bought before that time.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
 
@@ -834,7 +834,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onBuyNow(Sku sku, int count) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 if (sku == null) {
@@ -847,24 +847,24 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getSkuData());
-                    intent.putExtra(IntentKeys.GOODS_ID, goods_id);
-                    intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
-                    intent.putExtra(IntentKeys.TYPE, 2);
+                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                    intent.putExtra(ParamKeys.goodIdKey, goods_id);
+                    intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                    intent.putExtra(ParamKeys.shopCarKey, 2);
                     updataView.pStartActivity(intent, false);
 
                     return;
                 }
                 // Stock below 1 counts as sold out for the chosen SKU.
                 if (sku.getStockQuantity() < 1) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 if (beanZS.getSpec_type() == 1) {
                     // With spec_type 1 every spec group must be chosen. Two groups with only one
                     // value picked give 1 != 2, and the user is prompted.
                     if (sku.getAttributes().size() != beanZS.getSpecData().getSpec_attr().size()) {
-                        m_2.h("请选择规格");
+                        ToastUtils.show("请选择规格");
                         return;
                     }
                 }
@@ -877,15 +877,15 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(IntentKeys.SKU_DATA, (Serializable) newProductSkuDialog.getSkuData());
-                intent.putExtra(IntentKeys.GOODS_ID, goods_id);
-                intent.putExtra(IntentKeys.GOODS_ITEM, goodsListDTO);
-                intent.putExtra(IntentKeys.TYPE, 2);
+                intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                intent.putExtra(ParamKeys.goodIdKey, goods_id);
+                intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                intent.putExtra(ParamKeys.shopCarKey, 2);
                 updataView.pStartActivity(intent, false);
 
             }
         });
-        newProductSkuDialog.setCouponList(beanZS.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beanZS.getCoupon_lists());
         newProductSkuDialog.show();
     }
 
@@ -908,12 +908,12 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant.cart/cartnumonly");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, false) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, false) {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -944,17 +944,17 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath(is_yx == 1 ? "goods/detail" : "merchant/goods/goodsdetail");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
                 // The FAILURE code goes to the view's failure state; any other error only shows
                 // the message.
-                if (AppConstants.Code.FAILURE == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataView.showFailure(
                             msg
                     );
                 } else {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
 
             }
@@ -988,10 +988,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("index/swiperGoods");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, !loadmore) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, !loadmore) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1085,12 +1085,12 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, true) {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -1132,12 +1132,12 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("goods/getShareLink");
         requestBean.setRequestMethod("POST");
 
-        subscription = RequestManager.getInstance().requestWithParams(requestBean, m, null,
-                new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().requestWithParams(requestBean, m, null,
+                new HttpCallback(mContext, true) {
 
                     @Override
                     public void onError(int code, String msg) {
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
 
                     @Override
@@ -1181,10 +1181,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("cart/addCart");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1198,7 +1198,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 map.put("goodsName", beans_shop.getGoods_name());
                 map.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
                 getCarNum();
             }
         });
@@ -1228,10 +1228,10 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         requestBean.setPath("merchant/cart/addCart");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestManager.getInstance().request(requestBean, null, new ResponseSubscriber(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -1242,13 +1242,13 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                 }
                 // Two events and the cartChanged flag tell other screens that the cart changed.
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstants.Code.EVENT_ADD_CART;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerX;
                 EventBus.getDefault().post(eventModel);
                 EventModel eventModelRefresh = new EventModel();
-                eventModelRefresh.eventType = AppConstants.Code.EVENT_REFRESH_CART;
+                eventModelRefresh.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(eventModelRefresh);
-                AppConstants.cartChanged = true;
-                m_2.h("成功加入购物车");
+                AppConstants.isPaid = true;
+                ToastUtils.show("成功加入购物车");
                 getCarNum();
             }
         });
@@ -1305,7 +1305,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         LinearLayout save_image = view.findViewById(2131362622);
 
         // Uses the dedicated share image when set, else the first goods image, which must exist.
-        ImageLoader.load(mContext, TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(), goodsIv);
+        ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(), goodsIv);
 
         goodname.setText(TextUtils.isEmpty(beans.getGoods_share_title()) ? beans.getGoods_name() : beans.getGoods_share_title());
         nickname.setText("来自" + beans.getShare().getShare_nickname() + "的分享");
@@ -1433,7 +1433,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         RelativeLayout cancel_rl = view.findViewById(2131362323);
 
         // Falls back to the first index image when no share image is set.
-        ImageLoader.load(mContext, TextUtils.isEmpty(bean.getDomain_goods_share_image()) ? bean.getDomain_index_image().get(0) : bean.getDomain_goods_share_image(), goodsIv);
+        ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(bean.getDomain_goods_share_image()) ? bean.getDomain_index_image().get(0) : bean.getDomain_goods_share_image(), goodsIv);
 
         goodname.setText(TextUtils.isEmpty(bean.getGoods_share_title()) ? bean.getGoods_name() : bean.getGoods_share_title());
         nickname.setText("来自" + bean.getShare().getShare_nickname() + "的分享");

@@ -12,10 +12,10 @@ import com.normetor.optimization.cn.bean.SocerCanListBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 
 import app.ui.binding.WebPageBinding8;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
-import g.w.a.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -42,7 +42,7 @@ import library.viewModel.EventModel;
 
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * View model for a single score-activity detail screen. It loads the activity by id and can post a
@@ -73,7 +73,7 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
@@ -156,19 +156,19 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
 			public void onSuccess(ResponseBean bean)
 			{
-				ToastUtils.h("参与成功");
+				ToastUtils.show("参与成功");
 				// Reloading refreshes the join state, counts and progress after joining.
 				GetData(activity_id);
 				EventModel eventModel = new EventModel();
 				eventModel.setCarNum(1);
 				eventModel.eventType = AppConstants.EVENT_SCORE_JOIN;
-				EventBus.c().k(eventModel);
+				EventBus.getDefault().post(eventModel);
 			}
 		});
 	}

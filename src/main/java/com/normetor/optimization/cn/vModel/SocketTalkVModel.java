@@ -73,16 +73,16 @@ import app.ui.binding.ChatRecordBinding;
 import app.websocket.ChatMessageBean;
 import app.config.ApiUrls;
 import app.config.AppConstants;
-import app.config.codes.EventCodes;
-import app.config.StatusCodes;
-import app.config.OrderTypes;
+import app.config.AppConstants.KeyCodes;
+import app.config.AppConstants.StatusCodes;
+import app.config.ParamKeys.OrderTypes;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
@@ -858,7 +858,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
@@ -913,7 +913,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     public void onError(int status, String msgg) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
@@ -982,7 +982,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(search_contentet.getText().toString().trim())) {
-                    m_2.h("请输入搜索关键字");
+                    ToastUtils.show("请输入搜索关键字");
                     return;
                 }
                 page = 1;
@@ -1035,12 +1035,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         MultipartBody.Builder x = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("returnOrderClose", "returnOrderClose");
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/returnOrderClose")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         Log.e("websocketaaa", "onResponse: " + e.getMessage());
                     }
 
@@ -1053,7 +1053,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             // code 1 is an error and its msg is shown. Otherwise isTan is set, so
                             // closing the type 4 picker will not ask again.
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             isTan = true;
@@ -1119,18 +1119,18 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        eventModel.eventType = KeyCodes.keyCodeO;
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeLowerF;
-                        EventBus.getDefault().k(eventModel1);
+                        eventModel1.eventType = KeyCodes.keyCodeLowerF;
+                        EventBus.getDefault().post(eventModel1);
                         // Once the order call succeeds, noticeUpdate refreshes or removes the card
                         // at position.
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
@@ -1152,24 +1152,24 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        eventModel.eventType = KeyCodes.keyCodeO;
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeLowerE;
-                        EventBus.getDefault().k(eventModel1);
+                        eventModel1.eventType = KeyCodes.keyCodeLowerE;
+                        EventBus.getDefault().post(eventModel1);
                         EventModel eventModel2 = new EventModel();
-                        eventModel2.eventType = EventCodes.keyCodeLowerL;
-                        EventBus.getDefault().k(eventModel2);
+                        eventModel2.eventType = KeyCodes.keyCodeLowerL;
+                        EventBus.getDefault().post(eventModel2);
                         EventModel eventModel3 = new EventModel();
                         eventModel3.eventType = OrderTypes.orderTypeK;
-                        EventBus.getDefault().k(eventModel3);
+                        EventBus.getDefault().post(eventModel3);
 
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
                     }
@@ -1196,17 +1196,17 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 .requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
                     }
 
                     @Override
                     public void onSuccess(ResponseBean body) {
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeO;
-                        EventBus.getDefault().k(eventModel);
+                        eventModel.eventType = KeyCodes.keyCodeO;
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
                         eventModel1.eventType = StatusCodes.statusCodeB;
-                        EventBus.getDefault().k(eventModel1);
+                        EventBus.getDefault().post(eventModel1);
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
                     }
 
@@ -1223,12 +1223,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("cid", cid);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/removechant")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1267,7 +1267,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onError(int status, String msgg) {
 
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
@@ -1352,27 +1352,27 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
                     @Override
                     public void onError(int status, String msgg) {
-                        m_2.h(msgg);
+                        ToastUtils.show(msgg);
 
                     }
 
                     @Override
                     public void onSuccess(ResponseBean body) {
 
-                        m_2.h(body.getMsg());
+                        ToastUtils.show(body.getMsg());
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = EventCodes.keyCodeLowerG;
-                        EventBus.getDefault().k(eventModel);
+                        eventModel.eventType = KeyCodes.keyCodeLowerG;
+                        EventBus.getDefault().post(eventModel);
                         EventModel eventModel1 = new EventModel();
-                        eventModel1.eventType = EventCodes.keyCodeP;
-                        EventBus.getDefault().k(eventModel1);
+                        eventModel1.eventType = KeyCodes.keyCodeP;
+                        EventBus.getDefault().post(eventModel1);
                         EventModel eventModel2 = new EventModel();
                         eventModel2.eventType = OrderTypes.orderTypeK;
-                        EventBus.getDefault().k(eventModel2);
+                        EventBus.getDefault().post(eventModel2);
                         EventModel eventModel3 = new EventModel();
-                        eventModel3.eventType = EventCodes.keyCodeLowerB1;
+                        eventModel3.eventType = KeyCodes.keyCodeLowerB1;
                         eventModel3.setOrderSreachUpdateType(2);
-                        EventBus.getDefault().k(eventModel3);
+                        EventBus.getDefault().post(eventModel3);
                         noticeUpdate(String.valueOf(orderAccessId), String.valueOf(orderId), position);
 
                     }
@@ -1447,12 +1447,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         }
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chatdata")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -1496,12 +1496,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chatread")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
                     }
 
@@ -1542,17 +1542,17 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.setService_id(String.valueOf(service_id));
         x.setOrder_id(orderBean.getId());
         x.setOrder_type(orderBean.getOrder_type());
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(x);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/order")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1592,12 +1592,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/event/closechat")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1640,12 +1640,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/goods")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1687,12 +1687,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/connectkf")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1730,12 +1730,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/chat")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1754,7 +1754,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                                 // added by message 99.
                                 adapter.getData().get(position - 1).setCid(cid);
                             } else {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 // A non-zero code removes the bubble just added, through message 6
                                 // at index position - 1.
                                 Delpostion = position - 1;
@@ -1777,12 +1777,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/getCategory")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1897,17 +1897,17 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             commentpingList.add(commentping);
         }
         bean.setScores(commentpingList);
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(bean);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/comment")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1933,12 +1933,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("content", content);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/rebotClick")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -1966,17 +1966,17 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         bean.setSpecial(Point_service_id);
         bean.setExtend(new PostNoticeBean.PostItemBean(Build.BRAND + Build.MODEL, Build.VERSION.RELEASE, "android"));
 
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String json = gson.toJson(bean);
         Log.e("jsonsojon", "sendOrder: " + json);
         RequestBody body = RequestBody.create(mediaType, json);
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/notice")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(body);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2105,14 +2105,14 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         Log.e("getBindDatawebsocket", "onResponse: getBindData" + business_id);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/bind")
-                .c("http-token", PrefsHelper.getLoginString("token"))
-                .c("is-iphone", "0")
-                .f(y);
+                .header("http-token", PrefsHelper.getLoginString("token"))
+                .header("is-iphone", "0")
+                .post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2158,12 +2158,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         MultipartBody.Builder x = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", UserId);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/emojitext")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2195,12 +2195,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("business_id", String.valueOf(business_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/questionClick")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2229,12 +2229,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("visiter_id", UserId);
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/event/getCategoryData")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
 
 
                     }
@@ -2314,12 +2314,12 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
 
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "/api/chatbot/sendOrder")
-                .c("http-token", PrefsHelper.getLoginString("token")).f(y);
+                .header("http-token", PrefsHelper.getLoginString("token")).post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         Log.e("websocketaaa", "onResponse: " + e.getMessage());
                     }
 
@@ -2331,7 +2331,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             JSONObject string = new JSONObject(result);
 
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             JSONObject data = string.getJSONObject("data");
@@ -2383,13 +2383,13 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("service_id", String.valueOf(service_id));
         MultipartBody y = x.build();
         Request.Builder requestV = new Request.Builder().url(ApiUrls.supportBaseUrl + "api/chatbot/getchat")
-                .c("http-token", PrefsHelper.getLoginString("token"))
-                .f(y);
+                .header("http-token", PrefsHelper.getLoginString("token"))
+                .post(y);
         client.newCall(requestV.build())
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        m_2.h(e.getMessage());
+                        ToastUtils.show(e.getMessage());
                         handler.sendEmptyMessage(9999);
 
                     }
@@ -2403,7 +2403,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         try {
                             JSONObject string = new JSONObject(result);
                             if (string.optInt("code") == 1) {
-                                m_2.h(string.optString("msg"));
+                                ToastUtils.show(string.optString("msg"));
                                 return;
                             }
                             JSONObject data = string.getJSONObject("data");

@@ -83,7 +83,7 @@ import com.mobile.auth.R;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import com.hjq.toast.ToastUtils;
 import app.databinding.SkuSelectDialog;
 import app.sku.listener.SkuConfirmListener;
@@ -145,7 +145,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the merchant goods detail page. getShopInfo loads newGoodsInfoBean, and initData
@@ -174,7 +174,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     public String[] text;
     public List<labelBean> labelBeans;
     public nopumListShopinfoPopWindowAdapter nopumListadapter;
-    public e_2 badge;
+    public QBadgeView badge;
 
     public issongaddressbean beanisSong;
     public Type typeAddress = new TypeToken<issongaddressbean>() {
@@ -194,7 +194,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         if (null != smallVideoHelper)
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
 
     }
 
@@ -341,7 +341,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // keeps its reference.
             if (null != dialogxx) {
                 if (dialogxx.isShowing()) {
-                    dialogxx.g();
+                    dialogxx.dismiss();
                     dialogxx = null;
                 }
             }
@@ -750,11 +750,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     private void setMm() {
 
 
-        g.f.a.a.a b = g_2.a((Activity) mContext);
-        b.k("2");
-        b.a(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
-        b.l(2131559342);
-        b.m();
+        com.app.hubert.library.Builder b = NewbieGuide.with((Activity) mContext);
+        b.setLabel("2");
+        b.addHighLight(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
+        b.setLayoutRes(2131559342);
+        b.show();
     }
 
     private void setbanner() {
@@ -1412,15 +1412,15 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 // A new badge is built on every refresh and attached to the cart icon.
                 cartNumOnlyBean = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                badge = new e_2(mContext);
-                badge.w(true);
-                badge.b(((ShopInfoBinding) bind).cartImage);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.d(cartNumOnlyBean.getNums());
-                badge.y(5, true);
-                badge.v(Gravity.TOP | Gravity.END);
+                badge = new QBadgeView(mContext);
+                badge.setShowShadow(true);
+                badge.bindTarget(((ShopInfoBinding) bind).cartImage);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.setBadgeNumber(cartNumOnlyBean.getNums());
+                badge.setBadgeTextSize(5, true);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
             }
         });
     }
@@ -1834,11 +1834,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext);
             dialogxx.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialogxx.l("生成中...");
-            dialogxx.j(false);
-            dialogxx.i(2);
-            dialogxx.k(0.5f);
-            dialogxx.n();
+            dialogxx.setLabel("生成中...");
+            dialogxx.setCancellable(false);
+            dialogxx.setAnimationSpeed(2);
+            dialogxx.setDimAmount(0.5f);
+            dialogxx.show();
         }
     }
 

@@ -94,12 +94,12 @@ import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
 import app.sku.listener.SkuConfirmListener;
 import app.animation.CircleCropTransform;
-import g.f.a.a.g_2;
-import g.o0.a.j.d_2;
+import com.app.hubert.library.NewbieGuide;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -179,7 +179,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public View viewinfa;
     public Type typeuser = new TypeToken<UserInfoBean>() {
     }.getType();
-    public e_2 badge;
+    public QBadgeView badge;
     public SkuSelectDialog newProductSkuDialog;
     public boolean isOpen;
     public userCouponBean userCouponBean;
@@ -189,12 +189,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }.getType();
     public AddressBean addressBean;
     public CountDownTimer countDownTimer;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper smallVideoHelper;
     public VideoBannerAdapter mAdapter;
     public String infoStr;
     public String UmengInfo;
     public VideoBannerController mBannerVideoManager;
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String from;
     public Intent intent;
     public int shopId;
@@ -1586,10 +1586,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD dialog = KProgressHUD.create(mContext);
             dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialog.l("");
-            dialog.j(false);
-            dialog.i(2);
-            dialog.k(0.5f);
+            dialog.setLabel("");
+            dialog.setCancellable(false);
+            dialog.setAnimationSpeed(2);
+            dialog.setDimAmount(0.5f);
             dialog.show();
             dialogxx = dialog;
         }
@@ -1597,11 +1597,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     private void setMm() {
-        g.f.a.a.a guideBuilder = g_2.a((Activity) mContext);
-        guideBuilder.k("3");
-        guideBuilder.a(bind.coverImage, HighLight.Type.RECTANGLE);
-        guideBuilder.l(2131559342);
-        guideBuilder.m();
+        com.app.hubert.library.Builder guideBuilder = NewbieGuide.with((Activity) mContext);
+        guideBuilder.setLabel("3");
+        guideBuilder.addHighLight(bind.coverImage, HighLight.Type.RECTANGLE);
+        guideBuilder.setLayoutRes(2131559342);
+        guideBuilder.show();
     }
 
     /**
@@ -1685,16 +1685,16 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 CartNumOnlyBean beans = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                e_2 badgeView = new e_2(mContext);
-                badgeView.w(true);
-                badgeView.b(bind.footLayout);
-                badgeView.e(Color.parseColor(""));
-                badgeView.d(beans.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setShowShadow(true);
+                badgeView.bindTarget(bind.footLayout);
+                badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+                badgeView.setBadgeNumber(beans.getNums());
                 badge = badgeView;
-                badge.y(5.0f, true);
-                badge.v(Gravity.END | Gravity.TOP);
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
             }
 
             @Override
@@ -1720,7 +1720,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 

@@ -148,6 +148,14 @@ public class EventModel {
         this.transparentSignatureBitmap = transparentSignatureBitmap;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public int getVideoid() {
         return videoid;
     }

@@ -1,0 +1,147 @@
+// Stand-in server for the shop (see ShopServer): the in-memory data, seeded from stubs/server/seed.json.
+package shopserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The seed file holds "config" (named objects: the launch banner, the home page's fixed sections, ...) and
+ * "collections" (name -> {"key": the id field, default "id"; "paid": the fields a paid order gets; "rows": [...]}).
+ * "{root}" anywhere in the file becomes the server's root URL, so image and page links point at this server.
+ */
+class Store {
+
+    static class Table {
+        String key = "id";
+        JsonObject paid;
+        final List<JsonObject> rows = new ArrayList<>();
+    }
+
+    final JsonObject config;
+    final Map<String, Table> tables = new LinkedHashMap<>();
+
+    Store(Path seed, String root) throws IOException {
+        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("{root}", root);
+        JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+        config = json.getAsJsonObject("config");
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("collections").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            Table t = new Table();
+            if (c.has("key")) {
+                t.key = c.get("key").getAsString();
+            }
+            t.paid = c.getAsJsonObject("paid");
+            for (JsonElement row : c.getAsJsonArray("rows")) {
+                t.rows.add(row.getAsJsonObject());
+            }
+            tables.put(e.getKey(), t);
+        }
+    }
+
+    Table table(String name) {
+        Table t = tables.get(name);
+        if (t == null) {
+            throw new IllegalStateException("no collection " + name + " in the seed file");
+        }
+        return t;
+    }
+
+    JsonObject config(String name) {
+        JsonObject c = config.getAsJsonObject(name);
+        if (c == null) {
+            throw new IllegalStateException("no config " + name + " in the seed file");
+        }
+        return c;
+    }
+
+    List<JsonObject> rows(String name) {
+        return table(name).rows;
+    }
+
+    JsonObject find(String name, String id) {
+        Table t = table(name);
+        for (JsonObject row : t.rows) {
+            if (row.has(t.key) && text(row, t.key).equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    JsonObject findBy(String name, String field, String value) {
+        for (JsonObject row : rows(name)) {
+            if (row.has(field) && text(row, field).equals(value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a row, giving it the next id and a creation time when it has none. */
+    JsonObject insert(String name, JsonObject row) {
+        Table t = table(name);
+        if (!row.has(t.key)) {
+            long max = 0;
+            for (JsonObject r : t.rows) {
+                max = Math.max(max, number(r, t.key).longValue());
+            }
+            row.addProperty(t.key, max + 1);
+        }
+        if (!row.has("createtime")) {
+            long now = System.currentTimeMillis() / 1000;
+            row.addProperty("createtime", now);
+            row.addProperty("createtime_text", time(now));
+        }
+        t.rows.add(row);
+        return row;
+    }
+
+    /** Applies the collection's "paid" fields to the order with this order number; false if none has it. */
+    boolean markPaid(String orderNo) {
+        for (Table t : tables.values()) {
+            if (t.paid == null) {
+                continue;
+            }
+            for (JsonObject row : t.rows) {
+                if (row.has("order_no") && text(row, "order_no").equals(orderNo)) {
+                    for (Map.Entry<String, JsonElement> e : t.paid.entrySet()) {
+                        row.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                    row.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String text(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static BigDecimal number(JsonObject row, String field) {
+        try {
+            return new BigDecimal(text(row, field));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
+    }
+}

@@ -18,11 +18,11 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 
 import d.j.b.ContextCompat;
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import g.v.a.ImmersionBar;
-import g.z.a.b.LoadService;
-import g.z.a.b.LoadSir;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;

@@ -18,16 +18,16 @@ public class SingleTextBinding extends TitleBinding {
    public static final SparseIntArray sViewsWithIds = null;
    public long mDirtyFlags = -1L;
 
-   public SingleTextBinding(d.m.f_2 bindingComponent, View root) {
+   public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
    }
 
-   public SingleTextBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[0]);
       // titleText is the root, so its plain tag is cleared before setRootTag.
       this.titleText.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -47,7 +47,7 @@ public class SingleTextBinding extends TitleBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -57,5 +57,10 @@ public class SingleTextBinding extends TitleBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -25,11 +25,11 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
         viewsWithIds.put(2131364081, 4);
     }
 
-    public TabPagerBinding6(d.m.f_2 component, View root) {
+    public TabPagerBinding6(androidx.databinding.DataBindingComponent component, View root) {
         // The count 5 covers slots 0 to 4 and must grow with any new entry in viewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
     }
-    public TabPagerBinding6(d.m.f_2 component, View root, Object[] bindings) {
+    public TabPagerBinding6(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -38,7 +38,7 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
             , (com.normetor.optimization.cn.utils.NonSwipeableViewPager) bindings[4]
             );
         // tabContainer is the root held by the superclass. Its tag is cleared after mapping.
-        this.tabContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -78,4 +78,9 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.vModel.ApplyforArefoundVModel;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.ui.binding.ProfileBinding5;
-import core.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -29,7 +29,7 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_applyfor_aefound;
+        return R.layout.activity_apply_for_arefound;
     }
 
     @Override

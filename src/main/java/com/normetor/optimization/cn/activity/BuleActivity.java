@@ -28,11 +28,11 @@ import com.normetor.optimization.cn.utils.SclaeslastDialog;
 import com.normetor.optimization.cn.vModel.BuleVModel;
 import com.mobile.auth.R;
 
-import g.g.a.b.b_2;
-import g.g.a.d.g_2;
-import g.g.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
 public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickAdapter.OnItemClickListener{
-    public c_2 pickerView;
+    public TimePickerView pickerView;
     public Intent launchIntent;
     @Override
     public void initData() {
@@ -202,12 +202,12 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                         @Override
                         public void onPermissionsDenied(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
                             // Denied and forbidden only show a message and never navigate.
-                            m_2.h("权限被拒绝");
+                            ToastUtils.show("权限被拒绝");
                         }
 
                         @Override
                         public void onPermissionsForbidden(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被禁止");
+                            ToastUtils.show("权限被禁止");
                         }
 
                         @Override
@@ -247,12 +247,12 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
                         @Override
                         public void onPermissionsDenied(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被拒绝");
+                            ToastUtils.show("权限被拒绝");
                         }
 
                         @Override
                         public void onPermissionsForbidden(String[] permissions, int[] grantResults, ArrayList<String> denyPermissions) {
-                            m_2.h("权限被禁止");
+                            ToastUtils.show("权限被禁止");
                         }
 
                         @Override
@@ -362,7 +362,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     public void onEventMainThread(EventModel msgEvent) {
         // Only keyCodeW events update the screen. The strings carried in bankName and bankNo
         // become the two readings, replacing the placeholders set in initData.
-        if (msgEvent.eventType == AppConstants.keyCodeW) {
+        if (msgEvent.eventType == AppConstants.KeyCodes.keyCodeW) {
             ((BuleVModel)viewModel).bind.t.setText(msgEvent.getBankName());
             ((BuleVModel)viewModel).bind.u.setText(msgEvent.getBankNo());
         }
@@ -432,7 +432,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             public void btnNext() {
                 // An empty nickname stops here and the first dialog stays open.
                 if (TextUtils.isEmpty(((BuleVModel)viewModel).dialog1.getNickname())) {
-                    m_2.h("请输入昵称！");
+                    ToastUtils.show("请输入昵称！");
                     return;
                 }
 
@@ -492,10 +492,10 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
      * 显示选择器
      */
     public final void showBirthdayPicker() {
-        b_2 pb = new b_2(activityContext, new g_2() {
+        TimePickerBuilder pb = new TimePickerBuilder(activityContext, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The birthday is stored as yyyy-MM-dd, for example 2001-03-07. showBirthdayPicker
                 // parses it back with the same pattern.
@@ -512,17 +512,17 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
             }
         });
-        pb.h("确定");
-        pb.d("取消");
-        pb.c(Color.BLACK);//确定按钮文字颜色
-        pb.g(Color.BLACK);//取消按钮文字颜色
-        pb.f(16);
+        pb.setSubmitText("确定");
+        pb.setCancelText("取消");
+        pb.setSubmitColor(Color.BLACK);//确定按钮文字颜色
+        pb.setCancelColor(Color.BLACK);//取消按钮文字颜色
+        pb.setContentTextSize(16);
 
         boolean[] type = {true, true, true, false, false,false};
-        pb.i(type);
-        pb.b(false);
+        pb.setType(type);
+        pb.isDialog(false);
 
-        pickerView = pb.a();
+        pickerView = pb.build();
         Calendar calendar = Calendar.getInstance();
 
         // The picker starts at the stored birthday, or at 1996-5-20 when none is set. The numeric
@@ -539,8 +539,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         } catch (ParseException e) {
         }
 
-        pickerView.B(calendar);
-        pickerView.u();
+        pickerView.setDate(calendar);
+        pickerView.show();
 
     }
 

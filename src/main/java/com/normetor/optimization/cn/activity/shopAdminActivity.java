@@ -25,10 +25,10 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.shopAdminVModel;
 import com.mobile.auth.R;
 
-import modules.shop.main.ui.databinding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding21;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import modules.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,17 +66,17 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public Calendar startCalendar;
     public Calendar endCalendar;
-    public g.g.a.f.c_2 picker;
+    public com.bigkoo.pickerview.view.TimePickerView picker;
     @Override
     public void initData() {
-        ((RefreshListBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        ((RefreshListBinding21) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // Defaults to 0 when the extra is absent.
         viewModel.source = getIntent().getIntExtra("source", 0);
-        ((RefreshListBinding) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
+        ((RefreshListBinding21) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
 
         viewModel.adapter = new shopAdminAdapter(R.layout.item_admin, null);
-        ((RefreshListBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding21) viewModel.bind).refreshLayout.J(this);
         // Load-more bumps page and passes 1. The first load and onRefresh pass 0, and onRefresh
         // resets page to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -85,11 +85,11 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 viewModel.page++;
                 viewModel.GetDataList(1);
             }
-        },((RefreshListBinding) viewModel.bind).recyclerView);
+        },((RefreshListBinding21) viewModel.bind).recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.layout_none, null));
 
-        ((RefreshListBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        ((RefreshListBinding21) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
 
         // The progress dialog is closed for any broadcast that carries an id, before the status is
         // checked, so a failed download also clears it.
@@ -100,8 +100,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
                     Log.e("qweqwrq", "onReceive: 22222" );
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -156,8 +156,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 ShowShip(2);
                 break;
             case R.id.cancel:
-                ((RefreshListBinding) viewModel.bind).leftText.setText("");
-                ((RefreshListBinding) viewModel.bind).titleText.setText("");
+                ((RefreshListBinding21) viewModel.bind).leftText.setText("");
+                ((RefreshListBinding21) viewModel.bind).titleText.setText("");
                 // Clearing both dates makes the next ShowShip fall back to no lower bound and an
                 // upper bound of now.
                 startDate = null;
@@ -166,18 +166,18 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             case R.id.confirm:
                 // The hint text names the missing field in the toast, so empty labels must keep
                 // their hints.
-                if (TextUtils.isEmpty(((RefreshListBinding) viewModel.bind).leftText.getText().toString())) {
-                    ToastUtils.show("请选择" + ((RefreshListBinding) viewModel.bind).leftText.getHint().toString());
+                if (TextUtils.isEmpty(((RefreshListBinding21) viewModel.bind).leftText.getText().toString())) {
+                    ToastUtils.show("请选择" + ((RefreshListBinding21) viewModel.bind).leftText.getHint().toString());
                     return;
                 }
-                if (TextUtils.isEmpty(((RefreshListBinding) viewModel.bind).titleText.getText().toString())) {
-                    ToastUtils.show("请选择" + ((RefreshListBinding) viewModel.bind).titleText.getHint().toString());
+                if (TextUtils.isEmpty(((RefreshListBinding21) viewModel.bind).titleText.getText().toString())) {
+                    ToastUtils.show("请选择" + ((RefreshListBinding21) viewModel.bind).titleText.getHint().toString());
                     return;
                 }
                 // Both values are "yyyy-MM-dd" strings from dateFormat, and both are required
                 // non-empty by the checks above.
-                viewModel.start_date = ((RefreshListBinding) viewModel.bind).leftText.getText().toString();
-                viewModel.end_date = ((RefreshListBinding) viewModel.bind).titleText.getText().toString();
+                viewModel.start_date = ((RefreshListBinding21) viewModel.bind).leftText.getText().toString();
+                viewModel.end_date = ((RefreshListBinding21) viewModel.bind).titleText.getText().toString();
                 viewModel.GetData();
 
                 break;
@@ -210,41 +210,41 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             startCalendar = null;  // 开始时间没有下限
         }
 
-        g.g.a.b.b_2 pickerBuilder = new g.g.a.b.b_2(activityContext, new g.g.a.d.g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(activityContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only 1 writes the start. Any other value writes the end date and its label.
                 if (pickerType == 1) {
                     startDate = date;
                     formattedDate = dateFormat.format(date);
-                    ((RefreshListBinding) viewModel.bind).leftText.setText(formattedDate);
+                    ((RefreshListBinding21) viewModel.bind).leftText.setText(formattedDate);
                 } else {
                     endDate = date;
                     formattedDate = dateFormat.format(date);
-                    ((RefreshListBinding) viewModel.bind).titleText.setText(formattedDate);
+                    ((RefreshListBinding21) viewModel.bind).titleText.setText(formattedDate);
                 }
             }
         });
 
         // 设置时间选择器的时间范围
-        pickerBuilder.e(startCalendar,endCalendar);
-        picker = pickerBuilder.a();
+        pickerBuilder.setRangDate(startCalendar,endCalendar);
+        picker = pickerBuilder.build();
         // Reopening a side preselects its previously chosen date.
         if (pickerType == 1) {
             if (startDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(startDate);
-                picker.B(c);
+                picker.setDate(c);
             }
         } else {
             if (endDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(endDate);
-                picker.B(c);
+                picker.setDate(c);
             }
 
         }
-        picker.u();
+        picker.show();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_list;
+        return R.layout.activity_shop_admin;
     }
     @Override
     public void onRefresh(f_2 refreshLayout) {
@@ -376,8 +376,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         downloadId = downloadManager.enqueue(request);
         // The dialog closes right after enqueue, not when the download finishes. The receiver also
         // closes it if it is still held.
-        if (dialogxx != null && dialogxx.h()) {
-            dialogxx.g();
+        if (dialogxx != null && dialogxx.isShowing()) {
+            dialogxx.dismiss();
             dialogxx = null;
         }
 
@@ -388,14 +388,14 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
      * held one is kept.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            dialogxx = KProgressHUD.f(activityContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("下载中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            dialogxx = KProgressHUD.create(activityContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("下载中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx.show();
         }
     }
     @Override

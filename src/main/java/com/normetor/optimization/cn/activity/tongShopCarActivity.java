@@ -41,7 +41,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongShopCarVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
      */
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tshop;
+        return R.layout.tong_activity_shop_car;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.normetor.optimization.cn.utils.OrderSreachDialog;
 import com.normetor.optimization.cn.vModel.tongSreachAgentVModel;
 
 import app.core.AddressPicker;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.ui.binding.TabPagerBinding7;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,10 +40,10 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
         ((TabPagerBinding7) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input stops here. The hint goes to m_2.h, and no event is posted and no
+                // Empty input stops here. The hint goes to ToastUtils.show, and no event is posted and no
                 // query is run.
                 if (TextUtils.isEmpty(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString())) {
-                    m_2.h(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
+                    ToastUtils.show(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
                     return;
                 }
                 AddressPicker.hideKeyboard(tongSreachAgentActivity.this);
@@ -90,7 +90,7 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_sreach_agent;
+        return R.layout.tong_activity_sreach_agent;
     }
 
     @Override

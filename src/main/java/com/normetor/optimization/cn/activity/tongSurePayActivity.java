@@ -12,9 +12,9 @@ import com.normetor.optimization.cn.vModel.tongSurePayVModel;
 
 import app.ui.binding.ToolbarButtonBinding;
 import app.config.ParamKeys;
-import mobile.shop.main.ui.listener.OnClickBottomListener;
+import com.normetor.optimization.cn.callback.OnClickBottomListener;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -42,7 +42,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tongthe_sure_pay;
+        return R.layout.tong_activity_sure_pay;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
                             txt)
                             .setOnClickBottomListener(new OnClickBottomListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onPositiveClick() {
                                     if (!TextUtils.isEmpty(nameDialog.getTxt())) {
                                         String txt = nameDialog.getTxt();
                                         String fName = fullName.substring(0, 1);
@@ -125,15 +125,15 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
                                             intent.putExtra(ParamKeys.payDataKey, tongzhuanzhangUserBean);
                                             pStartActivity(intent, false);
                                         } else {
-                                            m_2.h("您输入的收款方姓名首字有错！");
+                                            ToastUtils.show("您输入的收款方姓名首字有错！");
                                         }
                                     } else {
-                                        m_2.h("请输入收款方姓名首字！");
+                                        ToastUtils.show("请输入收款方姓名首字！");
                                     }
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNegativeClick() {
                                     nameDialog.dismiss();
                                 }
                             });

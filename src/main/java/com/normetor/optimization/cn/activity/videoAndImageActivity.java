@@ -18,14 +18,14 @@ import com.normetor.optimization.cn.vModel.videoAndImageVModel;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import app.shop.main.ui.adapter.BannerPresenter;
+import app.pager.BannerPresenter;
 import app.media.banner.ImageBannerController;
-import app.config.OrderTypes;
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.d_2;
+import app.config.ParamKeys.OrderTypes;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         ((videoAndImageVModel) viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.L().H(true);
+                GSYVideoManager.instance().setNeedMute(true);
                 pCloseActivity();
             }
         });
@@ -55,33 +55,33 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         // page.
         resourceBeans = (List<ResourceBean>) getIntent().getSerializableExtra("bean");
         position = getIntent().getIntExtra("pos",0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper = new d_2(activityContext, new NormalGSYVideoPlayer(activityContext));
-        ((videoAndImageVModel) viewModel).smallVideoHelper.K(((videoAndImageVModel) viewModel).bind.contentLayout);
-        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new d_2.g_2();
-        d_2.g_2 gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
-        gsySmallVideoHelperBuilder.w(false);
-        gsySmallVideoHelperBuilder.x(false);
-        gsySmallVideoHelperBuilder.j(false);
-        gsySmallVideoHelperBuilder.f(false);
-        gsySmallVideoHelperBuilder.g(false);
-        gsySmallVideoHelperBuilder.d(true);
-        gsySmallVideoHelperBuilder.c(true);
-        gsySmallVideoHelperBuilder.k(true);
-        gsySmallVideoHelperBuilder.h(true);
+        ((videoAndImageVModel) viewModel).smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setFullViewContainer(((videoAndImageVModel) viewModel).bind.contentLayout);
+        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
+        gsySmallVideoHelperBuilder.setHideActionBar(false);
+        gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        gsySmallVideoHelperBuilder.setRotateViewAuto(true);
 
-        gsySmallVideoHelperBuilder.m(new b_2() {
+        gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().O();
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().L();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().release();
             }
 
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                c_2.L().H(false);
+                GSYVideoManager.instance().setNeedMute(false);
             }
 
             @Override
@@ -91,12 +91,12 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             }
 
         });
-        ((videoAndImageVModel) viewModel).smallVideoHelper.L(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.u().e(0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setGsyVideoOptionBuilder(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
         // A missing or empty list leaves the banner unbuilt, while the video helper is still
         // configured.
         if(resourceBeans!=null&&resourceBeans.size()>0){
@@ -111,9 +111,9 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
     public final void initBanner() {
         // Closing from a banner page finishes this activity, the same as the toolbar's back
         // action.
-        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.CloseCallback() {
+        BannerPresenter bannerPresenter = new BannerPresenter(activityContext, resourceBeans, new BannerPresenter.BannerClickListener() {
             @Override
-            public void onClose() {
+            public void onBannerClick() {
                 pCloseActivity();
             }
         });
@@ -127,7 +127,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
         ((videoAndImageVModel) viewModel).bind.bannerView.w(position,false);
-        bannerPresenter.bindVideoHelper(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
 
     }
     @Override
@@ -151,7 +151,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_shop_banner;
+        return R.layout.activity_video_and_image;
     }
 
 
@@ -203,20 +203,20 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                     @Override
                     public void onDownloadCompleted(String filePath) {
-                        m_2.h("保存成功");
+                        ToastUtils.show("保存成功");
                         // The dialog is closed only when it is set and h() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
 
                     @Override
                     public void onDownloadFailed(String error) {
-                        m_2.h("保存失败"+error);
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        ToastUtils.show("保存失败"+error);
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
@@ -239,18 +239,18 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     MediumUtils.downloadVideo(activityContext, event.getVideoUrl(), new MediumUtils.VideoDownloadListener() {
                         @Override
                         public void onDownloadCompleted(String filePath) {
-                            m_2.h("保存成功");
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            ToastUtils.show("保存成功");
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }
 
                         @Override
                         public void onDownloadFailed(String error) {
-                            m_2.h("保存失败"+error);
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            ToastUtils.show("保存失败"+error);
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }

@@ -17,11 +17,11 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.utils.NoScrollLinearLayoutManager;
 
-import swipe.reveal.helper.SwipeBinderHelper;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Binds guarantee rows: a swipe-to-reveal layout, a nested list of return entries, and a detail
@@ -32,7 +32,7 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
      * Swipe state is keyed by news_id, so each row's open or closed state follows the item rather
      * than the recycled view.
      */
-    public final SwipeBinderHelper swipeHelper = new SwipeBinderHelper();
+    public final ViewBinderHelper swipeHelper = new ViewBinderHelper();
 
     public GuaranteeAdapter(int layoutResId, @Nullable List<GuaranteeBean> data) {
         super(layoutResId, data);
@@ -42,10 +42,10 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, GuaranteeBean item) {
 
-        // The layout is bound to this item's id first, so refreshState acts on the view that now
+        // The layout is bound to this item's id first, so closeLayout acts on the view that now
         // holds this row.
         swipeHelper.bind((SwipeRevealLayout) helper.getView(R.id.swipe_layout), String.valueOf(item.getNews_id()));
-        swipeHelper.refreshState(String.valueOf(item.getNews_id()));
+        swipeHelper.closeLayout(String.valueOf(item.getNews_id()));
         helper.addOnClickListener(R.id.delete_button);
         helper.addOnClickListener(R.id.detail);
         helper.addOnClickListener(R.id.look);
@@ -79,7 +79,7 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
             TextView test2 = helper.getView(R.id.detail);
             collapseView(test2);
         }
-        ImageLoader.loadRoundedImage(mContext, item.getGoods_image(), helper.getView(2131363591), 10);
+        ImageLoader.loadImageWithRadius(mContext, item.getGoods_image(), helper.getView(2131363591), 10);
         ImageLoader.loadImage(mContext, item.getIcon(), helper.getView(R.id.icon));
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.time, item.getReturn_date());

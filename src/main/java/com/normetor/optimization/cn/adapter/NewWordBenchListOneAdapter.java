@@ -15,11 +15,11 @@ import com.normetor.optimization.cn.bean.newWordBenchBean;
 
 import java.util.List;
 
-import common.ImageLoader;
-import common.data.prefs.PreferenceStore;
+import app.image.ImageLoader;
+import app.core2.PrefsHelper;
 
-import badge.widget.core.BadgeView;
-import launcher.badge.util.AppIconBadger;
+import q.rorbin.badgeview.QBadgeView;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * Workbench menu entries with icon, name, separator and count badge. A "sendorder" entry also sets
@@ -57,17 +57,17 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
             // "bage" is written only when it is empty or already equals nums. Any other stored
             // value leaves both the preference and the icon badge unchanged. nums must parse as an
             // integer.
-            if (TextUtils.isEmpty(PreferenceStore.getString("bage"))) {
-                PreferenceStore.putString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
-            } else if (PreferenceStore.getString("bage").equals(item.getNums())) {
-                PreferenceStore.putString("bage", item.getNums());
-                AppIconBadger.setBadgeCount(mContext,Integer.valueOf(PreferenceStore.getString("bage")));
+            if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
+                PrefsHelper.putLoginString("bage", item.getNums());
+                ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+            } else if (PrefsHelper.getLoginString("bage").equals(item.getNums())) {
+                PrefsHelper.putLoginString("bage", item.getNums());
+                ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
             }
         }
 
         // A new BadgeView is created and bound to the target on every bind.
-        BadgeView badget = new BadgeView(mContext);
+        QBadgeView badget = new QBadgeView(mContext);
         badget.setShowShadow(true);
         badget.bindTarget(helper.getView(2131362003));
         badget.setBadgeTextColor(Color.parseColor("#FF3000"));

@@ -18,7 +18,7 @@ import app.ui.binding.ProfileBinding5;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.net.ApiClient;
 import app.config.AppConstants;
-import app.config.EventCodes;
+import app.config.AppConstants.KeyCodes;
 import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
@@ -62,7 +62,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -89,7 +89,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, parmars, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -97,9 +97,9 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
             public void onSuccess(ResponseBean resultInfo) {
                 // Three events go out in order: REFUND_MONEY, then ORDER_REFUND, then
                 // ORDER_SEARCH_UPDATE.
-                ToastUtils.h(resultInfo.getMsg());
+                ToastUtils.show(resultInfo.getMsg());
                 EventModel modelB = new EventModel();
-                modelB.eventType = EventCodes.REFUND_MONEY;
+                modelB.eventType = KeyCodes.afterSaleRefresh;
                 EventBus.getDefault().post(modelB);
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_REFUND;

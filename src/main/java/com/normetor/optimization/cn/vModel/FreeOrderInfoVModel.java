@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.adapter.ZaiTuOrderInfoItemAdapter;
 import com.normetor.optimization.cn.bean.OrderListInfoBean;
-import com.normetor.optimization.cn.databinding.FreeOrderInfoBinding;
+import app.ui.binding.FreeOrderInfoBinding;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
@@ -24,8 +24,8 @@ import com.mobile.auth.R;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import g.f.a.a.g_2;
-import g.w.a.m_2;
+import com.app.hubert.library.NewbieGuide;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int error, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -148,14 +148,14 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
 
     private void setMm() {
         // mContext must be an Activity, or this cast throws ClassCastException.
-        g.f.a.a.a builder = g_2.a((Activity) mContext);
-        builder.k("9");//设置引导层标识，以区分不同引导层
+        com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
+        builder.setLabel("9");//设置引导层标识，以区分不同引导层
         //添加高亮的view
-        builder.a(bind.privacyView, HighLight.Type.RECTANGLE);
+        builder.addHighLight(bind.privacyView, HighLight.Type.RECTANGLE);
         //设置引导层布局
-        builder.l(2131559344);
+        builder.setLayoutRes(2131559344);
 
-        builder.m();//显示引导层
+        builder.show();//显示引导层
     }
 
     /**

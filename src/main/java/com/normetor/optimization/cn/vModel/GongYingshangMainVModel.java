@@ -11,12 +11,12 @@ import app.ui.binding.ShareBinding2;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import launcher.badge.util.BadgeUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.config.ParamKeys;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -28,15 +28,15 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import widget.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the supplier main screen. It shows transfer-order and launcher badges and
  * broadcasts the cart count.
  */
 public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
-    public BadgeView badge;
-    public BadgeView badge1;
+    public QBadgeView badge;
+    public QBadgeView badge1;
     public tongCarNumBean bean;
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<tongCarNumBean>() {}.getType();
@@ -68,7 +68,7 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
                         }
 
                         GongYingshangMainVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
-                        badge1 = new BadgeView(mContext);
+                        badge1 = new QBadgeView(mContext);
                         badge1.setShowShadow(true);
                         badge1.bindTarget(bind.titleText);
                         badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
@@ -76,17 +76,17 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
                         // 角标显示在右上角
                         badge1.setBadgeGravity(Gravity.END|Gravity.TOP);
                         // Pixel offsets from the top-end corner of titleText.
-                        badge1.setBadgeMargin(80,10,false);
+                        badge1.setGravityOffset(80,10,false);
                         Log.e("aaaaaaaa", "onSuccess: "+ PrefsHelper.getLoginString("bage"));
-                        // "bage" holds the last launcher count as a string. BadgeUtils is called
+                        // "bage" holds the last launcher count as a string. ShortcutBadger is called
                         // only when nothing is stored yet or the count from the server differs
                         // from the stored one.
                         if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
                             PrefsHelper.putLoginString("bage",String.valueOf(GongYingshangMainVModel.this.bean.getTransfer_order_num()));
-                            BadgeUtils.setCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                            ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                         } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != GongYingshangMainVModel.this.bean.getTransfer_order_num()) {
                             PrefsHelper.putLoginString("bage",String.valueOf(GongYingshangMainVModel.this.bean.getTransfer_order_num()));
-                            BadgeUtils.setCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                            ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                         }
                         // Sends the cart count to EventBus subscribers, tagged with orderTypeB so
                         // they can tell it from other events.

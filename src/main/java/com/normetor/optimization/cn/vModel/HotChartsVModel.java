@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.main.view.adapter.ChartPagerAdapter;
-import com.app.main.view.databinding.HotChartsBinding;
+import app.ui.binding.HotChartsBinding;
+import app.pager.OrderPagerAdapter;
 import com.app.main.view.fragment.chart.ChartFragment;
 import com.app.main.view.widget.IndicatorHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.normetor.optimization.cn.bean.CateClassBean;
 import com.normetor.optimization.cn.vRequestBean.ClassIdRequestBean;
-import com.tools.toast.ToastUtil;
+import app.util.ToastUtils;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -39,7 +39,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
     public Gson gson = new GsonBuilder().create();
     public Type type = new com.google.gson.reflect.TypeToken<CateClassBean>() {
     }.getType();
-    public ChartPagerAdapter viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
     public int class_id;
     public CateClassBean beans;
     public List<Fragment> fragments;
@@ -59,9 +59,9 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             public void onSuccess(ResponseBean bean) {
                 beans = gson.fromJson(bean.getData().toString(), type);
 
-                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
-                ImageLoader.load(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
-                ImageLoader.load(mContext, beans.getRank().getRank_color(),bind.rankColorView);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
+                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_color(),bind.rankColorView);
                 // InitViewPager must run before InitIndicator, because the indicator is handed the
                 // viewPagerAdapter that InitViewPager creates.
                 if(beans != null && beans.getChild_category().size() > 0){
@@ -76,7 +76,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
                     String[] rank = {" "};
                     fragmentA = new ChartFragment(0);
                     fragments.add(fragmentA);
-                    viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+                    viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
                     new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
 
                     for (int i = 0; i < beans.getChild_category().size(); i++) {
@@ -92,7 +92,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             }
             @Override
             public void onError(int code, String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -124,7 +124,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
             fragmentA = new ChartFragment(beans.getChild_category().get(i).getId());
             fragments.add(fragmentA);
         }
-        viewPagerAdapter = new ChartPagerAdapter(fragmentManager, fragments);
+        viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
     }
 
     /**
@@ -139,12 +139,12 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
 
         @Override
         public void onPageSelected(int position) {
-            bind.magicIndicator.c(position);
+            bind.magicIndicator.onPageSelected(position);
         }
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            bind.magicIndicator.a(state);
+            bind.magicIndicator.onPageScrollStateChanged(state);
         }
     }
 }

@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.databinding.SkuSelectDialog;
-import com.shop.app.ui.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.FoldableRefreshBinding;
@@ -40,7 +40,7 @@ import app.ui.binding.FoldableRefreshBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -58,14 +58,14 @@ import library.viewModel.EventModel;
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import widget.badge.view.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the goods list. It fills a linear adapter and a staggered adapter with the same
  * data and switches between them according to LayoutManager.
  */
 public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
-    public BadgeView badge;
+    public QBadgeView badge;
 
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<ZiyingShopListBean>() {
@@ -145,7 +145,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
 
                 // The notice is stored in the shared static field before showSkuDialog builds the
                 // dialog.
-                AppConstants.SkuNotice.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
+                AppConstants.DefaultValues.emptyString = MeiXinShopListVMOodel.this.bean.getSpec_nocheck_notice();
                 showSkuDialog( id,is_remote);
             }
 
@@ -500,10 +500,10 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
             public void onSuccess(ResponseBean bean) {
                 cartNumOnlyBean = gson.fromJson(bean.getData().toString(), type_cart_num);
                 if (badge == null)
-                    badge = new BadgeView(mContext);
+                    badge = new QBadgeView(mContext);
                 else {
                     badge.setBadgeNumber(0);
-                    badge = new BadgeView(mContext);
+                    badge = new QBadgeView(mContext);
                 }
                 badge.setExactMode(true);
                 badge.bindTarget(bind.bottomIcon);

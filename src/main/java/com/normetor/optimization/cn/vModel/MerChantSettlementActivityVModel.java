@@ -17,13 +17,13 @@ import com.normetor.optimization.cn.bean.PaddressBean;
 import com.normetor.optimization.cn.utils.StringTrim;
 import com.normetor.optimization.cn.vRequestBean.PidBean;
 
-import com.base.main.ui.picker.AreaPickerView;
+import app.widget.AreaPickerView;
 import app.ui.binding.ProfileEditBinding2;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
@@ -54,7 +54,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().requestWithParams(requestBean, jsonParams, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -235,7 +235,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                     showAddress();
                     pid=0;
                 }else {
-                    areaPickerViews.d(strings);
+                    areaPickerViews.setSelected(strings);
                     // Only the first entry of each run of equal initials keeps its letter
                     String haha = "";
                     // For example, initials A, A, B, B, A become A, "", B, "", A. An empty initial
@@ -265,7 +265,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                             baselist.get(i).setFirst(baselist.get(i).getFirst());
                         }
                     }
-                    areaPickerViews.c(baselist);
+                    areaPickerViews.setData(baselist);
                 }
             }
         });

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.bean.CartNumOnlyBean;
 
 import app.ui.binding.MagicIndicatorBindingBase;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import library.viewModel.EventModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
@@ -35,7 +35,7 @@ import app.fragment.contract.HttpCallback;
  */
 public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase> {
 
-    public e_2 badge;
+    public QBadgeView badge;
     public CartNumOnlyBean cartNumOnlyBean;
 
     public Gson gson = new GsonBuilder().create();
@@ -58,20 +58,20 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
         subscription = ApiClient.getInstance().requestWithParams(requestBean,maps,null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int errorLanguage, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // Both the badge and the event below read nums from this single parsed response.
                 cartNumOnlyBean = gson.fromJson(responseBean.getData().toString(),type_cart_num);
-                e_2 badgeView = new e_2(mContext);
-                badgeView.e(Color.parseColor("#FF3000"));
-                badgeView.b(bind.leftImageView);
-                badgeView.d(cartNumOnlyBean.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badgeView.bindTarget(bind.leftImageView);
+                badgeView.setBadgeNumber(cartNumOnlyBean.getNums());
                 badge = badgeView;
                 // Gravity.TOP | Gravity.END
-                badge.v(8388661);
+                badge.setBadgeGravity(8388661);
 
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.cartNumChanged;

@@ -44,14 +44,14 @@ import com.normetor.optimization.cn.bean.tongCarNumBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 
 import app.main.ui.page.databinding.NewWordBenchBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lib.ImageLoadUtils;
-import lib.config.AppConfig;
+import app.image.ImageLoader;
+import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -60,7 +60,7 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import t.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the workbench page. getTabDate fills the menu sections and cart badge;
@@ -74,7 +74,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
     public NewWordBenchListfourAdapter adapter_bottom;
     public newWordBenchBean baseBean;
     public newWordBenchTongBean baseBeantong;
-    public e_2 badge;
+    public QBadgeView badge;
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<tongCarNumBean>() {
     }.getType();
@@ -119,7 +119,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
             case "sendorder": {
                 // sendorder and betchorder open the same activity and differ only by this static
                 // value (0 here, 1 in betchorder), so it must be set before the start call.
-                AppConfig.agentOrderType = 0;
+                AppConstants.agentOrderType = 0;
                 Intent intent = new Intent(mContext, tongTheAgentActivity.class);
                 intent.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent, false);
@@ -140,7 +140,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 break;
             //全部订单
             case "betchorder": {
-                AppConfig.agentOrderType = 1;
+                AppConstants.agentOrderType = 1;
                 Intent intent3 = new Intent(mContext, tongTheAgentActivity.class);
                 intent3.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent3, false);
@@ -218,7 +218,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -254,13 +254,13 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 if (badge != null) {
                     // The old badge is cleared before a new one replaces it, so repeated refreshes
                     // do not leave a stale count on cartLayout.
-                    badge.f(0);  //先清除
+                    badge.setBadgeNumber(0);  //先清除
                 }
-                badge = (e_2) new e_2(mContext)
-                        .d(((NewWordBenchBinding) bind).cartLayout)  //设置badgeview显示的目标位置
-                        .g(Color.parseColor("#FF3000"))  //显示的背景色(代码)
-                        .f(baseBean.getCart_num()); //设置显示数字
-                badge.c(Gravity.END | Gravity.TOP);
+                badge = (QBadgeView) new QBadgeView(mContext)
+                        .bindTarget(((NewWordBenchBinding) bind).cartLayout)  //设置badgeview显示的目标位置
+                        .setBadgeBackgroundColor(Color.parseColor("#FF3000"))  //显示的背景色(代码)
+                        .setBadgeNumber(baseBean.getCart_num()); //设置显示数字
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
                 ((NewWordBenchBinding) bind).phoneLayout.setVisibility(baseBean.getShow_phone() == 1 ? View.VISIBLE : View.GONE);
                 initData();
             }
@@ -279,7 +279,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isfirst) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 baseBeantong = gson.fromJson(responseBean.getData().toString(), BenchTongBean);
                 // The shop header is shown only when shop_show is 1; any other value hides it.
                 if (baseBeantong.getShop().getShop_show() == 1) {
-                    ImageLoadUtils.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
+                    ImageLoader.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
                     ((NewWordBenchBinding) bind).shopName.setText(baseBeantong.getShop().getShop_name());
                     ((NewWordBenchBinding) bind).shopLayout.setVisibility(View.VISIBLE);
                 } else {

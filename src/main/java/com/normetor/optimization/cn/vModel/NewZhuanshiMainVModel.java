@@ -28,12 +28,12 @@ import com.normetor.optimization.cn.adapter.MineBottomAdapter;
 import com.normetor.optimization.cn.bean.MineBottomBean;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
-import com.normetor.optimization.cn.databinding.NewZhuanshiMainBinding;
+import app.ui.binding.NewZhuanshiMainBinding;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import j.t.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -47,15 +47,15 @@ import library.weight.CcDialog;
 
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import framework.core.utils.AppManager;
-import framework.core.utils.PrefsUtils;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
 
-import n.a.a.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * View model for the main page. It loads the cart and order counts, then builds the menu grids to
@@ -91,7 +91,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.u();
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -106,10 +106,10 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // The stored badges get c(0) before the new counts are parsed. This runs even for
                 // group 1, which creates no new badge.
                 if (badge != null) {
-                    badge.c(0);
+                    badge.setBadgeNumber(0);
                 }
                 if (badge1 != null) {
-                    badge1.c(0);
+                    badge1.setBadgeNumber(0);
                 }
                 NewZhuanshiMainVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
                 // Group 1 gets six entries with no cart view and no bottom grid. Every other group
@@ -140,7 +140,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                             // changes what the tap does. This entry clears every open activity
                             // before starting MainActivity.
                             if (_bean.getNamefiled().equals("去优选")){
-                                AppManager.getInstance().finishAllActivity();
+                                ActivityStack.getInstance().finishAllActivities();
                                 updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                             }else{
                                 Intent intent=new Intent(mContext, _bean.getaClass());
@@ -182,7 +182,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanList.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -210,7 +210,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                 }
                                 MineBottomBean _bean=beanListbottom.get(position);
                                 if (_bean.getNamefiled().equals("去优选")){
-                                    AppManager.getInstance().finishAllActivity();
+                                    ActivityStack.getInstance().finishAllActivities();
                                     updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
                                 }else{
                                     Intent intent=new Intent(mContext, _bean.getaClass());
@@ -242,35 +242,35 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     //购物车数量角标
-                    e_2 badgeView = new e_2(mContext);
+                    QBadgeView badgeView = new QBadgeView(mContext);
                     // The badge is attached to cartView, which was made visible just above, and
                     // shows cart_num from this response.
-                    badgeView.b(bind.cartView);
-                    badgeView.d(Color.parseColor("#F38C8D"));
-                    badgeView.c(NewZhuanshiMainVModel.this.bean.getCart_num());
+                    badgeView.bindTarget(bind.cartView);
+                    badgeView.setBadgeBackgroundColor(Color.parseColor("#F38C8D"));
+                    badgeView.setBadgeNumber(NewZhuanshiMainVModel.this.bean.getCart_num());
                     // The badge is kept in the field so the next successful refresh can call c(0)
                     // on it before building a new one.
                     badge = badgeView;
-                    badge.u(Gravity.END | Gravity.TOP);
+                    badge.setBadgeGravity(Gravity.END | Gravity.TOP);
                 }
 
 
                 // Content is shown only after the menu for the current group has been set up.
                 bind.contentLayout.setVisibility(View.VISIBLE);
                 //同步桌面角标数量
-                if (TextUtils.isEmpty(PrefsUtils.getString("bage"))) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
-                } else if (Integer.valueOf(PrefsUtils.getString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
-                    PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
+                if (TextUtils.isEmpty(PrefsHelper.getLoginString("bage"))) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
+                } else if (Integer.valueOf(PrefsHelper.getLoginString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
+                    PrefsHelper.putLoginString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
+                    ShortcutBadger.applyCount(mContext,Integer.valueOf(PrefsHelper.getLoginString("bage")));
                 }
             }
         });
     }
 
-    public e_2 badge;
-    public e_2 badge1;
+    public QBadgeView badge;
+    public QBadgeView badge1;
 
 
     public MineBottomAdapter adapters;
@@ -288,7 +288,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         subscription= ApiClient.getInstance().request(bean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         // api must be assigned before isKefu runs, because this class never sets
                         // it.
                         if (!api.isWXAppInstalled()) {
-                            m_2.h("您还没有安装微信");
+                            ToastUtils.show("您还没有安装微信");
                             return;
                         }
                         int supportApi = api.getWXAppSupportAPI();
@@ -325,11 +325,11 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                                         }
                                     }).show();
                         }else{
-                            m_2.h("当前微信版本不支持拉起客服会话");
+                            ToastUtils.show("当前微信版本不支持拉起客服会话");
                         }
 
                     }else{
-                        m_2.h(msg);
+                        ToastUtils.show(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

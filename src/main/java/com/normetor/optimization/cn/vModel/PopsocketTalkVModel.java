@@ -34,7 +34,7 @@ import app.core2.PrefsHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -345,7 +345,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -389,7 +389,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -458,7 +458,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -507,7 +507,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -546,7 +546,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -576,7 +576,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -633,7 +633,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -687,7 +687,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -731,7 +731,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ToastUtils.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -849,8 +849,8 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
     public void disDialog() {
         if (dialogxx != null) {
-            if (dialogxx.h()) {
-                dialogxx.g();
+            if (dialogxx.isShowing()) {
+                dialogxx.dismiss();
                 dialogxx = null;
             }
         }
@@ -860,14 +860,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
      * Paired with disDialog, which message 120 calls once the video bubble is added.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("上传中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx = hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("上传中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx = hud.show();
         }
     }
 

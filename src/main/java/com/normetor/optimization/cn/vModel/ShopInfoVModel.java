@@ -92,14 +92,14 @@ import app.databinding.SkuSelectDialog;
 import app.ui.binding.ProductDetailBinding;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
-import shop.goods.ui.common.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.animation.CircleCropTransform;
-import g.f.a.a.g_2;
-import g.o0.a.j.d_2;
+import com.app.hubert.library.NewbieGuide;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -179,7 +179,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public View viewinfa;
     public Type typeuser = new TypeToken<UserInfoBean>() {
     }.getType();
-    public e_2 badge;
+    public QBadgeView badge;
     public SkuSelectDialog newProductSkuDialog;
     public boolean isOpen;
     public userCouponBean userCouponBean;
@@ -189,12 +189,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }.getType();
     public AddressBean addressBean;
     public CountDownTimer countDownTimer;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper smallVideoHelper;
     public VideoBannerAdapter mAdapter;
     public String infoStr;
     public String UmengInfo;
     public VideoBannerController mBannerVideoManager;
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String from;
     public Intent intent;
     public int shopId;
@@ -294,7 +294,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -315,7 +315,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -373,7 +373,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         popWindow.showAtLocation(bind.moreLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         wechat_button.setOnClickListener(new FriendShareClickListener(this, guarantee_text, picture_layout, popWindow));
-        pyq_button.setOnClickListener(new MomentsShareClickListener(this, picture_layout, popWindow));
+        pyq_button.setOnClickListener(new YxMomentsShareClickListener(this, picture_layout, popWindow));
         save_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -505,7 +505,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -564,7 +564,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -708,7 +708,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -981,7 +981,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1289,9 +1289,9 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         newProductSkuDialog = new SkuSelectDialog(mContext);
         newProductSkuDialog.bindShopData(beans, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, final int quantity) {
+            public void onAddToCart(Sku sku, final int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 AddCarShop(sku, quantity);
@@ -1300,15 +1300,15 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onBuyNow(Sku sku, int quantity) {
                 if (beans.getUser_limit_num() == 0) {
-                    g.w.a.m_2.h("" + beans.getLimit_num() + "");
+                    com.hjq.toast.ToastUtils.show("" + beans.getLimit_num() + "");
                     return;
                 }
                 if (beans.getHava_stock() != null && beans.getHava_stock() <= 0) {
-                    g.w.a.m_2.h("");
+                    com.hjq.toast.ToastUtils.show("");
                 } else {
                     if (beanisSong != null && beanisSong.getIs_delivery() == 0) {
                         newProductSkuDialog.dismiss();
-                        g.w.a.m_2.h(beanisSong.getDelivery_notice());
+                        com.hjq.toast.ToastUtils.show(beanisSong.getDelivery_notice());
                         bind.scrollView.scrollTo(0, bind.banner.getHeight());
                     } else {
                         if (beans.getSpecData().getSpec_attr().size() == 0) {
@@ -1423,7 +1423,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1450,7 +1450,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 getCarNum();
-                g.w.a.m_2.h("成功加入购物车");
+                com.hjq.toast.ToastUtils.show("成功加入购物车");
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.cartRefresh;
                 org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
@@ -1465,7 +1465,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1488,7 +1488,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1521,7 +1521,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 if (AppConstants.KeyCodes.pageError == code) {
                     updataView.showFailure(message);
                 } else {
-                    g.w.a.m_2.h(message);
+                    com.hjq.toast.ToastUtils.show(message);
                 }
             }
         });
@@ -1565,7 +1565,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                g.w.a.m_2.h(e.getMessage());
+                com.hjq.toast.ToastUtils.show(e.getMessage());
 
             }
 
@@ -1586,10 +1586,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD dialog = KProgressHUD.create(mContext);
             dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialog.l("");
-            dialog.j(false);
-            dialog.i(2);
-            dialog.k(0.5f);
+            dialog.setLabel("");
+            dialog.setCancellable(false);
+            dialog.setAnimationSpeed(2);
+            dialog.setDimAmount(0.5f);
             dialog.show();
             dialogxx = dialog;
         }
@@ -1597,11 +1597,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     private void setMm() {
-        g.f.a.a.a guideBuilder = g_2.a((Activity) mContext);
-        guideBuilder.k("3");
-        guideBuilder.a(bind.coverImage, HighLight.Type.RECTANGLE);
-        guideBuilder.l(2131559342);
-        guideBuilder.m();
+        com.app.hubert.library.Builder guideBuilder = NewbieGuide.with((Activity) mContext);
+        guideBuilder.setLabel("3");
+        guideBuilder.addHighLight(bind.coverImage, HighLight.Type.RECTANGLE);
+        guideBuilder.setLayoutRes(2131559342);
+        guideBuilder.show();
     }
 
     /**
@@ -1616,12 +1616,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean response) {
-                g.w.a.m_2.h(response.getMsg());
+                com.hjq.toast.ToastUtils.show(response.getMsg());
             }
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1685,21 +1685,21 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 CartNumOnlyBean beans = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                e_2 badgeView = new e_2(mContext);
-                badgeView.w(true);
-                badgeView.b(bind.footLayout);
-                badgeView.e(Color.parseColor(""));
-                badgeView.d(beans.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setShowShadow(true);
+                badgeView.bindTarget(bind.footLayout);
+                badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+                badgeView.setBadgeNumber(beans.getNums());
                 badge = badgeView;
-                badge.y(5.0f, true);
-                badge.v(Gravity.END | Gravity.TOP);
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
             }
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1720,7 +1720,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 
@@ -1754,7 +1754,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1783,7 +1783,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
     }
@@ -1812,7 +1812,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 
@@ -1834,7 +1834,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
             @Override
             public void onError(int code, String message) {
-                g.w.a.m_2.h(message);
+                com.hjq.toast.ToastUtils.show(message);
             }
         });
 

@@ -82,7 +82,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
 import app.animation.CircleCropTransform;
-import app.callback.SkuConfirmListener;
+import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.GoodsDetailBinding3;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
@@ -95,13 +95,13 @@ import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import g.i.a.Glide;
-import g.o0.a.j.d_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import p.a.a.g.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -145,7 +145,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
@@ -169,14 +169,14 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     public Type type_cart_num = new TypeToken<CartNumOnlyBean>() {
     }.getType();
     public CartNumOnlyBean cartNumOnlyBean;
-    public e_2 badge;
-    public d_2 smallVideoHelper;
+    public QBadgeView badge;
+    public GSYVideoHelper smallVideoHelper;
     public int banner_select;
     public List<labelBean> labelBeans;
     public VideoBannerController mBannerVideoManager;
     public VideoBannerAdapter mAdapter;
 
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String[] split;
     public String[] nosplit;
     public SkuSelectDialog dialog;
@@ -205,8 +205,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 return;
             } else {
                 if (dialogxx != null) {
-                    if (dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -239,7 +239,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 
@@ -378,14 +378,14 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * after calling g().
      */
     public void showDialog() {
-        if (dialogxx == null || (!dialogxx.h())) {
-            dialogxx = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("\u751f\u6210\u4e2d...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f)
-                    .n();
+        if (dialogxx == null || (!dialogxx.isShowing())) {
+            dialogxx = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("\u751f\u6210\u4e2d...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
+                    .show();
         }
     }
 
@@ -949,11 +949,11 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * popup_goods_detail_layout.
      */
     private void setMm() {
-        g.f.a.a.a guide = g_2.a((Activity) mContext);
-        guide.k("2");
-        guide.a(bind.favoriteImage, HighLight.Type.RECTANGLE);
-        guide.l(R.layout.popup_goods_detail_layout);
-        guide.m();
+        com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
+        guide.setLabel("2");
+        guide.addHighLight(bind.favoriteImage, HighLight.Type.RECTANGLE);
+        guide.setLayoutRes(R.layout.popup_goods_detail_layout);
+        guide.show();
 
     }
 
@@ -1133,7 +1133,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         dialog.bindGoodsData(bean, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int num) {
+            public void onAddToCart(Sku sku, int num) {
 
                 // The same presale check guards both add-to-cart and buy-now, so neither goes
                 // ahead before sale_time.
@@ -1534,7 +1534,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
         popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
-        shapeLayout1.setOnClickListener(new ShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
+        shapeLayout1.setOnClickListener(new ZsShareClickListener(this, create_share_image_btn, screen_share_shop_layout, popupWindow));
         shapeLayout2.setOnClickListener(new FriendCircleClickListener(this, screen_share_shop_layout, popupWindow));
         saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1846,16 +1846,16 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 // The earlier badge gets d(0) before a new badge replaces it on sellerLayout, on
                 // every count refresh.
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                badge = new e_2(mContext);
-                badge.w(true);
+                badge = new QBadgeView(mContext);
+                badge.setShowShadow(true);
 
-                badge.b(bind.sellerLayout);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.d(cartNumOnlyBean.getNums());
-                badge.y(5.0f, true);
-                badge.v(Gravity.TOP | Gravity.END);
+                badge.bindTarget(bind.sellerLayout);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.setBadgeNumber(cartNumOnlyBean.getNums());
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
             }
         });
     }

@@ -8,7 +8,7 @@ import app.ui.binding.RefreshListBinding6;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -64,13 +64,13 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         RequestBean requestBean = new RequestBean();
         // bean must already be set by a successful GetWaitPosts. The third argument is the size of
         // that first page only, or 0 when its list is null.
-        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderListKey,bean.getLists()==null?0:bean.getLists().size(),20,offset0,offset1));
+        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderFilter,bean.getLists()==null?0:bean.getLists().size(),20,offset0,offset1));
         requestBean.setPath("merchant/order/orderlist");
         requestBean.setRequestMethod("GET");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 
@@ -94,13 +94,13 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
      */
     public void GetWaitPosts(){
         RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderListKey,0,20));
+        requestBean.setBsrqBean(new tongvMineOrderBean(3,ParamKeys.orderFilter,0,20));
         requestBean.setPath("merchant/order/orderlist");
         requestBean.setRequestMethod("GET");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.u();
             }
 
@@ -134,7 +134,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 if (ccDialog != null){
                     ccDialog.dismiss();
                 }
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 
@@ -247,7 +247,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 mineOrderPostAdapter.loadMoreFail();
             }
 

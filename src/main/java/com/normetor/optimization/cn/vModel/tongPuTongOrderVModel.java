@@ -15,7 +15,7 @@ import app.ui.binding.ToolbarRefreshBinding4;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,7 +32,7 @@ import library.viewModel.EventModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Ordering screen with categories on the left and paged goods on the right. A cart count badge
@@ -41,7 +41,7 @@ import s.a.a.e_2;
 public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
     public tongPuTongOrderLeftAdapter mPuTongOrderLeftAdapter;
     public tongPuTongOrderRightAdapter mPuTongOrderRightAdapter;
-    public e_2 badge;
+    public QBadgeView badge;
     public Gson gson = new GsonBuilder().create();
     public Type type_right = new TypeToken<tongGoodsRightBean>() {
     }.getType();
@@ -75,7 +75,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -84,7 +84,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 // The count is fetched again rather than incremented here, so the badge shows the
                 // server's number.
                 getCartNum();
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
 
             }
         });
@@ -98,7 +98,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -137,7 +137,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
             @Override
             public void onError(int code, String msg) {
                 ((ToolbarRefreshBinding4) bind).refreshLayout.p();
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -197,7 +197,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -205,11 +205,11 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 tongCarNumBean type = gson.fromJson(bean.getData().toString(), typeBEAN);
                 // A new badge is built each time a count arrives. It is attached to the right icon
                 // and placed at the top end.
-                badge = new e_2(mContext);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.b(((ToolbarRefreshBinding4) tongPuTongOrderVModel.this.bind).rightIcon);
-                badge.d(type.getCart_num());
-                badge.v(Gravity.END | Gravity.TOP);
+                badge = new QBadgeView(mContext);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.bindTarget(((ToolbarRefreshBinding4) tongPuTongOrderVModel.this.bind).rightIcon);
+                badge.setBadgeNumber(type.getCart_num());
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
 
                 // The same cart count is also posted as an event of type orderTypeB.
                 EventModel eventModel = new EventModel();

@@ -12,13 +12,13 @@ import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.normetor.optimization.cn.bean.sendNewsBean;
 import com.normetor.optimization.cn.bean.tongUpAppBean;
 
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.SettingsBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -75,7 +75,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -121,9 +121,9 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                // A silentErrorCode status is dropped. Every other status passes msg to m_2.h.
+                // A silentErrorCode status is dropped. Every other status passes msg to ToastUtils.show.
                 if (KeyCodes.silentErrorCode != status) {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -139,16 +139,16 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
                 // nothing.
                 if (tZBean.getId() > 99) {
                     DownloadInfo model = new DownloadInfo();
-                    model.k(tZBean.getFile_domain());
+                    model.setApkUrl(tZBean.getFile_domain());
                     // The size is narrowed with intValue(), so a fraction or a value beyond int
                     // range does not carry over exactly.
-                    model.m(tZBean.getFile_size().intValue());
-                    model.o(tZBean.getId());
-                    model.p(tZBean.getVersion());
+                    model.setFileSize(tZBean.getFile_size().intValue());
+                    model.setProdVersionCode(tZBean.getId());
+                    model.setProdVersionName(tZBean.getVersion());
                     // An is_use above 0 maps to 2, and anything else maps to 0.
-                    model.n(tZBean.getIs_use() > 0 ? 2 : 0);
-                    model.q(tZBean.getDescribe());
-                    g.n.a.a.c.a.x().m(model);
+                    model.setForceUpdateFlag(tZBean.getIs_use() > 0 ? 2 : 0);
+                    model.setUpdateLog(tZBean.getDescribe());
+                    com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils.getInstance().checkUpdate(model);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
             @Override
             public void onError(int status, String msg) {
                 if (KeyCodes.silentErrorCode != status) {
-                    m_2.h(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -198,7 +198,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -261,7 +261,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -301,7 +301,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean,map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override

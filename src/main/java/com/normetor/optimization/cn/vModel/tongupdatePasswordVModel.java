@@ -6,7 +6,7 @@ import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 
-import com.common.util.ToastUtils;
+import app.util.ToastUtils;
 import com.normetor.optimization.cn.activity.NewLoginActivity;
 import app.ui.binding.EditBinding4;
 
@@ -27,7 +27,7 @@ public class tongupdatePasswordVModel extends BaseVModel<EditBinding4> {
     Map<String, String> params = new HashMap<>();
     params.put("old_password", bind.oldPasswordInput.getText().toString());
     params.put("new_password", bind.newPasswordInput.getText().toString());
-    params.put("sure_new_password", bind.sureNewPasswordInput.getText().toString());
+    params.put("sure_new_password", bind.confirmPasswordInput.getText().toString());
     RequestBean requestBean = new RequestBean();
     requestBean.setPath("merchant/member/changepwd");
     requestBean.setRequestMethod("POST");

@@ -97,20 +97,21 @@ class Account {
     /**
      * merchant/member/fastlogin2 (AccessToken) and fastlogin (token): the phone-number SDK's token, the SIM's
      * number and a nonce, "number:uuid", in URL-safe Base64 (the stand-in in stubs/java/com/mobile/auth/gatewayauth),
-     * logs in that number's user (a new one for a new number). Any other non-empty token logs in the first user
-     * of the seed.
+     * logs in that number's user (a new one for a new number). Any other token is refused.
      */
     static JsonElement fastLogin(Call c, String param) {
         String token = c.need(param).trim();
         String number = "";
         try {
             String decoded = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8);
-            number = decoded.substring(0, Math.max(0, decoded.indexOf(':')));
+            int colon = Math.max(0, decoded.indexOf(':'));
+            UUID.fromString(decoded.substring(colon + 1));
+            number = decoded.substring(0, colon);
         } catch (IllegalArgumentException e) {
             // not the SDK stand-in's token
         }
         if (!number.matches("\\+?\\d{5,15}")) {
-            return logIn(c, c.store.rows("users").get(0));
+            throw new Call.Fail(0, "一键登录校验失败，请使用其他方式登录");
         }
         JsonObject user = c.store.findBy("users", "phone", number);
         return logIn(c, user != null ? user : newUser(c, number));

@@ -16,7 +16,8 @@ public class AppContext extends Application {
 
     /**
      * Names the root of a stand-in server, e.g. "http://127.0.0.1:8080/". When set, ApiUrls' bases
-     * keep their paths and go to that root instead of their own hosts.
+     * keep their paths and go to that root instead of their own hosts (the customer-service host under
+     * kefu/), and each chat socket goes to socket/<its port> there.
      */
     public static final String SERVER_PROPERTY = "shop.server";
 
@@ -35,7 +36,9 @@ public class AppContext extends Application {
         if (!TextUtils.isEmpty(server)) {
             ApiUrls.apiBaseUrl = rebase(ApiUrls.apiBaseUrl, server);
             ApiUrls.siteBaseUrl = rebase(ApiUrls.siteBaseUrl, server);
-            ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server);
+            ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server + "kefu/");
+            ApiUrls.chatSocketUrl = socket(ApiUrls.chatSocketUrl, server);
+            ApiUrls.orderSocketUrl = socket(ApiUrls.orderSocketUrl, server);
         }
     }
 
@@ -46,5 +49,13 @@ public class AppContext extends Application {
     private static String rebase(String url, String server) {
         String root = server.endsWith("/") ? server.substring(0, server.length() - 1) : server;
         return root + Uri.parse(url).getEncodedPath();
+    }
+
+    /**
+     * "wss://chat.example:7272" with server "http://127.0.0.1:8080/" gives
+     * "ws://127.0.0.1:8080/socket/7272".
+     */
+    private static String socket(String url, String server) {
+        return "ws" + server.substring(server.indexOf(':')) + (server.endsWith("/") ? "" : "/") + "socket/" + Uri.parse(url).getPort();
     }
 }

@@ -1,0 +1,196 @@
+package com.normetor.optimization.cn;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app under Robolectric as a user would: launches the manifest's launcher, follows the
+ * activities each screen starts, taps views by id name or text, and reads or saves what the screen shows.
+ */
+public class AppDriver {
+
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts what the launcher intent of the manifest resolves to (an activity-alias resolves to its target). */
+    public Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        return settle();
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    public Activity start(Intent intent) {
+        Context context = RuntimeEnvironment.getApplication();
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        ActivityInfo activity = info.activityInfo;
+        String name = activity.targetActivity != null ? activity.targetActivity : activity.name;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return top();
+    }
+
+    /** Intents the app sent out of itself (browser, settings, other apps), in order. */
+    public final List<Intent> external = new ArrayList<>();
+
+    /** Lets the main looper and the network run for a while, following started and finished activities. */
+    public Activity settle() {
+        return run(1000);
+    }
+
+    /** As settle, while the app's clock moves on by the given milliseconds (timers, countdowns). */
+    public Activity run(long millis) {
+        Context context = RuntimeEnvironment.getApplication();
+        for (long spent = 0; spent < millis; spent += 25) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Activity top = top();
+            Intent next = top == null ? null : shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf((Application) context).getNextStartedActivity();
+            if (next != null) {
+                if (context.getPackageManager().resolveActivity(next, 0) != null) start(next);
+                else external.add(next);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The showing dialog, if any, else null. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The root the user sees on top: a showing dialog's, else the top activity's. */
+    public View screen() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** Taps a view of the screen on top: "id_name", "text:Label" or "back". */
+    public Activity tap(String target) {
+        if (target.equals("back")) {
+            Dialog dialog = dialog();
+            if (dialog != null) dialog.onBackPressed();
+            else top().onBackPressed();
+            return settle();
+        }
+        View view = find(screen(), target);
+        if (view == null) throw new AssertionError("nothing to tap: " + target + "\n" + texts());
+        view.performClick();
+        return settle();
+    }
+
+    public View find(View root, String target) {
+        if (target.startsWith("text:")) return findText(root, target.substring(5));
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier(target, "id", context.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
+    private View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable != null && clickable.isClickable() ? clickable : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen on top shows, in layout order, one per line. */
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        collect(screen(), out);
+        return out.toString();
+    }
+
+    private void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() > 0) out.append(text).append('\n');
+            else if (((TextView) view).getHint() != null) out.append('[').append(((TextView) view).getHint()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the top activity and, over it, a showing dialog, into a PNG. */
+    public void savePng(File file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

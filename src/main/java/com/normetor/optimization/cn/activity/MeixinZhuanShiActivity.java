@@ -9,7 +9,7 @@ import library.view.BaseActivity;
 public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
 
     @Override
-    public void m() {
+    public void initData() {
         //返回
         a_4.bind.q.setOnClickListener(v -> {
             pCloseActivity();
@@ -24,7 +24,7 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
     }
 
     @Override
-    public void t() {
+    public void onRetry() {
 
     }
 
@@ -34,12 +34,12 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
     }
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return 2131427379;
     }
 
     @Override
-    public Class<MeixinZhuanShiVModel> f() {
+    public Class<MeixinZhuanShiVModel> getViewModelClass() {
         return MeixinZhuanShiVModel.class;
     }
 

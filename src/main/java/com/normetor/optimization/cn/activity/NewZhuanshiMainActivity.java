@@ -27,7 +27,7 @@ import library.weight.CcDialog;
  */
 public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements g_2 {
     @Override
-    public Class<NewZhuanshiMainVModel> getVModelClass() {
+    public Class<NewZhuanshiMainVModel> getViewModelClass() {
         return NewZhuanshiMainVModel.class;
     }
 
@@ -42,12 +42,12 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         vm.bind.back.setOnClickListener(v -> pCloseActivity());
         vm.bind.refreshLayout.J(this);
     }

@@ -23,7 +23,7 @@ import library.weight.CcDialog;
  */
 public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     @Override
-    public Class<ZhiBoVModel> getVModelClass() {
+    public Class<ZhiBoVModel> getViewModelClass() {
         return ZhiBoVModel.class;
     }
 
@@ -38,12 +38,12 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         vm.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
         vm.bind.refreshLayout.F(false);

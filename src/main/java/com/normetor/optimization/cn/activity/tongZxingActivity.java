@@ -56,12 +56,12 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     }
 
     @Override
-    public Class<tongZxingVModel> getVModelClass() {
+    public Class<tongZxingVModel> getViewModelClass() {
         return tongZxingVModel.class;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         h_2 immersionBar = h_2.l0(this);
         immersionBar.c(R.color.blackTextColor);
         immersionBar.F();
@@ -81,7 +81,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 

@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
 
     @Override
     public void initView() {
-        bindLoadSir(viewModel.bind.contentLayout);
+        bindLoadSir(viewModel.bind.headerLayout);
         //状态栏高度
         ViewGroup.LayoutParams layoutParams = viewModel.bind.divider.getLayoutParams();
         // The params object is changed in place, so the divider takes the status bar height on the

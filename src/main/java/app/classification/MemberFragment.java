@@ -152,11 +152,11 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2
                 if (balanceHidden) {
                     viewModel.bind.vipIcon.setSelected(false);
                     balanceHidden = false;
-                    viewModel.bind.fansText.setText("￥" + StringToZero.subZeroAndDot(viewModel.beans.getBalance()));
+                    viewModel.bind.couponText.setText("￥" + StringToZero.subZeroAndDot(viewModel.beans.getBalance()));
                 } else {
                     viewModel.bind.vipIcon.setSelected(true);
                     balanceHidden = true;
-                    viewModel.bind.fansText.setText("******");
+                    viewModel.bind.couponText.setText("******");
                 }
                 break;
             // vipIcon also marks whether the balance is masked, but tapping it opens fund records
@@ -322,30 +322,30 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2
 
 
     public final void bindClickListeners() {
-        viewModel.bind.vipFuwuOne.setOnClickListener(this);
-        viewModel.bind.vipFuwuTwo.setOnClickListener(this);
+        viewModel.bind.inviteLayout.setOnClickListener(this);
+        viewModel.bind.pointsLayout.setOnClickListener(this);
 
-        viewModel.bind.id.setOnClickListener(this);
+        viewModel.bind.bottomLayout.setOnClickListener(this);
         viewModel.bind.supportLayout.setOnClickListener(this);
 
         viewModel.bind.cartLayout.setOnClickListener(this);
         viewModel.bind.orderLayout.setOnClickListener(this);
-        viewModel.bind.settingsLayout.setOnClickListener(this);
+        viewModel.bind.settingIcon.setOnClickListener(this);
         // Registers this fragment through J, the same way onRefresh receives f_2.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.smartRefreshLayout.J(this);
         viewModel.bind.followText.setOnClickListener(this);
         viewModel.bind.avatarImage.setOnClickListener(this);
-        viewModel.bind.badgeIcon.setOnClickListener(this);
-        viewModel.bind.avatarIcon.setOnClickListener(this);
-        viewModel.bind.accountLayout.setOnClickListener(this);
-        viewModel.bind.feedbackLayout.setOnClickListener(this);
-        viewModel.bind.fansText.setOnClickListener(this);
+        viewModel.bind.levelIcon.setOnClickListener(this);
+        viewModel.bind.cartIcon.setOnClickListener(this);
+        viewModel.bind.balanceLayout.setOnClickListener(this);
+        viewModel.bind.serviceLayout.setOnClickListener(this);
+        viewModel.bind.couponText.setOnClickListener(this);
         viewModel.bind.vipIcon.setOnClickListener(this);
         viewModel.bind.helpLayout.setOnClickListener(this);
         viewModel.bind.aboutLayout.setOnClickListener(this);
         viewModel.bind.addressLayout.setOnClickListener(this);
-        viewModel.bind.orderMenuLayout.setOnClickListener(this);
-        viewModel.bind.totalText.setOnClickListener(this);
+        viewModel.bind.favoriteLayout.setOnClickListener(this);
+        viewModel.bind.nameText.setOnClickListener(this);
         viewModel.bind.unreadText.setOnClickListener(this);
     }
 

@@ -56,12 +56,12 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
 
     @Override
     public void initView() {
-        bindLoadSir(viewModel.bind.q);
+        bindLoadSir(viewModel.bind.itemList);
         // 占位视图高度设为状态栏高度
-        viewModel.bind.F.getLayoutParams().height = NavigationBarHeightHelper.getStatusBarHeight(context);
+        viewModel.bind.freightLayout.getLayoutParams().height = NavigationBarHeightHelper.getStatusBarHeight(context);
         initListeners();
-        viewModel.bind.C.setNestedScrollingEnabled(true);
-        viewModel.bind.D.setNestedScrollingEnabled(true);
+        viewModel.bind.countText.setNestedScrollingEnabled(true);
+        viewModel.bind.divider.setNestedScrollingEnabled(true);
         viewModel.baseitemAdapter = new ShopCarBaseItemAdapter(R.layout.shopcarbaseitem, null);
         viewModel.baseitemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -150,11 +150,11 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
         });
         // This second list uses a two-column vertical staggered grid.
         viewModel.shopCarLoveItemAdapter = new ShopCarLoveItemAdapter(R.layout.home_goodsitem2, null);
-        viewModel.bind.D.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        viewModel.bind.divider.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         viewModel.shopCarLoveItemAdapter.setOnItemClickListener(ShopCarFragment.this);
         viewModel.shopCarLoveItemAdapter.setOnItemChildClickListener(ShopCarFragment.this);
-        viewModel.bind.C.setAdapter(viewModel.baseitemAdapter);
-        viewModel.bind.D.setAdapter(viewModel.shopCarLoveItemAdapter);
+        viewModel.bind.countText.setAdapter(viewModel.baseitemAdapter);
+        viewModel.bind.divider.setAdapter(viewModel.shopCarLoveItemAdapter);
         // Both adapters are created and attached before the first load.
         viewModel.GetData(true);
         viewModel.setMm();
@@ -164,11 +164,11 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
      * Registers this fragment for the views whose clicks are handled in onClick.
      */
     public final void initListeners() {
-        viewModel.bind.E.J(this);
-        viewModel.bind.A.setOnClickListener(this);
-        viewModel.bind.B.setOnClickListener(this);
-        viewModel.bind.v.setOnClickListener(this);
-        viewModel.bind.t.setOnClickListener(this);
+        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.arrowImage.setOnClickListener(this);
+        viewModel.bind.totalLayout.setOnClickListener(this);
+        viewModel.bind.freightText.setOnClickListener(this);
+        viewModel.bind.discountLayout.setOnClickListener(this);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                     }
                     // The button text picks the flag. It is false while the text reads "结算" and
                     // true in manage mode, where the text is "删除".
-                    if (viewModel.bind.v.getText().equals("结算")) {
+                    if (viewModel.bind.freightText.getText().equals("结算")) {
                         if (isYx == 1) {
                             viewModel.GoCarInfo(false);
                         } else {
@@ -210,28 +210,28 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                 }
                 break;
             case R.id.shop_car_manager:
-                if (viewModel.bind.t.getText().equals("管理")) {
+                if (viewModel.bind.discountLayout.getText().equals("管理")) {
                     // 进入管理模式
-                    viewModel.bind.y.setVisibility(View.GONE);
-                    viewModel.bind.z.setVisibility(View.GONE);
-                    viewModel.bind.v.setText("删除");
-                    viewModel.bind.v.setBackgroundResource(R.drawable.shape_radius_de0000_20);
-                    viewModel.bind.t.setText("退出管理");
-                    viewModel.bind.t.setTextColor(Color.parseColor("#CC5055"));
+                    viewModel.bind.noteText.setVisibility(View.GONE);
+                    viewModel.bind.payLayout.setVisibility(View.GONE);
+                    viewModel.bind.freightText.setText("删除");
+                    viewModel.bind.freightText.setBackgroundResource(R.drawable.shape_radius_de0000_20);
+                    viewModel.bind.discountLayout.setText("退出管理");
+                    viewModel.bind.discountLayout.setTextColor(Color.parseColor("#CC5055"));
                     viewModel.baseitemAdapter.setEditMode(true);
                 } else {
                     // 退出管理模式
-                    viewModel.bind.t.setTextColor(Color.parseColor("#080E1B"));
-                    viewModel.bind.y.setVisibility(View.VISIBLE);
-                    viewModel.bind.z.setVisibility(View.VISIBLE);
-                    viewModel.bind.v.setText("结算");
-                    viewModel.bind.v.setBackgroundResource(R.drawable.shape_radius_5dbaab_20);
-                    viewModel.bind.t.setText("管理");
+                    viewModel.bind.discountLayout.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.noteText.setVisibility(View.VISIBLE);
+                    viewModel.bind.payLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.freightText.setText("结算");
+                    viewModel.bind.freightText.setBackgroundResource(R.drawable.shape_radius_5dbaab_20);
+                    viewModel.bind.discountLayout.setText("管理");
                     viewModel.baseitemAdapter.setEditMode(false);
                 }
                 // The same animation plays on entering and on leaving manage mode.
                 Animation animation = AnimationUtils.loadAnimation(context, R.anim.acti);
-                viewModel.bind.u.startAnimation(animation);
+                viewModel.bind.totalText.startAnimation(animation);
                 break;
             // Both select-all controls share one handler.
             case R.id.SelectAll2:

@@ -924,7 +924,7 @@ public class SkuSelectDialog extends Dialog {
             if (selectedSku == null) {
                 binding.selectedSpecText.setText("未达优惠使用门槛");
                 binding.promptText.setVisibility(View.GONE);
-                binding.couponTipText.setText("");
+                binding.discountText.setText("");
                 return;
             }
             // Needs a non-empty numeric quantity. normalizeQuantity and the focus listener refill

@@ -47,11 +47,11 @@ public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVMode
     public void initView() {
         ((ListRefreshBinding6) viewModel.bind).refreshLayout.J(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((ListRefreshBinding6) viewModel.bind).recyclerView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((ListRefreshBinding6) viewModel.bind).listView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((ListRefreshBinding6) viewModel.bind).recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
+        ((ListRefreshBinding6) viewModel.bind).listView.setAdapter(viewModel.mineOrderPostAdapter);
     }
 
 

@@ -74,11 +74,11 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
         viewModel.bind.headerLayout.setOnClickListener(this);
         // This listener is replaced by the one set at the end of bindListeners, which initView
         // calls further down, so it does not handle the search key.
-        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.keywordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.bind.searchInput.clearFocus();
+                    viewModel.bind.keywordInput.clearFocus();
 
                     viewModel.page = 1;
 
@@ -94,13 +94,13 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
         viewModel.bind.refreshLayout.J(this);
         viewModel.bind.refreshLayout.F(false);
         viewModel.bind.closeIcon.setOnClickListener(this);
-        viewModel.bind.titleText.setOnClickListener(this);
+        viewModel.bind.orderListText.setOnClickListener(this);
         viewModel.bind.countText.setOnClickListener(this);
-        viewModel.bind.rightIcon.setOnClickListener(this);
+        viewModel.bind.topIcon.setOnClickListener(this);
 
         // The list starts as a two-column staggered grid but is given adapter, not adapter_stage.
         // adapter_stage is attached only when the header toggle returns to the grid.
-        viewModel.bind.sideList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        viewModel.bind.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         viewModel.adapter = new MexinGoodsListAdapter(R.layout.item_shop_list, null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -145,7 +145,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 viewModel.page++;
                 viewModel.GetDatas();
             }
-        }, viewModel.bind.sideList);
+        }, viewModel.bind.listView);
         // Requests the next page once the list is scrolled to within one item of its end.
         viewModel.adapter.setPreLoadNumber(1);
 
@@ -187,11 +187,11 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 viewModel.page++;
                 viewModel.GetDatas();
             }
-        }, viewModel.bind.sideList);
+        }, viewModel.bind.listView);
         viewModel.adapter_stage.setPreLoadNumber(1);
 
 
-        viewModel.bind.sideList.setAdapter(viewModel.adapter);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
 
         viewModel.bind.priceText.setText(defClassName);
 
@@ -226,7 +226,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
      * last is the one that stays in effect.
      */
     public final void bindListeners() {
-        viewModel.bind.searchInput.addTextChangedListener(new TextWatcher() {
+        viewModel.bind.keywordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -243,7 +243,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
 
 
-        viewModel.bind.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        viewModel.bind.keywordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -253,63 +253,63 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 }
             }
         });
-        viewModel.bind.leftIcon.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.foldListIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.bind.searchInput.setText("");
-                viewModel.bind.searchInput.requestFocus();
+                viewModel.bind.keywordInput.setText("");
+                viewModel.bind.keywordInput.requestFocus();
             }
         });
         // This second listener replaces the first, so a tap only empties the field and does not
         // request focus. Emptying it also fires afterTextChanged, which hides this same icon.
-        viewModel.bind.leftIcon.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.foldListIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.bind.searchInput.setText("");
+                viewModel.bind.keywordInput.setText("");
             }
         });
         // The "HotList" extra may be absent. BaseQuickAdapter then starts cainiadapter with an
         // empty list.
         ArrayList<String> arrayList = getActivity().getIntent().getStringArrayListExtra("HotList");
 
-        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.keywordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(viewModel.bind.searchInput.getWindowToken(), 0);
-                    if (!TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString().trim())) {
+                    imm.hideSoftInputFromWindow(viewModel.bind.keywordInput.getWindowToken(), 0);
+                    if (!TextUtils.isEmpty(viewModel.bind.keywordInput.getText().toString().trim())) {
                         PrefsHelper prefsHelper = new PrefsHelper("hotDataList");
                         List<String> list = prefsHelper.getList("hotList");
                         if (hotWordAdapter.getItems() != null) {
                             for (int i = 0; i < hotWordAdapter.getItems().size(); i++) {
-                                if (viewModel.bind.searchInput.getText().toString().trim().equals(hotWordAdapter.getItems().get(i))) {
+                                if (viewModel.bind.keywordInput.getText().toString().trim().equals(hotWordAdapter.getItems().get(i))) {
                                     hotWordAdapter.getItems().remove(i);
                                 }
                             }
                         }
                         for (int i = 0; i < list.size(); i++) {
-                            if (viewModel.bind.searchInput.getText().toString().trim().equals(list.get(i))) {
+                            if (viewModel.bind.keywordInput.getText().toString().trim().equals(list.get(i))) {
                                 list.remove(i);
                             }
                         }
 
                         if (list.size() >= viewModel.scbean.getLimit_history()) {
                             list.remove(list.size() - 1);
-                            list.add(0, viewModel.bind.searchInput.getText().toString().trim());
+                            list.add(0, viewModel.bind.keywordInput.getText().toString().trim());
                             hotWordAdapter.removeItem(hotWordAdapter.getItems().size() - 1);
                         } else {
-                            list.add(0, viewModel.bind.searchInput.getText().toString().trim());
+                            list.add(0, viewModel.bind.keywordInput.getText().toString().trim());
                         }
                         prefsHelper.putList("hotList", list);
                         List<String> list2 = new ArrayList<>();
-                        list2.add(viewModel.bind.searchInput.getText().toString().trim());
+                        list2.add(viewModel.bind.keywordInput.getText().toString().trim());
                         if (hotWordAdapter.getCount() == 0) {
                             hotWordAdapter.setItems(list2);
                         } else {
                             hotWordAdapter.addItems(0, list2);
                         }
-                        viewModel.bind.leftLayout.setVisibility(View.VISIBLE);
+                        viewModel.bind.contentPanel.setVisibility(View.VISIBLE);
                         submitSearch();
                     }
                     return true;
@@ -317,8 +317,8 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 return false;
             }
         });
-        viewModel.bind.itemList.setLayoutManager(new GridLayoutManager(context, 2));
-        viewModel.bind.gridList.setLayoutManager(new GridLayoutManager(context, 4));
+        viewModel.bind.detailList.setLayoutManager(new GridLayoutManager(context, 2));
+        viewModel.bind.goodsList.setLayoutManager(new GridLayoutManager(context, 4));
         viewModel.cainiadapter = new hotSreachCainiAdapter(R.layout.item_hot_left, arrayList);
         viewModel.cainiadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -328,7 +328,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 com.hjq.toast.ToastUtils.show("qqqqq");
                 // Choosing a suggestion fills the field and runs a full search, which also records
                 // it in history.
-                viewModel.bind.searchInput.setText(viewModel.cainiadapter.getData().get(position));
+                viewModel.bind.keywordInput.setText(viewModel.cainiadapter.getData().get(position));
                 submitSearch();
             }
         });
@@ -339,21 +339,21 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HotBean product2 = viewModel.classadapter.getData().get(position);
-                viewModel.bind.searchInput.setText(product2.getName());
+                viewModel.bind.keywordInput.setText(product2.getName());
                 submitSearch();
 
             }
         });
 
 
-        viewModel.bind.itemList.setAdapter(viewModel.cainiadapter);
-        viewModel.bind.gridList.setAdapter(viewModel.classadapter);
+        viewModel.bind.detailList.setAdapter(viewModel.cainiadapter);
+        viewModel.bind.goodsList.setAdapter(viewModel.classadapter);
         // Replaces the history-saving search listener set above
-        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.keywordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.bind.searchInput.clearFocus();
+                    viewModel.bind.keywordInput.clearFocus();
 
                     viewModel.page = 1;
                     viewModel.goods_sort = 0;
@@ -370,7 +370,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
     }
 
     public final void setClearButtonVisible(boolean isVisible) {
-        viewModel.bind.leftIcon.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        viewModel.bind.foldListIcon.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
 
@@ -384,7 +384,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
         // The adapter is filled only when saved history exists. Otherwise leftLayout's visibility
         // is left as the layout sets it.
         if (list.size() > 0) {
-            viewModel.bind.leftLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.contentPanel.setVisibility(View.VISIBLE);
             hotWordAdapter.setItems(ViewUtils.getHotList());
         }
         viewModel.bind.foldLayout.setAdapter(hotWordAdapter);
@@ -393,12 +393,12 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
     // Stores the current keyword at the head of the search history, then reloads the first page
     public final void submitSearch() {
-        if (!TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString().trim())) {
+        if (!TextUtils.isEmpty(viewModel.bind.keywordInput.getText().toString().trim())) {
             PrefsHelper prefsHelper = new PrefsHelper("hotDataList");
             List<String> list = prefsHelper.getList("hotList");
             if (hotWordAdapter.getItems() != null) {
                 for (int i = 0; i < hotWordAdapter.getItems().size(); i++) {
-                    if (viewModel.bind.searchInput.getText().toString().trim().equals(hotWordAdapter.getItems().get(i))) {
+                    if (viewModel.bind.keywordInput.getText().toString().trim().equals(hotWordAdapter.getItems().get(i))) {
                         hotWordAdapter.getItems().remove(i);
                     }
                 }
@@ -406,7 +406,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             // Each search removes the keyword before adding it at the head, so a keyword stored
             // this way appears once in the saved list.
             for (int i = 0; i < list.size(); i++) {
-                if (viewModel.bind.searchInput.getText().toString().trim().equals(list.get(i))) {
+                if (viewModel.bind.keywordInput.getText().toString().trim().equals(list.get(i))) {
                     list.remove(i);
                 }
             }
@@ -417,16 +417,16 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             // over the cap stays at its size (limit 10, size 12 stays 12).
             if (list.size() >= viewModel.scbean.getLimit_history()) {
                 list.remove(list.size() - 1);
-                list.add(0, viewModel.bind.searchInput.getText().toString().trim());
+                list.add(0, viewModel.bind.keywordInput.getText().toString().trim());
                 // The adapter mirrors the saved list, so its last item is dropped in step with the
                 // oldest saved entry.
                 hotWordAdapter .removeItem(hotWordAdapter.getItems().size() - 1);
             } else {
-                list.add(0, viewModel.bind.searchInput.getText().toString().trim());
+                list.add(0, viewModel.bind.keywordInput.getText().toString().trim());
             }
             prefsHelper.putList("hotList", list);
             List<String> list2 = new ArrayList<>();
-            list2.add(viewModel.bind.searchInput.getText().toString().trim());
+            list2.add(viewModel.bind.keywordInput.getText().toString().trim());
             // With no items yet, the keyword becomes the whole list. Otherwise it is inserted at
             // the head, matching the saved order.
             if (hotWordAdapter.getCount() == 0) {
@@ -434,13 +434,13 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             } else {
                 hotWordAdapter.addItems(0, list2);
             }
-            viewModel.bind.leftLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.contentPanel.setVisibility(View.VISIBLE);
             viewModel.bind.scrollView.setVisibility(View.GONE);
 
         }
         // Focus is cleared even when the keyword is blank, so the focus listener hides scrollView
         // and the first page is reloaded anyway.
-        viewModel.bind.searchInput.clearFocus();
+        viewModel.bind.keywordInput.clearFocus();
 
         viewModel.page = 1;
         viewModel.GetData();
@@ -463,7 +463,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                     // The cast holds only while LayoutManager above 1 matches a staggered grid on
                     // sideList. Changing one without the other throws ClassCastException here or
                     // in the linear branch.
-                    StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) viewModel.bind.sideList.getLayoutManager();
+                    StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) viewModel.bind.listView.getLayoutManager();
 
                     // The array gets one slot per span, each holding that column's first visible
                     // position. Slot 0 is used so roughly the same item stays on screen after the
@@ -474,22 +474,22 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
                     int firstPosition = lastVisibleItemPosition[0];
                     Log.e("dqdqdqd", "StaggeredGridLayoutManager: " + firstPosition);
-                    viewModel.bind.sideList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                    viewModel.bind.listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     // Each layout uses its own adapter. The item click handlers of both read
                     // viewModel.beans.getLists() by position, so both must show rows in that
                     // list's order.
-                    viewModel.bind.sideList.setAdapter(viewModel.adapter);
-                    viewModel.bind.sideList.scrollToPosition(firstPosition);
+                    viewModel.bind.listView.setAdapter(viewModel.adapter);
+                    viewModel.bind.listView.scrollToPosition(firstPosition);
                 } else {
                     viewModel.bind.headerIcon.setImageResource(R.mipmap.icon_two_column);
 
-                    LinearLayoutManager layoutManager1 = (LinearLayoutManager) viewModel.bind.sideList.getLayoutManager();
+                    LinearLayoutManager layoutManager1 = (LinearLayoutManager) viewModel.bind.listView.getLayoutManager();
                     int firstCompletelyVisibleItemPosition = layoutManager1.findFirstVisibleItemPosition();
                     Log.e("dqdqdqd", "onClickLin: " + firstCompletelyVisibleItemPosition);
-                    viewModel.bind.sideList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    viewModel.bind.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
-                    viewModel.bind.sideList.setAdapter(viewModel.adapter_stage);
-                    viewModel.bind.sideList.scrollToPosition(firstCompletelyVisibleItemPosition);
+                    viewModel.bind.listView.setAdapter(viewModel.adapter_stage);
+                    viewModel.bind.listView.scrollToPosition(firstCompletelyVisibleItemPosition);
                 }
                 // Any value other than 1 becomes 1, and 1 becomes 2, so the two branches above
                 // alternate.
@@ -541,7 +541,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 List<String> list = prefsHelper.getList("hotList");
                 list.clear();
                 prefsHelper.putList("hotList", list);
-                viewModel.bind.leftLayout.setVisibility(View.GONE);
+                viewModel.bind.contentPanel.setVisibility(View.GONE);
                 break;
             case R.id.action_layout:
                 if (hotWordAdapter != null) {
@@ -562,7 +562,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                     viewModel.desc_asc = 1;
                     viewModel.GetData();
                     viewModel.bind.actionText.setTextColor(context.getResources().getColor(R.color.activity_main4));
-                    viewModel.bind.noteText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.tvTitle.setTextColor(Color.parseColor("#080E1B"));
                     viewModel.bind.emptyText.setTextColor(Color.parseColor("#080E1B"));
                     viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_up_array);
                     viewModel.bind.badgeIcon.setImageResource(R.mipmap.icon_up_array);
@@ -581,7 +581,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
                 viewModel.page = 1;
                 viewModel.bind.emptyText.setTextColor(context.getResources().getColor(R.color.activity_main4));
-                viewModel.bind.noteText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.tvTitle.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.actionText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.positions=1;
                 // total_text and count_text both request goods_sort 1 and share sortToggled. The
@@ -610,7 +610,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 break;
             case R.id.count_text:
                 viewModel.page = 1;
-                viewModel.bind.noteText.setTextColor(context.getResources().getColor(R.color.activity_main4));
+                viewModel.bind.tvTitle.setTextColor(context.getResources().getColor(R.color.activity_main4));
                 viewModel.bind.emptyText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.actionText.setTextColor(Color.parseColor("#080E1B"));
                 // These icons are set again in each branch below, so the branch values are the
@@ -643,11 +643,11 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 if (gridVisible) {
                     gridVisible = false;
                     viewModel.bind.closeIcon.setImageResource(R.mipmap.arrow_down);
-                    viewModel.bind.itemList.setVisibility(View.GONE);
+                    viewModel.bind.detailList.setVisibility(View.GONE);
                 } else {
                     gridVisible = true;
                     viewModel.bind.closeIcon.setImageResource(R.mipmap.arrow_up);
-                    viewModel.bind.itemList.setVisibility(View.VISIBLE);
+                    viewModel.bind.detailList.setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -695,7 +695,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             int arrayIndex = event.getId();
             // The keyword is read before submitSearch, which moves it to the head of both lists.
             String content = hotWordAdapter.getItems().get(arrayIndex);
-            viewModel.bind.searchInput.setText(content);
+            viewModel.bind.keywordInput.setText(content);
             submitSearch();
         }
     }

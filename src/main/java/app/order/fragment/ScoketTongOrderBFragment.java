@@ -42,9 +42,9 @@ public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragm
         viewModel.prev_user_id = prevUserId;
         viewModel.bind.refreshLayout.J(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.tong_mine_order_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.homeRecycler);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.app_empty, null));
-        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.homeRecycler.setAdapter(viewModel.adapter);
         viewModel.getData();
 
 

@@ -284,7 +284,7 @@ public class SkuBuyDialog extends Dialog {
 
             }
         });
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.labelSpec.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String nowCountStr = binding.quantityInput.getText().toString();
@@ -326,7 +326,7 @@ public class SkuBuyDialog extends Dialog {
             binding.addButton.setVisibility(View.GONE);
             binding.buyButton.setVisibility(View.GONE);
             binding.countText.setVisibility(View.GONE);
-            binding.confirmButton.setVisibility(View.VISIBLE);
+            binding.labelSpec.setVisibility(View.VISIBLE);
         }
 
         appContext.getString(2131886190);

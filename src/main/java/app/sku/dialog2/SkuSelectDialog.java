@@ -201,7 +201,7 @@ public class SkuSelectDialog extends Dialog {
                 findGIft();//赠品
             }
         });
-        binding.plusButton.setOnClickListener(new View.OnClickListener() {
+        binding.skuNameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String stockText = binding.quantityEdit.getText().toString();

@@ -49,10 +49,10 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
     public void initView() {
         // showType reaches the view model only here, before user info is loaded.
         viewModel.cash_type_show = showType;
-        viewModel.bind.loginButton.setOnClickListener(this);
-        viewModel.bind.bankCardLayout.setOnClickListener(this);
-        viewModel.bind.typeWxLayout.setOnClickListener(this);
-        viewModel.bind.typeYeLayout.setOnClickListener(this);
+        viewModel.bind.submitButton.setOnClickListener(this);
+        viewModel.bind.labelText1.setOnClickListener(this);
+        viewModel.bind.row1.setOnClickListener(this);
+        viewModel.bind.row2.setOnClickListener(this);
 
         viewModel.getUserInfo();
 
@@ -64,34 +64,34 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
             case R.id.type_wx:
                 // cash_type 0 shows the bank card and bank name rows. cash_type 1 hides them.
                 viewModel.cash_type = 0;
-                viewModel.bind.typeWxIcon.setBackgroundResource(2131689521);
-                viewModel.bind.typeYeIcon.setBackgroundResource(2131689520);
-                viewModel.bind.bankCardRow.setVisibility(View.VISIBLE);
-                viewModel.bind.bankNameRow.setVisibility(View.VISIBLE);
+                viewModel.bind.iconImage1.setBackgroundResource(2131689521);
+                viewModel.bind.iconImage2.setBackgroundResource(2131689520);
+                viewModel.bind.row3.setVisibility(View.VISIBLE);
+                viewModel.bind.row4.setVisibility(View.VISIBLE);
                 break;
             case R.id.type_ye:
                 viewModel.cash_type = 1;
-                viewModel.bind.typeYeIcon.setBackgroundResource(2131689521);
-                viewModel.bind.typeWxIcon.setBackgroundResource(2131689520);
-                viewModel.bind.bankCardRow.setVisibility(View.GONE);
-                viewModel.bind.bankNameRow.setVisibility(View.GONE);
+                viewModel.bind.iconImage2.setBackgroundResource(2131689521);
+                viewModel.bind.iconImage1.setBackgroundResource(2131689520);
+                viewModel.bind.row3.setVisibility(View.GONE);
+                viewModel.bind.row4.setVisibility(View.GONE);
                 break;
             case R.id.loginButton:
                 if (tongClickListenUtils.isFastClick()) {
                     //防止两次点击
-                    if (TextUtils.isEmpty(viewModel.bind.bankCardField.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(viewModel.bind.inputText1.getText().toString().trim())) {
                         ToastUtils.show("银行卡号不能为空");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(viewModel.bind.amountField.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(viewModel.bind.inputText2.getText().toString().trim())) {
                         ToastUtils.show("提现金额不能为空");
                         return;
                     }
                     // The amount must be at least sum and at most the balance. For example, with
                     // sum 10 and balance 50.5, amounts of 9 and 60 are rejected, while 10 and 50.5
                     // pass.
-                    Double aDouble = Double.valueOf(viewModel.bind.amountField.getText().toString().
+                    Double aDouble = Double.valueOf(viewModel.bind.inputText2.getText().toString().
                             trim());
                     if (aDouble < viewModel.sum) {
                         ToastUtils.show("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
@@ -122,7 +122,7 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
             // A bank card picked elsewhere arrives by event. Its id is kept for the request, and
             // its number fills the field checked on submit.
             viewModel.bankId = String.valueOf(eventModel.getBankId());
-            viewModel.bind.bankCardField.setText(eventModel.getBankNo());
+            viewModel.bind.inputText1.setText(eventModel.getBankNo());
         } else if (eventModel.getEventType() == ParamKeys.OrderTypes.balanceRefresh) {
             viewModel.getUserInfo();
         }

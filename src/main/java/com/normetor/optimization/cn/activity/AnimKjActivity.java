@@ -53,8 +53,8 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.openButton) {
-                viewModel.bind.layoutOne.setVisibility(View.VISIBLE);
-                startBounceAnimation(viewModel.bind.iconImage, 1000);
+                viewModel.bind.content.setVisibility(View.VISIBLE);
+                startBounceAnimation(viewModel.bind.image, 1000);
                 // Two seconds after the open tap, textOne fades in and the first run (showBanner
                 // true) starts.
                 new Handler().postDelayed(new Runnable() {
@@ -63,7 +63,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
                         AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
                         alphaAnimation.setDuration(1000);
                         alphaAnimation.setFillAfter(true);
-                        viewModel.bind.textOne.startAnimation(alphaAnimation);
+                        viewModel.bind.text1.startAnimation(alphaAnimation);
                         startProgressAnimation(true);
                     }
                 }, 2000);
@@ -71,7 +71,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
         }
 
         public final void startProgressAnimation(boolean isBesObje) {
-            int width = viewModel.bind.progressBar.getWidth();
+            int width = viewModel.bind.progress_1.getWidth();
 
             // Filled fraction in pixels, for example 50 / 100 on a 600 px bar gives 300. The width
             // is 0 if read before layout.
@@ -79,9 +79,9 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
             // intValue drops the fraction, so 299.9 becomes 299.
             int totalWidth = progressInPixels.intValue();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                viewModel.bind.progressBar.setMax(maxValue.intValue());
+                viewModel.bind.progress_1.setMax(maxValue.intValue());
             } else {
-                viewModel.bind.progressBar.setMax(maxValue.intValue());
+                viewModel.bind.progress_1.setMax(maxValue.intValue());
             }
             // Counting starts one second later. The flag picks the follow-up: true calls
             // scheduleFadeIn, false calls showResultThenNavigate.
@@ -111,7 +111,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
 
         @Override
         public void initData() {
-            ImageLoader.loadResourceImage(activityContext, R.mipmap.closeguanggao, viewModel.bind.closeImage);
+            ImageLoader.loadResourceImage(activityContext, R.mipmap.closeguanggao, viewModel.bind.close);
             // After three seconds, layout fades to alpha 0. fillAfter keeps it there, but its
             // visibility is not changed.
             new Handler().postDelayed(new Runnable() {
@@ -120,7 +120,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
                     AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
                     alphaAnimation.setDuration(500);
                     alphaAnimation.setFillAfter(true);
-                    viewModel.bind.layout.startAnimation(alphaAnimation);
+                    viewModel.bind.container.startAnimation(alphaAnimation);
                 }
             }, 3000);
         }
@@ -149,10 +149,10 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
                     alphaAnimation.setDuration(1000);
                     alphaAnimation.setFillAfter(true);
-                    viewModel.bind.textTwo.startAnimation(alphaAnimation);
+                    viewModel.bind.text2.startAnimation(alphaAnimation);
                     // Hidden until the second run ends and moves them to the new fill end.
-                    viewModel.bind.closeImage.setVisibility(View.INVISIBLE);
-                    viewModel.bind.titleView.setVisibility(View.INVISIBLE);
+                    viewModel.bind.close.setVisibility(View.INVISIBLE);
+                    viewModel.bind.title.setVisibility(View.INVISIBLE);
                     startProgressAnimation(false);
                 }
             }, 2000);
@@ -166,11 +166,11 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    viewModel.bind.layoutOne.setVisibility(View.INVISIBLE);
+                    viewModel.bind.content.setVisibility(View.INVISIBLE);
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
                     alphaAnimation.setDuration(1000);
                     alphaAnimation.setFillAfter(true);
-                    viewModel.bind.layoutTwo.startAnimation(alphaAnimation);
+                    viewModel.bind.top.startAnimation(alphaAnimation);
                     alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {

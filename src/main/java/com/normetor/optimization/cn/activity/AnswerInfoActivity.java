@@ -61,7 +61,7 @@ public class AnswerInfoActivity extends BaseActivity<AnswerInfoVModel> {
                         viewModel.ccDialog.dismiss();
                         // correctNum text must be a plain integer, or Integer.valueOf throws
                         // NumberFormatException.
-                        Integer score = Integer.valueOf(viewModel.bind.correctNum.getText()
+                        Integer score = Integer.valueOf(viewModel.bind.secondLabel.getText()
                                 .toString()) *  viewModel.beans.getConfig().getAvg_socre();
                         viewModel.goWith(score, "0");
                     }
@@ -88,17 +88,17 @@ public class AnswerInfoActivity extends BaseActivity<AnswerInfoVModel> {
             // carNum 1 counts as correct (antype 1). Any other value counts as wrong (antype 2).
             if (event.getCarNum() == 1) {
                 viewModel.beans.getQuestions().get(viewModel.number - 1).setAntype(1);
-                viewModel.bind.correctNum.setText(String.valueOf(Integer.valueOf(viewModel.bind.correctNum.getText().toString()) + 1));
+                viewModel.bind.secondLabel.setText(String.valueOf(Integer.valueOf(viewModel.bind.secondLabel.getText().toString()) + 1));
             } else {
                 viewModel.beans.getQuestions().get(viewModel.number - 1).setAntype(2);
-                viewModel.bind.wrongNum.setText(String.valueOf(Integer.valueOf(viewModel.bind.wrongNum.getText().toString()) + 1));
+                viewModel.bind.firstLabel.setText(String.valueOf(Integer.valueOf(viewModel.bind.firstLabel.getText().toString()) + 1));
             }
         } else if (event.eventType == AppConstants.KeyCodes.answerFinish) {
-            Integer score = Integer.valueOf(viewModel.bind.correctNum.getText()
+            Integer score = Integer.valueOf(viewModel.bind.secondLabel.getText()
                     .toString()) *  viewModel.beans.getConfig().getAvg_socre();
             viewModel.goWith(score, "1");
         } else if (event.eventType == AppConstants.KeyCodes.answerQuit) {
-            Integer score = Integer.valueOf(viewModel.bind.correctNum.getText()
+            Integer score = Integer.valueOf(viewModel.bind.secondLabel.getText()
                     .toString()) *  viewModel.beans.getConfig().getAvg_socre();
             viewModel.goWith(score, "0");
         }
@@ -121,7 +121,7 @@ public class AnswerInfoActivity extends BaseActivity<AnswerInfoVModel> {
                     @Override
                     public void onPositiveClick() {
                         viewModel.ccDialog.dismiss();
-                        Integer score = Integer.valueOf(viewModel.bind.correctNum.getText()
+                        Integer score = Integer.valueOf(viewModel.bind.secondLabel.getText()
                                 .toString()) *  viewModel.beans.getConfig().getAvg_socre();
                         viewModel.goWith(score, "0");
                     }

@@ -117,26 +117,26 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
         // refund only. Type 1 asks for a return and refund, and also shows the note input and the
         // image grid.
         viewModel.bean = (ShopTuikuanBean) getIntent().getSerializableExtra("bean");
-        ImageLoader.loadImageWithRadius(activityContext, viewModel.bean.getImage(), viewModel.bind.avatarImage, 5);
-        viewModel.bind.subtitleText.setText(viewModel.bean.getName());
-        viewModel.bind.titleText.setText(viewModel.bean.getLabel());
+        ImageLoader.loadImageWithRadius(activityContext, viewModel.bean.getImage(), viewModel.bind.backImage, 5);
+        viewModel.bind.nameText.setText(viewModel.bean.getName());
+        viewModel.bind.itemsText.setText(viewModel.bean.getLabel());
         if (viewModel.bean.getType() == 0) {
             viewModel.bind.submitText.setText("仅退款");
-            viewModel.bind.cancelText.setText("退款原因");
-            viewModel.bind.priceText.setText("申请退款金额");
+            viewModel.bind.timeText.setText("退款原因");
+            viewModel.bind.messageText.setText("申请退款金额");
             viewModel.bind.footerLayout.setVisibility(View.VISIBLE);
             // Items still refundable are those bought minus those already refunded. For example, 5
             // - 2 = 3.
             maxRefundNum = viewModel.bean.getTotal_num()-viewModel.bean.getRefund_num();
-            viewModel.bind.totalText.setText("最高可输入商品金额￥0");
+            viewModel.bind.statusText.setText("最高可输入商品金额￥0");
         }else if (viewModel.bean.getType() == 1){
             viewModel.bind.submitText.setText("申请退货退款");
-            viewModel.bind.cancelText.setText("退货原因");
-            viewModel.bind.priceText.setText("申请退货金额");
+            viewModel.bind.timeText.setText("退货原因");
+            viewModel.bind.messageText.setText("申请退货金额");
             viewModel.bind.footerLayout.setVisibility(View.VISIBLE);
             maxRefundNum = viewModel.bean.getTotal_num()-viewModel.bean.getRefund_num();
-            viewModel.bind.totalText.setText("最高可输入商品金额￥0");
-            viewModel.bind.noteInput.setVisibility(View.VISIBLE);
+            viewModel.bind.statusText.setText("最高可输入商品金额￥0");
+            viewModel.bind.contentInput.setVisibility(View.VISIBLE);
             viewModel.bind.itemList.setLayoutManager(new GridLayoutManager(activityContext,3));
             // 第一项为添加图片的占位
             fileList.add(new File(""));
@@ -163,7 +163,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             viewModel.bind.contentLayout.setVisibility(View.VISIBLE);
         }
 
-        viewModel.bind.nameInput.addTextChangedListener(this);
+        viewModel.bind.titleInput.addTextChangedListener(this);
         SoftKeyBoardListener.setListener((Activity) activityContext, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
@@ -174,8 +174,8 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             public void keyBoardHide(int height) {
                 // Clearing focus on both inputs when the keyboard hides stops either field from
                 // keeping the cursor.
-                viewModel.bind.amountInput.clearFocus();
-                viewModel.bind.nameInput.clearFocus();
+                viewModel.bind.quantityInput.clearFocus();
+                viewModel.bind.titleInput.clearFocus();
             }
         });
 
@@ -198,14 +198,14 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
         // A count above the limit is replaced by the limit. That setText runs this watcher again
         // with the capped value, and that second pass fills in the amount.
         if (Integer.valueOf(s.toString()) > maxRefundNum) {
-            viewModel.bind.nameInput.setText(maxRefundNum + "");
+            viewModel.bind.titleInput.setText(maxRefundNum + "");
             ToastUtils.show("该商品最多可退" + maxRefundNum + "件");
         } else {
             // The amount is the discounted unit price times the count, for example 12.5 × 3 =
             // 37.5. The same product is shown as the upper bound in totalText.
             double totalPrice = BigDecimalUtils.mul(Double.valueOf(viewModel.bean.getDiscount_goods_price()), Double.valueOf(s.toString()));
-            viewModel.bind.amountInput.setText(String.valueOf(totalPrice));
-            viewModel.bind.totalText.setText("最高可输入商品金额￥" + BigDecimalUtils.mul(Double.valueOf(viewModel.bean.getDiscount_goods_price()), Double.valueOf(s.toString())));
+            viewModel.bind.quantityInput.setText(String.valueOf(totalPrice));
+            viewModel.bind.statusText.setText("最高可输入商品金额￥" + BigDecimalUtils.mul(Double.valueOf(viewModel.bean.getDiscount_goods_price()), Double.valueOf(s.toString())));
         }
     }
 
@@ -215,20 +215,20 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             case R.id.bt_sub:
                 // An empty count starts at 1. Otherwise it goes up by one, and the watcher caps it
                 // at maxRefundNum.
-                if (TextUtils.isEmpty(viewModel.bind.nameInput.getText())) {
-                    viewModel.bind.nameInput.setText("1");
+                if (TextUtils.isEmpty(viewModel.bind.titleInput.getText())) {
+                    viewModel.bind.titleInput.setText("1");
                 } else {
-                    viewModel.bind.nameInput.setText(Integer.valueOf(viewModel.bind.nameInput.getText().toString())+1+"");
+                    viewModel.bind.titleInput.setText(Integer.valueOf(viewModel.bind.titleInput.getText().toString())+1+"");
                 }
                 break;
             case R.id.bt_add:
-                if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString())) {
+                if (TextUtils.isEmpty(viewModel.bind.titleInput.getText().toString())) {
                     return;
                 }
                 // Decrements only above 0, so this button never makes the count negative. An empty
                 // field is left as is.
-                if (Integer.valueOf(viewModel.bind.nameInput.getText().toString()) > 0) {
-                    viewModel.bind.nameInput.setText(Integer.valueOf(viewModel.bind.nameInput.getText().toString())-1+"");
+                if (Integer.valueOf(viewModel.bind.titleInput.getText().toString()) > 0) {
+                    viewModel.bind.titleInput.setText(Integer.valueOf(viewModel.bind.titleInput.getText().toString())-1+"");
                 }
 
                 break;
@@ -237,25 +237,25 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 break;
             case R.id.bt_commit:
                 // The reason label still shows its "请选择" prompt until a reason is chosen.
-                if(viewModel.bind.emptyText.getText().equals("请选择")) {
+                if(viewModel.bind.detailText.getText().equals("请选择")) {
                     ToastUtils.show("请选择" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "原因");
                     return;
                 }
                 // The count is checked for empty or "0" before the amount checks parse it below.
-                if(TextUtils.isEmpty(viewModel.bind.nameInput.getText())|| viewModel.bind.nameInput.getText().toString().equals("0")) {
+                if(TextUtils.isEmpty(viewModel.bind.titleInput.getText())|| viewModel.bind.titleInput.getText().toString().equals("0")) {
                     ToastUtils.show("请选择" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "件数");
                     return;
                 }
-                if (Double.valueOf(viewModel.bind.amountInput.getText().toString()) <= 0) {
+                if (Double.valueOf(viewModel.bind.quantityInput.getText().toString()) <= 0) {
                     ToastUtils.show("请输入" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "金额");
                     return;
                 }
                 // The amount may not exceed the discounted unit price times the chosen count.
-                if (Double.valueOf(viewModel.bind.amountInput.getText().toString()) > BigDecimalUtils.mul(Double.valueOf(viewModel.bean.getDiscount_goods_price()), Double.valueOf(viewModel.bind.nameInput.getText().toString()))) {
+                if (Double.valueOf(viewModel.bind.quantityInput.getText().toString()) > BigDecimalUtils.mul(Double.valueOf(viewModel.bean.getDiscount_goods_price()), Double.valueOf(viewModel.bind.titleInput.getText().toString()))) {
                     ToastUtils.show((viewModel.bean.getType() == 0 ? "退款" : "退货") + "金额不可大于商品价值");
                     return;
                 }
-                if(Integer.valueOf(viewModel.bind.nameInput.getText().toString()) > maxRefundNum) {
+                if(Integer.valueOf(viewModel.bind.titleInput.getText().toString()) > maxRefundNum) {
                     ToastUtils.show("选择件数最大为"+maxRefundNum);
                 }
                 // Any entry beyond the placeholder means images must be uploaded first, and

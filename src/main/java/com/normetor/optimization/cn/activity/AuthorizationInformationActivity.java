@@ -59,7 +59,7 @@ public class AuthorizationInformationActivity extends BaseActivity<Authorization
         if (viewId == R.id.panel) {
             // Saving happens only when isFastClick() returns true.
             if (tongClickListenUtils.isFastClick()){
-                saveImage(viewToBitmap(viewModel.bind.contentLayout));
+                saveImage(viewToBitmap(viewModel.bind.rightImage));
             }
         }
     }

@@ -58,18 +58,18 @@ public class BaseWLActivity extends BaseActivity<BaseWLVModel> {
         // Without a tracking number the right panel is hidden, and the copy button below does
         // nothing.
         if (TextUtils.isEmpty(logisticsInfo.getExpress_no())) {
-            viewModel.bind.rightPanel.setVisibility(View.GONE);
+            viewModel.bind.ryGuesscompetitionRemindRight.setVisibility(View.GONE);
         } else {
-            viewModel.bind.tipView.setText(logisticsInfo.getExpress_company() + ":" + logisticsInfo.getExpress_no());
+            viewModel.bind.tvTitle.setText(logisticsInfo.getExpress_company() + ":" + logisticsInfo.getExpress_no());
         }
-        viewModel.bind.subtitleView.setText("收货人：" + logisticsInfo.getName());
-        viewModel.bind.countView.setText("联系电话：" + logisticsInfo.getPhone());
-        viewModel.bind.titleView.setText(logisticsInfo.getAddress());
+        viewModel.bind.tvSubtitle.setText("收货人：" + logisticsInfo.getName());
+        viewModel.bind.txChatType.setText("联系电话：" + logisticsInfo.getPhone());
+        viewModel.bind.textXdr.setText(logisticsInfo.getAddress());
 
         // getExpress_detail() must be non-null; an empty list shows the left panel and skips the
         // adapter and GetData().
         if (logisticsInfo.getExpress_detail().size() == 0) {
-            viewModel.bind.leftPanel.setVisibility(View.VISIBLE);
+            viewModel.bind.ryGuesscompetition.setVisibility(View.VISIBLE);
         } else {
             // Starts collapsed to the first entry; tapping the center panel hides it and loads the
             // full list.
@@ -85,16 +85,16 @@ public class BaseWLActivity extends BaseActivity<BaseWLVModel> {
                 }
             });
 
-            viewModel.bind.centerPanel.setOnClickListener(new View.OnClickListener() {
+            viewModel.bind.ryGuesscompetitionRemind.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.bind.centerPanel.setVisibility(View.GONE);
+                    viewModel.bind.ryGuesscompetitionRemind.setVisibility(View.GONE);
                     wuliuAdapter.setNewData(logisticsInfo.getExpress_detail());
                 }
             });
             viewModel.bind.recyclerView.setAdapter(wuliuAdapter);
             viewModel.bind.recyclerView.setVisibility(View.VISIBLE);
-            viewModel.bind.centerPanel.setVisibility(View.VISIBLE);
+            viewModel.bind.ryGuesscompetitionRemind.setVisibility(View.VISIBLE);
             viewModel.GetData();
         }
 

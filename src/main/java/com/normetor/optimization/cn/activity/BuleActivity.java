@@ -53,9 +53,9 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     @Override
     public void initData() {
         h_2.l0(this).c(2131099875).F();
-        ((BuleVModel)viewModel).bind.x.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        ((BuleVModel)viewModel).bind.x.getPaint().setAntiAlias(true);//抗锯齿
-        ((BuleVModel)viewModel).bind.B.setNavigationOnClickListener(new View.OnClickListener() {
+        ((BuleVModel)viewModel).bind.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        ((BuleVModel)viewModel).bind.emptyText.getPaint().setAntiAlias(true);//抗锯齿
+        ((BuleVModel)viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 pCloseActivity();
@@ -64,14 +64,14 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
         viewModel.adapter = new TizhongjiliAdapter(2131559025,null);
         viewModel.adapter.setOnItemClickListener(this);
-        ((BuleVModel)viewModel).bind.z.setAdapter(viewModel.adapter);
+        ((BuleVModel)viewModel).bind.gridRecyclerView.setAdapter(viewModel.adapter);
 
         // Placeholder readings shown until an event with type keyCodeW arrives. They go through
         // changTVsize so the fraction already has the smaller style.
         SpannableString ss = changTVsize("00.0");
         SpannableString ss1 = changTVsize("0.0");
-        ((BuleVModel)viewModel).bind.t.setText(ss);
-        ((BuleVModel)viewModel).bind.u.setText(ss1);
+        ((BuleVModel)viewModel).bind.titleText.setText(ss);
+        ((BuleVModel)viewModel).bind.subtitleText.setText(ss1);
     }
 
     /**
@@ -116,10 +116,10 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                 // With at least one user, the chooser panel q is shown. Its listeners and adapter
                 // are rebuilt on every click, using the current beanslist.
                 if(((BuleVModel)viewModel).beanslist.size() > 0){
-                    ((BuleVModel)viewModel).bind.s.setOnClickListener(new View.OnClickListener() {
+                    ((BuleVModel)viewModel).bind.contentLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((BuleVModel)viewModel).bind.q.setVisibility(View.GONE);
+                            ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
                         }
                     });
 
@@ -139,7 +139,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                             // model. The two dialogs are then prefilled from those fields, and the
                             // save uses that id.
                             if(view.getId() == R.id.text){
-                                ((BuleVModel)viewModel).bind.q.setVisibility(View.GONE);
+                                ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
                                 ((BuleVModel)viewModel).id = String.valueOf(((BuleVModel)viewModel).beanslist.get(position).getId());
                                 ((BuleVModel)viewModel).sex = ((BuleVModel)viewModel).beanslist.get(position).getSex();
                                 ((BuleVModel)viewModel).headima = ((BuleVModel)viewModel).beanslist.get(position).getHeadimg_domain();
@@ -162,7 +162,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                                             @Override
                                             public void onPositiveClick() {
                                                 dialog.dismiss();
-                                                ((BuleVModel)viewModel).bind.q.setVisibility(View.GONE);
+                                                ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
                                                 ((BuleVModel)viewModel).delUser(position);
                                             }
                                         }).show();
@@ -171,18 +171,18 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                         }
                     });
 
-                    ((BuleVModel)viewModel).bind.r.setOnClickListener(new View.OnClickListener() {
+                    ((BuleVModel)viewModel).bind.headerLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((BuleVModel)viewModel).bind.q.setVisibility(View.GONE);
+                            ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
                             // Adding a user hides the chooser and opens the form with default
                             // values.
                             resetUserForm();
                         }
                     });
 
-                    ((BuleVModel)viewModel).bind.y.setAdapter(((BuleVModel)viewModel).adapterssss);
-                    ((BuleVModel)viewModel).bind.q.setVisibility(View.VISIBLE);
+                    ((BuleVModel)viewModel).bind.recyclerView.setAdapter(((BuleVModel)viewModel).adapterssss);
+                    ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.VISIBLE);
                 }else{
                     resetUserForm();
                 }
@@ -363,8 +363,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         // Only keyCodeW events update the screen. The strings carried in bankName and bankNo
         // become the two readings, replacing the placeholders set in initData.
         if (msgEvent.eventType == AppConstants.KeyCodes.keyCodeW) {
-            ((BuleVModel)viewModel).bind.t.setText(msgEvent.getBankName());
-            ((BuleVModel)viewModel).bind.u.setText(msgEvent.getBankNo());
+            ((BuleVModel)viewModel).bind.titleText.setText(msgEvent.getBankName());
+            ((BuleVModel)viewModel).bind.subtitleText.setText(msgEvent.getBankNo());
         }
     }
 

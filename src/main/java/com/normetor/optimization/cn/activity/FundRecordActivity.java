@@ -49,7 +49,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
 
         // The top tabs scroll horizontally. Both adapters start with null data and are filled by
         // the view model.
-        viewModel.bind.topRecyclerView.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false));
+        viewModel.bind.gridView.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false));
         viewModel.fundRecordTopAdapter = new FundRecordTopAdapter(2131558864, null);
         viewModel.fundRecordTopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
                 }
                 viewModel.fundRecordTopAdapter.setSelectedPosition(position);
                 viewModel.fundRecordTopAdapter.notifyDataSetChanged();
-                viewModel.bind.topRecyclerView.smoothScrollToPosition(position);
+                viewModel.bind.gridView.smoothScrollToPosition(position);
                 // Page and type are both set before getList, so the request fetches the first page
                 // of the newly selected record type.
                 viewModel.IntPage=1;
@@ -69,7 +69,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
                 viewModel.getList();
             }
         });
-        viewModel.bind.topRecyclerView.setAdapter(viewModel.fundRecordTopAdapter);
+        viewModel.bind.gridView.setAdapter(viewModel.fundRecordTopAdapter);
 
         viewModel.fundRecordListAdapter = new FundRecordListAdapter(2131558863, null);
         viewModel.fundRecordListAdapter.setOnItemClickListener(this);
@@ -84,8 +84,8 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
                 viewModel.IntPage++;
                 viewModel.getList();
             }
-        }, viewModel.bind.listRecyclerView);
-        viewModel.bind.listRecyclerView.setAdapter(viewModel.fundRecordListAdapter);
+        }, viewModel.bind.listView);
+        viewModel.bind.listView.setAdapter(viewModel.fundRecordListAdapter);
 
         // Runs last, so the adapters and listeners above are in place before any data is
         // requested.

@@ -54,16 +54,16 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
         // 1080 × 1.07 = 1155.6, which the int cast truncates to 1155 px.
         double headerHeight = PixelUtil.getWindowWidth(activityContext) * 1.07;
         // 设置约束
-        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams();
+        LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) viewModel.bind.bzjLayout.getLayoutParams();
         headerParams.width = LinearLayout.LayoutParams.MATCH_PARENT; headerParams.height = (int) headerHeight;
-        viewModel.bind.headerLayout.setLayoutParams(headerParams);
+        viewModel.bind.bzjLayout.setLayoutParams(headerParams);
 
         // These casts require the title's parent to be a RelativeLayout and the header's parent a
         // LinearLayout. Any other parent type throws ClassCastException.
-        RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) viewModel.bind.titleText.getLayoutParams();
+        RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) viewModel.bind.tagTitle.getLayoutParams();
         // Margins are raw pixels, not dp, so their visual size changes with screen density.
         titleParams.setMargins(20,0,20,20);
-        viewModel.bind.titleText.setLayoutParams(titleParams);
+        viewModel.bind.tagTitle.setLayoutParams(titleParams);
 
         viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
         // Page scripts reach this bridge by the name "imagelistener", so renaming it breaks those
@@ -73,7 +73,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
 
         viewModel.bind.toolbar.setNavigationOnClickListener(v->pCloseActivity());
 
-        viewModel.bind.countText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.itemValueText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Finishes what ActivityStack holds before opening MainActivity, so back from

@@ -52,15 +52,15 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
     public void initData() {
         ArrayList<String> list = getIntent().getStringArrayListExtra("HotList");
         String text = getIntent().getStringExtra(AppConstants.shopClassName);
-        viewModel.bind.searchEdit.setHint(text);
+        viewModel.bind.hite.setHint(text);
 
         // The keyboard is requested on open with focus in the search field, and onPause hides it
         // again.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        viewModel.bind.searchEdit.requestFocus();
+        viewModel.bind.hite.requestFocus();
 
 
-        viewModel.bind.searchEdit.addTextChangedListener(new TextWatcher() {
+        viewModel.bind.hite.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -83,15 +83,15 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
             }
         });
 
-        viewModel.bind.clearButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.avatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.bind.searchEdit.setText("");
+                viewModel.bind.hite.setText("");
             }
         });
 
-        viewModel.bind.guessList.setLayoutManager(new GridLayoutManager(activityContext, 2));
-        viewModel.bind.classList.setLayoutManager(new GridLayoutManager(activityContext, 4));
+        viewModel.bind.listRecycler.setLayoutManager(new GridLayoutManager(activityContext, 2));
+        viewModel.bind.recycler.setLayoutManager(new GridLayoutManager(activityContext, 4));
 
 
         viewModel.cainiadapter = new hotSreachCainiAdapter(R.layout.item_poster_edit3, list);
@@ -100,7 +100,7 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A guess item fills the field and then opens results with id 0. Class items pass
                 // their own id and name instead.
-                viewModel.bind.searchEdit.setText(viewModel.cainiadapter.getData().get(position));
+                viewModel.bind.hite.setText(viewModel.cainiadapter.getData().get(position));
                 GoActivity(0, viewModel.cainiadapter.getData().get(position));
             }
         });
@@ -113,8 +113,8 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 GoActivity(hotBean.getId(), hotBean.getName());
             }
         });
-        viewModel.bind.guessList.setAdapter(viewModel.cainiadapter);
-        viewModel.bind.classList.setAdapter(viewModel.classadapter);
+        viewModel.bind.listRecycler.setAdapter(viewModel.cainiadapter);
+        viewModel.bind.recycler.setAdapter(viewModel.classadapter);
         loadHistory();
         viewModel.GetData();
     }
@@ -126,11 +126,11 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
         // always created and attached, even when empty, so the later handlers have an instance to
         // update.
         if (hotList.size() > 0) {
-            viewModel.bind.historyLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.leftLayout.setVisibility(View.VISIBLE);
             historyAdapter.setItems(ViewUtils.getHotList());
 
         }
-        viewModel.bind.historyFoldLayout.setAdapter(historyAdapter);
+        viewModel.bind.foldLayout.setAdapter(historyAdapter);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
      */
 
     public final void updateClearButton(boolean hasText) {//输入内容时
-        viewModel.bind.clearButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        viewModel.bind.avatar.setVisibility(hasText ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -161,12 +161,12 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
             case R.id.x_sousuo:
                 // Searching needs either non-blank typed text or a non-empty hint. Typed text
                 // (trimmed) wins over the hint, so a blank field with hint "X" searches "X".
-                if (!TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString().trim()) || !TextUtils.isEmpty(viewModel.bind.searchEdit.getHint().toString())) {
+                if (!TextUtils.isEmpty(viewModel.bind.hite.getText().toString().trim()) || !TextUtils.isEmpty(viewModel.bind.hite.getHint().toString())) {
                     String name;
-                    if (viewModel.bind.searchEdit.getText().toString().trim().equals("")) {
-                        name = viewModel.bind.searchEdit.getHint().toString();
+                    if (viewModel.bind.hite.getText().toString().trim().equals("")) {
+                        name = viewModel.bind.hite.getHint().toString();
                     } else {
-                        name = viewModel.bind.searchEdit.getText().toString().trim();
+                        name = viewModel.bind.hite.getText().toString().trim();
                     }
                     PrefsHelper helper = new PrefsHelper("hotDataList");
                     List<String> currData = helper.getList("hotList");
@@ -214,11 +214,11 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                         historyAdapter.addItems(0, historyModels);
                     }
 
-                    viewModel.bind.historyLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.leftLayout.setVisibility(View.VISIBLE);
                 }
                 // Navigation runs whether or not history was recorded, and uses the same
                 // text-over-hint choice as above.
-                GoActivity(0, viewModel.bind.searchEdit.getText().toString().trim().equals("") ? viewModel.bind.searchEdit.getHint().toString() : viewModel.bind.searchEdit.getText().toString().trim());
+                GoActivity(0, viewModel.bind.hite.getText().toString().trim().equals("") ? viewModel.bind.hite.getHint().toString() : viewModel.bind.hite.getText().toString().trim());
                 break;
             // Clearing empties both the adapter and the stored list, then hides the whole history
             // section.
@@ -230,12 +230,12 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 List<String> clearData = clearHelper.getList("hotList");
                 clearData.clear();
                 clearHelper.putList("hotList", clearData);
-                viewModel.bind.historyLayout.setVisibility(View.GONE);
+                viewModel.bind.leftLayout.setVisibility(View.GONE);
                 break;
             case R.id.x_wancheng:
                 if (null != historyAdapter) {
-                    viewModel.bind.historyEditBar.setVisibility(View.GONE);
-                    viewModel.bind.historyFoldLayout.updateFold(true);
+                    viewModel.bind.otherLayout.setVisibility(View.GONE);
+                    viewModel.bind.foldLayout.updateFold(true);
                     historyAdapter.setBatch(false);
                 }
                 break;
@@ -243,8 +243,8 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
             // is switched on. x_wancheng reverses all three.
             case R.id.x_backshu:
                 if (null != historyAdapter) {
-                    viewModel.bind.historyEditBar.setVisibility(View.VISIBLE);
-                    viewModel.bind.historyFoldLayout.updateFold(false);
+                    viewModel.bind.otherLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.foldLayout.updateFold(false);
                     historyAdapter.setBatch(true);
                 }
                 break;
@@ -253,13 +253,13 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 // down icon means it is shown.
                 if (listVisible) {
                     listVisible = false;
-                    viewModel.bind.toggleIcon.setImageResource(R.mipmap.ic_hot_up);
-                    viewModel.bind.guessList.setVisibility(View.GONE);
+                    viewModel.bind.close.setImageResource(R.mipmap.ic_hot_up);
+                    viewModel.bind.listRecycler.setVisibility(View.GONE);
 
                 } else {
                     listVisible = true;
-                    viewModel.bind.toggleIcon.setImageResource(R.mipmap.ic_hot_down);
-                    viewModel.bind.guessList.setVisibility(View.VISIBLE);
+                    viewModel.bind.close.setImageResource(R.mipmap.ic_hot_down);
+                    viewModel.bind.listRecycler.setVisibility(View.VISIBLE);
 
                 }
                 break;
@@ -309,6 +309,6 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
     public void onPause() {
         super.onPause();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(viewModel.bind.searchEdit.getWindowToken(), 0); //强制隐藏键盘
+        imm.hideSoftInputFromWindow(viewModel.bind.hite.getWindowToken(), 0); //强制隐藏键盘
     }
 }

@@ -78,7 +78,7 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         imageView.setLayoutParams(params);//设置图片宽高
         ImageLoader.loadResourceThumbnail(activityContext, image, imageView);
         imageView.setImageResource(image);//加载图片
-        viewModel.bind.carrousel.addView(imageView);
+        viewModel.bind.carrouselLayout.addView(imageView);
     }
 
     public static int dp2px(Context context, float dp) {
@@ -111,8 +111,8 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
             if (msg.what == 0) {
                 // Only what == 0 trims the list. At 4 rows the oldest (index 0) is removed first,
                 // so at most 4 remain.
-                if (viewModel.bind.winnerLayout.getChildCount() == 4) {
-                    viewModel.bind.winnerLayout.removeViewAt(0);
+                if (viewModel.bind.contentLayout.getChildCount() == 4) {
+                    viewModel.bind.contentLayout.removeViewAt(0);
                 }
             }
             // Wraps at 4, the length of winnerNames. The check runs before indexing, so nameIndex
@@ -123,7 +123,7 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
             View view = View.inflate(activityContext, R.layout.float_layout, null);
             TextView textView = view.findViewById(R.id.float_name);
             textView.setText(winnerNames[nameIndex] + "  获得了 ");
-            viewModel.bind.winnerLayout.addView(view);
+            viewModel.bind.contentLayout.addView(view);
             // The handler reschedules itself every 2000 ms. onResume starts this loop and onPause
             // cancels it with removeMessages(0).
             sendEmptyMessageDelayed(0, 2000);
@@ -163,10 +163,10 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
 
     @Override
     public void initData() {
-        viewModel.bind.backButton.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.imageView.setOnClickListener(v -> pCloseActivity());
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");//导入字体
-        viewModel.bind.titleText.setText("趣开箱");//设置文本
-        viewModel.bind.titleText.setTypeface(typeface);//设置字体
+        viewModel.bind.titleView.setText("趣开箱");//设置文本
+        viewModel.bind.titleView.setTypeface(typeface);//设置字体
 
         /**
          * 轮播图
@@ -178,19 +178,19 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
         displayWidth = metrics.widthPixels;
-        viewModel.bind.carrousel.x(displayWidth / 3);
-        viewModel.bind.carrousel.v(false);
-        viewModel.bind.carrousel.w(1500);
-        viewModel.bind.carrousel.y(10);
-        viewModel.bind.carrousel.v(true);
+        viewModel.bind.carrouselLayout.x(displayWidth / 3);
+        viewModel.bind.carrouselLayout.v(false);
+        viewModel.bind.carrouselLayout.w(1500);
+        viewModel.bind.carrouselLayout.y(10);
+        viewModel.bind.carrouselLayout.v(true);
 
-        viewModel.bind.openButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.descriptionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.openPopWindow();
             }
         });
-        viewModel.bind.carrousel.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.carrouselLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.openPopWindow();
@@ -224,10 +224,10 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         // 给布局效果中的消失效果注册进去
         transition.setAnimator(LayoutTransition.DISAPPEARING, disappear);
         // This transition animates the rows the scroll handler adds and removes.
-        viewModel.bind.winnerLayout.setLayoutTransition(transition);//设置子View布局变化动画
+        viewModel.bind.contentLayout.setLayoutTransition(transition);//设置子View布局变化动画
 
-        viewModel.bind.floatView.startAnimal();
-        startFloatAnimation(viewModel.bind.floatView, 100);
+        viewModel.bind.custom3DView.startAnimal();
+        startFloatAnimation(viewModel.bind.custom3DView, 100);
 
 
     }
@@ -275,20 +275,20 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with startAnimal() in initData.
-        viewModel.bind.floatView.stopAnimal();
+        viewModel.bind.custom3DView.stopAnimal();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         scrollHandler.sendEmptyMessage(0);
-        viewModel.bind.carrousel.u();
+        viewModel.bind.carrouselLayout.u();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewModel.bind.carrousel.D();
+        viewModel.bind.carrouselLayout.D();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LoginVerificationActivity extends BaseActivity<LoginVerificationVMo
         switch (view.getId()) {
             case R.id.determine:
                    // Only emptiness is checked here; checkCode handles the code's content.
-                   if(TextUtils.isEmpty(viewModel.bind.inputField.getText())) {
+                   if(TextUtils.isEmpty(viewModel.bind.toolbarTitle.getText())) {
                     ToastUtils.show("请输入验证码");
                 } else{
                        viewModel.checkCode();

@@ -31,20 +31,20 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
         bar.c(2131099793);
         bar.F();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
-        viewModel.bind.textOne.setTypeface(typeface);
-        viewModel.bind.textTwo.setTypeface(typeface);
-        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.header.setTypeface(typeface);
+        viewModel.bind.text1.setTypeface(typeface);
+        viewModel.bind.toolBar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.itemwlBaseBaseAdapter = new itemwlBaseBaseAdapter(2131559042, null,3);
-        viewModel.bind.recyclerOne.setAdapter(viewModel.itemwlBaseBaseAdapter);
-        viewModel.bind.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        viewModel.bind.recycler2.setAdapter(viewModel.itemwlBaseBaseAdapter);
+        viewModel.bind.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // layoutOne shows only once the scroll view is more than 15 pixels down. At 15 or
                 // less it is GONE, so it takes no space in the layout.
                 if (scrollY > 15) {
-                    viewModel.bind.layoutOne.setVisibility(View.VISIBLE);
+                    viewModel.bind.linearOne.setVisibility(View.VISIBLE);
                 } else {
-                    viewModel.bind.layoutOne.setVisibility(View.GONE);
+                    viewModel.bind.linearOne.setVisibility(View.GONE);
                 }
             }
         });
@@ -74,16 +74,16 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     }
                     // Positions 0 to 3 of recyclerOne match the dispatch, transport, signed-for
                     // and other groups, in that order.
-                    viewModel.bind.recyclerOne.smoothScrollToPosition(0);
+                    viewModel.bind.recycler2.smoothScrollToPosition(0);
                     // setColor runs before the highlight colors below, so these colors are the
                     // last ones applied to this group's views.
                     viewModel.setColor();
-                    viewModel.bind.layoutTwo.setBackgroundResource(2131231443);
-                    viewModel.bind.textTen.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textThree.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.layoutNine.setBackgroundResource(2131231443);
-                    viewModel.bind.textThirteen.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.dateView.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearSix.setBackgroundResource(2131231443);
+                    viewModel.bind.text5.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.text8.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.orderState.setBackgroundResource(2131231443);
+                    viewModel.bind.time.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.remark.setTextColor(Color.parseColor("#0076FF"));
                     break;
                 case R.id.layout_four://运输中
                 case R.id.layout_ten:
@@ -91,14 +91,14 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                         ToastUtils.show("暂无运输中包裹");
                         return;
                     }
-                    viewModel.bind.recyclerOne.smoothScrollToPosition(1);
+                    viewModel.bind.recycler2.smoothScrollToPosition(1);
                     viewModel.setColor();
-                    viewModel.bind.layoutThree.setBackgroundResource(2131231443);
-                    viewModel.bind.textEleven.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textFour.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.layoutFour.setBackgroundResource(2131231443);
-                    viewModel.bind.titleView.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textFive.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearNine.setBackgroundResource(2131231443);
+                    viewModel.bind.text10.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.text12.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearFive.setBackgroundResource(2131231443);
+                    viewModel.bind.text6.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.title.setTextColor(Color.parseColor("#0076FF"));
                     break;
                 case R.id.layout_six://已签收
                 case R.id.layout_twelve:
@@ -106,14 +106,14 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                         ToastUtils.show("暂无已签收包裹");
                         return;
                     }
-                    viewModel.bind.recyclerOne.smoothScrollToPosition(2);
+                    viewModel.bind.recycler2.smoothScrollToPosition(2);
                     viewModel.setColor();
-                    viewModel.bind.layoutFive.setBackgroundResource(2131231443);
-                    viewModel.bind.subtitleView.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textSix.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.layoutSix.setBackgroundResource(2131231443);
-                    viewModel.bind.textTwelve.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textSeven.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearFour.setBackgroundResource(2131231443);
+                    viewModel.bind.text3.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.description.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearThree.setBackgroundResource(2131231443);
+                    viewModel.bind.text7.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.text2.setTextColor(Color.parseColor("#0076FF"));
                     break;
                 case R.id.layout_eight://其他
                 case R.id.layout_fourteen:
@@ -121,14 +121,14 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                         ToastUtils.show("暂无其他包裹");
                         return;
                     }
-                    viewModel.bind.recyclerOne.smoothScrollToPosition(3);
+                    viewModel.bind.recycler2.smoothScrollToPosition(3);
                     viewModel.setColor();
-                    viewModel.bind.layoutSeven.setBackgroundResource(2131231443);
-                    viewModel.bind.priceView.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textEight.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.layoutEight.setBackgroundResource(2131231443);
-                    viewModel.bind.countView.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.textNine.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearTwo.setBackgroundResource(2131231443);
+                    viewModel.bind.text9.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.priceCount.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.linearSeven.setBackgroundResource(2131231443);
+                    viewModel.bind.text4.setTextColor(Color.parseColor("#0076FF"));
+                    viewModel.bind.price.setTextColor(Color.parseColor("#0076FF"));
                     break;
             }
         } else {

@@ -430,7 +430,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 AppConstants.mainProducts
         );
         MobclickAgent.onPageStart("专属商品列表");
-        setLoadSir(((FoldableRefreshBinding)viewModel.bind).contentLayout);
+        setLoadSir(((FoldableRefreshBinding)viewModel.bind).sectionOne);
         ((MeiXinShopListVMOodel)viewModel).is_shop = getIntent().getIntExtra("is_shop", 0);
         isOut = getIntent().getIntExtra("is_out", 0);
         ((MeiXinShopListVMOodel)viewModel).list_source =

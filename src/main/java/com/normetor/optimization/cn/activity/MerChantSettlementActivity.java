@@ -278,7 +278,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                 public void onClick(View view) {
                     popWindowInstance.dismiss();
                     viewModel.agree_select = true;
-                    viewModel.bind.agreeIcon.setBackgroundResource(R.mipmap.gray_selected);
+                    viewModel.bind.backImage.setBackgroundResource(R.mipmap.gray_selected);
                 }
             });
         }
@@ -295,7 +295,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                 // popup. Selection can therefore only be set from the popup's finish button.
                 if (viewModel.agree_select) {
                     viewModel.agree_select = false;
-                    viewModel.bind.agreeIcon.setBackgroundResource(R.mipmap.gray_disabled);
+                    viewModel.bind.backImage.setBackgroundResource(R.mipmap.gray_disabled);
                 } else {
                     popWindow();
                 }
@@ -652,7 +652,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                                     public void onClick(View view) {
                                         popWindowInstance.dismiss();
                                         viewModel.agree_select = true;
-                                        viewModel.bind.agreeIcon.setBackgroundResource(R.mipmap.gray_selected);
+                                        viewModel.bind.backImage.setBackgroundResource(R.mipmap.gray_selected);
                                     }
                                 });
                             }

@@ -50,22 +50,22 @@ public class OperationStatisticsInfoActivity extends BaseActivity<OperationStati
         // Both set gives "X至Y", only start gives "及以后", only end gives "及之前". With neither set,
         // the label text is left as is.
         if(!viewModel.basebean.getStart_time().equals("") && !viewModel.basebean.getEnd_time().equals("")){
-            viewModel.bind.emptyText.setText("日期范围:"+viewModel.basebean.getStart_time()+"至"+viewModel.basebean.getEnd_time());
+            viewModel.bind.submit.setText("日期范围:"+viewModel.basebean.getStart_time()+"至"+viewModel.basebean.getEnd_time());
         }else if(!viewModel.basebean.getStart_time().equals("")){
-            viewModel.bind.emptyText.setText("日期范围:"+viewModel.basebean.getStart_time()+"及以后");
+            viewModel.bind.submit.setText("日期范围:"+viewModel.basebean.getStart_time()+"及以后");
         }
         else if(!viewModel.basebean.getEnd_time().equals("")){
-            viewModel.bind.emptyText.setText("日期范围:"+viewModel.basebean.getEnd_time()+"及之前");
+            viewModel.bind.submit.setText("日期范围:"+viewModel.basebean.getEnd_time()+"及之前");
         }
 
         // The label is only ever made visible here. It is never hidden again, so with no dates it
         // keeps the layout's visibility.
         if(!viewModel.basebean.getStart_time().equals("") || !viewModel.basebean.getEnd_time().equals("")){
-            viewModel.bind.emptyText.setVisibility(View.VISIBLE);
+            viewModel.bind.submit.setVisibility(View.VISIBLE);
         }
-        viewModel.bind.footerText.setText(viewModel.basebean.getName());
-        viewModel.bind.titleView.setText(viewModel.basebean.getMoneys());
-        viewModel.bind.subtitleView.setText(viewModel.basebean.getNums());
+        viewModel.bind.txevent.setText(viewModel.basebean.getName());
+        viewModel.bind.toolbarTitle.setText(viewModel.basebean.getMoneys());
+        viewModel.bind.toolbarSubtitle.setText(viewModel.basebean.getNums());
 
 
         //标题栏左侧返回事件

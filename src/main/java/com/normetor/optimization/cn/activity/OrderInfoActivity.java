@@ -86,11 +86,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
         /**
          * 设置监听,以及其他信息数据
          */
-        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolBar.setNavigationOnClickListener(v -> pCloseActivity());
 
         viewModel.itemRecyerviewWuliuAdapter = new ItemYouXuanRecyerviewWuliuAdapter(R.layout.item_order_info_back, null);
         viewModel.itemRecyerviewWuliuAdapter.setOnItemChildClickListener(this);
-        viewModel.bind.recyclerTwo.setAdapter(viewModel.itemRecyerviewWuliuAdapter);
+        viewModel.bind.recycler2.setAdapter(viewModel.itemRecyerviewWuliuAdapter);
         // A missing order id extra gives 0, and getData is still called with that 0.
         viewModel.scoerId = getIntent().getIntExtra(AppConstants.orderId, 0);
         viewModel.getData(viewModel.scoerId);
@@ -103,7 +103,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
             case R.id.emailView:
                 // The picker opens only while the label reads "修改地址". Under any other label the
                 // tap does nothing.
-                if (viewModel.bind.emailView.getText().equals("修改地址")) {
+                if (viewModel.bind.email.getText().equals("修改地址")) {
                     Intent intent = new Intent(activityContext, AddressActivity.class);
                     intent.putExtra(AppConstants.addressType, 6);
                     addressResultLauncher.launch(intent);
@@ -116,8 +116,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
 
             case R.id.text_copy:
                 // Empty text is skipped, so a blank value never reaches the clipboard helper.
-                if (!TextUtils.isEmpty(viewModel.bind.textThree.getText().toString())) {
-                    CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.textThree.getText().toString());
+                if (!TextUtils.isEmpty(viewModel.bind.text11.getText().toString())) {
+                    CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.text11.getText().toString());
                     copyButtonLibrary.init();
                 }
                 break;

@@ -160,13 +160,13 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
 
     @Override
     public void initData() {
-        viewModel.bind.toolbar.setNavigationOnClickListener((android.view.View v) -> pCloseActivity());
+        viewModel.bind.toolBar.setNavigationOnClickListener((android.view.View v) -> pCloseActivity());
         registerDownloadReceiver();
 
 
         fromType = getIntent().getStringExtra("from");
         if (fromType.equals("2")){
-            viewModel.bind.titleView.setText("开店证明");
+            viewModel.bind.title.setText("开店证明");
         }
 
 
@@ -176,7 +176,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
         // downloadedFile.
         new DownloadPdfTask().execute(url);
 
-        viewModel.bind.backImage.setOnClickListener(new android.view.View.OnClickListener() {
+        viewModel.bind.back.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 // Sharing is allowed only after the preview copy has loaded.

@@ -153,7 +153,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 break;
 
             case R.id.dismiss:
-                viewModel.bind.fapiaoLayout.setVisibility(View.GONE);
+                viewModel.bind.actionLayout.setVisibility(View.GONE);
                 break;
 
             case R.id.label_layout:

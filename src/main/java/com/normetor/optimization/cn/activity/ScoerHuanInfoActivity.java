@@ -74,7 +74,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
         if (eventModel.eventType == AppConstants.KeyCodes.keyCodeA){
             String stringExtra = eventModel.getBankNo();
             viewModel.nopumBean.setOrder_sn(stringExtra);
-            ((ScoreExchangeBinding) viewModel.bind).labelTwo.setText(viewModel.nopumBean.getOrder_sn());
+            ((ScoreExchangeBinding) viewModel.bind).orderNumberText.setText(viewModel.nopumBean.getOrder_sn());
         }else if (eventModel.eventType == AppConstants.KeyCodes.keyCodeB){
             if (goodsId != 0) viewModel.getData(goodsId);
         }

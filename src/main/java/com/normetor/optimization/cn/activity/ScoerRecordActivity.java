@@ -15,7 +15,7 @@ public class ScoerRecordActivity extends BaseActivity<ScoerRecordVModel> {
     public void initData() {
         // Without a "PAY" extra, curr is 0. The pay screen's dialog starts this screen that way.
         viewModel.curr=getIntent().getIntExtra("PAY",0);
-        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolBar.setNavigationOnClickListener(view -> pCloseActivity());
         viewModel.getData(getSupportFragmentManager());
     }
 

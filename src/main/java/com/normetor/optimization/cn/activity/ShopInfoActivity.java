@@ -152,14 +152,14 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         lllp.setMargins(20, 0, 20, 20);
         viewModel.bind.bannerTitle.setLayoutParams(lllp);
         Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.tip);
-        viewModel.bind.ipText.startAnimation(operatingAnim);
+        viewModel.bind.vipImage.startAnimation(operatingAnim);
         viewModel.from = getIntent().getStringExtra(AppConstants.shopFrom);
-        viewModel.bind.summaryText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewModel.bind.xieText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setLoadSir(viewModel.bind.moreLayout);
         // The font must exist in assets at fonts/pang.ttf. createFromAsset throws if it cannot be
         // loaded.
         Typeface mavenProBold = Typeface.createFromAsset(getAssets(), "fonts/pang.ttf");
-        viewModel.bind.linkText.setTypeface(mavenProBold);
+        viewModel.bind.statusText.setTypeface(mavenProBold);
         viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                             }
                         });
                     }
-                    viewModel.bind.detailLayout.setVisibility(View.INVISIBLE);
+                    viewModel.bind.bannerLayout.setVisibility(View.INVISIBLE);
                 } else {
                     /**
                      * 当小视频不是播放状态时才去开启
@@ -211,7 +211,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                     }
 
 
-                    viewModel.bind.detailLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.bannerLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -280,7 +280,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 }
             }
         });
-        viewModel.bind.memberTag.setOnLongClickListener(new View.OnLongClickListener() {
+        viewModel.bind.tagText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 showPopWindow();
@@ -306,8 +306,8 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         copyNamePopup = new ShopInfoCopyName(ShopInfoActivity.this, new ShopInfoCopyName.OnDateSetListener() {
             @Override
             public void onDateSet(boolean isCopy) {
-                if (!TextUtils.isEmpty(viewModel.bind.memberTag.getText().toString())) {
-                    CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.memberTag.getText().toString());
+                if (!TextUtils.isEmpty(viewModel.bind.tagText.getText().toString())) {
+                    CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.tagText.getText().toString());
                     copyButtonLibrary.init();
                 }
             }
@@ -316,17 +316,17 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         // the tag's screen coordinates instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // 适配 android 7.0
-            copyNamePopup.showAsDropDown(viewModel.bind.memberTag);
+            copyNamePopup.showAsDropDown(viewModel.bind.tagText);
         } else {
             int[] pos = new int[2];
-            viewModel.bind.memberTag.getLocationOnScreen(pos);
-            int lineCount = viewModel.bind.memberTag.getLineCount();
+            viewModel.bind.tagText.getLocationOnScreen(pos);
+            int lineCount = viewModel.bind.tagText.getLineCount();
             Log.e(tag, "showPopWindow: " + lineCount);
-            int height = viewModel.bind.memberTag.getHeight();
+            int height = viewModel.bind.tagText.getHeight();
             // For a single-line tag the popup is placed two tag heights above the tag's top;
             // otherwise it is placed one height above. With top y = 800 and height 60, one line
             // gives y = 680.
-            copyNamePopup.showAtLocation(viewModel.bind.memberTag,
+            copyNamePopup.showAtLocation(viewModel.bind.tagText,
                     Gravity.NO_GRAVITY, pos[0], pos[1] - (lineCount <= 1 ? height * 2 : height));
         }
     }
@@ -405,7 +405,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 // is cast to String.
                 jumpIntent.putExtra("shopIma", (String) viewModel.beans.getDomain_images().get(viewModel.banner_select));
                 jumpIntent.putExtra("shopName", viewModel.beans.getGoods_name());
-                jumpIntent.putExtra("shopPrice", viewModel.bind.priceText.getText().toString());
+                jumpIntent.putExtra("shopPrice", viewModel.bind.jfActiveText.getText().toString());
                 jumpIntent.putExtra("isyouxuan", 1);
                 pStartActivity(jumpIntent, false);
                 break;

@@ -187,7 +187,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
         // the name as the hint and opens the keyboard on the box.
         if (classId == 0) {
             viewModel.isOk = false;
-            viewModel.bind.countText.setText("全部分类");
+            viewModel.bind.headerText.setText("全部分类");
             if (getIntent().getIntExtra(AppConstants.shopLabel, 0) == 1) {
                 viewModel.lable = 1;
                 viewModel.bind.searchInput.setHint("请输入商品名称");
@@ -201,7 +201,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                 viewModel.bind.searchInput.requestFocus();
             }
         } else {
-            viewModel.bind.countText.setText(viewModel.stringExtra);
+            viewModel.bind.headerText.setText(viewModel.stringExtra);
             viewModel.isOk = true;
         }
         // searchIcon works as the clear button. Emptying the text hides it again through the text
@@ -298,8 +298,8 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
         switch (v.getId()) {
             case R.id.titleText: {
                 viewModel.page = 1;
-                viewModel.bind.titleText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
-                viewModel.bind.priceText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.emptyCountText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
+                viewModel.bind.categoryText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.footerText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.positions = 1;
                 // Title and price share sortToggled, so each tap on either one flips desc_asc
@@ -324,8 +324,8 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             break;
             case R.id.priceText: {
                 viewModel.page = 1;
-                viewModel.bind.priceText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
-                viewModel.bind.titleText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.categoryText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
+                viewModel.bind.emptyCountText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.footerText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.avatarImage.setImageResource(R.mipmap.icon_rank);
                 viewModel.bind.shareIcon.setImageResource(R.mipmap.icon_rank);
@@ -369,8 +369,8 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                     viewModel.desc_asc = 1;
                     viewModel.GetData();
                     viewModel.bind.footerText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
-                    viewModel.bind.priceText.setTextColor(Color.parseColor("#080E1B"));
-                    viewModel.bind.titleText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.categoryText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.emptyCountText.setTextColor(Color.parseColor("#080E1B"));
                     viewModel.bind.avatarImage.setImageResource(R.mipmap.icon_shang);
                     viewModel.bind.shareIcon.setImageResource(R.mipmap.icon_shang);
                     viewModel.positions = 0;
@@ -388,10 +388,10 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                 viewModel.bind.drawerLayout.d(Gravity.END);
                 // If "all categories" is already shown, nothing is reloaded, but the drawer is
                 // still closed.
-                if (viewModel.bind.countText.getText().toString().equals("全部分类")) {
+                if (viewModel.bind.headerText.getText().toString().equals("全部分类")) {
                     return;
                 }
-                viewModel.bind.countText.setText("全部分类");
+                viewModel.bind.headerText.setText("全部分类");
                 viewModel.shopClassId = 0;
                 viewModel.isOk = false;
                 // All category selection flags are cleared so the drawer shows no selected class.
@@ -414,7 +414,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                 if (viewModel.selectName == null) {
                     viewModel.bind.drawerLayout.d(Gravity.END);
                 } else {
-                    viewModel.bind.countText.setText(viewModel.selectName);
+                    viewModel.bind.headerText.setText(viewModel.selectName);
                     viewModel.goods_name = "";
                     // The search name is cleared so the class filter applies on its own.
                     viewModel.shopClassId = viewModel.selectId;
@@ -483,7 +483,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                 // case.
                 if (layoutStatus > 1) {
                     // ---> 切换到单列 (LinearLayout)
-                    viewModel.bind.layoutIcon.setImageResource(R.mipmap.gridlestyle);
+                    viewModel.bind.backIcon.setImageResource(R.mipmap.gridlestyle);
 
                     // 获取当前 Grid 的第一个可见位置
                     StaggeredGridLayoutManager sgrZou = (StaggeredGridLayoutManager) viewModel.bind.bottomList.getLayoutManager();
@@ -499,7 +499,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
                     viewModel.bind.bottomList.scrollToPosition(firstVisibleItem); // 设置滚动位置
                 } else {
                     // ---> 切换到双列 (StaggeredGridLayout)
-                    viewModel.bind.layoutIcon.setImageResource(R.mipmap.liststyle);
+                    viewModel.bind.backIcon.setImageResource(R.mipmap.liststyle);
                     // 获取当前 List 的第一个可见位置
                     LinearLayoutManager sgrOne = (LinearLayoutManager) viewModel.bind.bottomList.getLayoutManager();
                     int firstVisibleItem = sgrOne.findFirstVisibleItemPosition();

@@ -128,8 +128,8 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
 
             case R.id.text2:
                 // Copies nothing when the field is empty, so the clipboard keeps its old content.
-                if (!TextUtils.isEmpty(((ListDetailBinding) viewModel.bind).textTwelve.getText().toString()))
-                    new CopyButtonLibrary(getApplicationContext(), ((ListDetailBinding) viewModel.bind).textTwelve.getText().toString()).init();
+                if (!TextUtils.isEmpty(((ListDetailBinding) viewModel.bind).text8.getText().toString()))
+                    new CopyButtonLibrary(getApplicationContext(), ((ListDetailBinding) viewModel.bind).text8.getText().toString()).init();
                 break;
 
 

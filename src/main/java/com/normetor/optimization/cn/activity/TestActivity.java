@@ -208,7 +208,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
                 viewModel.bind.priceText.setTextColor(Color.parseColor("#0076FF"));
                 viewModel.bind.row10Layout.setBackgroundResource(R.drawable.wl_line_blue);
                 viewModel.bind.noteText.setTextColor(Color.parseColor("#0076FF"));
-                viewModel.bind.id.setTextColor(Color.parseColor("#0076FF"));
+                viewModel.bind.serialText.setTextColor(Color.parseColor("#0076FF"));
 
                 break;
             case R.id.Payment://运输中包裹

@@ -23,10 +23,10 @@ public class TicketActivity extends BaseActivity<TicketActivityVModel> implement
 
     @Override
     public void initData() {
-        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolBar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // When the ticket list is empty, the empty-state text leads to the ticket order list.
-        viewModel.bind.emptyText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pStartActivity(new Intent(activityContext, TicketOrderListActivity.class), false);
@@ -42,9 +42,9 @@ public class TicketActivity extends BaseActivity<TicketActivityVModel> implement
                 viewModel.page++;
                 viewModel.getData();
             }
-        }, viewModel.bind.listRecycler);
+        }, viewModel.bind.recycler);
         viewModel.adapter.setOnItemClickListener(this);
-        viewModel.bind.listRecycler.setAdapter(viewModel.adapter);
+        viewModel.bind.recycler.setAdapter(viewModel.adapter);
 
         viewModel.getData();
     }

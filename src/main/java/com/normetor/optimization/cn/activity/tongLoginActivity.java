@@ -91,9 +91,9 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
         Typeface customTypeface1 = Typeface.createFromAsset(getAssets(), "fonts/pang.ttf");
 
         // 设置自定义字体
-        viewModel.bind.tvTitle.setTypeface(customTypeface);
-        viewModel.bind.tvSubtitle.setTypeface(customTypeface);
-        viewModel.bind.tvSlogan.setTypeface(customTypeface1);
+        viewModel.bind.hintText.setTypeface(customTypeface);
+        viewModel.bind.countText.setTypeface(customTypeface);
+        viewModel.bind.submitText.setTypeface(customTypeface1);
 
         viewModel.bind.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,23 +110,23 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
 
         // passwordVisible starts false, so the first tap switches to
         // HideReturnsTransformationMethod and shows the password as plain text.
-        viewModel.bind.ivPasswordEye.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.scanIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 切换密码可见性
                 if (passwordVisible) {
-                    viewModel.bind.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    viewModel.bind.ivPasswordEye.setImageResource(R.mipmap.login_icon3); // 切换为不可见图标
+                    viewModel.bind.inputEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    viewModel.bind.scanIcon.setImageResource(R.mipmap.login_icon3); // 切换为不可见图标
                     passwordVisible = false;
                 } else {
-                    viewModel.bind.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    viewModel.bind.ivPasswordEye.setImageResource(R.mipmap.login_icon); // 切换为可见图标
+                    viewModel.bind.inputEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    viewModel.bind.scanIcon.setImageResource(R.mipmap.login_icon); // 切换为可见图标
                     passwordVisible = true;
                 }
             }
         });
 
-        viewModel.bind.cbAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        viewModel.bind.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 viewModel.select = isChecked;
@@ -175,13 +175,13 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                 }
                 // Input is trimmed, so whitespace alone counts as empty. The field's layout shakes
                 // and a toast names the missing value.
-                if (TextUtils.isEmpty(viewModel.bind.etPhone.getText().toString().trim())) {
-                    viewModel.bind.layoutPhone.startAnimation(shakeAnimation);
+                if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString().trim())) {
+                    viewModel.bind.clearIcon.startAnimation(shakeAnimation);
                     ToastUtils.show("请输入手机号码！");
                     break;
                 }
-                if (TextUtils.isEmpty(viewModel.bind.etPassword.getText().toString().trim())) {
-                    viewModel.bind.layoutPassword.startAnimation(shakeAnimation);
+                if (TextUtils.isEmpty(viewModel.bind.inputEdit.getText().toString().trim())) {
+                    viewModel.bind.searchIcon.startAnimation(shakeAnimation);
                     ToastUtils.show("请输入密码！");
                     break;
                 }
@@ -197,7 +197,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                     baseQuickAdapter_up.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            viewModel.bind.etPhone.setText(userLoginList.get(position).getName());
+                            viewModel.bind.codeInput.setText(userLoginList.get(position).getName());
                             userTagPopup.dismiss();
                         }
                     });
@@ -230,9 +230,9 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
 
                     CustomPopWindow.PopupWindowBuilder popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(this);
                     popupWindowBuilder.setView(inflate);//设置显示布局
-                    popupWindowBuilder.size(viewModel.bind.layoutAccount.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);//设置大小
+                    popupWindowBuilder.size(viewModel.bind.searchLayout.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);//设置大小
                     CustomPopWindow popup = popupWindowBuilder.create();
-                    popup.showAsDropDown(viewModel.bind.layoutAccount, 0, 0);
+                    popup.showAsDropDown(viewModel.bind.searchLayout, 0, 0);
                     // The listeners above dismiss userTagPopup, so it must point at this popup
                     // before any item can be tapped.
                     userTagPopup = popup;
@@ -335,7 +335,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
         // Each resume fills the phone field with the first saved account, replacing any typed
         // text. With none saved, the field is left alone.
         if (userTags.size() == 0)return;
-            viewModel.bind.etPhone.setText(userTags.get(0));
+            viewModel.bind.codeInput.setText(userTags.get(0));
     }
 
     /**
@@ -409,7 +409,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        popWindow.showAtLocation(this.viewModel.bind.layoutRoot.getRootView(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(this.viewModel.bind.container.getRootView(), Gravity.BOTTOM, 0, 0);
         // Both cancel controls only close the popup. The checkbox stays unticked, so the next
         // login tap shows the popup again.
         tv_cancel.setOnClickListener(new View.OnClickListener() {
@@ -431,7 +431,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
         tv_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.bind.cbAgreement.setChecked(true);
+                viewModel.bind.checkBox.setChecked(true);
                 popWindow.dismiss();
                 viewModel.Login();
             }

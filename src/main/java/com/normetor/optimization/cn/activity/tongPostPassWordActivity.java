@@ -32,7 +32,7 @@ public class tongPostPassWordActivity extends BaseActivity<tongPostPassWordVMode
         // This is null when the caller did not put ParamKeys.phoneKey, and the null is passed
         // straight to PhoneUtils.Phone.
         String phone = intent.getStringExtra(ParamKeys.phoneKey);
-        viewModel.bind.phoneText.setText(PhoneUtils.Phone(phone));
+        viewModel.bind.listView.setText(PhoneUtils.Phone(phone));
 
         initListeners();
     }
@@ -49,14 +49,14 @@ public class tongPostPassWordActivity extends BaseActivity<tongPostPassWordVMode
 
     public final void initListeners() {
 
-        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.include5.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
 
-        viewModel.bind.setPasswordView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activityContext,tongSetPassWordActivity.class);
@@ -67,7 +67,7 @@ public class tongPostPassWordActivity extends BaseActivity<tongPostPassWordVMode
             }
         });
 
-        viewModel.bind.transferPasswordView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activityContext,tongTransferthePasswordActivity.class);

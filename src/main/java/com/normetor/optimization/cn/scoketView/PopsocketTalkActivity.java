@@ -161,14 +161,14 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         }
         viewModel.nick_name = viewModel.baseBean.getSend_name();
         viewModel.avatar = PrefsHelper.getLoginString("baseUserAvatar");
-        viewModel.bind.hintText.setText(viewModel.baseBean.getSend_name());
+        viewModel.bind.clearHistory.setText(viewModel.baseBean.getSend_name());
 
 
-        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.leftTools.setNavigationOnClickListener(view -> pCloseActivity());
 
         viewModel.bind.refreshLayout.F(false);
         viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.messageInput.addTextChangedListener(this);
+        viewModel.bind.input.addTextChangedListener(this);
         // 初始化适配器
         viewModel.adapter = new SocketAdapter(null);
         viewModel.adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -194,14 +194,14 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             }
         });
         viewModel.adapter.setOnItemChildClickListener(this);
-        viewModel.bind.messageList.setAdapter(viewModel.adapter);
-        viewModel.bind.messageList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+        viewModel.bind.qlSubmit.setAdapter(viewModel.adapter);
+        viewModel.bind.qlSubmit.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                    viewModel.bind.recordButton.clearFocus();
+                    viewModel.bind.edtVoicePlus.clearFocus();
                     AddressPicker.hideSoftKeyboard(PopsocketTalkActivity.this);
-                    viewModel.bind.secondaryList.setVisibility(View.GONE);
+                    viewModel.bind.txTwo.setVisibility(View.GONE);
                 }
                 return super.onInterceptTouchEvent(rv, e);
             }
@@ -209,12 +209,12 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         KeyBoardUtils.registerListener(this, new KeyBoardUtils.KeyBoardListener() {
             @Override
             public void keyBoardHide(int height) {
-                viewModel.bind.recordButton.clearFocus();
+                viewModel.bind.edtVoicePlus.clearFocus();
             }
 
             @Override
             public void keyBoardShow(int height) {
-                viewModel.bind.secondaryList.setVisibility(View.GONE);
+                viewModel.bind.txTwo.setVisibility(View.GONE);
             }
         });
         connectWebSocket();
@@ -227,8 +227,8 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public KeyBoardUtils.KeyBoardListener keyboardListener = new KeyBoardUtils.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
-            viewModel.bind.secondaryList.setVisibility(View.GONE);
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            viewModel.bind.txTwo.setVisibility(View.GONE);
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
         }
 
@@ -248,7 +248,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         switch (view.getId()) {
             case R.id.send_button:
                 if (!viewModel.isopen) return;
-                viewModel.BASECONTENT = viewModel.bind.messageInput.getText().toString();
+                viewModel.BASECONTENT = viewModel.bind.input.getText().toString();
                 viewModel.handler.sendEmptyMessage(99);
                 break;
             case R.id.attach_button:
@@ -257,16 +257,16 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             case R.id.voice_button:
                 if (!viewModel.isopen) return;
                 if (!startVoiceRecord()) return;
-                viewModel.bind.secondaryList.setVisibility(View.GONE);
+                viewModel.bind.txTwo.setVisibility(View.GONE);
                 if (voiceMode) {
-                    viewModel.bind.recordButton.setVisibility(View.GONE);
-                    viewModel.bind.messageInput.setVisibility(View.VISIBLE);
-                    viewModel.bind.moreButton.setImageResource(R.mipmap.speech_input_icon);
+                    viewModel.bind.edtVoicePlus.setVisibility(View.GONE);
+                    viewModel.bind.input.setVisibility(View.VISIBLE);
+                    viewModel.bind.mineEdit.setImageResource(R.mipmap.speech_input_icon);
                     voiceMode = false;
                 } else {
-                    viewModel.bind.messageInput.setVisibility(View.GONE);
-                    viewModel.bind.recordButton.setVisibility(View.VISIBLE);
-                    viewModel.bind.moreButton.setImageResource(R.mipmap.ec_keyboard);
+                    viewModel.bind.input.setVisibility(View.GONE);
+                    viewModel.bind.edtVoicePlus.setVisibility(View.VISIBLE);
+                    viewModel.bind.mineEdit.setImageResource(R.mipmap.ec_keyboard);
                     voiceMode = true;
                 }
                 break;
@@ -276,11 +276,11 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 AddressPicker.hideSoftKeyboard(this);
                 if (bottomPanelShown) {
                     // 隐藏底部菜单
-                    viewModel.bind.secondaryList.setVisibility(View.GONE);
+                    viewModel.bind.txTwo.setVisibility(View.GONE);
                     bottomPanelShown = false;
                 } else {
                     // 显示底部菜单
-                    viewModel.bind.secondaryList.setVisibility(View.VISIBLE);
+                    viewModel.bind.txTwo.setVisibility(View.VISIBLE);
                     bottomPanelShown = true;
                 }
                 viewModel.recylertoBottom();
@@ -296,13 +296,13 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             return false;
         } else {
             //录音
-            viewModel.bind.recordButton.setUseMP3(false);
-            viewModel.bind.recordButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
+            viewModel.bind.edtVoicePlus.setUseMP3(false);
+            viewModel.bind.edtVoicePlus.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
                 @Override
                 public void onFinishedRecord(String audioPath, int audioTime) {
                     uploadAudio(audioPath, String.valueOf(audioTime));
                     viewModel.adapter.addData(new ChatMessageBean(0, 7, audioPath, audioTime, viewModel.avatar, false));
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                 }
             });
@@ -555,15 +555,15 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     eventData.getGoods().getGoods_image(),
                     eventData.getGoods().getGoods_price(),
                     eventData.getGoods().getGoods_id()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
         } else if (eventModel.eventType == AppConstants.KeyCodes.updateAudioNum) {
             int avatarResId = eventModel.getBankId();
             viewModel.getaudionum(String.valueOf(avatarResId));
         } else if (eventModel.eventType == AppConstants.KeyCodes.hideBottomPanel) {
-            viewModel.bind.bottomPanel.setVisibility(View.GONE);
+            viewModel.bind.centerAll.setVisibility(View.GONE);
         } else if (eventModel.eventType == AppConstants.KeyCodes.showBottomPanel) {
-            viewModel.bind.bottomPanel.setVisibility(View.VISIBLE);
+            viewModel.bind.centerAll.setVisibility(View.VISIBLE);
         } else if (eventModel.eventType == AppConstants.KeyCodes.startHeartbeat) {
             scheduleHeartbeat();
         } else if (eventModel.eventType == AppConstants.KeyCodes.bindClient) {
@@ -576,26 +576,26 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         } else if (eventModel.eventType == AppConstants.KeyCodes.receiveText) {
             GetSocketMessage eventData = (GetSocketMessage) eventModel.getEventData();
             viewModel.adapter.addData(new ChatMessageBean(0, 2, eventData.getContent(), eventData.getSend_avatar()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
         } else if (eventModel.eventType == AppConstants.KeyCodes.receiveImage) {
             GetSocketMessage eventData = (GetSocketMessage) eventModel.getEventData();
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getId()), 3,
                     eventData.getSend_avatar(), eventData.getResource_src()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
         } else if (eventModel.eventType == AppConstants.KeyCodes.receiveVideo) {
             GetSocketMessage eventData = (GetSocketMessage) eventModel.getEventData();
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getId()), 121, eventData.getResource_src(), eventData.getSend_avatar(), eventData.getVideo_image()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
         } else if (eventModel.eventType == AppConstants.KeyCodes.receiveAudio) {
             GetSocketMessage eventData = (GetSocketMessage) eventModel.getEventData();
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getId()), 77, eventData.getResource_src(), eventData.getAudio_time(), eventData.getSend_avatar(), true));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
         } else if (eventModel.eventType == AppConstants.KeyCodes.receiveOrder) {
@@ -617,7 +617,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             }
             bean.setGoods(goodslist);
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getMessage().getId()), 9, eventData.getMessage().getSend_avatar(), viewModel.avatar, bean));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
         }
     }
@@ -649,26 +649,26 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 Log.i("TAG", "onRequestPermissionsResult granted");
 
                 //录音
-                viewModel.bind.recordButton.setUseMP3(false);
-                viewModel.bind.recordButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
+                viewModel.bind.edtVoicePlus.setUseMP3(false);
+                viewModel.bind.edtVoicePlus.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
                     @Override
                     public void onFinishedRecord(String audioPath, int audioTime) {
                         uploadAudio(audioPath, String.valueOf(audioTime));
                         viewModel.adapter.addData(new ChatMessageBean(0, 7, audioPath, audioTime, viewModel.avatar, false));
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
                         layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                     }
                 });
-                viewModel.bind.secondaryList.setVisibility(View.GONE);
+                viewModel.bind.txTwo.setVisibility(View.GONE);
                 if (voiceMode) {
-                    viewModel.bind.recordButton.setVisibility(View.GONE);
-                    viewModel.bind.messageInput.setVisibility(View.VISIBLE);
-                    viewModel.bind.moreButton.setImageResource(R.mipmap.speech_input_icon);
+                    viewModel.bind.edtVoicePlus.setVisibility(View.GONE);
+                    viewModel.bind.input.setVisibility(View.VISIBLE);
+                    viewModel.bind.mineEdit.setImageResource(R.mipmap.speech_input_icon);
                     voiceMode = false;
                 } else {
-                    viewModel.bind.messageInput.setVisibility(View.GONE);
-                    viewModel.bind.recordButton.setVisibility(View.VISIBLE);
-                    viewModel.bind.moreButton.setImageResource(R.mipmap.ec_keyboard);
+                    viewModel.bind.input.setVisibility(View.GONE);
+                    viewModel.bind.edtVoicePlus.setVisibility(View.VISIBLE);
+                    viewModel.bind.mineEdit.setImageResource(R.mipmap.ec_keyboard);
                     voiceMode = true;
                 }
             } else {
@@ -695,7 +695,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
         // 显示popWindow
-        popWindow.showAtLocation(viewModel.bind.topPanel.getRootView(), Gravity.TOP, 0, 0);
+        popWindow.showAtLocation(viewModel.bind.bottomLayout.getRootView(), Gravity.TOP, 0, 0);
     }
 
     public final void showBottomMenu() {
@@ -714,13 +714,13 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             stringList.add(new SocketBottonItemBean(R.mipmap.select_order, "发货管理"));
         }
 
-        viewModel.bind.secondaryList.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
+        viewModel.bind.txTwo.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         SocketBottomAdapter baseListAdapter = new SocketBottomAdapter(R.layout.layout_socket_blottom_item, stringList);
         baseListAdapter.setOnItemClickListener(this);
-        viewModel.bind.secondaryList.setAdapter(baseListAdapter);
-        viewModel.bind.secondaryList.setVisibility(View.VISIBLE);
+        viewModel.bind.txTwo.setAdapter(baseListAdapter);
+        viewModel.bind.txTwo.setVisibility(View.VISIBLE);
         AddressPicker.hideSoftKeyboard(this);
-        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.messageList.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
     }
 
@@ -934,11 +934,11 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     @Override
     public void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s.toString())) {
-            viewModel.bind.sendButton.setVisibility(View.GONE);
-            viewModel.bind.attachButton.setVisibility(View.VISIBLE);
+            viewModel.bind.send.setVisibility(View.GONE);
+            viewModel.bind.del.setVisibility(View.VISIBLE);
         } else {
-            viewModel.bind.sendButton.setVisibility(View.VISIBLE);
-            viewModel.bind.attachButton.setVisibility(View.GONE);
+            viewModel.bind.send.setVisibility(View.VISIBLE);
+            viewModel.bind.del.setVisibility(View.GONE);
         }
 
     }

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.activity.MeixinHtmlActivity;
 import com.normetor.optimization.cn.activity.MeixinYouXuanMineMessageActivity;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
 import com.normetor.optimization.cn.activity.MineCollectionActivity;
-import com.normetor.optimization.cn.activity.MineInfoActivity;
+import com.normetor.optimization.cn.activity.tongMineInfoActivity;
 import com.normetor.optimization.cn.activity.NopumActivity;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.TestActivity;
@@ -129,7 +129,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2
             case R.id.avatar_image:
             case R.id.name_text:
                 if (tongClickListenUtils.isFastClick()) {
-                    pStartActivity(new Intent(context, MineInfoActivity.class),false);
+                    pStartActivity(new Intent(context, tongMineInfoActivity.class),false);
                 }
                 break;
             // The int is handed to isLoginTong unchanged. Cart uses 1, favorite 2, support 3 and
@@ -368,7 +368,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2
             // Each unique key maps to one screen. Unknown keys fall to default and do nothing.
             switch (bean.getUnique()) {
                 case "my_info":
-                    pStartActivity(new Intent(context, MineInfoActivity.class),false);
+                    pStartActivity(new Intent(context, tongMineInfoActivity.class),false);
                     break;
                 case "my_coupon":
                     Intent noPumIntent = new Intent(context, NopumActivity.class);

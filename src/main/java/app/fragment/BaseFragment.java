@@ -116,7 +116,7 @@ public abstract class BaseFragment <VM extends BaseVModel> extends Fragment impl
         if (isfinish)
             closeAndFinish();
         else{
-            AddressPicker.onNavigate(getActivity());
+            AddressPicker.playTransition(getActivity());
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BaseFragment <VM extends BaseVModel> extends Fragment impl
     public void onClick(View v) {}
     public void closeAndFinish(){
 
-        AddressPicker.onNavigate(getActivity());
+        AddressPicker.playTransition(getActivity());
         // getActivity returns null once the fragment is detached.
         getActivity().finish();
     }

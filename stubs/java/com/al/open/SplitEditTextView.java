@@ -3,8 +3,10 @@
 package com.al.open;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -26,6 +28,25 @@ public class SplitEditTextView extends AppCompatEditText {
     public void setContentNumber(int number) {
         contentNumber = number;
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(number)});
+    }
+
+    public void setOnInputListener(OnInputListener listener) {
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (isInputComplete()) {
+                    listener.onInputFinished(s.toString());
+                }
+            }
+        });
     }
 
     public boolean isInputComplete() {

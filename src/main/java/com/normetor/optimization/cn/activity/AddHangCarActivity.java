@@ -136,7 +136,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
             //选择银行
             case R.id.etAddCardTxtAT:
 
-                AddressPicker.show(this);
+                AddressPicker.hideKeyboard(this);
                 showBankPicker();
 
                 break;

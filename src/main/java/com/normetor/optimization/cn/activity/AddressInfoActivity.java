@@ -89,7 +89,7 @@ public class AddressInfoActivity extends BaseActivity<AddressInfoVMoldel> implem
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.selectAddress:
-                AddressPicker.init(this);
+                AddressPicker.hideKeyboard(this);
                 viewModel.initAreView();
                 break;
             case R.id.add_button:
@@ -103,7 +103,7 @@ public class AddressInfoActivity extends BaseActivity<AddressInfoVMoldel> implem
                     // A blank area also reopens the picker right away.
                     viewModel.bind.labelText.setBackgroundResource(R.drawable.shape_edit_normal);
                     ToastUtils.show("请核实省市区街道是否完善！");
-                    AddressPicker.init(this);
+                    AddressPicker.hideKeyboard(this);
                     viewModel.initAreView();
                 } else if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString().trim())) {
                     ToastUtils.show("请输入详细地址！");

@@ -472,7 +472,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
      */
     public final void confirmShopList() {
         EventModel msgCode = new EventModel();
-        msgCode.setShopList(viewModel.shopList);
+        msgCode.setEventData(viewModel.shopList);
         org.greenrobot.eventbus.EventBus.getDefault().post(msgCode);
         pCloseActivity();
     }

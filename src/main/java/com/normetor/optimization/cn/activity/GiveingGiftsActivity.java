@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.shop.main.databinding.IndicatorTitleBinding;
+import app.ui.binding.AvatarRowBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.GiveingGiftsAdapter;
@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 import app.image.ImageLoader;
-import tools.common.AppState;
+import app.config.AppConstants;
 
 /**
  * 赠礼方出的
@@ -56,8 +56,8 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
     @Override
     public void initData() {
-        // The shared giveType is reset to 0 every time the screen is built.
-        AppState.giveType = 0;
+        // The shared pageIndex is reset to 0 every time the screen is built.
+        AppConstants.pageIndex = 0;
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID", false);
         viewModel.api.registerApp("YOUR_WX_APP_ID");
         viewModel.bind.back.setOnClickListener(v -> {
@@ -201,36 +201,36 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView pagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
-                IndicatorTitleBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, pagerTitleView, false);
-                itemBinding.titleText.setText(strings[index]);
+                AvatarRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, pagerTitleView, false);
+                itemBinding.labelView.setText(strings[index]);
                 //设置宿主布局
                 pagerTitleView.setContentView(itemBinding.getRoot());
                 // This sets the first look for each title, with tab 0 shown as selected. Later
                 // selection changes go through the listener below.
                 if (index == 0) {
-                    itemBinding.titleText.setTextColor(context.getResources().getColor(2131099722));
-                    itemBinding.indicatorLine.setVisibility(View.VISIBLE);
-                    itemBinding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
+                    itemBinding.labelView.setTextColor(context.getResources().getColor(2131099722));
+                    itemBinding.iconView.setVisibility(View.VISIBLE);
+                    itemBinding.labelView.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
-                    itemBinding.titleText.setTextColor(context.getResources().getColor(2131099712));
-                    itemBinding.indicatorLine.setVisibility(View.INVISIBLE);
-                    itemBinding.titleText.setTypeface(Typeface.DEFAULT);
+                    itemBinding.labelView.setTextColor(context.getResources().getColor(2131099712));
+                    itemBinding.iconView.setVisibility(View.INVISIBLE);
+                    itemBinding.labelView.setTypeface(Typeface.DEFAULT);
                 }
                 pagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        itemBinding.titleText.setTextColor(context.getResources().getColor(2131099712));
+                        itemBinding.labelView.setTextColor(context.getResources().getColor(2131099712));
                         //取消选中
-                        itemBinding.indicatorLine.setVisibility(View.INVISIBLE);
-                        itemBinding.titleText.setTypeface(Typeface.DEFAULT);
+                        itemBinding.iconView.setVisibility(View.INVISIBLE);
+                        itemBinding.labelView.setTypeface(Typeface.DEFAULT);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        itemBinding.titleText.setTextColor(context.getResources().getColor(2131099722));
+                        itemBinding.labelView.setTextColor(context.getResources().getColor(2131099722));
                         //选中
-                        itemBinding.indicatorLine.setVisibility(View.VISIBLE);
-                        itemBinding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
+                        itemBinding.iconView.setVisibility(View.VISIBLE);
+                        itemBinding.labelView.setTypeface(Typeface.DEFAULT_BOLD);
                     }
 
                     @Override
@@ -351,11 +351,11 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
         HeMaPayUtils.closeDialog();
         // needRefresh is cleared only when a dialog exists. With no dialog it stays set, and
         // getReFor runs again on every later resume.
-        if (AppState.needRefresh) {
+        if (AppConstants.isLoading) {
             viewModel.getReFor();
         }
         if (viewModel.dialog != null) {
-            AppState.needRefresh = false;
+            AppConstants.isLoading = false;
             viewModel.dialog.dismiss();
         }
     }
@@ -368,7 +368,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
     @Override
     public void onEventMainThread(EventModel event) {
         if (event != null) {
-            List<GoodsListBean.ListsDTO> goodsLists = event.getShopList();
+            List<GoodsListBean.ListsDTO> goodsLists = (List<GoodsListBean.ListsDTO>) event.getEventData();
             // An incoming event replaces the whole gift list with the chosen shop items; each
             // item's selectNum becomes its goods_num. A null event is ignored.
             viewModel.giftGoodsBeans = new ArrayList<>();

@@ -220,9 +220,9 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
             return;
         }
 
-        // Reloads with the same "id" only when the dialog reports status 2 and confirmed is true.
-        if (viewModel.dialog.status == 2) {
-            if (viewModel.dialog.confirmed) {
+        // Reloads with the same "id" only when the dialog reports pay type 2 and balanceSufficient is true.
+        if (viewModel.dialog.selectedPayType == 2) {
+            if (viewModel.dialog.balanceSufficient) {
                 viewModel.getReFor(getIntent().getIntExtra("id", 0));
             }
         }

@@ -82,7 +82,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.determine:{
-                AddressPicker.close(this);
+                AddressPicker.hideKeyboard(this);
                 // Checks run in order: agreement, then empty phone, then length, then empty code.
                 // Length is checked only for exactly 11 characters, not for digits.
                 if(!viewModel.select){

@@ -58,8 +58,8 @@ public class MeixinPayActivity extends BaseActivity<MeixinPayVModel> {
     public void onResume() {
         super.onResume();
         if(viewModel.payDialog == null) return;
-        if(viewModel.payDialog.payType == 2||viewModel.payDialog.payType == 1) {
-            if(viewModel.payDialog.payStarted)
+        if(viewModel.payDialog.selectedPayType == 2||viewModel.payDialog.selectedPayType == 1) {
+            if(viewModel.payDialog.balanceSufficient)
                 viewModel.getReFor();
         }
     }

@@ -127,7 +127,7 @@ public class OneLoginActivity extends BaseActivity<OneLoginVModel> {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         authController.release();
     }

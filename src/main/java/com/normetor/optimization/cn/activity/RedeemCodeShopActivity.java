@@ -87,15 +87,15 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
 
         }
         //刷新页面
-        if (viewModel.dialog.dialogType == 2) {
-            if (viewModel.dialog.needRefresh) {
+        if (viewModel.dialog.selectedPayType == 2) {
+            if (viewModel.dialog.balanceSufficient) {
                 viewModel.getReFor();
 
             }
         }
 
-        if (viewModel.dialog.dialogType == 1) {
-            if (viewModel.dialog.needRefresh) {
+        if (viewModel.dialog.selectedPayType == 1) {
+            if (viewModel.dialog.balanceSufficient) {
                 viewModel.getReFor();
 
             }

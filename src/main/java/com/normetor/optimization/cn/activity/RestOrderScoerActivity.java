@@ -157,7 +157,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 break;
 
             case R.id.label_layout:
-                AddressPicker.init(RestOrderScoerActivity.this);
+                AddressPicker.hideKeyboard(RestOrderScoerActivity.this);
                 viewModel.ShowShip();
                 break;
 

@@ -34,7 +34,7 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
         // When sureType is 0, the toolbar back button asks for confirmation instead of closing.
         // onKeyDown applies the same rule to the hardware back key. The listener reads sureType
         // when clicked, so the later assignment still takes effect.
-        viewModel.bind.toolbar.setNavigationOnClickListener(view -> {
+        viewModel.bind.subtitleView.setNavigationOnClickListener(view -> {
             if (viewModel.sureType==0){
                 showDialog();
             }else {
@@ -47,8 +47,8 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
         // If no sureType extra is passed, it defaults to 4, so back closes the screen without the
         // leave dialog.
         viewModel.sureType = getIntent().getIntExtra(AppConstants.sureType, 4);
-        viewModel.bind.subtitleView.setText(viewModel.ZSnumber);
-        viewModel.bind.titleView.setText("￥" + StringToZero.subZeroAndDot(getIntent().getStringExtra(AppConstants.surePrice)));
+        viewModel.bind.toolbar.setText(viewModel.ZSnumber);
+        viewModel.bind.footerText.setText("￥" + StringToZero.subZeroAndDot(getIntent().getStringExtra(AppConstants.surePrice)));
         viewModel.GetData();
     }
 

@@ -311,7 +311,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 // banner_select indexes the image list, so it must stay inside that list's size.
                 intent.putExtra("shopIma", viewModel.bean.getDomain_index_image().get(viewModel.banner_select));
                 intent.putExtra("shopName", viewModel.bean.getGoods_name());
-                intent.putExtra("shopPrice", viewModel.bind.priceLayout.getText().toString());
+                intent.putExtra("shopPrice", viewModel.bind.shopTagText.getText().toString());
                 intent.putExtra("isyouxuan", 0);
                 pStartActivity(intent, false);
                 break;

@@ -109,7 +109,7 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
 
 
             // The picker is set up with this activity before the region data is requested.
-            AddressPicker.init(this);
+            AddressPicker.hideKeyboard(this);
             viewModel.GetPidDataJson();
 
 

@@ -45,7 +45,7 @@ import com.normetor.optimization.cn.vModel.tongLoginVModel;
 import app.core.AddressPicker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
-import lib.popup.widget.core.CustomPopWindow;
+import com.example.zhouwei.library.CustomPopWindow;
 import lib.statusbar.core.ImmersionBar;
 import app.util.ToastUtils;
 
@@ -167,7 +167,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                 pStartActivity(new Intent(activityContext, tongRegisteredActivity.class), false);
                 break;
             case R.id.mine_btnLogin://登录
-                AddressPicker.dismiss(this);
+                AddressPicker.hideKeyboard(this);
                 //判断用户协议弹窗是否同意
                 if (!viewModel.select) {
                     showXypopWindow();

@@ -18,7 +18,7 @@ import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 
-import base.input.core.OnInputListener;
+import com.al.open.OnInputListener;
 
 public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel> {
 
@@ -91,7 +91,7 @@ public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel>
 
         ((ToolbarEditBinding) viewModel.bind).passwordInput.setOnInputListener(new OnInputListener() {
             @Override
-            public void onInput(String s) {
+            public void onInputFinished(String s) {
 
             }
         });

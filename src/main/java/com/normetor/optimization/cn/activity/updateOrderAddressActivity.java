@@ -96,7 +96,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).labelText.getText().toString().trim())) {
                     ((EditFormBinding7) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
                     ToastUtils.show("请核实省市区街道是否完善！");
-                    AddressPicker.prepare(this);
+                    AddressPicker.hideKeyboard(this);
                     viewModel.initAreView();
                     return;
                 }
@@ -115,7 +115,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 pCloseActivity();
                 break;
             case R.id.addressEdit:
-                AddressPicker.prepare(this);
+                AddressPicker.hideKeyboard(this);
                 viewModel.initAreView();
                 break;
             default:

@@ -200,7 +200,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     viewModel.bind.edtVoicePlus.clearFocus();
-                    AddressPicker.hideSoftKeyboard(PopsocketTalkActivity.this);
+                    AddressPicker.hideKeyboard(PopsocketTalkActivity.this);
                     viewModel.bind.txTwo.setVisibility(View.GONE);
                 }
                 return super.onInterceptTouchEvent(rv, e);
@@ -273,7 +273,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             case R.id.more_button:
                 if (!viewModel.isopen) return;
                 viewModel.handler.sendEmptyMessage(1);
-                AddressPicker.hideSoftKeyboard(this);
+                AddressPicker.hideKeyboard(this);
                 if (bottomPanelShown) {
                     // 隐藏底部菜单
                     viewModel.bind.txTwo.setVisibility(View.GONE);
@@ -719,7 +719,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         baseListAdapter.setOnItemClickListener(this);
         viewModel.bind.txTwo.setAdapter(baseListAdapter);
         viewModel.bind.txTwo.setVisibility(View.VISIBLE);
-        AddressPicker.hideSoftKeyboard(this);
+        AddressPicker.hideKeyboard(this);
         LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.qlSubmit.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
     }

@@ -134,7 +134,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -167,7 +167,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -196,7 +196,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getContent(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -232,7 +232,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -268,7 +268,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -298,10 +298,10 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
-                ImageLoader.loadRound(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
+                ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
                 holder.setText(2131363577,item.getGoodsName());
                 holder.setText(2131363285, StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 break;
@@ -317,7 +317,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getContent(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -348,7 +348,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 43:
                 holder.addOnClickListener(2131362637);
-                ImageLoader.loadRound(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
+                ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
                 holder.setText(2131363577,item.getGoodsName());
                 holder.setText(2131363285,StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 break;
@@ -356,7 +356,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(2131362355);
                 holder.addOnClickListener(2131362638);
 
-                ImageLoader.loadRound(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
+                ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
                 holder.setText(2131363577,item.getGoodsName());
                 // A price type of 2 shows the price followed by the 积分 suffix. Any other value
                 // shows it with a leading ￥.
@@ -377,11 +377,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                ImageLoader.loadRound(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
+                ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
                 holder.setText(2131363577,item.getGoodsName());
                 // Unlike case 55, a price type of 2 shows the bare number with no suffix.
                 if(item.getPriceType()==2){
@@ -431,7 +431,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
                 holder.setText(2131363085, item.getContent());
@@ -463,7 +463,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
                 holder.setText(2131363085, item.getContent());
@@ -561,7 +561,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
                 break;
@@ -580,7 +580,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
                 RecyclerView recyclerView4 = (RecyclerView) holder.getView(2131363367);
@@ -739,7 +739,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -778,7 +778,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -843,7 +843,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -879,7 +879,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getContent(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -908,7 +908,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
@@ -959,7 +959,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
-                    ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
+                    ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.message.PushAgent;
 
-import common.security.sign.core.impl.codec.util.SignUtils;
+import com.huawei.secure.android.common.encrypt.hash.SHA;
 import app.util.ToastUtils;
 
 import java.io.IOException;
@@ -163,7 +163,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         postParams.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
         long currentTime = System.currentTimeMillis() / 1000;
         String sign = currentTime+ "_"+taskId+"_"+ System.currentTimeMillis() / 1000;
-        postParams.put("sign", SignUtils.sign(sign));
+        postParams.put("sign", SHA.sha256Encrypt(sign));
         RequestBean requestBean = new RequestBean();
         BaseRequestBean bsrqBean = new BaseRequestBean();
         requestBean.setBsrqBean(bsrqBean);

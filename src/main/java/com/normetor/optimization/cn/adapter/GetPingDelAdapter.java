@@ -34,7 +34,7 @@ public class GetPingDelAdapter extends BaseQuickAdapter<GetPingDelbean, BaseView
         // Taps on tv_add are delivered through the adapter's item-child click listener, not
         // handled here.
         helper.addOnClickListener(R.id.tv_add);
-        ImageLoader.loadRoundedBitmapRadius(mContext,bean.getDomain_image(),(ImageView)helper.getView(R.id.image),10);
+        ImageLoader.loadImageWithRadius(mContext,bean.getDomain_image(),(ImageView)helper.getView(R.id.image),10);
         helper.setText(R.id.title,bean.getGoods_name());
         helper.setText(R.id.tv_spe,bean.getGoods_attr());
         helper.setText(R.id.tv_conetn,bean.getEvaluate_content());

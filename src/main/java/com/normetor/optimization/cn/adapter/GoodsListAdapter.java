@@ -30,7 +30,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, B
 
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean.ListsDTO bean) {
-        ImageLoader.loadRoundedBitmapRadius(mContext,bean.getDomain_image(),(ImageView) helper.getView(R.id.image),10);
+        ImageLoader.loadImageWithRadius(mContext,bean.getDomain_image(),(ImageView) helper.getView(R.id.image),10);
         // A null sales text leaves the field untouched. An empty one sets the text but hides the
         // view.
         if(bean.getGoods_sale_text() != null){

@@ -32,7 +32,7 @@ public class GoodsListStageAdapter extends BaseQuickAdapter<GoodsListBean.ListsD
 
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean.ListsDTO bean) {
-        ImageLoader.loadRoundedBitmapRadius(mContext,bean.getDomain_image(),(ImageView) helper.getView(R.id.image),10);
+        ImageLoader.loadImageWithRadius(mContext,bean.getDomain_image(),(ImageView) helper.getView(R.id.image),10);
         // A null sales text still gets concatenated here. The view is then hidden because
         // TextUtils.isEmpty(null) is true.
         helper.setText(R.id.goods_sale_text_new,"销量："+bean.getGoods_sale_text());

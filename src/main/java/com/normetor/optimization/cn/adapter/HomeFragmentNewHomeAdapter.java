@@ -68,7 +68,7 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
                 if(item.getIndex_goods_live().get(0).getStatus() == 1)
                 {
                     String url = item.getIndex_goods_live().get(0).getPull_link();
-                    String datetime = item.getIndex_goods_live().get(0).getPlay_time();
+                    int datetime = item.getIndex_goods_live().get(0).getPlay_time();
 
                 }else
                 {

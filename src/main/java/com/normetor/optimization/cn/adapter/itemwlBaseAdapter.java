@@ -84,7 +84,7 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
             swipeLayout.setSwipeEnabled(false);
             helper.setVisible(R.id.show_delete,false);
         }
-        ImageLoader.loadRoundImage(mContext, item.getImage(), helper.getView(R.id.wlpic), 5);
+        ImageLoader.loadImageWithRadius(mContext, item.getImage(), helper.getView(R.id.wlpic), 5);
         helper.setText(R.id.wlstate, item.getState());
         helper.setText(R.id.time, item.getGoods_name());
         // Only the first express detail entry is shown. A null or empty list leaves R.id.wlcontent

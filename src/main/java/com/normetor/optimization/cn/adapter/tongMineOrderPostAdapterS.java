@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
  * Rows for unpaid orders, with a live countdown on the middle button. The holder keeps the timer
  * so that a rebind can stop it.
  */
-public class tongMineOrderPostAdapterS extends BaseQuickAdapter<tongMineOrderBean.ListsDTO, com.normetor.optimization.cn.adapter.OrderItemViewHolder> {
+public class tongMineOrderPostAdapterS extends BaseQuickAdapter<tongMineOrderBean.ListsDTO, tongMineOrderPostAdapterS.OrderItemViewHolder> {
 
     public SparseArray<CountDownTimer> timers;
 

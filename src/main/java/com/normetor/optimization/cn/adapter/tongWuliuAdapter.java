@@ -18,7 +18,7 @@ import com.mobile.auth.R;
 
 import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 
-import compat.content.res.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -108,12 +108,12 @@ public class tongWuliuAdapter extends BaseQuickAdapter<tongWuLiuBean.FreightDeta
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false); // 去掉下划线
-                    ds.setColor(ColorCompat.getColor(mContext, R.color.colorPrimary)); // 设置链接颜色
+                    ds.setColor(ContextCompat.getColor(mContext, R.color.colorPrimary)); // 设置链接颜色
                 }
             }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvTitle.setText(spannable);
             mTvTitle.setMovementMethod(LinkMovementMethod.getInstance());//点击事件
-            mTvTitle.setHighlightColor(ColorCompat.getColor(mContext,android.R.color.transparent));
+            mTvTitle.setHighlightColor(ContextCompat.getColor(mContext,android.R.color.transparent));
         }
 
 

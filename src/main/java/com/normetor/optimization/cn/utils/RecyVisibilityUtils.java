@@ -23,4 +23,19 @@ public class RecyVisibilityUtils {
         // Reassigning the params makes the view request a new layout.
         view.setLayoutParams(params);
     }
+
+    // As setVisibility, but a shown view spans its parent's width.
+    public static void setVisibilityMatch(boolean isVisible,View view){
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (isVisible){
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            view.setVisibility(View.VISIBLE);
+        }else {
+            view.setVisibility(View.GONE);
+            params.height = 0;
+            params.width = 0;
+        }
+        view.setLayoutParams(params);
+    }
 }

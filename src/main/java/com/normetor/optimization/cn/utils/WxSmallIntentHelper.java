@@ -23,7 +23,7 @@ public class WxSmallIntentHelper {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;//小程序id
                 req.path = smallPath;//小程序路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 // sendReq returns false when the request could not be handed to WeChat. Only that
                 // case shows the retry toast.
                 boolean isj = api.sendReq(req);

@@ -287,20 +287,20 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             // An entry id of 0 means there is no entry. Each existing entry gets its image,
             // visibility and click listener, and leftPanel shows if either exists.
             if (beans.getScore_entry().getId() != 0 && beans.getScore_activity_entry().getId() != 0) {
-                ImageLoader.loadRoundImage(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
                 ((ProfileRefreshBinding)bind).topLayout.setVisibility(View.VISIBLE);
                 ((ProfileRefreshBinding)bind).topLayout.setOnClickListener(this);
-                ImageLoader.loadRoundImage(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
                 ((ProfileRefreshBinding)bind).bottomLayout.setVisibility(View.VISIBLE);
                 ((ProfileRefreshBinding)bind).bottomLayout.setOnClickListener(this);
                 ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);
             } else if (beans.getScore_entry().getId() != 0) {
-                ImageLoader.loadRoundImage(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
                 ((ProfileRefreshBinding)bind).topLayout.setVisibility(View.VISIBLE);
                 ((ProfileRefreshBinding)bind).topLayout.setOnClickListener(this);
                 ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);
             } else if (beans.getScore_activity_entry().getId() != 0) {
-                ImageLoader.loadRoundImage(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
                 ((ProfileRefreshBinding)bind).bottomLayout.setVisibility(View.VISIBLE);
                 ((ProfileRefreshBinding)bind).bottomLayout.setOnClickListener(this);
                 ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * toolbarTitle is an EditText here, not a TextView. leftImage and txtHint are not stored.
+ * toolbarTitle is an EditText here, not a TextView. leftImage is not stored.
  */
 public abstract class InputToolbarBinding extends ViewDataBinding {
   @NonNull
@@ -18,6 +18,9 @@ public abstract class InputToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText toolbarTitle;
+
+  @NonNull
+  public final TextView txtHint;
 
   @NonNull
   public final TextView txtEdt;
@@ -34,6 +37,7 @@ public abstract class InputToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
+    this.txtHint = txtHint;
     this.txtEdt = txtEdt;
     this.txtUnit = txtUnit;
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes thirty final view fields, each assigned by parameter name.
+ * Exposes thirty-one final view fields, each assigned by parameter name.
  */
 public abstract class ListDetailBinding extends ViewDataBinding
 {
@@ -46,6 +46,7 @@ public abstract class ListDetailBinding extends ViewDataBinding
     public final TextView text7;
     public final TextView text11;
     public final TextView email;
+    public final TextView text12;
 
     /**
      * Thirty-four views are passed by position. The three RecyclerViews share a type, so swapping
@@ -129,6 +130,7 @@ public abstract class ListDetailBinding extends ViewDataBinding
         this.text7 = text7;
         this.text11 = text11;
         this.email = email;
+        this.text12 = text12;
 
     }
 

@@ -86,6 +86,8 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
 
   public final TextView extraText;
 
+  public final TextView actionText;
+
   /**
    * Arguments are positional and many share a type, such as the TextViews and RelativeLayouts;
    * swapping two of the same type still compiles but binds the wrong view to a field.
@@ -142,5 +144,6 @@ public abstract class OrderDetailBinding4 extends ViewDataBinding {
     this.countText = countText;
     this.divider = divider;
     this.extraText = extraText;
+    this.actionText = actionText;
   }
 }

@@ -49,10 +49,11 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     public final TextView toText;
     public final TextView ipText;
     public final TextView etText;
+    public final RelativeLayout consultationsLayout;
 
     /**
-     * Twelve arguments are accepted but not kept: liveLayout, shareText, favImage, tojLayout,
-     * yhTjText, bcypText, sjlText, specPricesellText, consultationsLayout, sjlLImage, timeLayout
+     * Eleven arguments are accepted but not kept: liveLayout, shareText, favImage, tojLayout,
+     * yhTjText, bcypText, sjlText, specPricesellText, sjlLImage, timeLayout
      * and timeText. The tag TextViews are mixed in with dropped TextViews (tagText1, yhTjText,
      * bcypText, tagText2 and so on). Shifting any argument by one slot mis-binds every later tag
      * without a compile error.
@@ -114,5 +115,6 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
         this.toText = toText;
         this.ipText = ipText;
         this.etText = etText;
+        this.consultationsLayout = consultationsLayout;
     }
 }

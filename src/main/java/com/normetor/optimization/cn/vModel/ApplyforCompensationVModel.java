@@ -115,14 +115,14 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
         Map<String, String> parmars = new HashMap<>();
         parmars.put("order_id", String.valueOf(bean.getOrder_id()));
         parmars.put("order_goods_id", String.valueOf(bean.getId()));
-        parmars.put("refund_num", bind.nameInput.getText().toString());
-        parmars.put("refund_money", bind.amountInput.getText().toString());
+        parmars.put("refund_num", bind.titleInput.getText().toString());
+        parmars.put("refund_money", bind.quantityInput.getText().toString());
         // Type 0 (仅退款) maps to return_type "2", and any other type maps to "1". The analytics
         // label below follows the same split.
         String code = bean.getType() == 0 ? "2" : "1";
         parmars.put("return_type", code);
-        parmars.put("reason", bind.emptyText.getText().toString());
-        parmars.put("remark", bind.noteInput.getText().toString());
+        parmars.put("reason", bind.timeText.getText().toString());
+        parmars.put("remark", bind.contentInput.getText().toString());
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("order/orderRefundGood");
@@ -178,7 +178,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
      */
     public void getBtn(List<String> list) {
         RequestBean requestBean = new RequestBean();
-        PostPaidSbean postPaidSbean = new PostPaidSbean(String.valueOf(bean.getOrder_id()), String.valueOf(bean.getId()), bind.nameInput.getText().toString(), bind.amountInput.getText().toString(), bean.getType() == 0 ? "2" : "1", bind.emptyText.getText().toString(), bind.noteInput.getText().toString(), list);
+        PostPaidSbean postPaidSbean = new PostPaidSbean(String.valueOf(bean.getOrder_id()), String.valueOf(bean.getId()), bind.titleInput.getText().toString(), bind.quantityInput.getText().toString(), bean.getType() == 0 ? "2" : "1", bind.timeText.getText().toString(), bind.contentInput.getText().toString(), list);
         requestBean.setBsrqBean(postPaidSbean);
         requestBean.setPath("order/orderRefundGood");
         requestBean.setRequestMethod("POST");
@@ -249,7 +249,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
 
                 // Must pick from the same list the adapter was built with, or the position would
                 // index the wrong reasons.
-                bind.emptyText.setText(bean.getType() == 0 ? beans.getRefund_money().get(position) : beans.getRefund_goods().get(position));
+                bind.timeText.setText(bean.getType() == 0 ? beans.getRefund_money().get(position) : beans.getRefund_goods().get(position));
                 popWindow.dismiss();
             }
         });

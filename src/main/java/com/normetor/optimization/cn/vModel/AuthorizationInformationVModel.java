@@ -122,7 +122,7 @@ public class AuthorizationInformationVModel extends BaseVModel<ToolbarContentBin
                 // although beanUser is still replaced.
                 if (beanUser.getId() > 0) {
                     // The VIP period is shown as "start至end" on one line.
-                    drawNewBitmaps(bind.imageView, beanUser.getName(), beanUser.getGroup_name(), beanUser.getVip_start_time() + "至" + beanUser.getVip_end_time_text(), beanUser.getWechart(), beanUser.getPhone(), beanUser.getVip_number());
+                    drawNewBitmaps(bind.rightImage, beanUser.getName(), beanUser.getGroup_name(), beanUser.getVip_start_time() + "至" + beanUser.getVip_end_time_text(), beanUser.getWechart(), beanUser.getPhone(), beanUser.getVip_number());
                 }
             }
         });

@@ -84,9 +84,9 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
      */
     private void loveShop(List<HomeDataBean.LoveGoodsDTO> shopList) {
         //推荐商品列表
-        bind.secondRecyclerView.setNestedScrollingEnabled(true);
+        bind.recycle.setNestedScrollingEnabled(true);
         ShopCarLoveItemAdapter shopCarAdapter = new ShopCarLoveItemAdapter(R.layout.item_shop_car_rec_item_cv, shopList);
-        bind.secondRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        bind.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         shopCarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
             }
         });
-        bind.secondRecyclerView.setAdapter(shopCarAdapter);
-        bind.secondRecyclerView.setVisibility(View.VISIBLE);
+        bind.recycle.setAdapter(shopCarAdapter);
+        bind.recycle.setVisibility(View.VISIBLE);
     }
     /**
      * 显示Sku弹窗

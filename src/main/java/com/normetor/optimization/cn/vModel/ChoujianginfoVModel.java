@@ -82,7 +82,7 @@ public class ChoujianginfoVModel extends BaseVModel<OrderListBinding> {
                     bind.priceText.setText("×"+ bean.getPrize_type_value());
                 }
                 bind.countText.setText(bean.getOrder_no());
-                bind.totalText.setText(bean.getCreatetime_text());
+                bind.deleteText.setText(bean.getCreatetime_text());
                 // Shipping details appear only for prize type 0 with freight_status 1. Other prize
                 // types hide the action layout.
                 if (bean.getPrize_type() == 0) {

@@ -140,14 +140,14 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                 AppConstants.DefaultValues.emptyString = Groupbean.getSpec_nocheck_notice();
 
                 showGoodsBanner();
-                bind.tagText.setText(Groupbean.getGoods_name());
-                bind.priceText.setText(Groupbean.getSales());
+                bind.tagTitle.setText(Groupbean.getGoods_name());
+                bind.kefuService.setText(Groupbean.getSales());
                 // The headline price always starts from the first spec. The dismiss listener
                 // changes it later once a sku is chosen.
-                bind.descriptionText.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(0).getGoods_price()));
+                bind.leftTitle.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(0).getGoods_price()));
 
                 if (Groupbean.getGoods_type()==5){
-                    bind.shareText.setText(Groupbean.getGoods_type_extra().getJump_text());
+                    bind.detailVideo.setText(Groupbean.getGoods_type_extra().getJump_text());
                 }
 
                 // Must run after descriptionText is set, because DecaimalPrice parses that text as
@@ -155,7 +155,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                 DecaimalPrice();
 
                 if(Groupbean.getCustomer().getOnline_kefu()==1){
-                    bind.nameText.setVisibility(View.VISIBLE);
+                    bind.itemValueText.setVisibility(View.VISIBLE);
                 }
 
                 try {
@@ -218,14 +218,14 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                 @Override
                 public void showIndex(int index) {
                     // The index is zero-based, so for example index 0 of 5 items shows "1/5".
-                    bind.titleText.setText(index + 1 + "/" + items.size() + "");
+                    bind.bzj.setText(index + 1 + "/" + items.size() + "");
                 }
             });
 
             mAdapter.setPlayback(smallVideoHelper, gsySmallVideoHelperBuilder);
 
-            bind.titleText.setText("1/" + items.size() + "");
-            bind.titleText.setVisibility(View.VISIBLE);
+            bind.bzj.setText("1/" + items.size() + "");
+            bind.bzj.setVisibility(View.VISIBLE);
         }
     }
 
@@ -402,7 +402,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                                 String spec_sku_id = dialog.getSku().getId();
                                 for (int i1 = 0; i1 < Groupbean.getSpec().size(); i1++) {
                                     if (Groupbean.getSpec().get(i1).getSpec_sku_id().equals(spec_sku_id)) {
-                                        bind.descriptionText.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(i1).getGoods_price()));
+                                        bind.leftTitle.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(i1).getGoods_price()));
                                         DecaimalPrice();
                                         break;
                                     }
@@ -410,7 +410,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                             }
                         }else {
                             spec_sku_id=Groupbean.getSpecData().getSpec_list().get(0).getSpec_sku_id();
-                            bind.descriptionText.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(0).getGoods_price()));
+                            bind.leftTitle.setText(StringToZero.subZeroAndDot(Groupbean.getSpec().get(0).getGoods_price()));
                             DecaimalPrice();
                         }
                     }
@@ -571,10 +571,10 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
             // the prefix text. descriptionText must hold plain numeric text here, or
             // Double.valueOf throws.
             double mul = BigDecimalUtils.div(Groupbean.getRevenue_ratio(), 100,2);
-            double multiply = BigDecimalUtils.mul(Double.valueOf(bind.descriptionText.getText().toString()), mul);
-            bind.totalText.setText(Groupbean.getRevenue_settings().getShow_text()+StringToZero.subZeroAndDot(String.valueOf(multiply)));
+            double multiply = BigDecimalUtils.mul(Double.valueOf(bind.leftTitle.getText().toString()), mul);
+            bind.leftValue.setText(Groupbean.getRevenue_settings().getShow_text()+StringToZero.subZeroAndDot(String.valueOf(multiply)));
         }else {
-            bind.totalText.setText("");
+            bind.leftValue.setText("");
         }
 
     }

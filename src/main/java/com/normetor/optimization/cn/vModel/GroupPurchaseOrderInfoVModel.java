@@ -115,17 +115,17 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
         // Every optional section is hidden before the request. Each reload after a cancel, receipt
         // or address change then shows only what the new status allows. Without this reset,
         // sections from the earlier status would stay visible.
-        bind.otherActionText.setVisibility(View.GONE);
-        bind.confirmReceiptText.setVisibility(View.GONE);
-        bind.primaryActionText.setVisibility(View.GONE);
-        bind.actionLayout.setVisibility(View.GONE);
+        bind.tagText6.setVisibility(View.GONE);
+        bind.tagText7.setVisibility(View.GONE);
+        bind.tagText5.setVisibility(View.GONE);
+        bind.consultationsLayout.setVisibility(View.GONE);
         bind.extraLayout.setVisibility(View.GONE);
         bind.footLayout.setVisibility(View.GONE);
         bind.bottomLayout.setVisibility(View.GONE);
         bind.stockLayout.setVisibility(View.GONE);
         bind.specLayout.setVisibility(View.GONE);
         bind.reviewLayout.setVisibility(View.GONE);
-        bind.editAddressText.setVisibility(View.GONE);
+        bind.etText.setVisibility(View.GONE);
         bind.priceLayout.setVisibility(View.GONE);
         bind.tagLayout.setVisibility(View.GONE);
         RequestBean requestBean = new RequestBean();
@@ -144,7 +144,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                 // The detail assumes at least one entry in ordergoods. An empty list throws at
                 // get(0) here and again when computing the total.
                 list = gson.fromJson(result.getData().toString(), type);
-                bind.statusText.setText(list.getOrder_status_text());
+                bind.tagText4.setText(list.getOrder_status_text());
                 ImageLoader.loadTransformedImage(mContext, list.getOrdergoods().get(0).getDomain_image(), bind.coverImage, 10);
                 if (list.getAddress() != null) {
                     bind.titleText.setText(list.getAddress().getName() + " " + list.getAddress().getPhone());
@@ -161,7 +161,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
 
 
                 // getOrderenterprise() must be non-null, or these lines throw.
-                bind.enterpriseNameText.setText(list.getOrderenterprise().getName());
+                bind.tagText1.setText(list.getOrderenterprise().getName());
                 bind.priceText.setText(list.getOrderenterprise().getDuty_num());
                 bind.salesText.setText(list.getOrderenterprise().getEmail());
 
@@ -175,15 +175,15 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                 // Settlement state 0 shows the expected revenue from order_revenue. Any other
                 // value shows settlement_money.
                 if (list.getIs_settlement() == 0) {
-                    bind.revenueLabel.setText("预计收益:");
-                    bind.revenueText.setText("￥" + StringToZero.subZeroAndDot(list.getOrder_revenue()));
+                    bind.toText.setText("预计收益:");
+                    bind.ipText.setText("￥" + StringToZero.subZeroAndDot(list.getOrder_revenue()));
                 } else {
-                    bind.revenueLabel.setText("订单收益:");
-                    bind.revenueText.setText("￥" + StringToZero.subZeroAndDot(list.getSettlement_money()));
+                    bind.toText.setText("订单收益:");
+                    bind.ipText.setText("￥" + StringToZero.subZeroAndDot(list.getSettlement_money()));
                 }
 
-                bind.orderNoText.setText(list.getOrder_no());
-                bind.totalPriceText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(totalValue)));
+                bind.tagText2.setText(list.getOrder_no());
+                bind.tagText3.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(totalValue)));
                 bind.originText.setText(list.getCreatetime_date());
                 bind.footValue.setText(list.getSure_time_date());
                 bind.extraText.setText(list.getSure_time_date());
@@ -210,7 +210,7 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                 // In status "20", each stage row (contract, payment, freight, receipt) appears
                 // only once that stage's own flag is "20".
                 if (list.getSure_status().equals("20")) {
-                    bind.actionLayout.setVisibility(View.VISIBLE);
+                    bind.consultationsLayout.setVisibility(View.VISIBLE);
                     if (list.getSure_contract().equals("20")) {
                         bind.bottomLayout.setVisibility(View.VISIBLE);
                     }
@@ -240,17 +240,17 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                 // The address can be edited only before confirmation, or after confirmation while
                 // the contract is still "10".
                 if (list.getSure_status().equals("10") || (list.getSure_status().equals("20") && list.getSure_contract().equals("10"))) {
-                    bind.editAddressText.setText("修改地址");
-                    bind.editAddressText.setVisibility(View.VISIBLE);
+                    bind.etText.setText("修改地址");
+                    bind.etText.setVisibility(View.VISIBLE);
                 }
 
                 if (list.getSure_status().equals("10")) {
                     //取消申请
-                    bind.primaryActionText.setText("取消申请");
-                    bind.primaryActionText.setVisibility(View.VISIBLE);
+                    bind.tagText5.setText("取消申请");
+                    bind.tagText5.setVisibility(View.VISIBLE);
                     // setOnClickListener replaces any listener from an earlier reload. The dialog
                     // then calls Canenl only on the positive button.
-                    bind.primaryActionText.setOnClickListener(view -> {
+                    bind.tagText5.setOnClickListener(view -> {
                         CcDialog dialog = new CcDialog(mContext);
                         dialog.setMessage("确认取消团购申请吗?").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                             @Override
@@ -265,9 +265,9 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                     // In any status other than "10", the button appears only when a contract file
                     // is present.
                     if (!TextUtils.isEmpty(list.getDomain_contract_file())) {
-                        bind.primaryActionText.setText("查看合同");
-                        bind.primaryActionText.setVisibility(View.VISIBLE);
-                        bind.primaryActionText.setOnClickListener(view -> {
+                        bind.tagText5.setText("查看合同");
+                        bind.tagText5.setVisibility(View.VISIBLE);
+                        bind.tagText5.setOnClickListener(view -> {
                             Intent intent = new Intent(mContext, PreviewActivity.class);
                             intent.putExtra("url", list.getDomain_contract_file());
                             intent.putExtra("orderNo", list.getOrder_no());
@@ -281,9 +281,9 @@ public class GroupPurchaseOrderInfoVModel extends BaseVModel<ShopDetailBinding> 
                 // Confirm receipt is offered only when every earlier stage is "20" and receipt is
                 // still "10".
                 if (list.getSure_status().equals("20") && list.getSure_contract().equals("20") && list.getSure_payment().equals("20") && list.getFreight_status().equals("20") && list.getReceipt_status().equals("10")) {
-                    bind.confirmReceiptText.setText("确认收货");
-                    bind.confirmReceiptText.setVisibility(View.VISIBLE);
-                    bind.confirmReceiptText.setOnClickListener(view -> {
+                    bind.tagText7.setText("确认收货");
+                    bind.tagText7.setVisibility(View.VISIBLE);
+                    bind.tagText7.setOnClickListener(view -> {
                         CcDialog dialog = new CcDialog(mContext);
                         dialog.setMessage("您确定要确认收货吗?").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                             @Override

@@ -56,8 +56,8 @@ public class HotSreachVModel extends BaseVModel<FoldLayoutBinding> {
 
                 // The hot-goods views are visible only when the flag is exactly 1. Any other value
                 // hides both.
-                bind.emptyLayout.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
-                bind.itemRecycler.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
+                bind.empty.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
+                bind.listRecycler.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
 
                 // With no categories the adapter keeps its previous data, and only the layout is
                 // hidden.

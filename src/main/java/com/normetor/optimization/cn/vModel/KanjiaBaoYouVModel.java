@@ -1209,12 +1209,12 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             @Override
             public void run() {
                 Animation anim7 = AnimationUtils.loadAnimation(mContext, 2130772031);
-                bind.shineImage.startAnimation(anim7);
+                bind.vipImage.startAnimation(anim7);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setAnim7();
-                        bind.shineImage.setVisibility(View.GONE);
+                        bind.vipImage.setVisibility(View.GONE);
                         bind.shareButton.setVisibility(View.VISIBLE);
                     }
                 }, 2000);

@@ -127,7 +127,7 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
                 // Empty cart: the bottom bar is hidden and an empty view is shown, with an
                 // underlined link to the product list opened with class id 0 and an empty name.
                 if (beans.getShop_list().size() == 0) {
-                    bind.bottomLayout.setVisibility(View.GONE);
+                    bind.filterLayout.setVisibility(View.GONE);
                     View inflate = LayoutInflater.from(mContext).inflate(R.layout.qz_item_empty, null);
                     TextView tv_gou = (TextView) inflate.findViewById(R.id.tv_gou);
                     tv_gou.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
@@ -147,7 +147,7 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
                     baseitemAdapter.setNewData(beans.getShop_list());
                     baseitemAdapter.setEmptyView(inflate);
                 } else {
-                    bind.bottomLayout.setVisibility(View.VISIBLE);
+                    bind.filterLayout.setVisibility(View.VISIBLE);
                     baseitemAdapter.setNewData(beans.getShop_list());
                     SetPrice();
                 }

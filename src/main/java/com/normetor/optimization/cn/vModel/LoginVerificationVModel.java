@@ -55,7 +55,7 @@ public class LoginVerificationVModel extends BaseVModel<InputToolbarBinding> {
                         // beans must be set before setCode() or checkCode() runs, because both
                         // read beans.getMobile(). That is why the code is sent only from here.
                         beans = gson.fromJson(response.getData().toString(),type);
-                        bind.leftText.setText(PhoneUtils.Phone(beans.getMobile()));
+                        bind.txtHint.setText(PhoneUtils.Phone(beans.getMobile()));
                         setCode();
 
                     }
@@ -82,7 +82,7 @@ public class LoginVerificationVModel extends BaseVModel<InputToolbarBinding> {
             public void onSuccess(ResponseBean responseBean) {
                 // 60000 ms in steps of 1000 ms gives 60 ticks on rightText. The countdown starts
                 // only after a successful send.
-                CountLoginOutTimerUtils cou=new CountLoginOutTimerUtils(bind.rightText,
+                CountLoginOutTimerUtils cou=new CountLoginOutTimerUtils(bind.txtEdt,
                         60000, 1000);//第二个参数是总时间，第三个参数是间隔时间
                 cou.start();
                 ToastUtils.show(responseBean.getMsg());
@@ -99,7 +99,7 @@ public class LoginVerificationVModel extends BaseVModel<InputToolbarBinding> {
         // This endpoint takes the number under "phone", while the send request uses "mobile".
         map.put("phone", beans.getMobile());
         map.put("event", "withdrawaccount");
-        map.put("code", bind.inputField.getText().toString());
+        map.put("code", bind.toolbarTitle.getText().toString());
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
@@ -114,7 +114,7 @@ public class LoginVerificationVModel extends BaseVModel<InputToolbarBinding> {
                 intent.putExtra("isLoginOut",1);
                 // The code is read again from inputField when the response arrives, not when the
                 // request was sent.
-                intent.putExtra("isLoginCode",bind.inputField.getText().toString());
+                intent.putExtra("isLoginCode",bind.toolbarTitle.getText().toString());
                 updataView.pStartActivity(intent,true);
             }
         });

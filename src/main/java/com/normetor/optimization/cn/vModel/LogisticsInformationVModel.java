@@ -64,8 +64,8 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
      * in the list passed in.
      */
     private void loveShop(List<HomeDataBean.LoveGoodsDTO> loveGoods) {
-        bind.recyclerTwo.setNestedScrollingEnabled(true);
-        bind.recyclerTwo.setLayoutManager(new GridLayoutManager(mContext, 2));
+        bind.recycler1.setNestedScrollingEnabled(true);
+        bind.recycler1.setLayoutManager(new GridLayoutManager(mContext, 2));
         BaseQuickAdapter<HomeDataBean.LoveGoodsDTO, BaseViewHolder> adapter = new HomeFragmentLoveAdapter(R.layout.item_home_list, loveGoods);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
                 }
             }
         });
-        bind.recyclerTwo.setAdapter(adapter);
-        bind.recyclerTwo.setVisibility(View.VISIBLE);
+        bind.recycler1.setAdapter(adapter);
+        bind.recycler1.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -105,8 +105,8 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
                         if (loveGoods.size() > 0) {
                             loveShop(loveGoods);
                         } else {
-                            bind.headerText.setVisibility(View.GONE);
-                            bind.recyclerTwo.setVisibility(View.GONE);
+                            bind.header.setVisibility(View.GONE);
+                            bind.recycler1.setVisibility(View.GONE);
                         }
 
                     }
@@ -163,45 +163,45 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
                         // Each group count is written to two views: textThree and dateView for
                         // dispatch, textFour and textFive for transport, textSix and textSeven for
                         // signed-for, textEight and textNine for other.
-                        bind.textThree.setText(String.valueOf(basebean.getDispatch().size()));
-                        bind.textFour.setText(String.valueOf(basebean.getTransport().size()));
-                        bind.textSix.setText(String.valueOf(basebean.getSignfor().size()));
-                        bind.textEight.setText(String.valueOf(basebean.getOther().size()));
-                        bind.dateView.setText(String.valueOf(basebean.getDispatch().size()));
-                        bind.textFive.setText(String.valueOf(basebean.getTransport().size()));
-                        bind.textSeven.setText(String.valueOf(basebean.getSignfor().size()));
-                        bind.textNine.setText(String.valueOf(basebean.getOther().size()));
+                        bind.text5.setText(String.valueOf(basebean.getDispatch().size()));
+                        bind.text10.setText(String.valueOf(basebean.getTransport().size()));
+                        bind.text3.setText(String.valueOf(basebean.getSignfor().size()));
+                        bind.text9.setText(String.valueOf(basebean.getOther().size()));
+                        bind.time.setText(String.valueOf(basebean.getDispatch().size()));
+                        bind.text6.setText(String.valueOf(basebean.getTransport().size()));
+                        bind.text7.setText(String.valueOf(basebean.getSignfor().size()));
+                        bind.text4.setText(String.valueOf(basebean.getOther().size()));
                         // Only the first non-empty group is highlighted, checked in the order
                         // dispatch, transport, signed-for, other. For example, counts 0, 2, 5, 0
                         // highlight transport only.
                         if (basebean.getDispatch().size() > 0) {
-                            bind.layoutTwo.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.textTen.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textThree.setTextColor(Color.parseColor("#0076FF"));
-                            bind.layoutNine.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.textThirteen.setTextColor(Color.parseColor("#0076FF"));
-                            bind.dateView.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearSix.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.text8.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text5.setTextColor(Color.parseColor("#0076FF"));
+                            bind.orderState.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.remark.setTextColor(Color.parseColor("#0076FF"));
+                            bind.time.setTextColor(Color.parseColor("#0076FF"));
                         } else if (basebean.getTransport().size() > 0) {
-                            bind.layoutThree.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.textEleven.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textFour.setTextColor(Color.parseColor("#0076FF"));
-                            bind.layoutFour.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.titleView.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textFive.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearNine.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.text12.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text10.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearFive.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.title.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text6.setTextColor(Color.parseColor("#0076FF"));
                         } else if (basebean.getSignfor().size() > 0) {
-                            bind.layoutFive.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.subtitleView.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textSix.setTextColor(Color.parseColor("#0076FF"));
-                            bind.layoutSix.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.textTwelve.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textSeven.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearFour.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.description.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text3.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearThree.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.text2.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text7.setTextColor(Color.parseColor("#0076FF"));
                         } else if (basebean.getOther().size() > 0) {
-                            bind.layoutSeven.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.priceView.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textEight.setTextColor(Color.parseColor("#0076FF"));
-                            bind.layoutEight.setBackgroundResource(R.drawable.img_mykdd_jt);
-                            bind.countView.setTextColor(Color.parseColor("#0076FF"));
-                            bind.textNine.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearTwo.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.priceCount.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text9.setTextColor(Color.parseColor("#0076FF"));
+                            bind.linearSeven.setBackgroundResource(R.drawable.img_mykdd_jt);
+                            bind.price.setTextColor(Color.parseColor("#0076FF"));
+                            bind.text4.setTextColor(Color.parseColor("#0076FF"));
                         }
                         // Sections follow the same fixed order and empty groups are left out. If
                         // all four are empty, the adapter gets an empty list.
@@ -232,18 +232,18 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
      * This matches the first half of each highlight branch in getData.
      */
     public void setColor() {
-        bind.layoutTwo.setBackground(null);
-        bind.textTen.setTextColor(Color.parseColor("#979797"));
-        bind.textThree.setTextColor(Color.parseColor("#979797"));
-        bind.layoutThree.setBackground(null);
-        bind.textEleven.setTextColor(Color.parseColor("#979797"));
-        bind.textFour.setTextColor(Color.parseColor("#979797"));
-        bind.layoutFive.setBackground(null);
-        bind.subtitleView.setTextColor(Color.parseColor("#979797"));
-        bind.textSix.setTextColor(Color.parseColor("#979797"));
-        bind.layoutSeven.setBackground(null);
-        bind.priceView.setTextColor(Color.parseColor("#979797"));
-        bind.textEight.setTextColor(Color.parseColor("#979797"));
+        bind.linearSix.setBackground(null);
+        bind.text8.setTextColor(Color.parseColor("#979797"));
+        bind.text5.setTextColor(Color.parseColor("#979797"));
+        bind.linearNine.setBackground(null);
+        bind.text12.setTextColor(Color.parseColor("#979797"));
+        bind.text10.setTextColor(Color.parseColor("#979797"));
+        bind.linearFour.setBackground(null);
+        bind.description.setTextColor(Color.parseColor("#979797"));
+        bind.text3.setTextColor(Color.parseColor("#979797"));
+        bind.linearTwo.setBackground(null);
+        bind.priceCount.setTextColor(Color.parseColor("#979797"));
+        bind.text9.setTextColor(Color.parseColor("#979797"));
     }
 
 

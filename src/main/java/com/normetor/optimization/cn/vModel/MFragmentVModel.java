@@ -81,7 +81,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isLoad) {
             @Override
             public void onError(int code, String message) {
-                bind.refreshLayout.u();
+                bind.smartRefreshLayout.u();
                 // Only AppConstants.failureCode switches the page to its failure view. Any other
                 // code just shows the message and keeps the current content.
                 if (AppConstants.failureCode == code) {
@@ -97,7 +97,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 // beans is replaced on every load. setTitleIcon and setHongDian both read it, so
                 // they must run after this assignment.
                 beans = gson.fromJson(bean.getData().toString(), type);
-                ImageLoader.loadCachedImage(AppContext.getmInstance(),beans.getSht_index_image().getImage_domain(), bind.titleLayout);
+                ImageLoader.loadCachedImage(AppContext.getmInstance(),beans.getSht_index_image().getImage_domain(), bind.settingIcon);
                 // Three layouts: an .svg avatar goes through Glide as a PictureDrawable into
                 // avatarImage. Any other avatar goes into badgeIcon. With no avatar, the default
                 // head picture is used.
@@ -108,18 +108,18 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                                 .Z(R.mipmap.ic_launcher).F0(new CircleCropTransform())
                                 .load(beans.getAvatar())
                                 .into(bind.avatarImage);
-                        bind.badgeIcon.setVisibility(View.GONE);
-                        bind.scanIcon.setVisibility(View.VISIBLE);
+                        bind.cartIcon.setVisibility(View.GONE);
+                        bind.vipIcon.setVisibility(View.VISIBLE);
                         bind.avatarImage.setVisibility(View.VISIBLE);
                     } else {
                         bind.avatarImage.setVisibility(View.GONE);
-                        bind.badgeIcon.setVisibility(View.VISIBLE);
-                        bind.scanIcon.setVisibility(View.VISIBLE);
-                        ImageLoader.loadImage(mContext, beans.getAvatar(), bind.badgeIcon);
+                        bind.cartIcon.setVisibility(View.VISIBLE);
+                        bind.vipIcon.setVisibility(View.VISIBLE);
+                        ImageLoader.loadImage(mContext, beans.getAvatar(), bind.cartIcon);
                     }
                 } else {
-                    bind.badgeIcon.setVisibility(View.GONE);
-                    bind.scanIcon.setVisibility(View.GONE);
+                    bind.cartIcon.setVisibility(View.GONE);
+                    bind.vipIcon.setVisibility(View.GONE);
                     bind.avatarImage.setVisibility(View.VISIBLE);
                     bind.avatarImage.setImageResource(R.mipmap.default_headpic);
                 }
@@ -128,16 +128,16 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 if (beans.getShow_in_fund() == 1) {
                     bind.balanceText.setText("在途资金");
                     bind.levelText.setText("￥" + StringToZero.subZeroAndDot(beans.getSend_commission_money()));
-                    bind.accountLayout.setVisibility(View.VISIBLE);
+                    bind.balanceLayout.setVisibility(View.VISIBLE);
                 } else {
-                    bind.accountLayout.setVisibility(View.GONE);
+                    bind.balanceLayout.setVisibility(View.GONE);
                 }
                 // Must stay after the avatar block. setTitleIcon first sets scanIcon to GONE and
                 // then decides it by group, so its result replaces the visibility set above.
                 setTitleIcon(beans.getGroup_id());
                 bind.setBean(beans);
                 bind.phoneText.setText("￥" + StringToZero.subZeroAndDot(beans.getRedpacket()));
-                bind.fansText.setText("￥" + StringToZero.subZeroAndDot(beans.getBalance()));
+                bind.followText.setText("￥" + StringToZero.subZeroAndDot(beans.getBalance()));
                 // These are rewritten on every refresh. A null avatar from the server is stored as
                 // it comes.
                 PrefsHelper.putLoginString("baseUserAvatar", beans.getAvatar());
@@ -145,11 +145,11 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 PrefsHelper.putLoginString("baseUserId", beans.getUser_id());
                 setHongDian();
                 // Both rows appear only when their flag is exactly 1.
-                bind.walletLayout.setVisibility(beans.getOut_order() == 1 ? View.VISIBLE : View.GONE);
-                bind.titleLayout.setVisibility(beans.getOut_entry() == 1 ? View.VISIBLE : View.GONE);
+                bind.pointsLayout.setVisibility(beans.getOut_order() == 1 ? View.VISIBLE : View.GONE);
+                bind.settingIcon.setVisibility(beans.getOut_entry() == 1 ? View.VISIBLE : View.GONE);
                 // The error callback makes this same call, so both outcomes end the refresh the
                 // same way.
-                bind.refreshLayout.u();
+                bind.smartRefreshLayout.u();
             }
         });
     }
@@ -157,8 +157,8 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
     private void setTitleIcon(Integer id) {
         bind.messageIcon.setVisibility(View.GONE);
         bind.couponIcon.setVisibility(View.GONE);
-        bind.shareIcon.setVisibility(View.GONE);
-        bind.scanIcon.setVisibility(View.GONE);
+        bind.levelIcon.setVisibility(View.GONE);
+        bind.vipIcon.setVisibility(View.GONE);
         bind.unreadText.setVisibility(View.GONE);
         Map<Integer, Integer> maps = new HashMap<>();
         maps.put(2, R.mipmap.icons008);
@@ -170,17 +170,17 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         // Groups 2 to 6 each get their own icon. Every mapped key is below 7, so these groups
         // always get the share icon as well.
         if (maps.containsKey(id)) {
-            ImageLoader.loadResourceImageDirect(mContext,maps.get(id), bind.scanIcon);
-            bind.scanIcon.setVisibility(View.VISIBLE);
+            ImageLoader.loadResourceImageDirect(mContext,maps.get(id), bind.vipIcon);
+            bind.vipIcon.setVisibility(View.VISIBLE);
             if (id < 7) {
-                bind.shareIcon.setVisibility(View.VISIBLE);
+                bind.levelIcon.setVisibility(View.VISIBLE);
             }
         }
 
         // This check comes after the icon was shown, so vip_icon_show == 0 hides it for every
         // group.
         if (beans.getVip_icon_show() == 0) {
-            bind.scanIcon.setVisibility(View.GONE);
+            bind.vipIcon.setVisibility(View.GONE);
         }
 
         // Group 8 has no entry in the map. It shows only the message icon, and only when
@@ -376,7 +376,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         // Badges 1 to 3 show order_num counts, badge 4 shows refund_num, and badges 5 to 8 show
         // sht_num counts. The first four pass 18 and the last four pass 16.
         badge1 = new QBadgeView(mContext);
-        badge1.bindTarget(bind.id);
+        badge1.bindTarget(bind.bottomLayout);
         badge1.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
         badge1.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
         badge1.setBadgeNumber(beans.getOrder_num().getNo_pay_num());
@@ -400,7 +400,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         badge3.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge4 = new QBadgeView(mContext);
-        badge4.bindTarget(bind.feedbackLayout);
+        badge4.bindTarget(bind.serviceLayout);
         badge4.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
         badge4.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
         badge4.setBadgeNumber(beans.getRefund_num());
@@ -432,7 +432,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         badge7.setBadgeGravity(Gravity.END | Gravity.TOP);
 
         badge8 = new QBadgeView(mContext);
-        badge8.bindTarget(bind.orderMenuLayout);
+        badge8.bindTarget(bind.favoriteLayout);
         badge8.setBadgeTextColor(mContext.getResources().getColor(R.color.colorValue0061));
         badge8.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.white));
         badge8.setBadgeNumber(beans.getSht_num().getReturn_num());

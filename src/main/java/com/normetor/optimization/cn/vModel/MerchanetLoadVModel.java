@@ -50,13 +50,13 @@ public class MerchanetLoadVModel extends BaseVModel<InfoPanelBinding> {
                     jsonObject = new JSONObject(bean.getData().toString());
                     // The message is shown for every status. optString gives "" if the key is
                     // absent.
-                    bind.valueView.setText(jsonObject.optString("status_msg"));
+                    bind.tvText.setText(jsonObject.optString("status_msg"));
                     // Only status 1 counts as success. It also broadcasts the same refresh event
                     // that the settlement screen sends.
                     if (jsonObject.getInt("status") != 1) {
-                        bind.iconView.setBackgroundResource(R.mipmap.merchachnt_icon);
+                        bind.leftImage.setBackgroundResource(R.mipmap.merchachnt_icon);
                     } else {
-                        bind.iconView.setBackgroundResource(R.mipmap.merchachnt_icon_true);
+                        bind.leftImage.setBackgroundResource(R.mipmap.merchachnt_icon_true);
                         EventModel eventModel = new EventModel();
                         eventModel.eventType = ParamKeys.OrderTypes.orderTypeS;
                         EventBus.getDefault().post(eventModel);

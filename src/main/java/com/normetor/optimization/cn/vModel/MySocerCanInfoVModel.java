@@ -112,7 +112,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                     if (!TextUtils.isEmpty(bean.getExpress_icon())){
                         ImageLoader.loadCachedImage(mContext, bean.getExpress_icon(), bind.avatarImage);
                     }
-                    bind.countText.setText(bean.getExpress_company()+":"+bean.getExpress_no());
+                    bind.imageText.setText(bean.getExpress_company()+":"+bean.getExpress_no());
                     // A new adapter is built on each load, and its phone click does nothing.
                     youxuanWuliuAdapter recordAadapter = new youxuanWuliuAdapter(R.layout.item_wuliuliu2,null, new OnPhoneClickListener() {
                         @Override

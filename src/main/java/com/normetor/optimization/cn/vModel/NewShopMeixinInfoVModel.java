@@ -201,7 +201,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     private void GoodsType() {
         ((ShopInfoBinding) bind).callLayout.setVisibility(View.GONE);
         ((ShopInfoBinding) bind).extraLayout.setVisibility(View.GONE);
-        ((ShopInfoBinding) bind).groupBuyLayout.setVisibility(View.GONE);
+        ((ShopInfoBinding) bind).priceLayout.setVisibility(View.GONE);
         if (bean.getGoods_type() == 1) {
             // sale_time is in seconds, so the clock is divided by 1000 before comparing. While the
             // sale has not started, the pre-sale text and badge are shown.
@@ -218,7 +218,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (bean.getGoods_type() == 4) {    //团购
             ImageLoader.loadCachedImage(mContext,bean.getDomain_sale_img(),((ShopInfoBinding) bind).logoImage);
             ((ShopInfoBinding) bind).extraLayout.setVisibility(View.VISIBLE);
-            ((ShopInfoBinding) bind).groupBuyLayout.setVisibility(View.VISIBLE);
+            ((ShopInfoBinding) bind).priceLayout.setVisibility(View.VISIBLE);
 
             if (bean.getGoods_sale_text() == null || TextUtils.isEmpty(bean.getGoods_sale_text())) {
                 ((ShopInfoBinding) bind).moreText.setVisibility(View.GONE);
@@ -1791,7 +1791,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (shot == null || bean.getShot_info().getIs_show() == 0) {
             ((ShopInfoBinding) bind).addressLayout.setVisibility(View.GONE);
         } else {
-            ((ShopInfoBinding) bind).shotNameText.setText(bean.getShot_info().getName());
+            ((ShopInfoBinding) bind).titleTwoText.setText(bean.getShot_info().getName());
             /*存在一个*/
             if (bean.getShot_info().getIndex_data().size() == 1) {
                 ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), ((ShopInfoBinding) bind).arrowRightImage, 5);
@@ -1821,7 +1821,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 ((ShopInfoBinding) bind).bottomLayout.setVisibility(View.VISIBLE);
                 ((ShopInfoBinding) bind).moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
                 ((ShopInfoBinding) bind).arrowLeftImage.setVisibility(bean.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
-                ((ShopInfoBinding) bind).favPlayImage.setVisibility(bean.getShot_info().getIndex_data().get(2).getType() == 1 ? View.GONE : View.VISIBLE);
+                ((ShopInfoBinding) bind).cartImage.setVisibility(bean.getShot_info().getIndex_data().get(2).getType() == 1 ? View.GONE : View.VISIBLE);
             }
             ((ShopInfoBinding) bind).addressLayout.setVisibility(View.VISIBLE);
         }

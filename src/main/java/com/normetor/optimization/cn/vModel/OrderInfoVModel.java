@@ -161,17 +161,17 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             List<Feiht_goodsBean> freight_goods = nopumBean.getFreight_goods();
             if (freight_goods.size() > 0) {
                 itemRecyerviewWuliuAdapter.setNewData(freight_goods);
-                bind.layoutTwo.setVisibility(View.VISIBLE);
+                bind.topLayout.setVisibility(View.VISIBLE);
             }
         }
 
         // The action buttons and footer start hidden on every call. Each branch shows only the
         // ones that apply to it.
-        bind.footerLayout.setVisibility(View.GONE);
-        bind.emailView.setVisibility(View.GONE);
-        bind.sexView.setVisibility(View.GONE);
-        bind.addressView.setVisibility(View.GONE);
-        bind.textTwo.setVisibility(View.GONE);
+        bind.footer.setVisibility(View.GONE);
+        bind.text6.setVisibility(View.GONE);
+        bind.text14.setVisibility(View.GONE);
+        bind.text5.setVisibility(View.GONE);
+        bind.text12.setVisibility(View.GONE);
         // Stops timers from an earlier load so a reload does not leave two countdowns writing to
         // the same views. The countdowns started later in the paid branches are not kept in these
         // fields.
@@ -217,48 +217,48 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     updataView.pStartActivity(intent, false);
                 }
                 });
-            bind.recyclerOne.setAdapter(orderInfoItemWaitPayDianpuAdapter);
-            bind.textThree.setText("订单编号: " + nopumBean.getCountorder().getSum_order_no());
-            bind.textFour.setText("下单时间: " + nopumBean.getCreatetime_text());
-            bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getTotal_price()));
+            bind.recycler1.setAdapter(orderInfoItemWaitPayDianpuAdapter);
+            bind.text1.setText("订单编号: " + nopumBean.getCountorder().getSum_order_no());
+            bind.text8.setText("下单时间: " + nopumBean.getCreatetime_text());
+            bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getTotal_price()));
 
-            bind.textTwelve.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getExpress_price()));
+            bind.mobile.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getExpress_price()));
 
             if (nopumBean.getCountorder().getDiscount() != null) {
                 if (nopumBean.getCountorder().getDiscount().getDiscount_score_money() > 0) {
-                    bind.titleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getCountorder().getDiscount().getDiscount_score_money())));
-                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.title.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getCountorder().getDiscount().getDiscount_score_money())));
+                    bind.header.setVisibility(View.VISIBLE);
                 }
             }
             if (nopumBean.getCountorder().getDiscount() != null) {
                 if (nopumBean.getCountorder().getDiscount().getCoupon_discount_money() > 0) {
-                    bind.subtitleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getCountorder().getDiscount().getCoupon_discount_money())));
-                    bind.bannerLayout.setVisibility(View.VISIBLE);
+                    bind.email.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getCountorder().getDiscount().getCoupon_discount_money())));
+                    bind.other.setVisibility(View.VISIBLE);
                 }
             }
-            bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getPay_price()));
-            bind.addressView.setText("取消");
+            bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getPay_price()));
+            bind.text5.setText("取消");
             // The remaining time is in seconds and is scaled to milliseconds with a 1 s tick. For
             // example, 900 s becomes 900000 ms. With no time left, the pay button shows static
             // text instead of a countdown.
             if (nopumBean.getCancel_surplus_time() > 0) {
 
-                bind.emailView.setBackgroundResource(R.drawable.sRadis_yellow);
-                countTimermms = new CountTimermms(bind.phoneView, nopumBean.getStatus_desc(), nopumBean.getCancel_surplus_time() * 1000, 1000);
-                countDownTimerUtils = new CountTimermm(bind.emailView, nopumBean.getCancel_surplus_time() * 1000, 1000);
+                bind.text6.setBackgroundResource(R.drawable.sRadis_yellow);
+                countTimermms = new CountTimermms(bind.text4, nopumBean.getStatus_desc(), nopumBean.getCancel_surplus_time() * 1000, 1000);
+                countDownTimerUtils = new CountTimermm(bind.text6, nopumBean.getCancel_surplus_time() * 1000, 1000);
                 countTimermms.start();
                 countDownTimerUtils.start();
-                bind.phoneView.setVisibility(View.VISIBLE);
+                bind.text4.setVisibility(View.VISIBLE);
             } else {
-                bind.emailView.setBackgroundResource(R.drawable.sRadis_yellow);
-                bind.emailView.setText("去付款");
+                bind.text6.setBackgroundResource(R.drawable.sRadis_yellow);
+                bind.text6.setText("去付款");
             }
 
-            bind.textThree.setVisibility(View.VISIBLE);
-            bind.textFour.setVisibility(View.VISIBLE);
-            bind.addressView.setVisibility(View.VISIBLE);
-            bind.emailView.setVisibility(View.VISIBLE);
-            bind.addressView.setOnClickListener(new View.OnClickListener() {
+            bind.text1.setVisibility(View.VISIBLE);
+            bind.text8.setVisibility(View.VISIBLE);
+            bind.text5.setVisibility(View.VISIBLE);
+            bind.text6.setVisibility(View.VISIBLE);
+            bind.text5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog = new CcDialog(mContext);
@@ -270,7 +270,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     }).show();
                 }
             });
-            bind.emailView.setOnClickListener(new View.OnClickListener() {
+            bind.text6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Records the combined order number before GetUserData opens the pay dialog.
@@ -279,7 +279,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     GetUserData();
                 }
             });
-            bind.footerLayout.setVisibility(View.VISIBLE);
+            bind.footer.setVisibility(View.VISIBLE);
             setPrivacy();
         } else if (nopumBean.getPay_status().equals("20") && nopumBean.getFreight_status().equals("10")) {
             // Status text may contain a "[time]" placeholder. Over 86400 s (one day), it is
@@ -290,14 +290,14 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     String html = "<font color='red'>" + DateFormatUtils.change(nopumBean.getReceive_surplus_time()) +
                             "</font>";
                     String msg = nopumBean.getStatus_desc().replace("[time]", html);
-                    bind.phoneView.setText(Html.fromHtml(msg));
+                    bind.text4.setText(Html.fromHtml(msg));
                 } else {
-                    new CountTimermms(bind.phoneView, nopumBean.getStatus_desc(), nopumBean.getReceive_surplus_time() * 1000, 1000).start();
+                    new CountTimermms(bind.text4, nopumBean.getStatus_desc(), nopumBean.getReceive_surplus_time() * 1000, 1000).start();
                 }
             } else {
-                bind.phoneView.setText(nopumBean.getStatus_desc());
+                bind.text4.setText(nopumBean.getStatus_desc());
             }
-            bind.phoneView.setVisibility(View.VISIBLE);
+            bind.text4.setVisibility(View.VISIBLE);
             orderInfoItemAdapter = new OrderInfoItemAdapter(R.layout.item_order_info_show_recycler_one, nopumBean.getGoods());
             orderInfoItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -372,38 +372,38 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 view.findViewById(R.id.onLineKefu).setOnClickListener(this);
                 orderInfoItemAdapter.addFooterView(view);
             }
-            bind.recyclerOne.setBackgroundResource(R.drawable.shape_while_page);
-            bind.recyclerOne.setAdapter(orderInfoItemAdapter);
-            bind.textThree.setText("订单编号: " + nopumBean.getOrder_no());
-            bind.textFour.setText("下单时间: " + nopumBean.getCreatetime_text());
-            bind.textFive.setText("支付时间: " + nopumBean.getPay_time_text());
-            bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
+            bind.recycler1.setBackgroundResource(R.drawable.shape_while_page);
+            bind.recycler1.setAdapter(orderInfoItemAdapter);
+            bind.text1.setText("订单编号: " + nopumBean.getOrder_no());
+            bind.text8.setText("下单时间: " + nopumBean.getCreatetime_text());
+            bind.text11.setText("支付时间: " + nopumBean.getPay_time_text());
+            bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
 
-            bind.textTwelve.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
+            bind.mobile.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getDiscount_score_money() > 0) {
-                    bind.titleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
-                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.title.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
+                    bind.header.setVisibility(View.VISIBLE);
                 }
             }
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getCoupon_discount_money() > 0) {
-                    bind.subtitleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
-                    bind.bannerLayout.setVisibility(View.VISIBLE);
+                    bind.email.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
+                    bind.other.setVisibility(View.VISIBLE);
                 }
             }
-            bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
+            bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
 
-            bind.textEight.setText("支付方式: " + nopumBean.getPay_type_value());
-            bind.textEight.setVisibility(View.VISIBLE);
-            bind.textThree.setVisibility(View.VISIBLE);
-            bind.textFour.setVisibility(View.VISIBLE);
-            bind.textFive.setVisibility(View.VISIBLE);
+            bind.name.setText("支付方式: " + nopumBean.getPay_type_value());
+            bind.name.setVisibility(View.VISIBLE);
+            bind.text1.setVisibility(View.VISIBLE);
+            bind.text8.setVisibility(View.VISIBLE);
+            bind.text11.setVisibility(View.VISIBLE);
             // "修改地址" is only shown while sure_address is 0. No click handler is attached to it
             // here.
             if (nopumBean.getSure_address() == 0) {
-                bind.emailView.setText("修改地址");
-                bind.emailView.setVisibility(View.VISIBLE);
+                bind.text6.setText("修改地址");
+                bind.text6.setVisibility(View.VISIBLE);
             }
 
             // Refund is offered only while refund_status is "10". The request is built from the
@@ -411,11 +411,11 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             if (nopumBean.getRefund_status().equals("10")){
                 //  申请退款
                 if(nopumBean.getSure_address()!=0){
-                    bind.addressView.setBackgroundResource(R.drawable.s_mine_red_while_radis);
+                    bind.text5.setBackgroundResource(R.drawable.s_mine_red_while_radis);
                 }
-                bind.addressView.setText("申请退款");
-                bind.addressView.setVisibility(View.VISIBLE);
-                bind.addressView.setOnClickListener(new View.OnClickListener() {
+                bind.text5.setText("申请退款");
+                bind.text5.setVisibility(View.VISIBLE);
+                bind.text5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Uses get(0): the whole-order refund form shows the first item's image,
@@ -426,9 +426,9 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                         updataView.pStartActivity(intent,false);
                     }
                 });
-                bind.footerLayout.setVisibility(View.VISIBLE);
+                bind.footer.setVisibility(View.VISIBLE);
             }else {
-                bind.footerLayout.setVisibility(View.GONE);
+                bind.footer.setVisibility(View.GONE);
             }
             setPrivacy();
         } else if (nopumBean.getPay_status().equals("20") && nopumBean.getFreight_status().equals("20") && nopumBean.getReceipt_status().equals("10")) {
@@ -437,14 +437,14 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     String html = "<font color='red'>" + DateFormatUtils.change(nopumBean.getReceive_surplus_time()) +
                             "</font>";
                     String msg = nopumBean.getStatus_desc().replace("[time]", html);
-                    bind.phoneView.setText(Html.fromHtml(msg));
+                    bind.text4.setText(Html.fromHtml(msg));
                 } else {
-                    new CountTimermms(bind.phoneView, nopumBean.getStatus_desc(), nopumBean.getReceive_surplus_time() * 1000, 1000).start();
+                    new CountTimermms(bind.text4, nopumBean.getStatus_desc(), nopumBean.getReceive_surplus_time() * 1000, 1000).start();
                 }
             } else {
-                bind.phoneView.setText(nopumBean.getStatus_desc());
+                bind.text4.setText(nopumBean.getStatus_desc());
             }
-            bind.phoneView.setVisibility(View.VISIBLE);
+            bind.text4.setVisibility(View.VISIBLE);
             orderInfoItemAdapter = new OrderInfoItemAdapter(R.layout.item_order_info_show_recycler_one, nopumBean.getGoods(), true);
             orderInfoItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -527,37 +527,37 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 intent.putExtra("bean", bean);
                 updataView.pStartActivity(intent,false);
             });
-            bind.recyclerOne.setBackgroundResource(R.drawable.shape_while_page);
-            bind.recyclerOne.setAdapter(orderInfoItemAdapter);
-            bind.textThree.setText("订单编号: " + nopumBean.getOrder_no());
-            bind.textFour.setText("下单时间: " + nopumBean.getCreatetime_text());
-            bind.textFive.setText("支付时间: " + nopumBean.getPay_time_text());
-            bind.textSix.setText("发货时间: " + nopumBean.getFreight_time_text());
-            bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
+            bind.recycler1.setBackgroundResource(R.drawable.shape_while_page);
+            bind.recycler1.setAdapter(orderInfoItemAdapter);
+            bind.text1.setText("订单编号: " + nopumBean.getOrder_no());
+            bind.text8.setText("下单时间: " + nopumBean.getCreatetime_text());
+            bind.text11.setText("支付时间: " + nopumBean.getPay_time_text());
+            bind.text13.setText("发货时间: " + nopumBean.getFreight_time_text());
+            bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
 
-            bind.textTwelve.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
+            bind.mobile.setText("+￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getDiscount_score_money() > 0) {
-                    bind.titleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
-                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.title.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
+                    bind.header.setVisibility(View.VISIBLE);
                 }
             }
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getCoupon_discount_money() > 0) {
-                    bind.subtitleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
-                    bind.bannerLayout.setVisibility(View.VISIBLE);
+                    bind.email.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
+                    bind.other.setVisibility(View.VISIBLE);
                 }
             }
-            bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
-            bind.textEight.setText("支付方式: " + nopumBean.getPay_type_value());
-            bind.textEight.setVisibility(View.VISIBLE);
-            bind.textThree.setVisibility(View.VISIBLE);
-            bind.textFour.setVisibility(View.VISIBLE);
-            bind.textFive.setVisibility(View.VISIBLE);
-            bind.textSix.setVisibility(View.VISIBLE);
-            bind.emailView.setText("确认收货");
-            bind.emailView.setVisibility(View.VISIBLE);
-            bind.emailView.setOnClickListener(new View.OnClickListener() {
+            bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
+            bind.name.setText("支付方式: " + nopumBean.getPay_type_value());
+            bind.name.setVisibility(View.VISIBLE);
+            bind.text1.setVisibility(View.VISIBLE);
+            bind.text8.setVisibility(View.VISIBLE);
+            bind.text11.setVisibility(View.VISIBLE);
+            bind.text13.setVisibility(View.VISIBLE);
+            bind.text6.setText("确认收货");
+            bind.text6.setVisibility(View.VISIBLE);
+            bind.text6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog = new CcDialog(mContext);
@@ -572,9 +572,9 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             // refund_status "30" hides the footer and skips setPrivacy, so no privacy toggle is
             // shown.
             if (nopumBean.getRefund_status().equals("30")) {
-                bind.footerLayout.setVisibility(View.GONE);
+                bind.footer.setVisibility(View.GONE);
             } else {
-                bind.footerLayout.setVisibility(View.VISIBLE);
+                bind.footer.setVisibility(View.VISIBLE);
                 setPrivacy();
             }
         } else if (nopumBean.getPay_status().equals("20") && nopumBean.getFreight_status().equals("20") && nopumBean.getReceipt_status().equals("20")) {
@@ -660,9 +660,9 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             // review form and "20" shows the existing review. Any other value leaves the button
             // hidden.
             if (nopumBean.getEvaluate_status().equals("10") && nopumBean.getRefund_status().equals("10")) {
-                bind.emailView.setText("立即评价");
-                bind.emailView.setVisibility(View.VISIBLE);
-                bind.emailView.setOnClickListener(new View.OnClickListener() {
+                bind.text6.setText("立即评价");
+                bind.text6.setVisibility(View.VISIBLE);
+                bind.text6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, PingActivity.class);
@@ -671,11 +671,11 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                         updataView.pStartActivity(intent,false);
                     }
                 });
-                bind.footerLayout.setVisibility(View.VISIBLE);
+                bind.footer.setVisibility(View.VISIBLE);
             } else if (nopumBean.getEvaluate_status().equals("20") && nopumBean.getRefund_status().equals("10")) {
-                bind.emailView.setText("查看评价");
-                bind.emailView.setVisibility(View.VISIBLE);
-                bind.emailView.setOnClickListener(new View.OnClickListener() {
+                bind.text6.setText("查看评价");
+                bind.text6.setVisibility(View.VISIBLE);
+                bind.text6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, PingDelActivity.class);
@@ -684,37 +684,37 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                         updataView.pStartActivity(intent,false);
                     }
                 });
-                bind.footerLayout.setVisibility(View.VISIBLE);
+                bind.footer.setVisibility(View.VISIBLE);
             }
-            bind.recyclerOne.setBackgroundResource(R.drawable.shape_while_page);
-            bind.recyclerOne.setAdapter(orderInfoItemAdapter);
-            bind.textThree.setText("订单编号: " + nopumBean.getOrder_no());
-            bind.textFour.setText("下单时间: " + nopumBean.getCreatetime_text());
-            bind.textFive.setText("支付时间: " + nopumBean.getPay_time_text());
-            bind.textSix.setText("发货时间: " + nopumBean.getFreight_time_text());
-            bind.textSeven.setText("收货时间: " + nopumBean.getReceipt_time_text());
-            bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
-            bind.textTwelve.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
+            bind.recycler1.setBackgroundResource(R.drawable.shape_while_page);
+            bind.recycler1.setAdapter(orderInfoItemAdapter);
+            bind.text1.setText("订单编号: " + nopumBean.getOrder_no());
+            bind.text8.setText("下单时间: " + nopumBean.getCreatetime_text());
+            bind.text11.setText("支付时间: " + nopumBean.getPay_time_text());
+            bind.text13.setText("发货时间: " + nopumBean.getFreight_time_text());
+            bind.text9.setText("收货时间: " + nopumBean.getReceipt_time_text());
+            bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
+            bind.mobile.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getExpress_price()));
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getDiscount_score_money() > 0) {
-                    bind.titleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
-                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.title.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getDiscount_score_money())));
+                    bind.header.setVisibility(View.VISIBLE);
                 }
             }
             if (nopumBean.getDiscount() != null) {
                 if (nopumBean.getDiscount().getCoupon_discount_money() > 0) {
-                    bind.subtitleView.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
-                    bind.bannerLayout.setVisibility(View.VISIBLE);
+                    bind.email.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(nopumBean.getDiscount().getCoupon_discount_money())));
+                    bind.other.setVisibility(View.VISIBLE);
                 }
             }
-            bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
-            bind.textEight.setText("支付方式: " + nopumBean.getPay_type_value());
-            bind.textEight.setVisibility(View.VISIBLE);
-            bind.textThree.setVisibility(View.VISIBLE);
-            bind.textFour.setVisibility(View.VISIBLE);
-            bind.textFive.setVisibility(View.VISIBLE);
-            bind.textSix.setVisibility(View.VISIBLE);
-            bind.textSeven.setVisibility(View.VISIBLE);
+            bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
+            bind.name.setText("支付方式: " + nopumBean.getPay_type_value());
+            bind.name.setVisibility(View.VISIBLE);
+            bind.text1.setVisibility(View.VISIBLE);
+            bind.text8.setVisibility(View.VISIBLE);
+            bind.text11.setVisibility(View.VISIBLE);
+            bind.text13.setVisibility(View.VISIBLE);
+            bind.text9.setVisibility(View.VISIBLE);
             setPrivacy();
 
         }
@@ -726,13 +726,13 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
      */
     private void setPrivacy() {
         if (nopumBean.getPrivacy_info().getIs_privacy() > 0) {
-            bind.avatarImage.setVisibility(View.VISIBLE);
+            bind.avatarBg.setVisibility(View.VISIBLE);
             if (nopumBean.getPrivacy_info().getIs_privacy() == 1) {
                 isOpen = false;
             }
             setSee();
         } else {
-            bind.avatarImage.setVisibility(View.GONE);
+            bind.avatarBg.setVisibility(View.GONE);
         }
     }
 
@@ -925,7 +925,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 .setOutsideTouchDismiss(false)
                 .createPopupWindow();
         popupWindow.setFocusable(false);
-        View view = bind.layoutOne.getRootView();
+        View view = bind.bottomLayout.getRootView();
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         // GetDATA dismissed the pay dialog before this popup opened. Closing the popup shows the
         // same dialog again.
@@ -1019,16 +1019,16 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                         // The name, phone and address are filled before checkView. setPrivacy may
                         // replace them with masked text.
                         nopumBean = gson.fromJson(bean.getData().toString(), type);
-                        bind.textTen.setText(nopumBean.getAddress().getName());
-                        bind.textEleven.setText(nopumBean.getAddress().getPhone());
+                        bind.sex.setText(nopumBean.getAddress().getName());
+                        bind.address.setText(nopumBean.getAddress().getPhone());
                         // The parts are joined with no separators: province, city, region, street,
                         // then detail.
                         String address = nopumBean.getAddress().getArea().getProvince() +
                                 nopumBean.getAddress().getArea().getCity() +
                                 nopumBean.getAddress().getArea().getRegion() +
                                 nopumBean.getAddress().getStreet() + nopumBean.getAddress().getDetail();
-                        bind.textNine.setText(address);
-                        bind.nameView.setText(nopumBean.getOrder_status_value());
+                        bind.nick.setText(address);
+                        bind.text3.setText(nopumBean.getOrder_status_value());
                         checkView();
                     }
 
@@ -1246,23 +1246,23 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             nopumBean.getPrivacy_info().setIs_privacy(2);// 开启隐私模式
             if (nopumBean.getPrivacy_info().getIs_privacy() == 2) {
                 if (nopumBean.getPrivacy_info().getPrivacy_name() == 1) {
-                    bind.textTen.setText(TextBaseUtils.GetText(nopumBean.getAddress().getName()));
+                    bind.sex.setText(TextBaseUtils.GetText(nopumBean.getAddress().getName()));
                 }
             }
-            bind.avatarImage.setImageResource(R.mipmap.dk_icon_two);
-            bind.textEleven.setText(PhoneUtils.Phone(nopumBean.getAddress().getPhone()));
+            bind.avatarBg.setImageResource(R.mipmap.dk_icon_two);
+            bind.address.setText(PhoneUtils.Phone(nopumBean.getAddress().getPhone()));
             String address = nopumBean.getAddress().getArea().getProvince() +
                     nopumBean.getAddress().getArea().getCity() +
                     nopumBean.getAddress().getArea().getRegion() +
                     nopumBean.getAddress().getStreet() + nopumBean.getAddress().getDetail();
-            bind.textNine.setText(address);
+            bind.nick.setText(address);
             // Overwrites the full address set just above. The street is kept and the detail is
             // replaced by "****".
             address = nopumBean.getAddress().getArea().getProvince() +
                     nopumBean.getAddress().getArea().getCity() +
                     nopumBean.getAddress().getArea().getRegion() +
                     nopumBean.getAddress().getStreet() + "****";
-            bind.textNine.setText(address);
+            bind.nick.setText(address);
 
 
             // Masked mode shows list prices, not the server totals. Each item's line_price is
@@ -1283,7 +1283,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     price = BigDecimalUtils.sum(price, BigDecimalUtils.mul(Double.valueOf(nopumBean.getGoods().get(i).getLine_price()), nopumBean.getGoods().get(i).getTotal_num()));
                 }
             }
-            bind.priceView.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
+            bind.text15.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
             // Payable is the goods sum plus express_price minus discount_amount. With a goods sum
             // of 28, express "6" and discount "4", it shows ￥30. The adapter that checkView
             // created for this status must already exist, because price type 2 is pushed to it.
@@ -1291,36 +1291,36 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 price = BigDecimalUtils.sum(Double.valueOf(nopumBean.getCountorder().getExpress_price()),
                         Double.valueOf(price));
                 price = BigDecimalUtils.sub(price, Double.valueOf(nopumBean.getCountorder().getDiscount_amount()));
-                bind.textOne.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
+                bind.text10.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
                 orderInfoItemWaitPayDianpuAdapter.setPriceType(2);
                 orderInfoItemWaitPayDianpuAdapter.notifyDataSetChanged();
             } else {
                 price = BigDecimalUtils.sum(Double.valueOf(nopumBean.getExpress_price()), Double.valueOf(price));
                 price = BigDecimalUtils.sub(price, Double.valueOf(nopumBean.getDiscount_amount()));
-                bind.textOne.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
+                bind.text10.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(price)));
                 orderInfoItemAdapter.setPriceType(2);
                 orderInfoItemAdapter.notifyDataSetChanged();
             }
             isOpen = false;
         } else {
             nopumBean.getPrivacy_info().setIs_privacy(1);
-            bind.avatarImage.setImageResource(R.mipmap.dk_icon_one);
-            bind.textTen.setText(nopumBean.getAddress().getName());
-            bind.textEleven.setText(nopumBean.getAddress().getPhone());
+            bind.avatarBg.setImageResource(R.mipmap.dk_icon_one);
+            bind.sex.setText(nopumBean.getAddress().getName());
+            bind.address.setText(nopumBean.getAddress().getPhone());
             String address = nopumBean.getAddress().getArea().getProvince() +
                     nopumBean.getAddress().getArea().getCity() +
                     nopumBean.getAddress().getArea().getRegion() +
                     nopumBean.getAddress().getStreet() + nopumBean.getAddress().getDetail();
-            bind.textNine.setText(address);
+            bind.nick.setText(address);
 
             if (nopumBean.getPay_status().equals("10")) {
-                bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getTotal_price()));
-                bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getPay_price()));
+                bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getTotal_price()));
+                bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getCountorder().getPay_price()));
                 orderInfoItemWaitPayDianpuAdapter.setPriceType(1);
                 orderInfoItemWaitPayDianpuAdapter.notifyDataSetChanged();
             } else {
-                bind.priceView.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
-                bind.textOne.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
+                bind.text15.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));
+                bind.text10.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getPay_price()));
                 orderInfoItemAdapter.setPriceType(1);
                 orderInfoItemAdapter.notifyDataSetChanged();
             }

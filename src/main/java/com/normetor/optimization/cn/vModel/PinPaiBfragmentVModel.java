@@ -111,14 +111,14 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 scbean = gson.fromJson(bean.getData().toString(), typeScollow);
                 // Both views follow the same flag: only the value 1 shows them, and any other
                 // value hides them.
-                bind.emptyLayout.setVisibility(scbean.getShow_search_hot_goods() == 1 ? View.VISIBLE : View.GONE);
-                bind.itemList.setVisibility(scbean.getShow_search_hot_goods() == 1 ? View.VISIBLE : View.GONE);
+                bind.listContainer.setVisibility(scbean.getShow_search_hot_goods() == 1 ? View.VISIBLE : View.GONE);
+                bind.detailList.setVisibility(scbean.getShow_search_hot_goods() == 1 ? View.VISIBLE : View.GONE);
                 // The right layout is shown only when at least one search category came back.
                 if (scbean.getSearch_category().size() > 0) {
                     classadapter.setNewData(scbean.getSearch_category());
-                    bind.rightLayout.setVisibility(View.VISIBLE);
+                    bind.footerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    bind.rightLayout.setVisibility(View.GONE);
+                    bind.footerLayout.setVisibility(View.GONE);
                 }
             }
         }));
@@ -131,7 +131,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
     public void GetData() {
         RequestBean requestBean = new RequestBean();
         // list_source is reduced to a 0/1 flag, so any positive value sends 1.
-        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.searchInput.getText().toString().trim(), 1, 10, 0, list_source > 0 ? 1 : 0));
+        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.keywordInput.getText().toString().trim(), 1, 10, 0, list_source > 0 ? 1 : 0));
         requestBean.setPath("merchant.goods/getPageGoodsLists");
         requestBean.setRequestMethod("GET");
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
@@ -149,11 +149,11 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 adapter.setNewData(beans.getLists());
                 adapter_stage.setNewData(beans.getLists());
                 if (LayoutManager > 1) {
-                    bind.sideList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    bind.sideList.setAdapter(adapter_stage);
+                    bind.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    bind.listView.setAdapter(adapter_stage);
                 } else {
-                    bind.sideList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
-                    bind.sideList.setAdapter(adapter);
+                    bind.listView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
+                    bind.listView.setAdapter(adapter);
                 }
                 bind.refreshLayout.u();
             }
@@ -166,7 +166,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
      */
     public void CreateGetData(int page) {
         RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.searchInput.getText().toString().trim(), 1, 10, 0, list_source > 0 ? 1 : 0, page));
+        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.keywordInput.getText().toString().trim(), 1, 10, 0, list_source > 0 ? 1 : 0, page));
         requestBean.setPath("merchant.goods/getPageGoodsLists");
         requestBean.setRequestMethod("GET");
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
@@ -188,12 +188,12 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 bind.headerLayout.setVisibility(beans.getStyle_type_show() > 0 ? View.VISIBLE : View.GONE);
                 if (LayoutManager > 1) {
                     bind.headerIcon.setImageResource(R.drawable.three_index_grid);
-                    bind.sideList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    bind.sideList.setAdapter(adapter_stage);
+                    bind.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    bind.listView.setAdapter(adapter_stage);
                 } else {
                     bind.headerIcon.setImageResource(R.drawable.three_index_list);
-                    bind.sideList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
-                    bind.sideList.setAdapter(adapter);
+                    bind.listView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
+                    bind.listView.setAdapter(adapter);
                 }
                 bind.refreshLayout.u();
             }
@@ -206,7 +206,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
      */
     public void GetDatas() {
         RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.searchInput.getText().toString().trim(), page, 10, 0, list_source > 0 ? 1 : 0));
+        requestBean.setBsrqBean(new vMeixinShopListBean(goods_sort, desc_asc, class_id, bind.keywordInput.getText().toString().trim(), page, 10, 0, list_source > 0 ? 1 : 0));
         requestBean.setPath("merchant.goods/getPageGoodsLists");
         requestBean.setRequestMethod("GET");
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {

@@ -115,14 +115,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         public void handleMessage(@NonNull Message msg) {
             // getData sends 22 when the chat is closed and 23 when it is open.
             if (msg.what == 22) {
-                bind.bottomPanel.setVisibility(View.VISIBLE);
+                bind.centerAll.setVisibility(View.VISIBLE);
             } else if (msg.what == 23) {
-                bind.bottomPanel.setVisibility(View.GONE);
+                bind.centerAll.setVisibility(View.GONE);
             } else if (msg.what == 8) {
                 setAdapterTime();
                 // Reads socketOrderBean, which sendOrder assigns before its request.
                 adapter.addData(new ChatMessageBean(cid, 8, "", avatar, socketOrderBean));
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
             } else if (msg.what == 123) {
                 CcDialog ccDialog = new CcDialog(mContext);
                 // Shows the msg from getData. Confirming dismisses the dialog and then calls
@@ -145,19 +145,19 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 // Uses the first goods image, or an empty string when the order has no goods.
                 // OrderNorbean and its goods list must be set before message 43.
                 adapter.addData(new ChatMessageBean(43, "", "", 0, OrderNorbean.getGoods().size() != 0 ? OrderNorbean.getGoods().get(0).getDomain_image() : "", "订单编号：" + OrderNorbean.getOrder_no(), "￥" + OrderNorbean.getPay_price()));
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
             } else if (msg.what == 120) {
                 setAdapterTime();;
-                bind.hintText.setText(nick_name);
+                bind.send.setText(nick_name);
                 // Appends the sent video, then ends the upload HUD opened by showDialog.
                 adapter.addData(new ChatMessageBean(cid, 120, VideoPath, avatar));
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
                 disDialog();
             } else if (msg.what == 119) {
-                bind.hintText.setText(nick_name);
+                bind.send.setText(nick_name);
             } else if (msg.what == 1) {
                 // Emoji grid with 8 spans per row, scrolling vertically.
-                bind.secondaryList.setLayoutManager(new StaggeredGridLayoutManager(8, LinearLayoutManager.VERTICAL));
+                bind.txTwo.setLayoutManager(new StaggeredGridLayoutManager(8, LinearLayoutManager.VERTICAL));
                 // Inside this branch the local adapter shadows the chat adapter field, which stays
                 // untouched.
                 emojiAdapter adapter = new emojiAdapter(R.layout.item_emoji, beanbean);
@@ -168,13 +168,13 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                         insertEmotion(beanbean.get(position));
                     }
                 });
-                bind.secondaryList.setAdapter(adapter);
+                bind.txTwo.setAdapter(adapter);
             } else if (msg.what == 4) {
                 setAdapterTime();
                 // Outgoing image bubble (view type 33) built from realPath, which must be set
                 // before message 4.
                 adapter.addData(new ChatMessageBean(cid, 33, avatar, realPath));
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
             } else if (msg.what == 3) {
                 // With no shop item on baseBean, no card is added.
                 if (baseBean != null) {
@@ -182,7 +182,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                         setAdapterTime();
                         // Goods card with view type 56 and no avatar.
                         adapter.addData(new ChatMessageBean(56, "", "", 0, baseBean.getShopbean().getDomain_image(), baseBean.getShopbean().getGoods_name(), baseBean.getShopbean().getGoods_price_text()));
-                        ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                        ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
                     }
                 }
 
@@ -190,7 +190,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 setAdapterTime();
                 // Outgoing goods card (55), carrying goods_id as a string.
                 adapter.addData(new ChatMessageBean(55, "", avatar, 0, mkfshopbean.getDomain_image(), mkfshopbean.getGoods_name(), mkfshopbean.getGoods_price_text(), String.valueOf(mkfshopbean.getGoods_id())));
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
                 // Same 1-based rule as message 99: the goods card appended just above takes the
                 // cid from the reply.
                 sendShop(mkfshopbean, adapter.getData().size());
@@ -296,7 +296,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                         // Scrolls to the bottom only while isTopfinsh is false. When it is true,
                         // prepending a page does not move the view.
                         if (!isTopfinsh) {
-                            ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
+                            ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
                             isTopfinsh = false;
                         }
                         bind.refreshLayout.u();
@@ -316,11 +316,11 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 // is sent.
                 adapter.addData(new ChatMessageBean(cid, 11, BASECONTENT, avatar));
                 Log.e("qdqdq", "addData: " + 99);
-                ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
+                ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
                 // The size is read after addData, so postChat gets the 1-based position of the
                 // bubble just added.
                 postChat(adapter.getData().size());
-                bind.messageInput.setText("");
+                bind.input.setText("");
             }
         }
     };
@@ -600,8 +600,8 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
     private void insertEmotion(String emotion) {
         //获取当前选中位置和文本框原始内容
-        String content = bind.messageInput.getText().toString();
-        int selection = bind.messageInput.getSelectionStart();
+        String content = bind.input.getText().toString();
+        int selection = bind.input.getSelectionStart();
         selection = Math.max(selection, 0);
         // getSelectionStart returns -1 when the field has no selection, so the clamp above falls
         // back to the start. Example: a 2-unit emoji inserted into "abc" at 1 leaves the cursor at
@@ -609,9 +609,9 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         StringBuilder sb = new StringBuilder(content);
         //将emotion插在当前选中的地方，并更新输入框
         sb.insert(selection, emotion);
-        bind.messageInput.setText(sb.toString());
+        bind.input.setText(sb.toString());
         //在插入emotion后更新选择中的位置，防止用户重复插入
-        bind.messageInput.setSelection(selection + emotion.length());
+        bind.input.setSelection(selection + emotion.length());
     }
 
 
@@ -876,6 +876,6 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
      * INVALID_OFFSET, so no pixel offset is requested.
      */
     public void recylertoBottom() {
-        ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+        ((LinearLayoutManager) bind.qlSubmit.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
     }
 }

@@ -70,27 +70,27 @@ public class ScoerHuanInfoVModel extends BaseVModel<ScoreExchangeBinding> {
                 nopumBean = gson.fromJson(responseBean.getData().toString(), type);
                 // This needs at least one entry in domain_images. The same first image is reused
                 // for the logistics rows and the chat goods line.
-                ImageLoader.loadTransformedImage(mContext, nopumBean.getDomain_images().get(0), bind.iconView, 5);
+                ImageLoader.loadTransformedImage(mContext, nopumBean.getDomain_images().get(0), bind.leftImage, 5);
                 bind.setInfo(nopumBean);
-                bind.textTwo.setText("兑换状态: " + nopumBean.getOrder_status_text());
+                bind.xtBox2.setText("兑换状态: " + nopumBean.getOrder_status_text());
                 // The price label is the score, plus the cash part only when pay_price is present
                 // and above zero. For example, score 100 with pay_price null or "0" gives "100积分".
                 // The null check must come first so Double.valueOf is never given null.
-                bind.textOne.setText(nopumBean.getExchange_score() + "积分" + (nopumBean.getPay_price() == null || Double.valueOf(nopumBean.getPay_price()) <= 0 ? "" : "+" + StringToZero.subZeroAndDot(nopumBean.getPay_price()) + "元"));
+                bind.xtBox1.setText(nopumBean.getExchange_score() + "积分" + (nopumBean.getPay_price() == null || Double.valueOf(nopumBean.getPay_price()) <= 0 ? "" : "+" + StringToZero.subZeroAndDot(nopumBean.getPay_price()) + "元"));
                 //只要有待取消,待支付,待发货
                 if (nopumBean.getPay_status() == 0 || (nopumBean.getIs_deliver() == 0 && nopumBean.getCertificate_status() != 2) || nopumBean.getCustomer().getIs_show() == 1) {
                     // Each inner check below repeats one part of the outer condition, so whenever
                     // the panel is shown at least one of its controls is made visible too.
-                    bind.panel.setVisibility(View.VISIBLE);
+                    bind.xt.setVisibility(View.VISIBLE);
                     if (nopumBean.getPay_status() == 0) {
-                        bind.valueThree.setVisibility(View.VISIBLE);//取消订单
-                        bind.valueTwo.setVisibility(View.VISIBLE);//待支付
+                        bind.tv100.setVisibility(View.VISIBLE);//取消订单
+                        bind.tv1000.setVisibility(View.VISIBLE);//待支付
                     }
                     if (nopumBean.getIs_deliver() == 0 && nopumBean.getCertificate_status() != 2) {
-                        bind.textThree.setVisibility(View.VISIBLE);//待发货
+                        bind.xtBox3.setVisibility(View.VISIBLE);//待发货
                     }
                     if (nopumBean.getCustomer().getIs_show() == 1) {
-                        bind.valueOne.setVisibility(View.VISIBLE);//联系商家
+                        bind.tv10.setVisibility(View.VISIBLE);//联系商家
                     }
                 }
                 //单独处理物流
@@ -129,8 +129,8 @@ public class ScoerHuanInfoVModel extends BaseVModel<ScoreExchangeBinding> {
                                 updataView.pStartActivity(intent, false);
                             }
                         });
-                        bind.listOne.setAdapter(adapter);
-                        bind.bottomRow.setVisibility(View.VISIBLE);
+                        bind.tx.setAdapter(adapter);
+                        bind.clockInLocation.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -150,10 +150,10 @@ public class ScoerHuanInfoVModel extends BaseVModel<ScoreExchangeBinding> {
     }
 
     private void showDate() {
-        bind.labelOne.setText("驳回原因：" + nopumBean.getCertificate_reason());
+        bind.clockInLocationDec.setText("驳回原因：" + nopumBean.getCertificate_reason());
         // The rejection reason label is hidden when the reason is empty or null.
-        bind.labelOne.setVisibility(TextUtils.isEmpty(nopumBean.getCertificate_reason()) ? View.GONE : View.VISIBLE);
-        bind.listTwo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        bind.clockInLocationDec.setVisibility(TextUtils.isEmpty(nopumBean.getCertificate_reason()) ? View.GONE : View.VISIBLE);
+        bind.tvDir.setLayoutManager(new GridLayoutManager(mContext, 3));
         BaseQuickAdapter<String, BaseViewHolder> adapter = new ShouhuoInfoAdapter(R.layout.item_shouhou_info_layout, nopumBean.getDomain_certificate_imgs());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -170,8 +170,8 @@ public class ScoerHuanInfoVModel extends BaseVModel<ScoreExchangeBinding> {
                 mContext.startActivity(intent);
             }
         });
-        bind.listTwo.setAdapter(adapter);
-        bind.footerPanel.setVisibility(View.VISIBLE);
+        bind.tvDir.setAdapter(adapter);
+        bind.xtLocation.setVisibility(View.VISIBLE);
     }
 
     public void kefu() {

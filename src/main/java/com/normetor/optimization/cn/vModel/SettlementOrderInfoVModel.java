@@ -134,7 +134,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                 if(bean.getShow_express()>0)
                 {
                     ((OrderDetailBinding6) bind).footerLayout.setVisibility(View.VISIBLE);
-                    ((OrderDetailBinding6) bind).id.setText("￥"+ StringToZero.subZeroAndDot(bean.getExpress_price()));
+                    ((OrderDetailBinding6) bind).priceText.setText("￥"+ StringToZero.subZeroAndDot(bean.getExpress_price()));
                 }
                 //发货类型
                 ((OrderDetailBinding6) bind). couponText.setText(bean.getDelivery_type_text());

@@ -161,39 +161,39 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
 
         if (S != 0) {
             isAllSelect = false;
-            bind.selectAllIcon.setBackgroundResource(2131689520);
+            bind.arrowImage.setBackgroundResource(2131689520);
 
         } else {
             isAllSelect = true;
-            bind.selectAllIcon.setBackgroundResource(2131689521);
+            bind.arrowImage.setBackgroundResource(2131689521);
         }
         bind.discountLayout.setVisibility(View.GONE);
         // Both branches write the same text. Only when the button reads "结算" are the total and
         // label shown. The discount row also needs a nonzero total and a coupon.
         if (sum != 0) {
-            if (bind.settleButton.getText().toString().equals("结算")) {
-                bind.totalPrice.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
-                bind.totalLabel.setVisibility(View.VISIBLE);
-                bind.totalPrice.setVisibility(View.VISIBLE);
+            if (bind.freightText.getText().toString().equals("结算")) {
+                bind.payLayout.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
+                bind.noteText.setVisibility(View.VISIBLE);
+                bind.payLayout.setVisibility(View.VISIBLE);
                 if (couponSUM > 0) {
-                    bind.discountPrice.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(couponSUM)));
+                    bind.giftList.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(couponSUM)));
                     bind.discountLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                bind.totalPrice.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
-                bind.totalLabel.setVisibility(View.GONE);
-                bind.totalPrice.setVisibility(View.GONE);
+                bind.payLayout.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
+                bind.noteText.setVisibility(View.GONE);
+                bind.payLayout.setVisibility(View.GONE);
 
             }
         } else {
-            if (bind.settleButton.getText().toString().equals("结算")) {
-                bind.totalPrice.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
-                bind.totalLabel.setVisibility(View.VISIBLE);
-                bind.totalPrice.setVisibility(View.VISIBLE);
+            if (bind.freightText.getText().toString().equals("结算")) {
+                bind.payLayout.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
+                bind.noteText.setVisibility(View.VISIBLE);
+                bind.payLayout.setVisibility(View.VISIBLE);
             } else {
-                bind.totalPrice.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
-                bind.totalLabel.setVisibility(View.GONE);
-                bind.totalPrice.setVisibility(View.GONE);
+                bind.payLayout.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(sum)));
+                bind.noteText.setVisibility(View.GONE);
+                bind.payLayout.setVisibility(View.GONE);
 
             }
         }
@@ -394,16 +394,16 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
      * SetPrice calls it once per checked line.
      */
     public void Bian() {
-        if (bind.settleButton.getText().equals("结算"))
-            bind.settleButton.setBackgroundResource(2131231615);
+        if (bind.freightText.getText().equals("结算"))
+            bind.freightText.setBackgroundResource(2131231615);
         else
-            bind.settleButton.setBackgroundResource(2131231614);
-        bind.settleButton.setEnabled(true);
+            bind.freightText.setBackgroundResource(2131231614);
+        bind.freightText.setEnabled(true);
     }
 
     public void BianNor() {
-        bind.settleButton.setBackgroundResource(2131231613);
-        bind.settleButton.setEnabled(false);
+        bind.freightText.setBackgroundResource(2131231613);
+        bind.freightText.setEnabled(false);
     }
 
     //购物车数据请求
@@ -434,7 +434,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 // An empty cart hides the bottom bar and shows an empty view whose underlined link
                 // opens the goods list. SetPrice is not called on this path.
                 if (beans.getShop_list().size() == 0) {
-                    bind.bottomLayout.setVisibility(View.GONE);
+                    bind.totalText.setVisibility(View.GONE);
                     View empty = LayoutInflater.from(mContext).inflate(2131559317, null);
                     TextView tv_goLink = empty.findViewById(2131362686);
                     tv_goLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -451,7 +451,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                     baseitemAdapter.setNewData(beans.getShop_list());
                     baseitemAdapter.setEmptyView(empty);
                 } else {
-                    bind.bottomLayout.setVisibility(View.VISIBLE);
+                    bind.totalText.setVisibility(View.VISIBLE);
                     baseitemAdapter.setNewData(beans.getShop_list());
                     SetPrice();
                 }
@@ -527,8 +527,8 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
             public void onSuccess(ResponseBean responseBean) {
                 goodsDTOList = gson.fromJson(responseBean.getData().toString(), typelist);
                 shopCarLoveItemAdapter.setNewData(goodsDTOList);
-                if (goodsDTOList.size() > 0) bind.loveTitleLayout.setVisibility(View.VISIBLE);
-                else bind.loveTitleLayout.setVisibility(View.GONE);
+                if (goodsDTOList.size() > 0) bind.discountText.setVisibility(View.VISIBLE);
+                else bind.discountText.setVisibility(View.GONE);
                 bind.refreshLayout.finishRefresh();
             }
 
@@ -673,11 +673,11 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
 
     private void showAllSelect(boolean allNum) {
         if (allNum) {
-            bind.selectAllIcon.setVisibility(View.VISIBLE);
-            bind.selectAllText.setVisibility(View.VISIBLE);
+            bind.arrowImage.setVisibility(View.VISIBLE);
+            bind.totalLayout.setVisibility(View.VISIBLE);
         } else {
-            bind.selectAllIcon.setVisibility(View.GONE);
-            bind.selectAllText.setVisibility(View.GONE);
+            bind.arrowImage.setVisibility(View.GONE);
+            bind.totalLayout.setVisibility(View.GONE);
         }
     }
 

@@ -176,51 +176,51 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
             public void onSuccess(ResponseBean responseBean) {
                 nopumBean = gson.fromJson(responseBean.getData().toString(),type);
                 // return_type indexes strings, so it must be 0 to 3.
-                bind.textFifteen.setText(strings[nopumBean.getReturn_type()]+"信息");
+                bind.text8.setText(strings[nopumBean.getReturn_type()]+"信息");
                 // When step_msg has a "[time]" marker and more than one day (86400 s) remains, the
                 // title shows a fixed red duration. Otherwise a per-second countdown drives the
                 // title.
                 if (nopumBean.getStep_msg().contains("[time]")){
                     if (nopumBean.getFreight_surplus_time() > 60 * 60 * 24){
                         String replace = nopumBean.getStep_msg().replace("[time]", "<font color='red'>" + DateFormatUtils.change(nopumBean.getFreight_surplus_time()) + "</font>");
-                        bind.titleView.setText(Html.fromHtml(replace));
+                        bind.time.setText(Html.fromHtml(replace));
                     }else {
                         // freight_surplus_time is in seconds and the timer takes milliseconds, so
                         // 3600 s becomes 3,600,000 ms with 1000 ms ticks.
-                        countTimermms = new CountTimermms(bind.titleView,nopumBean.getStep_msg(),nopumBean.getFreight_surplus_time()*1000,1000);
+                        countTimermms = new CountTimermms(bind.time,nopumBean.getStep_msg(),nopumBean.getFreight_surplus_time()*1000,1000);
                         countTimermms.start();
                     }
 
                 }else {
-                    bind.titleView.setText(nopumBean.getStep_msg());
+                    bind.time.setText(nopumBean.getStep_msg());
                 }
-                bind.textTwelve.setText("售后单号: "+nopumBean.getReturn_order_no());
-                bind.textThirteen.setText("售后类型: "+strings[nopumBean.getReturn_type()]);
-                bind.textFourteen.setText(strings[nopumBean.getReturn_type()]+"金额:￥"+ StringToZero.subZeroAndDot(nopumBean.getReturn_money()));
+                bind.title.setText("售后单号: "+nopumBean.getReturn_order_no());
+                bind.text13.setText("售后类型: "+strings[nopumBean.getReturn_type()]);
+                bind.text2.setText(strings[nopumBean.getReturn_type()]+"金额:￥"+ StringToZero.subZeroAndDot(nopumBean.getReturn_money()));
                 // The discount row is only ever made visible here, never hidden, so its hidden
                 // state comes from the layout.
                 if (nopumBean.getSum_discount_money()>0)
                 {
-                    bind.textOne.setText("优惠金额:￥"+nopumBean.getSum_discount_money());
-                    bind.textOne.setVisibility(View.VISIBLE);
+                    bind.text5.setText("优惠金额:￥"+nopumBean.getSum_discount_money());
+                    bind.text5.setVisibility(View.VISIBLE);
                 }
-                bind.textFour.setText(strings[nopumBean.getReturn_type()]+"原因: "+nopumBean.getReturn_reason());
-                bind.textFive.setText(strings[nopumBean.getReturn_type()]+"方式: "+nopumBean.getReturn_pay_type_value());
-                bind.textSix.setText("用户备注: "+nopumBean.getRemark_user());
-                bind.textSix.setVisibility(TextUtils.isEmpty(nopumBean.getRemark_user())?View.GONE:View.VISIBLE);
+                bind.text11.setText(strings[nopumBean.getReturn_type()]+"原因: "+nopumBean.getReturn_reason());
+                bind.price.setText(strings[nopumBean.getReturn_type()]+"方式: "+nopumBean.getReturn_pay_type_value());
+                bind.text6.setText("用户备注: "+nopumBean.getRemark_user());
+                bind.text6.setVisibility(TextUtils.isEmpty(nopumBean.getRemark_user())?View.GONE:View.VISIBLE);
                 if (!TextUtils.isEmpty(nopumBean.getRemark_admin())){
-                    bind.textSeven.setText("商家备注: "+nopumBean.getRemark_admin());
-                    bind.textSeven.setVisibility(View.VISIBLE);
+                    bind.time2.setText("商家备注: "+nopumBean.getRemark_admin());
+                    bind.time2.setVisibility(View.VISIBLE);
                 }else {
-                    bind.textSeven.setVisibility(View.GONE);
+                    bind.time2.setVisibility(View.GONE);
                 }
-                bind.textEight.setText("申请时间: "+nopumBean.getCreatetime_text());
+                bind.text14.setText("申请时间: "+nopumBean.getCreatetime_text());
                 // The review time is shown only once verify_status is above 0.
                 if (nopumBean.getVerify_status() > 0){
-                    bind.textNine.setText("审核时间: "+nopumBean.getVerifytime_text());
-                    bind.textNine.setVisibility(View.VISIBLE);
+                    bind.text16.setText("审核时间: "+nopumBean.getVerifytime_text());
+                    bind.text16.setVisibility(View.VISIBLE);
                 }else {
-                    bind.textNine.setVisibility(View.GONE);
+                    bind.text16.setVisibility(View.GONE);
                 }
                 ShouhuoInfoItemAdapter adapter = new ShouhuoInfoItemAdapter(R.layout.shouhuo_info_item, nopumBean.getGoods());
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -233,15 +233,15 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                         mContext.startActivity(intent);
                     }
                 });
-                bind.recyclerOne.setAdapter(adapter);
+                bind.recycler1.setAdapter(adapter);
                 // Proof images are shown only for compensation, return_type 3.
                 if (nopumBean.getReturn_type() == 3){
-                    bind.textTen.setText("用户凭证: ");
+                    bind.text9.setText("用户凭证: ");
                     List<String> objects = new ArrayList<>();
                     for (int i = 0; i < nopumBean.getDomain_user_imgs().length; i++) {
                         objects.add(nopumBean.getDomain_user_imgs()[i]);
                     }
-                    bind.recyclerTwo.setLayoutManager(new GridLayoutManager(mContext,3));
+                    bind.recycler2.setLayoutManager(new GridLayoutManager(mContext,3));
                     ShouhuoInfoAdapter adapter1 = new ShouhuoInfoAdapter(R.layout.shouhuo_info_img_item, objects);
                     adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -258,32 +258,32 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                             mContext.startActivity(intent);
                         }
                     });
-                    bind.recyclerTwo.setAdapter(adapter1);
-                    bind.textTen.setVisibility(View.VISIBLE);
-                    bind.recyclerTwo.setVisibility(View.VISIBLE);
+                    bind.recycler2.setAdapter(adapter1);
+                    bind.text9.setVisibility(View.VISIBLE);
+                    bind.recycler2.setVisibility(View.VISIBLE);
                 }else {
-                    bind.textTen.setVisibility(View.GONE);
-                    bind.recyclerTwo.setVisibility(View.GONE);
+                    bind.text9.setVisibility(View.GONE);
+                    bind.recycler2.setVisibility(View.GONE);
                 }
                 // The logistics block needs all three conditions: a goods return (type 1),
                 // verify_status 1 and a tracking number already present.
                 if (nopumBean.getReturn_type() == 1 && nopumBean.getVerify_status() == 1 && !TextUtils.isEmpty(nopumBean.getReturn_express_no())){
-                    bind.subtitleView.setText(nopumBean.getReturn_express_no());
+                    bind.text12.setText(nopumBean.getReturn_express_no());
                     if (!TextUtils.isEmpty(nopumBean.getExpress_icon())){
-                        ImageLoader.loadCachedImage(mContext,nopumBean.getExpress_icon(),bind.iconImage);
+                        ImageLoader.loadCachedImage(mContext,nopumBean.getExpress_icon(),bind.image);
                     }
                     if (nopumBean.getFreight_info()!=null && nopumBean.getFreight_info().size()>0){
                         // Only the first freight_info entry is shown.
-                        bind.titleTextView.setText(nopumBean.getFreight_info().get(0).getAcceptTime());
-                        bind.priceView.setText(nopumBean.getFreight_info().get(0).getAcceptStation());
+                        bind.text10.setText(nopumBean.getFreight_info().get(0).getAcceptTime());
+                        bind.rankPrice.setText(nopumBean.getFreight_info().get(0).getAcceptStation());
                     }
                     if (nopumBean.getReturn_status() != 0){
-                        bind.textEleven.setText("审核退货时间: "+nopumBean.getReturnverifytime_text());
-                        bind.textEleven.setVisibility(View.VISIBLE);
+                        bind.text7.setText("审核退货时间: "+nopumBean.getReturnverifytime_text());
+                        bind.text7.setVisibility(View.VISIBLE);
                     }
-                    bind.buttonLayout.setVisibility(View.VISIBLE);
+                    bind.headBtnLayout.setVisibility(View.VISIBLE);
                 }else {
-                    bind.buttonLayout.setVisibility(View.GONE);
+                    bind.headBtnLayout.setVisibility(View.GONE);
                 }
                 String type1;
                 // Types 0 and 2 share the label "退款", 1 is "退货", and anything else is "赔付". This
@@ -295,46 +295,46 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                 }else {
                     type1 = "赔付";
                 }
-                bind.textThree.setText("撤销"+type1);
+                bind.text3.setText("撤销"+type1);
                 // For goods returns, cancel is allowed while return_status is 0, or while status
                 // is 1 but not yet reviewed. Other types allow it only while return_status is 0.
                 if (nopumBean.getReturn_type() == 1){
                     boolean isShow = nopumBean.getReturn_status() == 0 || (nopumBean.getVerify_status() == 0 && nopumBean.getReturn_status() == 1);
-                    bind.textThree.setVisibility(isShow?View.VISIBLE : View.GONE);
-                    bind.footerLayout.setVisibility(isShow?View.VISIBLE : View.GONE);
+                    bind.text3.setVisibility(isShow?View.VISIBLE : View.GONE);
+                    bind.footer.setVisibility(isShow?View.VISIBLE : View.GONE);
                 }else {
                     boolean isShow = nopumBean.getReturn_status() == 0;
-                    bind.textThree.setVisibility(isShow?View.VISIBLE : View.GONE);
-                    bind.footerLayout.setVisibility(isShow?View.VISIBLE : View.GONE);
+                    bind.text3.setVisibility(isShow?View.VISIBLE : View.GONE);
+                    bind.footer.setVisibility(isShow?View.VISIBLE : View.GONE);
                 }
                 // This is the same approved goods-return case as the logistics block, but without
                 // a tracking number yet, so the user is asked to ship the goods back.
                 if (nopumBean.getReturn_type() == 1 && nopumBean.getVerify_status() == 1 && TextUtils.isEmpty(nopumBean.getReturn_express_no()) && nopumBean.getReturn_status() == 0){
-                    bind.textTwo.setText("退货发货");
-                    bind.textTwo.setVisibility(View.VISIBLE);
+                    bind.name.setText("退货发货");
+                    bind.name.setVisibility(View.VISIBLE);
                 }else {
-                    bind.textTwo.setVisibility(View.GONE);
+                    bind.name.setVisibility(View.GONE);
                 }
                 if (nopumBean.getStep_arr()!=null && nopumBean.getStep_arr().size()>0) {
                     // The span count equals the number of steps, so with one item per span all
                     // steps sit side by side in one row.
-                    bind.listRecycler.setLayoutManager(new StaggeredGridLayoutManager(nopumBean.getStep_arr().size(),StaggeredGridLayoutManager.VERTICAL));
+                    bind.recycler.setLayoutManager(new StaggeredGridLayoutManager(nopumBean.getStep_arr().size(),StaggeredGridLayoutManager.VERTICAL));
                     shouhouTopAdapter = new ShouhouTopAdapter(R.layout.shouhou_top_item,nopumBean.getStep_arr(),nopumBean.getFreight_surplus_time());
-                    bind.listRecycler.setAdapter(shouhouTopAdapter);
+                    bind.recycler.setAdapter(shouhouTopAdapter);
                 }
                 if (nopumBean.getComplain() == 0 && nopumBean.getOnline_kefu() == 0){
-                    bind.headerLayout.setVisibility(View.GONE);
+                    bind.head.setVisibility(View.GONE);
                 }
                 if (nopumBean.getComplain() == 1) {
-                    bind.subtitleTextView.setVisibility(View.VISIBLE);
+                    bind.text15.setVisibility(View.VISIBLE);
                 }
                 if (nopumBean.getOnline_kefu() == 1){
-                    bind.textSixteen.setVisibility(View.VISIBLE);
+                    bind.email.setVisibility(View.VISIBLE);
                 }
-                bind.headerLayout.setVisibility(View.VISIBLE);
+                bind.head.setVisibility(View.VISIBLE);
                 // This runs last so that is_cancel 1 overrides the footer visibility chosen above.
                 if (nopumBean.getIs_cancel() == 1){
-                    bind.footerLayout.setVisibility(View.GONE);
+                    bind.footer.setVisibility(View.GONE);
                 }
             }
         });

@@ -84,7 +84,7 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 				bean = gson.fromJson(responseBean.getData().toString(), type);
 				if (bean.getShare_show() == 1)
 				{
-					bind.coverImage.setVisibility(View.VISIBLE);
+					bind.actionImage.setVisibility(View.VISIBLE);
 				}
 				ImageLoader.loadImageWithRadius(mContext, bean.getDomain_goods_img(), bind.backImage, 5);
 				bind.titleText.setText(Html.fromHtml("参与活动<br><big>" + bean.getScore() + "</big>积分 / 次"));

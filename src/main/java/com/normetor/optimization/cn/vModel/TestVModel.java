@@ -424,7 +424,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
                 bind.nameText.setText(String.valueOf(basebean.getOther().size()));
 
                 bind.footerText.setText(String.valueOf(basebean.getNofreight().size()));
-                bind.id.setText(String.valueOf(basebean.getDispatch().size()));
+                bind.serialText.setText(String.valueOf(basebean.getDispatch().size()));
                 bind.dateText.setText(String.valueOf(basebean.getTransport().size()));
                 bind.amountText.setText(String.valueOf(basebean.getSignfor().size()));
                 bind.phoneText.setText(String.valueOf(basebean.getOther().size()));
@@ -446,7 +446,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
 
                     bind.row10Layout.setBackgroundResource(R.drawable.shape_bo2);
                     bind.noteText.setTextColor(Color.parseColor("#0076FF"));
-                    bind.id.setTextColor(Color.parseColor("#0076FF"));
+                    bind.serialText.setTextColor(Color.parseColor("#0076FF"));
                 }else if (basebean.getTransport().size()>0){
                     bind.row3Layout.setBackgroundResource(R.drawable.shape_bo2);
                     bind.timeText.setTextColor(Color.parseColor("#0076FF"));
@@ -529,7 +529,7 @@ public class TestVModel extends BaseVModel<OrderListBinding2> {
 
         bind.row10Layout.setBackground(null);
         bind.noteText.setTextColor(Color.parseColor("#979797"));
-        bind.id.setTextColor(Color.parseColor("#979797"));
+        bind.serialText.setTextColor(Color.parseColor("#979797"));
 
         bind.row3Layout.setBackground(null);
         bind.timeText.setTextColor(Color.parseColor("#979797"));

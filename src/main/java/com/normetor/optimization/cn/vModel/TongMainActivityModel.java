@@ -73,11 +73,11 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 // its flags ask for. buyCodeView has no GONE branch below and depends on this
                 // reset.
                 bind.refreshLayout.u();
-                bind.groupLayout.setVisibility(View.GONE);
-                bind.managerLayout.setVisibility(View.GONE);
-                bind.allianceLayout.setVisibility(View.GONE);
-                bind.buyCodeView.setVisibility(View.GONE);
-                bind.cartView.setVisibility(View.GONE);
+                bind.toolLayout1.setVisibility(View.GONE);
+                bind.toolLayout2.setVisibility(View.GONE);
+                bind.toolLayout3.setVisibility(View.GONE);
+                bind.nameText.setVisibility(View.GONE);
+                bind.avatarImage.setVisibility(View.GONE);
 
                 // The current instances get d(0) before the fields are replaced with new ones
                 // below.
@@ -92,21 +92,21 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 TongMainActivityModel.this.bean = gson.fromJson(bean.getData().toString(), type);
                 fahuo=TongMainActivityModel.this.bean.getFreight_manager();
                 if (TongMainActivityModel.this.bean.getMy_order() == 1) {
-                    bind.myOrderLayout.setVisibility(View.VISIBLE);
-                    bind.myOrderLine.setVisibility(View.VISIBLE);
+                    bind.menuLayout1.setVisibility(View.VISIBLE);
+                    bind.logoutLayout.setVisibility(View.VISIBLE);
                 } else {
-                    bind.myOrderLayout.setVisibility(View.GONE);
-                    bind.myOrderLine.setVisibility(View.GONE);
+                    bind.menuLayout1.setVisibility(View.GONE);
+                    bind.logoutLayout.setVisibility(View.GONE);
 
                 }
                 // group_id 1 shows only managerLayout, and only badge1 is recreated. In that case
                 // badge keeps its previous instance and no cart event is posted.
                 if (TongMainActivityModel.this.bean.getGroup_id() == 1) {
-                    bind.managerLayout.setVisibility(View.VISIBLE);
+                    bind.toolLayout2.setVisibility(View.VISIBLE);
                     //管理
                     badge1 = new QBadgeView(mContext);
                     badge1.setShowShadow(true);
-                    badge1.bindTarget(bind.managerOrderView);
+                    badge1.bindTarget(bind.cacheText);
                     badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                     badge1.setBadgeNumber(TongMainActivityModel.this.bean.getTransfer_order_num());
                     badge1.setBadgeGravity(Gravity.TOP | Gravity.END);
@@ -114,44 +114,44 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 } else {
                     // Any other group_id shows cartView plus exactly one of groupLayout
                     // (group_show 1) or allianceLayout.
-                    bind.cartView.setVisibility(View.VISIBLE);
+                    bind.avatarImage.setVisibility(View.VISIBLE);
                     if (TongMainActivityModel.this.bean.getGroup_show() == 1) {
                         if (TongMainActivityModel.this.bean.getManage_count() == 1) {
-                            bind.manageText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689837), null, null);
-                            bind.manageText.setText("经营统计");
+                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689837), null, null);
+                            bind.levelText.setText("经营统计");
                         } else {
-                            bind.manageText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689836), null, null);
-                            bind.manageText.setText("设置");
+                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689836), null, null);
+                            bind.levelText.setText("设置");
                         }
-                        bind.groupLayout.setVisibility(View.VISIBLE);
+                        bind.toolLayout1.setVisibility(View.VISIBLE);
                         if(TongMainActivityModel.this.bean.getBuy_code() == 1) {
-                            bind.buyCodeView.setVisibility(View.VISIBLE);
+                            bind.nameText.setVisibility(View.VISIBLE);
                         }
                     } else {
                         //联盟商家
-                        bind.allianceLayout.setVisibility(View.VISIBLE);
+                        bind.toolLayout3.setVisibility(View.VISIBLE);
                         // Both alliance views are set explicitly, because the reset above does not
                         // cover them.
                         if(TongMainActivityModel.this.bean.getBuy_code() == 1) {
-                            bind.allianceBuyCodeView.setVisibility(View.VISIBLE);
-                            bind.allianceDefaultView.setVisibility(View.GONE);
+                            bind.phoneText.setVisibility(View.VISIBLE);
+                            bind.menuLayout2.setVisibility(View.GONE);
                         }else{
-                            bind.allianceDefaultView.setVisibility(View.VISIBLE);
-                            bind.allianceBuyCodeView.setVisibility(View.GONE);
+                            bind.menuLayout2.setVisibility(View.VISIBLE);
+                            bind.phoneText.setVisibility(View.GONE);
                         }
 
                     }
 
                     //购物车
                     badge = new QBadgeView(mContext);
-                    badge.bindTarget(bind.cartView);
+                    badge.bindTarget(bind.avatarImage);
                     badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                     badge.setBadgeNumber(TongMainActivityModel.this.bean.getCart_num());
                     badge.setBadgeGravity(Gravity.TOP | Gravity.END);
                     //订单
                     badge1 = new QBadgeView(mContext);
                     badge1.setShowShadow(true);
-                    badge1.bindTarget(bind.orderView);
+                    badge1.bindTarget(bind.versionText);
                     badge1.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                     badge1.setBadgeNumber(TongMainActivityModel.this.bean.getTransfer_order_num());
                     badge1.setBadgeGravity(Gravity.TOP | Gravity.END);
@@ -176,7 +176,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                         ShortcutBadger.applyCount(mContext, Integer.valueOf(PrefsHelper.getLoginString("bage")));
                     }
                 }
-                bind.phoneView.setVisibility(TongMainActivityModel.this.bean.getShow_phone() == 1 ? View.VISIBLE : View.GONE);
+                bind.menuLayout3.setVisibility(TongMainActivityModel.this.bean.getShow_phone() == 1 ? View.VISIBLE : View.GONE);
 
 
             }

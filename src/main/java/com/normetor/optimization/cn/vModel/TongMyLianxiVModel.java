@@ -74,7 +74,7 @@ public class TongMyLianxiVModel extends BaseVModel<TitledListBinding2> {
                     // optString gives "" when the key is missing, so the text is cleared instead
                     // of throwing.
                     String people = object.optString("surplus_str");
-                    bind.surplusText.setText(people);
+                    bind.subtitleText.setText(people);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -114,7 +114,7 @@ public class TongMyLianxiVModel extends BaseVModel<TitledListBinding2> {
 
                     }
                 });
-                bind.recyclerView.setAdapter(adapter);
+                bind.itemList.setAdapter(adapter);
             }
         });
     }

@@ -45,7 +45,7 @@ public class UpdataPhoneVModel extends BaseVModel<EditBinding> {
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                new CountPhoneTimerUtils(bind.labelText, 60000L, 1000L).start();
+                new CountPhoneTimerUtils(bind.label, 60000L, 1000L).start();
                 ToastUtils.show(responseBean.getMsg());
             }
         });
@@ -53,14 +53,14 @@ public class UpdataPhoneVModel extends BaseVModel<EditBinding> {
 
     public void setGo() {
         // Emptiness is checked on the trimmed text, but the code is sent untrimmed.
-        if (TextUtils.isEmpty(bind.inputEdit.getText().toString().trim())) {
+        if (TextUtils.isEmpty(bind.edit.getText().toString().trim())) {
             ToastUtils.show("请输入验证码");
             return;
         }
         map = new HashMap<>();
         map.put("phone", phone);
         map.put("event", "surechange");
-        map.put("code", bind.inputEdit.getText().toString());
+        map.put("code", bind.edit.getText().toString());
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("merchant/sms/check");
         requestBean.setRequestMethod("POST");

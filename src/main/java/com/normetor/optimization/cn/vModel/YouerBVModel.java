@@ -68,8 +68,8 @@ public class YouerBVModel extends BaseVModel<ScrollContentBinding>{
                 if (bean.getId() == 0) {
                     return;
                 }
-                bind.emptyLayout.setVisibility(View.GONE);
-                bind.contentLayout.setVisibility(View.VISIBLE);
+                bind.titleBar.setVisibility(View.GONE);
+                bind.scrollView.setVisibility(View.VISIBLE);
                 int status = bean.getStatus();
                 int freight_status = bean.getFreight_status();
                 List<ShouhouinfoBean.stepArrBean> stepArrBeans = new ArrayList<>();
@@ -85,32 +85,32 @@ public class YouerBVModel extends BaseVModel<ScrollContentBinding>{
                 // Status 2 gives 1,1,0,0.
                 stepArrBeans.add(new ShouhouinfoBean.stepArrBean("已发货", status==1 && freight_status==1 ? bean.getFreight_time_text() : "",  status==1 && freight_status==1? 1 : 0));
                 // The span count equals the step count, so all four steps sit in one row.
-                bind.stepRecycler.setLayoutManager(new StaggeredGridLayoutManager(stepArrBeans.size(), StaggeredGridLayoutManager.VERTICAL));
+                bind.listView.setLayoutManager(new StaggeredGridLayoutManager(stepArrBeans.size(), StaggeredGridLayoutManager.VERTICAL));
                 ShouhouTopAdapter adapter = new ShouhouTopAdapter(R.layout.item_top_all, stepArrBeans, 0);
-                bind.stepRecycler.setAdapter(adapter);
-                ImageLoader.loadImageWithRadius(mContext, bean.getGoods().getGoods_image(), bind.goodsImage, 10);
-                bind.goodsName.setText(bean.getGoods().getGoods_name());
-                bind.goodsNum.setText("数量：" + bean.getGoods().getNums());
-                bind.goodsPrice.setText("￥" + bean.getGoods().getPrize());
-                bind.orderNo.setText("领取单号：" + bean.getOrder_no());
-                bind.receiverName.setText("收货人：" + bean.getName());
-                bind.receiverPhone.setText("收货电话：" + bean.getPhone());
+                bind.listView.setAdapter(adapter);
+                ImageLoader.loadImageWithRadius(mContext, bean.getGoods().getGoods_image(), bind.iconImage, 10);
+                bind.countText.setText(bean.getGoods().getGoods_name());
+                bind.detailText.setText("数量：" + bean.getGoods().getNums());
+                bind.discountText.setText("￥" + bean.getGoods().getPrize());
+                bind.stockText.setText("领取单号：" + bean.getOrder_no());
+                bind.extraText.setText("收货人：" + bean.getName());
+                bind.likeText.setText("收货电话：" + bean.getPhone());
                 // Address parts are joined with no separator. Java string concatenation appends a
                 // null part as "null".
-                bind.receiverAddress.setText("收货地址：" +
+                bind.nameText.setText("收货地址：" +
                         bean.getProvince() +
                         bean.getCity() +
                         bean.getRegion() +
                         bean.getStreet() +
                         bean.getDetail());
-                bind.voucherLabel.setText("领取凭证：");
+                bind.originText.setText("领取凭证：");
                 // TextUtils.isEmpty treats null as empty, so the review note row shows only when
                 // there is text.
                 if (!TextUtils.isEmpty(bean.getValidate_reason())) {//审核意见
-                    bind.validateReason.setText("审核结果：" + bean.getValidate_reason());
-                    bind.validateReason.setVisibility(View.VISIBLE);
+                    bind.priceText.setText("审核结果：" + bean.getValidate_reason());
+                    bind.priceText.setVisibility(View.VISIBLE);
                 } else {
-                    bind.validateReason.setVisibility(View.GONE);
+                    bind.priceText.setVisibility(View.GONE);
                 }
                 // The voucher grid is set up only when there is at least one image. Otherwise its
                 // visibility is left unchanged.
@@ -122,7 +122,7 @@ public class YouerBVModel extends BaseVModel<ScrollContentBinding>{
                         domainImages.add(bean.getDomain_images().get(i));
                     }
                     // Three voucher images per row.
-                    bind.voucherImages.setLayoutManager(new GridLayoutManager(mContext, 3));
+                    bind.gridView.setLayoutManager(new GridLayoutManager(mContext, 3));
                     BaseQuickAdapter<String, BaseViewHolder> adapter2 = new ShouhuoInfoAdapter(R.layout.item_zhengshuxinxi, domainImages);
                     adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -140,25 +140,25 @@ public class YouerBVModel extends BaseVModel<ScrollContentBinding>{
                             mContext.startActivity(intent);
                         }
                     });
-                    bind.voucherImages.setAdapter(adapter2);
-                    bind.voucherImages.setVisibility(View.VISIBLE);
+                    bind.gridView.setAdapter(adapter2);
+                    bind.gridView.setVisibility(View.VISIBLE);
                 }
 
                 // Same condition as the fourth step's flag: logistics show only for status 1 with
                 // freight_status 1.
                 if(bean.getStatus()==1 && bean.getFreight_status()==1) {
-                    bind.expressNo.setText(bean.getExpress_no());
-                    bind.expressCompany.setText(bean.getExpress_company());
+                    bind.addText.setText(bean.getExpress_no());
+                    bind.commentText.setText(bean.getExpress_company());
 
                      // Only the first express entry is shown. A null or empty list leaves the time
                      // and station text as they were.
                      if(bean.getFreight_detail().getExpress_detail()!=null &&
                              bean.getFreight_detail().getExpress_detail().size()>0){
-                         bind.acceptTime.setText(bean.getFreight_detail().getExpress_detail().get(0).getAcceptTime());
-                         bind.acceptStation.setText(bean.getFreight_detail().getExpress_detail().get(0).getAcceptStation());
+                         bind.titleText.setText(bean.getFreight_detail().getExpress_detail().get(0).getAcceptTime());
+                         bind.totalText.setText(bean.getFreight_detail().getExpress_detail().get(0).getAcceptStation());
                      }
 
-                    bind.logisticsLayout.setVisibility(View.VISIBLE);
+                    bind.buyLayout.setVisibility(View.VISIBLE);
                 }
             }
         });

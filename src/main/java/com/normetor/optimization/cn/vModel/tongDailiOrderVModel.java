@@ -239,7 +239,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 setView();
                 if (tongDailiOrderVModel.this.bean.getShow_express() > 0) {
                     bind.addressLayout.setVisibility(View.VISIBLE);
-                    bind.id.setText("￥" + StringToZero.subZeroAndDot(tongDailiOrderVModel.this.bean.getExpress_price()));
+                    bind.extraText.setText("￥" + StringToZero.subZeroAndDot(tongDailiOrderVModel.this.bean.getExpress_price()));
 
 
                 }

@@ -375,7 +375,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 ((ActivityDetailBinding) bind).amountText.setText("下单时间：" + bean.getCreatetime_text());
                 ((ActivityDetailBinding) bind).moneyText.setText("收货人：" + bean.getAddress().getName() );
                 ((ActivityDetailBinding) bind).tipText.setText(bean.getAddress().getPhone());
-                ((ActivityDetailBinding) bind).id.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
+                ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
                 ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
                 ((ActivityDetailBinding) bind).cancelText.setText("备注：" + bean.getRemark());
 
@@ -436,7 +436,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 }
 
                 if (bean.getSeller() != null && bean.getSeller().getId() > 0) {
-                    ((ActivityDetailBinding) bind).sellerText.setText("卖家信息: " + bean.getSeller().getName());
+                    ((ActivityDetailBinding) bind).orderNoText.setText("卖家信息: " + bean.getSeller().getName());
                     // online_kefu == 1 shows the chat entry; otherwise the seller's phone is shown
                     // as text.
                     if (bean.getOnline_kefu() == 1) {
@@ -959,7 +959,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             }
             ((ActivityDetailBinding) bind).iconImage.setImageResource(R.mipmap.icon_cle);
             ((ActivityDetailBinding) bind).tipText.setText(PhoneUtils.Phone(bean.getAddress().getPhone()));
-            ((ActivityDetailBinding) bind).id.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + "****");
+            ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + "****");
             // While masked, both totals are rebuilt from item prices instead of pay_price.
             // Example: items 30 × 2 and 40 × 1 give 100, and with express 5 and discount 10 the
             // shown total is 95.
@@ -984,7 +984,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             ((ActivityDetailBinding) bind).moneyText.setText("收货人：" + bean.getAddress().getName() );
             ((ActivityDetailBinding) bind).iconImage.setImageResource(R.mipmap.icon_zheng);
             ((ActivityDetailBinding) bind).tipText.setText(bean.getAddress().getPhone());
-            ((ActivityDetailBinding) bind).id.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
+            ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
             ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
             String money = bean.getPay_price();
             String freightMoney = bean.getExpress_price();

@@ -54,7 +54,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
         Map<String, String> map3 = new HashMap<>();
         map3.put("money",parcelableExtra.getPrice());
         map3.put("transfer_phone", parcelableExtra.getPhone());
-        map3.put("transfer_password", bind.passwordEdit.getText().toString());
+        map3.put("transfer_password", bind.passwordInput.getText().toString());
         map3.put("remark", parcelableExtra.getBeizhu());
         RequestBean bean = new RequestBean();
         bean.setPath("merchant/recharge/userTransfer");
@@ -65,7 +65,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
                 // On failure the dialog is closed, the typed password is cleared and confirm is
                 // enabled again, so the user can retry.
                 closeDialog();
-                bind.passwordEdit.setText("");
+                bind.passwordInput.setText("");
                 bind.confirmButton.setEnabled(true);
                 ToastUtils.show(msg);
             }
@@ -116,7 +116,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
         subscription = ApiClient.getInstance().requestWithParams(bean, map2, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                bind.passwordEdit.setText("");
+                bind.passwordInput.setText("");
                 bind.hintText.setText("请输入支付密码...");
                 ToastUtils.show(msg);
             }

@@ -399,7 +399,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                 // An emptied cart shows the empty layout without refreshing freight; otherwise
                 // freight, coupons and the total are recomputed.
                 if (tongShopCarVModel.this.bean.getGoods_list().size() == 0) {
-                    tongShopCarVModel.this.bind.emptyLayout.setVisibility(View.VISIBLE);
+                    tongShopCarVModel.this.bind.bottomLine.setVisibility(View.VISIBLE);
                 } else {
                     getExpressPrice(1, 0);
                 }
@@ -493,7 +493,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                 binding.submitText.setVisibility(View.GONE);
                 binding.tagLayout.setVisibility(View.GONE);
                 binding.actionLayout.setVisibility(View.GONE);
-                binding.shopLayout.setVisibility(View.GONE);
+                binding.searchLayout.setVisibility(View.GONE);
                 binding.historyLayout.setVisibility(View.GONE);
                 binding.lineView.setVisibility(View.GONE);
                 binding.cancelText.setText("联系卖家");
@@ -555,7 +555,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                         AdminpopGroup_id = shop_info.optInt("group_id");
                         AdminpopId = shop_info.optInt("id");
                         binding.titleText.setText(shop_info.optString("frontend_name"));
-                        binding.shopLayout.setVisibility(View.VISIBLE);
+                        binding.searchLayout.setVisibility(View.VISIBLE);
                         if (shop_info.optInt("contact_show") == 1) {
                             binding.confirmText.setVisibility(View.VISIBLE);
                         } else {
@@ -1048,7 +1048,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
             public void onSuccess(final ResponseBean bean) {
                 tongShopCarVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
                 if (tongShopCarVModel.this.bean.getGoods_list().size() == 0) {
-                    tongShopCarVModel.this.bind.emptyLayout.setVisibility(View.VISIBLE);
+                    tongShopCarVModel.this.bind.bottomLine.setVisibility(View.VISIBLE);
                 } else {
                     shopCarAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override

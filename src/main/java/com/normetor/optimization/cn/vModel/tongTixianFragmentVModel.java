@@ -87,21 +87,21 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 // With no card, the button leads to adding one. bankId is not cleared here, so it
                 // keeps any earlier value, or null.
                 if (beans.size() == 0) {
-                    bind.bankButton.setText("添加");
-                    bind.cardNoView.setText("");
-                    bind.bankButton.setOnClickListener(new View.OnClickListener() {
+                    bind.labelText2.setText("添加");
+                    bind.inputText3.setText("");
+                    bind.labelText2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             updataFragmnetView.pStartActivity(new Intent(mContext, AddHangCarActivity.class), false);
                         }
                     });
                 } else {
-                    bind.bankButton.setText("修改");
+                    bind.labelText2.setText("修改");
                     // Only the first card in the list is used for bank_id and the card number
                     // shown.
                     bankId = String.valueOf(beans.get(0).getId());
-                    bind.cardNoView.setText(beans.get(0).getCardno());
-                    bind.bankButton.setOnClickListener(new View.OnClickListener() {
+                    bind.inputText3.setText(beans.get(0).getCardno());
+                    bind.labelText2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, HangCarListActivity.class);
@@ -117,8 +117,8 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
     public void getMoney() {
         Map<String, String> map = new HashMap<>();
         // Amount and remark go out as typed; nothing here checks them.
-        map.put("money", bind.moneyInput.getText().toString());
-        map.put("remark", bind.remarkInput.getText().toString());
+        map.put("money", bind.inputText1.getText().toString());
+        map.put("remark", bind.inputText2.getText().toString());
         map.put("bank_id", bankId);
         map.put("cash_type", String.valueOf(cash_type));
         RequestBean requestBean = new RequestBean();
@@ -128,14 +128,14 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             @Override
             public void onError(int errCode, String msg) {
                 // On failure only the remark is cleared, so the typed amount stays for a retry.
-                bind.remarkInput.setText("");
+                bind.inputText2.setText("");
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean response) {
-                bind.moneyInput.setText("");
-                bind.remarkInput.setText("");
+                bind.inputText1.setText("");
+                bind.inputText2.setText("");
                 CcDialog ccDialog = new CcDialog(mContext);
                 ccDialog.setMessage(response.getMsg())
                         .setTitle("温馨提示")
@@ -168,8 +168,8 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 bean = gson.fromJson(response.getData().toString(), type);
-                bind.nameView.setText(bean.getName());
-                bind.balanceView.setText(bean.getBalance());
+                bind.labelText1.setText(bean.getName());
+                bind.noteText.setText(bean.getBalance());
                 // Double.valueOf throws if feilv is null or not numeric.
                 sum = BigDecimalUtils.sum(Double.valueOf(bean.getFeilv()), Double.valueOf("1"));
                 // new BigDecimal(double) keeps the exact binary value. Under ROUND_UP any tail
@@ -177,12 +177,12 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 // 1.01.
                 BigDecimal bigDecimal = new BigDecimal(sum).setScale(2, BigDecimal.ROUND_UP);
                 sum = bigDecimal.doubleValue();
-                bind.moneyInput.setHint("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(sum)) + "元");
+                bind.inputText1.setHint("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(sum)) + "元");
                 BigDecimalUtils.mul(Double.valueOf(bean.getFeilv()), 100.0);
-                bind.noticeView.setText(bean.getCash_notice());
+                bind.labelText3.setText(bean.getCash_notice());
                 // cash_type_show is read when the response arrives: 1 shows the cash type view,
                 // anything else hides it.
-                bind.cashTypeView.setVisibility(cash_type_show == 1 ? View.VISIBLE : View.GONE);
+                bind.row3.setVisibility(cash_type_show == 1 ? View.VISIBLE : View.GONE);
                 GetDATA();
 
             }
@@ -263,7 +263,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
     public void goBtn() {
         RequestBean requestBean = new RequestBean();
         Map<String, String> map = new HashMap<>();
-        map.put("cash_money", bind.moneyInput.getText().toString());
+        map.put("cash_money", bind.inputText1.getText().toString());
         requestBean.setPath("merchant.recharge/userCashFee");
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
@@ -278,7 +278,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 // Throws NumberFormatException if the input is empty or not numeric. The total is
                 // the entered amount plus sum, rounded half-up to 2 places. For example, 100 plus
                 // 1.01 gives 101.01.
-                double danme = BigDecimalUtils.sum(Double.valueOf(bind.moneyInput.getText().toString()), sum);
+                double danme = BigDecimalUtils.sum(Double.valueOf(bind.inputText1.getText().toString()), sum);
                 BigDecimal bigDecimal = new BigDecimal(danme);
                 double amount = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 String ft = userCashFeeBean.getSub_fee() + userCashFeeBean.getFee_money_text();
@@ -293,7 +293,7 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 tIxianDialog.setMessage(userCashFeeBean.getCash_sum_money())
                         .setTitle("确认提现金额")
                         .setShouXu(span)
-                        .setDaoZhang("￥" + bind.moneyInput.getText().toString() + "元")
+                        .setDaoZhang("￥" + bind.inputText1.getText().toString() + "元")
                         .setCash(bean.getCash_time())
                         .setSingle(true)
                         .setNegtive("取消")

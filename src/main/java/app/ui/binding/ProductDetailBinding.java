@@ -133,13 +133,16 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final TextView synopsisText;
     public final TextView voucherText;
     public final RelativeLayout couponLayout1;
+    public final TextView bottomText;
+    public final TextView zyspText;
+    public final RelativeLayout detailsLayout;
 
     /**
-     * Twenty-six arguments are accepted but not kept: evaluateLayout, lctimeLayout, ratingLayout,
-     * salesText, detailLayout, bottomText, zyspText, serviceList, labaraText, moreImage,
+     * Twenty-three arguments are accepted but not kept: evaluateLayout, lctimeLayout, ratingLayout,
+     * salesText, detailLayout, serviceList, labaraText, moreImage,
      * recommendText, linkLayout, linkText, salesText2, specsText, shopLayout, shopNameText,
-     * msgLayout2, msgActiveLayout, noRatingText, bottomLayout, zzzpj, jfLayout, buyLayout,
-     * webLayout and detailsLayout. Adding or removing a parameter shifts every later one. Because
+     * msgLayout2, msgActiveLayout, noRatingText, bottomLayout, zzzpj, jfLayout, buyLayout
+     * and webLayout. Adding or removing a parameter shifts every later one. Because
      * long runs of TextView, ImageView and RelativeLayout arguments sit side by side, the compiler
      * rarely catches such a shift.
      */
@@ -308,5 +311,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.synopsisText = synopsisText;
         this.voucherText = voucherText;
         this.couponLayout1 = couponLayout1;
+        this.bottomText = bottomText;
+        this.zyspText = zyspText;
+        this.detailsLayout = detailsLayout;
     }
 }

@@ -446,7 +446,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         MultipartBody requestBody = formBody.build();
 
         Request.Builder b = new Request.Builder();
-        b.c("http-token", PrefsHelper.getLoginString("token")).i(ApiUrls.apiBaseUrl + "gift/giftQrcode").f(requestBody);
+        b.addHeader("http-token", PrefsHelper.getLoginString("token")).url(ApiUrls.apiBaseUrl + "gift/giftQrcode").post(requestBody);
         okHttpClient.newCall(b.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

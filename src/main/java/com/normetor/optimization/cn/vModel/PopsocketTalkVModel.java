@@ -442,7 +442,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 // Anchors the history request at the id of the topmost item. With no items it
                 // falls back to cid, which starts at 0 and is overwritten by every send reply and
                 // every history page.
-                builder.a("hid", String.valueOf(adapter.getData().get(0).getId()));
+                builder.addFormDataPart("hid", String.valueOf(adapter.getData().get(0).getId()));
             } else {
                 builder.addFormDataPart("hid", String.valueOf(cid));
             }
@@ -715,11 +715,11 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         OkHttpClient okhttpClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
-        builder.a("goods_name", shopbean.getGoods_name());
-        builder.a("goods_image", shopbean.getDomain_image());
-        builder.a("goods_price", shopbean.getGoods_price_text());
-        builder.a("goods_id", String.valueOf(shopbean.getGoods_id()));
-        builder.a("href_type", String.valueOf(shopbean.getType()));
+        builder.addFormDataPart("goods_name", shopbean.getGoods_name());
+        builder.addFormDataPart("goods_image", shopbean.getDomain_image());
+        builder.addFormDataPart("goods_price", shopbean.getGoods_price_text());
+        builder.addFormDataPart("goods_id", String.valueOf(shopbean.getGoods_id()));
+        builder.addFormDataPart("href_type", String.valueOf(shopbean.getType()));
         builder.addFormDataPart("send_user_id", baseBean.getUserId());
         builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
         MultipartBody body = builder.build();

@@ -484,12 +484,12 @@ public class ScoerPayVModel extends BaseVModel<DetailBaseBinding> {
     }
 
     /**
-     * Stores the order number in static ZSnumber and shows it in subtitleView. It then passes an
+     * Stores the order number in static ZSnumber and shows it in toolbar. It then passes an
      * EventModel carrying keyCodeA and the number to the default EventBus.
      */
     private void toEventent(String sn) {
         ZSnumber = sn;
-        bind.subtitleView.setText(sn);
+        bind.toolbar.setText(sn);
         EventModel model = new EventModel();
         model.eventType = AppConstants.KeyCodes.keyCodeA;
         model.setBankNo(sn);

@@ -448,35 +448,35 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     private void userShotShow() {
 
         if (beans.getShot_info() != null && beans.getShot_info().getIs_show() != 0) {
-            bind.sectionText.setText(beans.getShot_info().getName());
+            bind.pinjiaText.setText(beans.getShot_info().getName());
 
             if (beans.getShot_info().getIndex_data().size() == 1) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage, 5);
-                bind.moreImage.setVisibility(View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage2, 5);
+                bind.moreImage2.setVisibility(View.VISIBLE);
                 bind.moreText.setText(beans.getShot_info().getIndex_data().get(0).getMedia_nums());
-                bind.closeImage.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.imageLImage2.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
             }
             if (beans.getShot_info().getIndex_data().size() == 2) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage, 5);
+                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage2, 5);
                 ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(1).getValue(), bind.callImage, 5);
                 bind.moreText.setText(beans.getShot_info().getIndex_data().get(0).getMedia_nums());
                 bind.callText.setText(beans.getShot_info().getIndex_data().get(1).getMedia_nums());
-                bind.moreImage.setVisibility(View.VISIBLE);
+                bind.moreImage2.setVisibility(View.VISIBLE);
                 bind.contentLayout.setVisibility(View.VISIBLE);
-                bind.closeImage.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.imageLImage2.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
                 bind.msgImage.setVisibility(beans.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
             }
             if (beans.getShot_info().getIndex_data().size() > 2) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage, 5);
+                ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(0).getValue(), bind.moreImage2, 5);
                 ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(1).getValue(), bind.collectImage, 5);
                 ImageLoader.loadImageWithRadius(mContext, beans.getShot_info().getIndex_data().get(2).getValue(), bind.shareImage, 5);
                 bind.moreText.setText(beans.getShot_info().getIndex_data().get(0).getMedia_nums());
                 bind.collectText.setText(beans.getShot_info().getIndex_data().get(1).getMedia_nums());
                 bind.shareText.setText(beans.getShot_info().getIndex_data().get(2).getMedia_nums());
-                bind.moreImage.setVisibility(View.VISIBLE);
-                bind.sectionLayout.setVisibility(View.VISIBLE);
-                bind.closeImage.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
-                bind.cartImage.setVisibility(beans.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.moreImage2.setVisibility(View.VISIBLE);
+                bind.pinjiaLayout.setVisibility(View.VISIBLE);
+                bind.imageLImage2.setVisibility(beans.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.cartImage2.setVisibility(beans.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
                 bind.likeImage.setVisibility(beans.getShot_info().getIndex_data().get(2).getType() == 1 ? View.GONE : View.VISIBLE);
 
             }
@@ -516,15 +516,15 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
      */
     private void songzhi() {
         if (beans.getShare().getShare_user_id() == 0) {
-            bind.ratingText.setText("");
-            bind.ratingText.setTextColor(Color.parseColor(""));
+            bind.starsText.setText("");
+            bind.starsText.setTextColor(Color.parseColor(""));
         } else {
             if (beans.getMy_address().getAddress_id() == 0) {
-                bind.ratingText.setText("请选择收货地址");
-                bind.ratingText.setTextColor(Color.parseColor(""));
+                bind.starsText.setText("请选择收货地址");
+                bind.starsText.setTextColor(Color.parseColor(""));
             } else {
-                bind.ratingText.setTextColor(Color.parseColor(""));
-                bind.ratingText.setText(beans.getMy_address().getProvince() + beans.getMy_address().getCity()
+                bind.starsText.setTextColor(Color.parseColor(""));
+                bind.starsText.setText(beans.getMy_address().getProvince() + beans.getMy_address().getCity()
                         + beans.getMy_address().getRegion() + beans.getMy_address().getStreet() + beans.getMy_address().getDetail());
             }
         }
@@ -542,7 +542,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 if (isCollection) {
                     isCollection = false;
-                    bind.arrowImage.setImageResource(2131689732);
+                    bind.rightImage.setImageResource(2131689732);
                     Map<String, Object> m = new HashMap<>();
                     m.put("from", from != null ? from : "");
                     m.put("event", "");
@@ -552,7 +552,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
                 } else {
                     isCollection = true;
-                    bind.arrowImage.setImageResource(2131689733);
+                    bind.rightImage.setImageResource(2131689733);
                     Map<String, Object> m = new HashMap<>();
                     m.put("from", from != null ? from : "");
                     m.put("event", "");
@@ -606,7 +606,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             }
         }
         userCouponBean = new_beans.get(position);
-        double v = Double.valueOf(bind.returnText.getText().toString());
+        double v = Double.valueOf(bind.jfActiveText.getText().toString());
         if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
             if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
                 double h = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), v, 2);
@@ -813,17 +813,17 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             }
         }
         if (a > 0) {
-            bind.id.setText("" + a + "");
+            bind.idText.setText("" + a + "");
         } else {
-            bind.id.setText("");
+            bind.idText.setText("");
         }
-        bind.specList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        bind.specList.setAdapter(new ShopGGadapter(2131558992, beanList));
+        bind.commentList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        bind.commentList.setAdapter(new ShopGGadapter(2131558992, beanList));
     }
 
 
     private void showGoodsNameAndLabel() {
-        bind.returnText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
+        bind.jfActiveText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
         if (StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()).contains(".")) {
             String vipText = StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price());
 
@@ -833,28 +833,28 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             ssb.setSpan(new TextAppearanceSpan(mContext, 2131952468),
                     start, vipText.length(),
                     33);
-            bind.vipText.setText(ssb);
+            bind.statusText.setText(ssb);
 
         } else {
-            bind.vipText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
+            bind.statusText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
         }
         showPrice(0);
         if (beans.getGoods_sale_text() != null && !TextUtils.isEmpty(beans.getGoods_sale_text())) {
             bind.serviceText.setText("" + beans.getGoods_sale_text() + "");
-            bind.hintText.setText("" + beans.getGoods_sale_text() + "");
-            bind.hintText.setVisibility(View.VISIBLE);
+            bind.expirationDateText.setText("" + beans.getGoods_sale_text() + "");
+            bind.expirationDateText.setVisibility(View.VISIBLE);
             bind.serviceText.setVisibility(View.VISIBLE);
         } else {
-            bind.hintText.setVisibility(View.GONE);
+            bind.expirationDateText.setVisibility(View.GONE);
             bind.serviceText.setVisibility(View.GONE);
         }
         if (beans.getIs_trial() == 1) {
             List<GoodsAttr> goodsAttrs = new ArrayList<>();
             goodsAttrs.add(new GoodsAttr(beans.getTrial_info().getText(),beans.getTrial_info().getBgcolor()));
 
-            bind.memberTag.setContentAndTag(beans.getGoods_name(), goodsAttrs);
+            bind.tagText.setContentAndTag(beans.getGoods_name(), goodsAttrs);
         } else {
-            bind.memberTag.setText(beans.getGoods_name());
+            bind.tagText.setText(beans.getGoods_name());
         }
         if (!TextUtils.isEmpty(beans.getTitle_label())) {
             List<GoodsAttr> goodsAttrs = new ArrayList<>();
@@ -865,14 +865,14 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 goodsAttrs.add(goodsAttr);
             }
             if (title_color.size() == 1) {
-                bind.memberTag.setContentAndTag(beans.getGoods_name(), goodsAttrs);
+                bind.tagText.setContentAndTag(beans.getGoods_name(), goodsAttrs);
             } else {
                 int[] result = new int[title_color.size()];
 
                 for (int i = 0; i < title_color.size(); i++) {
                     result[i] = Color.parseColor(title_color.get(i));
                 }
-                bind.memberTag.setContentAndTagS(beans.getGoods_name(), goodsAttrs, result);
+                bind.tagText.setContentAndTagS(beans.getGoods_name(), goodsAttrs, result);
             }
         }
 
@@ -926,33 +926,33 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     private void showPrice(int position) {
         if (TextUtils.isEmpty(beans.getSpec().get(position).getRetail_price())) {
             bind.tabLayout.setVisibility(View.GONE);
-            bind.reviewLayout.setVisibility(View.GONE);
+            bind.lexianLayout.setVisibility(View.GONE);
         } else if (beans.getSpec().get(position).getGoods_price().equals(beans.getSpec().get(position).getRetail_price())) {
             bind.tabLayout.setVisibility(View.GONE);
-            bind.reviewLayout.setVisibility(View.GONE);
+            bind.lexianLayout.setVisibility(View.GONE);
         } else if (beans.getShow_retail_price() > 0 && Double.valueOf(beans.getSpec().get(position).getRetail_price()) > 0) {
             bind.descText.setText("" + StringToZero.subZeroAndDot(beans.getSpec().get(position).getRetail_price()));
-            bind.summaryText.setText("" + StringToZero.subZeroAndDot(beans.getSpec().get(position).getRetail_price()));
+            bind.xieText.setText("" + StringToZero.subZeroAndDot(beans.getSpec().get(position).getRetail_price()));
             bind.tabLayout.setVisibility(View.VISIBLE);
-            bind.reviewLayout.setVisibility(View.VISIBLE);
+            bind.lexianLayout.setVisibility(View.VISIBLE);
         } else {
             bind.tabLayout.setVisibility(View.GONE);
-            bind.reviewLayout.setVisibility(View.GONE);
+            bind.lexianLayout.setVisibility(View.GONE);
 
         }
     }
 
     private void showGoodsEvents() {
         if (beans.getBanner_activity_image().getId() > 0 && !TextUtils.isEmpty(beans.getBanner_activity_image().getDomain_image())) {
-            ImageLoader.loadTransformedImage(mContext, beans.getBanner_activity_image().getDomain_image(), bind.giftImage, 15);
-            bind.giftImage.setOnClickListener(new View.OnClickListener() {
+            ImageLoader.loadTransformedImage(mContext, beans.getBanner_activity_image().getDomain_image(), bind.vipImage, 15);
+            bind.vipImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View vieww) {
                     CommonOnclickUtils.OnClick(beans.getBanner_activity_image().getHref_type(), beans.getBanner_activity_image().getHref(), beans.getBanner_activity_image().getPosition(), beans.getBanner_activity_image().getIs_mini(), mContext, "");
 
                 }
             });
-            bind.giftImage.setVisibility(View.VISIBLE);
+            bind.vipImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -970,13 +970,13 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 beanisSong = gson.fromJson(response.getData().toString(), typeAddress);
-                bind.countText.setText(beanisSong.getDelivery_notice());
+                bind.countText2.setText(beanisSong.getDelivery_notice());
                 if (beanisSong.getIs_delivery() == 1) {
-                    bind.countText.setTextColor(Color.parseColor(""));
+                    bind.countText2.setTextColor(Color.parseColor(""));
                 } else {
-                    bind.countText.setTextColor(Color.parseColor(""));
+                    bind.countText2.setTextColor(Color.parseColor(""));
                 }
-                bind.countText.setVisibility(View.VISIBLE);
+                bind.countText2.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -989,8 +989,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
     private void showGoodsEvaluate() {
         if (beans.getEvaluate_limit() != null) {
-            bind.dateText.setText("(" + beans.getEvaluate_num() + ")");
-            bind.buyText.setText(beans.getGood_evaluate_rate() + "%");
+            bind.llText.setText("(" + beans.getEvaluate_num() + ")");
+            bind.cartNumText.setText(beans.getGood_evaluate_rate() + "%");
             if (beans.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 g.i.a.c_2.t(mContext)
                         .a(PictureDrawable.class)
@@ -998,16 +998,16 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         .N0(beans.getEvaluate_limit().getAvatar()).D0(bind.avatarImage);
                 bind.avatarImage.setVisibility(View.VISIBLE);
             } else {
-                ImageLoader.loadImage(mContext, beans.getEvaluate_limit().getAvatar(), bind.vipImage);
-                bind.vipImage.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(mContext, beans.getEvaluate_limit().getAvatar(), bind.levelImage);
+                bind.levelImage.setVisibility(View.VISIBLE);
             }
 
-            bind.weightText.setText(beans.getEvaluate_limit().getNickname());
-            bind.ratingBar.setRating(beans.getEvaluate_limit().getStar());
-            bind.weekText.setText(beans.getEvaluate_limit().getCreatetime_text());
-            bind.timeText.setText(beans.getEvaluate_limit().getEvaluate_content());
+            bind.timeText.setText(beans.getEvaluate_limit().getNickname());
+            bind.rankingBar.setRating(beans.getEvaluate_limit().getStar());
+            bind.dateText.setText(beans.getEvaluate_limit().getCreatetime_text());
+            bind.sjlText.setText(beans.getEvaluate_limit().getEvaluate_content());
             if (beans.getEvaluate_limit().getDomain_images().size() > 0) {
-                bind.tabList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+                bind.voucherList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                 PingImageAdapter pingImageAdapter = new PingImageAdapter(2131558930, beans.getEvaluate_limit().getDomain_images());
                 pingImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -1022,7 +1022,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         mContext.startActivity(intent);
                     }
                 });
-                bind.tabList.setAdapter(pingImageAdapter);
+                bind.voucherList.setAdapter(pingImageAdapter);
             }
             bind.stockLayout.setVisibility(View.VISIBLE);
         }
@@ -1030,8 +1030,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     private void showGoodsBasicConFiguration() {
-        bind.closeText.setText(beans.getMarket_price_text() + ":");
-        bind.noticeText.setText(beans.getMarket_price_text() + ":");
+        bind.countText1.setText(beans.getMarket_price_text() + ":");
+        bind.openDateText.setText(beans.getMarket_price_text() + ":");
         for (int i = 0; i < beans.getSpecData().getSpec_list().size(); i++) {
             if (beans.getSpecData().getSpec_list().get(i).getForm().getStock_num() > 0) {
                 spec_sku_id = beans.getSpecData().getSpec_list().get(i).getSpec_sku_id();
@@ -1039,10 +1039,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             }
         }
         if (beans.getGoods_status().equals("30")) {
-            bind.couponBar.setVisibility(View.GONE);
+            bind.imgLayout.setVisibility(View.GONE);
             bind.titleText.setVisibility(View.GONE);
-            bind.formLayout.setVisibility(View.VISIBLE);
-            bind.formLayout.setOnClickListener(new View.OnClickListener() {
+            bind.detailsLayout.setVisibility(View.VISIBLE);
+            bind.detailsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (tongClickListenUtils.isFastClick()) {
@@ -1052,8 +1052,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             });
         }
         if (beans.getHava_stock() != null && beans.getHava_stock() <= 0) {
-            bind.submitButton.setEnabled(false);
-            bind.timerText.setVisibility(View.VISIBLE);
+            bind.locationText.setEnabled(false);
+            bind.synopsisText.setVisibility(View.VISIBLE);
 
         }
         if (beans.getShare().getShare_show() == 1) {
@@ -1063,7 +1063,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (beans.getCollection() != null) {
             isCollection = true;
-            bind.arrowImage.setImageResource(2131689733);
+            bind.rightImage.setImageResource(2131689733);
         }
         if (beans.getService_list() != null) {
             text = new String[beans.getService_list().size()];
@@ -1076,20 +1076,20 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         showGoodsLabel();
         showGoodsNameAndLabel();
         showGoodsEvents();
-        bind.footerLayout.setVisibility(View.GONE);
+        bind.addShopCart.setVisibility(View.GONE);
         bind.priceLayout.setVisibility(View.GONE);
-        bind.levelText.setVisibility(View.GONE);
-        bind.pointText.setVisibility(View.GONE);
+        bind.appraiseCountText.setVisibility(View.GONE);
+        bind.pageText.setVisibility(View.GONE);
         if (beans.getNewuser_coupon() != null && beans.getNewuser_coupon().getCoupon_id() > 0) {
-            bind.orderText.setText(StringToZero.subZeroAndDot(beans.getNewuser_coupon().getCoupon_price() + ""));
-            bind.refundText.setText(beans.getNewuser_coupon().getCoupon_name());
-            bind.payText.setText(beans.getNewuser_coupon().getEnd_time_text());
-            bind.replyText.setText(beans.getNewuser_coupon().getType_name());
-            bind.receiveButton.setText(beans.getNewuser_coupon().getCoupon_use_status() == 0 ? "" : "");
+            bind.vipActiveText.setText(StringToZero.subZeroAndDot(beans.getNewuser_coupon().getCoupon_price() + ""));
+            bind.ddstText.setText(beans.getNewuser_coupon().getCoupon_name());
+            bind.tradeText.setText(beans.getNewuser_coupon().getEnd_time_text());
+            bind.yfText.setText(beans.getNewuser_coupon().getType_name());
+            bind.vipButton.setText(beans.getNewuser_coupon().getCoupon_use_status() == 0 ? "" : "");
             if (beans.getNewuser_coupon().getCoupon_use_status() != 0) {
-                bind.receiveButton.setBackgroundResource(2131231560);
+                bind.vipButton.setBackgroundResource(2131231560);
             }
-            bind.receiveButton.setOnClickListener(new View.OnClickListener() {
+            bind.vipButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (beans.getNewuser_coupon().getCoupon_use_status() == 0) {
@@ -1099,8 +1099,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                     }
                 }
             });
-            bind.footerLayout.setVisibility(View.VISIBLE);
-            bind.rankText.setText("");
+            bind.addShopCart.setVisibility(View.VISIBLE);
+            bind.stockConetText.setText("");
         }
         if (beans.getCoupon_lists() != null && beans.getCoupon_lists().size() > 0) {
             List<userCouponBean> new_beans = this.beans.getCoupon_lists();
@@ -1135,7 +1135,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 }
             }
             userCouponBean = coupon_lists.get(position);
-            double v = Double.valueOf(bind.returnText.getText().toString());
+            double v = Double.valueOf(bind.jfActiveText.getText().toString());
             if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
                 if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
                     double h = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), v, 2);
@@ -1148,22 +1148,22 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             double v1 = Double.valueOf(userCouponBean.getMin_num());
             String value = String.valueOf(BigDecimalUtils.divNew(h1, v1, 2));
             value = value + "";
-            bind.rankText.setText("");
-            bind.levelText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
-            bind.pointText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
-            bind.levelText.setVisibility(View.VISIBLE);
-            bind.pointText.setVisibility(View.VISIBLE);
+            bind.stockConetText.setText("");
+            bind.appraiseCountText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
+            bind.pageText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
+            bind.appraiseCountText.setVisibility(View.VISIBLE);
+            bind.pageText.setVisibility(View.VISIBLE);
         }
         if (beans.getReport_entry_image() != null && !TextUtils.isEmpty(beans.getReport_entry_image())) {
-            ImageLoader.loadCachedImage(mContext, beans.getReport_entry_image(), bind.favImage);
-            bind.favImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadCachedImage(mContext, beans.getReport_entry_image(), bind.cartImage);
+            bind.cartImage.setVisibility(View.VISIBLE);
         }
         showGoodsEvaluate();
         userShotShow();
         songzhi();
         keXuanGuiGe();
         if (beans.getLicense_show() == 1) {
-            bind.maskLayout.setVisibility(View.VISIBLE);
+            bind.couponLayout1.setVisibility(View.VISIBLE);
 
         }
         if (beans.getGoodsattribute().size() > 0) {
@@ -1188,47 +1188,47 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.shareLayout.setVisibility(View.GONE);
         } else if (beans.getExtend().size() > 4) {
             List shops = beans.getExtend().subList(0, 4);
-            bind.expandText.setVisibility(View.VISIBLE);
+            bind.msgText.setVisibility(View.VISIBLE);
             shopInfoPlenAdapter = new ShopInfoPlenAdapter(2131558999, shops);
-            bind.serviceList.setAdapter(shopInfoPlenAdapter);
+            bind.serviceList2.setAdapter(shopInfoPlenAdapter);
             bind.shareLayout.setVisibility(View.VISIBLE);
-            bind.expandText.setOnClickListener(new View.OnClickListener() {
+            bind.msgText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (isOpen) {
                         shopInfoPlenAdapter.setNewData(shops);
-                        bind.expandText.setText("");
-                        bind.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null
+                        bind.msgText.setText("");
+                        bind.msgText.setCompoundDrawablesWithIntrinsicBounds(null, null
                                 , mContext.getResources().getDrawable(2131689937), null);
                         isOpen = false;
                     } else {
                         shopInfoPlenAdapter.setNewData(beans.getExtend());
-                        bind.expandText.setText("");
-                        bind.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null
+                        bind.msgText.setText("");
+                        bind.msgText.setCompoundDrawablesWithIntrinsicBounds(null, null
                                 , mContext.getResources().getDrawable(2131689844), null);
                         isOpen = true;
                     }
                 }
             });
         } else {
-            bind.expandText.setVisibility(View.GONE);
+            bind.msgText.setVisibility(View.GONE);
             shopInfoPlenAdapter = new ShopInfoPlenAdapter(2131558999, beans.getExtend());
-            bind.serviceList.setAdapter(shopInfoPlenAdapter);
+            bind.serviceList2.setAdapter(shopInfoPlenAdapter);
             bind.shareLayout.setVisibility(View.VISIBLE);
         }
         if (beans.getShop_info().getAdmin_id() > 0) {
             ImageLoader.loadImageWithRadius(mContext, beans.getShop_info().getAvatar(), bind.backImage, 5);
-            bind.commentText.setText(beans.getShop_info().getName());
+            bind.stockText.setText(beans.getShop_info().getName());
             bind.oldPriceText.setText(beans.getShop_info().getDesc());
             if (beans.getShop_info().getShow_shop_home() == 1) {
-                bind.salesText.setText("");
-                bind.salesText.setVisibility(View.VISIBLE);
+                bind.originText.setText("");
+                bind.originText.setVisibility(View.VISIBLE);
             } else {
                 if (beans.getOnline_kefu() == 1) {
-                    bind.salesText.setText("");
-                    bind.salesText.setVisibility(View.VISIBLE);
+                    bind.originText.setText("");
+                    bind.originText.setVisibility(View.VISIBLE);
                 } else {
-                    bind.salesText.setVisibility(View.GONE);
+                    bind.originText.setVisibility(View.GONE);
                 }
             }
             bind.infoLayout.setVisibility(View.VISIBLE);
@@ -1236,12 +1236,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.infoLayout.setVisibility(View.GONE);
         }
         if (beans.getOnline_kefu() == 1) {
-            bind.shipText.setVisibility(View.VISIBLE);
+            bind.zyspText.setVisibility(View.VISIBLE);
         }
         if (beans.getLive_id() > 0) {
-            bind.extraLayout.setVisibility(View.VISIBLE);
+            bind.gycsyqLayout.setVisibility(View.VISIBLE);
         } else {
-            bind.extraLayout.setVisibility(View.GONE);
+            bind.gycsyqLayout.setVisibility(View.GONE);
         }
         if (address_id > 0) {
             goodsKuaidiFanWei();
@@ -1357,7 +1357,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                             for (int x = 0; x < beans.getSpec().size(); x++) {
                                 if (beans.getSpec().get(x).getSpec_sku_id().equals(skuId)) {
                                     bind.addressText.setText(baseSpec);
-                                    bind.returnText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(x).getGoods_price()));
+                                    bind.jfActiveText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(x).getGoods_price()));
                                     showPrice(x);
                                     bind.bottomText.setText("");
                                     bind.addressText.setVisibility(View.VISIBLE);
@@ -1367,7 +1367,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         }
                     } else {
                         spec_sku_id = beans.getSpecData().getSpec_list().get(0).getSpec_sku_id();
-                        bind.returnText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
+                        bind.jfActiveText.setText(StringToZero.subZeroAndDot(beans.getSpec().get(0).getGoods_price()));
                         showPrice(0);
                         bind.addressText.setVisibility(View.GONE);
                         bind.bottomText.setText("");
@@ -1385,7 +1385,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         }
                     }
                     userCouponBean = new_beans.get(position);
-                    double v = Double.valueOf(bind.returnText.getText().toString());
+                    double v = Double.valueOf(bind.jfActiveText.getText().toString());
                     if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
                         if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
                             double h = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), v, 2);
@@ -1397,7 +1397,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                     double h1 = BigDecimalUtils.sub(v * userCouponBean.getMin_num(), Double.valueOf(userCouponBean.getCoupon_price()));
                     double v1 = Double.valueOf(userCouponBean.getMin_num());
                     String value = String.valueOf(BigDecimalUtils.divNew(h1, v1, 2));
-                    bind.levelText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
+                    bind.appraiseCountText.setText("" + StringToZero.subZeroAndDot(String.valueOf(value)) + "");
                 }
 
             }
@@ -1742,8 +1742,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 beans.getNewuser_coupon().setCoupon_use_status(1);
-                bind.receiveButton.setText("");
-                bind.receiveButton.setBackgroundResource(2131231560);
+                bind.vipButton.setText("");
+                bind.vipButton.setBackgroundResource(2131231560);
                 for (int i = 0; i < beans.getCoupon_lists().size(); i++) {
                     if (beans.getCoupon_lists().get(i).getCoupon_id() == cId) {
                         beans.getCoupon_lists().get(i).setCoupon_use_status(1);
@@ -1773,7 +1773,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 if (beans.getCoupon_lists().get(position).getCoupon_type() == 2) {
                     beans.getNewuser_coupon().setCoupon_use_status(1);
-                    bind.receiveButton.setText("");
+                    bind.vipButton.setText("");
                 }
                 beans.getCoupon_lists().get(position).setCoupon_use_status(1);
                 beans.getCoupon_lists().get(position).setReceive_num(beans.getCoupon_lists().get(position).getReceive_num() + 1);
@@ -1883,9 +1883,9 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 popWindow.dismiss();
                 addressBean = (AddressBean) adapter.getData().get(position);
                 address_id = addressBean.getAddress_id();
-                bind.ratingText.setTextColor(Color.parseColor(""));
+                bind.starsText.setTextColor(Color.parseColor(""));
                 AddressBean selected = (AddressBean) adapter.getData().get(position);
-                bind.ratingText.setText(selected.getArea().getProvince() + selected.getArea().getCity()
+                bind.starsText.setText(selected.getArea().getProvince() + selected.getArea().getCity()
                         + selected.getArea().getRegion() + selected.getStreet() + selected.getDetail());
                 goodsKuaidiFanWei();
             }
@@ -1933,28 +1933,28 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
     //商品标签
     private void GoodsType() {
-        bind.detailText.setVisibility(View.GONE);
+        bind.voucherText.setVisibility(View.GONE);
         bind.chatLayout.setVisibility(View.GONE);
         if (beans.getGoods_type() == 1) {
             if (beans.getSale_time() > System.currentTimeMillis() / 1000) {
-                bind.detailText.setText(beans.getSale_text());
-                bind.detailText.setVisibility(View.VISIBLE);
+                bind.voucherText.setText(beans.getSale_text());
+                bind.voucherText.setVisibility(View.VISIBLE);
             }
 
         }
         if (beans.getGoods_type() == 3) {
             if (beans.getSale_time() > System.currentTimeMillis() / 1000) {
-                bind.couponBar.setVisibility(View.GONE);
+                bind.imgLayout.setVisibility(View.GONE);
                 bind.titleText.setVisibility(View.GONE);
                 bind.chatLayout.setVisibility(View.VISIBLE);
-                bind.detailText.setText(beans.getSale_text());
-                bind.detailText.setVisibility(View.VISIBLE);
+                bind.voucherText.setText(beans.getSale_text());
+                bind.voucherText.setVisibility(View.VISIBLE);
 
             }
 
         }
         if (beans.getGoods_type() == 2) {
-            ImageLoader.loadCachedImage(mContext, beans.getDomain_seckill_image(), bind.tipImage);
+            ImageLoader.loadCachedImage(mContext, beans.getDomain_seckill_image(), bind.imageLImage);
             Long sale_time = beans.getSeckill_starttime();
             Long sale_endtime = beans.getSeckill_endtime();
             if (sale_time > System.currentTimeMillis() / 1000) {
@@ -1965,7 +1965,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                     @SuppressLint("SimpleDateFormat")
                     public void onTick(long millisUntilFinished) {
                         String time = formatDateTime(millisUntilFinished);
-                        bind.ruleText.setText("" + time + "");
+                        bind.guizeText.setText("" + time + "");
                     }
 
                     @Override
@@ -1977,14 +1977,14 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                             @SuppressLint("SimpleDateFormat")
                             public void onTick(long millisUntilFinished) {
                                 String time = formatDateTime(millisUntilFinished);
-                                bind.ruleText.setText("" + time + "");
+                                bind.guizeText.setText("" + time + "");
                                 mianShaType = 1;
                             }
 
                             @Override
                             public void onFinish() {
                                 this.cancel();
-                                bind.ruleText.setText("");
+                                bind.guizeText.setText("");
                                 mianShaType = 2;
                             }
                         };
@@ -2001,28 +2001,28 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         @SuppressLint("SimpleDateFormat")
                         public void onTick(long millisUntilFinished) {
                             String time = formatDateTime(millisUntilFinished);
-                            bind.ruleText.setText("" + time + "");
+                            bind.guizeText.setText("" + time + "");
                             mianShaType = 1;
                         }
 
                         @Override
                         public void onFinish() {
                             this.cancel();
-                            bind.ruleText.setText("");
+                            bind.guizeText.setText("");
                             mianShaType = 2;
                         }
                     };
                     countDownTimer.start();
                 } else {
-                    bind.ruleText.setText("");
+                    bind.guizeText.setText("");
                     mianShaType = 2;
                 }
             }
 
             bind.bannerLayout.setVisibility(View.GONE);
             bind.tabLayout.setVisibility(View.GONE);
-            bind.ruleLayout.setVisibility(View.VISIBLE);
-            bind.submitButton.setVisibility(View.VISIBLE);
+            bind.guizeLayout.setVisibility(View.VISIBLE);
+            bind.locationText.setVisibility(View.VISIBLE);
             if (beans.getSeckill_ratio_show() == 1) {
                 View view = View.inflate(mContext, 2131558828, null);
                 ImageView imageViews = view.findViewById(2131364172);
@@ -2035,7 +2035,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 int tag = beans.getSeckill_ratio();
                 Double vvv = beans.getSeckill_ratio() / 100.0;
                 bind.progressBar.setProgress(tag);
-                bind.statusText.setText("" + tag + "%");
+                bind.codeText.setText("" + tag + "%");
                 int cc = (int) (vvv * 120);
                 if (tag == 0) {
                     view.setPadding(0, 0, 0, 0);
@@ -2048,17 +2048,17 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                     bind.progressLayout.addView(view);
                 }
             } else {
-                bind.memberLayout.setVisibility(View.GONE);
+                bind.progressLayout.setVisibility(View.GONE);
             }
         }
         if (beans.getGoods_type() == 4) {
-            ImageLoader.loadCachedImage(mContext, beans.getDomain_seckill_image(), bind.rankImage);
-            bind.rankLayout.setVisibility(View.VISIBLE);
+            ImageLoader.loadCachedImage(mContext, beans.getDomain_seckill_image(), bind.likeImageStar);
+            bind.starsLayout.setVisibility(View.VISIBLE);
             if (beans.getGoods_sale_text() == null || TextUtils.isEmpty(beans.getGoods_sale_text())) {
-                bind.scoreText.setVisibility(View.GONE);
+                bind.integralText.setVisibility(View.GONE);
             } else {
-                bind.scoreText.setText("" + beans.getGoods_sale_text() + "");
-                bind.scoreText.setVisibility(View.VISIBLE);
+                bind.integralText.setText("" + beans.getGoods_sale_text() + "");
+                bind.integralText.setVisibility(View.VISIBLE);
             }
             bind.serviceText.setVisibility(View.GONE);
 
@@ -2110,7 +2110,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (beans.getGoods_type() == 5) {
             bind.cartLayout.setVisibility(View.VISIBLE);
             if (beans.getGoods_type_extra() != null) {
-                bind.couponText.setText("" + beans.getGoods_type_extra().getJump_text() + "");
+                bind.xjText.setText("" + beans.getGoods_type_extra().getJump_text() + "");
                 bind.cartLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

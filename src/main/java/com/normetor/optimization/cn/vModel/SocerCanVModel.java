@@ -91,7 +91,7 @@ public class SocerCanVModel extends BaseVModel<SocerCanBinding>
 					}
 					// The marquee is only fed when there are winners. An empty list hides the
 					// layout instead.
-					bind.marqueeView.o(stringList);
+					bind.marqueeView.startWithList(stringList);
 					bind.listLayout.setVisibility(View.VISIBLE);
 				}
 			}

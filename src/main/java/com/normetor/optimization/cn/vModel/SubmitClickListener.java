@@ -22,7 +22,7 @@ public class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OrderDetailCallback orderDetailCallback = this.orderDetailCallback;
-        orderDetailCallback.showProgress(orderDetailCallback.pingModel.mContext);
+        orderDetailCallback.pingModel.showProgress(orderDetailCallback.pingModel.mContext);
         orderDetailCallback.pingModel.num = 0;
         for (int i = 0; i < orderDetailCallback.pingModel.bean.getBeanList().size(); i++) {
             if (orderDetailCallback.pingModel.bean.getBeanList().get(i).getFileList() != null) {

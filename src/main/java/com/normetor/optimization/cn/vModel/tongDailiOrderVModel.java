@@ -290,7 +290,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 }
                 // After setSee, privacy_info holds the 2 or 1 that setSee wrote, so the adapter
                 // matches the screen. With is_privacy 0 it gets 0.
-                commonOrderAdapter.setPrivacyType(tongDailiOrderVModel.this.bean.getPrivacy_info().getIs_privacy());
+                commonOrderAdapter.setPriceType(tongDailiOrderVModel.this.bean.getPrivacy_info().getIs_privacy());
                 commonOrderAdapter.setNewData(tongDailiOrderVModel.this.bean.getGoods());
                 if (tongDailiOrderVModel.this.bean.getPay_user() != null) {
                     if (tongDailiOrderVModel.this.bean.getPay_user().getIs_show() == 1) {
@@ -436,7 +436,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 Sum = BigDecimalUtils.sum(Sum, BigDecimalUtils.mul(Double.valueOf(bean.getGoods().get(i).getMax_goods_price()), bean.getGoods().get(i).getBuy_num().intValue()));
             }
             bind.remarkText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(Sum)));
-            commonOrderAdapter.setPrivacyType(2);
+            commonOrderAdapter.setPriceType(2);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen = false;
         } else {
@@ -450,7 +450,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
             bind.countText.setText(bean.getAddress().getPhone());
             bind.emptyText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
             bind.remarkText.setText("￥" + bean.getPay_price());
-            commonOrderAdapter.setPrivacyType(1);
+            commonOrderAdapter.setPriceType(1);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen = true;
         }

@@ -976,7 +976,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(result)));
             // The adapter's privacy type mirrors the is_privacy value just written, and the full
             // redraw applies it to every goods row.
-            commonOrderAdapter.setPrivacyType(2);
+            commonOrderAdapter.setPriceType(2);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen = false;
         } else {
@@ -992,7 +992,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             // = 100.
             double adule = BigDecimalUtils.sub(BigDecimalUtils.sum(Double.valueOf(money),bean.getDiscount_info().getSum_discount_money()), Double.valueOf(freightMoney));
             ((ActivityDetailBinding) bind).statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(adule)));
-            commonOrderAdapter.setPrivacyType(1);
+            commonOrderAdapter.setPriceType(1);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen = true;
         }

@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.adapter.NewClassRightTopAdapter;
 import com.normetor.optimization.cn.adapter.newClassTopAdapter;
 import com.normetor.optimization.cn.adapter.newClassificationRightFangAdapter;
 import com.normetor.optimization.cn.bean.ClassifictionBean;
-import com.normetor.optimization.cn.utils.BitmapUtils;
+import app.pager.BannerPresenter;
 import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.MyRefreshHeader;
 import com.normetor.optimization.cn.utils.NavigationBarHeightHelper;
@@ -403,7 +403,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Bitmap bitmap = BitmapUtils.getBitmap(viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_image());
+                                            Bitmap bitmap = BannerPresenter.downloadBitmap(viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_image());
                                             WxShareUtils.shareXiaoChenXu(context, "YOUR_WECHAT_APP_ID", viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_url(), viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_title(), "", bitmap, true);
                                         }
                                     }).start();
@@ -413,7 +413,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap bitmap = BitmapUtils.getBitmap(viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_image());
+                            Bitmap bitmap = BannerPresenter.downloadBitmap(viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_image());
                             WxShareUtils.shareXiaoChenXu(context, "YOUR_WECHAT_APP_ID", viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_url(), viewModel.beans.getCategorydata().get(viewModel.position_one).getShare().getShare_title(), "", bitmap, true);
                         }
                     }).start();

@@ -40,7 +40,7 @@ import com.normetor.optimization.cn.bean.ShopTuikuanBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.GlideEngine;
-import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.vModel.ApplyPeifuVModel;
 
 import app.util.ToastUtils;
@@ -147,7 +147,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
         viewModel.bind.phoneEdit.addTextChangedListener(this);
 
         // Hiding the keyboard clears focus from both edit fields.
-        SoftKeyBoardListener.setListener((Activity) activityContext, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        KeyboardHeightObserver.attach((Activity) activityContext, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
 

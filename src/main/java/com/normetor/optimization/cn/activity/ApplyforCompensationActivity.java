@@ -39,7 +39,7 @@ import com.normetor.optimization.cn.bean.ShopTuikuanBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.GlideEngine;
-import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.vModel.ApplyforCompensationVModel;
 
 import app.util.ToastUtils;
@@ -164,7 +164,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
         }
 
         viewModel.bind.nameInput.addTextChangedListener(this);
-        SoftKeyBoardListener.setListener((Activity) activityContext, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        KeyboardHeightObserver.attach((Activity) activityContext, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
 

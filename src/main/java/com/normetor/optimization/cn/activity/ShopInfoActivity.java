@@ -39,7 +39,7 @@ import com.normetor.optimization.cn.utils.JumpPermissionManagement;
 import com.normetor.optimization.cn.utils.MJavascriptInterface;
 import com.normetor.optimization.cn.utils.MyWebViewClient;
 import com.normetor.optimization.cn.utils.ShopInfoCopyName;
-import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.ShopInfoVModel;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
@@ -267,7 +267,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         /**
          * 软键盘监听事件
          */
-        SoftKeyBoardListener.setListener(((Activity) activityContext), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        KeyboardHeightObserver.attach(((Activity) activityContext), new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
 

@@ -45,7 +45,7 @@ import com.normetor.optimization.cn.vModel.tongLoginVModel;
 import app.core.AddressPicker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
-import lib.popup.widget.core.CustomPopWindow;
+import com.example.zhouwei.library.CustomPopWindow;
 import lib.statusbar.core.ImmersionBar;
 import app.util.ToastUtils;
 

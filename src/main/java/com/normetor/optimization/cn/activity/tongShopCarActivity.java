@@ -35,7 +35,7 @@ import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.PeisongPopWindow;
-import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongShopCarVModel;
@@ -378,7 +378,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
     }
 
     public final void setupListeners() {
-        SoftKeyBoardListener.setListener(((Activity) activityContext), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        KeyboardHeightObserver.attach(((Activity) activityContext), new KeyboardHeightObserver.KeyBoardListener() {
 
             @Override
             public void keyBoardShow(int height) {

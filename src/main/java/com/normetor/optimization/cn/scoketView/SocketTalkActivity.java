@@ -74,9 +74,9 @@ import com.normetor.optimization.cn.bean.kf_youmeng_messageBean;
 import com.normetor.optimization.cn.bean.kfshopbean;
 import com.normetor.optimization.cn.bean.webScoketOrderBean;
 import app.ui.binding.ChatRecordBinding;
-import com.normetor.optimization.cn.keyboard.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.scoketView.voice.RecordButton;
-import com.normetor.optimization.cn.utils.BitMap;
+import com.normetor.optimization.cn.utils.SaveBitmapImageUtils;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.GlideEngine;
@@ -745,7 +745,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.Point_service_id = getIntent().getIntExtra("Point_service_id", 0);
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         // A second keyboard listener is added further down; both run when the keyboard opens.
-        KeyBoardUtils.addListener(this, keyBoardListener);
+        KeyboardHeightObserver.attach(this, keyBoardListener);
         // Type 1 means an order card was attached under "SocketOrderBean". The kf_order_fs click
         // later sends this OrderNorbean.
         if (viewModel.Posttype == 1) {
@@ -824,7 +824,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         //判断路径
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -832,7 +832,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -862,7 +862,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        KeyBoardUtils.addListener(this, new KeyBoardUtils.KeyBoardListener() {
+        KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         connectWebSocket();
     }
 
-    public KeyBoardUtils.KeyBoardListener keyBoardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyBoardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
             ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);

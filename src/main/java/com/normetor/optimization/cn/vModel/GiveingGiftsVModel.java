@@ -41,7 +41,7 @@ import com.normetor.optimization.cn.vRequestBean.GiveRequsetBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.mobile.auth.R;
 import com.shop.app.core.databinding.ActivityGiveingGiftsBinding;
-import com.shop.app.core.widget.dialog.PayTypeDialog;
+import app.sku.dialog2.PayDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -100,7 +100,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
     public YouxuanPayBean youxuanPayBean;
     public MIneSocerBean beans;
     public String goodPrice;
-    public PayTypeDialog dialog;
+    public PayDialog2 dialog;
     public int sureType;
     public String suretime;
     public List<giftGoodsBean> giftGoodsBeans;
@@ -181,10 +181,10 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 beans = gson.fromJson(responseBean.getData().toString(), typeMine);
                 // A new dialog is built for each order. It cannot be cancelled by back or an
                 // outside touch, so leaving goes through openClose.
-                dialog = new PayTypeDialog(mContext);
+                dialog = new PayDialog2(mContext);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setData(beans, goodPrice, new PayTypeDialog.OnPayListener() {
+                dialog.showYxPay(beans, goodPrice, new PayDialog2.PayDialogCallback() {
                     @Override
                     public void PostOrder() {
                         // The order is only paid when isFastClick returns true, so quick repeated
@@ -192,7 +192,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                         if (tongClickListenUtils.isFastClick()) {
                             // A payType of 99 is treated as no method chosen, and no request is
                             // sent.
-                            if (dialog.payType == 99) {
+                            if (dialog.selectedPayType == 99) {
                                 ToastUtils.show("请选择支付方式");
 
                             } else {
@@ -285,20 +285,20 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         // Two routes skip order/orderpay entirely. payType 1 with a wechat is_jd above zero opens
         // the mini program directly, and payType 3 with a bank is_jd above zero loads bank cards
         // first. Every other case posts orderpay and branches on payType in the response.
-        if (dialog.payType == 1 && beans.getPay_info().getYx_order().getWechat().getis_jd() > 0) {
+        if (dialog.selectedPayType == 1 && beans.getPay_info().getYx_order().getWechat().getis_jd() > 0) {
             AppConstants.isLoading = true;
             // The PayHelpBean is stored in AppConfig before the app switches away. Its fourth
             // argument matches the payType: 1 here, then 3, 2 and 0 below.
             AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 1, 1);
             jingdongstartWxpay();
-        } else if (dialog.payType == 3 && beans.getPay_info().getYx_order().getBank().getis_jd() > 0) {
+        } else if (dialog.selectedPayType == 3 && beans.getPay_info().getYx_order().getBank().getis_jd() > 0) {
             AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 3, 1);
             GetDATA();
         } else {
 
             HashMap<String, String> map = new HashMap<>();
             map.put("sum_order_no", orderNo);
-            map.put("pay_type", String.valueOf(dialog.payType));
+            map.put("pay_type", String.valueOf(dialog.selectedPayType));
             map.put("nextpay", nextpay);
             RequestBean requestBean = new RequestBean();
             requestBean.setPath("order/orderpay");
@@ -314,17 +314,17 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                     // Every successful orderpay sets the flag. payType 0 clears it straight away
                     // because that path finishes in the app and opens GiveSuccessActivity.
                     AppConstants.isLoading = true;
-                    if (dialog.payType == 0) {
+                    if (dialog.selectedPayType == 0) {
                         AppConstants.isLoading = false;
                         AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 0, 1);
                         Intent intent = new Intent(mContext, GiveSuccessActivity.class);
                         intent.putExtra("orderId", ZSnumber);
                         updataView.pStartActivity(intent, true);
-                    } else if (dialog.payType == 2 && beans.getPay_info().getYx_order().getAlipay().getis_jd() > 0) {
+                    } else if (dialog.selectedPayType == 2 && beans.getPay_info().getYx_order().getAlipay().getis_jd() > 0) {
                         AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         youxuanPayBean = gson.fromJson(responseBean.getData().toString(), youxuanBean);
                         PAYZFB(youxuanPayBean.getData().getUrl());
-                    } else if (dialog.payType == 2 && PayTypeDialog.yxOrder.getAlipay().getis_jd() == 0) {
+                    } else if (dialog.selectedPayType == 2 && PayDialog2.yxOrder.getAlipay().getis_jd() == 0) {
                         AppConstants.payHelpBean = new PayHelpBean(goodPrice, ZSnumber, 1, 2, 1);
                         newPayBean = gson.fromJson(responseBean.getData().toString(), type_NewPayBean);
                         // ZSnumber is replaced by the mer_order_no from the response. Any later
@@ -485,7 +485,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         HashMap<String, String> map = new HashMap<>();
         map.put("sum_order_no", orderNo);
         // Same fields as postPay, plus bankid from the selected card.
-        map.put("pay_type", String.valueOf(dialog.payType));
+        map.put("pay_type", String.valueOf(dialog.selectedPayType));
         map.put("nextpay", String.valueOf(sureType));
         map.put("bankid", bankId);
         RequestBean requestBean = new RequestBean();

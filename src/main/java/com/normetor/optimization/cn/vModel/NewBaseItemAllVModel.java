@@ -56,7 +56,7 @@ import app.sku.listener.SkuConfirmListener;
 import com.normetor.optimization.cn.databinding.FragmentNewBaseItemAllBinding;
 import com.normetor.optimization.cn.databinding.HeaderNewBaseItemAllBinding;
 import com.normetor.optimization.cn.sku.bean.Sku;
-import com.normetor.optimization.cn.utils.CenterLayoutManagers;
+import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.RedCCDialog;
@@ -1037,7 +1037,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     );
                 }
                 if (beans.getNews_goods().size() > 0) {// 新品上市
-                    CenterLayoutManagers manager = new CenterLayoutManagers(mContext, RecyclerView.HORIZONTAL, false);
+                    CenterLayoutManager manager = new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
                     binding.newGoodsRecycler.setLayoutManager(manager);
 
                     HomeNewShopGoAdapter adapter = new HomeNewShopGoAdapter(R.layout.item_home_new_shop_goods_layout, beans.getNews_goods());

@@ -61,7 +61,7 @@ import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
 import com.normetor.optimization.cn.sku.bean.Sku;
-import com.normetor.optimization.cn.utils.CenterLayoutManagers;
+import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.RedCCDialog;
@@ -558,7 +558,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
 
 
                             if (beans.getNews_goods().size() > 0) {
-                                binding.newGoodsRecycler.setLayoutManager(new CenterLayoutManagers(mContext, RecyclerView.HORIZONTAL, false));
+                                binding.newGoodsRecycler.setLayoutManager(new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                                 HomeNewShopGoAdapter homeNewShopGoAdapter = new HomeNewShopGoAdapter(R.layout.item_new_home_go, beans.getNews_goods());
                                 homeNewShopGoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override

@@ -25,7 +25,7 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void release(Context context) {
-        Glide.c(context).b();
+        Glide.get(context).clearMemory();
     }
 
     @Override
@@ -38,10 +38,10 @@ public class GlideImageLoader implements ImageEngine {
         // Both listener methods return false, so Glide still delivers the result or failure to
         // imgMain.
         Glide.with(fragment)
-                .d()
+                .asGif()
                 .load(imgPath)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).g())
-                .F0(new RequestListener<GifDrawable>() {
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate())
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object o, Target<GifDrawable> target, boolean b) {
                         callback.onLoadFinished();
@@ -61,9 +61,9 @@ public class GlideImageLoader implements ImageEngine {
     public void loadBitmap(Fragment fragment, String imgPath, final ImageView imgMain, final ImageLoadCallback callback) {
         //获取到用于动态加载的图片
         Glide.with(fragment)
-                .b()
+                .asBitmap()
                 .load(imgPath)
-                .apply(new RequestOptions().j())
+                .apply(new RequestOptions().fitCenter())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {

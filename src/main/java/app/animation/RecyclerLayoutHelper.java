@@ -22,7 +22,7 @@ public class RecyclerLayoutHelper {
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             // Whatever x() returns is kept as the fallback for other view types.
-            final GridLayoutManager.SpanSizeLookup previousLookup = gridLayoutManager.x();
+            final GridLayoutManager.SpanSizeLookup previousLookup = gridLayoutManager.getSpanSizeLookup();
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {

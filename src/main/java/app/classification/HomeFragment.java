@@ -68,9 +68,9 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         //键盘监听
         KeyBoardUtils.setKeyBoardListener((Activity) context, keyBoardListener);
         ImageLoader.loadImage(context, R.mipmap.create_shop_bg_gif1, viewModel.bind.coverImage, 10);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         //设置刷新监听
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         //设置点击事件
         viewModel.bind.descText.setOnClickListener(this);
         viewModel.bind.countText.setOnClickListener(this);

@@ -20,8 +20,8 @@ import com.normetor.optimization.cn.vModel.MainMessageVModel;
 import com.umeng.analytics.MobclickAgent;
 
 import store.client.main.home.callback.AnimationCallback;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
@@ -31,7 +31,7 @@ import app.fragment.BaseFragment;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-public class MainMessageFragment extends BaseFragment<MainMessageVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener {
+public class MainMessageFragment extends BaseFragment<MainMessageVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
      * 进入聊天
      *
@@ -184,7 +184,7 @@ public class MainMessageFragment extends BaseFragment<MainMessageVModel> impleme
 
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.getData();
     }
 

@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import g.k0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.fragment.BaseFragment;
 
@@ -52,13 +52,13 @@ import app.core2.PrefsHelper;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * The member-center screen. It routes header taps and grid item taps to other screens and lets the
  * user mask the balance.
  */
-public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2, BaseQuickAdapter.OnItemClickListener {
+public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Holds the last Intent built by the vip_icon, settings and matching cases, so it is
@@ -258,7 +258,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements g_2
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetData(false);
     }
 

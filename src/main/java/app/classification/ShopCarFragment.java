@@ -25,8 +25,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import library.viewModel.EventModel;
@@ -37,7 +37,7 @@ import library.viewModel.EventModel;
  * goods' checkeds are 0 for unselected, 1 for selected, and 2 for locked because another group
  * holds the selection.
  */
-public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> implements g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     @Override
     public boolean useEventBus() {
@@ -269,7 +269,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         viewModel.GetData(true);
     }
 

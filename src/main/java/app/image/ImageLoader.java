@@ -16,9 +16,9 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.normetor.optimization.cn.utils.CornerTransform;
 import com.normetor.optimization.cn.utils.GlideRoundTransform;
 
-import g.i.a.k.m.d.i_2;
-import g.i.a.k.m.d.k_2;
-import g.i.a.k.m.d.x;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 
@@ -38,15 +38,15 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .g()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new k_2());
+            RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new CircleCrop());
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions1)
-                    .Z(2131689503)
+                    .placeholder(2131689503)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -59,15 +59,15 @@ public class ImageLoader {
     public static void loadResourceImage(Context context, Integer resId, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .g()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new k_2());
+        RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new CircleCrop());
 
         Glide.with(context)
                 .load(resId)
                 .apply(requestOptions1)
-                .Z(2131689503)
+                .placeholder(2131689503)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -75,14 +75,14 @@ public class ImageLoader {
     public static void loadFileImage(Context context, File file, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .c();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
 
         Glide.with(context)
                 .load(file)
                 .apply(requestOptions)
-                .i(2131689681)
-                .Z(2131689498)
+                .error(2131689681)
+                .placeholder(2131689498)
                 .into(imageView);
     }
 
@@ -111,13 +111,13 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .i(2131689681)
+                    .error(2131689681)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -132,8 +132,8 @@ public class ImageLoader {
             loadUrlImage(context, url, imageView);
         } else {
             RequestOptions requestOptions = new RequestOptions()
-                    .Z(2131689503)
-                    .i(2131689503)
+                    .placeholder(2131689503)
+                    .error(2131689503)
                     .k0(new GlideRoundTransform(context, radius, corners, padding))
                     .g();
             Glide.with(context)
@@ -150,14 +150,14 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .Z(2131689498)
-                    .i(2131689681)
+                    .placeholder(2131689498)
+                    .error(2131689681)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -169,13 +169,13 @@ public class ImageLoader {
      */
     public static void loadRoundedBitmap(Context context, Bitmap bitmap, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .k0(new i_2());
+                .transform(new CenterCrop());
 
         Glide.with(context)
                 .asBitmap()
                 .load(bitmap)
                 .apply(requestOptions)
-                .Z(2131689498)
+                .placeholder(2131689498)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
@@ -202,13 +202,13 @@ public class ImageLoader {
             loadUrlImage(context, url, imageView);
         } else {
             RequestOptions requestOptions = new RequestOptions()
-                    .k0(new i_2());
+                    .transform(new CenterCrop());
 
             Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
-                    .Z(2131689498)
+                    .placeholder(2131689498)
                     .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void setResource(Bitmap resource) {
@@ -232,13 +232,13 @@ public class ImageLoader {
             loadUrlImage(context, url, imageView);
         } else {
             RequestOptions requestOptions = new RequestOptions()
-                    .k0(new i_2());
+                    .transform(new CenterCrop());
 
             Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
-                    .Z(2131689498)
+                    .placeholder(2131689498)
                     .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void setResource(Bitmap resource) {
@@ -263,8 +263,8 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
@@ -281,13 +281,13 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .Z(2131230951)
+                    .placeholder(2131230951)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -296,8 +296,8 @@ public class ImageLoader {
     public static void loadResourceThumbnail(Context context, Integer resId, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .g();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate();
 
         Glide.with(context)
                 .load(resId)
@@ -312,8 +312,8 @@ public class ImageLoader {
     public static void loadResourceThumbnailSized(Context context, Integer resId, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .g();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate();
 
         Glide.with(context)
                 .load(resId)
@@ -329,14 +329,14 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .q0(new x(radius))
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transforms(new RoundedCorners(radius))
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .Z(2131230951)
+                    .placeholder(2131230951)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -348,9 +348,9 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .q0(new i_2(), new x(radius))
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transforms(new CenterCrop(), new RoundedCorners(radius))
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
@@ -369,14 +369,14 @@ public class ImageLoader {
         } else {
             RequestOptions requestOptions = new RequestOptions()
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .q0(new i_2(), new x(radius))
-                    .g();
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transforms(new CenterCrop(), new RoundedCorners(radius))
+                    .dontAnimate();
 
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .i(2131689498)
+                    .error(2131689498)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .override(200, 200)
                     .into(imageView);
@@ -396,7 +396,7 @@ public class ImageLoader {
             // enabled here.
             cornerTransform.setNeedCorner(false, false, false, true);
             RequestOptions requestOptions = new RequestOptions()
-                    .Z(2131230951)
+                    .placeholder(2131230951)
                     .k0(cornerTransform);
 
             // Loaded as a Bitmap with no cross-fade transition, unlike the drawable loads above.
@@ -417,7 +417,7 @@ public class ImageLoader {
             // flags enabled.
             cornerTransform.setNeedCorner(true, true, false, false);
             RequestOptions requestOptions = new RequestOptions()
-                    .Z(2131230951)
+                    .placeholder(2131230951)
                     .k0(cornerTransform);
 
             Glide.with(context)
@@ -436,7 +436,7 @@ public class ImageLoader {
             // The first and third flags are enabled, in CornerTransform's corner order.
             cornerTransform.setNeedCorner(true, false, true, false);
             RequestOptions requestOptions = new RequestOptions()
-                    .Z(2131230951)
+                    .placeholder(2131230951)
                     .k0(cornerTransform);
 
             Glide.with(context)
@@ -454,14 +454,14 @@ public class ImageLoader {
     public static void loadResourceImageWithTransforms(Context context, Integer resId, ImageView imageView, int radius) {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .g()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .q0(new i_2(), new x(radius));
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new CenterCrop(), new RoundedCorners(radius));
 
         Glide.with(context)
                 .load(resId)
                 .apply(requestOptions)
-                .Z(2131230951)
+                .placeholder(2131230951)
                 .into(imageView);
     }
 }

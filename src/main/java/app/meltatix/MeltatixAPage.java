@@ -12,12 +12,12 @@ import com.normetor.optimization.cn.vModel.meltatixAVModel;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
-public class MeltatixAPage extends BaseFragment<meltatixAVModel> implements g_2 {
+public class MeltatixAPage extends BaseFragment<meltatixAVModel> implements OnRefreshListener {
     @Override
     public int getLayoutId() {
         return R.layout.refresh_list5;
@@ -30,7 +30,7 @@ public class MeltatixAPage extends BaseFragment<meltatixAVModel> implements g_2 
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new MeltatixAadapter(R.layout.meltatix_item, null);
         // Load-more fetches further pages with getDataIndexs. The first page and refreshes use
         // getDataIndex.
@@ -79,7 +79,7 @@ public class MeltatixAPage extends BaseFragment<meltatixAVModel> implements g_2 
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets before fetching, so a refresh after paging to 3 starts again from page 1.
         viewModel.page = 1;
         viewModel.getDataIndex();

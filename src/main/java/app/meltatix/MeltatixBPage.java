@@ -12,15 +12,15 @@ import com.normetor.optimization.cn.vModel.meltatixBVModel;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
 /**
  * Same flow as MeltatixAPage, but the list is bound through listView instead of recyclerView.
  */
-public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements g_2 {
+public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements OnRefreshListener {
     @Override
     public int getLayoutId() {
         return R.layout.refresh_list_holder5;
@@ -33,7 +33,7 @@ public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements g_2 
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new MeltatixAadapter(R.layout.meltatix_item, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -79,7 +79,7 @@ public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements g_2 
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets before fetching, so a refresh after paging starts again from page 1.
         viewModel.page = 1;
         viewModel.getDataIndex();

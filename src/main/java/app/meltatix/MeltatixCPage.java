@@ -11,13 +11,13 @@ import com.normetor.optimization.cn.adapter.MeltatixAadapter;
 import com.normetor.optimization.cn.vModel.meltatixCVModel;
 
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * This fragment is its own load-more listener, handled in onLoadMoreRequested below.
  */
-public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements g_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public int getLayoutId() {
         return R.layout.refresh_list6;
@@ -30,7 +30,7 @@ public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements g_2,
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new MeltatixAadapter(R.layout.meltatix_item, null);
         // Must be given recyclerView, the same view the adapter is set on below.
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
@@ -57,7 +57,7 @@ public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements g_2,
 
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets before fetching, so a refresh after paging to 3 starts again from page 1.
         viewModel.page = 1;
         viewModel.getDataIndex();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.normetor.optimization.cn.bean.AnswerQuestionsBean;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.order.fragment.StudyQuestionFragment;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Caches one StudyQuestionFragment per question, created lazily by position.
  */
-public class AnswerQuestionsPagerAdapter extends n_2 {
+public class AnswerQuestionsPagerAdapter extends FragmentPagerAdapter {
     public Fragment[] fragments;
     public List<AnswerQuestionsBean.QuestionsDTO> questions;
 

@@ -181,7 +181,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
      * video. Any other type saves a capture of itemView.
      */
     public void showShareDialog(int type, String url, String url2, View itemView) {
-        g.u.b.c.f.a dialog = BottomSheetDialogUtil.create(context, R.layout.dialog_offline_pay);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = BottomSheetDialogUtil.create(context, R.layout.dialog_offline_pay);
         TextView mTv_wxfriend, mTv_wxsplit, mTv_dismiss;
         mTv_wxfriend = dialog.findViewById(R.id.mTv_wxfriend);
         mTv_wxsplit = dialog.findViewById(R.id.mTv_wxsplit);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.normetor.optimization.cn.bean.BaseAnswerBean;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.order.fragment.AnswerResultFragment;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Creates one AnswerResultFragment per answer on first request and caches it by position.
  */
-public class BaseAnswerPagerAdapter extends n_2 {
+public class BaseAnswerPagerAdapter extends FragmentPagerAdapter {
     public Fragment[] fragments;
     public List<BaseAnswerBean> answers;
 

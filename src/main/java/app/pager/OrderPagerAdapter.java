@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Serves fragments built by the caller. getItem returns the same list element each time, with no
  * caching of its own.
  */
-public class OrderPagerAdapter extends n_2 {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.normetor.optimization.cn.bean.AnswerQuestionsBean;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.order.fragment.ExamQuestionFragment;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds ExamQuestionFragment pages lazily and keeps them in a fixed-size array indexed by
  * position.
  */
-public class SubjectPagerAdapter extends n_2 {
+public class SubjectPagerAdapter extends FragmentPagerAdapter {
     public Fragment[] fragments;
     public List<AnswerQuestionsBean.QuestionsDTO> subjects;
 

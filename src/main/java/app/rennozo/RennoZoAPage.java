@@ -11,13 +11,13 @@ import com.normetor.optimization.cn.adapter.rennozoAdapter;
 import com.normetor.optimization.cn.vModel.RennoZoAVModel;
 
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Passes this fragment, as its g_2, to refreshLayout.J so that a pull calls onRefresh below.
  */
-public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements g_2 {
+public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements OnRefreshListener {
     @Override
     public int getLayoutId() {
         return R.layout.refresh_list;
@@ -30,7 +30,7 @@ public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements g_2 {
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new rennozoAdapter(R.layout.rennozo_item, null);
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads the whole list. This page has no paging.
         viewModel.getData();
     }

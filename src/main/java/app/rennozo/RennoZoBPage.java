@@ -11,13 +11,13 @@ import com.normetor.optimization.cn.adapter.rennozoAdapter;
 import com.normetor.optimization.cn.vModel.RennoZoBVModel;
 
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Same flow as RennoZoAPage, but uses the refresh_list_holder layout and RennoZoBVModel.
  */
-public class RennoZoBPage extends BaseFragment<RennoZoBVModel> implements g_2 {
+public class RennoZoBPage extends BaseFragment<RennoZoBVModel> implements OnRefreshListener {
 
     @Override
     public int getLayoutId() {
@@ -31,7 +31,7 @@ public class RennoZoBPage extends BaseFragment<RennoZoBVModel> implements g_2 {
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new rennozoAdapter(R.layout.rennozo_item, null);
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class RennoZoBPage extends BaseFragment<RennoZoBVModel> implements g_2 {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads the whole list. This page has no paging.
         viewModel.getData();
     }

@@ -17,10 +17,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 
-import d.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import d.m.DataBindingUtil;
 
-import g.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import g.z.a.b.LoadService;
 import g.z.a.b.LoadSir;
 

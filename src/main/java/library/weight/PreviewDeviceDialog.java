@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mobile.auth.R;
 
-import d.q.a.c_2;
-import d.q.a.s_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.address.list.AddressListFragment;
 import app.address.list.AddressSelectFragment;
@@ -25,7 +25,7 @@ import app.address.list.AddressSelectFragment;
  * Dialog that shows one of two address fragments in R.id.container. It is hidden rather than torn
  * down, so one instance can be shown again through show(int).
  */
-public class PreviewDeviceDialog extends c_2
+public class PreviewDeviceDialog extends DialogFragment
         implements View.OnClickListener {
     public FragmentManager fragmentManager;
     public Context mContext;
@@ -52,11 +52,11 @@ public class PreviewDeviceDialog extends c_2
             myview.setVisibility(View.VISIBLE);
             leftFragment = new AddressListFragment(1);
         }
-        s_2 schedule = this.getChildFragmentManager().m();
+        FragmentTransaction schedule = this.getChildFragmentManager().beginTransaction();
             // Only the fragment built by this call is passed on, so the other field may still hold
             // an instance from an earlier call.
-            schedule.s(R.id.container,onduty == 1 ? rightFragment :  leftFragment);
-            schedule.i();
+            schedule.replace(R.id.container,onduty == 1 ? rightFragment :  leftFragment);
+            schedule.commit();
     }
 
     @Override

@@ -20,15 +20,15 @@ import com.normetor.optimization.cn.vModel.TabRightVModel;
 import app.config.KeyCodes;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
 import p.d.a.c_2;
 
 public class AddressSelectFragment extends BaseFragment<TabRightVModel> implements
-        BaseQuickAdapter.OnItemClickListener, g_2, BaseQuickAdapter.RequestLoadMoreListener {
+        BaseQuickAdapter.OnItemClickListener, OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     // 6: the picked address is also returned as the activity result; 1: the screen stays open after picking
     public int pickMode;
@@ -113,7 +113,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
     @Override
     public void initView() {
         // this fragment handles pull-to-refresh
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.tongNewAddressAdapter = new TongNewAddressAdapter(R.layout.item_address_list, null);
         viewModel.tongNewAddressAdapter.setOnLoadMoreListener(this, viewModel.bind.resultList);
@@ -242,7 +242,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         viewModel.page = 1;
         viewModel.getDatas();
     }

@@ -17,14 +17,14 @@ import com.normetor.optimization.cn.utils.TimeUtil;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongTheAgeFFVModel;
 
-import g.k0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import g.w.a.m_2;
 
 import java.util.ArrayList;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -35,7 +35,7 @@ import app.config.ParamKeys;
  * Agent order list with a one-second countdown for orders waiting to be sent. isSeller selects the
  * adapter argument and whether privacy events apply.
  */
-public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
 
     public Handler handler = new Handler();
@@ -66,7 +66,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     @Override
     public void initView() {
 
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.tong_myordergoodsitem,null,isSeller ? AppConstants.delayMillis :1);
        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this,viewModel.bind.recyclerView);
        viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
@@ -176,7 +176,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
         viewModel.GetDaiLi();
     }
     @Override
-    public void onRefresh( f_2 refreshLayout) {
+    public void onRefresh( RefreshLayout refreshLayout) {
         // Refresh restarts from page 0 and drops all tick counters. Countdown ticks stay idle
         // until the load refills pageCounts.
         viewModel.page=0;

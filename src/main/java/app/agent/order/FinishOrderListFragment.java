@@ -14,8 +14,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -41,7 +41,7 @@ public class FinishOrderListFragment extends BaseFragment<tongTheAgeFinishVModel
     @Override
     public void initView() {
         // Registers this fragment as the refresh listener, so pull-to-refresh reaches onRefresh.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts with no data. Lists that are not mine pass 1 instead of
         // AppConstants.delayMillis.
         viewModel.mineOrderPostAdapter =

@@ -17,8 +17,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.ToastUtils;
 
 import library.viewModel.EventModel;
@@ -47,7 +47,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter =
                 new tongDailiOrderPostAdapter(R.layout.item_fen, null, mine ? (AppConstants.delayMillis) : 1);
         // Unlike the other order lists, this fragment sets the layout manager itself. A

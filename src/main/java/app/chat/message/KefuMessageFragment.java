@@ -11,11 +11,11 @@ import com.normetor.optimization.cn.bean.BaseSocketUserBean;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.vModel.kefuMessageFragmentVModel;
 
-import g.k0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.weight.CcDialog;
 
@@ -24,7 +24,7 @@ import library.weight.CcDialog;
  * viewModel.kefuListbeans by adapter position, so that list must stay in the same order as the
  * adapter data.
  */
-public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel> implements g_2 {
+public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel> implements OnRefreshListener {
 
     public String chatId;
 
@@ -48,8 +48,8 @@ public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel>
     public void onRetry() { }
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.F(false);
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new kefulistAdapter(R.layout.kefu_item,null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view,null));
@@ -100,7 +100,7 @@ public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel>
         viewModel.getChatList(chatId);
     }
     @Override
-    public void onRefresh( f_2 refreshLayout) {
+    public void onRefresh( RefreshLayout refreshLayout) {
         viewModel.getChatList(chatId);
     }
 }

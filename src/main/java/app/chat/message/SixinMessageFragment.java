@@ -11,11 +11,11 @@ import com.normetor.optimization.cn.bean.BaseSocketPopBean;
 import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
 import com.normetor.optimization.cn.vModel.sixinMessageFragmentVModel;
 
-import g.k0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.weight.CcDialog;
 
@@ -23,7 +23,7 @@ import library.weight.CcDialog;
  * Private-message list for one chatId. Unlike the customer-service list, the ids needed for
  * deletion are passed straight to removechant.
  */
-public class SixinMessageFragment extends BaseFragment<sixinMessageFragmentVModel> implements g_2 {
+public class SixinMessageFragment extends BaseFragment<sixinMessageFragmentVModel> implements OnRefreshListener {
 
 
     public String chatId;
@@ -47,8 +47,8 @@ public class SixinMessageFragment extends BaseFragment<sixinMessageFragmentVMode
     public void onRetry() { }
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.F(false);
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new kefulistsAdapter(R.layout.kefu_item,null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view,null));
@@ -96,7 +96,7 @@ public class SixinMessageFragment extends BaseFragment<sixinMessageFragmentVMode
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.getChatList(chatId);
     }
 }

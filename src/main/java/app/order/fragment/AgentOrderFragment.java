@@ -20,8 +20,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import library.viewModel.EventModel;
  * Agent send-orders list. GetDaiLis reloads it on pull-to-refresh, on a refreshAgentSendOrders
  * event or on a search event. Load-more calls GetDaiLi.
  */
-public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements g_2,
+public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements OnRefreshListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public AgentOrderFragment() {
@@ -150,7 +150,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetDaiLis();
     }
 }

@@ -15,8 +15,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -24,7 +24,7 @@ import library.viewModel.EventModel;
  * Agent received-orders list. GetDaiLis reloads it on pull-to-refresh, a
  * refreshAgentReceivedOrders event or a search event, and load-more calls GetDaiLi.
  */
-public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public AgentReceivedOrderFragment() {
     }
@@ -45,7 +45,7 @@ public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVMode
      */
     @Override
     public void initView() {
-        ((ListRefreshBinding6) viewModel.bind).refreshLayout.J(this);
+        ((ListRefreshBinding6) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((ListRefreshBinding6) viewModel.bind).recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
@@ -101,7 +101,7 @@ public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVMode
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetDaiLis();
     }
 }

@@ -19,8 +19,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -28,7 +28,7 @@ import library.viewModel.EventModel;
  * Order list page. It loads on creation and reloads on pull-to-refresh or a refreshAllOrders
  * event. Every full reload calls GetWaitPosts, and load-more calls GetWaitPost.
  */
-public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implements g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
+public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * A privacyChanged event reaches the adapter only when this is true.
@@ -51,7 +51,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
 
     @Override
     public void initView() {
-        ((RefreshListBinding4) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding4) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.adapter_gain, null, 4, AppConstants.delayMillis);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding4) viewModel.bind).recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
@@ -120,7 +120,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetWaitPosts();
     }
 }

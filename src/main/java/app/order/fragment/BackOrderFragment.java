@@ -15,8 +15,8 @@ import app.ui.binding.RefreshListBinding6;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -25,7 +25,7 @@ import library.weight.CcDialog;
  * Refund and return order list. It fully reloads on creation, pull-to-refresh or a
  * refreshBackOrders event, and load-more calls GetWaitPost.
  */
-public class BackOrderFragment extends BaseFragment<tongBackVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class BackOrderFragment extends BaseFragment<tongBackVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
 
     @Override
@@ -40,7 +40,7 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements g
 
     @Override
     public void initView() {
-        ((RefreshListBinding6) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding6) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.adapter_gain, null, 3, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding6) viewModel.bind).itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
@@ -116,7 +116,7 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements g
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetWaitPosts();
     }
 }

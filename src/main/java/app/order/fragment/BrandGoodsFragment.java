@@ -45,7 +45,7 @@ import library.viewModel.EventModel;
  * Goods list with keyword search, saved search history, a category picker, sort buttons and a one-
  * or two-column toggle.
  */
-public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> implements g.k0.a.b.b.c.g_2 {
+public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public int listSource;
 
     public int class_id = 0;
@@ -91,8 +91,8 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             }
         });
 
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.bind.closeIcon.setOnClickListener(this);
         viewModel.bind.titleText.setOnClickListener(this);
         viewModel.bind.countText.setOnClickListener(this);
@@ -200,7 +200,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
         // True shows scrollView and false hides it. The focus listener in bindListeners drives the
         // same view, so whichever fires last decides.
-        m.b.a.a.b_2.e(getActivity(), isShow -> {
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(getActivity(), isShow -> {
             if (isShow) {
                 Log.d("Keyboard", "键盘弹出");
                 viewModel.bind.scrollView.setVisibility(View.VISIBLE);
@@ -718,7 +718,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
 
     @Override
-    public void onRefresh(g.k0.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel.page = 1;
 
 

@@ -17,8 +17,8 @@ import app.config.AppConstants;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -28,14 +28,14 @@ import library.weight.PleaseDialog;
  * Application review list. It has no load-more listener, so only pull-to-refresh and the
  * refreshKehuShenhe event reload it.
  */
-public class CustomerReviewFragment extends BaseFragment<TongKehuShenheVModel> implements g_2,BaseQuickAdapter.OnItemChildClickListener {
+public class CustomerReviewFragment extends BaseFragment<TongKehuShenheVModel> implements OnRefreshListener,BaseQuickAdapter.OnItemChildClickListener {
     @Override
     public Class<TongKehuShenheVModel> getViewModelClass() {
         return TongKehuShenheVModel.class;
     }
     @Override
     public void initView() {
-        ((RecyclerRefreshQuaternaryBinding) viewModel.bind).refreshLayout.J(this);
+        ((RecyclerRefreshQuaternaryBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new TongKehuShenheAdapter(R.layout.item_kehu_shenhe,null);
 
@@ -70,7 +70,7 @@ public class CustomerReviewFragment extends BaseFragment<TongKehuShenheVModel> i
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getData();
     }
 

@@ -14,8 +14,8 @@ import app.ui.binding.RefreshPagedBinding;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -33,7 +33,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFinishVModel> imp
 
     @Override
     public void initView() {
-        ((RefreshPagedBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshPagedBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         // Clicks go to whole rows only; this list has no child-click listener.
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshPagedBinding) viewModel.bind).itemList);

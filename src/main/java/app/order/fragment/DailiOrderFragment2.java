@@ -19,8 +19,8 @@ import app.config.ParamKeys;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -29,7 +29,7 @@ import library.viewModel.EventModel;
  * fragment only forwards refresh, search and load-more to it.
  */
 public class DailiOrderFragment2 extends BaseFragment<tongTheAgeOverVModel>
-        implements g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener{
+        implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener{
 
     @Override
     public Class<tongTheAgeOverVModel> getViewModelClass() {
@@ -38,7 +38,7 @@ public class DailiOrderFragment2 extends BaseFragment<tongTheAgeOverVModel>
     @Override
     public void initView() {
         
-        ((ListRefreshBinding5) viewModel.bind).refreshLayout.J(this);
+        ((ListRefreshBinding5) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.item_daili_order,null, 1);
 
@@ -73,7 +73,7 @@ public class DailiOrderFragment2 extends BaseFragment<tongTheAgeOverVModel>
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.GetDaiLis();
     }
 

@@ -13,15 +13,15 @@ import app.config.AppConstants;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
 /**
  * Invite links plus the remaining count from inviteSurplus. Every reload path requests both.
  */
-public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> implements g_2 {
+public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> implements OnRefreshListener {
     @Override
     public Class<TongMyLianxiVModel> getViewModelClass() {
         return TongMyLianxiVModel.class;
@@ -29,7 +29,7 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
     @Override
     public void initView() {
 
-        ((TitledListBinding2) viewModel.bind).refreshLayout.J(this);
+        ((TitledListBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         ((TitledListBinding2) viewModel.bind).titleText.setOnClickListener(this);
 
@@ -71,8 +71,8 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
-        ((TitledListBinding2) viewModel.bind).refreshLayout.u();
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        ((TitledListBinding2) viewModel.bind).refreshLayout.finishRefresh();
         viewModel.inviteLinkLists();
         viewModel.inviteSurplus();
     }

@@ -13,16 +13,16 @@ import com.normetor.optimization.cn.adapter.LovePanOrderAdapter;
 import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.vModel.LovePanBFragmentVModel;
 
-import d.a.g.ActivityResultLauncher;
-import d.a.g.d.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.order.fragment.AddressConfirmListener;
 import app.ui.binding.GridRefreshBinding;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 import library.weight.sureAddressDialog;
@@ -73,7 +73,7 @@ public class LovePanBFragment extends BaseFragment<LovePanBFragmentVModel> imple
 
     @Override
     public void initView() {
-        ((GridRefreshBinding) viewModel.bind).refreshLayout.J(this);
+        ((GridRefreshBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_love_pan_b, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -13,8 +13,8 @@ import com.normetor.optimization.cn.vModel.LovePanCFragmentVModel;
 import app.fragment.BaseFragment;
 import app.ui.binding.RefreshListFooterBinding;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list built like LovePanBFragment and reusing its row layout. There is no child-click
@@ -34,7 +34,7 @@ public class LovePanCFragment extends BaseFragment<LovePanCFragmentVModel> imple
 
     @Override
     public void initView() {
-        ((RefreshListFooterBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListFooterBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_love_pan_b, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -16,14 +16,14 @@ import app.ui.binding.RefreshContentBinding;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Only the refresh listener is implemented by the fragment. Load-more and item taps use anonymous
  * listeners below.
  */
-public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> implements g_2 {
+public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> implements OnRefreshListener {
     @Override
     public Class<LovePanAFragmentVModel> getViewModelClass() {
         return LovePanAFragmentVModel.class;
@@ -31,7 +31,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
     @Override
     public void initView() {
 
-        ((RefreshContentBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshContentBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_shequ_love_pan,null);
 
@@ -73,7 +73,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         // Resetting to 1 before the shared getDataIndex call makes refresh restart from the first
         // page.

@@ -23,7 +23,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
 
     @Override
     public void initView() {
-        ((HeaderRefreshListBinding)viewModel.bind).refreshLayout.J(this);
+        ((HeaderRefreshListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((HeaderRefreshListBinding)viewModel.bind).headerText.setOnClickListener(this);
 
         viewModel.Adapter=new RedeemCodeListAdapter(2131558953,null);

@@ -21,7 +21,7 @@ import app.ui.binding.RefreshPagerBinding;
 public class RedeemCodeBFragment extends BaseFragment<RedeemCodeBFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     @Override
     public void initView() {
-        ((RefreshPagerBinding)viewModel.bind).refreshLayout.J(this);
+        ((RefreshPagerBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.Adapter=new RedeemCodeListAdapter(2131558953,null);
         viewModel.Adapter.setOnLoadMoreListener(this, ((RefreshPagerBinding)viewModel.bind).recyclerView);

@@ -9,8 +9,8 @@ import com.normetor.optimization.cn.vModel.ScoketTongOrderDFragmentVModel;
 
 import client.main.core.ui.binding.ScoketOrderListBinding;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     public String prev_user_id;

@@ -9,14 +9,14 @@ import com.normetor.optimization.cn.vModel.ScoketTongOrderBFragmentVModel;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list for one prev user id. Initial load, refresh, load-more and search all fetch
  * through viewModel.getData() using viewModel.page.
  */
-public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragmentVModel> implements g_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public String prevUserId;
 
@@ -40,7 +40,7 @@ public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragm
         // prev_user_id must be set before the getData() call at the end of initView, so the first
         // request already carries it.
         viewModel.prev_user_id = prevUserId;
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.tong_mine_order_item, null);
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.app_empty, null));
@@ -58,7 +58,7 @@ public class ScoketTongOrderBFragment extends BaseFragment<ScoketTongOrderBFragm
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page = 1;
         viewModel.getData();
     }

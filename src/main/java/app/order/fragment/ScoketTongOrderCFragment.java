@@ -9,14 +9,14 @@ import com.normetor.optimization.cn.vModel.ScoketTongOrderCFragmentVModel;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list for one prev user id, shown with the recycler_refresh_list2 layout. Loading,
  * refresh, load-more and search all go through viewModel.getData().
  */
-public class ScoketTongOrderCFragment extends BaseFragment<ScoketTongOrderCFragmentVModel> implements BaseQuickAdapter.RequestLoadMoreListener, g_2 {
+public class ScoketTongOrderCFragment extends BaseFragment<ScoketTongOrderCFragmentVModel> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     public String prevUserId;
 
@@ -38,7 +38,7 @@ public class ScoketTongOrderCFragment extends BaseFragment<ScoketTongOrderCFragm
     public void initView() {
         // Set before the getData() call below, so the first request carries the user id.
         viewModel.prev_user_id = prevUserId;
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.tong_mine_order_item, null);
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.app_empty, null));
@@ -47,7 +47,7 @@ public class ScoketTongOrderCFragment extends BaseFragment<ScoketTongOrderCFragm
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page = 1;
         viewModel.getData();
     }

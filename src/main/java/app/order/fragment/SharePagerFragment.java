@@ -48,7 +48,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
     }
 
     //给viewpager添加适配器
-    ((IndicatorPagerBinding3) vm.bind).pager.setAdapter(new d.q.a.n_2(getChildFragmentManager()) {
+    ((IndicatorPagerBinding3) vm.bind).pager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
       @Override
       public Fragment getItem(int position) {
 

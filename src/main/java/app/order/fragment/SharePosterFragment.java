@@ -44,7 +44,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
             // Each page receives its index plus the shared goods, user, spec and share fields.
             fragments.add(new SharePosterItemFragment(i, poster.getGood_id(), poster.getUser_id(), poster.getPoster().get(i), poster.getReplace_content(), poster.getMiniShare(), poster.getSpec_id()));
         }
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setAdapter(new d.q.a.n_2(getChildFragmentManager()) {
+        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -63,7 +63,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
         ((BannerIndicatorBinding)viewModel.bind).bannerPager.setOffscreenPageLimit(fragments.size());
         //设置动画
         ((BannerIndicatorBinding)viewModel.bind).bannerPager.setPageTransformer(true, new ZoomOutPageTransformer());
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.addOnPageChangeListener(new ViewPager.i_2() {
+        ((BannerIndicatorBinding)viewModel.bind).bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override//左右滚动选中
             public void onPageSelected(int position) {
                 // The selected page is stored in the static AppConstants.itemIndex. The listener

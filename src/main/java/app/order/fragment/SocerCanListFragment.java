@@ -18,8 +18,8 @@ import app.config.AppConstants;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -27,14 +27,14 @@ import library.viewModel.EventModel;
  * Activity list backed by DdOneFragmentVModel. viewModel.page is the paging cursor shared by
  * refresh and load-more.
  */
-public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> implements BaseQuickAdapter.OnItemClickListener , g_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> implements BaseQuickAdapter.OnItemClickListener , OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public Class<DdOneFragmentVModel> getViewModelClass() {
         return DdOneFragmentVModel.class;
     }
     @Override
     public void initView() {
-        ((RefreshRecyclerBinding8) viewModel.bind).refreshLayout.J(this);
+        ((RefreshRecyclerBinding8) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerCanListAdapter(R.layout.item_socer_can_shop,null);
 
@@ -90,7 +90,7 @@ public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> impl
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 before GetDataList makes a pull-to-refresh start over from the first
         // page.
         viewModel.page = 1;

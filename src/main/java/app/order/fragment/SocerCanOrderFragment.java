@@ -15,21 +15,21 @@ import app.ui.binding.RefreshListBinding13;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Order list backed by DdThreeFragmentVModel. A row tap and a child-view tap both open
  * MySocerCanInfoActivity with the same extra.
  */
-public class SocerCanOrderFragment extends BaseFragment<DdThreeFragmentVModel> implements g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class SocerCanOrderFragment extends BaseFragment<DdThreeFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public Class<DdThreeFragmentVModel> getViewModelClass() {
         return DdThreeFragmentVModel.class;
     }
     @Override
     public void initView() {
-        ((RefreshListBinding13) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding13) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerCanOrderAdapter(R.layout.item_socer_can_order,null);
 
@@ -54,7 +54,7 @@ public class SocerCanOrderFragment extends BaseFragment<DdThreeFragmentVModel> i
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes a pull-to-refresh restart paging from the first page.
         viewModel.page = 1;
         viewModel.getData();

@@ -18,8 +18,8 @@ import app.config.AppConstants;
 
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 
@@ -27,14 +27,14 @@ import library.viewModel.EventModel;
  * Past-activity list backed by DdTwoFragmentVModel. It listens for the same refreshSocerCanList
  * event as SocerCanListFragment, so one post reloads both lists.
  */
-public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel> implements BaseQuickAdapter.OnItemClickListener , g_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel> implements BaseQuickAdapter.OnItemClickListener , OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public Class<DdTwoFragmentVModel> getViewModelClass() {
         return DdTwoFragmentVModel.class;
     }
     @Override
     public void initView() {
-        ((RefreshRecyclerBinding10) viewModel.bind).refreshLayout.J(this);
+        ((RefreshRecyclerBinding10) viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerWangqiCanListAdapter(R.layout.item_socer_wangqi_can,null);
 
@@ -91,7 +91,7 @@ public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes a pull-to-refresh restart from the first page.
         viewModel.page = 1;
         viewModel.GetDataList();

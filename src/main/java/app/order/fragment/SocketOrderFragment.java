@@ -10,13 +10,13 @@ import com.normetor.optimization.cn.vModel.ScoketTongOrderAFragmentVModel;
 import app.ui.binding.RefreshRecyclerBinding11;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list. Load-more advances page, and refresh and search reset it to 1.
  */
-public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVModel> implements BaseQuickAdapter.RequestLoadMoreListener, g_2 {
+public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVModel> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
 
     public String prevUserId;
@@ -43,7 +43,7 @@ public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVM
     public void initView() {
         // This is set before the first getData so that request already carries prev_user_id.
         viewModel.prev_user_id = prevUserId;
-        ((RefreshRecyclerBinding11) viewModel.bind).refreshLayout.J(this);
+        ((RefreshRecyclerBinding11) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_scoket_tong_order, null);
         viewModel.adapter.setOnLoadMoreListener(this, ((RefreshRecyclerBinding11) viewModel.bind).listView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
@@ -65,7 +65,7 @@ public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVM
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page = 1;
         viewModel.getData();
     }

@@ -18,8 +18,8 @@ import app.fragment.BaseFragment;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import library.viewModel.EventModel;
@@ -30,7 +30,7 @@ import library.weight.TurnDownDialog;
  * Order list with reject, agree and delete buttons. What reject and agree do depends on the row's
  * order_status. Only statuses 2 and 5 react.
  */
-public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public Class<tongTheAgeTtVModel> getViewModelClass() {
         return tongTheAgeTtVModel.class;
@@ -48,7 +48,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.bind.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Created with a null list and the value 1 as its third argument.
@@ -188,7 +188,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetDaiLis();
     }
 

@@ -17,8 +17,8 @@ import app.fragment.BaseFragment;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -28,7 +28,7 @@ import library.weight.CcDialog;
  * tongOrderInfoActivity for that order's id. useEventBus returns true so list-refresh and privacy
  * events reach onEventMainThread.
  */
-public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> implements g_2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public boolean Listenerprivacy;//为true时响应隐私开关事件
     public TongWaitGetFragment(int i, boolean listenerprivacy) {
@@ -52,7 +52,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.bind.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Created with a null list, so rows only appear after GetWaitPosts fills it.
@@ -81,7 +81,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetWaitPosts();
     }
 

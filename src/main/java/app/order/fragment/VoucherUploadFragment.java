@@ -155,7 +155,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
             // Size 1 means only the placeholder is present, so no image has been picked yet.
             if (viewModel.fileList.size() == 1) {
                 ToastUtils.show("请上传凭证图片");
-                ((HomeBinding)viewModel.bind).scrollView.t(View.FOCUS_DOWN);
+                ((HomeBinding)viewModel.bind).scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             viewModel.showProgress(context);

@@ -14,8 +14,8 @@ import app.ui.binding.SmartRefreshListBinding;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -43,7 +43,7 @@ public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implement
 
     @Override
     public void initView() {
-        ((SmartRefreshListBinding) viewModel.bind).refreshLayout.J(this);
+        ((SmartRefreshListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 1, AppConstants.delayMillis);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((SmartRefreshListBinding) viewModel.bind).itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);

@@ -17,8 +17,8 @@ import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.ui.binding.RefreshGridBinding;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class WaitTuiFragment extends BaseFragment<WaitTuiVModel> implements OnRe
 
     @Override
     public void initView() {
-        ((RefreshGridBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshGridBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter=new TuiOrderAdapter(R.layout.item_wait_tui,null);
         viewModel.adapter.setOnLoadMoreListener(this,((RefreshGridBinding) viewModel.bind).recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);

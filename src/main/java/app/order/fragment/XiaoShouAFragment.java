@@ -10,8 +10,8 @@ import com.normetor.optimization.cn.vModel.XiaoShouAFragmentVModel;
 import app.fragment.BaseFragment;
 import app.ui.binding.RecyclerRefreshQuinaryBinding;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class XiaoShouAFragment extends BaseFragment<XiaoShouAFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -38,7 +38,7 @@ public class XiaoShouAFragment extends BaseFragment<XiaoShouAFragmentVModel> imp
         // This must be set before the getData call below so the first request already includes it.
         viewModel.prev_user_id=prevUserId;
 
-        ((RecyclerRefreshQuinaryBinding) viewModel.bind).refreshLayout.J(this);
+        ((RecyclerRefreshQuinaryBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_mine_order, null);
         viewModel.adapter.setOnLoadMoreListener(this,((RecyclerRefreshQuinaryBinding) viewModel.bind).itemList);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));

@@ -10,8 +10,8 @@ import com.normetor.optimization.cn.vModel.XiaoShouBFragmentVModel;
 import app.fragment.BaseFragment;
 import app.ui.binding.PagedListBinding;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class XiaoShouBFragment extends BaseFragment<XiaoShouBFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -38,7 +38,7 @@ public class XiaoShouBFragment extends BaseFragment<XiaoShouBFragmentVModel> imp
         // This is set before the first getData below so the initial request carries it.
         viewModel.prev_user_id=prevUserId;
 
-        ((PagedListBinding) viewModel.bind).refreshLayout.J(this);
+        ((PagedListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_mine_order, null);
         viewModel.adapter.setOnLoadMoreListener(this, ((PagedListBinding) viewModel.bind).recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));

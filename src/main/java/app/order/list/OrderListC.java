@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import com.normetor.optimization.cn.adapter.kfOrderAdapter;
 import com.normetor.optimization.cn.vModel.socketorderCfragmentVModel;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnLoadMoreListener;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.fragment.BaseFragment;
 
@@ -36,8 +36,8 @@ public class OrderListC extends BaseFragment<socketorderCfragmentVModel> impleme
 
     @Override
     public void initView() {
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.I(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
         viewModel.adapter = new kfOrderAdapter(2131558888, null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);

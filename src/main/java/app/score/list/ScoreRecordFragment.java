@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import app.fragment.BaseFragment;
@@ -45,7 +45,7 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
     public void initView() {
         // Must run before any row click, because the customer service branch calls wxApi.
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
-        viewModel.bind.smartRefresh.J(this);
+        viewModel.bind.smartRefresh.setOnRefreshListener(this);
         viewModel.Adapter = new ScoerReecordAdapter(2131558962, null);
         viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.Adapter.setOnItemClickListener(this);

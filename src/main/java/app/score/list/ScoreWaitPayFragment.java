@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import app.fragment.BaseFragment;
@@ -44,7 +44,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
     @Override
     public void initView() {
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.Adapter = new ScoerReecordAdapters(2131558963, null);
         // Load-more is wired inline here. Each call moves one page forward and fetches with
         // getDatas.

@@ -54,7 +54,7 @@ public class OrderTransferFragment extends BaseFragment<orderTransferFragmentVMo
             }
         });
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.adapter = new orderTransferAdapter(2131558926, null);
         viewModel.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

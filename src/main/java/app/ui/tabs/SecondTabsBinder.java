@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.normetor.optimization.cn.R;
 
 import d.m.g_2;
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.binding.IconTextBinding;
 
@@ -30,13 +30,13 @@ public class SecondTabsBinder
     private final Context context;
     private final ViewPager viewPager;
     private final MagicIndicator indicator;
-    private final n_2 pagerAdapter;
+    private final FragmentPagerAdapter pagerAdapter;
     private final String[] titles;
     private final int dividerWidth;
-    private final ViewPager.i_2 pageListener;
+    private final ViewPager.OnPageChangeListener pageListener;
 
     public SecondTabsBinder(String[] titles, Activity activity, ViewPager viewPager,
-                           MagicIndicator indicator, ViewPager.i_2 pageListener, n_2 pagerAdapter, int dividerWidth) {
+                           MagicIndicator indicator, ViewPager.OnPageChangeListener pageListener, FragmentPagerAdapter pagerAdapter, int dividerWidth) {
         this.titles = titles;
         this.context = activity.getApplication();
         this.viewPager = viewPager;
@@ -123,7 +123,7 @@ public class SecondTabsBinder
         // Dividers are set only when the navigator has a title container.
         if (titleContainer != null) {
             titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-            titleContainer.setDividerDrawable(d.j.b.a.d(context, R.drawable.simple_splite_d));
+            titleContainer.setDividerDrawable(androidx.core.content.ContextCompat.d(context, R.drawable.simple_splite_d));
 
             m.a.a.a.c_2.a(indicator, viewPager);
 

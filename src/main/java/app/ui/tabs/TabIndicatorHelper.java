@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.normetor.optimization.cn.R;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config.AppConstants;
 
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class TabIndicatorHelper
 {
     public static void setupPrimaryTabs(final View view, final Context context, final String[] titles,
-                                        final ViewPager viewPager, n_2 pagerAdapter,
+                                        final ViewPager viewPager, FragmentPagerAdapter pagerAdapter,
                                         MagicIndicator indicator) {
         // The white background is set only by this setup and setupTabsWithPageEvents;
         // setupBoldTabs leaves the strip's background as it is.
@@ -93,7 +93,7 @@ public class TabIndicatorHelper
      * Like setupPrimaryTabs, but with a thicker, shorter line and bold titles.
      */
     public static void setupBoldTabs(final View view, final Context context, final String[] titles,
-                                        final ViewPager viewPager, n_2 pagerAdapter,
+                                        final ViewPager viewPager, FragmentPagerAdapter pagerAdapter,
                                         MagicIndicator indicator) {
         a commonNavigator = new a(context);
         commonNavigator.setScrollPivotX(0.65f);
@@ -151,7 +151,7 @@ public class TabIndicatorHelper
      * Like setupPrimaryTabs, plus an event posted on every page selection.
      */
     public static void setupTabsWithPageEvents(final View view, final Context context, final String[] titles,
-                                     final ViewPager viewPager, n_2 pagerAdapter,
+                                     final ViewPager viewPager, FragmentPagerAdapter pagerAdapter,
                                      MagicIndicator indicator) {
         indicator.setBackgroundColor(Color.parseColor("#FFFFFF"));
         a commonNavigator = new a(context);
@@ -199,7 +199,7 @@ public class TabIndicatorHelper
         m.a.a.a.c_2.a(indicator, viewPager);
 
         // notify listeners which page became selected
-        viewPager.addOnPageChangeListener(new ViewPager.i_2()
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.mergeOrderAfterSaleFragmentVModel;
 
 import app.ui.binding.RecyclerRefreshBinding7;
-import app.refresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import app.fragment.BaseFragment;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists merged after-sale orders and handles item buttons, pull-to-refresh and load-more. The view

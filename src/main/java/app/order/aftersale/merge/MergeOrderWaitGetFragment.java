@@ -26,8 +26,8 @@ import app.core2.PrefsHelper;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

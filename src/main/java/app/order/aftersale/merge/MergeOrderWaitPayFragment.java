@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
 //待支付子页面
-public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOrderWaitPayFragmentVModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, g.k0.a.b.b.c.g_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOrderWaitPayFragmentVModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     //待支付倒计时的runnable
     public Runnable pageRefreshTask;
     public Handler handler = new Handler();
@@ -54,7 +54,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
         viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         // 将该app注册到微信
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // Adapter type is privacyAdapterType only when showPrivacy is set, otherwise 1.
         viewModel.adapter = new BaseMergeOrderWaitPayAdapter(R.layout.item_merge_order_wait_pay, null, showPrivacy ? AppConstants.privacyAdapterType : 1);
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
@@ -186,7 +186,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page = 0;
         viewModel.pageCounts.clear();
         viewModel.getData();

@@ -37,7 +37,7 @@ import com.taobao.sophix.SophixManager;
 
 import g.u.e.e_2;
 import g.u.e.f_2;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import java.lang.reflect.Type;
@@ -270,9 +270,9 @@ if ( status>0){
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        h_2.l0(this)
-                .f0(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         setContentView(2131559264);
         // Defaults to 0 when the extra is absent; only 1 routes GoMain to the shop list.

@@ -68,9 +68,9 @@ import n.g_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Screen for applying for a refund or a return on one order item. It watches the item-count field
@@ -284,10 +284,10 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
     public static class CompressEngine implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 builder = e_2.k(context);
-            builder.r(source);
-            builder.m(100);
-            builder.t(new i_2() {
+            Luban.Builder builder = Luban.with(context);
+            builder.load(source);
+            builder.ignoreBy(100);
+            builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String a(String filePath) {
                     // Names the compressed file "CMP_" plus a generated name, keeping the source
@@ -297,7 +297,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
             });
-            builder.l(new v.a.a.a() {
+            builder.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
                 public boolean a(String path) {
                     // Returns true for local image paths, and otherwise true for anything that is
@@ -308,7 +308,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     return !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            builder.s(new h_2() {
+            builder.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -330,7 +330,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
 
     }

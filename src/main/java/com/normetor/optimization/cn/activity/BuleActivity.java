@@ -31,7 +31,7 @@ import com.mobile.auth.R;
 import g.g.a.b.b_2;
 import g.g.a.d.g_2;
 import g.g.a.f.c_2;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import java.text.ParseException;
@@ -52,7 +52,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     public Intent launchIntent;
     @Override
     public void initData() {
-        h_2.l0(this).c(2131099875).F();
+        ImmersionBar.with(this).statusBarColor(2131099875).init();
         ((BuleVModel)viewModel).bind.x.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         ((BuleVModel)viewModel).bind.x.getPaint().setAntiAlias(true);//抗锯齿
         ((BuleVModel)viewModel).bind.B.setNavigationOnClickListener(new View.OnClickListener() {
@@ -297,7 +297,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
      * picker opens right away only when access is already granted.
      */
     public final void checkStoragePermissionAndSelectPic() {
-        if (d.j.b.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             //还没有授予该权限，申请授权
             CcPerssionDialog dialog = new CcPerssionDialog(activityContext);
             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
@@ -306,7 +306,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                     dialog.dismiss();
                     // Request code 1000 must match the check in onRequestPermissionsResult, or the
                     // result is ignored.
-                    d.j.a.a.n((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
                 }
             });
             dialog.show();

@@ -11,7 +11,7 @@ import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.adapter.PeiFuAdapter;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 
-import d.j.b.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Takes over the picker's permission step and opens the camera itself. Photos are added straight
@@ -32,7 +32,7 @@ class CameraPermissionInterceptor implements OnPermissionsInterceptListener {
     ) {
         // Without camera permission an explanation dialog is shown. With it, the camera opens
         // after 1000 ms.
-        if (a.a(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog ccPerssionDialog = new CcPerssionDialog(fragment.requireActivity());
             ccPerssionDialog.setOnClickBottomListener(new CameraPermissionDialogListener(this, ccPerssionDialog, fragment));
 

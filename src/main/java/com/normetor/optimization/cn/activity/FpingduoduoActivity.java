@@ -44,7 +44,7 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
     public void initData() {
         ((ToolbarRefreshListBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         ((ToolbarRefreshListBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ToolbarRefreshListBinding2) viewModel.bind).refreshLayout.F(false);
+        ((ToolbarRefreshListBinding2) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         // Both adapters start with no data. They must exist before the listeners and setAdapter
         // calls below.
         viewModel.adapter = new FpingduoduoAdapter(R.layout.item_fpingduoduo, null);

@@ -36,7 +36,7 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
     public void initData() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.c(R.color.colorPrimary);
-        mImmersionBar.F();
+        mImmersionBar.init();
         ((FreeOrderInfoBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // A missing source reads as 0. Only 1 changes the title.
         viewModel.source=getIntent().getIntExtra(AppConstants.source,0);

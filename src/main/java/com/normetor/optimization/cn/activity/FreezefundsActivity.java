@@ -40,7 +40,7 @@ public class FreezefundsActivity extends BaseActivity<FreezefundsVModel> impleme
     public void initData() {
         ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.F(false);
+        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         viewModel.adapter = new FreeListAdapter(R.layout.item_freefunds_list, null);
         viewModel.adapter.setOnItemClickListener(this);
 

@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import g.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 import library.weight.CcDialogTuikuan;
@@ -38,9 +38,9 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
     public void initData() {
         MobclickAgent.onPageStart("资金记录"); //手动统计页面“资金记录”
 
-        ImmersionBar immersionBar = ImmersionBar.l0(this);
-        immersionBar.c(2131099793);
-        immersionBar.F();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(2131099793);
+        immersionBar.init();
 
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 

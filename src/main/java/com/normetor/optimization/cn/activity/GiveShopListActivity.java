@@ -42,8 +42,8 @@ import com.normetor.optimization.cn.utils.MyRefreshHeader;
 import com.normetor.optimization.cn.vModel.GiveShopListActivityVModel;
 
 import generated.app.module.layout.binding.GiveShopListBinding;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import java.util.ArrayList;
@@ -198,9 +198,9 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.putData();
             }
         });
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.J(new g_2() {
+        ((GiveShopListBinding)viewModel.bind).refreshLayout.J(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((GiveShopListBinding)viewModel.bind).refreshLayout.v();
                 // A pull to refresh always reloads from page 1 with the current filters.
                 viewModel.page = 1;

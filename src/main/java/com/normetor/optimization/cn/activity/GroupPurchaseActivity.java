@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.adapter.GroupPurchaseAdapter;
 import com.normetor.optimization.cn.vModel.GroupPurchaseVModel;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
@@ -33,7 +33,7 @@ public class GroupPurchaseActivity extends BaseActivity<GroupPurchaseVModel> imp
         });
 
         // Registers this activity as the refresh listener. onRefresh reloads from page 1.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new GroupPurchaseAdapter(2131558868, null);
         // Load-more advances the page before fetching. Search and pull-to-refresh reset it to 1.

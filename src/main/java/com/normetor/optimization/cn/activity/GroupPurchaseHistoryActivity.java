@@ -8,8 +8,8 @@ import com.normetor.optimization.cn.adapter.GroupPurchaseHistoryAdapter;
 import com.normetor.optimization.cn.vModel.GroupPurchaseHistoryVModel;
 
 import app.config.AppConstants;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import p.d.a.EventBus;
 
 import library.view.BaseActivity;
@@ -30,7 +30,7 @@ public class GroupPurchaseHistoryActivity extends BaseActivity<GroupPurchaseHist
     public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         // Registers this activity as the refresh listener. onRefresh reloads from page 1.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new GroupPurchaseHistoryAdapter(2131558869, null);
         LayoutInflater inflater = LayoutInflater.from(activityContext);
         View emptyView = inflater.inflate(2131559276, null);

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.vModel.GroupPurchaseOrderInfoVModel;
 
 import app.config.AppConstants;
 import shop.client.ui.common.listener.AddressConfirmListener;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 import library.weight.sureAddressDialog;
@@ -64,9 +64,9 @@ public class GroupPurchaseOrderInfoActivity extends BaseActivity<GroupPurchaseOr
     }
     @Override
     public void initData() {
-        h_2 mImmersionBar = h_2.l0(this);
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.c(R.color.theme);
-        mImmersionBar.F();
+        mImmersionBar.init();
         // The adapter starts with no items.
         viewModel.itemRecyerviewWuliuAdapter=new  ItemYouXuanRecyerviewWuliuAdapter(R.layout.item_you_xuan_wuliu_recyerview,null);
         viewModel.itemRecyerviewWuliuAdapter.setOnItemChildClickListener(this);

@@ -14,8 +14,8 @@ import com.normetor.optimization.cn.bean.GuaranteeBean;
 import com.normetor.optimization.cn.vModel.GuaranteeVModel;
 
 import app.shop.ui.view.databinding.ActivityGuaranteeBinding;
-import app.refresh.widget.core.base.api.PullRefreshLayout;
-import app.refresh.widget.core.base.listener.OnPullRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import common.keys.ExtraKeys;
 import common.keys.OrderKeys;
@@ -26,7 +26,7 @@ import library.view.BaseActivity;
  * Paged list of guarantee entries with pull-to-refresh and load-more. Page number and data loading
  * live in the view model.
  */
-public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements OnPullRefreshListener {
+public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements OnRefreshListener {
 
     @Override
     public Class<GuaranteeVModel> getViewModelClass() {
@@ -100,7 +100,7 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
     public void updataView(Object data, int what) { }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh resets paging to the first page before reloading, so load-more starts counting
         // again from 1.
         viewModel.page = 1;

@@ -41,10 +41,10 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import app.ui.binding.LoginFormBinding;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
-import p.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,15 +63,15 @@ import n.f0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Feedback screen. It shows a help topic list and a text box, and up to three attached pictures
  * are uploaded before the feedback is posted.
  */
-public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQuickAdapter.OnItemClickListener {
+public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public int getLayoutId() {
@@ -195,13 +195,13 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     private void checkStoragePermission() {
         // The system request is made only from the dialog's positive button. Its code 1000 must
         // match the check in onRequestPermissionsResult.
-        if (d.j.b.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog ccPerssionDialog = new CcPerssionDialog(activityContext);
             ccPerssionDialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     ccPerssionDialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
                 }
             })
             ;
@@ -317,7 +317,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getData();
     }
 
@@ -330,7 +330,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                String merged = d_2.f(uploadedUrls, ",");
+                String merged = StringUtils.join(uploadedUrls, ",");
                 Log.e("dasd", "handleMessage: " + merged);
                 viewModel.GetWaitPost(merged);
             }
@@ -372,10 +372,10 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     public static class ImageCompressEngine implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 k = e_2.k(context);
-            k.r(source);
-            k.m(100);
-            k.t(new i_2() {
+            Luban.Builder k = Luban.with(context);
+            k.load(source);
+            k.ignoreBy(100);
+            k.setRenameListener(new OnRenameListener() {
                 @Override
                 public String a(String source) {
                     // Keeps the source's extension after a name starting with "CMP_". A path with
@@ -385,7 +385,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     return DateUtils.getCreateFileName("CMP_") + suffix;
                 }
             });
-            k.l(new v.a.a.a() {
+            k.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
                 public boolean a(String path) {
                     // Local image paths always pass. Any other path passes unless its URL looks
@@ -396,7 +396,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     return !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            k.s(new h_2() {
+            k.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -418,7 +418,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     }
                 }
             });
-            k.n();
+            k.launch();
         }
     }
 

@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.adapter.itemwlBaseBaseAdapter;
 import com.normetor.optimization.cn.vModel.LogisticsInformationVModel;
 
 import app.config.AppConstants;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -27,9 +27,9 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
 
     @Override
     public void initData() {
-        h_2 bar = h_2.l0(this);
-        bar.c(2131099793);
-        bar.F();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor(2131099793);
+        bar.init();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
         viewModel.bind.textOne.setTypeface(typeface);
         viewModel.bind.textTwo.setTypeface(typeface);

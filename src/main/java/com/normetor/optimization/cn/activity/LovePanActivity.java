@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.vModel.LovePanVModel;
 
 import app.ui.main.view.listener.LovePanAddressListener;
-import d.a.g.d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import library.view.BaseActivity;
 import library.weight.sureAddressDialog;
@@ -26,12 +26,12 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
 
     @Override
     public void initData() {
-        viewModel.intentActivityResultLauncher = registerForActivityResult(new c_2(), (ActivityResult result) -> {
-            Log.e("WaitPostFargment", "onCreate: "+result.c());
+        viewModel.intentActivityResultLauncher = registerForActivityResult(new StartActivityForResult(), (ActivityResult result) -> {
+            Log.e("WaitPostFargment", "onCreate: "+result.getResultCode());
             // The confirmation dialog appears only when c() is 3. Any other value leaves the
             // screen as it is.
-            if (result.c() == 3) {
-                AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
+            if (result.getResultCode() == 3) {
+                AddressBean bean = (AddressBean) result.getData().getSerializableExtra("data");
                 // Shows name, phone and full address, separated by blank lines. The address is
                 // province, city, region, street and detail, concatenated with no separators.
                 String s="姓名："+bean.getName()+"\n\n手机号："+bean.getPhone()+"\n\n地址："+bean.getArea().getProvince()+bean.getArea().getCity()+bean.getArea().getRegion()+bean.getStreet()+bean.getDetail();

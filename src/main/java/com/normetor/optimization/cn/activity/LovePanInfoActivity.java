@@ -16,8 +16,8 @@ import com.normetor.optimization.cn.vModel.LovePanInfoVModel;
 import app.config.AppConstants;
 import app.ui.main.view.listener.AddressType3Listener;
 import app.ui.main.view.listener.AddressType7Listener;
-import d.a.g.b_2;
-import d.a.g.d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -66,12 +66,12 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
             case R.id.all:
                 addressIntent = new Intent(activityContext, AddressActivity.class);
                 addressIntent.putExtra(AppConstants.addressType, 3);
-                addressLauncher.a(addressIntent);
+                addressLauncher.launch(addressIntent);
                 break;
             case R.id.allyun:
                 addressIntent = new Intent(activityContext, AddressActivity.class);
                 addressIntent.putExtra(AppConstants.addressType, 7);
-                addressLauncher.a(addressIntent);
+                addressLauncher.launch(addressIntent);
                 break;
             case R.id.tv_copy:
                 // Copies only when an express number is present. Otherwise the tap does nothing.
@@ -83,12 +83,12 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
      * A field initializer registers this before the activity starts. Activity Result launchers
      * must be registered before the lifecycle reaches STARTED.
      */
-    public b_2<Intent> addressLauncher = registerForActivityResult(new c_2(), (ActivityResult result) -> {
-        Log.e("WaitPostFargment", "onCreate: " + result.c());
+    public ActivityResultLauncher<Intent> addressLauncher = registerForActivityResult(new StartActivityForResult(), (ActivityResult result) -> {
+        Log.e("WaitPostFargment", "onCreate: " + result.getResultCode());
         // Value 3 matches the addressType sent by the "all" button and is confirmed through
         // AddressType3Listener.
-        if (result.c() == 3) {
-            AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
+        if (result.getResultCode() == 3) {
+            AddressBean bean = (AddressBean) result.getData().getSerializableExtra("data");
             String s = "姓名：" + bean.getName() + "\n\n手机号：" + bean.getPhone() + "\n\n地址：" + bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail();
             viewModel.dialog = new sureAddressDialog(activityContext, s);
 
@@ -96,8 +96,8 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
         }
         // Value 7 matches the addressType sent by the "allyun" button and is confirmed through
         // AddressType7Listener. Any other value shows no dialog.
-        if (result.c() == 7) {
-            AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
+        if (result.getResultCode() == 7) {
+            AddressBean bean = (AddressBean) result.getData().getSerializableExtra("data");
             String s = "姓名：" + bean.getName() + "\n\n手机号：" + bean.getPhone() + "\n\n地址：" + bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail();
             viewModel.dialog = new sureAddressDialog(activityContext, s);
 

@@ -36,10 +36,10 @@ import com.umeng.analytics.MobclickAgent;
 import g.g.a.b.OptionsPickerBuilder;
 import g.g.a.d.OnOptionsSelectListener;
 import g.g.a.f.OptionsPickerView;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
-import m.b.a.a.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -455,8 +455,8 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 getIntent().getIntExtra(AppConstants.shopClassId, 0);
         ((MeiXinShopListVMOodel)viewModel).stringExtra =
                 getIntent().getStringExtra(AppConstants.shopClassName);
-        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.J(this);
-        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.F(false);
+        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setEnableLoadMore(false);
         ((MeiXinShopListVMOodel)viewModel).adapter =
                 new MexinGoodsListAdapter(R.layout.mexin_goods, null);
         ((MeiXinShopListVMOodel)viewModel).adapter.setEmptyView(
@@ -654,7 +654,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
         viewModel.getCarNum();
         // Keyboard open shows the history scroll view and keyboard hidden hides it. This mirrors
         // the focus listener on the search box.
-        KeyboardVisibilityEvent.e(
+        KeyboardVisibilityEvent.setEventListener(
                 this, isOpen -> {
                     if (isOpen)
                     {
@@ -1052,8 +1052,8 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         }
                     }
             );
-            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.J(this);
-            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.F(false);
+            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setEnableLoadMore(false);
             ((MeiXinShopListVMOodel)viewModel).adapter = new MexinGoodsListAdapter(R.layout.mexin_goods, null);
             ((MeiXinShopListVMOodel)viewModel).adapter.setEmptyView(
                     LayoutInflater.from(activityContext).inflate(R.layout.mall_empty_view, null)

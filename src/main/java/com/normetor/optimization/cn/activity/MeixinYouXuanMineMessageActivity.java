@@ -23,9 +23,9 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.core2.ActivityStack;
 import app.ui.binding.RefreshListPageBinding;
-import ext.refresh.layout.core.api.listener.OnLoadMoreListener;
-import ext.refresh.layout.core.api.listener.OnRefreshListener;
-import ext.refresh.layout.core.api.model.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;

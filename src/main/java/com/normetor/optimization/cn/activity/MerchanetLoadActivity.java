@@ -10,7 +10,7 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import bus.event.core.EventBus;
 import app.ui.binding.InfoPanelBinding;
-import ext.statusbar.core.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;

@@ -14,8 +14,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 
-public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> implements g_2 {
+public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> implements OnRefreshListener {
 
     @Override
     public int getLayoutId() {
@@ -73,8 +73,8 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
             return false;
         });
 
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.adapter = new ClassificationAllRightAdapter(R.layout.adapter_mergelist_item, null);
         View emptyView = LayoutInflater.from(activityContext).inflate(R.layout.empty_view2, null);
         viewModel.adapter.setEmptyView(emptyView);
@@ -133,7 +133,7 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh also restarts at page 1, but passes false where the search paths pass
         // true.
         viewModel.page = 1;

@@ -10,8 +10,8 @@ import com.normetor.optimization.cn.adapter.CollectionAdapter;
 import com.normetor.optimization.cn.vModel.MineCollectionVModel;
 
 import app.config.AppConstants;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -20,7 +20,7 @@ import library.weight.CcDialog;
 /**
  * 我的收藏
  */
-public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> implements g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @Override
     public int getLayoutId() {
@@ -41,7 +41,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> i
     public void initData() {
 
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.Adapter = new CollectionAdapter(R.layout.adapter_collection_item, null);
         viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.listView);
         viewModel.Adapter.setOnItemClickListener(this);
@@ -63,7 +63,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> i
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 before reloading.
         viewModel.page = 1;
         viewModel.getData();

@@ -5,7 +5,7 @@ import com.normetor.optimization.cn.vModel.MyDaiLiDetailVModel;
 
 import app.ui.binding.MyDaiLiDetailBinding;
 import app.config.ParamKeys;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 
@@ -20,9 +20,9 @@ public class MyDaiLiDetailActivity extends BaseActivity<MyDaiLiDetailVModel> {
 
     @Override
     public void initData() {
-        h_2 statusBar = h_2.l0(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.c(R.color.blue1);
-        statusBar.F();
+        statusBar.init();
 
         ((MyDaiLiDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 

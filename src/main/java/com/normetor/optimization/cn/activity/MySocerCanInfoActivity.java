@@ -9,8 +9,8 @@ import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.MySocerCanInfoVModel;
 
-import d.a.g.b_2;
-import d.a.g.d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.binding.ProfileCardBinding;
 import app.shop.client.ui.listener.AddressSelectListener;
@@ -23,11 +23,11 @@ import library.weight.sureAddressDialog;
 public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
 
     // A result code of 4 carries the address chosen in AddressActivity
-    public b_2<Intent> addressLauncher = registerForActivityResult(new c_2(), result -> {
+    public ActivityResultLauncher<Intent> addressLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
         // Any other result, including a cancelled pick, is ignored and no dialog is shown.
-        if (result.c() == 4) {
+        if (result.getResultCode() == 4) {
             // Requires the result intent to carry an AddressBean under "data".
-            AddressBean address = (AddressBean) result.a().getSerializableExtra("data");
+            AddressBean address = (AddressBean) result.getData().getSerializableExtra("data");
             // Name, phone and address are separated by blank lines. Province, city, region and
             // detail are joined with no separator.
             String text = "姓名：" + address.getName() + "\n\n手机号：" + address.getPhone() + "\n\n地址：" + address.getArea().getProvince() + address.getArea().getCity() + address.getArea().getRegion() + address.getDetail();
@@ -60,7 +60,7 @@ public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
                 Intent intent = new Intent(activityContext, AddressActivity.class);
                 // The same value 4 is the result code the launcher callback accepts.
                 intent.putExtra(AppConstants.addressType, 4);
-                addressLauncher.a(intent);
+                addressLauncher.launch(intent);
                 break;
             case R.id.copy_btn:
                 // Copying happens only when an express number exists. A null or empty number does

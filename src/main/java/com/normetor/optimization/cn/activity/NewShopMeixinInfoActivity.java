@@ -403,7 +403,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 break;
             case 2131362640:
                 // This scrolls the page back to the top.
-                viewModel.bind.scrollView.N(0, 0);
+                viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
             case 2131362631:
             case 2131362878:

@@ -15,8 +15,8 @@ import com.normetor.optimization.cn.vModel.NewZhuanshiMainVModel;
 
 import common.config.IntentKeys;
 
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -25,7 +25,7 @@ import library.weight.CcDialog;
  * Main screen with a back button, pull-to-refresh of the cart count, and shortcuts to mine, cart,
  * customer service and a support call.
  */
-public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements g_2 {
+public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements OnRefreshListener {
     @Override
     public Class<NewZhuanshiMainVModel> getVModelClass() {
         return NewZhuanshiMainVModel.class;
@@ -78,7 +78,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull on the refresh layout reloads only the cart count.
         vm.getCartNum();
     }

@@ -14,12 +14,12 @@ import com.normetor.optimization.cn.bean.FreeBean;
 import com.normetor.optimization.cn.bean.OperationStatisticsBean;
 import com.normetor.optimization.cn.vModel.OperationStatisticsInfoVModel;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
-public class OperationStatisticsInfoActivity extends BaseActivity<OperationStatisticsInfoVModel> implements BaseQuickAdapter.OnItemClickListener, g_2 {
+public class OperationStatisticsInfoActivity extends BaseActivity<OperationStatisticsInfoVModel> implements BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
 
     @Override
     public int getLayoutId() {
@@ -70,8 +70,8 @@ public class OperationStatisticsInfoActivity extends BaseActivity<OperationStati
 
         //标题栏左侧返回事件
         viewModel.bind.toolbar.setNavigationOnClickListener(v->pCloseActivity());
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.adapter=new FreeListAdapter(R.layout.free_list_itemdb,null);
         viewModel.adapter.setOnItemClickListener(this);
         //没有数据显示
@@ -118,7 +118,7 @@ public class OperationStatisticsInfoActivity extends BaseActivity<OperationStati
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh restarts paging from the first page.
         viewModel.page=1;
         viewModel.GetData();

@@ -16,10 +16,10 @@ import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.vModel.OrderInfoVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.a.g.ActivityResultLauncher;
-import d.a.g.d.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import g.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.AppConstants;
 
@@ -34,13 +34,13 @@ import library.weight.sureAddressDialog;
 public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements BaseQuickAdapter.OnItemChildClickListener {
     public ActivityResultLauncher<Intent> addressResultLauncher =
             registerForActivityResult(new StartActivityForResult(), result -> {
-                        Log.e("WaitPostFargment", "onCreate: " + result.c());
+                        Log.e("WaitPostFargment", "onCreate: " + result.getResultCode());
                         // The picker is launched with addressType 6, and only when result.c()
                         // equals 6 is the confirm dialog built. Any other return is ignored.
-                        if (result.c() == 6) {
+                        if (result.getResultCode() == 6) {
                             // The "data" extra is cast to AddressBean and its area is read
                             // directly, so the picker must hand back a bean with a non-null area.
-                            AddressBean bean = (AddressBean) result.a().getSerializableExtra("data");
+                            AddressBean bean = (AddressBean) result.getData().getSerializableExtra("data");
                             String content = "姓名：" + bean.getName() + "\n\n" +
                                     "手机号：" + bean.getPhone() + "\n\n" +
                                     "地址：" + bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() +
@@ -77,7 +77,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
     @Override
     public void n() {
 
-        ImmersionBar.l0(this).c(R.color.white).F();
+        ImmersionBar.with(this).c(R.color.white).F();
 
         AppConstants.pageIndex = 0;
 

@@ -4,15 +4,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.adapter.PingjiaInfoAdapter;
 import com.normetor.optimization.cn.vModel.PingjiaInfoVModel;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
 /**
  * Pull-to-refresh reloads from page 1; load-more is attached separately to the adapter.
  */
-public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> implements g_2 {
+public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> implements OnRefreshListener {
     @Override
     public Class<PingjiaInfoVModel> getViewModelClass() {
         return PingjiaInfoVModel.class;
@@ -22,8 +22,8 @@ public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> impleme
     @Override
     public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener((android.view.View v) -> pCloseActivity());
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
 
         // Defaults to 0 when the "type" extra is absent.
         viewModel.good_type = getIntent().getIntExtra("type", 0);
@@ -67,7 +67,7 @@ public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> impleme
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // A refresh restarts at page 1 and always reloads through GetData, whatever data_type
         // holds.
         viewModel.page = 1;

@@ -74,7 +74,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             int columnIndex = cursor.getColumnIndex("local_uri");
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                            String uri = d.n.a.a.a(context, Uri.parse(cursor.getString(columnIndex))).b().getPath();
+                            String uri = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, Uri.parse(cursor.getString(columnIndex))).getUri().getPath();
                             m_2.h("下载完成文件保存至："+localUri);
                             // The share name is orderNo plus a suffix chosen by fromType, where
                             // "2" gives the opening-certificate label.
@@ -124,11 +124,11 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
      * nothing downloads until the share button is tapped again.
      */
     public final void checkStoragePermission() {
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (d.j.a.a.q(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 m_2.h("访问文件完整访问权限");
             }
-            d.j.a.a.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
         } else {
             if (android.os.Build.VERSION.SDK_INT >= 30) {

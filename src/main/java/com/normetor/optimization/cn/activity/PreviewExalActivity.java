@@ -27,7 +27,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.PreviewExalVModel;
 
 import app.core2.PrefsHelper;
-import g.i0.d_2;
+import com.opencsv.CSVReader;
 import g.w.a.m_2;
 
 import java.io.IOException;
@@ -115,9 +115,9 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                                     .getString(cursor
                                             .getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             Uri fileUri = Uri.parse(cursor.getString(uriIndex));
-                            d.n.a.a documentFile =
-                                    d.n.a.a.a(context, fileUri);
-                            String filePath = documentFile.b().getPath();
+                            androidx.documentfile.provider.DocumentFile documentFile =
+                                    androidx.documentfile.provider.DocumentFile.fromSingleUri(context, fileUri);
+                            String filePath = documentFile.getUri().getPath();
 
                             m_2.h("下载完成文件保存至：" + savedPath);
                             // This MIME type matches the .csv name set in startDownload.
@@ -182,11 +182,11 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
      */
     public final void checkPermissionAndDownload() {
 
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // 如果没有写文件的权限，就去提醒用户获取
             // 判断是否需要提示用户
-            if (d.j.a.a.q(this,
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 以Toast的形式提示需要赋予权限
                 m_2.h("访问文件完整访问权限");
@@ -198,7 +198,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                 public void onPositiveClick() {
                     dialog.dismiss();
                     // 申请授权（第二个参数是一个字符串数组，我们将需要申请的权限放入其中）
-                    d.j.a.a.n(PreviewExalActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(PreviewExalActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 
                 }
             });
@@ -262,8 +262,8 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
                         // The whole body is read into memory before parsing. Any parse error lands
                         // in the catch below and is shown with its message.
                         String csvData = response.a().v();
-                        d_2 reader = new d_2(new StringReader(csvData));
-                        List<String[]> allRows = reader.q();
+                        CSVReader reader = new CSVReader(new StringReader(csvData));
+                        List<String[]> allRows = reader.readAll();
                         reader.close();
 
                         runOnUiThread(() -> {

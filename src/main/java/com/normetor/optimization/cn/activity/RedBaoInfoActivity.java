@@ -10,8 +10,8 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.RedBaoAdapter;
 import com.normetor.optimization.cn.vModel.RedBaoInfoVModel;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
@@ -19,7 +19,7 @@ import library.view.BaseActivity;
  * Paged list. Pull-to-refresh resets page to 1, and load-more increments page before fetching.
  * Both go through viewModel.getData.
  */
-public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implements g_2 {
+public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implements OnRefreshListener {
     @Override
     public int getLayoutId() {
         return R.layout.activity_hongbao_info;
@@ -31,7 +31,7 @@ public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implement
 
 
         // onRefresh below is the handler for this registration.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with no data, so the empty view shows until getData supplies items.
         viewModel.adapter = new RedBaoAdapter(R.layout.item_hongbao_info, null);
@@ -66,7 +66,7 @@ public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implement
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.page=1;
         viewModel.getData();
     }

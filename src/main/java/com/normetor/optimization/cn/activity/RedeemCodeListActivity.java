@@ -93,9 +93,9 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                                     .getString(cursor
                                             .getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             Uri fileUri = Uri.parse(cursor.getString(uriIndex));
-                            d.n.a.a documentFile =
-                                    d.n.a.a.a(context, fileUri);
-                            String filePath = documentFile.b().getPath();
+                            androidx.documentfile.provider.DocumentFile documentFile =
+                                    androidx.documentfile.provider.DocumentFile.fromSingleUri(context, fileUri);
+                            String filePath = documentFile.getUri().getPath();
 
                             m_2.h("下载完成文件保存至：" + savedPath);
                             // text/plain matches the .txt names chosen in startDownload.
@@ -157,11 +157,11 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
     public final void requestStoragePermission() {
 
         // 检测权限
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // 如果没有写文件的权限，就去提醒用户获取
             // 判断是否需要提示用户
-            if (d.j.a.a.q(this,
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 以Toast的形式提示需要赋予权限
                 m_2.h("访问文件完整访问权限");
@@ -173,7 +173,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
                 public void onPositiveClick() {
                     dialog.dismiss();
                     // 申请授权（第二个参数是一个字符串数组，我们将需要申请的权限放入其中）
-                    d.j.a.a.n(RedeemCodeListActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(RedeemCodeListActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
 
                 }
             });

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.RennoZoInfoVModel;
 
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 
@@ -29,9 +29,9 @@ public class RennoZoInfoActivity extends BaseActivity<RennoZoInfoVModel> {
 
     @Override
     public void initData() {
-        h_2 immersionBar = h_2.l0(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.c(R.color.white);
-        immersionBar.F();
+        immersionBar.init();
 
         viewModel.bind.toolbar.setNavigationOnClickListener((v) -> pCloseActivity());
 

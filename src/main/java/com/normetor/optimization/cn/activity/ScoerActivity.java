@@ -39,8 +39,8 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.ScoerVMoldel;
 import com.umeng.analytics.MobclickAgent;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import java.io.BufferedInputStream;
@@ -63,7 +63,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 import library.weight.PixelUtil;
 
-public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorEventListener, g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorEventListener, OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @Override
     public void onRetry() {
@@ -79,8 +79,8 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
     public void initData() {
         MobclickAgent.onPageStart("积分商城");
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         // The adapter is backed by the list from mScoerListBean.getLists().
         viewModel.adapter = new ScoerItemAdapter(R.layout.scoer_item, viewModel.mScoerListBean.getLists());
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_layout_view, null));
@@ -102,12 +102,12 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
 
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets paging before reloading, so a refresh starts again from the first page.
         viewModel.page = 1;
         viewModel.GetData(true);
         viewModel.getScoerData();
-        viewModel.bind.refreshLayout.u();
+        viewModel.bind.refreshLayout.finishRefresh();
     }
 
     @Override

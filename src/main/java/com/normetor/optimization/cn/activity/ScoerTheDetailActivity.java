@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.adapter.ScoerDetailAdapter;
 import com.normetor.optimization.cn.vModel.ScoerTheDetailVModel;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
@@ -32,7 +32,7 @@ public class ScoerTheDetailActivity extends BaseActivity<ScoerTheDetailVModel> i
     @Override
     public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with no data. Rows come from the view model's fetches.
         viewModel.Adapter = new ScoerDetailAdapter(2131558961, null);

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.adapter.ScoketTongMineOrderAdapter;
 import com.normetor.optimization.cn.vModel.ScoketTheAgentVModel;
 
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 
@@ -42,7 +42,7 @@ public class ScoketTheAgentActivity extends BaseActivity<ScoketTheAgentVModel> i
         //接收穿过来的id
         viewModel.prev_user_id = getIntent().getStringExtra("prev_user_id");
         //刷新
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(2131559310, null, 1);
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276,null));

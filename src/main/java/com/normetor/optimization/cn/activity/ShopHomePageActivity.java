@@ -17,8 +17,8 @@ import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.ui.binding.SearchListBinding5;
 
-import shared.refresh.layout.core.api.view.RefreshLayout;
-import shared.refresh.layout.core.api.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 

@@ -526,7 +526,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
             case R.id.backButton://悬浮返回顶部按钮
-                viewModel.bind.scrollView.N(0, 0);
+                viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
             case R.id.liveLayout://直播有关
                 if (!tongClickListenUtils.isFastClick()) {

@@ -31,8 +31,8 @@ import app.config.AppConstants;
 import app.adapter.StringAdapter2;
 import app.adapter.ViewUtils;
 import app.core2.PrefsHelper;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import library.viewModel.EventModel;
  * This is the goods list screen. It handles searching with saved history, sorting, filtering by
  * category in a drawer, and switching between a list and a two-column grid.
  */
-public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_2 {
+public class ShopListActivity extends BaseActivity<ShopListVModel> implements OnRefreshListener {
     public int classId;
     public StringAdapter2 hotAdapter;
     public boolean hotListVisible = true;
@@ -101,8 +101,8 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             }
         });
 
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
 
         //设置列表视图的适配器
         viewModel.adapter = new GoodsListAdapter(R.layout.item_goodinfo2, null);
@@ -211,7 +211,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             viewModel.bind.searchInput.requestFocus();
         });
 
-        m.b.a.a.b_2.e(this, isVisible -> {
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(this, isVisible -> {
             if (isVisible) {
                 Log.d("Keyboard", "键盘弹出");
                 viewModel.bind.scrollView.setVisibility(View.VISIBLE);
@@ -381,11 +381,11 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             }
             break;
             case R.id.classLin: {
-                viewModel.bind.drawerLayout.I(Gravity.END); // 打开抽屉
+                viewModel.bind.drawerLayout.openDrawer(Gravity.END); // 打开抽屉
             }
             break;
             case R.id.allCheckLin: {
-                viewModel.bind.drawerLayout.d(Gravity.END);
+                viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
                 // If "all categories" is already shown, nothing is reloaded, but the drawer is
                 // still closed.
                 if (viewModel.bind.countText.getText().toString().equals("全部分类")) {
@@ -412,14 +412,14 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
             case R.id.checkTextView: {
                 // With no class picked, the drawer just closes and the current filter stays.
                 if (viewModel.selectName == null) {
-                    viewModel.bind.drawerLayout.d(Gravity.END);
+                    viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
                 } else {
                     viewModel.bind.countText.setText(viewModel.selectName);
                     viewModel.goods_name = "";
                     // The search name is cleared so the class filter applies on its own.
                     viewModel.shopClassId = viewModel.selectId;
                     viewModel.GetData();
-                    viewModel.bind.drawerLayout.d(Gravity.END);
+                    viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
 
                 }
 
@@ -566,7 +566,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements g_
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull to refresh always reloads from the first page.
         viewModel.page = 1;
         viewModel.GetData();

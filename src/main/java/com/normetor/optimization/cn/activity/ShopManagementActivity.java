@@ -11,8 +11,8 @@ import com.normetor.optimization.cn.vModel.ShopManagementActivityVModel;
 
 import app.ui.binding.ToolbarRefreshBinding2;
 
-import shared.refresh.layout.core.api.view.RefreshLayout;
-import shared.refresh.layout.core.api.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import shared.toast.util.ToastUtils;
 
 import library.view.BaseActivity;

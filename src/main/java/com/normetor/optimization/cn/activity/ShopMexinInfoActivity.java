@@ -295,7 +295,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 }
                 break;
             case 2131362640://返回顶部
-                viewModel.bind.scrollView.N(0, 0);
+                viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
             case 2131362946:
                 if (viewModel.bean.getShare().getShare_user_id() > 0) {//是分享进来的

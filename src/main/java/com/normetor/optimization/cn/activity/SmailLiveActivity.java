@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.binding.ToolbarListRefreshTextBindingBase;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -37,8 +37,8 @@ public class SmailLiveActivity extends BaseActivity<SmailLiveVModel> implements 
     @Override
     public void initData() {
         ((ToolbarListRefreshTextBindingBase) viewModel.bind).toolbar.setNavigationOnClickListener(view1 -> pCloseActivity());
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.F(false);// 是否启用加载
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.J(this);// 监听
+        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.setEnableLoadMore(false);// 是否启用加载
+        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.setOnRefreshListener(this);// 监听
         // Starts with no data; the view model fills the adapter, and the empty view shows until it
         // does.
         viewModel.adapter = new ZhiboSmailAdapter(R.layout.item_smail, null);

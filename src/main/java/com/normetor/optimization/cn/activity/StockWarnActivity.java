@@ -39,8 +39,8 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
         ((RefreshToolbarBinding) viewModel.bind).rightText.setText(title);
         // Nothing is selected yet, so both action buttons start dimmed.
         setButtonsAlpha(false);
-        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.J(this);
-        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.F(false);
+        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         // The adapter starts with no data. getData() fills page 1 and later pages.
         viewModel.adapter = new StockWarnAdapter(R.layout.stock_detail_item, null);
         viewModel.adapter.setOnItemChildClickListener(this);

@@ -15,7 +15,7 @@ import com.normetor.optimization.cn.vModel.TestVModel;
 import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -53,7 +53,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
     @Override
     public void initData() {
         MobclickAgent.onPageStart("我的快递");
-        h_2.l0(this).c(R.color.order_top_bg).F();
+        ImmersionBar.with(this).c(R.color.order_top_bg).F();
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
         viewModel.bind.titleText.setTypeface(typeface);

@@ -41,7 +41,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
         // created.
         if (shopId != 0) {
 
-            ((RecyclerRefreshBinding11) viewModel.bind).refreshLayout.J(this);
+            ((RecyclerRefreshBinding11) viewModel.bind).refreshLayout.setOnRefreshListener(this);
             // The adapter starts with no data. The inflated empty view shows until GetData fills
             // the list.
             viewModel.adapter = new ShopPingAdapter(R.layout.ping_item, null);

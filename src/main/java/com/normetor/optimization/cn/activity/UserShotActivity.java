@@ -35,8 +35,8 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
         // Defaults to 0 when the "isyouxuan" extra is absent.
         viewModel.is_youxuan = getIntent().getIntExtra("isyouxuan", 0);
 
-        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.J(this);
-        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.F(false);
+        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         viewModel.userShotAdapter = new UserShotAdapter(R.layout.user_shot_item, null);
         viewModel.userShotAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

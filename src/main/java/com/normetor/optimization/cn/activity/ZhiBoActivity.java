@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.core.ui.main.adapter.ZhiBoAdapter;
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import j.i.a.a.a.b;
 
 import library.view.BaseActivity;
@@ -21,7 +21,7 @@ import library.weight.CcDialog;
  * Lists live rooms. Tapping one asks for confirmation and then opens the WeChat mini program live
  * page for that room.
  */
-public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
+public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements OnRefreshListener{
     @Override
     public Class<ZhiBoVModel> getVModelClass() {
         return ZhiBoVModel.class;
@@ -86,7 +86,7 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         vm.getData();
     }
 }

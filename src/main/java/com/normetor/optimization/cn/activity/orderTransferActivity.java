@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.orderTransferActivityVModel;
 import app.config.AppConstants;
 import app.ui.binding.InputFormBinding2;
 
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import java.io.Serializable;
@@ -32,9 +32,9 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
 
     @Override
     public void initData() {
-        h_2 immersionBar = h_2.l0(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.c(R.color.white);
-        immersionBar.F();
+        immersionBar.init();
         ((InputFormBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });

@@ -26,8 +26,8 @@ import com.normetor.optimization.cn.vModel.shopAdminVModel;
 import com.mobile.auth.R;
 
 import modules.shop.main.ui.databinding.RefreshListBinding;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import modules.common.toast.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import library.weight.CcDialog;
  * pick a start and end date to request a new record, then downloads a finished record as a CSV
  * through DownloadManager and shares it.
  */
-public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements BaseQuickAdapter.OnItemChildClickListener, g_2 {
+public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements BaseQuickAdapter.OnItemChildClickListener, OnRefreshListener {
     public KProgressHUD dialogxx;
 
     public String downloadUrl;
@@ -127,9 +127,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                             // comes from the object built on the next line from the same
                             // COLUMN_LOCAL_URI value.
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                            d.n.a.a qFile = d.n.a.a.a(context, Uri.parse(cursor.getString(uriIndex)));
+                            androidx.documentfile.provider.DocumentFile qFile = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, Uri.parse(cursor.getString(uriIndex)));
 
-                            String qqfile =  qFile.b().getPath();
+                            String qqfile =  qFile.getUri().getPath();
                             ToastUtils.show("下载完成文件保存至："+localUri);
                             // Shared with a CSV MIME type, matching the ".csv" name given in
                             // startDownload.
@@ -306,7 +306,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         return R.layout.activity_list;
     }
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page=1;
         viewModel.GetDataList(0);
     }
@@ -320,9 +320,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
      */
     public final void checkPermissionAndDownload() {
         // 检查存储权限
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 如果没有权限，请求权限
-            if (d.j.a.a.q(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Shown in addition to the dialog whenever the rationale check is true.
                 ToastUtils.show("访问文件完整访问权限");
             }
@@ -331,7 +331,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n(shopAdminActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(shopAdminActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }
             });
             dialog.show();

@@ -37,8 +37,8 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
     @Override
     public void initData() {
         // 设置刷新和加载更多监听
-        ((SearchBinding3) viewModel.bind).refreshLayout.J(this);
-        ((SearchBinding3) viewModel.bind).refreshLayout.I(this);
+        ((SearchBinding3) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        ((SearchBinding3) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
 
         // 初始化适配器
         viewModel.mPuTongOrderRightAdapter = new tongPuTongOrderRightAdapter(2131559307, null);

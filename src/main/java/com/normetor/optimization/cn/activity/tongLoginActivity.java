@@ -46,7 +46,7 @@ import app.core.AddressPicker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import lib.popup.widget.core.CustomPopWindow;
-import lib.statusbar.core.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.toast.core.ToastUtils;
 
 import java.util.ArrayList;

@@ -9,9 +9,9 @@ import com.normetor.optimization.cn.adapter.helpAdapter;
 import com.normetor.optimization.cn.vModel.tongLogisticsQueryVModel;
 
 import app.config.AppConstants;
-import lib.refresh.layout.api.common.face.RefreshLayout;
-import lib.refresh.layout.api.common.listener.OnRefreshListener;
-import lib.statusbar.core.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import library.view.BaseActivity;
 

@@ -19,8 +19,8 @@ import com.normetor.optimization.cn.vModel.tongMineOrDailiOrderSreachVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.binding.SearchListBinding;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import g.w.a.m_2;
 
 import app.config.AppConstants;
@@ -35,7 +35,7 @@ import library.weight.CcDialog;
  * The view model's sreach_type holds that field as 0 to 3, and TimeSelect is true while the
  * dropdown is open.
  */
-public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrDailiOrderSreachVModel>implements g_2,
+public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrDailiOrderSreachVModel>implements OnRefreshListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener{
 
@@ -56,7 +56,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
         ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
-        ((SearchListBinding) viewModel.bind).refreshLayout.J(this);
+        ((SearchListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         // The adapter starts with null data, so the empty view set below shows until the first
         // load returns.
         viewModel.mPuTongOrderRightAdapter = new tongBaseSreachAdapter(R.layout.item_pu_mine_order,null);
@@ -188,7 +188,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.getDatas();
     }
 

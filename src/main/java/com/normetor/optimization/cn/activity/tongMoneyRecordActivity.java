@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongMoneyRecordVModel;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.balance.ui.BalanceFragment;
 import app.balance.ui.RechargeFragment;
@@ -119,7 +119,7 @@ public class tongMoneyRecordActivity extends BaseActivity<tongMoneyRecordVModel>
     /**
      * Serves fragments by position. Valid positions are 0 to size−1 of the given list.
      */
-    public class TabAdapter extends n_2 {
+    public class TabAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public TabAdapter(FragmentManager fm, List<Fragment> fragments) {

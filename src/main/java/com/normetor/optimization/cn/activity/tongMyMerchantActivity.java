@@ -36,8 +36,8 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
     @Override
     public void initData() {
         MobclickAgent.onPageStart("我的客户");
-        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.J(this);
-        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.F(false);
+        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setOnRefreshListener(this);
+        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setEnableLoadMore(false);
         ((tongMyMerchantVModel)viewModel).myMerChantAdapter = new tongMyMerChantAdapter(2131559301,null);
         ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setOnItemClickListener(this);
         ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276, null));

@@ -7,7 +7,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.tongzhuanzhangUserBean;
 import com.normetor.optimization.cn.vModel.tongPaySuccessVModel;
 
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.ParamKeys;
 
@@ -47,9 +47,9 @@ public class tongPaySuccessActivity extends BaseActivity<tongPaySuccessVModel> {
     @Override
     public void initData() {
 
-        h_2 with = h_2.l0(this);
+        ImmersionBar with = ImmersionBar.with(this);
         with.c(R.color.mainColor);
-        with.F();
+        with.init();
 
         initClickListeners();
 

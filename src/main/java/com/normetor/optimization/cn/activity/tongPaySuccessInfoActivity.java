@@ -7,7 +7,7 @@ import android.view.View;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongPaySuccessInfoVModel;
 
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.AppConstants;
 
@@ -42,9 +42,9 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
 
     @Override
     public void initData() {
-        h_2 bar = h_2.l0(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         bar.c(R.color.mainColor);
-        bar.F();
+        bar.init();
 
 
         int orderId = getIntent().getIntExtra(AppConstants.orderId,0);

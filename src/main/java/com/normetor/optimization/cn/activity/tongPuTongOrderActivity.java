@@ -16,8 +16,8 @@ import com.normetor.optimization.cn.adapter.tongPuTongOrderRightAdapter;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongPuTongOrderVModel;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import g.w.a.m_2;
 
 import app.config.AppConstants;
@@ -28,7 +28,7 @@ import library.view.BaseActivity;
 /**
  * 普通订单
  */
-public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel> implements e_2 {
+public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel> implements OnLoadMoreListener {
     @Override
     public int getLayoutId() {
         return R.layout.tong_activity_put_tong_order;
@@ -153,9 +153,9 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
 
 
 
-        viewModel.bind.refreshLayout.G(false);
+        viewModel.bind.refreshLayout.setEnableRefresh(false);
         // This activity is passed in as the listener, and its onLoadMore is empty.
-        viewModel.bind.refreshLayout.I(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
         viewModel.bind.recyclerView.setLayoutManager(new LinearLayoutManager(activityContext));
         viewModel.bind.listView.setLayoutManager(new LinearLayoutManager(activityContext));
         viewModel.mPuTongOrderLeftAdapter = new tongPuTongOrderLeftAdapter(R.layout.tong_item_puorder_left, null);
@@ -221,7 +221,7 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

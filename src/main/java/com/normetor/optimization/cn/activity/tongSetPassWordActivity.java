@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.tongzhuanzhangUserBean;
 import com.normetor.optimization.cn.vModel.tongSetPassWordVModel;
 
 import app.ui.binding.ToolbarEditBinding;
-import base.statusbar.core.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import base.toast.core.ToastUtils;
 
 import app.config.ParamKeys;

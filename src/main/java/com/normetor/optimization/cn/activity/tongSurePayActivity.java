@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.tongSurePayVModel;
 import app.ui.binding.ToolbarButtonBinding;
 import app.config.ParamKeys;
 import mobile.shop.main.ui.listener.OnClickBottomListener;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import library.view.BaseActivity;
@@ -52,9 +52,9 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
 
     @Override
     public void initData() {
-        h_2 statusBar = h_2.l0(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.c(R.color.gray_800);
-        statusBar.F();
+        statusBar.init();
         initListeners();
         // The bean under payDataKey is required; price, name, count and phone are all read from
         // it.

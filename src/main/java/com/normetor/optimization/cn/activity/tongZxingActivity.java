@@ -32,7 +32,7 @@ import com.normetor.optimization.cn.utils.JumpPermissionManagement;
 import com.normetor.optimization.cn.vModel.tongZxingVModel;
 
 import app.ui.binding.ScannerBinding;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void initView() {
-        h_2 immersionBar = h_2.l0(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.c(R.color.blackTextColor);
-        immersionBar.F();
+        immersionBar.init();
 
         ((ScannerBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
@@ -189,13 +189,13 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
      * from its positive button, with code 489498. If already granted, the gallery opens at once.
      */
     public final void checkStoragePermission() {
-        if (d.j.b.a.a(tongZxingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(tongZxingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog dialog = new CcPerssionDialog(activityContext);
             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext,
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             489498);
                 }
@@ -212,13 +212,13 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
      */
     public final void checkCameraPermissionAndStartScan() {
         //先开启权限动态校验
-        if (d.j.b.a.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog dialog = new CcPerssionDialog(activityContext);
             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext,
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext,
                             new String[]{Manifest.permission.CAMERA},
                             1);
                 }
@@ -245,7 +245,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
                         // Only CAMERA is checked here, whatever permissionArray holds; both
                         // branches end by opening the camera for one photo.
-                        if (d.j.b.a.a(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             CcPerssionDialog dialog = new CcPerssionDialog(fragment.requireActivity());
                             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                                 @Override

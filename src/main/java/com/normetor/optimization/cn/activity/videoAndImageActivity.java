@@ -24,7 +24,7 @@ import app.config.OrderTypes;
 import g.o0.a.c_2;
 import g.o0.a.f.b_2;
 import g.o0.a.j.d_2;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import g.w.a.m_2;
 
 import java.util.List;
@@ -48,9 +48,9 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             }
         });
 
-        h_2 statusBar = h_2.l0(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.c(R.color.CCTransparent);
-        statusBar.F();
+        statusBar.init();
         // "bean" may be absent, so resourceBeans can be null. "pos" falls back to 0, the first
         // page.
         resourceBeans = (List<ResourceBean>) getIntent().getSerializableExtra("bean");

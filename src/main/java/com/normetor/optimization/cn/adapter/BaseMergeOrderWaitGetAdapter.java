@@ -29,8 +29,8 @@ import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.animation.m_2;
-import g.i.a.c_2;
-import g.i.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataB
             // SVG avatars go through a PictureDrawable request into img_app. Any other URL goes to
             // img_shop via ImageLoader.
             if (item.getPrev_user().getAvatar().endsWith(".svg")){
-                ((f_2) c_2.t(mContext).a(PictureDrawable.class).Z(R.mipmap.img_app_pt))
+                ((RequestBuilder) Glide.t(mContext).a(PictureDrawable.class).Z(R.mipmap.img_app_pt))
                         .F0(new m_2())
                         .N0(item.getPrev_user().getAvatar())
                         .D0((CircleImageView) helper.getView(R.id.img_app));

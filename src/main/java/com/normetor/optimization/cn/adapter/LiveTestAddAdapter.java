@@ -10,7 +10,7 @@ import com.mobile.auth.R;
 
 import app.animation.CircleCropTransform;
 import app.image.ImageLoader;
-import g.i.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class LiveTestAddAdapter extends BaseQuickAdapter<LiveTestAddBean, BaseViewHolder> {
     @Override
@@ -21,7 +21,7 @@ public class LiveTestAddAdapter extends BaseQuickAdapter<LiveTestAddBean, BaseVi
         // getAvatar() must be non-null. The suffix check is case-sensitive, so ".SVG" takes the
         // ImageLoader path.
         if(user.getAvatar().endsWith(".svg")){
-            c_2.t(mContext).a(PictureDrawable.class)
+            Glide.t(mContext).a(PictureDrawable.class)
                     .F0(new CircleCropTransform())
                     .N0(user.getAvatar())
                     .D0(image);

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.utils.URLImageParser;
 import com.mobile.auth.R;
 
 import app.animation.m_2;
-import g.i.a.c_2;
+import com.bumptech.glide.Glide;
 import app.image.ImageLoader;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class MainBaseAdapter extends BaseQuickAdapter<MainBaseMessageBean.Custom
         // SVG avatars are loaded as PictureDrawable into their own view
         if (item.getAvatar().endsWith(".svg")){
             ImageView imageView = helper.getView(R.id.gif_icon);
-            c_2.t(mContext)
+            Glide.t(mContext)
                     .a(PictureDrawable.class)
 
                     .F0(new m_2())

@@ -19,8 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import vendor.image.request.GlideRequestBuilder;
-import vendor.image.request.GlideRequestManager;
+import app.animation.GlideRequestBuilder;
+import app.animation.GlideRequestManager;
 import app.animation.CircleCropTransform;
 
 import java.util.List;

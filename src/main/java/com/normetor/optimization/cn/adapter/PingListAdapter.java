@@ -45,10 +45,10 @@ import java.util.List;
 
 import app.image.ImageLoader;
 
-import v.a.a.a;
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Binds one ordered product per row with a star rating, a text box and its own three-column image
@@ -303,11 +303,11 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
          */
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 builder = e_2.k(context);
-            builder.r(source);
+            Luban.Builder builder = Luban.with(context);
+            builder.load(source);
 
-            builder.m(100);
-            builder.t(new i_2() {
+            builder.ignoreBy(100);
+            builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String a(String filePath) {
                     String extSuffix;
@@ -336,7 +336,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     return !PictureMimeType.isUrlHasGif(s);
                 }
             });
-            builder.s(new h_2() {
+            builder.setCompressListener(new OnNewCompressListener() {
 
                 @Override
                 public void onStart() {
@@ -357,7 +357,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
     }
 

@@ -24,7 +24,7 @@ import com.mobile.auth.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.animation.m_2;
-import g.i.a.c_2;
+import com.bumptech.glide.Glide;
 import app.image.ImageLoader;
 
 import java.io.Serializable;
@@ -51,7 +51,7 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
         // the avatar must not be null.
         if(item.getAvatar().endsWith(".svg")){
             CircleImageView headImgView = (CircleImageView)helper. getView(R.id.head_img);
-            c_2.t(mContext)
+            Glide.t(mContext)
                     .a(PictureDrawable.class)
                     .F0(new m_2())
                     .N0(item.getAvatar())

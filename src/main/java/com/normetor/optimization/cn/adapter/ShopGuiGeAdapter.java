@@ -27,7 +27,7 @@ public class ShopGuiGeAdapter extends BaseQuickAdapter<ShopInfoBean.SpecDataDTO.
         // Each group row gets a new flex layout manager and child adapter on every bind.
         RecyclerView recyclerView = holder.getView(R.id.list_view);
         FlexboxLayoutManager flexboxLayoutManagers = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManagers.S(0);
+        flexboxLayoutManagers.setFlexDirection(0);
         recyclerView.setLayoutManager(flexboxLayoutManagers);
         ShopGuiGeItemAdapter goodsAddattr = new ShopGuiGeItemAdapter(R.layout.shop_gg_item,item.getSpec_items());
         goodsAddattr.setOnItemClickListener(new OnItemClickListener() {

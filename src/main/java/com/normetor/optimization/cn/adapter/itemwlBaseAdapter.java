@@ -40,7 +40,7 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
         if (!TextUtils.isEmpty(item.getExpress_no())) {
             swipeLayout.setSwipeEnabled(true);
             swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            swipeLayout.k(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void a(SwipeLayout layout) {
 
@@ -75,7 +75,7 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
             helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    swipeLayout.H();
+                    swipeLayout.close();
                 }
             });
         }else{

@@ -39,7 +39,7 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
     public void convert(BaseViewHolder helper, BaseLogWLInfoBean item) {
         SwipeLayout swipeLayout = (SwipeLayout) helper.getView(R.id.swipe);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        swipeLayout.k(new SwipeLayout.SwipeListener() {
+        swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void a(SwipeLayout layout) {
                 // Hides the delete hint, which f below shows again.
@@ -62,7 +62,7 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
                 Log.e("dasd", "onHandRelease: ");
                 // Close the previously swiped item so only one stays open
                 if (null != openLayout) {
-                    openLayout.m();
+                    openLayout.open();
                 }
                 // Stored adapter-wide, so the next release on any row acts on this layout.
                 openLayout = layout;
@@ -81,7 +81,7 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
         helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                swipeLayout.H();
+                swipeLayout.close();
             }
         });
         ImageLoader.loadRoundImage(mContext, item.getImage(), helper.getView(R.id.wlpic), 5);

@@ -166,8 +166,8 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        viewModel.bind.refreshLayout.F(false);
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.messageInput.addTextChangedListener(this);
         // 初始化适配器
         viewModel.adapter = new SocketAdapter(null);
@@ -1051,7 +1051,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.m(100);
+            builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String source) {
@@ -1092,7 +1092,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
     }
 

@@ -127,7 +127,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // The check is case-sensitive, so ".SVG" takes the loadAvatar path.
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -160,7 +160,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -189,7 +189,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // picture that was sent.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getContent())
@@ -225,7 +225,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -261,7 +261,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -291,7 +291,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -310,7 +310,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // picture.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getContent())
@@ -370,7 +370,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -424,7 +424,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -456,7 +456,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -554,7 +554,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(2131363518);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -573,7 +573,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -732,7 +732,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 7:
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -771,7 +771,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 77:
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -836,7 +836,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -872,7 +872,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // As in cases 3 and 33, the avatar URL is carried in content.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getContent())
@@ -901,7 +901,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.image);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())
@@ -952,7 +952,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 textView = (TextView) holder.getView(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    g.i.a.c_2.t(mContext)
+                    com.bumptech.glide.Glide.t(mContext)
                             .a(PictureDrawable.class)
                             .F0(new CircleCropTransform())
                             .N0(item.getImageUrl())

@@ -150,7 +150,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.m(100);
+            builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
@@ -782,7 +782,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 pCloseActivity();
             }
         });
-        ((ChatRecordBinding) viewModel.bind).refreshLayout.F(false);
+        ((ChatRecordBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         ((ChatRecordBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((ChatRecordBinding) viewModel.bind).messageEdit.addTextChangedListener(this);
         // The adapter starts with no data; messages come from getchatread and socket events.

@@ -39,8 +39,8 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
     public void initData() {
 
         ((SearchBaseBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((SearchBaseBinding) viewModel.bind).refreshLayout.J(this);
-        ((SearchBaseBinding) viewModel.bind).refreshLayout.I(this);
+        ((SearchBaseBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        ((SearchBaseBinding) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
 
         viewModel.kfshoplistadapter =new kfshoplistadapter(R.layout.item_kefuname,null);
         viewModel.kfshoplistadapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty,null));

@@ -7,9 +7,9 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import g.i.a.c_2;
-import g.i.a.k.m.d.i_2;
-import g.i.a.k.m.d.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Image engine for the picture selector. Every method returns without doing anything when
@@ -21,9 +21,9 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context)
-                .m(url)
-                .D0(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -31,10 +31,10 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context)
-                .m(url)
-                .Y(maxWidth,maxHeight)
-                .D0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth,maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -42,12 +42,12 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context)
-                .b()
-                .N0(url)
-                .Y(180, 180)
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
                 .i0(0.5f)
-                .o0(new i_2(), new x(8))
+                .o0(new CenterCrop(), new RoundedCorners(8))
                 .Z(R.drawable.ps_image_placeholder)
                 .D0(imageView);
     }
@@ -57,10 +57,10 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context)
-                .m(url)
-                .Y(200, 200)
-                .c()
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
                 .Z(R.drawable.ps_image_placeholder)
                 .D0(imageView);
     }
@@ -70,7 +70,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context).p();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.t(context).q();
+        Glide.with(context).resumeRequests();
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import g.i.a.c_2;
-import g.i.a.o.i.g_2;
-import g.i.a.o.j.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import g.w.a.m_2;
 
 import java.io.File;
@@ -52,9 +52,9 @@ public class ImagesUtils {
 
         // The file is written only when onResourceReady delivers the Bitmap. If it is never
         // delivered, nothing is saved or reported.
-        c_2.t(context).b().N0(imageUrl).A0(new g_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Calendar calendar = Calendar.getInstance();
                         // 以时间命名
                         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(calendar.getTime());

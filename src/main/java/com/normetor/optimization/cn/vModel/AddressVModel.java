@@ -52,14 +52,14 @@ public class AddressVModel extends BaseVModel<RefreshListBinding3> {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean result) {
                 bean=gson.fromJson(result.getData().toString(),type);
                 adapter.setNewData(bean);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -54,7 +54,7 @@ public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -63,7 +63,7 @@ public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
                 // list only.
                 Bean = gson.fromJson(b.getData().toString(), type);
                 adapter.addData(Bean.getLists());
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
             }
 
         });
@@ -84,14 +84,14 @@ public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean b) {
                 Bean = gson.fromJson(b.getData().toString(), type);
                 adapter.setNewData(Bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
         });

@@ -54,7 +54,7 @@ import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.popup.CommonPopWindow;
 
-import p.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -171,7 +171,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
                                     }
 
-                                    join = d_2.h(selectId, "_");
+                                    join = StringUtils.join(selectId, "_");
                                 }
 
                                 SureOrderPayBean bean = new SureOrderPayBean(1,
@@ -304,7 +304,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
             }
 
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             // No attributes means the request carries an empty spec string.
             join = "";
@@ -356,7 +356,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
             }
 
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             join = "";
         }

@@ -47,7 +47,7 @@ public class BindGuanxiVModel extends BaseVModel<RecyclerRefreshBindingBase> {
         subscription = ApiClient.getInstance().request(bean2, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int code, String message) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h( message);
 
 
@@ -58,7 +58,7 @@ public class BindGuanxiVModel extends BaseVModel<RecyclerRefreshBindingBase> {
 
                 bean = gson.fromJson(responseBean.getData().toString(),type_user);
                 myMerChantAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
 
 
             }

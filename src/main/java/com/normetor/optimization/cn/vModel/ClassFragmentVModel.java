@@ -311,7 +311,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
 
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -47,7 +47,7 @@ public class DdOneFragmentVModel extends BaseVModel<RefreshRecyclerBinding8> {
         subscription= ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -59,7 +59,7 @@ public class DdOneFragmentVModel extends BaseVModel<RefreshRecyclerBinding8> {
                 adapter.setNewData(beanList);
 
 
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
 

@@ -46,7 +46,7 @@ public class DdThreeFragmentVModel extends BaseVModel<RefreshListBinding13> {
        subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true){
            @Override
            public void onError(int code, String msg) {
-               bind.refreshLayout.u();
+               bind.refreshLayout.finishRefresh();
                ToastUtils.show(msg);
            }
 
@@ -56,7 +56,7 @@ public class DdThreeFragmentVModel extends BaseVModel<RefreshListBinding13> {
                // The refresh result replaces all rows. beanlist and beanlists are reassigned on
                // every response, so each holds only the latest page of its kind.
                adapter.setNewData(beanlist);
-               bind.refreshLayout.u();
+               bind.refreshLayout.finishRefresh();
            }
        });
    }

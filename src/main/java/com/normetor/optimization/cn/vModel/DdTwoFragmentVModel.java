@@ -47,7 +47,7 @@ public class DdTwoFragmentVModel extends BaseVModel<RefreshRecyclerBinding10> {
         subscription= ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
             @Override
@@ -55,7 +55,7 @@ public class DdTwoFragmentVModel extends BaseVModel<RefreshRecyclerBinding10> {
                 beanList=gson.fromJson(requestBean.getData().toString(),type);
                 // A refresh discards the previous rows and shows only this page.
                 adapter.setNewData(beanList);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -77,7 +77,7 @@ public class FpingduoduoVModel extends BaseVModel<ToolbarRefreshListBinding2> {
         subscription= ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -85,7 +85,7 @@ public class FpingduoduoVModel extends BaseVModel<ToolbarRefreshListBinding2> {
             public void onSuccess(ResponseBean requestBean) {
                 beans=gson.fromJson(requestBean.getData().toString(),type);
                 adapter.setNewData(beans.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

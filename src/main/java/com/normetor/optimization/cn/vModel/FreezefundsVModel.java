@@ -44,7 +44,7 @@ public class FreezefundsVModel extends BaseVModel<ToolbarRecyclerRefreshBindingB
             @Override
             public void onError(int error, String message) {
                 // The same call is made on success too, so both outcomes end the same way.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(message);
 
             }
@@ -55,7 +55,7 @@ public class FreezefundsVModel extends BaseVModel<ToolbarRecyclerRefreshBindingB
                 // setNewData replaces the whole list, so a reload discards any pages that were
                 // appended.
                 adapter.setNewData(beans.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -74,7 +74,7 @@ import library.weight.popup.CommonPopWindow;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * View model for the gift-list screen. It holds the category tree, the paging and sort state sent
@@ -527,7 +527,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 selectId[i] = String.valueOf(skub.getAttributes().get(i).getId());
 
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
 
 
         }else{

@@ -181,7 +181,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
                 bind.posterList.setLayoutManager(linearLayoutManager);
                 bind.posterList.setAdapter(bottomAdapter);
-                d.w.a.m_2 snapHelper = new d.w.a.m_2();
+                androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
                 snapHelper.attachToRecyclerView(bind.posterList);
                 // Linkage is attached only after both adapters exist, because its callbacks call
                 // bottomAdapter.

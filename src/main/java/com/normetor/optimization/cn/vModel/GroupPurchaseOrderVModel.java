@@ -82,8 +82,8 @@ public class GroupPurchaseOrderVModel extends BaseVModel<RecyclerTabBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
 
@@ -105,7 +105,7 @@ public class GroupPurchaseOrderVModel extends BaseVModel<RecyclerTabBinding> {
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -65,8 +65,8 @@ public class GroupPurchaseVModel extends BaseVModel<EditToolbarRecyclerBinding> 
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
 
@@ -86,7 +86,7 @@ public class GroupPurchaseVModel extends BaseVModel<EditToolbarRecyclerBinding> 
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

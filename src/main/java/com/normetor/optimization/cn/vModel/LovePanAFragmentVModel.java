@@ -51,7 +51,7 @@ public class LovePanAFragmentVModel extends BaseVModel<RefreshContentBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -70,7 +70,7 @@ public class LovePanAFragmentVModel extends BaseVModel<RefreshContentBinding> {
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -55,7 +55,7 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -75,7 +75,7 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

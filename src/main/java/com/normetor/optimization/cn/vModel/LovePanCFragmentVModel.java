@@ -51,7 +51,7 @@ public class LovePanCFragmentVModel extends BaseVModel<RefreshListFooterBinding>
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -71,7 +71,7 @@ public class LovePanCFragmentVModel extends BaseVModel<RefreshListFooterBinding>
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

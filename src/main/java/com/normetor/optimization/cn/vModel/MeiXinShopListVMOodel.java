@@ -336,12 +336,12 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
                     bind.secondaryList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                     bind.secondaryList.setAdapter(adapter);
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 if (AppConstants.KeyCodes.failureCode == code) {
                     updataView.showFailure(msg);
                 } else {
@@ -378,12 +378,12 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
                     bind.secondaryList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                     bind.secondaryList.setAdapter(adapter);
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 if (AppConstants.KeyCodes.failureCode == code) {
                     updataView.showFailure(msg);
                 } else {

@@ -138,7 +138,7 @@ public class MergeShopListVModel extends BaseVModel<SearchPageBinding2> {
                     }
                 }
                 // Runs after both the replace and append paths.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

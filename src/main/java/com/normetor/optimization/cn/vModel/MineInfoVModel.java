@@ -14,7 +14,7 @@ import app.net.ApiClient;
 import app.ui.binding.UserInfoBinding2;
 import app.wechat.WeChatAuth;
 
-import g.i.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -111,8 +111,8 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
                     // avatarImage. Other URLs go through ImageLoader into genderImage. In both
                     // cases exactly one of the two views is left visible.
                     if (beans.getAvatar().endsWith(".svg")) {
-                        c_2.t(mContext)
-                                .a(PictureDrawable.class)
+                        Glide.with(mContext)
+                                .as(PictureDrawable.class)
                                 .F0(new CircleCropTransform())
                                 .N0(beans.getAvatar())
                                 .D0(bind.avatarImage);

@@ -49,8 +49,8 @@ public class MySocerCanAVModel extends BaseVModel<RefreshRecyclerPageBinding2> {
             public void onError(int status, String msg) {
                 // Both refreshLayout calls run on error as well as success, so the layout is ended
                 // the same way on either path.
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
 
@@ -66,8 +66,8 @@ public class MySocerCanAVModel extends BaseVModel<RefreshRecyclerPageBinding2> {
                     beanlists = gson.fromJson(responseBean.getData().toString(),type);
                     adapter.addData(beanlists);
                 }
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
 
             }
         });

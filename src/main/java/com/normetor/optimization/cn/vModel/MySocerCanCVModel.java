@@ -48,8 +48,8 @@ public class MySocerCanCVModel extends BaseVModel<RecyclerRefreshSecondaryBindin
             @Override
             public void onError(int status, String msg) {
                 // The same two refreshLayout calls end both the error and the success path.
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
 
@@ -65,8 +65,8 @@ public class MySocerCanCVModel extends BaseVModel<RecyclerRefreshSecondaryBindin
                     beanlists = gson.fromJson(responseBean.getData().toString(),type);
                     adapter.addData(beanlists);
                 }
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
 
             }
         });

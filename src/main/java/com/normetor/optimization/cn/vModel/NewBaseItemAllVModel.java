@@ -124,7 +124,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 import r.d.a.c_2;
 
 /**
@@ -486,7 +486,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
 
                             selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
                         }
-                        join = d_2.h(selectId, "_");
+                        join = StringUtils.join(selectId, "_");
                     }
 
                     SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, address_id,
@@ -517,7 +517,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             for (int i = 0; i < sku.getAttributes(). size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             join = "";
         }
@@ -635,7 +635,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             for (int i = 0; i < sku.getAttributes(). size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             join = "";
         }

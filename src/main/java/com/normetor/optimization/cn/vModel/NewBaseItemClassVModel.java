@@ -51,7 +51,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import r.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 import r.d.a.c_2;
 
 public class NewBaseItemClassVModel extends BaseVModel<kg> {
@@ -197,7 +197,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                     for (int i = 0; i < sku.a().size(); i++) {
                         selectId[i] = String.valueOf(sku.a().get(i).a());
                     }
-                    join = d_2.h(selectId, "_");
+                    join = StringUtils.join(selectId, "_");
                 }
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans_shop.getGoods_id()),
                         String.valueOf(selectCount), join);
@@ -297,7 +297,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             for (int i = 0; i < sku.a().size(); i++) {
                 selectId[i] = String.valueOf(sku.a().get(i).a());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         }
 
         RequestBean bean = new RequestBean();
@@ -328,7 +328,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             for (int i = 0; i < sku.a().size(); i++) {
                 selectId[i] = String.valueOf(sku.a().get(i).a());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         }
 
         RequestBean bean = new RequestBean();

@@ -198,7 +198,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     if (categoryBean.getShop_info().getFrontend_avatar().endsWith(".svg")){
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .a0(2131689493)
+                                .placeholder(2131689493)
                                 .G0(new SvgLoadListener())
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
@@ -232,7 +232,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 }else {
                     FragmentTransaction transaction = fragmentManagerx.beginTransaction();
                     transaction.b(2131362578, new HomeDefaultFragment());
-                    transaction.i();
+                    transaction.commit();
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.VISIBLE);
                 }
             }

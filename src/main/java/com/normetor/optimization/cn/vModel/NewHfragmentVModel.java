@@ -300,7 +300,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 new HttpCallback(mContext, ismore) {
                     @Override
                     public void onError(int status_code, String descrip) {
-                        ((ProfileBinding2) bind).refreshLayout.u();
+                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
                         if (AppConstants.KeyCodes.loadFailCode == status_code) {
                             updataFragmnetView.showFailure(descrip);
                         } else {
@@ -319,7 +319,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             handler.removeCallbacksAndMessages(null);
                         }
                         updataFragmnetView.showSuccess();
-                        ((ProfileBinding2) bind).refreshLayout.u();
+                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
                         // From here on, share, coursel, activity_coursel with its right_top and
                         // right_bottom, news_goods, search_hot_goods and redpacket_info are read
                         // directly. The response is expected to carry all of them.
@@ -352,8 +352,8 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             // The .svg check is case-sensitive, so an avatar URL ending in ".SVG"
                             // takes the ImageLoader path.
                             if (beans.getShop_info().getFrontend_avatar().endsWith(".svg")) {
-                                ((g.i.a.f_2) g.i.a.c_2.t(mContext)
-                                        .a(PictureDrawable.class)
+                                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                                        .as(PictureDrawable.class)
                                         .Z(R.mipmap.avatar_placeholder)) // 加载占位符
                                         .F0(new CircleCropTransform())
                                         .N0(beans.getShop_info().getFrontend_avatar()) // 加载图片URL

@@ -460,7 +460,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
         if (labelBeans != null && labelBeans.size() != 0) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.S(0);
+            flexboxLayoutManager.setFlexDirection(0);
             ((ShopInfoBinding) bind).productList.setLayoutManager(flexboxLayoutManager);
             FlexboxAdapter flexboxAdapter = new FlexboxAdapter(mContext, labelBeans);
             ((ShopInfoBinding) bind).productList.setAdapter(flexboxAdapter);
@@ -470,7 +470,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
                         .as(PictureDrawable.class)
-                        .Z(2131689503))
+                        .placeholder(2131689503))
                         .F0(new CircleCropTransform())
                         .load(bean.getShop_info().getAvatar())
                         .into(((ShopInfoBinding) bind).coverImage);

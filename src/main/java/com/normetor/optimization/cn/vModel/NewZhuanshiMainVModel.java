@@ -50,7 +50,7 @@ import framework.core.http.HttpManager;
 import framework.core.utils.AppManager;
 import framework.core.utils.PrefsUtils;
 
-import n.a.a.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -260,10 +260,10 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 //同步桌面角标数量
                 if (TextUtils.isEmpty(PrefsUtils.getString("bage"))) {
                     PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
+                    ShortcutBadger.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
                 } else if (Integer.valueOf(PrefsUtils.getString("bage")) != NewZhuanshiMainVModel.this.bean.getTransfer_order_num()) {
                     PrefsUtils.putString("bage", String.valueOf(NewZhuanshiMainVModel.this.bean.getTransfer_order_num()));
-                    b.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
+                    ShortcutBadger.a(mContext,Integer.valueOf(PrefsUtils.getString("bage")));
                 }
             }
         });

@@ -12,7 +12,7 @@ import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.ui.binding.CircleAvatarBindingBase;
 
-import g.i.a.Glide;
+import com.bumptech.glide.Glide;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;

@@ -52,7 +52,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 import s.a.a.e_2;
 
@@ -137,7 +137,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(message);
             }
 
@@ -155,7 +155,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                     bind.sideList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
                     bind.sideList.setAdapter(adapter);
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         }));
     }
@@ -172,7 +172,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
         subscription = (ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String message) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(message);
             }
 
@@ -195,7 +195,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                     bind.sideList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)); // 设置列表页样式
                     bind.sideList.setAdapter(adapter);
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         }));
     }
@@ -447,7 +447,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
             for (int j = 0; j < selectedSku.getAttributes().size(); j++) {
                 selectId[j] = String.valueOf(selectedSku.getAttributes().get(j).getId());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         }
         RequestBean requestBean = new RequestBean();
         // bean is the goods loaded by getShopInfos, so it must already be set when this runs.

@@ -299,7 +299,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                             ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
                             isTopfinsh = false;
                         }
-                        bind.refreshLayout.u();
+                        bind.refreshLayout.finishRefresh();
                     }
                 }
             } else if (msg.what == 6) {
@@ -474,7 +474,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                         // An empty page only finishes the refresh. Message 5 is still sent but
                         // adds nothing for an empty list.
                         if (messageInfoBeansList.size() == 0) {
-                            bind.refreshLayout.u();
+                            bind.refreshLayout.finishRefresh();
                         } else {
                             // cid keeps the id of the page's first item, the anchor used when the
                             // adapter is empty.

@@ -145,9 +145,9 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         title_zaiqi2.setText("已发货");
 
 
-        bind.tabLayout.e(tab_zaiqi);
-        bind.tabLayout.e(tab_zaiqi1);
-        bind.tabLayout.e(tab_zaiqi2);
+        bind.tabLayout.addTab(tab_zaiqi);
+        bind.tabLayout.addTab(tab_zaiqi1);
+        bind.tabLayout.addTab(tab_zaiqi2);
 
 
         viewPagerAdapter = new FragmentTabPagerAdapter(ff, fragmentList, mDataList);
@@ -160,7 +160,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                bind.tabLayout.getTabAt(position).l();
+                bind.tabLayout.getTabAt(position).select();
             }
 
             @Override
@@ -171,7 +171,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
         bind.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
-        bind.tabLayout.d(new TabLayout.d_2() {
+        bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
 

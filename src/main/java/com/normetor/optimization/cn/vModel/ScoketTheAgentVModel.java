@@ -85,13 +85,13 @@ public class ScoketTheAgentVModel extends BaseVModel<SearchInputBinding2> {
             @Override
             public void onError(int code, String msg) {
                 m_2.h( msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean bean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
 
                 ScoketTongMineOrderBean gsonBean = gson.fromJson(bean.getData().toString(), type);
                 // Page 1 replaces the list. Later pages append, and an empty page ends load-more.

@@ -84,14 +84,14 @@ public class ScoketTongOrderBFragmentVModel extends BaseVModel<RecyclerRefreshBi
         subscription = ApiClient.getInstance().requestWithParams(bean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h( msg);
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean bean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
 
                 ScoketTongMineOrderBean gsonBean = gson.fromJson(bean.getData().toString(), type);
                 // Page 1 replaces the list. Later pages append, and an empty page ends load-more.

@@ -71,7 +71,7 @@ public class SettlementListVModel extends BaseVModel<ToolbarRefreshRecyclerBindi
                         adapter.loadMoreComplete();
                     } else adapter.loadMoreEnd();
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -458,7 +458,7 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
                         shopCarLoveItemAdapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -992,8 +992,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.dateText.setText("(" + beans.getEvaluate_num() + ")");
             bind.buyText.setText(beans.getGood_evaluate_rate() + "%");
             if (beans.getEvaluate_limit().getAvatar().endsWith(".svg")) {
-                g.i.a.c_2.t(mContext)
-                        .a(PictureDrawable.class)
+                com.bumptech.glide.Glide.with(mContext)
+                        .as(PictureDrawable.class)
                         .F0(new CircleCropTransform())
                         .N0(beans.getEvaluate_limit().getAvatar()).D0(bind.avatarImage);
                 bind.avatarImage.setVisibility(View.VISIBLE);
@@ -1070,7 +1070,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             for (int i = 0; i < beans.getService_list().size(); i++) {
                 text[i] = beans.getService_list().get(i).getName();
             }
-            bind.brandText.setText(p.a.a.g.d_2.h(text, ""));
+            bind.brandText.setText(org.apache.commons.lang3.StringUtils.join(text, ""));
         }
         showGoodsBanner();
         showGoodsLabel();
@@ -1275,7 +1275,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (labelBeans != null && labelBeans.size() != 0) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.S(0);
+            layoutManager.setFlexDirection(0);
             bind.tagList.setLayoutManager(layoutManager);
             FlexboxAdapter adapter = new FlexboxAdapter(mContext, labelBeans);
             bind.tagList.setAdapter(adapter);
@@ -1323,7 +1323,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                                 for (int i = 0; i < sku.getSkuAttributes().size(); i++) {
                                     selectId[i] = String.valueOf(sku.getSkuAttributes().get(i).getAttrId());
                                 }
-                                join = p.a.a.g.d_2.h(selectId, "_");
+                                join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
                             }
                             SureOrderPayBean orderPayBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans.getGoods_id()), String.valueOf(quantity), join);
                             GetData(orderPayBean.getBuy(), orderPayBean.getAddress_id(), String.valueOf(0), orderPayBean.getGoods_id(), orderPayBean.getGoods_num(), orderPayBean.getGoods_sku_id() == null ? "" : orderPayBean.getGoods_sku_id());
@@ -1439,7 +1439,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             for (int i = 0; i < sku.getSkuAttributes().size(); i++) {
                 selectId[i] = String.valueOf(sku.getSkuAttributes().get(i).getAttrId());
             }
-            join = p.a.a.g.d_2.h(selectId, "_");
+            join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
 
         }
         RequestBean bean = new RequestBean();

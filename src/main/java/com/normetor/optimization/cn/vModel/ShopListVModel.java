@@ -66,7 +66,7 @@ import app.net.ApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds the state of the home drawer screen: the goods list in two layouts, the three-level
@@ -145,7 +145,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
             for (int i = 0; i < sku.getAttributes().size(); i++) {
                 selectIdfordialog[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectIdfordialog, "_");
+            join = StringUtils.join(selectIdfordialog, "_");
         } else {
             join = "";
         }
@@ -190,7 +190,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
             for (int i = 0; i < sku.getAttributes().size(); i++) {
                 selectIdfordialog[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectIdfordialog, "_");
+            join = StringUtils.join(selectIdfordialog, "_");
         } else {
             join = "";
         }
@@ -241,7 +241,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                     @Override
                     public void onError(int keyCode, String errmsg) {
 
-                        ((DrawerHomeBinding) bind).refreshLayout.u();
+                        ((DrawerHomeBinding) bind).refreshLayout.finishRefresh();
                         // Only the network-error code switches to the failure page. Any other
                         // error shows just the message and leaves the current list in place.
                         if (AppConstants.KeyCodes.netError == keyCode) {
@@ -271,7 +271,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                             ((DrawerHomeBinding) bind).goodsRecycler.setLayoutManager(new LinearLayoutManager(mContext));
                             ((DrawerHomeBinding) bind).goodsRecycler.setAdapter(adapter);
                         }
-                        ((DrawerHomeBinding)bind).refreshLayout.u();
+                        ((DrawerHomeBinding)bind).refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -601,7 +601,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                             for (int i = 0; i < sku.getAttributes().size(); i++) {
                                 selectIdfordialog[i] = String.valueOf(sku.getAttributes().get(i).getId());
                             }
-                            join = d_2.h(selectIdfordialog, "_");
+                            join = StringUtils.join(selectIdfordialog, "_");
                         }
 
                         SureOrderPayBean sureOrderBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans_shop.getGoods_id()), String.valueOf(quantity), join);

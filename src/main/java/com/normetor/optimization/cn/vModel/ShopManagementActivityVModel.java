@@ -44,13 +44,13 @@ public class ShopManagementActivityVModel extends BaseVModel<ToolbarRefreshBindi
             @Override
             public void onError(int code, String msg) {
                 // Called on both error and success, before anything else.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean bean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ZiyingShopListBean bean1 = gson.fromJson(bean.getData().toString(), type);
 
                 // On later pages, an empty result marks load-more as finished. A non-empty result

@@ -96,13 +96,13 @@ import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
 import g.f.a.a.g_2;
-import g.i.a.Glide;
+import com.bumptech.glide.Glide;
 import g.o0.a.j.d_2;
 import g.u.e.Gson;
 import g.u.e.GsonBuilder;
 import g.u.e.v.TypeToken;
 import g.w.a.ToastUtils;
-import p.a.a.g.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import p.d.a.EventBus;
 
 import java.io.BufferedInputStream;
@@ -588,7 +588,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         if ((labelBeans != null) && (labelBeans.size() != 0)) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.S(0);
+            layoutManager.setFlexDirection(0);
             bind.recommendList.setLayoutManager(layoutManager);
             FlexboxAdapter adapter = new FlexboxAdapter(mContext, labelBeans);
             bind.recommendList.setAdapter(adapter);

@@ -633,7 +633,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                     for (int i = 0; i < sku.getAttributes().size(); i++) {
                         selectId[i] = String.valueOf(sku.getAttributes().get(i).getValueId());
                     }
-                    join = r.a.a.g.d_2.h(selectId, "_");
+                    join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
                 }
 
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans_shop.getGoods_id()),
@@ -1169,7 +1169,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             for (int i = 0; i < sku.getAttributes().size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getValueId());
             }
-            join = r.a.a.g.d_2.h(selectId, "_");
+            join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
         }
         RequestBean requestBean = new RequestBean();
 
@@ -1216,7 +1216,7 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             for (int i = 0; i < sku.getAttributes().size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getValueId());
             }
-            join = r.a.a.g.d_2.h(selectId, "_");
+            join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
         }
         RequestBean requestBean = new RequestBean();
 

@@ -38,7 +38,7 @@ public class SmailLiveVModel extends BaseVModel<ToolbarListRefreshTextBindingBas
                 ToastUtils.show(message);
                 // The same u() call runs on both error and success, so the refresh layout is
                 // handled whatever the outcome.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -46,7 +46,7 @@ public class SmailLiveVModel extends BaseVModel<ToolbarListRefreshTextBindingBas
                 beanList = gson.fromJson(responseBean.getData().toString(), type);
                 // adapter must already be assigned; the whole list is replaced.
                 adapter.setNewData(beanList);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
 

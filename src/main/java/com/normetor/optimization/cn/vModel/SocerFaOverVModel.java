@@ -66,7 +66,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			public void onError(int ret, String msg)
 			{
 				ToastUtils.h(msg);
-				bind.smartRefresh.u();
+				bind.smartRefresh.finishRefresh();
 			}
 
 			@Override
@@ -74,7 +74,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			{
 				nopumBean = gson.fromJson(bean.getData().toString(), type);
 				Adapter.setNewData(nopumBean.getLists());
-				bind.smartRefresh.u();
+				bind.smartRefresh.finishRefresh();
 			}
 		});
 	}

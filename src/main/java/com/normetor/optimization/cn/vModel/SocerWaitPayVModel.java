@@ -98,7 +98,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			public void onError(int ret, String msg)
 			{
 				ToastUtils.h(msg);
-				bind.refreshLayout.u();
+				bind.refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -106,7 +106,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			{
 				nopumBean = gson.fromJson(bean.getData().toString(), type);
 				Adapter.setNewData(nopumBean.getLists());
-				bind.refreshLayout.u();
+				bind.refreshLayout.finishRefresh();
 			}
 		});
 	}

@@ -55,14 +55,14 @@ public class SocerWaitfaVModel extends BaseVModel<RefreshListHeaderBinding> {
             @Override
             public void onError(int errorCode, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 nopumBean= gson.fromJson(responseBean.getData().toString(),type);
                 Adapter.setNewData(nopumBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -45,7 +45,7 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -53,7 +53,7 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
             public void onSuccess(ResponseBean responseBean) {
                 // This runs before parsing, so the refresh state is cleared even if parsing
                 // throws.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 List<StockWarnListBean> bean1;
                 bean1 = gson.fromJson(responseBean.getData().toString(), type);
 

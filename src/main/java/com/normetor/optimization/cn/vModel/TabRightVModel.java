@@ -104,8 +104,8 @@ public class TabRightVModel extends BaseVModel<SearchRefreshBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int errorCode, String msg) {
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
 
@@ -113,8 +113,8 @@ public class TabRightVModel extends BaseVModel<SearchRefreshBinding3> {
             public void onSuccess(ResponseBean responseBean) {
                 bean = gson.fromJson(responseBean.getData().toString(), type_user);
                 tongNewAddressAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -45,7 +45,7 @@ public class TongKehuShenheVModel  extends BaseVModel<RecyclerRefreshQuaternaryB
 
             @Override
             public void onSuccess(ResponseBean model) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 List<ApplyListBean> bean = gson.fromJson(model.getData().toString(), type);
                 // The whole list is replaced on each load; an empty result clears it.
                 adapter.setNewData(bean);

@@ -72,7 +72,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 // All optional sections are hidden first, so each response shows only the sections
                 // its flags ask for. buyCodeView has no GONE branch below and depends on this
                 // reset.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 bind.groupLayout.setVisibility(View.GONE);
                 bind.managerLayout.setVisibility(View.GONE);
                 bind.allianceLayout.setVisibility(View.GONE);

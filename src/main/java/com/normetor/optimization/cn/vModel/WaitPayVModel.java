@@ -364,7 +364,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -373,7 +373,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
                 Bean = gson.fromJson(responseBean.getData().toString(), type);
                 pageCounts.add(new PageCount(page, 0));
                 adapter.setNewData(Bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

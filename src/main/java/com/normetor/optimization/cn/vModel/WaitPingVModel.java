@@ -74,7 +74,7 @@ public class WaitPingVModel extends BaseVModel<RecyclerRefreshBinding10> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -82,7 +82,7 @@ public class WaitPingVModel extends BaseVModel<RecyclerRefreshBinding10> {
             public void onSuccess(ResponseBean responseBean) {
                 Bean = gson.fromJson(responseBean.getData().toString(), type);
                 adapter.setNewData(Bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

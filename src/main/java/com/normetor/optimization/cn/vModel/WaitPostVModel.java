@@ -84,7 +84,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(error);
             }
 
@@ -93,7 +93,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
                 // Bean is replaced here, and this sets the offset the next getData sends.
                 Bean = gson.fromJson(responseBean.getData().toString(), type);
                 adapter.setNewData(Bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

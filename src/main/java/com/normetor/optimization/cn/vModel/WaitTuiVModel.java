@@ -107,7 +107,7 @@ public class WaitTuiVModel extends BaseVModel<RefreshGridBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(error);
             }
 
@@ -115,7 +115,7 @@ public class WaitTuiVModel extends BaseVModel<RefreshGridBinding> {
             public void onSuccess(ResponseBean responseBean) {
                 Bean = gson.fromJson(responseBean.getData().toString(), type);
                 adapter.setNewData(Bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -173,7 +173,7 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
                     if (labelBeans != null) {
                         if (labelBeans.size() != 0) {
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-                            flexboxLayoutManager.S(0);
+                            flexboxLayoutManager.setFlexDirection(0);
                             bind.listView.setLayoutManager(flexboxLayoutManager);
                             FlexboxAdapter meAdapter = new FlexboxAdapter(mContext, labelBeans);
                             bind.listView.setAdapter(meAdapter);

@@ -77,13 +77,13 @@ public class XiaoShouAFragmentVModel extends BaseVModel<RecyclerRefreshQuinaryBi
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
                 // Page 1 replaces the data even when the result is empty. Later pages append, or
                 // end load-more when nothing comes back.

@@ -78,13 +78,13 @@ public class XiaoShouBFragmentVModel extends BaseVModel<PagedListBinding> {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
                 // Page 1 replaces the list, even with an empty result. Other pages append a
                 // non-empty result or end load-more.

@@ -78,13 +78,13 @@ public class XiaoShouCFragmentVModel extends BaseVModel<MessageListBinding> {
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
-                bind.messageRefresh.u();
+                bind.messageRefresh.finishRefresh();
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                bind.messageRefresh.u();
+                bind.messageRefresh.finishRefresh();
                 ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
                 // Page 1 replaces the data even if it is empty. Later pages append, or end
                 // load-more on an empty result.

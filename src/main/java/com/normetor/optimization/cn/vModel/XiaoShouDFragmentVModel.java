@@ -78,13 +78,13 @@ public class XiaoShouDFragmentVModel extends BaseVModel<RefreshStaggeredBinding>
             @Override
             public void onError(int code, String error) {
                 m_2.h(error);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ScoketTongMineOrderBean scoketTongMineOrderBean = gson.fromJson(responseBean.getData().toString(), type);
                 // Page 1 replaces the list, even when empty. Later pages append a non-empty result
                 // or end load-more.

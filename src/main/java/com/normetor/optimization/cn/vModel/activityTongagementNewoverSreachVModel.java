@@ -99,7 +99,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -108,7 +108,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
                 bean = gson.fromJson(responseBean.getData().toString(), type);
                 mineOrderPostAdapter.setNewData(bean.getLists());
                 // Success and error both make this same call on refreshLayout.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

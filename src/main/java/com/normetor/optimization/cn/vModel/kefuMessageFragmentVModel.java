@@ -99,7 +99,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
             switch (msg.what) {
                 case 1:
                     adapter.setNewData(kefuListbeans);
-                    bind.refreshLayout.u();
+                    bind.refreshLayout.finishRefresh();
                     break;
                 case 2:
                     adapter.remove(postion);

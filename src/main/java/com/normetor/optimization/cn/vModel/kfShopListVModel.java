@@ -106,13 +106,13 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
             switch (msg.what) {
                 case 1:
                     kfshoplistadapter.setNewData(kfshopbeans);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     kfshoplistadapter.addData(kfshopbeans);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
             }
         }

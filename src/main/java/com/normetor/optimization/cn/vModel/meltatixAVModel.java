@@ -50,7 +50,7 @@ public class meltatixAVModel extends BaseVModel<RefreshListBinding5> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean,map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -59,7 +59,7 @@ public class meltatixAVModel extends BaseVModel<RefreshListBinding5> {
                 bean = gson.fromJson(responseBean.getData().toString(), type);
                 // setNewData replaces the list instead of appending to it.
                 adapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }    public void getDataIndexs() {

@@ -175,7 +175,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
             @Override
             public void onError(int errorCode, String errorMessage) {
                 // refreshLayout.u() is called on the error path as well as on success.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(errorMessage);
             }
 
@@ -183,7 +183,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
             public void onSuccess(ResponseBean loginResponseBean) {
                 MerOrderDataBean dataBean = gson.fromJson(loginResponseBean.getData().toString(), type);
                 adapter.setNewData(dataBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -53,7 +53,7 @@ public class mergeOrderOverFragmentVModel extends BaseVModel<RecyclerRefreshBind
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(errorMessage);
             }
 
@@ -61,7 +61,7 @@ public class mergeOrderOverFragmentVModel extends BaseVModel<RecyclerRefreshBind
             public void onSuccess(ResponseBean loginResponseBean) {
                 MerOrderDataBean dataBean = gson.fromJson(loginResponseBean.getData().toString(), type);
                 adapter.setNewData(dataBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

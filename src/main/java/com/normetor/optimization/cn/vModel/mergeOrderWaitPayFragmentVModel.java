@@ -391,7 +391,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             @Override
             public void onError(int code, String message) {
                 // The refresh indicator is stopped on both error and success.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(message);
             }
 
@@ -400,7 +400,7 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
                 MerOrderDataBean merOrderDataBean = gson.fromJson(bean.getData().toString(), type);
                 pageCounts.add(new PageCount(page, 0));
                 adapter.setNewData(merOrderDataBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -82,13 +82,13 @@ public class orderTransferFragmentVModel extends BaseVModel<TextRecyclerRefreshB
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int errCode, String errMessage) {
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 ToastUtils.show(errMessage);
             }
         });

@@ -104,7 +104,7 @@ public class shopAdminVModel extends BaseVModel<RefreshListBinding21> {
         subscription = ApiClient.getInstance().request(b, null, new HttpCallback(mContext,true) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 List<BillListBean> data=gson.fromJson(bean.getData().toString(),gson_type);
                 if (type==0){
                     adapter.setNewData(data);
@@ -120,7 +120,7 @@ public class shopAdminVModel extends BaseVModel<RefreshListBinding21> {
 
             @Override
             public void onError(int errCode, String errMessage) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(errMessage);
             }
         });

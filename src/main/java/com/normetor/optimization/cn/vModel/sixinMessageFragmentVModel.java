@@ -94,7 +94,7 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
             // postion. Other values are ignored.
             if (msg.what==1){
                 adapter.setNewData(kefuListbeans);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }else if (msg.what==2){
                 adapter.remove(postion);
             }

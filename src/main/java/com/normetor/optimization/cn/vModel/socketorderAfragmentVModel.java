@@ -87,8 +87,8 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
                         // An empty later page sends no message, so the adapter keeps its current
                         // rows.
                         if (beanList.size()==0){
-                            bind.refreshLayout.u();
-                            bind.refreshLayout.p();
+                            bind.refreshLayout.finishRefresh();
+                            bind.refreshLayout.finishLoadMore();
                             return;
                         }
                         handler.sendEmptyMessage(2);
@@ -107,13 +107,13 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
             switch (msg.what){
                 case 1:
                     adapter.setNewData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     adapter.addData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
             }
         }

@@ -91,8 +91,8 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
                         // An empty later page posts no message, so the adapter's rows stay
                         // unchanged.
                         if (beanList.size()==0){
-                            bind.refreshLayout.u();
-                            bind.refreshLayout.p();
+                            bind.refreshLayout.finishRefresh();
+                            bind.refreshLayout.finishLoadMore();
                             return;
                         }
                         handler.sendEmptyMessage(2);
@@ -110,13 +110,13 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
             switch (msg.what){
                 case 1:
                     adapter.setNewData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     adapter.addData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
             }
         }

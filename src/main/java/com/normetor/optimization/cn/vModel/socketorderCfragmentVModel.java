@@ -59,13 +59,13 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
             switch (msg.what) {
                 case 1:
                     adapter.setNewData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     adapter.addData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
 
             }
@@ -126,8 +126,8 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
                         // An empty later page appends nothing and only goes through the refresh
                         // layout calls.
                         if (beanList.size() == 0) {
-                            bind.refreshLayout.u();
-                            bind.refreshLayout.p();
+                            bind.refreshLayout.finishRefresh();
+                            bind.refreshLayout.finishLoadMore();
                         } else {
                             handler.sendEmptyMessage(2);
                         }

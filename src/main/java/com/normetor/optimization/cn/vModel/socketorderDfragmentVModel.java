@@ -60,13 +60,13 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
             switch (msg.what) {
                 case 1:
                     adapter.setNewData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     adapter.addData(beanList);
-                    bind.refreshLayout.u();
-                    bind.refreshLayout.p();
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
                     break;
 
             }
@@ -125,8 +125,8 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
                         // An empty later page appends nothing and only goes through the refresh
                         // layout calls.
                         if (beanList.size() == 0) {
-                            bind.refreshLayout.u();
-                            bind.refreshLayout.p();
+                            bind.refreshLayout.finishRefresh();
+                            bind.refreshLayout.finishLoadMore();
                         } else {
                             handler.sendEmptyMessage(2);
                         }

@@ -112,13 +112,13 @@ public class tongAllOrderVModel extends BaseVModel<RefreshListBinding4> {
                         tongAllOrderVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
 
                         mineOrderPostAdapter.setNewData(tongAllOrderVModel.this.bean.getLists());
-                        bind.refreshLayout.u();
+                        bind.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(int code, String message) {
                         ToastUtils.show(message);
-                        bind.refreshLayout.u();
+                        bind.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -101,7 +101,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -109,7 +109,7 @@ public class tongBackVModel extends BaseVModel<RefreshListBinding6> {
                 bean = gson.fromJson(response.getData().toString(), type);
                 // setNewData drops any pages appended by GetWaitPost.
                 mineOrderPostAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -46,14 +46,14 @@ public class tongHomeSreachVModel extends BaseVModel<SearchBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
                 goodsRightBean = gson.fromJson(response.getData().toString(), type_user);
                 mPuTongOrderRightAdapter.setNewData(goodsRightBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }
@@ -68,14 +68,14 @@ public class tongHomeSreachVModel extends BaseVModel<SearchBinding3> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
                 goodsRightBeans = gson.fromJson(response.getData().toString(), type_user);
                 mPuTongOrderRightAdapter.addData(goodsRightBeans.getLists());
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }

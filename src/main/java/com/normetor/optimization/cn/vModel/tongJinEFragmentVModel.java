@@ -43,14 +43,14 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
                 bean = gson.fromJson(response.getData().toString(), type);
                 jineLIstAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 if (bean.getLists().size()>0){
                     setMm();
                 }

@@ -39,7 +39,7 @@ public class tongLogisticsQueryVModel extends BaseVModel<ToolbarRefreshBinding5>
             @Override
             public void onError(int errorCode, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -47,7 +47,7 @@ public class tongLogisticsQueryVModel extends BaseVModel<ToolbarRefreshBinding5>
                 // adapter must already be set when this callback runs.
                 nopumBean = gson.fromJson(reviewJsonBean.getData().toString(),type);
                 adapter.setNewData(nopumBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

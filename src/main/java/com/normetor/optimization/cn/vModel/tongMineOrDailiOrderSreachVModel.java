@@ -277,7 +277,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -285,7 +285,7 @@ public class tongMineOrDailiOrderSreachVModel extends BaseVModel<SearchListBindi
             public void onSuccess(ResponseBean result) {
                 bean = gson.l(result.getData().toString(), type_user);
                 mPuTongOrderRightAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -49,7 +49,7 @@ public class tongMyMerchantVModel extends BaseVModel<SearchRefreshBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String errorMsg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(errorMsg);
             }
 
@@ -59,7 +59,7 @@ public class tongMyMerchantVModel extends BaseVModel<SearchRefreshBinding> {
                 // the result is kept in the field for later use.
                 tongMyMerchantVModel.this.bean = gson.fromJson(bean.getData().toString(), type_user);
                 myMerChantAdapter.setNewData(tongMyMerchantVModel.this.bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -45,8 +45,8 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String errorMsg) {
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(errorMsg);
             }
 
@@ -56,8 +56,8 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
                 // overwrites the first-page data.
                 beanUser = gson.fromJson(bean.getData().toString(), types);
                 mAdapter.setNewData(beanUser.getLists());
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -74,7 +74,7 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String errorMsg) {
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
                 m_2.h(errorMsg);
             }
 
@@ -88,7 +88,7 @@ public class tongOverFanKuiVModel extends BaseVModel<OrderRefreshBinding> {
                 }
                 // Called on both success and error, so the refresh layout is updated whether or
                 // not the page loaded.
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }

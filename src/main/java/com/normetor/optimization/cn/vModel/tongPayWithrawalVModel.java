@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.normetor.optimization.cn.bean.AuthPayBean;
 import com.umeng.analytics.MobclickAgent;
 
-import d.q.a.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.binding.MainPagerBinding;
 import app.transfer.ui.OrderTransferFragment;
@@ -186,7 +186,7 @@ public class tongPayWithrawalVModel extends BaseVModel<MainPagerBinding> {
     /**
      * Pager adapter over the list it is given; count and items come straight from that list.
      */
-    public class FragmentListPagerAdapter extends n_2 {
+    public class FragmentListPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
 

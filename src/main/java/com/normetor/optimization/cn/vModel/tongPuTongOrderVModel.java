@@ -167,7 +167,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ((ToolbarRefreshBinding4) bind).refreshLayout.p();
+                ((ToolbarRefreshBinding4) bind).refreshLayout.finishLoadMore();
                 m_2.h(msg);
 
             }
@@ -183,7 +183,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                     tongGoodsRightBean goodsRightBeans = gson.fromJson(bean.getData().toString(), type_right);
                     mPuTongOrderRightAdapter.addData(goodsRightBeans.getLists());
                 }
-                ((ToolbarRefreshBinding4) bind).refreshLayout.p();
+                ((ToolbarRefreshBinding4) bind).refreshLayout.finishLoadMore();
             }
         });
     }

@@ -42,7 +42,7 @@ public class tongTiorChongFragmentVModel extends BaseVModel<RefreshListPageBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errCode, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
 
             }
@@ -51,7 +51,7 @@ public class tongTiorChongFragmentVModel extends BaseVModel<RefreshListPageBindi
             public void onSuccess(ResponseBean response) {
                 bean = gson.fromJson(response.getData().toString(), type);
                 jineLIstAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
 
             }
         });

@@ -53,8 +53,8 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -63,8 +63,8 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
                 // order list. Later paging and positions read from it.
                 bean = gson.fromJson(t.getData().toString(),type);
                 mineOrderPostAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -129,8 +129,8 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -139,8 +139,8 @@ public class tongWaitGetVModel extends BaseVModel<RecyclerRefreshBinding3> {
                 // QueRenGet and TuiHuo start again from here.
                 bean = gson.fromJson(t.getData().toString(),type);
                 mineOrderPostAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
-                bind.refreshLayout.p();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }

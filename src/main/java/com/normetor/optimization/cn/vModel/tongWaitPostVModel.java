@@ -98,13 +98,13 @@ public class tongWaitPostVModel extends BaseVModel<SmartRefreshListBinding> {
       public void onSuccess(ResponseBean responseBean) {
         bean = gson.fromJson(responseBean.getData().toString(), type);
         mineOrderPostAdapter.setNewData(bean.getLists());
-        bind.refreshLayout.u();
+        bind.refreshLayout.finishRefresh();
       }
 
       @Override
       public void onError(int code, String msg) {
         ToastUtils.show(msg);
-        bind.refreshLayout.u();
+        bind.refreshLayout.finishRefresh();
       }
 
     });

@@ -43,16 +43,16 @@ public class tongYiFanKuiVModel extends BaseVModel<RecordListBinding> {
       public void onSuccess(ResponseBean responseBean) {
         beanUser = gson.fromJson(responseBean.getData().toString(), types);
         mAdapter.setNewData(beanUser.getLists());
-        bind.recordRefresh.u();
+        bind.recordRefresh.finishRefresh();
         // Both calls run on success and on error alike, so the layout is released whichever way
         // the request ends.
-        bind.recordRefresh.p();
+        bind.recordRefresh.finishLoadMore();
       }
 
       @Override
       public void onError(int code, String msg) {
-        bind.recordRefresh.u();
-        bind.recordRefresh.p();
+        bind.recordRefresh.finishRefresh();
+        bind.recordRefresh.finishLoadMore();
         ToastUtils.show(msg);
       }
     });
@@ -73,12 +73,12 @@ public class tongYiFanKuiVModel extends BaseVModel<RecordListBinding> {
           mAdapter.addData(beanUserAdd.getLists());
         }
         // Only p() is called here, unlike the full reload, which also calls u().
-        bind.recordRefresh.p();
+        bind.recordRefresh.finishLoadMore();
       }
 
       @Override
       public void onError(int code, String msg) {
-        bind.recordRefresh.p();
+        bind.recordRefresh.finishLoadMore();
         ToastUtils.show(msg);
       }
     });

@@ -39,8 +39,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * rule.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> s0(RequestListener<TranscodeType> arg0) {
-        super.s0(arg0);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> arg0) {
+        super.addListener(arg0);
         return this;
     }
 
@@ -50,8 +50,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g() {
-        return (GlideRequestBuilder<TranscodeType>) super.g();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
@@ -81,18 +81,18 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i(int arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.i(arg0);
+    public GlideRequestBuilder<TranscodeType> error(int arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(arg0);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> F0(RequestListener<TranscodeType> arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.F0(arg0);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(arg0);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(Drawable arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.H0(arg0);
+    public GlideRequestBuilder<TranscodeType> load(Drawable arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(arg0);
     }
 
     @Override
@@ -135,18 +135,18 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> P() {
-        return (GlideRequestBuilder<TranscodeType>) super.P();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(int arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(arg0);
+    public GlideRequestBuilder<TranscodeType> placeholder(int arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(arg0);
     }
 
     @Override
@@ -180,27 +180,27 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(boolean arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(arg0);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(arg0);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k0(Transformation<Bitmap> arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.k0(arg0);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(arg0);
     }
 
     /**
      * The varargs transformations are passed through unchanged to the super call.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> o0(Transformation<Bitmap>... arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0(arg0);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(arg0);
     }
 
     @Override
     @Deprecated
-    public GlideRequestBuilder<TranscodeType> q0(Transformation<Bitmap>... arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.q0(arg0);
+    public GlideRequestBuilder<TranscodeType> transforms(Transformation<Bitmap>... arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(arg0);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> r0(boolean arg0) {
-        return (GlideRequestBuilder<TranscodeType>) super.r0(arg0);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean arg0) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(arg0);
     }
 }

@@ -23,38 +23,38 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void r(RequestOptions arg0) {
+    public void setRequestOptions(RequestOptions arg0) {
         // Options are stored as GlideRequestOptions either way. Any other type is copied into a
         // fresh instance first.
         if (arg0 instanceof GlideRequestOptions) {
-            super.r(arg0);
+            super.setRequestOptions(arg0);
         } else {
-            super.r(
+            super.setRequestOptions(
                     new GlideRequestOptions().apply(arg0));
         }
     }
 
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> arg0) {
-        // Every typed builder comes from here, which is why the casts in b(), c(), d() and the
+        // Every typed builder comes from here, which is why the casts in asBitmap(), asDrawable(), asGif() and the
         // load overloads can hold.
-        return new GlideRequestBuilder<ResourceType>(a, this, arg0, b);
+        return new GlideRequestBuilder<ResourceType>(glide, this, arg0, context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        // This cast holds only while super.b() builds through as().
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // This cast holds only while super.asBitmap() builds through as().
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<GifDrawable> d() {
-        return (GlideRequestBuilder<GifDrawable>) super.d();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override

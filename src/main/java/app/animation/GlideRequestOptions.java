@@ -27,8 +27,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions g() {
-        return (GlideRequestOptions) super.g();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
@@ -37,38 +37,38 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions i(int arg0) {
-        return (GlideRequestOptions) super.i(arg0);
+    public GlideRequestOptions error(int arg0) {
+        return (GlideRequestOptions) super.error(arg0);
     }
 
     @Override
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     /**
-     * The super result is ignored and this is returned, so this call relies on super.O() changing
+     * The super result is ignored and this is returned, so this call relies on super.lock() changing
      * this object.
      */
     @Override
-    public GlideRequestOptions O() {
-        super.O();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions Z(int arg0) {
-        return (GlideRequestOptions) super.Z(arg0);
+    public GlideRequestOptions placeholder(int arg0) {
+        return (GlideRequestOptions) super.placeholder(arg0);
     }
 
     @Override
@@ -102,31 +102,31 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions j0(boolean arg0) {
-        return (GlideRequestOptions) super.j0(arg0);
+    public GlideRequestOptions skipMemoryCache(boolean arg0) {
+        return (GlideRequestOptions) super.skipMemoryCache(arg0);
     }
 
     @Override
-    public GlideRequestOptions k0(Transformation<Bitmap> arg0) {
-        return (GlideRequestOptions) super.k0(arg0);
+    public GlideRequestOptions transform(Transformation<Bitmap> arg0) {
+        return (GlideRequestOptions) super.transform(arg0);
     }
 
     @SafeVarargs
     @Override
-    public final GlideRequestOptions o0(Transformation<Bitmap>... arg0) {
-        return (GlideRequestOptions) super.o0(arg0);
+    public final GlideRequestOptions transform(Transformation<Bitmap>... arg0) {
+        return (GlideRequestOptions) super.transform(arg0);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    public final GlideRequestOptions q0(Transformation<Bitmap>... arg0) {
-        return (GlideRequestOptions) super.q0(arg0);
+    public final GlideRequestOptions transforms(Transformation<Bitmap>... arg0) {
+        return (GlideRequestOptions) super.transforms(arg0);
     }
 
     @Override
-    public GlideRequestOptions r0(boolean arg0) {
-        return (GlideRequestOptions) super.r0(arg0);
+    public GlideRequestOptions useAnimationPool(boolean arg0) {
+        return (GlideRequestOptions) super.useAnimationPool(arg0);
     }
 
     /**
@@ -138,13 +138,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**

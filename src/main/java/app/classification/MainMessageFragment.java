@@ -67,7 +67,7 @@ public class MainMessageFragment extends BaseFragment<MainMessageVModel> impleme
     public void initView() {
         viewModel.bind.statusBarView.getLayoutParams().height= NavigationBarHeightHelper.getStatusBarHeight(context);
 
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.typeZeroMessageLayout.setOnClickListener(this);
         viewModel.bind.typeOneMessageLayout.setOnClickListener(this);
         viewModel.bind.serviceLayout.setOnClickListener(this);

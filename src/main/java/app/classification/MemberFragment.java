@@ -332,7 +332,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
         viewModel.bind.orderLayout.setOnClickListener(this);
         viewModel.bind.settingsLayout.setOnClickListener(this);
         // Registers this fragment through J, the same way onRefresh receives f_2.
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.followText.setOnClickListener(this);
         viewModel.bind.avatarImage.setOnClickListener(this);
         viewModel.bind.badgeIcon.setOnClickListener(this);

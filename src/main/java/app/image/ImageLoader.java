@@ -134,8 +134,8 @@ public class ImageLoader {
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(2131689503)
                     .error(2131689503)
-                    .k0(new GlideRoundTransform(context, radius, corners, padding))
-                    .g();
+                    .transform(new GlideRoundTransform(context, radius, corners, padding))
+                    .dontAnimate();
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
@@ -397,7 +397,7 @@ public class ImageLoader {
             cornerTransform.setNeedCorner(false, false, false, true);
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(2131230951)
-                    .k0(cornerTransform);
+                    .transform(cornerTransform);
 
             // Loaded as a Bitmap with no cross-fade transition, unlike the drawable loads above.
             Glide.with(context)
@@ -418,7 +418,7 @@ public class ImageLoader {
             cornerTransform.setNeedCorner(true, true, false, false);
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(2131230951)
-                    .k0(cornerTransform);
+                    .transform(cornerTransform);
 
             Glide.with(context)
                     .asBitmap()
@@ -437,7 +437,7 @@ public class ImageLoader {
             cornerTransform.setNeedCorner(true, false, true, false);
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(2131230951)
-                    .k0(cornerTransform);
+                    .transform(cornerTransform);
 
             Glide.with(context)
                     .asBitmap()

@@ -50,7 +50,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public void initView() {
-        ((RefreshListBinding10) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding10) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding10) viewModel.bind).recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);

@@ -36,7 +36,7 @@ public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVM
     public void initView() {
         // Set before the first getData so that the first request already uses it.
         viewModel.prev_user_id = prev_user_id;
-        ((ScoketOrderListBinding) viewModel.bind).refreshLayout.J(this);
+        ((ScoketOrderListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.scoket_fragment_order_d_item, null);
         viewModel.adapter.setOnLoadMoreListener(this, ((ScoketOrderListBinding) viewModel.bind).recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));

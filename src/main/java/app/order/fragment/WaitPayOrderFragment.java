@@ -63,7 +63,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
         viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
 
-        ((OrderListBinding) viewModel.bind).refreshLayout.J(this);
+        ((OrderListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 0, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((OrderListBinding) viewModel.bind).itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);

@@ -289,7 +289,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     // Names the compressed file "CMP_" plus a generated name, keeping the source
                     // extension. A path with no dot gets ".jpg", so "img.png" keeps ".png".
                     int indexOf = filePath.lastIndexOf(".");
@@ -299,7 +299,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             });
             builder.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Returns true for local image paths, and otherwise true for anything that is
                     // not a GIF.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -315,7 +315,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 }
 
                 @Override
-                public void a(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     // The callback may be null, so both result paths check it.
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
@@ -323,7 +323,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 }
 
                 @Override
-                public void b(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     // On failure the callback still fires for this source, with a null path.
                     if (call != null) {
                         call.onCallback(source, null);

@@ -35,7 +35,7 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
     @Override
     public void initData() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.c(R.color.colorPrimary);
+        mImmersionBar.statusBarColor(R.color.colorPrimary);
         mImmersionBar.init();
         ((FreeOrderInfoBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // A missing source reads as 0. Only 1 changes the title.

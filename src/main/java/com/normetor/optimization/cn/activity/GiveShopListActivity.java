@@ -138,7 +138,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             viewModel.shopList.add(listsDTO);
         }
 
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.M(new MyRefreshHeader(activityContext));
+        ((GiveShopListBinding)viewModel.bind).refreshLayout.setRefreshHeader(new MyRefreshHeader(activityContext));
 
 
         ((GiveShopListBinding)viewModel.bind).goodsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -198,10 +198,10 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.putData();
             }
         });
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.J(new OnRefreshListener() {
+        ((GiveShopListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((GiveShopListBinding)viewModel.bind).refreshLayout.v();
+                ((GiveShopListBinding)viewModel.bind).refreshLayout.finishRefresh();
                 // A pull to refresh always reloads from page 1 with the current filters.
                 viewModel.page = 1;
                 viewModel.putData();

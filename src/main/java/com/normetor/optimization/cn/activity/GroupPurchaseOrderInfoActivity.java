@@ -65,7 +65,7 @@ public class GroupPurchaseOrderInfoActivity extends BaseActivity<GroupPurchaseOr
     @Override
     public void initData() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.c(R.color.theme);
+        mImmersionBar.statusBarColor(R.color.theme);
         mImmersionBar.init();
         // The adapter starts with no items.
         viewModel.itemRecyerviewWuliuAdapter=new  ItemYouXuanRecyerviewWuliuAdapter(R.layout.item_you_xuan_wuliu_recyerview,null);

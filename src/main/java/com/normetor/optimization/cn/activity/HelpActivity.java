@@ -377,7 +377,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
             k.ignoreBy(100);
             k.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String source) {
+                public String rename(String source) {
                     // Keeps the source's extension after a name starting with "CMP_". A path with
                     // no dot gets ".jpg".
                     int dotIndex = source.lastIndexOf(".");
@@ -387,7 +387,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
             });
             k.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Local image paths always pass. Any other path passes unless its URL looks
                     // like a GIF.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -403,7 +403,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
                 }
 
                 @Override
-                public void a(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     // A null callback drops the result silently.
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
@@ -411,7 +411,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
                 }
 
                 @Override
-                public void b(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     if (call != null) {
                         // On failure the source is reported with a null path.
                         call.onCallback(source, null);

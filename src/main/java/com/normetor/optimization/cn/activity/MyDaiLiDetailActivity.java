@@ -21,7 +21,7 @@ public class MyDaiLiDetailActivity extends BaseActivity<MyDaiLiDetailVModel> {
     @Override
     public void initData() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.c(R.color.blue1);
+        statusBar.statusBarColor(R.color.blue1);
         statusBar.init();
 
         ((MyDaiLiDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());

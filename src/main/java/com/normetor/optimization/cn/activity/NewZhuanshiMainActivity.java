@@ -49,7 +49,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
     @Override
     public void initView() {
         vm.bind.back.setOnClickListener(v -> pCloseActivity());
-        vm.bind.refreshLayout.J(this);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
     @Override
     public void n() {
 
-        ImmersionBar.with(this).c(R.color.white).F();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
 
         AppConstants.pageIndex = 0;
 

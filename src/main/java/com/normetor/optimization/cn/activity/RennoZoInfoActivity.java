@@ -30,7 +30,7 @@ public class RennoZoInfoActivity extends BaseActivity<RennoZoInfoVModel> {
     @Override
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.color.white);
+        immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
 
         viewModel.bind.toolbar.setNavigationOnClickListener((v) -> pCloseActivity());

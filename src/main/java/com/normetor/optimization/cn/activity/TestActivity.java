@@ -53,7 +53,7 @@ public class TestActivity extends BaseActivity<TestVModel> {
     @Override
     public void initData() {
         MobclickAgent.onPageStart("我的快递");
-        ImmersionBar.with(this).c(R.color.order_top_bg).F();
+        ImmersionBar.with(this).statusBarColor(R.color.order_top_bg).init();
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
         viewModel.bind.titleText.setTypeface(typeface);

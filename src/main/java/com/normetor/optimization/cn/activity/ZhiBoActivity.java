@@ -46,8 +46,8 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements OnRefres
     public void initView() {
         vm.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        vm.bind.refreshLayout.F(false);
-        vm.bind.refreshLayout.J(this);
+        vm.bind.refreshLayout.setEnableLoadMore(false);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
         vm.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);

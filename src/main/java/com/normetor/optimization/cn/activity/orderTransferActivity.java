@@ -33,7 +33,7 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
     @Override
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.color.white);
+        immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
         ((InputFormBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();

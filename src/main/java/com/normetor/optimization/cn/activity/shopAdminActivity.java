@@ -76,7 +76,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         ((RefreshListBinding) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
 
         viewModel.adapter = new shopAdminAdapter(R.layout.item_admin, null);
-        ((RefreshListBinding) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         // Load-more bumps page and passes 1. The first load and onRefresh pass 0, and onRefresh
         // resets page to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -48,7 +48,7 @@ public class tongPaySuccessActivity extends BaseActivity<tongPaySuccessVModel> {
     public void initData() {
 
         ImmersionBar with = ImmersionBar.with(this);
-        with.c(R.color.mainColor);
+        with.statusBarColor(R.color.mainColor);
         with.init();
 
         initClickListeners();

@@ -43,7 +43,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
     @Override
     public void initData() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.c(R.color.mainColor);
+        bar.statusBarColor(R.color.mainColor);
         bar.init();
 
 

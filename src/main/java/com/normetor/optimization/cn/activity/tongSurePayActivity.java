@@ -53,7 +53,7 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
     @Override
     public void initData() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.c(R.color.gray_800);
+        statusBar.statusBarColor(R.color.gray_800);
         statusBar.init();
         initListeners();
         // The bean under payDataKey is required; price, name, count and phone are all read from

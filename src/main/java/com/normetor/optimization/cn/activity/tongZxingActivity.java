@@ -63,7 +63,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.color.blackTextColor);
+        immersionBar.statusBarColor(R.color.blackTextColor);
         immersionBar.init();
 
         ((ScannerBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());

@@ -68,10 +68,10 @@ public class BaseMergeOrderOverAdapter extends BaseQuickAdapter<MerOrderDataBean
             // SVG avatars go through a PictureDrawable request into img_app. Any other URL goes to
             // img_shop via ImageLoader.
             if (item.getPrev_user().getAvatar().endsWith(".svg")){
-                ((RequestBuilder) Glide.t(mContext).a(PictureDrawable.class).Z(R.mipmap.img_app_pt))
-                        .F0(new m_2())
-                        .N0(item.getPrev_user().getAvatar())
-                        .D0((CircleImageView) helper.getView(R.id.img_app));
+                ((RequestBuilder) Glide.with(mContext).as(PictureDrawable.class).placeholder(R.mipmap.img_app_pt))
+                        .listener(new m_2())
+                        .load(item.getPrev_user().getAvatar())
+                        .into((CircleImageView) helper.getView(R.id.img_app));
             }else {
                 ImageLoader.loadImage(mContext, item.getPrev_user().getAvatar(), (ImageView) helper.getView(R.id.img_shop));
             }

@@ -21,10 +21,10 @@ public class LiveTestAddAdapter extends BaseQuickAdapter<LiveTestAddBean, BaseVi
         // getAvatar() must be non-null. The suffix check is case-sensitive, so ".SVG" takes the
         // ImageLoader path.
         if(user.getAvatar().endsWith(".svg")){
-            Glide.t(mContext).a(PictureDrawable.class)
-                    .F0(new CircleCropTransform())
-                    .N0(user.getAvatar())
-                    .D0(image);
+            Glide.with(mContext).as(PictureDrawable.class)
+                    .listener(new CircleCropTransform())
+                    .load(user.getAvatar())
+                    .into(image);
         }else {
             ImageLoader.loadImage(mContext,user.getAvatar(),image);
         }

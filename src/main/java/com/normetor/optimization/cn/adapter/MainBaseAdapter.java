@@ -41,13 +41,13 @@ public class MainBaseAdapter extends BaseQuickAdapter<MainBaseMessageBean.Custom
         // SVG avatars are loaded as PictureDrawable into their own view
         if (item.getAvatar().endsWith(".svg")){
             ImageView imageView = helper.getView(R.id.gif_icon);
-            Glide.t(mContext)
-                    .a(PictureDrawable.class)
+            Glide.with(mContext)
+                    .as(PictureDrawable.class)
 
-                    .F0(new m_2())
-                    .N0(item.getAvatar())
+                    .listener(new m_2())
+                    .load(item.getAvatar())
 
-                    .D0(imageView);
+                    .into(imageView);
             helper.setVisible(R.id.gif_icon,true);
 
         }else {

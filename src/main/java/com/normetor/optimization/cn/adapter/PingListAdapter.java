@@ -309,7 +309,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
             builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     String extSuffix;
                     // The output name keeps the source's suffix from the last dot, so "b.png"
                     // gives "CMP_<time>.png". A path with no dot gets ".jpg".
@@ -324,7 +324,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
             });
             builder.l(new a() {
                 @Override
-                public boolean a(String s) {
+                public boolean apply(String s) {
 
                     // Local image paths always return true; any other path returns true unless it
                     // is a GIF.
@@ -343,14 +343,14 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                 }
 
                 @Override
-                public void a(String s, File file) {
+                public void onSuccess(String s, File file) {
                     if (call != null) {
                         call.onCallback(s, file.getAbsolutePath());
                     }
                 }
 
                 @Override
-                public void b(String s, Throwable e) {
+                public void onError(String s, Throwable e) {
                     if (call != null) {
                         // A failed file is still reported, with a null path.
                         call.onCallback(s, null);

@@ -51,11 +51,11 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
         // the avatar must not be null.
         if(item.getAvatar().endsWith(".svg")){
             CircleImageView headImgView = (CircleImageView)helper. getView(R.id.head_img);
-            Glide.t(mContext)
-                    .a(PictureDrawable.class)
-                    .F0(new m_2())
-                    .N0(item.getAvatar())
-                    .D0(headImgView);
+            Glide.with(mContext)
+                    .as(PictureDrawable.class)
+                    .listener(new m_2())
+                    .load(item.getAvatar())
+                    .into(headImgView);
             headImgView.setVisibility(View.VISIBLE);
         }else{
             ImageView imageView=helper.getView(2131363256);

@@ -42,12 +42,12 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
             swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void b(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
@@ -62,20 +62,20 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     Log.e(TAG, "onOpen: ");
                     helper.setVisible(R.id.show_delete, false);
                 }
 
                 @Override
-                public void f(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                     helper.setVisible(R.id.show_delete, true);
                 }
             });
             helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    swipeLayout.close();
+                    swipeLayout.open();
                 }
             });
         }else{

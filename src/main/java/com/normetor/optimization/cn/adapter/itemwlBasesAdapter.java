@@ -41,14 +41,14 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
-            public void a(SwipeLayout layout) {
+            public void onStartOpen(SwipeLayout layout) {
                 // Hides the delete hint, which f below shows again.
                 helper.setVisible(R.id.show_delete, false);
                 Log.e("dasd", "onStartOpen: ");
             }
 
             @Override
-            public void b(SwipeLayout layout) {
+            public void onStartClose(SwipeLayout layout) {
 
             }
 
@@ -62,26 +62,26 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
                 Log.e("dasd", "onHandRelease: ");
                 // Close the previously swiped item so only one stays open
                 if (null != openLayout) {
-                    openLayout.open();
+                    openLayout.close();
                 }
                 // Stored adapter-wide, so the next release on any row acts on this layout.
                 openLayout = layout;
             }
 
             @Override
-            public void e(SwipeLayout layout) {
+            public void onOpen(SwipeLayout layout) {
 
             }
 
             @Override
-            public void f(SwipeLayout layout) {
+            public void onClose(SwipeLayout layout) {
                 helper.setVisible(R.id.show_delete, true);
             }
         });
         helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                swipeLayout.close();
+                swipeLayout.open();
             }
         });
         ImageLoader.loadRoundImage(mContext, item.getImage(), helper.getView(R.id.wlpic), 5);

@@ -135,7 +135,7 @@ import org.json.JSONObject;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnNewCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implements TextWatcher, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
@@ -171,7 +171,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                             || !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            builder.setCompressListener(new OnCompressListener() {
+            builder.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 

@@ -37,7 +37,7 @@ public class VideoviewActivity extends BaseActivity<VideoviewVModel> {
     public void onPause() {
         super.onPause();
         // Runs on every pause, after super.onPause().
-        viewModel.bind.videoPlayer.E();
+        viewModel.bind.videoPlayer.releaseAllVideos();
     }
 
     public final void initVideo(){

@@ -46,10 +46,10 @@ public class GlideEngine implements ImageEngine {
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .i0(0.5f)
-                .o0(new CenterCrop(), new RoundedCorners(8))
-                .Z(R.drawable.ps_image_placeholder)
-                .D0(imageView);
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class GlideEngine implements ImageEngine {
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .Z(R.drawable.ps_image_placeholder)
-                .D0(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override

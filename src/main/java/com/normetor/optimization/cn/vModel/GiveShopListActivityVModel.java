@@ -816,7 +816,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 // New rows arrive without local counts, so the counts from shopList are applied
                 // again.
                 BaseSelectItem();
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
 
             }
             @Override

@@ -47,7 +47,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
             @Override
             public void onError(int code, String message) {
                 m_2.h(message);
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -65,7 +65,7 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

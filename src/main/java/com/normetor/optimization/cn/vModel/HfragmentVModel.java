@@ -536,7 +536,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
             @Override
             public void onError(int msgCode, String msg) {
                 ToastUtils.show(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -506,7 +506,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         // SVG avatars load through Glide as a PictureDrawable; all other formats go through
         // ImageLoader.
         if (beanList.getAvatar().endsWith(".svg")) {
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
+            Glide.with(mContext).as(PictureDrawable.class).listener(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
         } else {
             ImageLoader.loadImage(mContext, beanList.getAvatar(), titleimage);
         }
@@ -1784,13 +1784,13 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
 
         ImageLoader.loadCachedImage(mContext, beanList.getGoods().getGoods_image_domain(), header);
         if (beanList.getAvatar().endsWith(".svg")) {
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
+            Glide.with(mContext).as(PictureDrawable.class).listener(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.arrowImage);
+            Glide.with(mContext).as(PictureDrawable.class).listener(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.arrowImage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.flagImage);
+            Glide.with(mContext).as(PictureDrawable.class).listener(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.flagImage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.shadowImage);
+            Glide.with(mContext).as(PictureDrawable.class).listener(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.shadowImage);
 
         } else {
             ImageLoader.loadImage(mContext, beanList.getAvatar(), titleimage);

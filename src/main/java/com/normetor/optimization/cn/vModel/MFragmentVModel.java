@@ -81,7 +81,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isLoad) {
             @Override
             public void onError(int code, String message) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 // Only AppConstants.failureCode switches the page to its failure view. Any other
                 // code just shows the message and keeps the current content.
                 if (AppConstants.failureCode == code) {
@@ -105,7 +105,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                     if (beans.getAvatar().endsWith(".svg")) {
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .Z(R.mipmap.ic_launcher).F0(new CircleCropTransform())
+                                .placeholder(R.mipmap.ic_launcher).listener(new CircleCropTransform())
                                 .load(beans.getAvatar())
                                 .into(bind.avatarImage);
                         bind.badgeIcon.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 bind.titleLayout.setVisibility(beans.getOut_entry() == 1 ? View.VISIBLE : View.GONE);
                 // The error callback makes this same call, so both outcomes end the refresh the
                 // same way.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

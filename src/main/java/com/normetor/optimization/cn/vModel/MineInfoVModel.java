@@ -113,9 +113,9 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
                     if (beans.getAvatar().endsWith(".svg")) {
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .F0(new CircleCropTransform())
-                                .N0(beans.getAvatar())
-                                .D0(bind.avatarImage);
+                                .listener(new CircleCropTransform())
+                                .load(beans.getAvatar())
+                                .into(bind.avatarImage);
                         bind.genderImage.setVisibility(View.GONE);
                         bind.avatarImage.setVisibility(View.VISIBLE);
                     } else {

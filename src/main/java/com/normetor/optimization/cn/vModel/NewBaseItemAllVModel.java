@@ -805,7 +805,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onError(int code, String error) {
                 // The refresh spinner is stopped on both the error and the success path.
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
                 if (AppConstant.Codes.CODE_FAILURE == code) {
                     updataFragmnetView.showFailure(error);
                 } else {
@@ -824,7 +824,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     handler.removeCallbacksAndMessages(null);
                 }
                 updataFragmnetView.showSuccess();
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
                 // beans is replaced as a whole; every later click reads this instance.
                 beans = gson.fromJson(responseBean.getData().toString(), type);
                 if (beans.getSelf_brand_name() != null) {

@@ -199,7 +199,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
                                 .placeholder(2131689493)
-                                .G0(new SvgLoadListener())
+                                .listener(new SvgLoadListener())
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
                     }else {

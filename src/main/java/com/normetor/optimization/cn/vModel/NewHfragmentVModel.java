@@ -354,10 +354,10 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             if (beans.getShop_info().getFrontend_avatar().endsWith(".svg")) {
                                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                                         .as(PictureDrawable.class)
-                                        .Z(R.mipmap.avatar_placeholder)) // 加载占位符
-                                        .F0(new CircleCropTransform())
-                                        .N0(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
-                                        .D0(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
+                                        .placeholder(R.mipmap.avatar_placeholder)) // 加载占位符
+                                        .listener(new CircleCropTransform())
+                                        .load(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
+                                        .into(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
                             } else {
                                 ImageLoader.loadImage(mContext, beans.getShop_info().getFrontend_avatar(), ((ProfileBinding2) bind).avatarImage);
                             }

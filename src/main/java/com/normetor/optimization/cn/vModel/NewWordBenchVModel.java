@@ -247,7 +247,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                ((NewWordBenchBinding) bind).refreshLayout.v();
+                ((NewWordBenchBinding) bind).refreshLayout.finishRefresh();
                 // baseBean must be set before initData, which reads it and returns early while it
                 // is null.
                 baseBean = gson.fromJson(responseBean.getData().toString(), newType);
@@ -285,7 +285,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 isfirst = false;
-                ((NewWordBenchBinding) bind).refreshLayout.v();
+                ((NewWordBenchBinding) bind).refreshLayout.finishRefresh();
                 baseBeantong = gson.fromJson(responseBean.getData().toString(), BenchTongBean);
                 // The shop header is shown only when shop_show is 1; any other value hides it.
                 if (baseBeantong.getShop().getShop_show() == 1) {

@@ -90,7 +90,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 m_2.h(msg);
             }
 
@@ -98,7 +98,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
             public void onSuccess(ResponseBean bean) {
                 // Every section is hidden first and then re-shown only where it applies, so a
                 // repeated refresh leaves no section from an earlier group visible.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 bind.bottomRecycler.setVisibility(View.GONE);
                 bind.contentLayout.setVisibility(View.GONE);
                 bind.bottomTitle.setVisibility(View.GONE);

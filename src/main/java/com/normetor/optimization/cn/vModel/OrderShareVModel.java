@@ -80,8 +80,8 @@ public class OrderShareVModel extends BaseVModel<CircleAvatarBindingBase> {
                                 if (bean.getAvatar().endsWith(".svg")) {
                                     Glide.with(mContext)
                                             .as(PictureDrawable.class)
-                                            .Z(R.mipmap.ic_center_touxiang)
-                                            .F0(new CircleCropTransform())
+                                            .placeholder(R.mipmap.ic_center_touxiang)
+                                            .listener(new CircleCropTransform())
                                             .load(bean.getAvatar())
                                             .into(bind.avatarImageView);
                                 } else {

@@ -108,7 +108,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         fragmentList.add(socerFaOverFragment);
 
         TabLayout.Tab tab_zaiqi = bind.tabLayout.newTab();
-        tab_zaiqi.n(R.layout.item_my_order_staetus);
+        tab_zaiqi.setCustomView(R.layout.item_my_order_staetus);
         TextView title_zaiqi = tab_zaiqi.getCustomView().findViewById(R.id.tv_title);
         // Only the first tab starts in the launch_page colour, matching the pager's initial page
         // 0.
@@ -123,7 +123,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
             red_dian1.setVisibility(View.GONE);
         }
         TabLayout.Tab tab_zaiqi1 = bind.tabLayout.newTab();
-        tab_zaiqi1.n(R.layout.item_my_order_staetus);
+        tab_zaiqi1.setCustomView(R.layout.item_my_order_staetus);
         TextView title_zaiqi1 = tab_zaiqi1.getCustomView().findViewById(R.id.tv_title);
         RelativeLayout red_dian11 = tab_zaiqi1.getCustomView().findViewById(R.id.red_dian);
         if (StringToZero.subZeroAndDot(split.get(1)).equals("1")) {
@@ -134,7 +134,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         title_zaiqi1.setText("待发货");
 
         TabLayout.Tab tab_zaiqi2 = bind.tabLayout.newTab();
-        tab_zaiqi2.n(R.layout.item_my_order_staetus);
+        tab_zaiqi2.setCustomView(R.layout.item_my_order_staetus);
         TextView title_zaiqi2 = tab_zaiqi2.getCustomView().findViewById(R.id.tv_title);
         RelativeLayout red_dian2 = tab_zaiqi2.getCustomView().findViewById(R.id.red_dian);
         if (StringToZero.subZeroAndDot(split.get(2)).equals("1")) {
@@ -173,12 +173,12 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
         bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Moves the pager to the selected tab position, sets the title's active colour and
                 // hides its red dot.
                 bind.viewPager.setCurrentItem(bind.tabLayout.getSelectedTabPosition());
@@ -189,7 +189,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView title1 = tab.getCustomView().findViewById(R.id.tv_title);
                 title1.setTextColor(mContext.getResources().getColor(R.color.tilte_textTitle7));
             }

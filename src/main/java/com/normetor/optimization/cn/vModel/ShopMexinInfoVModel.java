@@ -599,8 +599,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // ImageLoader with radius 5.
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
-                        .Z(R.mipmap.def_user_icon)
-                        .F0(new CircleCropTransform()).
+                        .placeholder(R.mipmap.def_user_icon)
+                        .listener(new CircleCropTransform()).
                         load(bean.getShop_info().getAvatar()).into(bind.collectIcon);
             } else {
                 ImageLoader.loadImageWithRadius(mContext, bean.getShop_info().getAvatar(), bind.collectIcon, 5);
@@ -672,7 +672,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // into sellerBadge, so only one of the two views is shown.
             if (bean.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
-                        .F0(new CircleCropTransform()).
+                        .listener(new CircleCropTransform()).
                         load(bean.getEvaluate_limit().getAvatar()).into(bind.sellerAvatar);
                 bind.sellerAvatar.setVisibility(View.VISIBLE);
             } else {
@@ -1050,10 +1050,10 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             }
 
             mAdapter = new VideoBannerAdapter(mContext, resourceList);
-            bind.bannerView.r(false);
-            bind.bannerView.u(mAdapter);
-            bind.bannerView.A(0);
-            bind.bannerView.z(1);
+            bind.bannerView.isAutoLoop(false);
+            bind.bannerView.setAdapter(mAdapter);
+            bind.bannerView.setOrientation(0);
+            bind.bannerView.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, bind.bannerView, mAdapter, resourceList, bean.getVideo_autoplay());
             mBannerVideoManager.setShowNumberListener(new BannerShowNumberLisener() {

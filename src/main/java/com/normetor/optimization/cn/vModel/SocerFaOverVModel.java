@@ -51,7 +51,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 	public ScoerBean nopumBeanadd;
 
 	/**
-	 * Replaces the adapter contents with the current page. It calls bind.smartRefresh.u() on both
+	 * Replaces the adapter contents with the current page. It calls bind.smartRefresh.finishRefresh() on both
 	 * success and error.
 	 */
 	public void getData()

@@ -83,7 +83,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 	public ScoerBean nopumBeanadd;
 
 	/**
-	 * Replaces the adapter contents with the current page. It calls bind.refreshLayout.u() on both
+	 * Replaces the adapter contents with the current page. It calls bind.refreshLayout.finishRefresh() on both
 	 * success and error.
 	 */
 	public void getData()

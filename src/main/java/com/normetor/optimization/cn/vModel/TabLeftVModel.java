@@ -55,14 +55,14 @@ public class TabLeftVModel extends BaseVModel<ButtonRefreshBinding> {
             @Override
             public void onError(int errorCode, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 bean = gson.fromJson(responseBean.getData().toString(), type);
                 adapter.setNewData(bean);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -46,17 +46,17 @@ public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
             @Override
             public void onError(int code, String msg) {
                 m_2.h(msg);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean bean) {
                 // The parsed list replaces all of the adapter's data, so adapter must be assigned
                 // before the response arrives. Both the error and success paths end with
-                // refreshLayout.u().
+                // refreshLayout.finishRefresh().
                 beanList=gson.fromJson(bean.getData().toString(),type);
                 adapter.setNewData(beanList);
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
 

@@ -174,7 +174,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                // refreshLayout.u() is called on the error path as well as on success.
+                // refreshLayout.finishRefresh() is called on the error path as well as on success.
                 bind.refreshLayout.finishRefresh();
                 m_2.h(errorMessage);
             }

@@ -95,7 +95,7 @@ public class tongWaitPayVModel  extends BaseVModel<RefreshRecyclerBinding2> {
             @Override
             public void onError(int eCode, String message) {
                 ToastUtils.show(message);
-                bind.refreshLayout.finishRefreshFailed();
+                bind.refreshLayout.finishRefresh(false);
             }
 
             @Override

@@ -35,7 +35,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
     public ActivityResultLauncher<Intent> addressResultLauncher =
             registerForActivityResult(new StartActivityForResult(), result -> {
                         Log.e("WaitPostFargment", "onCreate: " + result.getResultCode());
-                        // The picker is launched with addressType 6, and only when result.c()
+                        // The picker is launched with addressType 6, and only when result.getResultCode()
                         // equals 6 is the confirm dialog built. Any other return is ignored.
                         if (result.getResultCode() == 6) {
                             // The "data" extra is cast to AddressBean and its area is read

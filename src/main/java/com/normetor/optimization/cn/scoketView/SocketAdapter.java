@@ -127,11 +127,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // The check is case-sensitive, so ".SVG" takes the loadAvatar path.
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
@@ -160,11 +160,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -189,11 +189,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // picture that was sent.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getContent())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getContent())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getContent(), holder.getView(R.id.title));
@@ -225,11 +225,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -261,11 +261,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -291,11 +291,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
@@ -310,11 +310,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // picture.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getContent())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getContent())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getContent(), holder.getView(R.id.title));
@@ -370,11 +370,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
@@ -424,11 +424,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -456,11 +456,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -554,11 +554,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(2131363518);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -573,11 +573,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -732,11 +732,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 7:
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -771,11 +771,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 77:
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -836,11 +836,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));
@@ -872,11 +872,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // As in cases 3 and 33, the avatar URL is carried in content.
                 if (item.getContent().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getContent())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getContent())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getContent(), holder.getView(R.id.title));
@@ -901,11 +901,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.addOnClickListener(R.id.image);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext, item.getImageUrl(), holder.getView(R.id.title));
@@ -952,11 +952,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 textView = (TextView) holder.getView(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(2131363839);
-                    com.bumptech.glide.Glide.t(mContext)
-                            .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
-                            .N0(item.getImageUrl())
-                            .D0(imageView);
+                    com.bumptech.glide.Glide.with(mContext)
+                            .as(PictureDrawable.class)
+                            .listener(new CircleCropTransform())
+                            .load(item.getImageUrl())
+                            .into(imageView);
                     holder.setVisible(2131363839, true);
                 }else {
                     ImageLoader.loadAvatar(mContext,item.getImageUrl(), holder.getView(R.id.title));

@@ -47,7 +47,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
             @Override
             public void onError(int status, String msg) {
                 m_2.h(msg);
-                bind.listView.u();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -56,7 +56,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
                 // added to it. getCollection looks up goods ids in this bean.
                 nopumBean = gson.fromJson(responseBean.getData().toString(), type);
                 Adapter.setNewData(nopumBean.getLists());
-                bind.listView.u();
+                bind.refreshLayout.finishRefresh();
 
             }
         });

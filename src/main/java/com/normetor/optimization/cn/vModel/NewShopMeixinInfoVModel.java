@@ -471,7 +471,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
                         .as(PictureDrawable.class)
                         .placeholder(2131689503))
-                        .F0(new CircleCropTransform())
+                        .listener(new CircleCropTransform())
                         .load(bean.getShop_info().getAvatar())
                         .into(((ShopInfoBinding) bind).coverImage);
             } else {

@@ -106,7 +106,7 @@ public class PutongVModel extends BaseVModel<e4> {
                     // The match is case-sensitive, so ".SVG" goes to the ordinary image branch.
                     // SVG avatars need the PictureDrawable decoder and load into z.
                     if (beans.getAvatar().endsWith(".svg")) {
-                        com.bumptech.glide.Glide.with(mContext).as(PictureDrawable.class).B0(new n_2()).E0(beans.getAvatar()).z0(bind.z);
+                        com.bumptech.glide.Glide.with(mContext).as(PictureDrawable.class).listener(new n_2()).load(beans.getAvatar()).into(bind.z);
                         bind.A.setVisibility(View.GONE);
                         bind.H.setVisibility(View.VISIBLE);
                         bind.z.setVisibility(View.VISIBLE);

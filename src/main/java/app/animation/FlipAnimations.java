@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import app.callback.AnimationCallback;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import library.viewModel.EventModel;
 
 /**
@@ -253,7 +253,7 @@ public class FlipAnimations {
                 // not.
                 EventModel dd =new EventModel();
                 dd.eventType = KeyCodes.keyCodeLowerT;
-                p.d.a.c_2.c().k(dd);
+                org.greenrobot.eventbus.EventBus.getDefault().post(dd);
             }
 
             @Override

@@ -36,7 +36,7 @@ import app.config.AppConstants;
 import app.core2.ActivityStack;
 import app.image.ImageLoader;
 import app.keyboard.KeyBoardUtils;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
 
     @Override
     public int getLayoutId() {
-        return R.layout.hfragment_new_home;
+        return R.layout.fragment_new_hfragment;
     }
 
 
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
                 // A live item always takes the id of the first live entry, not the tapped one, so
                 // that list must not be empty.
                 viewModel.liveId = String.valueOf(viewModel.beans.getIndex_goods_live().get(0).getId());
-                m_2.h("ALI LIVE OVER");
+                ToastUtils.show("ALI LIVE OVER");
             } else if (viewModel.homeFragmentLoveAdapter.getData().get(position).getIs_youxuan() == 1) {
                 //优选商品
                 Intent intent = new Intent(context, ShopInfoActivity.class);
@@ -361,8 +361,8 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         if (viewModel.beans != null) {
             // The carousel counters are reset to the first slide, for example "1/5" for five
             // slides. This only happens once beans has loaded.
-            viewModel.binding.moreText.setText("1/" + viewModel.beans.getActivity_coursel().getLeft().getValue().size());
-            viewModel.binding.nameText.setText("1/" + viewModel.beans.getCoursel().size());
+            viewModel.binding.leftBannerIndicator.setText("1/" + viewModel.beans.getActivity_coursel().getLeft().getValue().size());
+            viewModel.binding.topBannerIndicator.setText("1/" + viewModel.beans.getCoursel().size());
         }
         viewModel.page = 1;
         viewModel.GetData(false);

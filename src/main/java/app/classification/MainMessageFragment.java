@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.MainMessageVModel;
 import com.umeng.analytics.MobclickAgent;
 
-import store.client.main.home.callback.AnimationCallback;
+import app.callback.AnimationCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list6;
+        return R.layout.fragment_meltatix_c;
     }
 
     @Override

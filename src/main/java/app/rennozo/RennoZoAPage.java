@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements OnRefreshListener {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list;
+        return R.layout.fragment_kanjia_ordera;
     }
 
     @Override

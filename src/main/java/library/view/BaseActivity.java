@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 
 import androidx.core.content.ContextCompat;
-import d.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import g.z.a.b.LoadService;
@@ -35,8 +35,8 @@ import library.viewModel.EventModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.d.a.EventBus;
-import p.d.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Acitity的基类，所有Activity都应该继承他

@@ -38,7 +38,7 @@ import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.config.ParamKeys;
 import app.core2.PrefsHelper;
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -346,8 +346,8 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
         MultipartBody body = bodyBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         // The stored token travels in the "http-token" header.
-        requestBuilder.addHeader("http-token", PrefsHelper.getString("token"));
-        requestBuilder.url(ApiUrls.BASE_URL + "common/upload");
+        requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.apiBaseUrl + "common/upload");
         requestBuilder.post(body);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override

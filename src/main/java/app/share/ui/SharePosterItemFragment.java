@@ -24,7 +24,7 @@ import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.image.ImageLoader;
 
-import util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,7 +185,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_share_detail;
+        return R.layout.fragment_share_two;
     }
 
     @Override

@@ -38,11 +38,11 @@ public class ChatInputBinding  extends VoiceChatBinding  {
         viewsWithIds.put(2131364150, 16);
     }
 
-    public ChatInputBinding(d.m.f_2 component, View root) {
+    public ChatInputBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The count 17 covers slots 0 to 16. It has to rise with any new id.
         this(component, root, ViewDataBinding.mapBindings(component, root, 17, includes, viewsWithIds));
     }
-    public ChatInputBinding(d.m.f_2 component, View root, Object[] bindings) {
+    public ChatInputBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 8 is cast only to
         // View, so the superclass cannot rely on a narrower type for it.
         super(component, root, 0
@@ -66,7 +66,7 @@ public class ChatInputBinding  extends VoiceChatBinding  {
             );
         // topPanel is the root held by the superclass. Its tag is cleared once mapping is
         // finished.
-        this.topPanel.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -106,4 +106,9 @@ public class ChatInputBinding  extends VoiceChatBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

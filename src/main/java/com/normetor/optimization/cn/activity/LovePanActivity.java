@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.adapter.LoveTextAdapter;
 import com.normetor.optimization.cn.bean.AddressBean;
 import com.normetor.optimization.cn.vModel.LovePanVModel;
 
-import app.ui.main.view.listener.LovePanAddressListener;
+import app.address.LovePanAddressListener;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import library.view.BaseActivity;

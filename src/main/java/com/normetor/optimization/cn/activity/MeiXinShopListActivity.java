@@ -38,7 +38,7 @@ import g.g.a.d.OnOptionsSelectListener;
 import g.g.a.f.OptionsPickerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             )
                             {
                                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                                m_2.h("qqqqq");
+                                ToastUtils.show("qqqqq");
                                 ((FoldableRefreshBinding)viewModel.bind).searchInput.setText(
                                         (String)((MeiXinShopListVMOodel)viewModel).cainiadapter.getData()
                                                 .get(i)
@@ -1246,6 +1246,6 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     @Override
     public int getLayoutId()
     {
-        return R.layout.foldable_refresh;
+        return R.layout.activity_meixin_shop_list;
     }
 }

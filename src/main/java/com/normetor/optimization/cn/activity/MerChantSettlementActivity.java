@@ -60,7 +60,7 @@ import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.core2.PrefsHelper;
-import common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -209,7 +209,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
 
     @Override
     public int getLayoutId() {
-        return R.layout.profile_edit2;
+        return R.layout.activity_merchant_settlement;
     }
 
     @Override

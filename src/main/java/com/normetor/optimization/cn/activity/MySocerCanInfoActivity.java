@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.binding.ProfileCardBinding;
-import app.shop.client.ui.listener.AddressSelectListener;
+import app.address.AddressSelectListener;
 import app.config.AppConstants;
 
 import library.view.BaseActivity;
@@ -85,6 +85,6 @@ public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_my_socer_can_info;
+        return R.layout.activity_mysocer_can_info;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.NewPuTongDingHuoVModel;
 
-import app.shop.core.main.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.MagicIndicatorBindingBase;
 import app.order.fragment.PinPaiFragment;
 import app.order.fragment.BrandGoodsFragment;
@@ -147,7 +147,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_puhuohui;
+        return R.layout.activity_new_putong_dinghuo;
     }
 
     @Override

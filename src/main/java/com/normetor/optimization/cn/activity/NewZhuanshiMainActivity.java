@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.NewZhuanshiMainVModel;
 
-import common.config.IntentKeys;
+import app.config.ParamKeys;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -68,7 +68,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
             case R.id.ll_cart:
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
                 // The cart screen receives cart type 1 from here.
-                intent.putExtra(IntentKeys.CART_TYPE, 1);
+                intent.putExtra(ParamKeys.shopCarKey, 1);
                 pStartActivity(intent, false);
                 break;
             case R.id.ll_kefu:

@@ -13,7 +13,7 @@ import app.ui.binding.ToolbarRefreshBinding2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import shared.toast.util.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.vModel.StockWarnVModel;
 import app.ui.binding.RefreshToolbarBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 
@@ -29,7 +29,7 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.top_list;
+        return R.layout.activity_stock_warn;
     }
 
     @Override

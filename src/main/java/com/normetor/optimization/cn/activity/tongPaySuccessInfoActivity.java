@@ -27,7 +27,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_card_get_micro_u_w;
+        return R.layout.activity_zhuanzhang_info;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
                     EventModel eventModel2 = new EventModel();
                     eventModel2.eventType = AppConstants.KeyCodes.transferFinished;
                     eventModel2.setBankName(viewModel.bean.getReceive_phone());
-                    p.d.a.c_2.c().k(eventModel2);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(eventModel2);
                     pCloseActivity();
 
                 }

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.vModel.tongPuTongOrderVModel;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -31,7 +31,7 @@ import library.view.BaseActivity;
 public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel> implements OnLoadMoreListener {
     @Override
     public int getLayoutId() {
-        return R.layout.tong_activity_put_tong_order;
+        return R.layout.tong_activity_putong_order;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
                     // Other types are added without a count check.
                     if (viewModel.goodsRightBean.getLists().get(position).getStock_type() == 1) {
                         if (viewModel.goodsRightBean.getLists().get(position).getStock_num() < 1) {
-                            m_2.h("商品已售罄");
+                            ToastUtils.show("商品已售罄");
                             return;
                         }
                     }

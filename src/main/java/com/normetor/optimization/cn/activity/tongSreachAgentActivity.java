@@ -10,11 +10,11 @@ import com.normetor.optimization.cn.utils.OrderSreachDialog;
 import com.normetor.optimization.cn.vModel.tongSreachAgentVModel;
 
 import app.core.AddressPicker;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.ui.binding.TabPagerBinding7;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -40,21 +40,21 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
         ((TabPagerBinding7) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty input stops here. The hint goes to m_2.h, and no event is posted and no
+                // Empty input stops here. The hint goes to ToastUtils.show, and no event is posted and no
                 // query is run.
                 if (TextUtils.isEmpty(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString())) {
-                    m_2.h(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
+                    ToastUtils.show(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
                     return;
                 }
                 AddressPicker.hideKeyboard(tongSreachAgentActivity.this);
                 // The event carries the type in id and the query text in bankNo. It goes to
-                // c_2.c().k before the view model's own query, and both get the same text and
+                // EventBus.getDefault().post before the view model's own query, and both get the same text and
                 // type.
                 EventModel model = new EventModel();
                 model.eventType = KeyCodes.orderSearch;
                 model.setId(isPhoneOrOrder);
                 model.setBankNo(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString());
-                c_2.c().k(model);
+                EventBus.getDefault().post(model);
                 viewModel.getdata(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString(), isPhoneOrOrder);
             }
         });
@@ -90,7 +90,7 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tong_sreach_agent;
+        return R.layout.tong_activity_sreach_agent;
     }
 
     @Override

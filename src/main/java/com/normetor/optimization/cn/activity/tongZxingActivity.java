@@ -33,7 +33,7 @@ import com.normetor.optimization.cn.vModel.tongZxingVModel;
 
 import app.ui.binding.ScannerBinding;
 import com.gyf.immersionbar.ImmersionBar;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import app.config.ParamKeys;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 扫码界面
@@ -147,7 +147,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
         Log.e("dasdasdas", "onScanQRCodeSuccess: " + result);
         // An empty result leaves this screen open instead of closing it.
         if (TextUtils.isEmpty(result)) {
-            m_2.h("识别失败");
+            ToastUtils.show("识别失败");
         } else {
             vibrateDevice();
 
@@ -156,7 +156,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             EventModel eventModel = new EventModel();
             eventModel.eventType = ParamKeys.OrderTypes.scanResult;
             eventModel.setType(result);
-            c_2.c().k(eventModel);
+            EventBus.getDefault().post(eventModel);
             pCloseActivity();
         }
     }

@@ -83,13 +83,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AddressPicker;
-import app.core.HttpLog;
+import app.net.subscriber.HttpLog;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.config.AppConstants;
 import app.config.ApiUrls;
 import app.config.ParamKeys;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -129,7 +129,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.voice_chat;
+        return R.layout.activity_popsocket_talk;
     }
 
     @Override
@@ -372,7 +372,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
-                                                        m_2.h(message);
+                                                        ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
                                                 });
@@ -441,7 +441,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
-                                                        m_2.h(message);
+                                                        ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
                                                 });
@@ -511,7 +511,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                 @Override
                                 public void onError(String message) {
-                                    m_2.h(message);
+                                    ToastUtils.show(message);
                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                 }
                             });
@@ -758,13 +758,13 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     public final void connectWebSocket() {
         OrderSocketClient.Builder builder = new OrderSocketClient.Builder(getBaseContext());
-        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().y();
-        okHttpClientBuilder.I(15, TimeUnit.SECONDS);
-        okHttpClientBuilder.L(true);
-        builder.setClient(okHttpClientBuilder.b());
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient().newBuilder();
+        okHttpClientBuilder.pingInterval(15, TimeUnit.SECONDS);
+        okHttpClientBuilder.retryOnConnectionFailure(true);
+        builder.setClient(okHttpClientBuilder.build());
         builder.setAutoReconnect(true);
 
-        builder.setUrl("ws://chat.example:7273");
+        builder.setUrl(ApiUrls.orderSocketUrl);
         webSocketClient = builder.build();
         webSocketClient.start();
     }
@@ -776,30 +776,30 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadAudio(String path, String time) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("audio_time", time);
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload_audio", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_audio", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/audio");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/audio");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("音频发送失败,请稍后在试");
+                        ToastUtils.show("音频发送失败,请稍后在试");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e("websocket", "onResponse: " + response.a().v());
+                Log.e("websocket", "onResponse: " + response.body().string());
             }
         });
     }
@@ -811,29 +811,29 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadImage(String path) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/image");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/image");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.a().v();
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject object = new JSONObject(result);
@@ -842,7 +842,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                         viewModel.cid = object.optInt("cid");
                         viewModel.handler.sendEmptyMessage(4);
                     } else {
-                        m_2.h(result);
+                        ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -857,29 +857,29 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadVideo(String path) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("send_user_id", viewModel.baseBean.getUserId());
         type.addFormDataPart("receive_user_id", viewModel.baseBean.getReceive_user_id());
-        type.addFormDataPart("upload_video", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_video", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/video");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/video");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.a().v();
+                String result = response.body().string();
                 Log.e("websocket", "onResponse: " + result);
                 try {
                     JSONObject object = new JSONObject(result);
@@ -889,7 +889,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                         viewModel.VideoPath = object.optString("data");
                         messageHandler.sendEmptyMessage(2);
                     } else {
-                        m_2.h(result);
+                        ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -905,28 +905,28 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     public final void uploadVideoThumbnail(String path, String cid) {
         OkHttpClient mClient = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        MultipartBody.Builder type = builder.setType(MultipartBody.g);
+        MultipartBody.Builder type = builder.setType(MultipartBody.FORM);
         type.addFormDataPart("cid", cid);
-        type.addFormDataPart("upload_audio_image", path, RequestBody.create(MediaType.g("multipart/form-data"), new File(path)));
+        type.addFormDataPart("upload_audio_image", path, RequestBody.create(MediaType.get("multipart/form-data"), new File(path)));
         MultipartBody requestBody = builder.build();
         Request.Builder request = new Request.Builder();
-        request.c("http-token", PrefsHelper.getLoginString("token"));
-        request.i(ApiUrls.supportBaseUrl + "api/point/videoimage");
-        request.f(requestBody);
-        mClient.newCall(request.b()).enqueue(new Callback() {
+        request.header("http-token", PrefsHelper.getLoginString("token"));
+        request.url(ApiUrls.supportBaseUrl + "api/point/videoimage");
+        request.post(requestBody);
+        mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        m_2.h("上传失败,请稍后在试");
+                        ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.e("websocket", "onResponse: " + response.a().v());
+                Log.e("websocket", "onResponse: " + response.body().string());
             }
         });
     }
@@ -946,7 +946,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (!viewModel.isopen) {
-            m_2.h("请稍后或返回重试！");
+            ToastUtils.show("请稍后或返回重试！");
             return;
         }
         if (view.getId() == R.id.look_order) {
@@ -1116,7 +1116,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             }
         }
         if (bitmap == null) {
-            m_2.h("获取视频缩略图失败,请稍后再试");
+            ToastUtils.show("获取视频缩略图失败,请稍后再试");
         } else {
             String state = Environment.getExternalStorageState();
             if (!state.equals(Environment.MEDIA_MOUNTED)) {
@@ -1143,7 +1143,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     fos.close();
                     uploadVideoThumbnail(myFile.getAbsolutePath(), cid);
                 } catch (Exception e) {
-                    m_2.h("获取视频缩略图失败,请稍后再试");
+                    ToastUtils.show("获取视频缩略图失败,请稍后再试");
                     e.printStackTrace();
                 }
             }

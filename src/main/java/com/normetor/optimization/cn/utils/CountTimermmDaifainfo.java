@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows only the remaining time with no label. When it ends it posts the autoRefundMoney request
@@ -63,7 +63,7 @@ public class CountTimermmDaifainfo extends CountDownTimer {
         ApiClient.getInstance().request(encryOutBean, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class CountTimermmDaifainfo extends CountDownTimer {
                 // is shown and nothing is posted.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.autoRefundFinished;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
             }
         });

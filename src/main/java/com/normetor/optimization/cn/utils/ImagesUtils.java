@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +73,7 @@ public class ImagesUtils {
                         // is_show only controls the success message. The message also appears
                         // after a failed write.
                         if(is_show){
-                            m_2.h("下载成功");
+                            ToastUtils.show("下载成功");
                         }
                     }
                 });

@@ -13,10 +13,10 @@ import com.normetor.optimization.cn.vRequestBean.vStringAdressBean;
 
 import app.widget.AreaPickerView;
 import app.ui.binding.FormEditBinding2;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.u.e.v.TypeToken;
-import g.w.a.m_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.core.AddressPicker;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
-import p.d.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -68,7 +68,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                     AddressPicker.prepare((Activity) mContext);
                     initAreView();
                 }
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.ADDRESS_SAVED;
                 // Other screens receive ADDRESS_SAVED before this one closes.
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
                 updataView.pCloseActivity();
             }
         });
@@ -147,7 +147,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -250,7 +250,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -375,7 +375,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.vRequestBean.vIdBean;
 
 import app.ui.binding.EditFormBinding5;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class InvoiceVModel extends BaseVModel<EditFormBinding5> {
                 // screen closes.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.INVOICE_SUBMITTED;
-                EventBus.getDefault().k(eventModel);
+                EventBus.getDefault().post(eventModel);
 
                 updataView.pCloseActivity();
 

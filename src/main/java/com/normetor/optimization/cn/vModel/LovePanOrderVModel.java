@@ -14,12 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.StringToZero;
 
-import com.normetor.optimization.cn.pager.OrderPagerAdapter2;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.TabPagerBinding12;
 import app.order.fragment.LovePanOrderFragment;
 import app.order.fragment.LovePanBFragment;
 import app.order.fragment.LovePanCFragment;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import app.fragment.contract.HttpCallback;
  */
 public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
     public List<String> split;
-    public OrderPagerAdapter2 viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
 
     public LovePanOrderFragment aFragment;
     public LovePanBFragment bFragment;
@@ -59,7 +59,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
 
             }
 
@@ -140,7 +140,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         bind.tabLayout.addTab(tab_title_2);
         bind.tabLayout.addTab(tab_title_3);
 
-        viewPagerAdapter = new OrderPagerAdapter2(supportFragmentManager, fragment, mDataList);
+        viewPagerAdapter = new OrderPagerAdapter(supportFragmentManager, fragment, mDataList);
         bind.viewPager.setAdapter(viewPagerAdapter);
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

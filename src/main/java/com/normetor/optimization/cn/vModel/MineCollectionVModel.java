@@ -13,7 +13,7 @@ import app.ui.binding.RefreshToolbarListBinding3;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 
@@ -22,7 +22,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the collected-goods list. getData loads the page in page and replaces the list, and
@@ -46,7 +46,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.finishRefresh();
             }
 
@@ -70,7 +70,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 Adapter.loadMoreFail();
             }
 
@@ -103,7 +103,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int status, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class MineCollectionVModel extends BaseVModel<RefreshToolbarListBinding3>
                 // The event is built and posted only after the row has been removed, and its type
                 // is keyCodeLowerC.
                 eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerC;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

@@ -14,13 +14,13 @@ import com.normetor.optimization.cn.utils.DateUtil;
 import com.normetor.optimization.cn.vRequestBean.vOrderIdBean;
 
 import app.image.ImageLoader;
-import app.config.KeyCodes;
+import app.config.AppConstants.KeyCodes;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import com.project.core.base.callback.PhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.ProfileCardBinding;
-import g.w.a.m_2;
-import p.d.a.c_2;
+import com.hjq.toast.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                     }
                     bind.countText.setText(bean.getExpress_company()+":"+bean.getExpress_no());
                     // A new adapter is built on each load, and its phone click does nothing.
-                    youxuanWuliuAdapter recordAadapter = new youxuanWuliuAdapter(R.layout.item_wuliuliu2,null, new PhoneClickListener() {
+                    youxuanWuliuAdapter recordAadapter = new youxuanWuliuAdapter(R.layout.item_wuliuliu2,null, new OnPhoneClickListener() {
                         @Override
                         public void onPhoneClick(String phone) {
                         }
@@ -144,7 +144,7 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, params,null,new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -158,10 +158,10 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                 getData(String.valueOf(order_id));
                 bind.cardLayout.setOnClickListener(null);
                 bind.iconImage.setVisibility(View.GONE);
-                // After the save, an EventModel tagged keyCodeAddressSaved is handed to c_2.
+                // After the save, an EventModel tagged keyCodeAddressSaved is handed to EventBus.
                 EventModel eventModel=new EventModel();
                 eventModel.eventType= KeyCodes.keyCodeAddressSaved;
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

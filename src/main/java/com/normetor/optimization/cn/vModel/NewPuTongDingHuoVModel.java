@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.bean.CartNumOnlyBean;
 
 import app.ui.binding.MagicIndicatorBindingBase;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import p.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import s.a.a.e_2;
 
@@ -58,7 +58,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
         subscription = ApiClient.getInstance().requestWithParams(requestBean,maps,null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int errorLanguage, String errorMessage) {
-                m_2.h(errorMessage);
+                ToastUtils.show(errorMessage);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
                 eventModel.setCarShopping(cartNumOnlyBean.getNums());
                 // The event has type cartNumChanged and carries the same count as the badge, so
                 // listeners match what is drawn.
-                c_2.c().k(eventModel);
+                EventBus.getDefault().post(eventModel);
             }
         });
     }

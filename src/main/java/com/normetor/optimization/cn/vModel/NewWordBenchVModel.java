@@ -44,16 +44,16 @@ import com.normetor.optimization.cn.bean.tongCarNumBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 
 import app.main.ui.page.databinding.NewWordBenchBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lib.ImageLoadUtils;
-import lib.config.AppConfig;
-import lib.net.client.RequestClient;
-import lib.subscriber.http.RequestCallback;
+import app.image.ImageLoader;
+import app.config.AppConstants;
+import app.net.ApiClient;
+import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
@@ -119,7 +119,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
             case "sendorder": {
                 // sendorder and betchorder open the same activity and differ only by this static
                 // value (0 here, 1 in betchorder), so it must be set before the start call.
-                AppConfig.agentOrderType = 0;
+                AppConstants.agentOrderType = 0;
                 Intent intent = new Intent(mContext, tongTheAgentActivity.class);
                 intent.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent, false);
@@ -140,7 +140,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 break;
             //全部订单
             case "betchorder": {
-                AppConfig.agentOrderType = 1;
+                AppConstants.agentOrderType = 1;
                 Intent intent3 = new Intent(mContext, tongTheAgentActivity.class);
                 intent3.putExtra("name", menuDTO.getName());
                 updataView.pStartActivity(intent3, false);
@@ -215,10 +215,10 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
 
         // Each request replaces the stored subscription, so only the latest one is held in this
         // field.
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, true) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -239,10 +239,10 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         requestBean.setPath("merchant/member/index");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, false) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -276,10 +276,10 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         requestBean.setPath("merchant/member/indexCount");
         requestBean.setRequestMethod("GET");
 
-        subscription = RequestClient.getInstance().request(requestBean, null, new RequestCallback(mContext, isfirst) {
+        subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isfirst) {
             @Override
             public void onError(int i, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                 baseBeantong = gson.fromJson(responseBean.getData().toString(), BenchTongBean);
                 // The shop header is shown only when shop_show is 1; any other value hides it.
                 if (baseBeantong.getShop().getShop_show() == 1) {
-                    ImageLoadUtils.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
+                    ImageLoader.loadImage(mContext, baseBeantong.getShop().getAvatar(), ((NewWordBenchBinding) bind).shopAvatar);
                     ((NewWordBenchBinding) bind).shopName.setText(baseBeantong.getShop().getShop_name());
                     ((NewWordBenchBinding) bind).shopLayout.setVisibility(View.VISIBLE);
                 } else {

@@ -9,9 +9,9 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.youxuanWuliuAdapter;
 import com.normetor.optimization.cn.bean.kanjiaheadBean;
 
-import common.module.app.main.listener.OnPhoneClickListener;
+import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 import app.ui.binding.ProfileBinding6;
-import common.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.normetor.optimization.cn.bean.socerCanNewsShareBean;
 
 import app.ui.binding.SocerCanBinding;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.w.a.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
 import app.fragment.contract.HttpCallback;
-import g.u.e.v.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * View model that loads the share-news feed into the marquee and shows the share layout when
@@ -52,7 +52,7 @@ public class SocerCanVModel extends BaseVModel<SocerCanBinding>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override

@@ -10,9 +10,9 @@ import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.vRequestBean.vNopumBean;
 
 import app.ui.binding.RefreshGridBinding3;
-import g.u.e.Gson;
-import g.u.e.GsonBuilder;
-import g.w.a.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import library.viewModel.BaseVModel;
 
 import app.core2.ActivityStack;
 import app.fragment.contract.HttpCallback;
-import g.u.e.v.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Paged list of exchange records requested with status 0 and 10 items per page. Adapter must be
@@ -61,7 +61,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 			}
 
 			@Override
@@ -97,7 +97,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				bind.refreshLayout.finishRefresh();
 			}
 
@@ -126,7 +126,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			@Override
 			public void onError(int ret, String msg)
 			{
-				ToastUtils.h(msg);
+				ToastUtils.show(msg);
 				Adapter.loadMoreFail();
 			}
 

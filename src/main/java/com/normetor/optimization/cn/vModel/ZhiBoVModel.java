@@ -5,9 +5,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.ZhiBoAdapter;
 import com.normetor.optimization.cn.bean.ZhiBoItemBean;
-import com.normetor.optimization.cn.databinding.ZhiBoBinding;
+import app.ui.binding.ZhiBoBinding;
 
-import j.t.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -17,8 +17,8 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import framework.base.callback.HttpCallback;
-import framework.core.http.HttpManager;
+import app.fragment.contract.HttpCallback;
+import app.net.ApiClient;
 
 /**
  * View model for the live list screen.
@@ -42,10 +42,10 @@ public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
         requestBean.setPath("index/getLiveLists");
         requestBean.setRequestMethod("GET");
         // GET index/getLiveLists.
-        subscription= HttpManager.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
+        subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
                 bind.refreshLayout.finishRefresh();
             }
 

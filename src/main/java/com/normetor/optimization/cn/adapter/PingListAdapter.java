@@ -322,7 +322,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     return DateUtils.getCreateFileName("CMP_") + extSuffix;
                 }
             });
-            builder.l(new a() {
+            builder.filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String s) {
 

@@ -231,7 +231,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.GONE);
                 }else {
                     FragmentTransaction transaction = fragmentManagerx.beginTransaction();
-                    transaction.b(2131362578, new HomeDefaultFragment());
+                    transaction.add(2131362578, new HomeDefaultFragment());
                     transaction.commit();
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.VISIBLE);
                 }

@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
-import g.z.a.b.LoadService;
-import g.z.a.b.LoadSir;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;

@@ -19,8 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
-import app.animation.GlideRequestBuilder;
-import app.animation.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.animation.CircleCropTransform;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class OrderInfoItemWaitPayDianpuAdapter extends BaseQuickAdapter<OrderLis
         if (prevUser != null && prevUser.getId() > 0) {
             // SVG avatars are loaded as PictureDrawable
             if (prevUser.getAvatar().endsWith(".svg")) {
-                ((GlideRequestBuilder) GlideRequestManager.with(mContext).as(PictureDrawable.class).placeholder(R.drawable.header))
+                ((RequestBuilder) Glide.with(mContext).as(PictureDrawable.class).placeholder(R.drawable.header))
                         .transform(new CircleCropTransform()).load(prevUser.getAvatar())
                         .into((CircleImageView) helper.getView(R.id.prevHeader));
             } else {

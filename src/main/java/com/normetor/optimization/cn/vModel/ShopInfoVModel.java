@@ -994,8 +994,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             if (beans.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 com.bumptech.glide.Glide.with(mContext)
                         .as(PictureDrawable.class)
-                        .F0(new CircleCropTransform())
-                        .N0(beans.getEvaluate_limit().getAvatar()).D0(bind.avatarImage);
+                        .listener(new CircleCropTransform())
+                        .load(beans.getEvaluate_limit().getAvatar()).into(bind.avatarImage);
                 bind.avatarImage.setVisibility(View.VISIBLE);
             } else {
                 ImageLoader.loadImage(mContext, beans.getEvaluate_limit().getAvatar(), bind.vipImage);

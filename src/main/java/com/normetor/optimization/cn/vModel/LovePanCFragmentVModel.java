@@ -51,7 +51,7 @@ public class LovePanCFragmentVModel extends BaseVModel<RefreshListFooterBinding>
         subscription = ApiClient.getInstance().requestWithParams(requestBean, data, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -71,7 +71,7 @@ public class LovePanCFragmentVModel extends BaseVModel<RefreshListFooterBinding>
                         adapter.loadMoreEnd();
                     }
                 }
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

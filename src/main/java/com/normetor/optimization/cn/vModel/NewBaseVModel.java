@@ -198,8 +198,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     if (categoryBean.getShop_info().getFrontend_avatar().endsWith(".svg")){
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .a0(2131689493)
-                                .G0(new SvgLoadListener())
+                                .placeholder(2131689493)
+                                .listener(new SvgLoadListener())
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
                     }else {
@@ -231,8 +231,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.GONE);
                 }else {
                     FragmentTransaction transaction = fragmentManagerx.beginTransaction();
-                    transaction.b(2131362578, new HomeDefaultFragment());
-                    transaction.i();
+                    transaction.add(2131362578, new HomeDefaultFragment());
+                    transaction.commit();
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.VISIBLE);
                 }
             }

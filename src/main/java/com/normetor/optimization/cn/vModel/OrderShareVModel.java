@@ -12,7 +12,7 @@ import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.ui.binding.CircleAvatarBindingBase;
 
-import g.i.a.Glide;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -80,8 +80,8 @@ public class OrderShareVModel extends BaseVModel<CircleAvatarBindingBase> {
                                 if (bean.getAvatar().endsWith(".svg")) {
                                     Glide.with(mContext)
                                             .as(PictureDrawable.class)
-                                            .Z(R.mipmap.ic_center_touxiang)
-                                            .F0(new CircleCropTransform())
+                                            .placeholder(R.mipmap.ic_center_touxiang)
+                                            .listener(new CircleCropTransform())
                                             .load(bean.getAvatar())
                                             .into(bind.avatarImageView);
                                 } else {

@@ -68,9 +68,9 @@ import okhttp3.Callback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Screen for applying for a refund or a return on one order item. It watches the item-count field
@@ -284,12 +284,12 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
     public static class CompressEngine implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 builder = e_2.k(context);
-            builder.r(source);
-            builder.m(100);
-            builder.t(new i_2() {
+            Luban.Builder builder = Luban.with(context);
+            builder.load(source);
+            builder.ignoreBy(100);
+            builder.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     // Names the compressed file "CMP_" plus a generated name, keeping the source
                     // extension. A path with no dot gets ".jpg", so "img.png" keeps ".png".
                     int indexOf = filePath.lastIndexOf(".");
@@ -297,9 +297,9 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
             });
-            builder.l(new v.a.a.a() {
+            builder.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Returns true for local image paths, and otherwise true for anything that is
                     // not a GIF.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -308,14 +308,14 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     return !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            builder.s(new h_2() {
+            builder.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
                 }
 
                 @Override
-                public void a(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     // The callback may be null, so both result paths check it.
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
@@ -323,14 +323,14 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 }
 
                 @Override
-                public void b(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     // On failure the callback still fires for this source, with a null path.
                     if (call != null) {
                         call.onCallback(source, null);
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
 
     }

@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.core.ui.main.adapter.ZhiBoAdapter;
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
-import j.i.a.a.a.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -21,7 +21,7 @@ import library.weight.CcDialog;
  * Lists live rooms. Tapping one asks for confirmation and then opens the WeChat mini program live
  * page for that room.
  */
-public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
+public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements OnRefreshListener{
     @Override
     public Class<ZhiBoVModel> getVModelClass() {
         return ZhiBoVModel.class;
@@ -46,16 +46,16 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     public void initView() {
         vm.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        vm.bind.refreshLayout.F(false);
-        vm.bind.refreshLayout.J(this);
+        vm.bind.refreshLayout.setEnableLoadMore(false);
+        vm.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
         vm.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
         vm.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
         vm.bind.recyclerView.setAdapter(vm.adapter);
-        vm.adapter.setOnItemClickListener(new b.j_2() {
+        vm.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CcDialog ccDialog = new CcDialog(mContext);
                 ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
@@ -86,7 +86,7 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         vm.getData();
     }
 }

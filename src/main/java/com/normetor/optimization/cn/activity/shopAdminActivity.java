@@ -26,8 +26,8 @@ import com.normetor.optimization.cn.vModel.shopAdminVModel;
 import com.mobile.auth.R;
 
 import app.ui.binding.RefreshListBinding21;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import library.weight.CcDialog;
  * pick a start and end date to request a new record, then downloads a finished record as a CSV
  * through DownloadManager and shares it.
  */
-public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements BaseQuickAdapter.OnItemChildClickListener, g_2 {
+public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements BaseQuickAdapter.OnItemChildClickListener, OnRefreshListener {
     public KProgressHUD dialogxx;
 
     public String downloadUrl;
@@ -66,7 +66,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public Calendar startCalendar;
     public Calendar endCalendar;
-    public g.g.a.f.c_2 picker;
+    public com.bigkoo.pickerview.view.TimePickerView picker;
     @Override
     public void initData() {
         ((RefreshListBinding21) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
@@ -76,7 +76,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         ((RefreshListBinding21) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
 
         viewModel.adapter = new shopAdminAdapter(R.layout.item_admin, null);
-        ((RefreshListBinding21) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding21) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         // Load-more bumps page and passes 1. The first load and onRefresh pass 0, and onRefresh
         // resets page to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -100,8 +100,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
                     Log.e("qweqwrq", "onReceive: 22222" );
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -127,9 +127,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                             // comes from the object built on the next line from the same
                             // COLUMN_LOCAL_URI value.
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                            d.n.a.a qFile = d.n.a.a.a(context, Uri.parse(cursor.getString(uriIndex)));
+                            androidx.documentfile.provider.DocumentFile qFile = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, Uri.parse(cursor.getString(uriIndex)));
 
-                            String qqfile =  qFile.b().getPath();
+                            String qqfile =  qFile.getUri().getPath();
                             ToastUtils.show("下载完成文件保存至："+localUri);
                             // Shared with a CSV MIME type, matching the ".csv" name given in
                             // startDownload.
@@ -210,9 +210,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             startCalendar = null;  // 开始时间没有下限
         }
 
-        g.g.a.b.b_2 pickerBuilder = new g.g.a.b.b_2(activityContext, new g.g.a.d.g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(activityContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only 1 writes the start. Any other value writes the end date and its label.
                 if (pickerType == 1) {
                     startDate = date;
@@ -227,24 +227,24 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         });
 
         // 设置时间选择器的时间范围
-        pickerBuilder.e(startCalendar,endCalendar);
-        picker = pickerBuilder.a();
+        pickerBuilder.setRangDate(startCalendar,endCalendar);
+        picker = pickerBuilder.build();
         // Reopening a side preselects its previously chosen date.
         if (pickerType == 1) {
             if (startDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(startDate);
-                picker.B(c);
+                picker.setDate(c);
             }
         } else {
             if (endDate != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(endDate);
-                picker.B(c);
+                picker.setDate(c);
             }
 
         }
-        picker.u();
+        picker.show();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         return R.layout.activity_shop_admin;
     }
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.page=1;
         viewModel.GetDataList(0);
     }
@@ -320,9 +320,9 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
      */
     public final void checkPermissionAndDownload() {
         // 检查存储权限
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 如果没有权限，请求权限
-            if (d.j.a.a.q(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Shown in addition to the dialog whenever the rationale check is true.
                 ToastUtils.show("访问文件完整访问权限");
             }
@@ -331,7 +331,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n(shopAdminActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(shopAdminActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }
             });
             dialog.show();
@@ -376,8 +376,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
         downloadId = downloadManager.enqueue(request);
         // The dialog closes right after enqueue, not when the download finishes. The receiver also
         // closes it if it is still held.
-        if (dialogxx != null && dialogxx.h()) {
-            dialogxx.g();
+        if (dialogxx != null && dialogxx.isShowing()) {
+            dialogxx.dismiss();
             dialogxx = null;
         }
 
@@ -388,14 +388,14 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
      * held one is kept.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            dialogxx = KProgressHUD.f(activityContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("下载中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            dialogxx = KProgressHUD.create(activityContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("下载中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx.show();
         }
     }
     @Override

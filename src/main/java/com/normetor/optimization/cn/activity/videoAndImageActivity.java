@@ -21,10 +21,10 @@ import com.youth.banner.indicator.RectangleIndicator;
 import app.pager.BannerPresenter;
 import app.media.banner.ImageBannerController;
 import app.config.ParamKeys.OrderTypes;
-import g.o0.a.c_2;
-import g.o0.a.f.b_2;
-import g.o0.a.j.d_2;
-import g.v.a.h_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 
 import java.util.List;
@@ -43,45 +43,45 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         ((videoAndImageVModel) viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.L().H(true);
+                GSYVideoManager.instance().setNeedMute(true);
                 pCloseActivity();
             }
         });
 
-        h_2 statusBar = h_2.l0(this);
-        statusBar.c(R.color.CCTransparent);
-        statusBar.F();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.CCTransparent);
+        statusBar.init();
         // "bean" may be absent, so resourceBeans can be null. "pos" falls back to 0, the first
         // page.
         resourceBeans = (List<ResourceBean>) getIntent().getSerializableExtra("bean");
         position = getIntent().getIntExtra("pos",0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper = new d_2(activityContext, new NormalGSYVideoPlayer(activityContext));
-        ((videoAndImageVModel) viewModel).smallVideoHelper.K(((videoAndImageVModel) viewModel).bind.contentLayout);
-        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new d_2.g_2();
-        d_2.g_2 gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
-        gsySmallVideoHelperBuilder.w(false);
-        gsySmallVideoHelperBuilder.x(false);
-        gsySmallVideoHelperBuilder.j(false);
-        gsySmallVideoHelperBuilder.f(false);
-        gsySmallVideoHelperBuilder.g(false);
-        gsySmallVideoHelperBuilder.d(true);
-        gsySmallVideoHelperBuilder.c(true);
-        gsySmallVideoHelperBuilder.k(true);
-        gsySmallVideoHelperBuilder.h(true);
+        ((videoAndImageVModel) viewModel).smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setFullViewContainer(((videoAndImageVModel) viewModel).bind.contentLayout);
+        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
+        gsySmallVideoHelperBuilder.setHideActionBar(false);
+        gsySmallVideoHelperBuilder.setHideStatusBar(false);
+        gsySmallVideoHelperBuilder.setNeedLockFull(false);
+        gsySmallVideoHelperBuilder.setCacheWithPlay(false);
+        gsySmallVideoHelperBuilder.setIsTouchWiget(false);
+        gsySmallVideoHelperBuilder.setAutoFullWithSize(true);
+        gsySmallVideoHelperBuilder.setShowFullAnimation(true);
+        gsySmallVideoHelperBuilder.setNeedShowWifiTip(true);
+        gsySmallVideoHelperBuilder.setRotateViewAuto(true);
 
-        gsySmallVideoHelperBuilder.m(new b_2() {
+        gsySmallVideoHelperBuilder.setVideoAllCallBack(new GSYSampleCallBack() {
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().O();
-                ((videoAndImageVModel) viewModel).smallVideoHelper.v().L();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().release();
             }
 
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                c_2.L().H(false);
+                GSYVideoManager.instance().setNeedMute(false);
             }
 
             @Override
@@ -91,12 +91,12 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             }
 
         });
-        ((videoAndImageVModel) viewModel).smallVideoHelper.L(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getBackButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getFullscreenButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.u().e(0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideStatusBar(false);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.v().getCurrentPlayer().setFullHideActionBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.setGsyVideoOptionBuilder(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
         // A missing or empty list leaves the banner unbuilt, while the video helper is still
         // configured.
         if(resourceBeans!=null&&resourceBeans.size()>0){
@@ -117,16 +117,16 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 pCloseActivity();
             }
         });
-        ((videoAndImageVModel) viewModel).bind.bannerView.r(false);
-        ((videoAndImageVModel) viewModel).bind.bannerView.u(bannerPresenter);
-        ((videoAndImageVModel) viewModel).bind.bannerView.x(new RectangleIndicator(activityContext));
-        ((videoAndImageVModel) viewModel).bind.bannerView.z(1);
+        ((videoAndImageVModel) viewModel).bind.bannerView.isAutoLoop(false);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setAdapter(bannerPresenter);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setIndicator(new RectangleIndicator(activityContext));
+        ((videoAndImageVModel) viewModel).bind.bannerView.setStartPosition(1);
         ImageBannerController imageBannerController = new ImageBannerController(activityContext,((videoAndImageVModel) viewModel).bind.bannerView,bannerPresenter,resourceBeans);
         // 5 * 1000L is 5000 and the reset value is 500, so the first value is ten times the
         // second.
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
-        ((videoAndImageVModel) viewModel).bind.bannerView.w(position,false);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setCurrentItem(position,false);
         bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
 
     }
@@ -206,8 +206,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         ToastUtils.show("保存成功");
                         // The dialog is closed only when it is set and h() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
@@ -215,8 +215,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     @Override
                     public void onDownloadFailed(String error) {
                         ToastUtils.show("保存失败"+error);
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                            ((videoAndImageVModel)viewModel).dialogxx.g();
+                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                             ((videoAndImageVModel)viewModel).dialogxx = null;
                         }
                     }
@@ -240,8 +240,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         @Override
                         public void onDownloadCompleted(String filePath) {
                             ToastUtils.show("保存成功");
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }
@@ -249,8 +249,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         @Override
                         public void onDownloadFailed(String error) {
                             ToastUtils.show("保存失败"+error);
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.h()){
-                                ((videoAndImageVModel)viewModel).dialogxx.g();
+                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
+                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
                                 ((videoAndImageVModel)viewModel).dialogxx = null;
                             }
                         }

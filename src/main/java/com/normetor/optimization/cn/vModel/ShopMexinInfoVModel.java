@@ -95,14 +95,14 @@ import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.fragment.contract.HttpCallback;
 
-import g.f.a.a.g_2;
-import g.i.a.Glide;
-import g.o0.a.j.d_2;
+import com.app.hubert.library.NewbieGuide;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
-import p.a.a.g.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedInputStream;
@@ -145,7 +145,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
@@ -169,14 +169,14 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     public Type type_cart_num = new TypeToken<CartNumOnlyBean>() {
     }.getType();
     public CartNumOnlyBean cartNumOnlyBean;
-    public e_2 badge;
-    public d_2 smallVideoHelper;
+    public QBadgeView badge;
+    public GSYVideoHelper smallVideoHelper;
     public int banner_select;
     public List<labelBean> labelBeans;
     public VideoBannerController mBannerVideoManager;
     public VideoBannerAdapter mAdapter;
 
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String[] split;
     public String[] nosplit;
     public SkuSelectDialog dialog;
@@ -205,8 +205,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 return;
             } else {
                 if (dialogxx != null) {
-                    if (dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -239,7 +239,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 
@@ -378,14 +378,14 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * after calling g().
      */
     public void showDialog() {
-        if (dialogxx == null || (!dialogxx.h())) {
-            dialogxx = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("\u751f\u6210\u4e2d...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f)
-                    .n();
+        if (dialogxx == null || (!dialogxx.isShowing())) {
+            dialogxx = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("\u751f\u6210\u4e2d...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
+                    .show();
         }
     }
 
@@ -588,7 +588,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         if ((labelBeans != null) && (labelBeans.size() != 0)) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.S(0);
+            layoutManager.setFlexDirection(0);
             bind.recommendList.setLayoutManager(layoutManager);
             FlexboxAdapter adapter = new FlexboxAdapter(mContext, labelBeans);
             bind.recommendList.setAdapter(adapter);
@@ -599,8 +599,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // ImageLoader with radius 5.
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
-                        .Z(R.mipmap.def_user_icon)
-                        .F0(new CircleCropTransform()).
+                        .placeholder(R.mipmap.def_user_icon)
+                        .listener(new CircleCropTransform()).
                         load(bean.getShop_info().getAvatar()).into(bind.collectIcon);
             } else {
                 ImageLoader.loadImageWithRadius(mContext, bean.getShop_info().getAvatar(), bind.collectIcon, 5);
@@ -672,7 +672,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // into sellerBadge, so only one of the two views is shown.
             if (bean.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
-                        .F0(new CircleCropTransform()).
+                        .listener(new CircleCropTransform()).
                         load(bean.getEvaluate_limit().getAvatar()).into(bind.sellerAvatar);
                 bind.sellerAvatar.setVisibility(View.VISIBLE);
             } else {
@@ -949,11 +949,11 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
      * popup_goods_detail_layout.
      */
     private void setMm() {
-        g.f.a.a.a guide = g_2.a((Activity) mContext);
-        guide.k("2");
-        guide.a(bind.favoriteImage, HighLight.Type.RECTANGLE);
-        guide.l(R.layout.popup_goods_detail_layout);
-        guide.m();
+        com.app.hubert.library.Builder guide = NewbieGuide.with((Activity) mContext);
+        guide.setLabel("2");
+        guide.addHighLight(bind.favoriteImage, HighLight.Type.RECTANGLE);
+        guide.setLayoutRes(R.layout.popup_goods_detail_layout);
+        guide.show();
 
     }
 
@@ -1050,10 +1050,10 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             }
 
             mAdapter = new VideoBannerAdapter(mContext, resourceList);
-            bind.bannerView.r(false);
-            bind.bannerView.u(mAdapter);
-            bind.bannerView.A(0);
-            bind.bannerView.z(1);
+            bind.bannerView.isAutoLoop(false);
+            bind.bannerView.setAdapter(mAdapter);
+            bind.bannerView.setOrientation(0);
+            bind.bannerView.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, bind.bannerView, mAdapter, resourceList, bean.getVideo_autoplay());
             mBannerVideoManager.setShowNumberListener(new BannerShowNumberLisener() {
@@ -1846,16 +1846,16 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 // The earlier badge gets d(0) before a new badge replaces it on sellerLayout, on
                 // every count refresh.
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                badge = new e_2(mContext);
-                badge.w(true);
+                badge = new QBadgeView(mContext);
+                badge.setShowShadow(true);
 
-                badge.b(bind.sellerLayout);
-                badge.e(Color.parseColor("#FF3000"));
-                badge.d(cartNumOnlyBean.getNums());
-                badge.y(5.0f, true);
-                badge.v(Gravity.TOP | Gravity.END);
+                badge.bindTarget(bind.sellerLayout);
+                badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
+                badge.setBadgeNumber(cartNumOnlyBean.getNums());
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
             }
         });
     }

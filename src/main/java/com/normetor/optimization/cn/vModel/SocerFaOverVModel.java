@@ -51,7 +51,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 	public ScoerBean nopumBeanadd;
 
 	/**
-	 * Replaces the adapter contents with the current page. It calls bind.smartRefresh.u() on both
+	 * Replaces the adapter contents with the current page. It calls bind.smartRefresh.finishRefresh() on both
 	 * success and error.
 	 */
 	public void getData()
@@ -66,7 +66,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			public void onError(int ret, String msg)
 			{
 				ToastUtils.show(msg);
-				bind.smartRefresh.u();
+				bind.smartRefresh.finishRefresh();
 			}
 
 			@Override
@@ -74,7 +74,7 @@ public class SocerFaOverVModel extends BaseVModel<ItemListBinding>
 			{
 				nopumBean = gson.fromJson(bean.getData().toString(), type);
 				Adapter.setNewData(nopumBean.getLists());
-				bind.smartRefresh.u();
+				bind.smartRefresh.finishRefresh();
 			}
 		});
 	}

@@ -41,10 +41,10 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import app.ui.binding.LoginFormBinding;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hjq.toast.ToastUtils;
-import p.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,15 +63,15 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Feedback screen. It shows a help topic list and a text box, and up to three attached pictures
  * are uploaded before the feedback is posted.
  */
-public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQuickAdapter.OnItemClickListener {
+public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public int getLayoutId() {
@@ -195,13 +195,13 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     private void checkStoragePermission() {
         // The system request is made only from the dialog's positive button. Its code 1000 must
         // match the check in onRequestPermissionsResult.
-        if (d.j.b.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog ccPerssionDialog = new CcPerssionDialog(activityContext);
             ccPerssionDialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     ccPerssionDialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
                 }
             })
             ;
@@ -317,7 +317,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getData();
     }
 
@@ -330,7 +330,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                String merged = d_2.f(uploadedUrls, ",");
+                String merged = StringUtils.join(uploadedUrls, ",");
                 Log.e("dasd", "handleMessage: " + merged);
                 viewModel.GetWaitPost(merged);
             }
@@ -372,12 +372,12 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
     public static class ImageCompressEngine implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 k = e_2.k(context);
-            k.r(source);
-            k.m(100);
-            k.t(new i_2() {
+            Luban.Builder k = Luban.with(context);
+            k.load(source);
+            k.ignoreBy(100);
+            k.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String source) {
+                public String rename(String source) {
                     // Keeps the source's extension after a name starting with "CMP_". A path with
                     // no dot gets ".jpg".
                     int dotIndex = source.lastIndexOf(".");
@@ -385,9 +385,9 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     return DateUtils.getCreateFileName("CMP_") + suffix;
                 }
             });
-            k.l(new v.a.a.a() {
+            k.filter(new top.zibin.luban.CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Local image paths always pass. Any other path passes unless its URL looks
                     // like a GIF.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -396,14 +396,14 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                     return !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            k.s(new h_2() {
+            k.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
                 }
 
                 @Override
-                public void a(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     // A null callback drops the result silently.
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
@@ -411,14 +411,14 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements g_2, BaseQ
                 }
 
                 @Override
-                public void b(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     if (call != null) {
                         // On failure the source is reported with a null path.
                         call.onCallback(source, null);
                     }
                 }
             });
-            k.n();
+            k.launch();
         }
     }
 

@@ -45,10 +45,10 @@ import java.util.List;
 
 import app.image.ImageLoader;
 
-import v.a.a.a;
-import v.a.a.e_2;
-import v.a.a.h_2;
-import v.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Binds one ordered product per row with a star rating, a text box and its own three-column image
@@ -303,13 +303,13 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
          */
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            e_2.b_2 builder = e_2.k(context);
-            builder.r(source);
+            Luban.Builder builder = Luban.with(context);
+            builder.load(source);
 
-            builder.m(100);
-            builder.t(new i_2() {
+            builder.ignoreBy(100);
+            builder.setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     String extSuffix;
                     // The output name keeps the source's suffix from the last dot, so "b.png"
                     // gives "CMP_<time>.png". A path with no dot gets ".jpg".
@@ -322,9 +322,9 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     return DateUtils.getCreateFileName("CMP_") + extSuffix;
                 }
             });
-            builder.l(new a() {
+            builder.filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String s) {
+                public boolean apply(String s) {
 
                     // Local image paths always return true; any other path returns true unless it
                     // is a GIF.
@@ -336,28 +336,28 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     return !PictureMimeType.isUrlHasGif(s);
                 }
             });
-            builder.s(new h_2() {
+            builder.setCompressListener(new OnNewCompressListener() {
 
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void a(String s, File file) {
+                public void onSuccess(String s, File file) {
                     if (call != null) {
                         call.onCallback(s, file.getAbsolutePath());
                     }
                 }
 
                 @Override
-                public void b(String s, Throwable e) {
+                public void onError(String s, Throwable e) {
                     if (call != null) {
                         // A failed file is still reported, with a null path.
                         call.onCallback(s, null);
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
     }
 

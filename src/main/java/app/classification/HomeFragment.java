@@ -35,7 +35,7 @@ import app.fragment.BaseFragment;
 import app.config.AppConstants;
 import app.core2.ActivityStack;
 import app.image.ImageLoader;
-import app.keyboard.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         //监听app前后台
         ForegroundCallbacks.get(context).addListener(this);
         //键盘监听
-        KeyBoardUtils.setKeyBoardListener((Activity) context, keyBoardListener);
+        KeyboardHeightObserver.attach((Activity) context, keyBoardListener);
         ImageLoader.loadImage(context, R.mipmap.create_shop_bg_gif1, viewModel.bind.coverImage, 10);
         viewModel.bind.refreshLayout.F(false);
         //设置刷新监听
@@ -223,7 +223,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         viewModel.GetData(true);
     }
 
-    public KeyBoardUtils.KeyBoardListener keyBoardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyBoardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(@SuppressWarnings("unused") int height) {
 

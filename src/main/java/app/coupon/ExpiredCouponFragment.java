@@ -29,27 +29,27 @@ public class ExpiredCouponFragment extends BaseFragment<YiGuoQiNopumVModel> impl
 
     @Override
     public void initView() {
-        vmsg.bind.refreshLayout.setOnRefreshListener(this);
-        vmsg.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
         // Load-more hangs off the adapter and recyclerView; refresh comes from refreshLayout.
-        vmsg.mKelingquAdapter.setOnLoadMoreListener(this, vmsg.bind.recyclerView);
-        vmsg.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
-        vmsg.bind.recyclerView.setAdapter(vmsg.mKelingquAdapter);
+        viewModel.mKelingquAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
+        viewModel.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.mKelingquAdapter);
         // The list loads eagerly here, so lazyLoad stays empty.
-        vmsg.getData();
+        viewModel.getData();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
         // The page advances before getDatas, so the next page is requested.
-        vmsg.page++;
-        vmsg.getDatas();
+        viewModel.page++;
+        viewModel.getDatas();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        vmsg.getData();
+        viewModel.getData();
     }
 
     @Override

@@ -35,26 +35,26 @@ public class UsableCouponFragment extends BaseFragment<KeShiYongNopumVModel> imp
 
     @Override
     public void initView() {
-        vmsg.bind.refreshLayout.setOnRefreshListener(this);
-        vmsg.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
         // Child clicks open the goods screen for that coupon's goods_id, read from the adapter's
         // own data.
-        vmsg.mKelingquAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        viewModel.mKelingquAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // An Is_yx of exactly 1 opens ShopInfoActivity; any other value, including 0,
                 // opens ShopMexinInfoActivity.
-                if (vmsg.mKelingquAdapter.getData().get(position).getIs_yx() == 1) {
+                if (viewModel.mKelingquAdapter.getData().get(position).getIs_yx() == 1) {
                     Intent intent = new Intent(context, ShopInfoActivity.class);
-                    intent.putExtra(AppConstants.shopId, vmsg.mKelingquAdapter.getData().get(position).getGoods_id());
+                    intent.putExtra(AppConstants.shopId, viewModel.mKelingquAdapter.getData().get(position).getGoods_id());
                     // Both branches pass the same source tag, so the target screen cannot tell
                     // them apart by it.
                     intent.putExtra(AppConstants.shopFrom, "优惠券可使用跳转");
                     pStartActivity(intent, false);
                 } else {
                     Intent intent = new Intent(context, ShopMexinInfoActivity.class);
-                    intent.putExtra(AppConstants.shopId, vmsg.mKelingquAdapter.getData().get(position).getGoods_id());
+                    intent.putExtra(AppConstants.shopId, viewModel.mKelingquAdapter.getData().get(position).getGoods_id());
                     intent.putExtra(AppConstants.shopFrom, "优惠券可使用跳转");
                     pStartActivity(intent, false);
                 }
@@ -63,23 +63,23 @@ public class UsableCouponFragment extends BaseFragment<KeShiYongNopumVModel> imp
 
         // Load-more is driven by the adapter on itemList, while pull-to-refresh comes from
         // refreshLayout.
-        vmsg.mKelingquAdapter.setOnLoadMoreListener(this, vmsg.bind.itemList);
-        vmsg.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
-        vmsg.bind.itemList.setAdapter(vmsg.mKelingquAdapter);
-        vmsg.getData();
+        viewModel.mKelingquAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
+        viewModel.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
+        viewModel.bind.itemList.setAdapter(viewModel.mKelingquAdapter);
+        viewModel.getData();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
         // The page advances before getDatas, so the next page is requested.
-        vmsg.page++;
-        vmsg.getDatas();
+        viewModel.page++;
+        viewModel.getDatas();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        vmsg.getData();
+        viewModel.getData();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class UsableCouponFragment extends BaseFragment<KeShiYongNopumVModel> imp
         super.onEventMainThread(eventModel);
         // Only refreshCoupons triggers a reload.
         if (eventModel.eventType == AppConstants.KeyCodes.refreshCoupons) {
-            vmsg.getData();
+            viewModel.getData();
         }
     }
 

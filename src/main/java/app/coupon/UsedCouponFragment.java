@@ -30,26 +30,26 @@ public class UsedCouponFragment extends BaseFragment<YiShiYongNopumVModel> imple
 
     @Override
     public void initView() {
-        vmsg.bind.refreshLayout.setOnRefreshListener(this);
-        vmsg.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.mKelingquAdapter = new nopumAdapter(R.layout.item_kelingqu_nopu, null);
         // Adapter load-more is bound to itemList, the same view the adapter is set on.
-        vmsg.mKelingquAdapter.setOnLoadMoreListener(this, vmsg.bind.itemList);
-        vmsg.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
-        vmsg.bind.itemList.setAdapter(vmsg.mKelingquAdapter);
-        vmsg.getData();
+        viewModel.mKelingquAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
+        viewModel.mKelingquAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty, null));
+        viewModel.bind.itemList.setAdapter(viewModel.mKelingquAdapter);
+        viewModel.getData();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
         // The page advances before getDatas, so the next page is requested.
-        vmsg.page++;
-        vmsg.getDatas();
+        viewModel.page++;
+        viewModel.getDatas();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        vmsg.getData();
+        viewModel.getData();
     }
 
     /**

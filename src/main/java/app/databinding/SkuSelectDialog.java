@@ -371,7 +371,7 @@ public class SkuSelectDialog extends Dialog {
             }
 
             @Override
-            public void onAttributeUnselected(SkuAttribute attr) {
+            public void onAttributeDeselected(SkuAttribute attr) {
                 // Clearing any attribute drops the whole SKU selection, so price, image and button
                 // state go back to the product defaults.
                 selectedSku = null;
@@ -387,7 +387,7 @@ public class SkuSelectDialog extends Dialog {
             }
 
             @Override
-            public void onSkuSelected(Sku sku) {
+            public void onSkuChosen(Sku sku) {
                 selectedSku = sku;
                 selectedImageUrl = selectedSku.getMainImage();
                 ImageLoader.loadCachedImage(context, selectedSku.getMainImage(), binding.productImage);

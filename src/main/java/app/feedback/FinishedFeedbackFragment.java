@@ -41,18 +41,18 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
 
     @Override
     public void initView() {
-        vmsg.bind.refreshLayout.setOnRefreshListener(this);
-        vmsg.bind.refreshLayout.setOnLoadMoreListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
 
         // This row layout is shared with PendingFeedbackFragment; the last flag is false here and
         // true there.
-        vmsg.mAdapter = new tongYijianAdapter(R.layout.item_finish_fknew, null, false);
-        vmsg.mAdapter.setOnItemClickListener(this);
-        vmsg.mAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty_feedback, null));
-        vmsg.bind.recyclerView.setAdapter(vmsg.mAdapter);
+        viewModel.mAdapter = new tongYijianAdapter(R.layout.item_finish_fknew, null, false);
+        viewModel.mAdapter.setOnItemClickListener(this);
+        viewModel.mAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty_feedback, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.mAdapter);
 
         // This runs after the adapter is assigned, so the first request can already use it.
-        vmsg.getMineInfo();
+        viewModel.getMineInfo();
 
 
     }
@@ -63,22 +63,22 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
         Intent intent = new Intent(context, tongSystemMsgActivity.class);
         // Position indexes vmsg.beanUser.getLists(), so that list must stay in the same order as
         // the adapter's rows.
-        intent.putExtra(ParamKeys.pingKey, vmsg.beanUser.getLists().get(position).getId());
+        intent.putExtra(ParamKeys.pingKey, viewModel.beanUser.getLists().get(position).getId());
         pStartActivity(intent, false);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, so the following page is fetched.
-        vmsg.page++;
-        vmsg.getMineInfoadd();
+        viewModel.page++;
+        viewModel.getMineInfoadd();
     }
 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        vmsg.page = 1;
-        vmsg.getMineInfo();
+        viewModel.page = 1;
+        viewModel.getMineInfo();
 
     }
 
@@ -86,7 +86,7 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
     public void onEventMainThread(EventModel eventModel) {
         // Only refreshFeedback reloads the list; all other events are ignored here.
         if (eventModel.getEventType() == ParamKeys.OrderTypes.refreshFeedback) {
-            vmsg.getMineInfo();
+            viewModel.getMineInfo();
         }
 
     }

@@ -34,15 +34,15 @@ public class PendingFeedbackFragment extends BaseFragment<tongYiFanKuiVModel>
 
     @Override
     public void initView() {
-        vmsg.bind.recordRefresh.setOnRefreshListener(this);
-        vmsg.bind.recordRefresh.setOnLoadMoreListener(this);
+        viewModel.bind.recordRefresh.setOnRefreshListener(this);
+        viewModel.bind.recordRefresh.setOnLoadMoreListener(this);
         // This uses the same row layout as the finished list; the last flag is true here.
-        vmsg.mAdapter = new tongYijianAdapter(R.layout.item_finish_fknew, null, true);
-        vmsg.mAdapter.setOnItemClickListener(this);
+        viewModel.mAdapter = new tongYijianAdapter(R.layout.item_finish_fknew, null, true);
+        viewModel.mAdapter.setOnItemClickListener(this);
         // The empty view is inflated without a parent, so its root layout params are not applied.
-        vmsg.mAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty_feedback, null));
-        vmsg.bind.recordList.setAdapter(vmsg.mAdapter);
-        vmsg.getMineInfo();
+        viewModel.mAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.item_empty_feedback, null));
+        viewModel.bind.recordList.setAdapter(viewModel.mAdapter);
+        viewModel.getMineInfo();
 
     }
 
@@ -52,22 +52,22 @@ public class PendingFeedbackFragment extends BaseFragment<tongYiFanKuiVModel>
         Intent intent = new Intent(context, tongSystemMsgActivity.class);
         // Position indexes vmsg.beanUser.getLists(), so that list must stay in step with the
         // adapter's rows.
-        intent.putExtra(ParamKeys.pingKey, vmsg.beanUser.getLists().get(position).getId());
+        intent.putExtra(ParamKeys.pingKey, viewModel.beanUser.getLists().get(position).getId());
         pStartActivity(intent, false);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is incremented first, so getMineInfoAdd requests the following page.
-        vmsg.page++;
-        vmsg.getMineInfoAdd();
+        viewModel.page++;
+        viewModel.getMineInfoAdd();
     }
 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        vmsg.page = 1;
-        vmsg.getMineInfo();
+        viewModel.page = 1;
+        viewModel.getMineInfo();
     }
 
     @Override

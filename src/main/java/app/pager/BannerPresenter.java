@@ -68,7 +68,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, ResourceBean data, int position, int holderPosition, int i) {
+    public void bindHolder(RecyclerView.ViewHolder holder, ResourceBean data, int position, int holderPosition, int i) {
         // Types other than 1 and 2 get an image holder from onCreateHolder but bind nothing here.
         switch (holder.getItemViewType()) {
             case 1:

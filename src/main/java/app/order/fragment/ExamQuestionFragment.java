@@ -60,17 +60,17 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
     @Override
     public void initView() {
-        ((ActionListBinding) vm.bind).actionButton.setOnClickListener(this);
-        ((ActionListBinding) vm.bind).titleView.setText("         " + question.getSubject());
+        ((ActionListBinding) viewModel.bind).actionButton.setOnClickListener(this);
+        ((ActionListBinding) viewModel.bind).titleView.setText("         " + question.getSubject());
 
         // Type 0 is single-choice, 1 is multi-choice and 2 is true/false. Any other type leaves
         // the label at its layout default and is graded like single-choice.
         if (question.getType() == 0) {
-            ((ActionListBinding) vm.bind).rightView.setText("单选题");
+            ((ActionListBinding) viewModel.bind).rightView.setText("单选题");
         } else if (question.getType() == 1) {
-            ((ActionListBinding) vm.bind).rightView.setText("多选题");
+            ((ActionListBinding) viewModel.bind).rightView.setText("多选题");
         } else if (question.getType() == 2) {
-            ((ActionListBinding) vm.bind).rightView.setText("判断题");
+            ((ActionListBinding) viewModel.bind).rightView.setText("判断题");
         }
 
         answerInfos = new ArrayList<>();
@@ -119,7 +119,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                 }
             }
         });
-        ((ActionListBinding) vm.bind).listView.setAdapter(adapter);
+        ((ActionListBinding) viewModel.bind).listView.setAdapter(adapter);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     model.eventType = AppConstants.KeyCodes.answerChecked;
                     EventBus.getDefault().post(model);   //通知题目答案对错
 
-                    if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
                 } else {
@@ -195,13 +195,13 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     }).start();
 
 
-                    if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
 
                 }
-                ((ActionListBinding) vm.bind).leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(question.getAnswer()));
-                ((ActionListBinding) vm.bind).leftView.setVisibility(View.VISIBLE);
+                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(question.getAnswer()));
+                ((ActionListBinding) viewModel.bind).leftView.setVisibility(View.VISIBLE);
 
             } else {
                 // 99 means nothing is chosen yet, so option indices must stay below 99.
@@ -237,7 +237,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     model.eventType = AppConstants.KeyCodes.answerChecked;
                     EventBus.getDefault().post(model);   //通知题目答案对错
 
-                    if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
 
@@ -258,14 +258,14 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                         }
                     }).start();
 
-                    if (((ActionListBinding) vm.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
 
                         postFinishEvent();
 
                     }
                 }
-                ((ActionListBinding) vm.bind).leftView.setText("您选择了" + toLetters(String.valueOf(selectedIndex)) + "     正确答案为" + toLetters(question.getAnswer()));
-                ((ActionListBinding) vm.bind).leftView.setVisibility(View.VISIBLE);
+                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(String.valueOf(selectedIndex)) + "     正确答案为" + toLetters(question.getAnswer()));
+                ((ActionListBinding) viewModel.bind).leftView.setVisibility(View.VISIBLE);
             }
 
 
@@ -282,7 +282,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
         // Renaming the button on lastQuestion is what makes submit post examFinish, because the
         // submit path checks this exact text.
         if (event.eventType == AppConstants.KeyCodes.lastQuestion) {
-            ((ActionListBinding) vm.bind).actionButton.setText("提交试卷");
+            ((ActionListBinding) viewModel.bind).actionButton.setText("提交试卷");
         }
     }
 

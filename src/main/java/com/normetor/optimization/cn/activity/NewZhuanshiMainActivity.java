@@ -48,8 +48,8 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
 
     @Override
     public void initView() {
-        vm.bind.back.setOnClickListener(v -> pCloseActivity());
-        vm.bind.refreshLayout.J(this);
+        viewModel.bind.back.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.J(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
                 pStartActivity(intent, false);
                 break;
             case R.id.ll_kefu:
-                vm.isKefu();
+                viewModel.isKefu();
                 break;
         }
     }
@@ -80,14 +80,14 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
     @Override
     public void onRefresh(f_2 refreshLayout) {
         // A pull on the refresh layout reloads only the cart count.
-        vm.getCartNum();
+        viewModel.getCartNum();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so coming back from the cart screen shows the current count.
-        vm.getCartNum();
+        viewModel.getCartNum();
     }
 
 

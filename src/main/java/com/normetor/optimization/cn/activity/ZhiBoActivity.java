@@ -44,16 +44,16 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
 
     @Override
     public void initView() {
-        vm.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        vm.bind.refreshLayout.F(false);
-        vm.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.J(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
-        vm.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
-        vm.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
-        vm.bind.recyclerView.setAdapter(vm.adapter);
-        vm.adapter.setOnItemClickListener(new b.j_2() {
+        viewModel.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.adapter.setOnItemClickListener(new b.j_2() {
             @Override
             public void onItemClick(b adapter, View view, int position) {
                 CcDialog ccDialog = new CcDialog(mContext);
@@ -69,7 +69,7 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
 
                         // position indexes vm.beanList, so that list must keep the adapter's
                         // order. For example, roomid 42 gives "/pages/live/index?roomid=42".
-                        req.path  = "/pages/live/index?roomid="+vm.beanList.get(position).getRoomid();  // 拉起小程序页面的可带参路径
+                        req.path  = "/pages/live/index?roomid="+viewModel.beanList.get(position).getRoomid();  // 拉起小程序页面的可带参路径
 
                         // In the WeChat SDK, 0 selects the release build.
                         req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
@@ -82,11 +82,11 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
             }
         });
         // First load. onRefresh runs the same call again on each pull.
-        vm.getData();
+        viewModel.getData();
     }
 
     @Override
     public void onRefresh(f_2 refreshLayout) {
-        vm.getData();
+        viewModel.getData();
     }
 }

@@ -117,16 +117,16 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 pCloseActivity();
             }
         });
-        ((videoAndImageVModel) viewModel).bind.bannerView.r(false);
-        ((videoAndImageVModel) viewModel).bind.bannerView.u(bannerPresenter);
-        ((videoAndImageVModel) viewModel).bind.bannerView.x(new RectangleIndicator(activityContext));
-        ((videoAndImageVModel) viewModel).bind.bannerView.z(1);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setAutoLoop(false);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setAdapter(bannerPresenter);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setIndicator(new RectangleIndicator(activityContext));
+        ((videoAndImageVModel) viewModel).bind.bannerView.setStartPosition(1);
         ImageBannerController imageBannerController = new ImageBannerController(activityContext,((videoAndImageVModel) viewModel).bind.bannerView,bannerPresenter,resourceBeans);
         // 5 * 1000L is 5000 and the reset value is 500, so the first value is ten times the
         // second.
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
-        ((videoAndImageVModel) viewModel).bind.bannerView.w(position,false);
+        ((videoAndImageVModel) viewModel).bind.bannerView.setCurrentItem(position,false);
         bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
 
     }

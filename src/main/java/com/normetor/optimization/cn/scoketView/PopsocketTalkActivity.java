@@ -63,7 +63,7 @@ import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.databinding.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import app.websocket.ChatMessageBean;
 import app.websocket.OrderSocketClient;
 import app.websocket.PopupList;
@@ -144,7 +144,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     @Override
     public void initData() {
-        KeyBoardUtils.registerListener(this, keyboardListener);
+        KeyboardHeightObserver.attach(this, keyboardListener);
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         if (viewModel.Posttype == 1) {
             viewModel.OrderNorbean = (SocketOrderBean) getIntent().getSerializableExtra("SocketOrderBean");
@@ -206,7 +206,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        KeyBoardUtils.registerListener(this, new KeyBoardUtils.KeyBoardListener() {
+        KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardHide(int height) {
                 viewModel.bind.recordButton.clearFocus();
@@ -224,7 +224,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     }
 
     //获取键盘监听事件
-    public KeyBoardUtils.KeyBoardListener keyboardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyboardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
             viewModel.bind.secondaryList.setVisibility(View.GONE);

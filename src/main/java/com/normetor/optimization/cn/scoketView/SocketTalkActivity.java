@@ -74,7 +74,7 @@ import com.normetor.optimization.cn.bean.kf_youmeng_messageBean;
 import com.normetor.optimization.cn.bean.kfshopbean;
 import com.normetor.optimization.cn.bean.webScoketOrderBean;
 import app.ui.binding.ChatRecordBinding;
-import com.normetor.optimization.cn.keyboard.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.scoketView.voice.RecordButton;
 import com.normetor.optimization.cn.utils.BitMap;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
@@ -84,7 +84,7 @@ import com.normetor.optimization.cn.utils.ScoketEnpm;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.SocketTalkVModel;
 import app.websocket.ChatMessageBean;
-import com.normetor.optimization.cn.websocket.MessagePopupMenu;
+import app.websocket.PopupList;
 import app.websocket.SocketClient;
 import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -198,7 +198,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
     }
 
-    public MessagePopupMenu popupMenu;
+    public PopupList popupMenu;
     public List<String> menuItems = new ArrayList<>();
     public boolean isVoiceMode;
     public boolean isRecordPanelVisible; // 底部面板是否展开
@@ -745,7 +745,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.Point_service_id = getIntent().getIntExtra("Point_service_id", 0);
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         // A second keyboard listener is added further down; both run when the keyboard opens.
-        KeyBoardUtils.addListener(this, keyBoardListener);
+        KeyboardHeightObserver.attach(this, keyBoardListener);
         // Type 1 means an order card was attached under "SocketOrderBean". The kf_order_fs click
         // later sends this OrderNorbean.
         if (viewModel.Posttype == 1) {
@@ -774,7 +774,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         // onPopupListClick.
         menuItems.add("删除");
         menuItems.add("复制");
-        popupMenu = new MessagePopupMenu(activityContext);
+        popupMenu = new PopupList(activityContext);
         //返回
         ((ChatRecordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -790,7 +790,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-                popupMenu.show(view, menuItems, new MessagePopupMenu.OnPopupMenuClickListener() {
+                popupMenu.show(view, menuItems, new PopupList.PopupListListener() {
                     @Override
                     public boolean showPopupList(View adapterView, View contextView, int contextPosition) {
                         return true;
@@ -862,7 +862,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        KeyBoardUtils.addListener(this, new KeyBoardUtils.KeyBoardListener() {
+        KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         connectWebSocket();
     }
 
-    public KeyBoardUtils.KeyBoardListener keyBoardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyBoardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
             ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);

@@ -394,7 +394,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         /** 在指定控件位置显示 */
         popWindow.showAtLocation(((ActivityGiveSuccessBinding) bind).rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
-        shareWeChat.setOnClickListener(new ShareClickListener(this, share_shop_open_status, lltmp, popWindow));
+        shareWeChat.setOnClickListener(new GiveShareClickListener(this, share_shop_open_status, lltmp, popWindow));
         shareWeChat_img.setOnClickListener(new ImageShareClickListener(this, lltmp, popWindow));
         download_img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -192,8 +192,8 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
 
             mAdapter = new VideoBannerAdapter(mContext, items);
 
-            bind.banner.r(false);
-            bind.banner.h(new OnPageChangeListener() {
+            bind.banner.setAutoLoop(false);
+            bind.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -209,9 +209,9 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
 
                 }
             });
-            bind.banner.u(mAdapter);
-            bind.banner.A(0);
-            bind.banner.z(1);
+            bind.banner.setAdapter(mAdapter);
+            bind.banner.setOrientation(0);
+            bind.banner.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, bind.banner, mAdapter, items, 1);
             mBannerVideoManager.setShowNumberListener(new BannerShowNumberLisener() {

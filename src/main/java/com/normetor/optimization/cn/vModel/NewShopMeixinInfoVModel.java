@@ -810,10 +810,10 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 }
             });
             //设置切换间隔时间和视频切换时间
-            mBannerVideoManager.setIntervalTime(5000);
-            mBannerVideoManager.setSwitchDuration(500);
+            mBannerVideoManager.onTimeUpdate(5000);
+            mBannerVideoManager.onTimeReset(500);
             //视频无缝播放需要的帮助类设置
-            mAdapter.setVideoHelper(smallVideoHelper, gsySmallVideoHelperBuilder);
+            mAdapter.setPlayback(smallVideoHelper, gsySmallVideoHelperBuilder);
             //第一个资源为视频时按自动播放设置播放
             if (resourceList.get(0).getType() == 2 && bean.getVideo_autoplay() != 0) {
                 mAdapter.playVideo(0, resourceList.get(0).getUrl(), bean.getVideo_autoplay() == 1);

@@ -9,10 +9,10 @@ import library.weight.CcDialog;
  */
 public class ShareDialogConfirmListener implements CcDialog.OnClickBottomListener {
 
-    public final ShareClickListener shareClickListener;
+    public final GiveShareClickListener shareClickListener;
     public final CcDialog dialog;
 
-    public ShareDialogConfirmListener(ShareClickListener shareClickListener, CcDialog dialog) {
+    public ShareDialogConfirmListener(GiveShareClickListener shareClickListener, CcDialog dialog) {
         this.shareClickListener = shareClickListener;
         this.dialog = dialog;
     }

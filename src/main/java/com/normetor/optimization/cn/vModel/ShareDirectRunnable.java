@@ -10,9 +10,9 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
  */
 public class ShareDirectRunnable implements Runnable {
 
-    public final ShareClickListener shareClickListener;
+    public final GiveShareClickListener shareClickListener;
 
-    public ShareDirectRunnable(ShareClickListener shareClickListener) {
+    public ShareDirectRunnable(GiveShareClickListener shareClickListener) {
         this.shareClickListener = shareClickListener;
     }
 

@@ -743,7 +743,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 resources.add(new ResourceBean(type, str, image));
             }
             mAdapter = new VideoBannerAdapter(mContext, resources);
-            bind.banner.setAutoPlay(false);
+            bind.banner.setAutoLoop(false);
             bind.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

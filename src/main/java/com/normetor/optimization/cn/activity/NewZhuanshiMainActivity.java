@@ -27,7 +27,7 @@ import library.weight.CcDialog;
  */
 public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements g_2 {
     @Override
-    public Class<NewZhuanshiMainVModel> getVModelClass() {
+    public Class<NewZhuanshiMainVModel> getViewModelClass() {
         return NewZhuanshiMainVModel.class;
     }
 
@@ -42,11 +42,15 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 
     @Override
+    public void initData() {
+        initView();
+    }
+
     public void initView() {
         viewModel.bind.back.setOnClickListener(v -> pCloseActivity());
         viewModel.bind.refreshLayout.J(this);
@@ -63,10 +67,10 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
                 }
                 break;
             case R.id.ll_mine:
-                pStartActivity(new Intent(mContext, tongMineActivity.class), false);
+                pStartActivity(new Intent(activityContext, tongMineActivity.class), false);
                 break;
             case R.id.ll_cart:
-                Intent intent = new Intent(mContext, tongShopCarActivity.class);
+                Intent intent = new Intent(activityContext, tongShopCarActivity.class);
                 // The cart screen receives cart type 1 from here.
                 intent.putExtra(ParamKeys.shopCarKey, 1);
                 pStartActivity(intent, false);
@@ -98,7 +102,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
         // Without CALL_PHONE, an explanation dialog comes first, and accepting it requests the
         // permission with request code 1.
         if (ActivityCompat.checkSelfPermission(NewZhuanshiMainActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(mContext);
+            CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(activityContext);
             cameraPop.setOnClickBottomListener(new CcPhonePerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
@@ -110,7 +114,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
             });
             cameraPop.show();
         } else {
-            CcDialog ccDialog = new CcDialog(mContext);
+            CcDialog ccDialog = new CcDialog(activityContext);
             ccDialog.setMessage("确认拨打 400-555-0100 联系客服吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.core.ui.main.adapter.ZhiBoAdapter;
+import com.normetor.optimization.cn.adapter.ZhiboAdapter;
 import j.d0.a.b.b.a.f_2;
 import j.d0.a.b.b.c.g_2;
 import j.i.a.a.a.b;
@@ -23,7 +23,7 @@ import library.weight.CcDialog;
  */
 public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     @Override
-    public Class<ZhiBoVModel> getVModelClass() {
+    public Class<ZhiBoVModel> getViewModelClass() {
         return ZhiBoVModel.class;
     }
 
@@ -38,11 +38,15 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 
     @Override
+    public void initData() {
+        initView();
+    }
+
     public void initView() {
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
@@ -50,18 +54,18 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
         viewModel.bind.refreshLayout.J(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
-        viewModel.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
+        viewModel.adapter = new ZhiboAdapter(R.layout.item_zhibo,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.item_video_fail_loadmore, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.adapter.setOnItemClickListener(new b.j_2() {
             @Override
             public void onItemClick(b adapter, View view, int position) {
-                CcDialog ccDialog = new CcDialog(mContext);
+                CcDialog ccDialog = new CcDialog(activityContext);
                 ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
                         ccDialog.dismiss();
-                        IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
+                        IWXAPI api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID");
 
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 

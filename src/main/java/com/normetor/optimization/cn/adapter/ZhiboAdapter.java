@@ -12,6 +12,7 @@ import com.mobile.auth.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import app.image.ImageLoader;
 
@@ -85,7 +86,8 @@ public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder
         }
     }
 
-    protected ZhiboAdapter() {
-        super(0);
+    public ZhiboAdapter(int layoutResId, List<ZhiBoItemBean> data) {
+        super(layoutResId, data);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     }
 }

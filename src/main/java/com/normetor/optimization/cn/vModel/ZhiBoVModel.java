@@ -3,7 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.normetor.optimization.cn.adapter.ZhiBoAdapter;
+import com.normetor.optimization.cn.adapter.ZhiboAdapter;
 import com.normetor.optimization.cn.bean.ZhiBoItemBean;
 import app.ui.binding.ZhiBoBinding;
 
@@ -33,7 +33,7 @@ public class ZhiBoVModel extends BaseVModel<ZhiBoBinding> {
     public List<ZhiBoItemBean> beanList;
 
     //需要的adapter
-    public ZhiBoAdapter adapter;
+    public ZhiboAdapter adapter;
 
     //请求数据
     public void getData(){

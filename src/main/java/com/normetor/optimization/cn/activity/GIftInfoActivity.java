@@ -69,7 +69,7 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.statusBarView.getLayoutParams().height = NavigationBarHeightHelper.getStatusBarHeight(activityContext);
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // gift_code is stored before GetData is called below.

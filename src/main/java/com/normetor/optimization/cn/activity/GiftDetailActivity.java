@@ -19,7 +19,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.adapter = new GiftDetailAdapter(R.layout.item_gift_detail_layout, null);
         // With no items, the list shows empty_layout instead of a blank area.

@@ -31,7 +31,7 @@ public class GiftListActivity extends BaseActivity<GiftListVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // initPages must run first. It creates pagerAdapter, which initIndicator passes to

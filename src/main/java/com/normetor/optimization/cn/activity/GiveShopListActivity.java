@@ -84,7 +84,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // The window resizes when the soft keyboard opens so the search UI is not covered.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 ((GiveShopListBinding)viewModel.bind).ivBack.setOnClickListener(v -> pCloseActivity());

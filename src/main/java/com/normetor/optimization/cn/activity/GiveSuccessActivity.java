@@ -22,7 +22,7 @@ public class GiveSuccessActivity extends BaseActivity<GiveSuccessVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.order_no = getIntent().getStringExtra("orderId");
         viewModel.GetData();

@@ -55,7 +55,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // The shared giveType is reset to 0 every time the screen is built.
         AppState.giveType = 0;
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID", false);

@@ -34,7 +34,7 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // The title is replaced only when the "name" extra is non-empty. Otherwise the layout's
         // own title stays.
         if(getIntent().getStringExtra("name") != null && !TextUtils.isEmpty(getIntent().getStringExtra("name"))){

@@ -30,7 +30,7 @@ public class HotChartsActivity extends BaseActivity<HotChartsVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // CollapsingToolbarLayout.LayoutParams extends FrameLayout.LayoutParams, so this cast
         // holds. The top margin pushes the toolbar down by the status bar height.
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams)((CollapsingToolbarLayout.LayoutParams)viewModel.bind.toolbar.getLayoutParams());

@@ -52,7 +52,7 @@ public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
     public void updataView(Object data, int what) {}
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.backView.setOnClickListener(v->pCloseActivity());
         viewModel.bind.statusBarView.getLayoutParams().height = NavigationBarHeightHelper.getStatusBarHeight(activityContext);
 

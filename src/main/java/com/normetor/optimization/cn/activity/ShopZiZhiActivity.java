@@ -25,7 +25,7 @@ public class ShopZiZhiActivity extends BaseActivity<ShopZiZhiVModel> {
     public void updataView(Object data, int what){}
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v->pCloseActivity());
         // A missing "type" gives 0. 0 selects the personal statement, and any other value selects
         // qualifications.

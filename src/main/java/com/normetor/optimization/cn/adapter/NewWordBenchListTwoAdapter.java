@@ -7,7 +7,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import l.c_2;
+import app.image.ImageLoader;
 
 /**
  * Adapter for one level of menu child items. The library calls convert once per bound row and
@@ -23,7 +23,7 @@ public class NewWordBenchListTwoAdapter extends BaseQuickAdapter<newWordBenchBea
     public void convert(BaseViewHolder helper, newWordBenchBean.MenuDTO.ChildrenDTO item) {
         // Set both the icon and the name on every bind, because the row view may still show a
         // previous item.
-        c_2.g(mContext,item.getIcon(),helper.getView(R.id.image));
+        ImageLoader.loadImage(mContext,item.getIcon(),helper.getView(R.id.image));
         helper.setText(R.id.name,item.getName());
     }
 }

@@ -7,7 +7,7 @@ import com.mobile.auth.R;
 
 import java.util.List;
 
-import l.c_2;
+import app.image.ImageLoader;
 
 /**
  * Same item type, binding and view ids as NewWordBenchListTwoAdapter; a change to one usually
@@ -22,7 +22,7 @@ public class NewWordBenchListfourAdapter extends BaseQuickAdapter<newWordBenchBe
     @Override
     public void convert(BaseViewHolder helper, newWordBenchBean.MenuDTO.ChildrenDTO item) {
         // Set the icon and name on every bind so a reused row never keeps another item's content.
-        c_2.g(mContext,item.getIcon(),helper.getView(R.id.image));
+        ImageLoader.loadImage(mContext,item.getIcon(),helper.getView(R.id.image));
         helper.setText(R.id.name,item.getName());
 
     }

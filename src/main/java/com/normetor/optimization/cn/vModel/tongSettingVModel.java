@@ -99,7 +99,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
         PrefsHelper.putLoginString("token", "");
         PrefsHelper.putLoginString("bage", "");
         PrefsHelper.putLoginString("redBaoId", "");
-        l.b.a.b_2.d(mContext);
+        me.leolin.shortcutbadger.ShortcutBadger.removeCount(mContext);
         Intent intent = new Intent(ActivityStack.getInstance().getTopActivity(), NewLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ActivityStack.getInstance().getTopActivity().startActivity(intent);

@@ -2,29 +2,30 @@ package com.normetor.optimization.cn.activity;
 
 import com.normetor.optimization.cn.vModel.MeixinZhuanShiVModel;
 
-import j.w.a.a.d.v_2;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.adapter.MeixinZhuanShiItemAdapter;
 
 import library.view.BaseActivity;
 
 public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
 
     @Override
-    public void m() {
+    public void initData() {
         //返回
-        a_4.bind.q.setOnClickListener(v -> {
+        viewModel.bind.q.setOnClickListener(v -> {
             pCloseActivity();
         });
         // Turn off nested scrolling so this list moves together with its scrolling parent instead
         // of scrolling on its own.
-        a_4.bind.u.setNestedScrollingEnabled(false);
+        viewModel.bind.u.setNestedScrollingEnabled(false);
         // The adapter must be set before GetData, because the success callback fills it.
-        a_4.itemAdapter = new v_2(2131427515, null);
-        a_4.bind.u.setAdapter(a_4.itemAdapter);
-        a_4.GetData();
+        viewModel.itemAdapter = new MeixinZhuanShiItemAdapter(R.layout.item_meixin_zhuanshi, null);
+        viewModel.bind.u.setAdapter(viewModel.itemAdapter);
+        viewModel.GetData();
     }
 
     @Override
-    public void t() {
+    public void onRetry() {
 
     }
 
@@ -34,12 +35,12 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
     }
 
     @Override
-    public int d() {
-        return 2131427379;
+    public int getLayoutId() {
+        return R.layout.activity_meixin_zhuanshi;
     }
 
     @Override
-    public Class<MeixinZhuanShiVModel> f() {
+    public Class<MeixinZhuanShiVModel> getViewModelClass() {
         return MeixinZhuanShiVModel.class;
     }
 

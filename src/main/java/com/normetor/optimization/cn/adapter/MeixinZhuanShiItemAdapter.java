@@ -14,6 +14,8 @@ import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.bean.MeixinItemBean;
 import com.mobile.auth.R;
 
+import java.util.List;
+
 import app.config.AppConstants;
 import app.image.ImageLoader;
 
@@ -22,8 +24,8 @@ import app.image.ImageLoader;
  * The constructor is protected and passes layout id 0.
  */
 public class MeixinZhuanShiItemAdapter extends BaseQuickAdapter<MeixinItemBean.ThemeGoodsDTO, BaseViewHolder> {
-    protected MeixinZhuanShiItemAdapter() {
-        super(0);
+    public MeixinZhuanShiItemAdapter(int layoutResId, List<MeixinItemBean.ThemeGoodsDTO> data) {
+        super(layoutResId, data);
 
     }
 

@@ -4,8 +4,8 @@ import com.normetor.optimization.cn.bean.MeixinItemBean;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import j.w.a.a.d.v_2;
-import j.w.a.a.d.w_2;
+import com.normetor.optimization.cn.adapter.MeixinZhuanShiAdapter;
+import com.normetor.optimization.cn.adapter.MeixinZhuanShiItemAdapter;
 import j.w.a.a.e.o0;
 
 import java.lang.reflect.Type;
@@ -15,13 +15,13 @@ import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
 import library.viewModel.BaseVModel;
 
-import m.b;
-import m.c.c;
+import app.image.ImageLoader;
+import com.hjq.toast.ToastUtils;
 
 public class MeixinZhuanShiVModel extends BaseVModel<o0> {
 
 
-    public w_2 adapter;
+    public MeixinZhuanShiAdapter adapter;
     public com.normetor.optimization.cn.bean.MeixinItemBean beanList;
 
     public Gson gson = new GsonBuilder().create();
@@ -31,7 +31,7 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
      */
     public Type type = new com.google.gson.reflect.TypeToken<MeixinItemBean>() {
     }.getType();
-    public v_2 itemAdapter;
+    public MeixinZhuanShiItemAdapter itemAdapter;
 
     public void GetData() {
         RequestBean mRequestBean = new RequestBean();
@@ -44,7 +44,7 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
 
             @Override
             public void onError(int retCode, String error) {
-                c.a(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -52,12 +52,12 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
                 beanList = gson.fromJson(bean.getData().toString(), type);
                 // The response must hold at least two carousel entries, since index 0 and index 1
                 // are both read.
-                b.d(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.r);
-                b.d(mContext, beanList.getCarousel().get(1).getImage_domain(), bind.s);
-                b.d(mContext, beanList.getBrand_index_carousel().getImage_domain(), bind.t);
+                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.r);
+                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(1).getImage_domain(), bind.s);
+                ImageLoader.loadCachedImage(mContext, beanList.getBrand_index_carousel().getImage_domain(), bind.t);
                 // This assumes the activity already set itemAdapter; a response arriving before
                 // that would dereference null.
-                itemAdapter.Y(beanList.getTheme_goods());
+                itemAdapter.setNewData(beanList.getTheme_goods());
             }
         });
     }

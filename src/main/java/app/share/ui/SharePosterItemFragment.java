@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.shareTwoFragmentVModel;
 
 import app.adapter.SpecLabelAdapter;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.image.ImageLoader;
@@ -129,7 +129,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
             Glide.with(context)
                     .as(PictureDrawable.class)
                     .placeholder(R.drawable.loading_photo)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .load(posterInfo.getShare_recommend_avatar())
                     .into(((shareTwoFragmentVModel) viewModel).bind.userAvatar);
             ((shareTwoFragmentVModel) viewModel).bind.userAvatar.setVisibility(View.VISIBLE);

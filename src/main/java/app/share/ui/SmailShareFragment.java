@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.SmailOneFragmentVModel;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.image.ImageLoader;
@@ -66,7 +66,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
             Glide.with(context)
                     .as(PictureDrawable.class)
                     .placeholder(R.drawable.loading_photo)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .load(miniInfo.getShare_recommend_avatar())
                     .into(((SmailOneFragmentVModel) viewModel).bind.avatarImage);
             ((SmailOneFragmentVModel) viewModel).bind.avatarImage.setVisibility(View.VISIBLE);

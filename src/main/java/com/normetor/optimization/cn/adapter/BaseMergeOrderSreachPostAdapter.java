@@ -28,7 +28,7 @@ import com.mobile.auth.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ParamKeys;
@@ -92,7 +92,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.image_placeholder) // 設定佔位符圖片
-                            .listener(new CircleCropTransform())
+                            .listener(new CircleCrop())
                             .load(item.getPrev_user().getAvatar()) // SVG 圖片 URL
                             .into((CircleImageView) helper.getView(R.id.iv_cover)); // ImageView
                 }else {
@@ -187,7 +187,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.image_placeholder) // 設定佔位符圖片
-                            .listener(new CircleCropTransform())
+                            .listener(new CircleCrop())
                             .load(item.getPrev_user().getAvatar()) // SVG 圖片 URL
                             .into((CircleImageView) helper.getView(R.id.iv_cover)); // ImageView
                 }else {
@@ -274,7 +274,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.image_placeholder) // 設定佔位符圖片
-                            .listener(new CircleCropTransform())
+                            .listener(new CircleCrop())
                             .load(item.getPrev_user().getAvatar()) // SVG 圖片 URL
                             .into((CircleImageView) helper.getView(R.id.iv_cover)); // ImageView
                 }else {

@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class BaseMergeOrderWaitPostAdapter extends BaseQuickAdapter<MerOrderData
             if (item.getPrev_user().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
                         .placeholder(R.mipmap.empty_photo)
-                        .listener(new CircleCropTransform())
+                        .listener(new CircleCrop())
                         .load(item.getPrev_user().getAvatar())
                         .into((CircleImageView) helper.getView(R.id.userHeader_send));
             } else {

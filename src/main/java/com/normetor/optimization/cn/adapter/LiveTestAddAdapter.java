@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.LiveTestAddBean;
 import com.mobile.auth.R;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.image.ImageLoader;
 import g.i.a.c_2;
 
@@ -22,7 +22,7 @@ public class LiveTestAddAdapter extends BaseQuickAdapter<LiveTestAddBean, BaseVi
         // ImageLoader path.
         if(user.getAvatar().endsWith(".svg")){
             c_2.t(mContext).a(PictureDrawable.class)
-                    .F0(new CircleCropTransform())
+                    .F0(new CircleCrop())
                     .N0(user.getAvatar())
                     .D0(image);
         }else {

@@ -21,7 +21,7 @@ import app.image.ImageLoader;
 import app.config.AppConstants;
 import vendor.image.request.GlideRequestBuilder;
 import vendor.image.request.GlideRequestManager;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class OrderInfoItemWaitPayDianpuAdapter extends BaseQuickAdapter<OrderLis
             // SVG avatars are loaded as PictureDrawable
             if (prevUser.getAvatar().endsWith(".svg")) {
                 ((GlideRequestBuilder) GlideRequestManager.with(mContext).as(PictureDrawable.class).placeholder(R.drawable.header))
-                        .transform(new CircleCropTransform()).load(prevUser.getAvatar())
+                        .transform(new CircleCrop()).load(prevUser.getAvatar())
                         .into((CircleImageView) helper.getView(R.id.prevHeader));
             } else {
                 // Non-SVG avatars go into prevHeaderImg, a different view from the SVG branch.

@@ -41,7 +41,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.URLImageParser;
 import com.mobile.auth.R;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.websocket.ChatMessageBean;
 import chat.socket.client.core.message.voice.VoicePlayer;
 import app.image.ImageLoader;
@@ -129,7 +129,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -162,7 +162,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -191,7 +191,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getContent())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -227,7 +227,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -263,7 +263,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -293,7 +293,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -312,7 +312,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getContent())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -372,7 +372,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -426,7 +426,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -458,7 +458,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -556,7 +556,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -575,7 +575,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -734,7 +734,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -773,7 +773,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -838,7 +838,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -874,7 +874,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getContent())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -903,7 +903,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);
@@ -954,7 +954,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     ImageView imageView = holder.getView(2131363839);
                     g.i.a.c_2.t(mContext)
                             .a(PictureDrawable.class)
-                            .F0(new CircleCropTransform())
+                            .F0(new CircleCrop())
                             .N0(item.getImageUrl())
                             .D0(imageView);
                     holder.setVisible(2131363839, true);

@@ -72,7 +72,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.ui.binding.ProfileBinding4;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.sku.dialog2.PayDialog2;
 import app.image.ImageLoader;
 import app.config.ApiUrls;
@@ -506,7 +506,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         // SVG avatars load through Glide as a PictureDrawable; all other formats go through
         // ImageLoader.
         if (beanList.getAvatar().endsWith(".svg")) {
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
+            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCrop()).load(beanList.getAvatar()).into(titleimage);
         } else {
             ImageLoader.loadImage(mContext, beanList.getAvatar(), titleimage);
         }
@@ -1784,13 +1784,13 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
 
         ImageLoader.loadCachedImage(mContext, beanList.getGoods().getGoods_image_domain(), header);
         if (beanList.getAvatar().endsWith(".svg")) {
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(titleimage);
+            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCrop()).load(beanList.getAvatar()).into(titleimage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.arrowImage);
+            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCrop()).load(beanList.getAvatar()).into(bind.arrowImage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.flagImage);
+            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCrop()).load(beanList.getAvatar()).into(bind.flagImage);
 
-            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCropTransform()).load(beanList.getAvatar()).into(bind.shadowImage);
+            Glide.with(mContext).as(PictureDrawable.class).F0(new CircleCrop()).load(beanList.getAvatar()).into(bind.shadowImage);
 
         } else {
             ImageLoader.loadImage(mContext, beanList.getAvatar(), titleimage);

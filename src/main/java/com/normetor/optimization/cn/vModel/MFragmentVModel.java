@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.ui.binding.MineBinding;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.net.ApiClient;
@@ -105,7 +105,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                     if (beans.getAvatar().endsWith(".svg")) {
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .Z(R.mipmap.ic_launcher).F0(new CircleCropTransform())
+                                .Z(R.mipmap.ic_launcher).F0(new CircleCrop())
                                 .load(beans.getAvatar())
                                 .into(bind.avatarImage);
                         bind.badgeIcon.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.normetor.optimization.cn.bean.UserInfoBean;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.image.ImageLoader;
@@ -113,7 +113,7 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
                     if (beans.getAvatar().endsWith(".svg")) {
                         c_2.t(mContext)
                                 .a(PictureDrawable.class)
-                                .F0(new CircleCropTransform())
+                                .F0(new CircleCrop())
                                 .N0(beans.getAvatar())
                                 .D0(bind.avatarImage);
                         bind.genderImage.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import app.databinding.SkuSelectDialog;
 import app.ui.binding.BannerDetailBinding;
 import app.ui.binding.ProfileBinding2;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.sku.listener.SkuConfirmListener;
 import app.util.ToastUtils;
 
@@ -355,7 +355,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                                 ((g.i.a.f_2) g.i.a.c_2.t(mContext)
                                         .a(PictureDrawable.class)
                                         .Z(R.mipmap.avatar_placeholder)) // 加载占位符
-                                        .F0(new CircleCropTransform())
+                                        .F0(new CircleCrop())
                                         .N0(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
                                         .D0(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
                             } else {

@@ -90,7 +90,7 @@ import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.ShopInfoBinding;
 import app.media.banner.VideoBannerController;
 import app.media.banner.VideoBannerAdapter;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ApiUrls;
@@ -471,7 +471,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
                         .as(PictureDrawable.class)
                         .Z(2131689503))
-                        .F0(new CircleCropTransform())
+                        .F0(new CircleCrop())
                         .load(bean.getShop_info().getAvatar())
                         .into(((ShopInfoBinding) bind).coverImage);
             } else {

@@ -68,7 +68,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.ui.binding.ProfileBinding3;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.sku.dialog2.PayDialog2;
 import app.util.ToastUtils;
 import app.image.ImageLoader;
@@ -327,7 +327,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .transform(new CircleCrop())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);
@@ -466,7 +466,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .transform(new CircleCrop())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);
@@ -599,7 +599,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .transform(new CircleCrop())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);

@@ -6,7 +6,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.OrderShareAdapter;
 import com.normetor.optimization.cn.bean.OrderShareBean;
 
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.fragment.contract.HttpCallback;
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -74,14 +74,14 @@ public class OrderShareVModel extends BaseVModel<CircleAvatarBindingBase> {
                                     adapter.setPrefix(bean.getMarket_price_text());
                                 }
                                 // SVG avatars are loaded by Glide as a PictureDrawable with
-                                // CircleCropTransform into avatarImageView. Other formats go to
+                                // CircleCrop into avatarImageView. Other formats go to
                                 // imageView through ImageLoader, so only one of the two views is
                                 // filled.
                                 if (bean.getAvatar().endsWith(".svg")) {
                                     Glide.with(mContext)
                                             .as(PictureDrawable.class)
                                             .Z(R.mipmap.ic_center_touxiang)
-                                            .F0(new CircleCropTransform())
+                                            .F0(new CircleCrop())
                                             .load(bean.getAvatar())
                                             .into(bind.avatarImageView);
                                 } else {

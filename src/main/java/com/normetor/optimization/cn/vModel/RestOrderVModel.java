@@ -46,7 +46,7 @@ import com.normetor.optimization.cn.bean.max_coupon_bean;
 import com.normetor.optimization.cn.bean.userCouponBean;
 import com.normetor.optimization.cn.callback.OnClickBottomListener;
 import app.ui.binding.UserProfileBinding;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.normetor.optimization.cn.utils.BaseCountimeManager;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.BindDailiDialog;
@@ -770,7 +770,7 @@ public class RestOrderVModel extends BaseVModel<UserProfileBinding> {
 
                         if (restOrderBean.getPrev_user().getAvatar().endsWith(".svg")){
                             Glide.with(mContext).as(PictureDrawable.class)
-                                    .placeholder(R.mipmap.my_yun).listener(new CircleCropTransform())
+                                    .placeholder(R.mipmap.my_yun).listener(new CircleCrop())
                                     .load(restOrderBean.getPrev_user().getAvatar())
                                     .into(bind.avatarView);
                         }else {

@@ -93,7 +93,7 @@ import app.ui.binding.ProductDetailBinding;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
 import app.sku.listener.SkuConfirmListener;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import g.f.a.a.g_2;
 import g.o0.a.j.d_2;
 import com.google.gson.Gson;
@@ -994,7 +994,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             if (beans.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 g.i.a.c_2.t(mContext)
                         .a(PictureDrawable.class)
-                        .F0(new CircleCropTransform())
+                        .F0(new CircleCrop())
                         .N0(beans.getEvaluate_limit().getAvatar()).D0(bind.avatarImage);
                 bind.avatarImage.setVisibility(View.VISIBLE);
             } else {

@@ -81,7 +81,7 @@ import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;
-import app.animation.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.GoodsDetailBinding3;
 import app.media.banner.VideoBannerAdapter;
@@ -600,7 +600,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
                         .Z(R.mipmap.def_user_icon)
-                        .F0(new CircleCropTransform()).
+                        .F0(new CircleCrop()).
                         load(bean.getShop_info().getAvatar()).into(bind.collectIcon);
             } else {
                 ImageLoader.loadImageWithRadius(mContext, bean.getShop_info().getAvatar(), bind.collectIcon, 5);
@@ -672,7 +672,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // into sellerBadge, so only one of the two views is shown.
             if (bean.getEvaluate_limit().getAvatar().endsWith(".svg")) {
                 Glide.with(mContext).as(PictureDrawable.class)
-                        .F0(new CircleCropTransform()).
+                        .F0(new CircleCrop()).
                         load(bean.getEvaluate_limit().getAvatar()).into(bind.sellerAvatar);
                 bind.sellerAvatar.setVisibility(View.VISIBLE);
             } else {

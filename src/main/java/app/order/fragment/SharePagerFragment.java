@@ -10,14 +10,14 @@ import com.normetor.optimization.cn.vModel.NewShareRightFragmentVModel;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
-import app.order.ui.main.fragment.share.ShareItemFragment;
+import app.share.ui.SmailShareFragment;
 import app.ui.binding.IndicatorPagerBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages one ShareItemFragment per entry of shareBean.getMini(), in list order, inside a zooming
+ * Pages one SmailShareFragment per entry of shareBean.getMini(), in list order, inside a zooming
  * ViewPager with an indicator.
  */
 public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel> {
@@ -44,7 +44,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
 
     for (int i = 0; i < shareBean.getMini().size();i++) {
       // Each page receives its index i, so page i always shows getMini().get(i).
-      fragments.add(new ShareItemFragment(i,shareBean.getGood_id(),shareBean.getUser_id(),shareBean.getMini().get(i),shareBean.getReplace_content(),shareBean.getSpec_id()));
+      fragments.add(new SmailShareFragment(i,shareBean.getGood_id(),shareBean.getUser_id(),shareBean.getMini().get(i),shareBean.getReplace_content(),shareBean.getSpec_id()));
     }
 
     //给viewpager添加适配器

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.utils.ZoomOutPageTransformer;
 import com.normetor.optimization.cn.vModel.NewShareFragmentVModel;
 
 import app.ui.binding.BannerIndicatorBinding;
-import app.order.fragment.share.SharePosterItemFragment;
+import app.share.ui.SharePosterItemFragment;
 import app.fragment.BaseFragment;
 import app.config.AppConstants;
 

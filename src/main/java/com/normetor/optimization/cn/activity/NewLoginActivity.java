@@ -29,7 +29,7 @@ import com.normetor.optimization.cn.vModel.NewLoginActivityVModel;
 import com.umeng.analytics.MobclickAgent;
 
 import app.ui.binding.CheckableCardBinding;
-import app.shop.core.main.login.LoginHelper;
+import app.wechat.WeChatAuth;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 
@@ -131,7 +131,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                                             // next time even if this login is abandoned.
                                             PrefsHelper.putLoginString("first_weixin", "ok");
 
-                                            LoginHelper.login();
+                                            WeChatAuth.sendAuthRequest();
 
                                             Map<String, Object> event = new HashMap<String, Object>();
                                             event.put("from", "微信登录");
@@ -143,7 +143,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                                     })
                                     .show();
                         } else {
-                            LoginHelper.login();
+                            WeChatAuth.sendAuthRequest();
 
                             Map<String, Object> event = new HashMap<String, Object>();
                             event.put("from", "微信登录");
@@ -308,7 +308,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
 
                                     PrefsHelper.putLoginString("first_weixin", "ok");
 
-                                    LoginHelper.login();
+                                    WeChatAuth.sendAuthRequest();
 
                                     Map<String, Object> event = new HashMap<String, Object>();
                                     event.put("from", "微信登录");
@@ -320,7 +320,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                             .show();
                 } else {
                     // The prompt was already accepted earlier, so login starts directly.
-                    LoginHelper.login();
+                    WeChatAuth.sendAuthRequest();
                 }
 
             }

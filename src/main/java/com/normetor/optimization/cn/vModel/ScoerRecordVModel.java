@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 
 import app.pager.OrderPagerAdapter;
 import app.score.list.ScoreRecordFragment;
-import app.score.list.ScoreWaitShipFragment;
+import app.score.list.ScoreRecordFragment2;
 import app.score.list.ScoreWaitPayFragment;
 import app.ui.binding.TabViewPagerBinding;
 import app.fragment.contract.HttpCallback;
@@ -39,7 +39,7 @@ import library.viewModel.BaseVModel;
 public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
     public ScoreWaitPayFragment socerWaitPayFragment;
-    public ScoreWaitShipFragment socerWaitfaFragment;
+    public ScoreRecordFragment2 socerWaitfaFragment;
     public ScoreRecordFragment socerFaOverFragment;
     public int curr;
 
@@ -95,7 +95,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
             socerWaitPayFragment = new ScoreWaitPayFragment();
         }
         if (socerWaitfaFragment == null) {
-            socerWaitfaFragment = new ScoreWaitShipFragment();
+            socerWaitfaFragment = new ScoreRecordFragment2();
         }
         if (socerFaOverFragment == null) {
             socerFaOverFragment = new ScoreRecordFragment();

@@ -18,7 +18,7 @@ import app.core2.ActivityStack;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 /**
  * Detail screen for one group-purchase goods item, loaded from the "goods_id" intent extra.
@@ -52,7 +52,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
     public void initData() {
         // The header height scales with window width. For example, a 1080 px wide window gives
         // 1080 × 1.07 = 1155.6, which the int cast truncates to 1155 px.
-        double headerHeight = PixelUtil.getWindowWidth(activityContext) * 1.07;
+        double headerHeight = DisplayUtils.getScreenWidth(activityContext) * 1.07;
         // 设置约束
         LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams();
         headerParams.width = LinearLayout.LayoutParams.MATCH_PARENT; headerParams.height = (int) headerHeight;

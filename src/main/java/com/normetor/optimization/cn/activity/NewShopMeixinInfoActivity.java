@@ -49,7 +49,7 @@ import com.hjq.toast.ToastUtils;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVModel> {
     public Intent intent;
@@ -82,7 +82,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
         // The header's height follows the window width, so the header keeps a fixed shape on every
         // screen. For example, a width of 1080 px gives 1080 × 1.07 = 1155.6, which the int cast
         // cuts to 1155 px. A width of -1 means MATCH_PARENT.
-        double Width = PixelUtil.getWindowWidth(activityContext) * 1.07;
+        double Width = DisplayUtils.getScreenWidth(activityContext) * 1.07;
         // 获取控件当前的布局参数
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams();
         linearParams.width = -1;// 控件的宽占满父布局

@@ -61,7 +61,7 @@ import app.core2.PrefsHelper;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorEventListener, g_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -448,8 +448,8 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
     public void addView(RelativeLayout relativeLayout, List<MarkDataList> markDataList) {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launchers);
         int faceWidth = bmp.getWidth();
-        int indexX = PixelUtil.getWindowWidth(activityContext);
-        int indexY = PixelUtil.getWindowHeight(activityContext);
+        int indexX = DisplayUtils.getScreenWidth(activityContext);
+        int indexY = DisplayUtils.getScreenHeight(activityContext);
         for (MarkDataList item : markDataList) {
             ImageView markImageView = new ImageView(this);
             markImageView.setBackgroundResource(R.mipmap.ic_launchers);

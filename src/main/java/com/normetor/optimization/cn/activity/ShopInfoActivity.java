@@ -60,7 +60,7 @@ import java.util.Date;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 /**
  * Goods detail page. It loads goods by shopId from the intent extra or a goods deep link, switches
@@ -142,7 +142,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void initData() {
         //计算ImageView高宽
-        double imgHeight = (double) PixelUtil.getWindowWidth(activityContext) * (double) 1.07;
+        double imgHeight = (double) DisplayUtils.getScreenWidth(activityContext) * (double) 1.07;
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams(); //创建LayoutParams对象
         linearParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         linearParams.height = (int) imgHeight;

@@ -51,7 +51,7 @@ import app.util.ToastUtils;
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 /**
  * 专属商品详情
@@ -87,7 +87,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
     public void initData() {
         // The header height is the window width times 1.07, cut to an int: 1080 px gives 1155.6,
         // so 1155.
-        double i=PixelUtil.getWindowWidth(activityContext)*1.07;
+        double i=DisplayUtils.getScreenWidth(activityContext)*1.07;
         LinearLayout.LayoutParams deson = (LinearLayout.LayoutParams)
                 viewModel.bind.headerLayout.getLayoutParams();
         deson.width= ViewGroup.LayoutParams.MATCH_PARENT;

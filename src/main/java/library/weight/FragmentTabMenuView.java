@@ -116,6 +116,7 @@ public class FragmentTabMenuView extends LinearLayout {
                     } catch (Exception e) {
                         throw new IllegalStateException("cannot create " + menus.get(i).fragmentClass, e);
                     }
+                    menus.get(i).fragment = fragment;
                     transaction.add(content.getId(), fragment, tag(i));
                 } else {
                     transaction.show(fragment);

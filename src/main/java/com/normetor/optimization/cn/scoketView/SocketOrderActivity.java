@@ -11,9 +11,9 @@ import com.normetor.optimization.cn.vModel.SocketOrderVModel;
 
 import app.pager.OrderPagerAdapter;
 import app.order.list.AfterSaleOrderList;
-import app.shop.core.main.fragment.order.CompletedOrderList;
-import app.shop.core.main.fragment.order.ReceiveOrderList;
-import app.shop.core.main.fragment.order.ShipOrderList;
+import app.order.list.OrderListC;
+import app.order.list.OrderListB;
+import app.order.list.OrderListA;
 import app.ui.tabs.TabIndicatorHelper;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ import library.view.BaseActivity;
  */
 public class SocketOrderActivity extends BaseActivity<SocketOrderVModel> implements TextWatcher {
     public OrderPagerAdapter pagerAdapter;
-    public ShipOrderList shipFragment;
-    public ReceiveOrderList receiveFragment;
-    public CompletedOrderList completedFragment;
+    public OrderListA shipFragment;
+    public OrderListB receiveFragment;
+    public OrderListC completedFragment;
     public AfterSaleOrderList refundFragment;
     @Override
     public int getLayoutId() {
@@ -89,13 +89,13 @@ public class SocketOrderActivity extends BaseActivity<SocketOrderVModel> impleme
        if(shipFragment == null){
            // "busid" is read as an int with default 0 and passed as text, so a missing extra gives
            // "0". A missing "userid" gives null.
-           shipFragment = new ShipOrderList(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
+           shipFragment = new OrderListA(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
        }
        if(receiveFragment == null){
-           receiveFragment = new ReceiveOrderList(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
+           receiveFragment = new OrderListB(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
        }
        if(completedFragment == null){
-           completedFragment = new CompletedOrderList(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
+           completedFragment = new OrderListC(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));
        }
        if(refundFragment == null){
            refundFragment = new AfterSaleOrderList(getIntent().getStringExtra("userid"),String.valueOf(getIntent().getIntExtra("busid",0)));

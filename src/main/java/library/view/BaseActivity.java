@@ -17,12 +17,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 
-import d.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import g.v.a.ImmersionBar;
-import g.z.a.b.LoadService;
-import g.z.a.b.LoadSir;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;

@@ -20,8 +20,8 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import library.viewModel.EventModel;
  * Agent send-orders list. GetDaiLis reloads it on pull-to-refresh, on a refreshAgentSendOrders
  * event or on a search event. Load-more calls GetDaiLi.
  */
-public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements g_2,
+public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> implements OnRefreshListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public AgentOrderFragment() {
@@ -50,7 +50,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public void initView() {
-        ((RefreshListBinding14) viewModel.bind).refreshLayout.J(this);
+        ((RefreshListBinding14) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding14) viewModel.bind).recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
@@ -150,7 +150,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.GetDaiLis();
     }
 }

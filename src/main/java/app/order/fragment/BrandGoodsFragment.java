@@ -45,7 +45,7 @@ import library.viewModel.EventModel;
  * Goods list with keyword search, saved search history, a category picker, sort buttons and a one-
  * or two-column toggle.
  */
-public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> implements g.k0.a.b.b.c.g_2 {
+public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public int listSource;
 
     public int class_id = 0;
@@ -91,8 +91,8 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             }
         });
 
-        viewModel.bind.refreshLayout.J(this);
-        viewModel.bind.refreshLayout.F(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.bind.closeIcon.setOnClickListener(this);
         viewModel.bind.titleText.setOnClickListener(this);
         viewModel.bind.countText.setOnClickListener(this);
@@ -200,7 +200,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
         // True shows scrollView and false hides it. The focus listener in bindListeners drives the
         // same view, so whichever fires last decides.
-        m.b.a.a.b_2.e(getActivity(), isShow -> {
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(getActivity(), isShow -> {
             if (isShow) {
                 Log.d("Keyboard", "键盘弹出");
                 viewModel.bind.scrollView.setVisibility(View.VISIBLE);
@@ -498,9 +498,9 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             case R.id.price_text:
                 // With no categories loaded, a tap does nothing.
                 if (viewModel.stringList.size() > 0) {
-                    g.g.a.b.a pvOptions = new g.g.a.b.a(context, new g.g.a.d.e_2() {
+                    com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                         @Override
-                        public void a(int option1, int option2, int option3, View v) {
+                        public void onOptionsSelect(int option1, int option2, int option3, View v) {
                             //返回的分别是三个级别的选中位置
                             viewModel.bind.priceText.setText(viewModel.stringList.get(option1));
                             viewModel.typetype = option1;
@@ -514,12 +514,12 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                         }
                     });
                     // Opens the picker at the last chosen category.
-                    pvOptions.c(viewModel.typetype);
+                    pvOptions.setSelectOptions(viewModel.typetype);
 
-                    pvOptions.b(true);
-                    g.g.a.f.b_2 pvCustomOptions = pvOptions.a();
-                    pvCustomOptions.z(viewModel.stringList);
-                    pvCustomOptions.u();
+                    pvOptions.isDialog(true);
+                    com.bigkoo.pickerview.view.OptionsPickerView pvCustomOptions = pvOptions.build();
+                    pvCustomOptions.setPicker(viewModel.stringList);
+                    pvCustomOptions.show();
                 }
                 break;
             case R.id.footer_layout:
@@ -718,7 +718,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
 
     @Override
-    public void onRefresh(g.k0.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel.page = 1;
 
 

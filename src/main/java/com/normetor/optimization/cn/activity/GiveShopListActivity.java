@@ -42,8 +42,8 @@ import com.normetor.optimization.cn.utils.MyRefreshHeader;
 import com.normetor.optimization.cn.vModel.GiveShopListActivityVModel;
 
 import generated.app.module.layout.binding.GiveShopListBinding;
-import g.k0.a.b.b.a.f_2;
-import g.k0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             viewModel.shopList.add(listsDTO);
         }
 
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.M(new MyRefreshHeader(activityContext));
+        ((GiveShopListBinding)viewModel.bind).refreshLayout.setRefreshHeader(new MyRefreshHeader(activityContext));
 
 
         ((GiveShopListBinding)viewModel.bind).goodsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -198,10 +198,10 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.putData();
             }
         });
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.J(new g_2() {
+        ((GiveShopListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
-                ((GiveShopListBinding)viewModel.bind).refreshLayout.v();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                ((GiveShopListBinding)viewModel.bind).refreshLayout.finishRefresh();
                 // A pull to refresh always reloads from page 1 with the current filters.
                 viewModel.page = 1;
                 viewModel.putData();

@@ -63,7 +63,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         if (event.eventType == AppConstants.KeyCodes.cartChanged) {
             viewModel.getCartNum();
             if (viewModel.badge != null)
-                viewModel.badge.d(0);
+                viewModel.badge.setBadgeNumber(0);
         }
     }
 
@@ -73,7 +73,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         // Also refreshed on every return, for example from the cart screen.
         viewModel.getCartNum();
         if (viewModel.badge != null)
-            viewModel.badge.d(0);
+            viewModel.badge.setBadgeNumber(0);
     }
 
     public final void setupTabs() {
@@ -165,12 +165,12 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
         public void onPageScrollStateChanged(int state) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.a(state);
+            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
         public void onPageSelected(int position) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.c(position);
+            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageSelected(position);
         }
 
         @Override

@@ -55,8 +55,8 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 // -1 is the fallback when the broadcast has no download id.
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -74,7 +74,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             int columnIndex = cursor.getColumnIndex("local_uri");
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                            String uri = d.n.a.a.a(context, Uri.parse(cursor.getString(columnIndex))).b().getPath();
+                            String uri = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, Uri.parse(cursor.getString(columnIndex))).getUri().getPath();
                             ToastUtils.show("下载完成文件保存至："+localUri);
                             // The share name is orderNo plus a suffix chosen by fromType, where
                             // "2" gives the opening-certificate label.
@@ -124,11 +124,11 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
      * nothing downloads until the share button is tapped again.
      */
     public final void checkStoragePermission() {
-        if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (d.j.a.a.q(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 ToastUtils.show("访问文件完整访问权限");
             }
-            d.j.a.a.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
         } else {
             if (android.os.Build.VERSION.SDK_INT >= 30) {
@@ -272,12 +272,12 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             // sharing.
             if (result != null && result.exists()) {
                 downloadedFile = result;
-                PDFView.b_2 configurator = viewModel.bind.pdfView.u(result);
-                configurator.c(true);
-                configurator.e(false);
-                configurator.b(true);
-                configurator.a(1);
-                configurator.d();
+                PDFView.Configurator configurator = viewModel.bind.pdfView.fromFile(result);
+                configurator.enableSwipe(true);
+                configurator.swipeHorizontal(false);
+                configurator.enableDoubletap(true);
+                configurator.defaultPage(1);
+                configurator.load();
 
             }
         }
@@ -311,14 +311,14 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
      * don't stack spinners.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(activityContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("下载中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(activityContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("下载中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }

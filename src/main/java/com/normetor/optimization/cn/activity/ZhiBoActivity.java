@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.normetor.optimization.cn.adapter.ZhiboAdapter;
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
-import j.i.a.a.a.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -21,7 +21,7 @@ import library.weight.CcDialog;
  * Lists live rooms. Tapping one asks for confirmation and then opens the WeChat mini program live
  * page for that room.
  */
-public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
+public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements OnRefreshListener{
     @Override
     public Class<ZhiBoVModel> getViewModelClass() {
         return ZhiBoVModel.class;
@@ -50,16 +50,16 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     public void initView() {
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        viewModel.bind.refreshLayout.F(false);
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
         viewModel.adapter = new ZhiboAdapter(R.layout.item_zhibo,null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.item_video_fail_loadmore, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
-        viewModel.adapter.setOnItemClickListener(new b.j_2() {
+        viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(b adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CcDialog ccDialog = new CcDialog(activityContext);
                 ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
@@ -90,7 +90,7 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         viewModel.getData();
     }
 }

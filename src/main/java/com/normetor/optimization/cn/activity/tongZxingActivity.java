@@ -32,7 +32,7 @@ import com.normetor.optimization.cn.utils.JumpPermissionManagement;
 import com.normetor.optimization.cn.vModel.tongZxingVModel;
 
 import app.ui.binding.ScannerBinding;
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void initView() {
-        h_2 immersionBar = h_2.l0(this);
-        immersionBar.c(R.color.blackTextColor);
-        immersionBar.F();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.blackTextColor);
+        immersionBar.init();
 
         ((ScannerBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
@@ -92,7 +92,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onDestroy() {
-        ((ScannerBinding) viewModel.bind).scannerView.k();
+        ((ScannerBinding) viewModel.bind).scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -113,9 +113,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             // An empty grantResults, as from an interrupted request, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ((ScannerBinding) viewModel.bind).scannerView.setDelegate(this);
-                ((ScannerBinding) viewModel.bind).scannerView.u();
-                ((ScannerBinding) viewModel.bind).scannerView.s();
-                ((ScannerBinding) viewModel.bind).scannerView.x();
+                ((ScannerBinding) viewModel.bind).scannerView.startCamera();
+                ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
+                ((ScannerBinding) viewModel.bind).scannerView.startSpot();
             } else {
                 Toast.makeText(activityContext, "请手动打开相机权限", Toast.LENGTH_SHORT).show();
                 //跳转到权限设置界面
@@ -176,7 +176,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onStop() {
-        ((ScannerBinding) viewModel.bind).scannerView.z();
+        ((ScannerBinding) viewModel.bind).scannerView.stopCamera();
         super.onStop();
     }
 
@@ -189,13 +189,13 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
      * from its positive button, with code 489498. If already granted, the gallery opens at once.
      */
     public final void checkStoragePermission() {
-        if (d.j.b.a.a(tongZxingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(tongZxingActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog dialog = new CcPerssionDialog(activityContext);
             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext,
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             489498);
                 }
@@ -212,22 +212,22 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
      */
     public final void checkCameraPermissionAndStartScan() {
         //先开启权限动态校验
-        if (d.j.b.a.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             CcPerssionDialog dialog = new CcPerssionDialog(activityContext);
             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
-                    d.j.a.a.n((Activity) activityContext,
+                    androidx.core.app.ActivityCompat.requestPermissions((Activity) activityContext,
                             new String[]{Manifest.permission.CAMERA},
                             1);
                 }
             });
             dialog.show();
         } else {
-            ((ScannerBinding) viewModel.bind).scannerView.u();
-            ((ScannerBinding) viewModel.bind).scannerView.s();
-            ((ScannerBinding) viewModel.bind).scannerView.x();
+            ((ScannerBinding) viewModel.bind).scannerView.startCamera();
+            ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
+            ((ScannerBinding) viewModel.bind).scannerView.startSpot();
         }
     }
 
@@ -245,7 +245,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
                         // Only CAMERA is checked here, whatever permissionArray holds; both
                         // branches end by opening the camera for one photo.
-                        if (d.j.b.a.a(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             CcPerssionDialog dialog = new CcPerssionDialog(fragment.requireActivity());
                             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
                                 @Override
@@ -262,8 +262,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.y();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -286,8 +286,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.y();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -316,8 +316,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                             return;
                         }
                         //识别二维码
-                        ((ScannerBinding) viewModel.bind).scannerView.y();
-                        ((ScannerBinding) viewModel.bind).scannerView.c(result.get(0).getRealPath());
+                        ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
+                        ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
                     }
 
                     @Override

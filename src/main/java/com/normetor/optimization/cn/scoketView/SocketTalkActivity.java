@@ -135,7 +135,7 @@ import org.json.JSONObject;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnNewCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implements TextWatcher, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
@@ -150,7 +150,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.m(100);
+            builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
@@ -171,7 +171,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                             || !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            builder.setCompressListener(new OnCompressListener() {
+            builder.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -782,7 +782,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 pCloseActivity();
             }
         });
-        ((ChatRecordBinding) viewModel.bind).refreshLayout.F(false);
+        ((ChatRecordBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         ((ChatRecordBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((ChatRecordBinding) viewModel.bind).messageEdit.addTextChangedListener(this);
         // The adapter starts with no data; messages come from getchatread and socket events.

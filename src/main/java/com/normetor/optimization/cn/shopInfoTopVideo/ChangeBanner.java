@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import com.youth.banner.Banner;
 
 /**
- * The goods-detail banner: a Banner whose auto loop can be switched off and whose pager keeps a
- * given number of pages off screen.
+ * The goods-detail banner: a Banner whose pager keeps a given number of pages off screen.
  */
 public class ChangeBanner extends Banner {
 
@@ -21,11 +20,6 @@ public class ChangeBanner extends Banner {
 
     public ChangeBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ChangeBanner setAutoLoop(boolean autoLoop) {
-        isAutoLoop(autoLoop);
-        return this;
     }
 
     public void setOffscreenPageLimit(int limit) {

@@ -192,7 +192,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
 
             mAdapter = new VideoBannerAdapter(mContext, items);
 
-            bind.banner.setAutoLoop(false);
+            bind.banner.isAutoLoop(false);
             bind.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.normetor.optimization.cn.bean.UserInfoBean;
 
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import app.animation.CircleCropTransform;
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.image.ImageLoader;
@@ -14,7 +14,7 @@ import app.net.ApiClient;
 import app.ui.binding.UserInfoBinding2;
 import app.wechat.WeChatAuth;
 
-import g.i.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -111,11 +111,11 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
                     // avatarImage. Other URLs go through ImageLoader into genderImage. In both
                     // cases exactly one of the two views is left visible.
                     if (beans.getAvatar().endsWith(".svg")) {
-                        c_2.t(mContext)
-                                .a(PictureDrawable.class)
-                                .F0(new CircleCrop())
-                                .N0(beans.getAvatar())
-                                .D0(bind.avatarImage);
+                        Glide.with(mContext)
+                                .as(PictureDrawable.class)
+                                .listener(new CircleCropTransform())
+                                .load(beans.getAvatar())
+                                .into(bind.avatarImage);
                         bind.genderImage.setVisibility(View.GONE);
                         bind.avatarImage.setVisibility(View.VISIBLE);
                     } else {

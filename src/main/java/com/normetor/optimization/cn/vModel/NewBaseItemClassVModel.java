@@ -51,7 +51,7 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import r.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public class NewBaseItemClassVModel extends BaseVModel<kg> {
@@ -102,9 +102,9 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                     // TopOrBottom picks d0() when true and f0() otherwise; flipping the flag
                     // changes direction on the next tick without restarting the cycle.
                     if (TopOrBottom) {
-                        layoutManager.d0();
+                        layoutManager.smoothScrollToNextPager();
                     } else {
-                        layoutManager.f0();
+                        layoutManager.smoothScrollToPrePager();
                     }
                 } catch (NullPointerException e) {
                     //管理器尚未创建时跳过本次翻动
@@ -116,9 +116,9 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             }
             if (message.what == 4) {
                 if (RightBottomTopOrBottom) {
-                    layoutManager_bottom.d0();
+                    layoutManager_bottom.smoothScrollToNextPager();
                 } else {
-                    layoutManager_bottom.f0();
+                    layoutManager_bottom.smoothScrollToPrePager();
                 }
                 handler.sendEmptyMessageDelayed(4, 5000L);
             }
@@ -197,7 +197,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                     for (int i = 0; i < sku.a().size(); i++) {
                         selectId[i] = String.valueOf(sku.a().get(i).a());
                     }
-                    join = d_2.h(selectId, "_");
+                    join = StringUtils.join(selectId, "_");
                 }
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans_shop.getGoods_id()),
                         String.valueOf(selectCount), join);
@@ -297,7 +297,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             for (int i = 0; i < sku.a().size(); i++) {
                 selectId[i] = String.valueOf(sku.a().get(i).a());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         }
 
         RequestBean bean = new RequestBean();
@@ -328,7 +328,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
             for (int i = 0; i < sku.a().size(); i++) {
                 selectId[i] = String.valueOf(sku.a().get(i).a());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         }
 
         RequestBean bean = new RequestBean();

@@ -198,8 +198,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     if (categoryBean.getShop_info().getFrontend_avatar().endsWith(".svg")){
                         Glide.with(mContext)
                                 .as(PictureDrawable.class)
-                                .a0(2131689493)
-                                .G0(new SvgLoadListener())
+                                .placeholder(2131689493)
+                                .listener(new SvgLoadListener())
                                 .load(categoryBean.getShop_info().getFrontend_avatar())
                                 .into(((FragmentHomeBinding)bind).shopAvatar);
                     }else {
@@ -231,8 +231,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.GONE);
                 }else {
                     FragmentTransaction transaction = fragmentManagerx.beginTransaction();
-                    transaction.b(2131362578, new HomeDefaultFragment());
-                    transaction.i();
+                    transaction.add(2131362578, new HomeDefaultFragment());
+                    transaction.commit();
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -277,13 +277,13 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         itemBinding.tabTitle.setTextColor(context.getResources().getColor(2131099706));
                         itemBinding.tabIndicator.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
 
                         itemBinding.tabTitle.setTextColor(context.getResources().getColor(2131099722));
 
@@ -291,14 +291,14 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                         //                        简单更改选中字体大小
                         itemBinding.tabTitle.setTypeface(Typeface.DEFAULT_BOLD);
                         itemBinding.tabTitle.setTextSize(14);
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                         itemBinding.tabTitle.setTypeface(Typeface.DEFAULT);
                     }
                 });
@@ -326,17 +326,17 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             // forwarded to it.
             @Override
             public void onPageSelected(int position) {
-                ((FragmentHomeBinding)bind).magicIndicator.c(position);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ((FragmentHomeBinding)bind).magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                ((FragmentHomeBinding)bind).magicIndicator.a(state);
+                ((FragmentHomeBinding)bind).magicIndicator.onPageScrollStateChanged(state);
             }
         });
         ((FragmentHomeBinding)bind).viewPager.setOffscreenPageLimit(5);
@@ -398,10 +398,10 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD khud = KProgressHUD.create(mContext);
             khud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            khud.l("生成中...");
-            khud.j(false);
-            khud.i(2);
-            khud.k(0.5f);
+            khud.setLabel("生成中...");
+            khud.setCancellable(false);
+            khud.setAnimationSpeed(2);
+            khud.setDimAmount(0.5f);
             khud.show();
             dialogxx = khud;
         }

@@ -6,13 +6,13 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.OrderShareAdapter;
 import com.normetor.optimization.cn.bean.OrderShareBean;
 
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import app.animation.CircleCropTransform;
 import app.fragment.contract.HttpCallback;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.ui.binding.CircleAvatarBindingBase;
 
-import g.i.a.Glide;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -74,14 +74,14 @@ public class OrderShareVModel extends BaseVModel<CircleAvatarBindingBase> {
                                     adapter.setPrefix(bean.getMarket_price_text());
                                 }
                                 // SVG avatars are loaded by Glide as a PictureDrawable with
-                                // CircleCrop into avatarImageView. Other formats go to
+                                // CircleCropTransform into avatarImageView. Other formats go to
                                 // imageView through ImageLoader, so only one of the two views is
                                 // filled.
                                 if (bean.getAvatar().endsWith(".svg")) {
                                     Glide.with(mContext)
                                             .as(PictureDrawable.class)
-                                            .Z(R.mipmap.ic_center_touxiang)
-                                            .F0(new CircleCrop())
+                                            .placeholder(R.mipmap.ic_center_touxiang)
+                                            .listener(new CircleCropTransform())
                                             .load(bean.getAvatar())
                                             .into(bind.avatarImageView);
                                 } else {

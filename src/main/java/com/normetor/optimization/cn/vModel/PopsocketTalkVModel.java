@@ -299,7 +299,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                             ((LinearLayoutManager) bind.messageList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);// second是dy轴偏移量
                             isTopfinsh = false;
                         }
-                        bind.refreshLayout.u();
+                        bind.refreshLayout.finishRefresh();
                     }
                 }
             } else if (msg.what == 6) {
@@ -474,7 +474,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                         // An empty page only finishes the refresh. Message 5 is still sent but
                         // adds nothing for an empty list.
                         if (messageInfoBeansList.size() == 0) {
-                            bind.refreshLayout.u();
+                            bind.refreshLayout.finishRefresh();
                         } else {
                             // cid keeps the id of the page's first item, the anchor used when the
                             // adapter is empty.
@@ -849,8 +849,8 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
 
     public void disDialog() {
         if (dialogxx != null) {
-            if (dialogxx.h()) {
-                dialogxx.g();
+            if (dialogxx.isShowing()) {
+                dialogxx.dismiss();
                 dialogxx = null;
             }
         }
@@ -860,14 +860,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
      * Paired with disDialog, which message 120 calls once the video bubble is added.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(mContext)
-                    .m(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l("上传中...")
-                    .j(false)
-                    .i(2)
-                    .k(0.5f);
-            dialogxx = hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(mContext)
+                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                    .setLabel("上传中...")
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f);
+            dialogxx = hud.show();
         }
     }
 

@@ -93,13 +93,13 @@ import app.ui.binding.ProductDetailBinding;
 import app.media.banner.VideoBannerAdapter;
 import app.media.banner.VideoBannerController;
 import app.sku.listener.SkuConfirmListener;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import g.f.a.a.g_2;
-import g.o0.a.j.d_2;
+import app.animation.CircleCropTransform;
+import com.app.hubert.library.NewbieGuide;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import s.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -179,7 +179,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     public View viewinfa;
     public Type typeuser = new TypeToken<UserInfoBean>() {
     }.getType();
-    public e_2 badge;
+    public QBadgeView badge;
     public SkuSelectDialog newProductSkuDialog;
     public boolean isOpen;
     public userCouponBean userCouponBean;
@@ -189,12 +189,12 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }.getType();
     public AddressBean addressBean;
     public CountDownTimer countDownTimer;
-    public d_2 smallVideoHelper;
+    public GSYVideoHelper smallVideoHelper;
     public VideoBannerAdapter mAdapter;
     public String infoStr;
     public String UmengInfo;
     public VideoBannerController mBannerVideoManager;
-    public d_2.g_2 gsySmallVideoHelperBuilder;
+    public GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
     public String from;
     public Intent intent;
     public int shopId;
@@ -743,7 +743,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 resources.add(new ResourceBean(type, str, image));
             }
             mAdapter = new VideoBannerAdapter(mContext, resources);
-            bind.banner.setAutoLoop(false);
+            bind.banner.isAutoLoop(false);
             bind.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -992,10 +992,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.dateText.setText("(" + beans.getEvaluate_num() + ")");
             bind.buyText.setText(beans.getGood_evaluate_rate() + "%");
             if (beans.getEvaluate_limit().getAvatar().endsWith(".svg")) {
-                g.i.a.c_2.t(mContext)
-                        .a(PictureDrawable.class)
-                        .F0(new CircleCrop())
-                        .N0(beans.getEvaluate_limit().getAvatar()).D0(bind.avatarImage);
+                com.bumptech.glide.Glide.with(mContext)
+                        .as(PictureDrawable.class)
+                        .listener(new CircleCropTransform())
+                        .load(beans.getEvaluate_limit().getAvatar()).into(bind.avatarImage);
                 bind.avatarImage.setVisibility(View.VISIBLE);
             } else {
                 ImageLoader.loadImage(mContext, beans.getEvaluate_limit().getAvatar(), bind.vipImage);
@@ -1070,7 +1070,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             for (int i = 0; i < beans.getService_list().size(); i++) {
                 text[i] = beans.getService_list().get(i).getName();
             }
-            bind.brandText.setText(p.a.a.g.d_2.h(text, ""));
+            bind.brandText.setText(org.apache.commons.lang3.StringUtils.join(text, ""));
         }
         showGoodsBanner();
         showGoodsLabel();
@@ -1275,7 +1275,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (labelBeans != null && labelBeans.size() != 0) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.S(0);
+            layoutManager.setFlexDirection(0);
             bind.tagList.setLayoutManager(layoutManager);
             FlexboxAdapter adapter = new FlexboxAdapter(mContext, labelBeans);
             bind.tagList.setAdapter(adapter);
@@ -1323,7 +1323,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                                 for (int i = 0; i < sku.getSkuAttributes().size(); i++) {
                                     selectId[i] = String.valueOf(sku.getSkuAttributes().get(i).getAttrId());
                                 }
-                                join = p.a.a.g.d_2.h(selectId, "_");
+                                join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
                             }
                             SureOrderPayBean orderPayBean = new SureOrderPayBean(1, address_id, 0, String.valueOf(beans.getGoods_id()), String.valueOf(quantity), join);
                             GetData(orderPayBean.getBuy(), orderPayBean.getAddress_id(), String.valueOf(0), orderPayBean.getGoods_id(), orderPayBean.getGoods_num(), orderPayBean.getGoods_sku_id() == null ? "" : orderPayBean.getGoods_sku_id());
@@ -1439,7 +1439,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             for (int i = 0; i < sku.getSkuAttributes().size(); i++) {
                 selectId[i] = String.valueOf(sku.getSkuAttributes().get(i).getAttrId());
             }
-            join = p.a.a.g.d_2.h(selectId, "_");
+            join = org.apache.commons.lang3.StringUtils.join(selectId, "_");
 
         }
         RequestBean bean = new RequestBean();
@@ -1586,10 +1586,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD dialog = KProgressHUD.create(mContext);
             dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialog.l("");
-            dialog.j(false);
-            dialog.i(2);
-            dialog.k(0.5f);
+            dialog.setLabel("");
+            dialog.setCancellable(false);
+            dialog.setAnimationSpeed(2);
+            dialog.setDimAmount(0.5f);
             dialog.show();
             dialogxx = dialog;
         }
@@ -1597,11 +1597,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     private void setMm() {
-        g.f.a.a.a guideBuilder = g_2.a((Activity) mContext);
-        guideBuilder.k("3");
-        guideBuilder.a(bind.coverImage, HighLight.Type.RECTANGLE);
-        guideBuilder.l(2131559342);
-        guideBuilder.m();
+        com.app.hubert.library.Builder guideBuilder = NewbieGuide.with((Activity) mContext);
+        guideBuilder.setLabel("3");
+        guideBuilder.addHighLight(bind.coverImage, HighLight.Type.RECTANGLE);
+        guideBuilder.setLayoutRes(2131559342);
+        guideBuilder.show();
     }
 
     /**
@@ -1685,16 +1685,16 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 CartNumOnlyBean beans = gson.fromJson(response.getData().toString(), type_cart_num);
                 if (badge != null) {
-                    badge.d(0);
+                    badge.setBadgeNumber(0);
                 }
-                e_2 badgeView = new e_2(mContext);
-                badgeView.w(true);
-                badgeView.b(bind.footLayout);
-                badgeView.e(Color.parseColor(""));
-                badgeView.d(beans.getNums());
+                QBadgeView badgeView = new QBadgeView(mContext);
+                badgeView.setShowShadow(true);
+                badgeView.bindTarget(bind.footLayout);
+                badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+                badgeView.setBadgeNumber(beans.getNums());
                 badge = badgeView;
-                badge.y(5.0f, true);
-                badge.v(Gravity.END | Gravity.TOP);
+                badge.setBadgeTextSize(5.0f, true);
+                badge.setBadgeGravity(Gravity.END | Gravity.TOP);
             }
 
             @Override
@@ -1720,7 +1720,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             mBannerVideoManager.stop();
         }
         if (smallVideoHelper != null) {
-            smallVideoHelper.A();
+            smallVideoHelper.releaseVideoPlayer();
         }
     }
 

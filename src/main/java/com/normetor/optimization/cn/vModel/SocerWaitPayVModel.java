@@ -83,7 +83,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 	public ScoerBean nopumBeanadd;
 
 	/**
-	 * Replaces the adapter contents with the current page. It calls bind.refreshLayout.u() on both
+	 * Replaces the adapter contents with the current page. It calls bind.refreshLayout.finishRefresh() on both
 	 * success and error.
 	 */
 	public void getData()
@@ -98,7 +98,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			public void onError(int ret, String msg)
 			{
 				ToastUtils.show(msg);
-				bind.refreshLayout.u();
+				bind.refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -106,7 +106,7 @@ public class SocerWaitPayVModel extends BaseVModel<RefreshGridBinding3>
 			{
 				nopumBean = gson.fromJson(bean.getData().toString(), type);
 				Adapter.setNewData(nopumBean.getLists());
-				bind.refreshLayout.u();
+				bind.refreshLayout.finishRefresh();
 			}
 		});
 	}

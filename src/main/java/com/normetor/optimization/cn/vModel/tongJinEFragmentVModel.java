@@ -8,7 +8,7 @@ import com.normetor.optimization.cn.adapter.tongJineLIstAdapter;
 import com.normetor.optimization.cn.bean.tongmemberBean;
 import com.normetor.optimization.cn.vRequestBean.tongvmemberBean;
 
-import g.f.a.a.g_2;
+import com.app.hubert.library.NewbieGuide;
 import app.ui.binding.TextRefreshListBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,14 +43,14 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean response) {
                 bean = gson.fromJson(response.getData().toString(), type);
                 jineLIstAdapter.setNewData(bean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 if (bean.getLists().size()>0){
                     setMm();
                 }
@@ -86,10 +86,10 @@ public class tongJinEFragmentVModel extends BaseVModel<TextRefreshListBinding> {
     // shows the guide overlay that highlights the title
     private void setMm(){
         // mContext must be an Activity, or this cast throws ClassCastException.
-        g.f.a.a.a builder = g_2.a((Activity) mContext);
-        builder.k("1");
-        builder.a(bind.titleText, HighLight.Type.RECTANGLE);
-        builder.l(R.layout.me_talent_layout);
-        builder.m();
+        com.app.hubert.library.Builder builder = NewbieGuide.with((Activity) mContext);
+        builder.setLabel("1");
+        builder.addHighLight(bind.titleText, HighLight.Type.RECTANGLE);
+        builder.setLayoutRes(R.layout.me_talent_layout);
+        builder.show();
     }
 }

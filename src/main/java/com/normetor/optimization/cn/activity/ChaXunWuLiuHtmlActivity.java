@@ -34,7 +34,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                vm.bind.loadingLayout.setVisibility(View.GONE);
+                viewModel.bind.loadingLayout.setVisibility(View.GONE);
 
             }
         }, 500);
@@ -43,18 +43,18 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
 
     @Override
     public void initView() {
-        vm.bind.webView.getSettings().setJavaScriptEnabled(true);
-        vm.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         configureWebView();
     }
 
     public final void configureWebView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            vm.bind.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            viewModel.bind.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         // Settings made further down on the same WebView override these where they overlap.
-        WebSettings settings = vm.bind.webView.getSettings();
+        WebSettings settings = viewModel.bind.webView.getSettings();
         settings.setMixedContentMode(0);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -65,16 +65,16 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        vm.bind.webView.getSettings().setDefaultTextEncodingName("utf-8");
-        vm.bind.webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.getSettings().setDefaultTextEncodingName("utf-8");
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
         // Comes after the block set above, so network images end up loaded.
-        vm.bind.webView.getSettings().setBlockNetworkImage(false);
-        vm.bind.webView.setWebViewClient(new WebViewClient(){
+        viewModel.bind.webView.getSettings().setBlockNetworkImage(false);
+        viewModel.bind.webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // The default returns false, so the WebView itself loads every link inside this
                 // page.
-                return super.shouldOverrideUrlLoading(vm.bind.webView, url);
+                return super.shouldOverrideUrlLoading(viewModel.bind.webView, url);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
                 // removes several page sections, and defines appGuideOnly as an empty function.
                 super.onPageFinished(view, url);
                 //loadJS
-                vm.bind.webView.loadUrl("javascript:"
+                viewModel.bind.webView.loadUrl("javascript:"
                         + "document.querySelectorAll('.more-text').length>0 ? document.querySelector('.more-text').click():'';"
                         + "document.querySelector('#m_result_banner').remove();"
                         + "document.querySelector('.feedback').remove();"
@@ -101,7 +101,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
             }
         });
 
-        vm.bind.webView.setWebChromeClient(new WebChromeClient(){
+        viewModel.bind.webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
             }
@@ -115,7 +115,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
         });
 
         // The extra is appended to the query as it is, with no URL encoding.
-        vm.bind.webView.loadUrl("https://m.kuaidi100.com/result.jsp?nu=" + getIntent().getStringExtra(ParamKeys.trackingNumberKey));
+        viewModel.bind.webView.loadUrl("https://m.kuaidi100.com/result.jsp?nu=" + getIntent().getStringExtra(ParamKeys.trackingNumberKey));
     }
 
 

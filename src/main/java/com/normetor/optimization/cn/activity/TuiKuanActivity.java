@@ -31,7 +31,7 @@ public class TuiKuanActivity extends BaseActivity<TuiKuanVModel> implements OnLo
     public void initData() {
 
         // The toolbar navigation icon closes this screen.
-        mViewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
     }
 
     @Override

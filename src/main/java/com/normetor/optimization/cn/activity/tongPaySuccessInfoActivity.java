@@ -92,7 +92,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
             String Id = getIntent().getStringExtra("transfer_id");
             if(!TextUtils.isEmpty(Id)){
 
-                bind.timeText.setText("转账成功");
+                viewModel.bind.timeText.setText("转账成功");
                 // drop the first and last character of the passed id
                 StringBuilder stringBuilder = new StringBuilder(Id);
                 stringBuilder.deleteCharAt(0);

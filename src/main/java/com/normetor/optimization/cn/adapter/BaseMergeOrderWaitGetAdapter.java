@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.image.ImageLoader;
 import app.config.AppConstants;
 import app.config.ParamKeys;
-import app.animation.m_2;
+import app.animation.CircleCropTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -68,7 +68,7 @@ public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataB
             // img_shop via ImageLoader.
             if (item.getPrev_user().getAvatar().endsWith(".svg")){
                 ((RequestBuilder) Glide.with(mContext).as(PictureDrawable.class).placeholder(R.mipmap.img_app_pt))
-                        .listener(new m_2())
+                        .listener(new CircleCropTransform())
                         .load(item.getPrev_user().getAvatar())
                         .into((CircleImageView) helper.getView(R.id.img_app));
             }else {

@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.utils.DateUtil;
 import com.normetor.optimization.cn.utils.URLImageParser;
 import com.mobile.auth.R;
 
-import app.animation.m_2;
+import app.animation.CircleCropTransform;
 import com.bumptech.glide.Glide;
 import app.image.ImageLoader;
 
@@ -44,7 +44,7 @@ public class MainBaseAdapter extends BaseQuickAdapter<MainBaseMessageBean.Custom
             Glide.with(mContext)
                     .as(PictureDrawable.class)
 
-                    .listener(new m_2())
+                    .listener(new CircleCropTransform())
                     .load(item.getAvatar())
 
                     .into(imageView);

@@ -23,7 +23,7 @@ import com.mobile.auth.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.animation.m_2;
+import app.animation.CircleCropTransform;
 import com.bumptech.glide.Glide;
 import app.image.ImageLoader;
 
@@ -53,7 +53,7 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
             CircleImageView headImgView = (CircleImageView)helper. getView(R.id.head_img);
             Glide.with(mContext)
                     .as(PictureDrawable.class)
-                    .listener(new m_2())
+                    .listener(new CircleCropTransform())
                     .load(item.getAvatar())
                     .into(headImgView);
             headImgView.setVisibility(View.VISIBLE);

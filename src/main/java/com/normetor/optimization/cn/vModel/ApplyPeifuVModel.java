@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.OrderEvents;
+import app.config.AppConstants.KeyCodes;
 import app.net.ApiClient;
 import app.config.AppConstants;
 import app.core2.ActivityStack;
@@ -209,7 +209,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
                 model.setOrderSreachUpdateType(2);
                 EventBus.getDefault().post(model);
                 EventModel models = new EventModel();
-                models.eventType = OrderEvents.AFTER_SALE_SUBMIT;
+                models.eventType = KeyCodes.afterSaleRefresh;
                 EventBus.getDefault().post(models);
 
                 // When the order search screen is in the stack, the merged order list is not reopened

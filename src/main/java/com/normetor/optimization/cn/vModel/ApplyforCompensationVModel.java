@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.OrderEvents;
+import app.config.AppConstants.KeyCodes;
 import app.net.ApiClient;
 import app.config.AppConstants;
 import app.core2.ActivityStack;
@@ -193,11 +193,11 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_SEARCH_UPDATE;
                 model.setOrderSreachUpdateType(2);
-                // Unlike getBtn(), this path also posts AFTER_SALE_SUBMIT and logs no analytics
+                // Unlike getBtn(), this path also posts afterSaleRefresh and logs no analytics
                 // event.
                 EventBus.getDefault().post(model);
                 EventModel models = new EventModel();
-                models.eventType = OrderEvents.AFTER_SALE_SUBMIT;
+                models.eventType = KeyCodes.afterSaleRefresh;
                 EventBus.getDefault().post(models);
                 // When the order search screen is in the stack, the merged order list is not reopened
                 ArrayList<Activity> activities = ActivityStack.getInstance().activities;

@@ -17,24 +17,24 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.image.ImageEngine;
-import app.image.ImageLoadCallback;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
-public class GlideImageLoader implements ImageEngine {
+public class GlideImageLoader implements IZoomMediaLoader {
 
 
     @Override
-    public void release(Context context) {
+    public void clearMemory(Context context) {
         Glide.get(context).clearMemory();
     }
 
     @Override
-    public void stop(Fragment fragment) {
+    public void onStop(Fragment fragment) {
         Glide.with(fragment).onStop();
     }
 
     @Override
-    public void loadGif(Fragment fragment, String imgPath, final ImageView imgMain, final ImageLoadCallback callback) {
+    public void displayGifImage(Fragment fragment, String imgPath, final ImageView imgMain, final MySimpleTarget callback) {
         // Both listener methods return false, so Glide still delivers the result or failure to
         // imgMain.
         Glide.with(fragment)
@@ -44,13 +44,13 @@ public class GlideImageLoader implements ImageEngine {
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object o, Target<GifDrawable> target, boolean b) {
-                        callback.onLoadFinished();
+                        callback.onLoadFailed(null);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
-                        callback.onLoadFailed(null);
+                        callback.onResourceReady();
                         return false;
                     }
                 })
@@ -58,7 +58,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void loadBitmap(Fragment fragment, String imgPath, final ImageView imgMain, final ImageLoadCallback callback) {
+    public void displayImage(Fragment fragment, String imgPath, final ImageView imgMain, final MySimpleTarget callback) {
         //获取到用于动态加载的图片
         Glide.with(fragment)
                 .asBitmap()
@@ -68,7 +68,7 @@ public class GlideImageLoader implements ImageEngine {
                     @Override
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
                         // The callback runs before the bitmap is set on imgMain.
-                        callback.onLoadFinished();
+                        callback.onResourceReady();
                         imgMain.setImageBitmap(resource);
                     }
                 });

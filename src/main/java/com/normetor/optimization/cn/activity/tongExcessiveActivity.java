@@ -17,7 +17,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import app.ui.binding.BannerBinding;
-import app.ui.config.GlobalConfig;
+import app.animation.GlideImageLoader;
 import app.ui.util.ActivitySetup;
 import app.image.ImageLoader;
 
@@ -61,7 +61,7 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         // Runs before the global and third-party setup below, which all happen once here on the
         // splash screen.
         ActivitySetup.setup(this);
-        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlobalConfig());
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         // 注册错误页回调
         com.kingja.loadsir.core.LoadSir.Builder builder = com.kingja.loadsir.core.LoadSir.beginBuilder();
         builder.addCallback(new ErrorCallback());

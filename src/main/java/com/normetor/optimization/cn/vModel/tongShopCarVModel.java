@@ -63,7 +63,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.shop.base.ui.listener.BindDailiClickListener;
+import com.normetor.optimization.cn.callback.OnClickBottomListener;
 import app.ui.binding.SearchResultBinding;
 import app.sku.dialog2.PayDialog2;
 import app.util.ToastUtils;
@@ -1010,9 +1010,9 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
      * and re-runs GetDatas, which now takes the lookup path.
      */
     private void showDia(boolean isvis) {
-        nickNameDiaLog = new BindDailiDialog(mContext, "绑定卖家ID", isvis ? bindbean.getUser_code() : userCode).setOnClickBottomListener(new BindDailiClickListener() {
+        nickNameDiaLog = new BindDailiDialog(mContext, "绑定卖家ID", isvis ? bindbean.getUser_code() : userCode).setOnClickBottomListener(new OnClickBottomListener() {
             @Override
-            public void onConfirmClick() {
+            public void onPositiveClick() {
                 if (nickNameDiaLog.getTxt().equals("")) {
                     ToastUtils.show("请输入绑定卖家ID");
                 } else {
@@ -1022,7 +1022,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
             }
 
             @Override
-            public void onCancelClick() {
+            public void onNegativeClick() {
                 nickNameDiaLog.dismiss();
             }
         });

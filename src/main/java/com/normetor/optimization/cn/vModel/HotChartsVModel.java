@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.binding.HotChartsBinding;
 import app.pager.OrderPagerAdapter;
 import com.app.main.view.fragment.chart.ChartFragment;
-import com.app.main.view.widget.IndicatorHelper;
+import com.normetor.optimization.cn.utils.MagicIndicatorHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.normetor.optimization.cn.bean.CateClassBean;
@@ -77,7 +77,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
                     fragmentA = new ChartFragment(0);
                     fragments.add(fragmentA);
                     viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
-                    new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
+                    new MagicIndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).init(0, true);
 
                     for (int i = 0; i < beans.getChild_category().size(); i++) {
                         int yes = 0;
@@ -110,7 +110,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
                 yes = i;
             }
         }
-        new IndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).start(0);
+        new MagicIndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).init(0, true);
         bind.viewPager.setCurrentItem(0);
     }
 

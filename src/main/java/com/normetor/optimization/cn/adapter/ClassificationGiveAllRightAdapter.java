@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.constant.ColorConfig;
+import app.config.AppConstants;
 import app.image.ImageLoader;
 
 /**
@@ -50,9 +50,9 @@ public class ClassificationGiveAllRightAdapter extends BaseQuickAdapter<GoodsLis
         TagTextViewHome tagTextViewHome = helper.getView(R.id.title);
         if (!TextUtils.isEmpty(item.getTitle_label())){
             List<GoodsAttr> goodsAttrList = new ArrayList<>();
-            // ColorConfig.colors is a comma-separated list. Every tag is built with its first
+            // AppConstants.highlightColor is a comma-separated list. Every tag is built with its first
             // entry, so a title label of "a,b" gives two tags of the same colour.
-            List<String> colorStrings= Arrays.asList(ColorConfig.colors.split(","));
+            List<String> colorStrings= Arrays.asList(AppConstants.highlightColor.split(","));
             List<String> stringList= Arrays.asList(item.getTitle_label().split(","));
             for (int i = 0; i < stringList.size(); i++) {
                 goodsAttrList.add(new GoodsAttr(stringList.get(i),colorStrings.get(0)));

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.constant.ColorConfig;
+import app.config.AppConstants;
 import app.image.ImageLoader;
 
 /**
@@ -49,9 +49,9 @@ public class ClassificationGiveRightQiehuanAdapter extends BaseQuickAdapter<Good
         TagTextViewHome tagTextViewHome = helper.getView(R.id.title);
         if (!TextUtils.isEmpty(item.getTitle_label())){
             List<GoodsAttr> goodsAttrList = new ArrayList<>();
-            // ColorConfig.colors is split on commas. Each label tag takes only the first colour,
+            // AppConstants.highlightColor is split on commas. Each label tag takes only the first colour,
             // so a label of "a,b,c" yields three tags in one colour.
-            List<String> colorStrings= Arrays.asList(ColorConfig.colors.split(","));
+            List<String> colorStrings= Arrays.asList(AppConstants.highlightColor.split(","));
             List<String> stringList= Arrays.asList(item.getTitle_label().split(","));
             for (int i = 0; i < stringList.size(); i++) {
                 goodsAttrList.add(new GoodsAttr(stringList.get(i),colorStrings.get(0)));

@@ -53,5 +53,5 @@ public class ExpiredCouponFragment extends BaseFragment<YiGuoQiNopumVModel> impl
     }
 
     @Override
-    public void lazyLoad() {}
+    public void onRetry() {}
 }

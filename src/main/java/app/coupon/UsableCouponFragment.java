@@ -98,5 +98,5 @@ public class UsableCouponFragment extends BaseFragment<KeShiYongNopumVModel> imp
     }
 
     @Override
-    public void lazyLoad() {}
+    public void onRetry() {}
 }

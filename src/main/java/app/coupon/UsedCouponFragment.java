@@ -56,5 +56,5 @@ public class UsedCouponFragment extends BaseFragment<YiShiYongNopumVModel> imple
      * Nothing is deferred here; the first load happens in initView.
      */
     @Override
-    public void lazyLoad() {}
+    public void onRetry() {}
 }

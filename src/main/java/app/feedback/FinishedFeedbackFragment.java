@@ -92,5 +92,5 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
     }
 
     @Override
-    public void lazyLoad() {}
+    public void onRetry() {}
 }

@@ -71,5 +71,5 @@ public class PendingFeedbackFragment extends BaseFragment<tongYiFanKuiVModel>
     }
 
     @Override
-    public void lazyLoad() {}
+    public void onRetry() {}
 }

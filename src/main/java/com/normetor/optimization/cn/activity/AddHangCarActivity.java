@@ -39,6 +39,11 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
     }
 
     @Override
+    public void updataView(Object data, int requestCode) {
+
+    }
+
+    @Override
     public void initData() {
         ((RegisterFormBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> {
             pCloseActivity();

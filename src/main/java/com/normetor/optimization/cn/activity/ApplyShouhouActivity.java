@@ -52,7 +52,7 @@ public class ApplyShouhouActivity extends BaseActivity<ApplyShouhouVModel> {
     }
 
     @Override
-    public void initListeners() {
+    public void onRetry() {
 
     }
 

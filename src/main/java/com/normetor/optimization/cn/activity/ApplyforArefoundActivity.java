@@ -48,7 +48,7 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
     }
 
     @Override
-    public void initListeners() {
+    public void onRetry() {
 
     }
 

@@ -42,7 +42,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
 
 
     @Override
-    public void initView() {
+    public void initData() {
         viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         configureWebView();
@@ -120,7 +120,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
 
 
     @Override
-    public Class<ChaXunWuLiuHtmlVModel> getVModelClass() {
+    public Class<ChaXunWuLiuHtmlVModel> getViewModelClass() {
         return ChaXunWuLiuHtmlVModel.class;
     }
 
@@ -135,7 +135,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 

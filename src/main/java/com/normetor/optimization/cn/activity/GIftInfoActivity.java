@@ -50,12 +50,11 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
             viewModel.updateAddressdialog = new sureAddressDialog(activityContext, name);
             viewModel.updateAddressdialog.setOnClickBottomListener(new sureAddressDialog.OnClickBottomListener() {
                 @Override
-                public void onOkClick() {
+                public void onPositiveClick() {
                     viewModel.updateAddressdialog.dismiss();
                     viewModel.updataAdddress(addressBean.getId());
                 }
 
-                @Override
                 public void onCancelClick() {
 
                 }

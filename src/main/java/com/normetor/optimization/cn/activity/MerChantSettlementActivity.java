@@ -217,7 +217,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
     }
 
     @Override
-    public void initView() {
+    public void onRetry() {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -60,22 +60,22 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
             );
 
     @Override
-    public Class<OrderInfoVModel> m() {
+    public Class<OrderInfoVModel> getViewModelClass() {
         return OrderInfoVModel.class;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.activity_order_info_back;
     }
 
     @Override
-    public void u() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void n() {
+    public void initData() {
 
         ImmersionBar.with(this).statusBarColor(R.color.white).init();
 

@@ -28,17 +28,17 @@ import library.weight.CcDialog;
  */
 public class OrderShareActivity extends BaseActivity<OrderShareVModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     @Override
-    public Class<OrderShareVModel> m() {
+    public Class<OrderShareVModel> getViewModelClass() {
         return OrderShareVModel.class;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.activity_order_share;
     }
 
     @Override
-    public void u() {
+    public void onRetry() {
 
     }
 
@@ -48,7 +48,7 @@ public class OrderShareActivity extends BaseActivity<OrderShareVModel> implement
     }
 
     @Override
-    public void n() {
+    public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.order_id = getIntent().getIntExtra("order_id", 0);
         // A missing extra gives 0, which takes the non-1 branch in the click handlers.

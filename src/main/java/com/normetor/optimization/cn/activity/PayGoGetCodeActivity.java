@@ -26,22 +26,22 @@ public class PayGoGetCodeActivity extends BaseActivity<PayGoGetCodeVModel> {
     public int payType;
 
     @Override
-    public Class<PayGoGetCodeVModel> m() {
+    public Class<PayGoGetCodeVModel> getViewModelClass() {
         return PayGoGetCodeVModel.class;
     }
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.activity_paygo_get_code;
     }
 
     @Override
-    public void u() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void n() {
+    public void initData() {
         // The toolbar back button and the hardware back key both route to showDialog.
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             showDialog();

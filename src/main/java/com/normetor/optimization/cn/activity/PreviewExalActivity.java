@@ -367,7 +367,7 @@ public void showDialog(){
 
 }
     @Override
-    public void initEvents() {
+    public void onRetry() {
 
     }
 

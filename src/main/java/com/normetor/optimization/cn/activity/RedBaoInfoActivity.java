@@ -56,7 +56,7 @@ public class RedBaoInfoActivity extends BaseActivity<RedBaoInfoVModel> implement
     }
 
     @Override
-    public void initEvents() {
+    public void onRetry() {
 
     }
 

@@ -234,7 +234,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
     }
 
     @Override
-    public void initEvents() {
+    public void onRetry() {
 
     }
 

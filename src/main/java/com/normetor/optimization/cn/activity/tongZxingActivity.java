@@ -56,12 +56,12 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     }
 
     @Override
-    public Class<tongZxingVModel> getVModelClass() {
+    public Class<tongZxingVModel> getViewModelClass() {
         return tongZxingVModel.class;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarColor(R.color.blackTextColor);
         immersionBar.init();
@@ -81,7 +81,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 

@@ -21,12 +21,12 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
     }
 
     @Override
-    public Class<tongupdatePasswordVModel> getVModelClass() {
+    public Class<tongupdatePasswordVModel> getViewModelClass() {
         return tongupdatePasswordVModel.class;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         ((EditBinding4) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 

@@ -28,12 +28,12 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
     }
 
     @Override
-    public Class<updateOrderAddressVModel> getVModelClass() {
+    public Class<updateOrderAddressVModel> getViewModelClass() {
         return updateOrderAddressVModel.class;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         ((EditFormBinding7) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // beanbean comes from the intent extras and may be null, in which case the form stays
@@ -58,7 +58,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 

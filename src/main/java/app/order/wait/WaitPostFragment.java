@@ -46,7 +46,7 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

@@ -36,7 +36,7 @@ public class OrderTransferFragment extends BaseFragment<orderTransferFragmentVMo
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

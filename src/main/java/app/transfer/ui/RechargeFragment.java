@@ -30,7 +30,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

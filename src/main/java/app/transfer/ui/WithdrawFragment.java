@@ -36,7 +36,7 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

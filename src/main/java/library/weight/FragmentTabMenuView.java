@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,20 +22,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A page area with a bottom tab bar. Each tab shows one fragment; a fragment is created the first
- * time its tab is chosen and is then kept, hidden while another tab is shown. A tab can carry a
- * hint: a red dot, or a red label with text.
+ * 底部标签栏 + 页面：上面放当前标签的 Fragment，下面一排标签（图标 + 文字，选中换图标和颜色）。
+ * addMenu 按顺序加标签，refreshMenuViewAt 传入 FragmentManager 并打开某个标签；
+ * setNowChecked 切换标签，setHintTag 在标签角上显示或去掉提示（小红点或文字）。
+ * 切换时只隐藏、显示已建的 Fragment，不重建。
  */
 public class FragmentTabMenuView extends LinearLayout {
 
-    public static final int COLOR_NORMAL = Color.parseColor("#666666");
-    public static final int COLOR_CHECKED = Color.parseColor("#FF3F3F");
+    public static class Menu {
+        public String title;
+        public int normalIcon;
+        public int checkedIcon;
+        public Class<? extends Fragment> fragmentClass;
+        public ImageView iconView;
+        public TextView titleView;
+        public TextView hintView;
+    }
 
-    public FrameLayout content;
-    public LinearLayout menuBar;
-    public List<Menu> menus = new ArrayList<>();
+    public final List<Menu> menus = new ArrayList<>();
+    public final FrameLayout container;
+    public final LinearLayout menuBar;
     public FragmentManager fragmentManager;
-    public int checkedIndex = -1;
+    public int nowIndex = -1;
+    public int normalColor = Color.parseColor("#666666");
+    public int checkedColor = Color.parseColor("#FA4E04");
+    public OnTabMenuClickListener onTabMenuClickListener;
 
     public FragmentTabMenuView(Context context) {
         this(context, null);
@@ -43,81 +55,105 @@ public class FragmentTabMenuView extends LinearLayout {
     public FragmentTabMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        content = new FrameLayout(context);
-        content.setId(View.generateViewId());
-        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        container = new FrameLayout(context);
+        container.setId(View.generateViewId());
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         menuBar = new LinearLayout(context);
         menuBar.setOrientation(HORIZONTAL);
         menuBar.setBackgroundColor(Color.WHITE);
-        addView(menuBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(menuBar, new LayoutParams(LayoutParams.MATCH_PARENT, dp(56)));
+    }
+
+    public int dp(float value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    /**
+     * 页面占满给它的高度，即使布局写的是 wrap_content
+     */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public void setOnTabMenuClickListener(OnTabMenuClickListener onTabMenuClickListener) {
+        this.onTabMenuClickListener = onTabMenuClickListener;
     }
 
     public void addMenu(String title, int normalIcon, int checkedIcon, Class<? extends Fragment> fragmentClass) {
-        menus.add(new Menu(title, normalIcon, checkedIcon, fragmentClass));
+        Menu menu = new Menu();
+        menu.title = title;
+        menu.normalIcon = normalIcon;
+        menu.checkedIcon = checkedIcon;
+        menu.fragmentClass = fragmentClass;
+
+        FrameLayout item = new FrameLayout(getContext());
+        LinearLayout content = new LinearLayout(getContext());
+        content.setOrientation(VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        menu.iconView = new ImageView(getContext());
+        menu.iconView.setImageResource(normalIcon);
+        content.addView(menu.iconView, new LayoutParams(dp(24), dp(24)));
+        menu.titleView = new TextView(getContext());
+        menu.titleView.setText(title);
+        menu.titleView.setTextSize(11);
+        menu.titleView.setTextColor(normalColor);
+        menu.titleView.setGravity(Gravity.CENTER);
+        content.addView(menu.titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        item.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+
+        menu.hintView = new TextView(getContext());
+        menu.hintView.setTextColor(Color.WHITE);
+        menu.hintView.setGravity(Gravity.CENTER);
+        GradientDrawable dot = new GradientDrawable();
+        dot.setColor(Color.RED);
+        dot.setCornerRadius(dp(10));
+        menu.hintView.setBackground(dot);
+        menu.hintView.setVisibility(GONE);
+        FrameLayout.LayoutParams hintParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        hintParams.leftMargin = dp(14);
+        hintParams.topMargin = dp(4);
+        item.addView(menu.hintView, hintParams);
+
+        int index = menus.size();
+        item.setOnClickListener(v -> {
+            if (onTabMenuClickListener != null) {
+                onTabMenuClickListener.onTabMenuClick(v, index, menus.size());
+            }
+            setNowChecked(index);
+        });
+        menus.add(menu);
+        menuBar.addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
 
-    /**
-     * Builds the tab bar from the menus added so far and shows the tab at index.
-     */
     public void refreshMenuViewAt(FragmentManager fragmentManager, int index) {
         this.fragmentManager = fragmentManager;
-        menuBar.removeAllViews();
-        for (int i = 0; i < menus.size(); i++) {
-            final int position = i;
-            Menu menu = menus.get(i);
-            FrameLayout cell = new FrameLayout(getContext());
-            LinearLayout item = new LinearLayout(getContext());
-            item.setOrientation(VERTICAL);
-            item.setGravity(Gravity.CENTER);
-            item.setPadding(0, dp(5), 0, dp(5));
-            menu.icon = new ImageView(getContext());
-            item.addView(menu.icon, new LayoutParams(dp(24), dp(24)));
-            menu.title = new TextView(getContext());
-            menu.title.setText(menu.name);
-            menu.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-            item.addView(menu.title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            cell.addView(item, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-            menu.hint = new TextView(getContext());
-            menu.hint.setTextColor(Color.WHITE);
-            menu.hint.setGravity(Gravity.CENTER);
-            GradientDrawable badge = new GradientDrawable();
-            badge.setColor(COLOR_CHECKED);
-            badge.setCornerRadius(dp(8));
-            menu.hint.setBackground(badge);
-            menu.hint.setVisibility(GONE);
-            FrameLayout.LayoutParams hintParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-            hintParams.leftMargin = dp(16);
-            hintParams.topMargin = dp(3);
-            cell.addView(menu.hint, hintParams);
-            cell.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    setNowChecked(position);
-                }
-            });
-            menuBar.addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        }
-        checkedIndex = -1;
         setNowChecked(index);
     }
 
-    /**
-     * Shows the fragment of the tab at index and marks that tab as checked.
-     */
     public void setNowChecked(int index) {
-        if (fragmentManager == null || index < 0 || index >= menus.size() || index == checkedIndex) return;
+        if (index < 0 || index >= menus.size()) {
+            return;
+        }
+        for (int i = 0; i < menus.size(); i++) {
+            Menu menu = menus.get(i);
+            menu.iconView.setImageResource(i == index ? menu.checkedIcon : menu.normalIcon);
+            menu.titleView.setTextColor(i == index ? checkedColor : normalColor);
+        }
+        if (fragmentManager == null || index == nowIndex) {
+            nowIndex = index;
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < menus.size(); i++) {
-            Fragment fragment = findFragment(i);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag(i));
             if (i == index) {
                 if (fragment == null) {
-                    try {
-                        fragment = menus.get(i).fragmentClass.newInstance();
-                    } catch (Exception e) {
-                        throw new IllegalStateException("cannot create " + menus.get(i).fragmentClass, e);
-                    }
-                    menus.get(i).fragment = fragment;
-                    transaction.add(content.getId(), fragment, tag(i));
+                    transaction.add(container.getId(), newFragment(menus.get(i)), tag(i));
                 } else {
                     transaction.show(fragment);
                 }
@@ -126,71 +162,49 @@ public class FragmentTabMenuView extends LinearLayout {
             }
         }
         transaction.commitAllowingStateLoss();
-        checkedIndex = index;
-        for (int i = 0; i < menus.size(); i++) {
-            Menu menu = menus.get(i);
-            boolean checked = i == index;
-            menu.icon.setImageResource(checked ? menu.checkedIcon : menu.normalIcon);
-            menu.title.setTextColor(checked ? COLOR_CHECKED : COLOR_NORMAL);
+        nowIndex = index;
+    }
+
+    public String tag(int index) {
+        return "FragmentTabMenuView#" + index;
+    }
+
+    public Fragment newFragment(Menu menu) {
+        try {
+            return menu.fragmentClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create tab " + menu.title, e);
         }
     }
 
     /**
-     * Shows the hint of the tab at index: a dot when text is empty, else the text at textSize sp.
+     * 有文字时显示成带字的角标，文字为空时是直径 size（dp）的小红点
      */
-    public void setHintTag(int index, String text, float textSize) {
-        if (index < 0 || index >= menus.size() || menus.get(index).hint == null) return;
-        TextView hint = menus.get(index).hint;
-        hint.setText(text);
-        hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+    public void setHintTag(int index, String text, float size) {
+        if (index < 0 || index >= menus.size()) {
+            return;
+        }
+        TextView hintView = menus.get(index).hintView;
+        hintView.setText(text);
+        ViewGroup.LayoutParams params = hintView.getLayoutParams();
         if (TextUtils.isEmpty(text)) {
-            hint.setMinWidth(dp(8));
-            hint.setMinHeight(dp(8));
-            hint.setPadding(0, 0, 0, 0);
+            params.width = dp(size);
+            params.height = dp(size);
+            hintView.setPadding(0, 0, 0, 0);
         } else {
-            hint.setMinWidth(dp(16));
-            hint.setMinHeight(dp(16));
-            hint.setPadding(dp(4), 0, dp(4), 0);
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            hintView.setTextSize(10);
+            hintView.setPadding(dp(4), 0, dp(4), 0);
         }
-        hint.setVisibility(VISIBLE);
+        hintView.setLayoutParams(params);
+        hintView.setVisibility(VISIBLE);
     }
 
-    public void setHintTag(int index, boolean visible) {
-        if (index < 0 || index >= menus.size() || menus.get(index).hint == null) return;
-        menus.get(index).hint.setVisibility(visible ? VISIBLE : GONE);
-    }
-
-    public Fragment findFragment(int index) {
-        Menu menu = menus.get(index);
-        if (menu.fragment == null) {
-            menu.fragment = fragmentManager.findFragmentByTag(tag(index));
+    public void setHintTag(int index, boolean show) {
+        if (index < 0 || index >= menus.size()) {
+            return;
         }
-        return menu.fragment;
-    }
-
-    public String tag(int index) {
-        return "FragmentTabMenuView:" + index;
-    }
-
-    public int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
-    }
-
-    public static class Menu {
-        public String name;
-        public int normalIcon;
-        public int checkedIcon;
-        public Class<? extends Fragment> fragmentClass;
-        public Fragment fragment;
-        public ImageView icon;
-        public TextView title;
-        public TextView hint;
-
-        public Menu(String name, int normalIcon, int checkedIcon, Class<? extends Fragment> fragmentClass) {
-            this.name = name;
-            this.normalIcon = normalIcon;
-            this.checkedIcon = checkedIcon;
-            this.fragmentClass = fragmentClass;
-        }
+        menus.get(index).hintView.setVisibility(show ? VISIBLE : GONE);
     }
 }

@@ -76,7 +76,7 @@ import com.normetor.optimization.cn.bean.webScoketOrderBean;
 import app.ui.binding.ChatRecordBinding;
 import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.scoketView.voice.RecordButton;
-import com.normetor.optimization.cn.utils.BitMap;
+import com.normetor.optimization.cn.utils.SaveBitmapImageUtils;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.GlideEngine;
@@ -824,7 +824,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         //判断路径
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -832,7 +832,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }

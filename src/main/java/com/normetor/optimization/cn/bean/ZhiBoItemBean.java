@@ -66,6 +66,7 @@ public class ZhiBoItemBean implements Serializable {
     public int endtime;
     public long starttime;
     public int is_playback_finash;
+    public Integer roomid;
     /**
      * The getter returns this same list, so edits made by the caller change the bean. The list is
      * null until it is set.
@@ -377,4 +378,8 @@ public class ZhiBoItemBean implements Serializable {
     }
 
 
+
+    public Integer getRoomid() {
+        return roomid;
+    }
 }

@@ -10,14 +10,14 @@ import com.normetor.optimization.cn.vModel.NewShareRightFragmentVModel;
 
 import app.config.AppConstants;
 import app.fragment.BaseFragment;
-import app.order.ui.main.fragment.share.ShareItemFragment;
+import app.share.ui.SmailShareFragment;
 import app.ui.binding.IndicatorPagerBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages one ShareItemFragment per entry of shareBean.getMini(), in list order, inside a zooming
+ * Pages one SmailShareFragment per entry of shareBean.getMini(), in list order, inside a zooming
  * ViewPager with an indicator.
  */
 public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel> {
@@ -44,11 +44,11 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
 
     for (int i = 0; i < shareBean.getMini().size();i++) {
       // Each page receives its index i, so page i always shows getMini().get(i).
-      fragments.add(new ShareItemFragment(i,shareBean.getGood_id(),shareBean.getUser_id(),shareBean.getMini().get(i),shareBean.getReplace_content(),shareBean.getSpec_id()));
+      fragments.add(new SmailShareFragment(i,shareBean.getGood_id(),shareBean.getUser_id(),shareBean.getMini().get(i),shareBean.getReplace_content(),shareBean.getSpec_id()));
     }
 
     //给viewpager添加适配器
-    ((IndicatorPagerBinding3) vm.bind).pager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
+    ((IndicatorPagerBinding3) viewModel.bind).pager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
       @Override
       public Fragment getItem(int position) {
 
@@ -62,12 +62,12 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
         return fragments.size();
       }
     });
-    ((IndicatorPagerBinding3) vm.bind).pager.setCurrentItem(0);
+    ((IndicatorPagerBinding3) viewModel.bind).pager.setCurrentItem(0);
 
-    ((IndicatorPagerBinding3) vm.bind).pager.setPageMargin(20);
-    ((IndicatorPagerBinding3) vm.bind).pager.setOffscreenPageLimit(fragments.size());
-    ((IndicatorPagerBinding3) vm.bind).pager.setPageTransformer(true, new ZoomOutPageTransformer());
-    ((IndicatorPagerBinding3) vm.bind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    ((IndicatorPagerBinding3) viewModel.bind).pager.setPageMargin(20);
+    ((IndicatorPagerBinding3) viewModel.bind).pager.setOffscreenPageLimit(fragments.size());
+    ((IndicatorPagerBinding3) viewModel.bind).pager.setPageTransformer(true, new ZoomOutPageTransformer());
+    ((IndicatorPagerBinding3) viewModel.bind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -86,7 +86,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
       }
     });
     //将viewpager绑定到指示器上
-    ((IndicatorPagerBinding3) vm.bind).indicator.setViewPager(((IndicatorPagerBinding3) vm.bind).pager);
+    ((IndicatorPagerBinding3) viewModel.bind).indicator.setViewPager(((IndicatorPagerBinding3) viewModel.bind).pager);
   }
 
   @Override

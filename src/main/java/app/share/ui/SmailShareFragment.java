@@ -66,7 +66,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
             Glide.with(context)
                     .as(PictureDrawable.class)
                     .placeholder(R.drawable.loading_photo)
-                    .transform(new CircleCropTransform())
+                    .listener(new CircleCropTransform())
                     .load(miniInfo.getShare_recommend_avatar())
                     .into(((SmailOneFragmentVModel) viewModel).bind.avatarImage);
             ((SmailOneFragmentVModel) viewModel).bind.avatarImage.setVisibility(View.VISIBLE);

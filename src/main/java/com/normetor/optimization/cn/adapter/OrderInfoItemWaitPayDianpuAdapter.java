@@ -75,7 +75,7 @@ public class OrderInfoItemWaitPayDianpuAdapter extends BaseQuickAdapter<OrderLis
             // SVG avatars are loaded as PictureDrawable
             if (prevUser.getAvatar().endsWith(".svg")) {
                 ((RequestBuilder) Glide.with(mContext).as(PictureDrawable.class).placeholder(R.drawable.header))
-                        .transform(new CircleCropTransform()).load(prevUser.getAvatar())
+                        .listener(new CircleCropTransform()).load(prevUser.getAvatar())
                         .into((CircleImageView) helper.getView(R.id.prevHeader));
             } else {
                 // Non-SVG avatars go into prevHeaderImg, a different view from the SVG branch.

@@ -84,7 +84,7 @@ import com.normetor.optimization.cn.utils.ScoketEnpm;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.SocketTalkVModel;
 import app.websocket.ChatMessageBean;
-import com.normetor.optimization.cn.websocket.MessagePopupMenu;
+import app.websocket.PopupList;
 import app.websocket.SocketClient;
 import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -198,7 +198,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
     }
 
-    public MessagePopupMenu popupMenu;
+    public PopupList popupMenu;
     public List<String> menuItems = new ArrayList<>();
     public boolean isVoiceMode;
     public boolean isRecordPanelVisible; // 底部面板是否展开
@@ -774,7 +774,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         // onPopupListClick.
         menuItems.add("删除");
         menuItems.add("复制");
-        popupMenu = new MessagePopupMenu(activityContext);
+        popupMenu = new PopupList(activityContext);
         //返回
         ((ChatRecordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -790,7 +790,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-                popupMenu.show(view, menuItems, new MessagePopupMenu.OnPopupMenuClickListener() {
+                popupMenu.show(view, menuItems, new PopupList.PopupListListener() {
                     @Override
                     public boolean showPopupList(View adapterView, View contextView, int contextPosition) {
                         return true;

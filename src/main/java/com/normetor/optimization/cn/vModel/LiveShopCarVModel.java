@@ -27,8 +27,8 @@ import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ListRefreshBinding;
-import base.ui.dialog.builder.DialogBuilder;
-import base.ui.dialog.builder.DialogFactory;
+import com.app.hubert.library.Builder;
+import com.app.hubert.library.NewbieGuide;
 import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -390,9 +390,9 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
     }
 
     public void setMm() {
-        DialogBuilder dialogBuilder = DialogFactory.create((Activity) mContext);
-        dialogBuilder.setType("5");
-        dialogBuilder.setLayoutId(R.layout.dialog_shopcar_mm);
+        Builder dialogBuilder = NewbieGuide.with((Activity) mContext);
+        dialogBuilder.setLabel("5");
+        dialogBuilder.setLayoutRes(R.layout.dialog_shopcar_mm);
         dialogBuilder.show();
     }
 

@@ -38,7 +38,7 @@ import app.net.ApiClient;
 import app.ui.binding.SearchPageBinding2;
 import org.apache.commons.lang3.StringUtils;
 import app.util.ToastUtils;
-import com.security.sign.codec.core.util.digest.SignUtils;
+import com.huawei.secure.android.common.encrypt.hash.SHA;
 import q.rorbin.badgeview.QBadgeView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -461,7 +461,7 @@ public class MergeShopListVModel extends BaseVModel<SearchPageBinding2> {
         text.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
         // The signed string is start, task id and end joined by "_". For example, start "100",
         // task 7 and end 160 give "100_7_160".
-        text.put("sign", SignUtils.sign(BaseCountimeManager.systime + "_" + BaseCountimeManager.taskId + "_" + System.currentTimeMillis() / 1000));
+        text.put("sign", SHA.sha256Encrypt(BaseCountimeManager.systime + "_" + BaseCountimeManager.taskId + "_" + System.currentTimeMillis() / 1000));
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("score_goods/finashtask");

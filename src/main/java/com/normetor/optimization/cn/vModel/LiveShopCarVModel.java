@@ -27,8 +27,8 @@ import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.ui.binding.ListRefreshBinding;
-import base.ui.dialog.builder.DialogBuilder;
-import base.ui.dialog.builder.DialogFactory;
+import com.app.hubert.library.Builder;
+import com.app.hubert.library.NewbieGuide;
 import app.util.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -127,7 +127,7 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
                 // Empty cart: the bottom bar is hidden and an empty view is shown, with an
                 // underlined link to the product list opened with class id 0 and an empty name.
                 if (beans.getShop_list().size() == 0) {
-                    bind.bottomLayout.setVisibility(View.GONE);
+                    bind.filterLayout.setVisibility(View.GONE);
                     View inflate = LayoutInflater.from(mContext).inflate(R.layout.qz_item_empty, null);
                     TextView tv_gou = (TextView) inflate.findViewById(R.id.tv_gou);
                     tv_gou.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
@@ -147,7 +147,7 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
                     baseitemAdapter.setNewData(beans.getShop_list());
                     baseitemAdapter.setEmptyView(inflate);
                 } else {
-                    bind.bottomLayout.setVisibility(View.VISIBLE);
+                    bind.filterLayout.setVisibility(View.VISIBLE);
                     baseitemAdapter.setNewData(beans.getShop_list());
                     SetPrice();
                 }
@@ -390,9 +390,9 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
     }
 
     public void setMm() {
-        DialogBuilder dialogBuilder = DialogFactory.create((Activity) mContext);
-        dialogBuilder.setType("5");
-        dialogBuilder.setLayoutId(R.layout.dialog_shopcar_mm);
+        Builder dialogBuilder = NewbieGuide.with((Activity) mContext);
+        dialogBuilder.setLabel("5");
+        dialogBuilder.setLayoutRes(R.layout.dialog_shopcar_mm);
         dialogBuilder.show();
     }
 

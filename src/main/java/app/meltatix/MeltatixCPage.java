@@ -20,7 +20,7 @@ import g.k0.a.b.b.c.g_2;
 public class MeltatixCPage extends BaseFragment<meltatixCVModel> implements g_2, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list6;
+        return R.layout.fragment_meltatix_c;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list;
+        return R.layout.tong_fragment_the_age_ff;
     }
     @Override
     public void onRetry() { }

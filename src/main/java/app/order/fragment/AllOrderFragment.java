@@ -46,7 +46,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_list;
+        return R.layout.tong_fragment_all;
     }
 
     @Override

@@ -245,7 +245,7 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_refresh;
+        return R.layout.fragment_merge_order_over;
     }
 
     @Override

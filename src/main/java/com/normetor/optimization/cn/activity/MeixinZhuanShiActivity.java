@@ -18,7 +18,7 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
         // of scrolling on its own.
         a_4.bind.u.setNestedScrollingEnabled(false);
         // The adapter must be set before GetData, because the success callback fills it.
-        a_4.itemAdapter = new v_2(2131427515, null);
+        a_4.itemAdapter = new v_2(2131559355, null);
         a_4.bind.u.setAdapter(a_4.itemAdapter);
         a_4.GetData();
     }
@@ -35,7 +35,7 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
 
     @Override
     public int d() {
-        return 2131427379;
+        return 2131559354;
     }
 
     @Override

@@ -124,7 +124,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     beanList.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
                     // Three columns, so the six entries fill two rows.
                     bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                    adapter=new MineBottomAdapter(2131493246,beanList);
+                    adapter=new MineBottomAdapter(2131559356,beanList);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -173,7 +173,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanListbottom.add(new MineBottomBean(3,"授权代理",2131624157,"",10, tongAgentInquiryActivity.class));
                         beanListbottom.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131493246,beanList);
+                        adapter=new MineBottomAdapter(2131559356,beanList);
                         adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -201,7 +201,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.bottomRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         // The bottom grid uses a different item layout from the top grid. It also
                         // has its own click listener, which indexes beanListbottom.
-                        adapters=new MineBottomAdapter(2131493247,beanListbottom);
+                        adapters=new MineBottomAdapter(2131559357,beanListbottom);
                         adapters.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -238,7 +238,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanList.add(new MineBottomBean(1,"个人中心",2131624158,"",10,tongMineActivity.class));
                         beanList.add(new MineBottomBean(1,"去优选",2131624298,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131493246,beanList);
+                        adapter=new MineBottomAdapter(2131559356,beanList);
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     //购物车数量角标

@@ -26,19 +26,19 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
       ids.put(2131363367, 2);
    }
 
-   public RecyclerRefreshFooterBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the root, and 1 and 2 come from the map.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshFooterBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
       this.mRootLayout = (LinearLayout)bindings[0];
       // Clears the root's plain tag through the field set just above, so it must follow that
       // assignment.
       this.mRootLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -58,7 +58,7 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -68,5 +68,10 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -23,15 +23,15 @@ public class RecyclerRefreshHeaderBinding extends RecyclerRefreshTertiaryBinding
       ids.put(2131363384, 1);
    }
 
-   public RecyclerRefreshHeaderBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshHeaderBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -52,7 +52,7 @@ public class RecyclerRefreshHeaderBinding extends RecyclerRefreshTertiaryBinding
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -62,5 +62,10 @@ public class RecyclerRefreshHeaderBinding extends RecyclerRefreshTertiaryBinding
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

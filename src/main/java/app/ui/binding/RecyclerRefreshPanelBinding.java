@@ -25,15 +25,15 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
       ids.put(2131363367, 1);
    }
 
-   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root) {
+   public RecyclerRefreshPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public RecyclerRefreshPanelBinding(d.m.f_2 bindingComponent, View root, Object[] bindings) {
+   public RecyclerRefreshPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.refreshLayout.setTag(null);
       setRootTag(root);
-      markDirty();
+      invalidateAll();
    }
 
    @Override
@@ -53,7 +53,7 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
       }
    }
 
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
@@ -65,5 +65,10 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
    @Override
    public boolean setVariable(int variableId, Object value) {
       return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding with no variables. It maps a toolbar, a refresh layout and a list plus the root, and
  * only tracks whether a rebind is pending.
  */
-public class RecyclerRefreshToolbarBinding extends BaseRecyclerRefreshToolbarBinding  {
+public class RecyclerRefreshToolbarBinding extends RefreshToolbarListBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array
@@ -55,10 +55,10 @@ public class RecyclerRefreshToolbarBinding extends BaseRecyclerRefreshToolbarBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs after wiring so the rebind sees every view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -86,5 +86,10 @@ public class RecyclerRefreshToolbarBinding extends BaseRecyclerRefreshToolbarBin
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

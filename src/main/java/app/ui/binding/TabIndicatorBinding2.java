@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding with no variables. It maps thirteen tagged views plus the root and only tracks whether a
  * rebind is pending.
  */
-public class TabIndicatorBinding2 extends BaseTabIndicatorBinding2  {
+public class TabIndicatorBinding2 extends ShareBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array
@@ -74,10 +74,10 @@ public class TabIndicatorBinding2 extends BaseTabIndicatorBinding2  {
         rootLayout.setTag(null);
         setRootTag(root);
         // Called after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 0x1L;
         }
@@ -105,5 +105,10 @@ public class TabIndicatorBinding2 extends BaseTabIndicatorBinding2  {
     public boolean setVariable(int variableId, java.lang.Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

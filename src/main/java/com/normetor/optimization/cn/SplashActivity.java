@@ -38,7 +38,7 @@ import com.taobao.sophix.SophixManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import g.v.a.h_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
                     AppConstants.highlightColor=jsonObject.optString("title_label_color");
                     AppConstants.statusNew=jsonObject.optInt("yx_buy_model");
                     AppConstants.statusPaid=jsonObject.optInt("zs_buy_model");
-                    AppConstants.groupBuyModel=jsonObject.optInt("group_buy_model");
+                    AppConstants.statusReserved=jsonObject.optInt("group_buy_model");
                     AppConstants.maxInputLength=jsonObject.optInt("chat_chunk_seconds");
                     AppConstants.mainProducts=jsonObject.getJSONObject("titles").optString("zy_goods_lists");
 
@@ -177,7 +177,7 @@ if ( status>0){
         ApiClient.getInstance().request(requestBean, null, new HttpCallback(ActivityStack.getInstance().getTopActivity(),false) {
             @Override
             public void onError(int code, String message) {
-                m_2.h(message);
+                ToastUtils.show(message);
             }
 
             @Override
@@ -303,7 +303,7 @@ if ( status>0){
         } else {
             GetBannerShow();
             // finishAmin leads to the same GoMain exit as the skip button.
-            countDown = new CountBase(skipView, 4000, 1000,new g.f0.a.a.c.a() {
+            countDown = new CountBase(skipView, 4000, 1000,new app.callback.AnimationCallback() {
                 @Override
                 public void finishAmin() {
                     GoMain();

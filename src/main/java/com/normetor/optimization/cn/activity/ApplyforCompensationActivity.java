@@ -42,7 +42,7 @@ import com.normetor.optimization.cn.utils.GlideEngine;
 import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
 import com.normetor.optimization.cn.vModel.ApplyforCompensationVModel;
 
-import common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import app.image.ImageLoader;
 import app.config.AppConstants;
@@ -92,7 +92,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
     public List<String> listUrl = new ArrayList<>();
     @Override
     public int getLayoutId() {
-        return R.layout.activity_applyfor_compensation;
+        return R.layout.activity_apply_compensation;
     }
 
     @Override

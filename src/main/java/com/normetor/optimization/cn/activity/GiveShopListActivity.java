@@ -44,13 +44,13 @@ import com.normetor.optimization.cn.vModel.GiveShopListActivityVModel;
 import generated.app.module.layout.binding.GiveShopListBinding;
 import g.k0.a.b.b.a.f_2;
 import g.k0.a.b.b.c.g_2;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.config.Constants;
-import common.storage.prefs.SharedStore;
+import app.config.AppConstants;
+import app.core2.PrefsHelper;
 import common.tag.HotSearchAdapter;
 import common.tag.TagData;
 
@@ -216,8 +216,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(activityContext, ShopInfoActivity.class);
-                intent.putExtra(Constants.GOODS_ID,viewModel.classificationAllRightAdapter.getData().get(position).getGoods_id());
-                intent.putExtra(Constants.SOURCE,"分类");
+                intent.putExtra(AppConstants.shopId,viewModel.classificationAllRightAdapter.getData().get(position).getGoods_id());
+                intent.putExtra(AppConstants.shopFrom,"分类");
                 pStartActivity(intent,false);
             }
         });
@@ -247,8 +247,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(activityContext, ShopInfoActivity.class);
-                intent.putExtra(Constants.GOODS_ID,viewModel.rightQiehuanAdapter.getData().get(position).getGoods_id());
-                intent.putExtra(Constants.SOURCE,"分类");
+                intent.putExtra(AppConstants.shopId,viewModel.rightQiehuanAdapter.getData().get(position).getGoods_id());
+                intent.putExtra(AppConstants.shopFrom,"分类");
                 pStartActivity(intent,false);
             }
         });
@@ -308,8 +308,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         });
         ((GiveShopListBinding)viewModel.bind).rvGuessLike.setAdapter(viewModel.cainiadapter);
         ((GiveShopListBinding)viewModel.bind).rvHotClass.setAdapter(viewModel.classadapter);
-        // Initial loads: data for Constants.KEYWORD, local history, then GetDataScllow.
-        viewModel.GetData(Constants.KEYWORD);
+        // Initial loads: data for AppConstants.timeoutCode, local history, then GetDataScllow.
+        viewModel.GetData(AppConstants.timeoutCode);
         initHotSearch();
         viewModel.GetDataScllow();
 
@@ -336,16 +336,16 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public void onEventMainThread(EventModel msgCode) {
         // The event id is used as an index into both the adapter data and the stored "hotList".
         // Both lists must hold the same keywords in the same order.
-        if (msgCode.eventType == Constants.EventType.HOT_SEARCH_DELETE){
+        if (msgCode.eventType == AppConstants.KeyCodes.keyCodeJ0){
             int position = msgCode.getId();
             hotAdapter.getData().remove(position);
             hotAdapter.notifyDataChanged();
-            SharedStore hotStore = new SharedStore("hotDataList");
+            PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
             list.remove(position);
             hotStore.putList("hotList",list);
         }
-        if (msgCode.eventType == Constants.EventType.HOT_SEARCH_SELECT){
+        if (msgCode.eventType == AppConstants.KeyCodes.keyCodeK0){
             // The event id indexes into the history adapter data.
             String text = (String) hotAdapter.getData().get(msgCode.getId());
             ((GiveShopListBinding)viewModel.bind).etSearch.setText(text);
@@ -454,7 +454,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public HotSearchAdapter hotAdapter;
 
     public final void initHotSearch() {
-        SharedStore hotStore = new SharedStore("hotDataList");
+        PrefsHelper hotStore = new PrefsHelper("hotDataList");
         List<String> list = hotStore.getList("hotList");
         hotAdapter = new HotSearchAdapter();
         // The history panel is shown only when storage holds at least one keyword.
@@ -499,7 +499,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             }
 
             //历史搜索数据
-            SharedStore hotStore = new SharedStore("hotDataList");
+            PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
             //替换已经搜过得
             if (hotAdapter.getData() != null) {
@@ -661,7 +661,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                     hotAdapter.setData(null);
                 }
                 //清空本地的历史搜索关键词
-                SharedStore hotStore = new SharedStore("hotDataList");
+                PrefsHelper hotStore = new PrefsHelper("hotDataList");
                 List<String> list = hotStore.getList("hotList");
                 // The empty list is written back so the stored history is cleared as well.
                 list.clear();
@@ -711,7 +711,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                     // The minus button never takes a count below 1. Reaching 0 only happens
                     // through iv_cancel.
                     if (viewModel.shopList.get(position).getSelectNum() == 1) {
-                        m_2.h("左滑可删除礼品！");
+                        ToastUtils.show("左滑可删除礼品！");
                     } else {
                         viewModel.shopList.get(position).setSelectNum(viewModel.shopList.get(position).getSelectNum() - 1);
                         adapter.notifyItemChanged(position);

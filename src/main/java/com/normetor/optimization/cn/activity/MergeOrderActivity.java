@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.vModel.MergeOrderVModel;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.ui.binding.MagicIndicatorBinding;
-import ext.toast.core.ToastUtils;
+import app.util.ToastUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -21,7 +21,7 @@ import library.viewModel.EventModel;
 public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implements TextView.OnEditorActionListener {
     @Override
     public int getLayoutId() {
-        return R.layout.magic_indicator;
+        return R.layout.activity_merge_order;
     }
 
     @Override

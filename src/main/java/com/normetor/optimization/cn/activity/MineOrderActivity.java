@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.MineOrderVModel;
 
-import app.shop.client.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.IndicatorPagerBinding4;
 import app.order.fragment.WaitTuiFragment;
 import app.order.wait.WaitGetFragment;
@@ -59,7 +59,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     @Override
     public void onEventMainThread(EventModel event) {
         // Page 1 is unshippedFragment, following the add order in initFragments.
-        if (event.getEventType() == AppConstants.EventType.showUnshippedTab) {
+        if (event.getEventType() == AppConstants.KeyCodes.showUnshippedTab) {
             ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(1);
         }
 

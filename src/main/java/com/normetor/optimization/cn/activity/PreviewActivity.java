@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.PreviewVModel;
 
 import app.core2.PrefsHelper;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,8 +55,8 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 // -1 is the fallback when the broadcast has no download id.
                 downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId != -1) {
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                 }
@@ -75,7 +75,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                             int columnIndex = cursor.getColumnIndex("local_uri");
                             localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             String uri = d.n.a.a.a(context, Uri.parse(cursor.getString(columnIndex))).b().getPath();
-                            m_2.h("下载完成文件保存至："+localUri);
+                            ToastUtils.show("下载完成文件保存至："+localUri);
                             // The share name is orderNo plus a suffix chosen by fromType, where
                             // "2" gives the opening-certificate label.
                             WxShareUtils.ShareFile(activityContext,uri,orderNo+(fromType.equals("2")?"开店证明":"合同"),"application/pdf");
@@ -126,7 +126,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
     public final void checkStoragePermission() {
         if (d.j.b.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (d.j.a.a.q(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                m_2.h("访问文件完整访问权限");
+                ToastUtils.show("访问文件完整访问权限");
             }
             d.j.a.a.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},REQUEST_STORAGE_PERMISSION);
 
@@ -135,7 +135,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 if (Environment.isExternalStorageManager()){
                     startDownload(url);
                 }else {
-                    m_2.h("分享需访问文件完整访问权限，请选择全部允许");
+                    ToastUtils.show("分享需访问文件完整访问权限，请选择全部允许");
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
             }else {
@@ -272,12 +272,12 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             // sharing.
             if (result != null && result.exists()) {
                 downloadedFile = result;
-                PDFView.b_2 configurator = viewModel.bind.pdfView.u(result);
-                configurator.c(true);
-                configurator.e(false);
-                configurator.b(true);
-                configurator.a(1);
-                configurator.d();
+                PDFView.Configurator configurator = viewModel.bind.pdfView.fromFile(result);
+                configurator.enableSwipe(true);
+                configurator.swipeHorizontal(false);
+                configurator.enableDoubletap(true);
+                configurator.defaultPage(1);
+                configurator.load();
 
             }
         }
@@ -299,7 +299,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startDownload(url);
             } else {
-                m_2.h("获取权限失败");
+                ToastUtils.show("获取权限失败");
             }
         }
     }
@@ -311,14 +311,14 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
      * don't stack spinners.
      */
     public void showDialog() {
-        if (dialogxx == null || !dialogxx.h()) {
-            KProgressHUD hud = KProgressHUD.f(activityContext);
-            hud.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            hud.l("下载中...");
-            hud.j(false);
-            hud.i(2);
-            hud.k(0.5f);
-            hud.n();
+        if (dialogxx == null || !dialogxx.isShowing()) {
+            KProgressHUD hud = KProgressHUD.create(activityContext);
+            hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setLabel("下载中...");
+            hud.setCancellable(false);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
+            hud.show();
             dialogxx = hud;
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.RennoZoListVModel;
 
-import app.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 
 import app.rennozo.RennoZoBPage;
 import app.rennozo.RennoZoAPage;
@@ -29,7 +29,7 @@ public class RennoZoListActivity extends BaseActivity<RennoZoListVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_kanjia_orderlist;
+        return R.layout.activity_rennozo_list;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.utils.ShareUtils;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.SocerCanVModel;
 
-import main.shop.app.ui.adapter.OrderPagerAdapter;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.SocerCanBinding;
 import app.order.fragment.SocerCanListFragment;
 import app.order.fragment.SocerCanOrderFragment;
@@ -166,13 +166,13 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
     public void onStart() {
         // The flipper runs only while the screen is visible; onStop stops it.
         super.onStart();
-        ((SocerCanBinding) viewModel.bind).viewFlipper.startFlipping();
+        ((SocerCanBinding) viewModel.bind).marqueeView.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((SocerCanBinding) viewModel.bind).viewFlipper.stopFlipping();
+        ((SocerCanBinding) viewModel.bind).marqueeView.stopFlipping();
     }
 
     public final void initTabs() {

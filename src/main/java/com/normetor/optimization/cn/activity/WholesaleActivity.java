@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.normetor.optimization.cn.vModel.WholesaleActivityVModel;
 import com.mobile.auth.R;
 
-import app.widget.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.config.AppConstants;
 
 import library.view.BaseActivity;
@@ -86,7 +86,7 @@ public class WholesaleActivity extends BaseActivity<WholesaleActivityVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.wholesale_activity;
+        return R.layout.activity_wholesale;
     }
 
     @Override

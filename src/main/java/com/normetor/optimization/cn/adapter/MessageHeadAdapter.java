@@ -13,9 +13,9 @@ import com.normetor.optimization.cn.bean.MainBaseMessageBean;
 
 import java.util.List;
 
-import common.ImageLoader;
+import app.image.ImageLoader;
 
-import badge.widget.core.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Message shortcut entries: icon, title, and either a number badge or a dot.
@@ -25,7 +25,7 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
     /**
      * Holds only the badge created most recently.
      */
-    public BadgeView badge;
+    public QBadgeView badge;
     public MessageHeadAdapter(int layoutResId, @Nullable List<MainBaseMessageBean.CommonItems> data) {
         super(layoutResId, data);
     }
@@ -34,14 +34,14 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
     public void convert(@NonNull BaseViewHolder helper, MainBaseMessageBean.CommonItems item) {
         // The dot is reset first, so a recycled row shows it only when this item asks for it.
         helper.setVisible(R.id.point, false);
-        ImageLoader.loadPlainImage(mContext, item.getIcon(),helper.getView(2131364153));
+        ImageLoader.loadUrlImage(mContext, item.getIcon(),helper.getView(2131364153));
         helper.setText(R.id.tv,item.getTitle());
         if (!TextUtils.isEmpty(item.getNotice())) {
             // A notice_type above 0 shows notice as a number badge on command; otherwise only the
             // dot appears. notice must parse as an integer, or Integer.valueOf throws
             // NumberFormatException.
             if (item.getNotice_type() > 0) {
-                 badge = new BadgeView(mContext);
+                 badge = new QBadgeView(mContext);
                 badge.bindTarget(helper.getView(R.id.command));
                 badge.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.main_color));
                 badge.setBadgeTextColor(mContext.getResources().getColor(R.color.white));

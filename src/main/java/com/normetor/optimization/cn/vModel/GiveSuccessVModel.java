@@ -32,10 +32,10 @@ import com.mobile.auth.R;
 
 import app.mall.client.main.adapter.PosterThumbAdapter;
 import app.mall.client.main.adapter.PosterPagerAdapter;
-import app.mall.client.main.databinding.ActivityGiveSuccessBinding;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import app.widget.toast.ToastUtils;
+import app.ui.binding.ActivityGiveSuccessBinding;
+import app.util.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -49,9 +49,9 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.ImageLoader;
-import lib.config.Constants;
-import lib.data.local.PreferenceUtils;
+import app.image.ImageLoader;
+import app.config.ApiUrls;
+import app.core2.PrefsHelper;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
@@ -106,8 +106,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1:
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         // Dropping the reference lets showDialog create a fresh spinner next time.
                         dialogxx = null;
                     }
@@ -376,8 +376,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         LinearLayout download_img = popView.findViewById(R.id.download_img);
 
 
-        ImageLoader.load(mContext, beans1.getPoster().get(0).getImage(), image);
-        ImageLoader.loadAvatar(mContext, beans1.getAvatar(), imageview);
+        ImageLoader.loadUrlImage(mContext, beans1.getPoster().get(0).getImage(), image);
+        ImageLoader.loadImage(mContext, beans1.getAvatar(), imageview);
 
         tv_share_shop_name.setText(beans1.getNickname());
 
@@ -446,14 +446,14 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         MultipartBody requestBody = formBody.build();
 
         Request.Builder b = new Request.Builder();
-        b.c("http-token", PreferenceUtils.getString("token")).i(Constants.BASE_URL + "gift/giftQrcode").f(requestBody);
+        b.c("http-token", PrefsHelper.getLoginString("token")).i(ApiUrls.apiBaseUrl + "gift/giftQrcode").f(requestBody);
         okHttpClient.newCall(b.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
 
-                if (dialogxx != null && dialogxx.h()) {
-                    dialogxx.g();
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
                     dialogxx = null;
                 }
                 ToastUtils.show(e.getMessage());
@@ -465,8 +465,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                 // unchanged. Any other result is decoded into bitmapkkkk, which is null if the
                 // reply is not an image.
                 if (response.code() == 500) {
-                    if (dialogxx != null && dialogxx.h()) {
-                        dialogxx.g();
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
                         dialogxx = null;
                     }
                     String string = response.body().string();
@@ -523,14 +523,14 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     public void showDialog() {
         // Creates a spinner only when dialogxx is null or fails its h() check, so repeated calls
         // do not stack dialogs.
-        if (dialogxx == null || !dialogxx.h()) {
+        if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD h = KProgressHUD.create(mContext);
             h.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            h.l("生成中...");
-            h.j(false);
-            h.i(2);
-            h.k(0.5f);
-            h.n();
+            h.setLabel("生成中...");
+            h.setCancellable(false);
+            h.setAnimationSpeed(2);
+            h.setDimAmount(0.5f);
+            h.show();
             dialogxx = h;
         }
     }

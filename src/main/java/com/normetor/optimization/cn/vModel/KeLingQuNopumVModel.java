@@ -17,13 +17,13 @@ import library.RequBean.ResponseBean;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 
-import core.common.constant.AppConstants;
+import app.config.AppConstants;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 类描述：优惠券可领取（未领取）

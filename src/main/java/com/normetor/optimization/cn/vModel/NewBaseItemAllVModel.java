@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.normetor.optimization.cn.ProductSkuDialog;
+import app.databinding.SkuSelectDialog;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.NewPuTongDingHuoActivity;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
@@ -52,7 +52,7 @@ import com.normetor.optimization.cn.bean.ShopInfoBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
-import com.normetor.optimization.cn.callback.OnSkuListener;
+import app.sku.listener.SkuConfirmListener;
 import com.normetor.optimization.cn.databinding.FragmentNewBaseItemAllBinding;
 import com.normetor.optimization.cn.databinding.HeaderNewBaseItemAllBinding;
 import com.normetor.optimization.cn.sku.bean.Sku;
@@ -77,7 +77,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -99,16 +99,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import library.ImageLoader;
+import app.image.ImageLoader;
 import library.RequBean.RequestBean;
 import library.RequBean.ResponseBean;
 import library.RequBean.baseBean.BaseRequestBean;
-import library.common.ApiConfig;
-import library.common.AppConstant;
-import library.common.CartKeys;
+import app.config.ApiUrls;
+import app.config.AppConstants;
+import app.config.ParamKeys;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
-import library.tools.prefs.PrefsUtils;
+import app.core2.PrefsHelper;
 import library.viewModel.BaseVModel;
 import library.viewModel.EventModel;
 import library.weight.CcDialog;
@@ -149,7 +149,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                                              if (beans.getActivity_coursel().getLeft().getValue().get(0).getIs_mini() == 1) {
                                                  goSmailLive(false, "");
                                              } else {
-                                                 m_2.h("ALI LIVE OVER");
+                                                 ToastUtils.show("ALI LIVE OVER");
                                              }
                                          }
                                      }
@@ -158,9 +158,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                                          @Override
                                          public void onClick(View view) {
                                              intent = new Intent(mContext, ShopListActivity.class);
-                                             intent.putExtra(AppConstant.KEY_BRAND_ID, 0);
-                                             intent.putExtra(AppConstant.KEY_KEYWORD, "");
-                                             intent.putExtra(AppConstant.KEY_SHOP_TYPE, 1);
+                                             intent.putExtra(AppConstants.shopClassId, 0);
+                                             intent.putExtra(AppConstants.shopClassName, "");
+                                             intent.putExtra(AppConstants.shopLabel, 1);
                                              updataFragmnetView.pStartActivity(intent, false);
                                          }
                                      }
@@ -221,13 +221,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         // child click makes.
                         if (todayAdapter.getData().get(position).getIs_youxuan() == 1) {
                             Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                            intent.putExtra(AppConstant.KEY_GOODS_ID, todayAdapter.getData().get(position).getGoods_id());
-                            intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                            intent.putExtra(AppConstants.shopId, todayAdapter.getData().get(position).getGoods_id());
+                            intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                             updataFragmnetView.pStartActivity(intent, false);
                         } else {
                             Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                            intent.putExtra(AppConstant.KEY_GOODS_ID, todayAdapter.getData().get(position).getGoods_id());
-                            intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                            intent.putExtra(AppConstants.shopId, todayAdapter.getData().get(position).getGoods_id());
+                            intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                             updataFragmnetView.pStartActivity(intent, false);
                         }
                     }
@@ -381,12 +381,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     try {
                         // A null layoutManager is caught here, so a message that arrives before
                         // the right-top grid exists only reschedules.
-                        layoutManager.d0();
+                        layoutManager.smoothScrollToNextPager();
                     } catch (NullPointerException e) {
                     }
                 } else {
                     try {
-                        layoutManager.f0();
+                        layoutManager.smoothScrollToPrePager();
                     } catch (NullPointerException e) {
                     }
                 }
@@ -395,9 +395,9 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 // Same bounce as message 1, steered by RightBottomTopOrBottom from the
                 // right-bottom pager listener.
                 if (RightBottomTopOrBottom) {
-                    layoutManager_bottom.d0();
+                    layoutManager_bottom.smoothScrollToNextPager();
                 } else {
-                    layoutManager_bottom.f0();
+                    layoutManager_bottom.smoothScrollToPrePager();
                 }
                 handler.sendEmptyMessageDelayed(4, 5000);
             } else {
@@ -441,14 +441,14 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      */
     private void showSkuDialog() {
 
-        ProductSkuDialog newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setShopData(beans_shop, new OnSkuListener() {
+        SkuSelectDialog newProductSkuDialog = new SkuSelectDialog(mContext);
+        newProductSkuDialog.bindShopData(beans_shop, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int number) {
+            public void onAddToCart(Sku sku, int number) {
                 // A user_limit_num of 0 blocks both add-to-cart and buy-now. The message quotes
                 // limit_num.
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 AddCarShop(sku, number);
@@ -457,12 +457,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onBuyNow(Sku sku, int number) {
                 if (beans_shop.getUser_limit_num() == 0) {
-                    m_2.h("该商品限购" + beans_shop.getLimit_num() + "件");
+                    ToastUtils.show("该商品限购" + beans_shop.getLimit_num() + "件");
                     return;
                 }
                 // A null hava_stock counts as in stock; only an explicit 0 blocks.
                 if (beans_shop.getHava_stock() != null && beans_shop.getHava_stock() == 0) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // No spec attributes means a single-spec product. join keeps whatever the last
@@ -499,7 +499,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
 
             }
         });
-        newProductSkuDialog.setCouponList(beans_shop.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beans_shop.getCoupon_lists());
         newProductSkuDialog.show();
     }
 
@@ -528,7 +528,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -541,7 +541,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 map.put("goodsName", beans_shop.getGoods_name());
                 map.put("goodsId", beans_shop.getGoods_id());
                 MobclickAgent.onEventObject(mContext, "Addcart", map);
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -551,15 +551,15 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * can dismiss it and buy-now can read its SKU list.
      */
     private void showSkuDialogZS(int goodsId) {
-        newProductSkuDialog = new ProductSkuDialog(mContext);
-        newProductSkuDialog.setMerchantData(beanZS, new OnSkuListener() {
+        newProductSkuDialog = new SkuSelectDialog(mContext);
+        newProductSkuDialog.bindGoodsData(beanZS, new SkuConfirmListener() {
             @Override
-            public void onAddCart(Sku sku, int number) {
+            public void onAddToCart(Sku sku, int number) {
                 // sale_time is in seconds, hence the millisecond clock divided by 1000. For
                 // goods_type 1, a sale_time one hour ahead keeps both buttons blocked for that
                 // hour and shows sale_text.
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
                 AddCarZS(sku, number);
@@ -568,7 +568,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onBuyNow(Sku sku, int number) {
                 if (beanZS.getGoods_type() == 1 && beanZS.getSale_time() > System.currentTimeMillis() / 1000) {
-                    m_2.h(beanZS.getSale_text());
+                    ToastUtils.show(beanZS.getSale_text());
                     return;
                 }
 
@@ -582,23 +582,23 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     goodsListDTO.setSpec_sku_id(sku.getSkuId());
                     goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                     Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getSkuList());
-                    intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
-                    intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
-                    intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
+                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                    intent.putExtra(ParamKeys.goodIdKey, goodsId);
+                    intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                    intent.putExtra(ParamKeys.shopCarKey, 2);
                     updataFragmnetView.pStartActivity(intent, false);
                     return;
                 }
 
                 // Stock below 1 blocks buy-now only; add-to-cart has no stock check here.
                 if (sku.getStock() < 1) {
-                    m_2.h("商品已售罄");
+                    ToastUtils.show("商品已售罄");
                     return;
                 }
                 // For spec_type 1 every attribute group must be chosen. With 2 spec groups and 1
                 // selected attribute, the user is asked to pick a spec.
                 if (beanZS.getSpec_type()==1&&sku.getAttributes().size()!=beanZS.getSpecData().getSpec_attr().size()){
-                    m_2.h("请选择规格");
+                    ToastUtils.show("请选择规格");
                     return;
                 }
                 // The cart screen receives the whole SKU list, the goods id and this single line
@@ -612,18 +612,18 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 goodsListDTO.setSpec_sku_id(sku.getSkuId());
                 goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
                 Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                intent.putExtra(CartKeys.KEY_SKU_LIST, (Serializable) newProductSkuDialog.getSkuList());
-                intent.putExtra(CartKeys.KEY_GOODS_ID, goodsId);
-                intent.putExtra(CartKeys.KEY_GOODS, goodsListDTO);
-                intent.putExtra(CartKeys.KEY_FROM_TYPE, 2);
+                intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
+                intent.putExtra(ParamKeys.goodIdKey, goodsId);
+                intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
+                intent.putExtra(ParamKeys.shopCarKey, 2);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });
-        newProductSkuDialog.setCouponList(beanZS.getCoupon_lists());
+        newProductSkuDialog.updateCouponPrice(beanZS.getCoupon_lists());
         newProductSkuDialog.show();
     }
 
-    public ProductSkuDialog newProductSkuDialog;
+    public SkuSelectDialog newProductSkuDialog;
 
     /**
      * Merchant cart add. It mirrors AddCarShop but is keyed by beanZS.getId() and uses the
@@ -646,7 +646,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -658,15 +658,15 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     newProductSkuDialog.dismiss();
                 }
                 EventModel eventModel = new EventModel();
-                eventModel.eventType = AppConstant.Codes.EVENT_MERCHANT_CART;
+                eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerX;
                 EventBus.getDefault().post(eventModel);
 
                 EventModel eventModel1 = new EventModel();
-                eventModel1.eventType = AppConstant.Codes.EVENT_CART;
+                eventModel1.eventType = AppConstants.KeyCodes.keyCodeLowerB;
                 EventBus.getDefault().post(eventModel1);
-                AppConstant.refreshMerchantCart = true;
+                AppConstants.isPaid = true;
                 //加入商者购物车
-                m_2.h("成功加入购物车");
+                ToastUtils.show("成功加入购物车");
             }
         });
     }
@@ -676,8 +676,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * time and isToday compares only its date part.
      */
     private void showDialog() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString("guoqitime"))) {
-            if (isToday(PrefsUtils.getString("guoqitime"))) {
+        if (!TextUtils.isEmpty(PrefsHelper.getLoginString("guoqitime"))) {
+            if (isToday(PrefsHelper.getLoginString("guoqitime"))) {
                 return;
             }
         }
@@ -695,7 +695,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     }
                 }
             }).show();
-            PrefsUtils.putString("guoqitime", getNowTime());
+            PrefsHelper.putLoginString("guoqitime", getNowTime());
         }
     }
 
@@ -725,7 +725,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
             Intent intent = new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath())));
             mContext.sendBroadcast(intent);
-            m_2.h("已保存图片到系统相册");
+            ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -773,7 +773,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
      * GetData has already copied the id into redBaoId.
      */
     public void BaseShowDialog(Redbeanbean beanbean) {
-        PrefsUtils.putString("redBaoId", "");
+        PrefsHelper.putLoginString("redBaoId", "");
         redCCDialogalog = new RedCCDialog(mContext);
         redCCDialogalog.setOnClickBottomListener(new RedCCDialog.OnClickBottomListener() {
             @Override
@@ -806,10 +806,10 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             public void onError(int code, String error) {
                 // The refresh spinner is stopped on both the error and the success path.
                 bind.refreshLayout.v();
-                if (AppConstant.Codes.CODE_FAILURE == code) {
+                if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataFragmnetView.showFailure(error);
                 } else {
-                    m_2.h(error);
+                    ToastUtils.show(error);
                 }
             }
 
@@ -835,12 +835,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 binding.fontTitleSecond.setTypeface(typeface);
                 create_cliick();
 
-                ImageLoader.loadDrawable(mContext, R.drawable.home_icon, binding.homeIconFirst);
-                ImageLoader.loadDrawable(mContext, R.drawable.home_icon, binding.homeIconSecond);
+                ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_icon, binding.homeIconFirst);
+                ImageLoader.loadResourceImageDirect(mContext, R.drawable.home_icon, binding.homeIconSecond);
                 ijkVideoView.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
-                                                        m_2.h("ALI LIVE OVER");
+                                                        ToastUtils.show("ALI LIVE OVER");
                                                     }
                                                 }
                 );
@@ -885,13 +885,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                             if (beans.getMore_brand().getType() == 1) {
                                 Intent intent = new Intent(mContext, NewPuTongDingHuoActivity.class);
-                                intent.putExtra(AppConstant.KEY_BRAND_ID, beans.getMore_brand().getBrand_id());
+                                intent.putExtra(AppConstants.shopClassId, beans.getMore_brand().getBrand_id());
                                 updataFragmnetView.pStartActivity(intent, false);
                             }
                             if (beans.getMore_brand().getType() == 0) {
-                                AppConstant.brandId = beans.getMore_brand().getBrand_id();
+                                AppConstants.timeoutCode = beans.getMore_brand().getBrand_id();
                                 EventModel eventModel = new EventModel();
-                                eventModel.eventType = AppConstant.Codes.EVENT_BRAND;
+                                eventModel.eventType = AppConstants.KeyCodes.brandRefresh;
                                 eventModel.setUrl(String.valueOf(beans.getMore_brand().getBrand_id()));
                                 EventBus.getDefault().post(eventModel);
                             }
@@ -924,7 +924,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                             binding.leftActivityLayout.setVisibility(View.VISIBLE);
                             binding.leftBannerLayout.setVisibility(View.GONE);
                             if (beans.getActivity_coursel().getLeft().getValue().get(0).getIs_mini() == 1) {
-                                ImageLoader.loadRoundImage(mContext, beans.getActivity_coursel().getLeft().getValue().get(0).getDomain_image(), binding.leftLiveCover, 10);
+                                ImageLoader.loadImageWithRadius(mContext, beans.getActivity_coursel().getLeft().getValue().get(0).getDomain_image(), binding.leftLiveCover, 10);
                                 binding.leftLiveLayout.setOnClickListener(new View.OnClickListener() {
                                                                  @Override
                                                                  public void onClick(View v) {
@@ -937,7 +937,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                             } else {
                                 binding.leftVideoLayout.setVisibility(View.VISIBLE);
                                 binding.leftLiveLayout.setVisibility(View.GONE);
-                                m_2.h("ALI LIVE OVER");
+                                ToastUtils.show("ALI LIVE OVER");
                             }
                         }
                     }
@@ -949,24 +949,24 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (beans.getActivity_coursel().getRight_top() != null) {
                     binding.rightTopName.setText(beans.getActivity_coursel().getRight_top().getName());
                     binding.rightTopLabel.setText(beans.getActivity_coursel().getRight_top().getLabel());
-                    PagerGridLayoutManager.X(false);
+                    PagerGridLayoutManager.setDebug(false);
                     layoutManager = new PagerGridLayoutManager(
                             1,
                             2,
                             1,
                             false);
-                    layoutManager.Y(true);
+                    layoutManager.setHandlingSlidingConflictsEnabled(true);
                     binding.rightTopRecycler.setLayoutManager(layoutManager);
-                    layoutManager.Z(new PagerGridLayoutManager.d_2() {
+                    layoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
 
                         @Override
-                        public void a(int pagerCount) {
+                        public void onPagerCountChanged(int pagerCount) {
                             pagerCo = pagerCount;
                             Log.w("qqqq", "onPagerCountChanged-pagerCount:" + pagerCount);
                         }
 
                         @Override
-                        public void b(int preIndex, int pagerIndex) {
+                        public void onPagerIndexSelected(int preIndex, int pagerIndex) {
                             Log.w("qqqq", "onPagerIndexSelected-prePagerIndex " + preIndex + ",currentPagerIndex:" + pagerIndex);
 
                             // With 3 pages the last index is 2: reaching it sets TopOrBottom
@@ -995,23 +995,23 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (beans.getActivity_coursel().getRight_bottom() != null) {
                     binding.rightBottomName.setText(beans.getActivity_coursel().getRight_bottom().getName());
                     binding.rightBottomLabel.setText(beans.getActivity_coursel().getRight_bottom().getLabel());
-                    PagerGridLayoutManager.X(false);
+                    PagerGridLayoutManager.setDebug(false);
                     layoutManager_bottom = new PagerGridLayoutManager(
                             1,
                             2,
                             1,
                             false);
-                    layoutManager_bottom.Y(true);
+                    layoutManager_bottom.setHandlingSlidingConflictsEnabled(true);
                     binding.rightBottomRecycler.setLayoutManager(layoutManager_bottom);
-                    layoutManager_bottom.Z(new PagerGridLayoutManager.d_2() {
+                    layoutManager_bottom.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
 
                         @Override
-                        public void a(int pagerCount) {
+                        public void onPagerCountChanged(int pagerCount) {
                             pagerCoBottom = pagerCount;
                         }
 
                         @Override
-                        public void b(int preIndex, int pagerIndex) {
+                        public void onPagerIndexSelected(int preIndex, int pagerIndex) {
 
                             if (pagerCoBottom - 1 == pagerIndex) {
                                 RightBottomTopOrBottom = false;
@@ -1046,13 +1046,13 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                         public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                             if (adapter.getData().get(position).getIs_youxuan() == 1) {
                                 Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                                intent.putExtra(AppConstant.KEY_GOODS_ID, adapter.getData().get(position).getGoods_id());
-                                intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                                intent.putExtra(AppConstants.shopId, adapter.getData().get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                                 updataFragmnetView.pStartActivity(intent, false);
                             } else {
                                 Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                                intent.putExtra(AppConstant.KEY_GOODS_ID, adapter.getData().get(position).getGoods_id());
-                                intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                                intent.putExtra(AppConstants.shopId, adapter.getData().get(position).getGoods_id());
+                                intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                                 updataFragmnetView.pStartActivity(intent, false);
                             }
                         }
@@ -1083,10 +1083,10 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 ReadData();
                 // Read before BaseShowDialog clears the preference; the dialog's confirm button
                 // sends this copy.
-                redBaoId = PrefsUtils.getString("redBaoId");
+                redBaoId = PrefsHelper.getLoginString("redBaoId");
                 // The red packet dialog needs a positive id in prefs and a non-empty title from
                 // the server.
-                if (!TextUtils.isEmpty(PrefsUtils.getString("redBaoId")) && Integer.valueOf(PrefsUtils.getString("redBaoId")) > 0) {
+                if (!TextUtils.isEmpty(PrefsHelper.getLoginString("redBaoId")) && Integer.valueOf(PrefsHelper.getLoginString("redBaoId")) > 0) {
                     if (!TextUtils.isEmpty(beans.getRedpacket_info().getTitle())) {
                         BaseShowDialog(beans.getRedpacket_info());
                     }
@@ -1170,7 +1170,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1182,12 +1182,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (ShopCarClickHelper.GoodStatus(beans_shop)) {
                     //热销详情
                     Intent intent = new Intent(mContext, ShopInfoActivity.class);
-                    intent.putExtra(AppConstant.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstant.KEY_SOURCE, "首页底部数据列表");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页底部数据列表");
                     updataFragmnetView.pStartActivity(intent, false);
                 } else {
                     //有规格
-                    AppConstant.SkuNotice.text = beans_shop.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beans_shop.getSpec_nocheck_notice();
                     showSkuDialog();
                 }
             }
@@ -1205,7 +1205,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1215,12 +1215,12 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 if (ShopCarClickHelper.GoodStatusZs(beanZS)) {
                     //热销详情 专属商品
                     Intent intent = new Intent(mContext, ShopMexinInfoActivity.class);
-                    intent.putExtra(AppConstant.KEY_GOODS_ID, goods_id);
-                    intent.putExtra(AppConstant.KEY_SOURCE, "首页");
+                    intent.putExtra(AppConstants.shopId, goods_id);
+                    intent.putExtra(AppConstants.shopFrom, "首页");
                     updataFragmnetView.pStartActivity(intent, false);
                 } else {
                     //有规格
-                    AppConstant.SkuNotice.text = beanZS.getSpec_nocheck_notice();
+                    AppConstants.DefaultValues.emptyString = beanZS.getSpec_nocheck_notice();
                     showSkuDialogZS(goods_id);
                 }
             }
@@ -1241,7 +1241,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1331,11 +1331,11 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext);
             dialogxx.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            dialogxx.l("生成中...");
-            dialogxx.j(false);
-            dialogxx.i(2);
-            dialogxx.k(0.5f);
-            dialogxx.n();
+            dialogxx.setLabel("生成中...");
+            dialogxx.setCancellable(false);
+            dialogxx.setAnimationSpeed(2);
+            dialogxx.setDimAmount(0.5f);
+            dialogxx.show();
         }
 
     }
@@ -1370,15 +1370,15 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         builder.addFormDataPart("indexQrcode", "");
         MultipartBody body = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsUtils.getString("token"));
-        requestBuilder.i(ApiConfig.BASE_URL + "goods/indexQrcode");
+        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.i(ApiUrls.apiBaseUrl + "goods/indexQrcode");
         requestBuilder.post(body);
         Call call = client.newCall(requestBuilder.build());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
-                m_2.h(e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
@@ -1411,7 +1411,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1479,7 +1479,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1490,7 +1490,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0,
                         0, String.valueOf(beans_shop.getGoods_id()), goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstant.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });
@@ -1511,7 +1511,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1541,7 +1541,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String error) {
-                m_2.h(error);
+                ToastUtils.show(error);
             }
 
             @Override
@@ -1552,7 +1552,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, 0,
                         0, String.valueOf(beans_shop.getGoods_id()), goods_num, join, addressBean);
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
-                intent.putExtra(AppConstant.KEY_ORDER, sureOrderPayBean);
+                intent.putExtra(AppConstants.payGoods, sureOrderPayBean);
                 updataFragmnetView.pStartActivity(intent, false);
             }
         });

@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.MainActivity;
 import com.umeng.message.PushAgent;
 
 import app.ui.binding.EditFormBinding10;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,22 +60,22 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean reviewJsonBean) {
                 // Saved before parsing, so it is stored even if the data below fails to parse.
-                PrefsHelper.putString("deviceToken", PushAgent.getInstance(mContext).getRegistrationId());
+                PrefsHelper.putLoginString("deviceToken", PushAgent.getInstance(mContext).getRegistrationId());
 
                 JSONObject jsonResult;
                 try {
                     // On JSONException nothing further is stored and no navigation happens, so the
                     // user stays on this screen.
                     jsonResult = new JSONObject(reviewJsonBean.getData().toString());
-                    PrefsHelper.putString("token",jsonResult.optString("token"));
+                    PrefsHelper.putLoginString("token",jsonResult.optString("token"));
                     // A missing redpacket_id is stored as "0".
-                    PrefsHelper.putString("redBaoId",String.valueOf(jsonResult.optInt("redpacket_id",0)));
+                    PrefsHelper.putLoginString("redBaoId",String.valueOf(jsonResult.optInt("redpacket_id",0)));
                     List<String> listUser = new ArrayList<>();
                     listUser.add(bind.codeInput.getText().toString());
                     PrefsHelper loginUserTag = new PrefsHelper("loginUserTag");
@@ -103,7 +103,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
                             loginUserTag.putList("userTag", loginList);
                         }
 
-                        PrefsHelper.putString("username",bind.codeInput.getText().toString());
+                        PrefsHelper.putLoginString("username",bind.codeInput.getText().toString());
                         // The stack is cleared first so that going back from MainActivity does not
                         // return here.
                         ActivityStack.getInstance().finishAllActivities();
@@ -128,7 +128,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
             //判断是否需要 向用户解释，为什么要申请该权限
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                     Manifest.permission.CALL_PHONE))
-                m_2.h("拨打电话权限");
+                ToastUtils.show("拨打电话权限");
             //请求权限
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE},

@@ -19,14 +19,14 @@ import com.normetor.optimization.cn.bean.PrivacyBean;
 import com.normetor.optimization.cn.bean.TongMyOrderNumBean;
 import com.umeng.analytics.MobclickAgent;
 
-import app.adapter.OrderPagerAdapter2;
+import app.pager.OrderPagerAdapter;
 import app.ui.binding.ViewPagerTabBinding2;
 import app.order.fragment.AllOrderFragment;
 import app.order.fragment.BackOrderFragment;
 import app.order.fragment.TongWaitGetFragment;
 import app.order.fragment.WaitPayOrderFragment;
 import app.order.fragment.WaitPostFragment;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
 
     public List<String> mDataList;
     public String[] str;
-    public OrderPagerAdapter2 viewPagerAdapter;
+    public OrderPagerAdapter viewPagerAdapter;
     public WaitPayOrderFragment mWaitPayFragment;
     public WaitPostFragment mWaitPostFargment;
     public TongWaitGetFragment mWaitGetFragment;
@@ -82,7 +82,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         subscription = ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         subscription = ApiClient.getInstance().requestWithParams(requestBean,map,null,new HttpCallback(mContext,true){
             @Override
             public void onError(int errorCode, String msg) {
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         bind.tabLayout.addTab(tab4);
         bind.tabLayout.addTab(tab5);
 
-        viewPagerAdapter = new OrderPagerAdapter2(manager, fragmentList, mDataList);
+        viewPagerAdapter = new OrderPagerAdapter(manager, fragmentList, mDataList);
         bind.contentPager.setAdapter(viewPagerAdapter);
         bind.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -300,11 +300,11 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
     }
 
     private void setMm(){
-        g.f.a.a.a mHelper = g.f.a.a.g_2.a((Activity) mContext);
-        mHelper.k("9");
-        mHelper.a(bind.backImage,HighLight.Type.RECTANGLE);
-        mHelper.l(R.layout.popup_yincang);
-        mHelper.m();
+        com.app.hubert.library.Builder mHelper = com.app.hubert.library.NewbieGuide.with((Activity) mContext);
+        mHelper.setLabel("9");
+        mHelper.addHighLight(bind.backImage,HighLight.Type.RECTANGLE);
+        mHelper.setLayoutRes(R.layout.popup_yincang);
+        mHelper.show();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.activity.tongSurePayActivity;
 import com.normetor.optimization.cn.bean.tongzhuanzhangUserBean;
 
 import app.ui.binding.ToolbarEditBinding;
-import g.w.a.m_2;
+import com.hjq.toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
                 closeDialog();
                 bind.passwordEdit.setText("");
                 bind.confirmButton.setEnabled(true);
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -118,12 +118,12 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
             public void onError(int status, String msg) {
                 bind.passwordEdit.setText("");
                 bind.hintText.setText("请输入支付密码...");
-                m_2.h(msg);
+                ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(ResponseBean response) {
-                m_2.h("修改成功");
+                ToastUtils.show("修改成功");
                 EventModel model = new EventModel();
                 // Listeners get transferPasswordEvent before this screen closes.
                 model.eventType = ParamKeys.OrderTypes.transferPasswordEvent;
@@ -141,23 +141,23 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
      */
     public void closeDialog() {
         // The field is nulled after closing, so the next showDialog builds a fresh one.
-        if (dialog_loading != null && dialog_loading.h()) {
-            dialog_loading.g();
+        if (dialog_loading != null && dialog_loading.isShowing()) {
+            dialog_loading.dismiss();
             dialog_loading = null;
         }
     }
 
     public void showDialog() {
-        // A new dialog is built only when none is held or dialog_loading.h() is false. This keeps
+        // A new dialog is built only when none is held or dialog_loading.isShowing() is false. This keeps
         // a second one from being stacked on top.
-        if (dialog_loading == null || !dialog_loading.h()) {
-            KProgressHUD kProgressHUD = KProgressHUD.f(mContext);
-            kProgressHUD.m(KProgressHUD.Style.SPIN_INDETERMINATE);
-            kProgressHUD.l("转账中...");
-            kProgressHUD.j(false);
-            kProgressHUD.i(2);
-            kProgressHUD.k(0.5f);
-            kProgressHUD.n();
+        if (dialog_loading == null || !dialog_loading.isShowing()) {
+            KProgressHUD kProgressHUD = KProgressHUD.create(mContext);
+            kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            kProgressHUD.setLabel("转账中...");
+            kProgressHUD.setCancellable(false);
+            kProgressHUD.setAnimationSpeed(2);
+            kProgressHUD.setDimAmount(0.5f);
+            kProgressHUD.show();
             dialog_loading = kProgressHUD;
         }
     }

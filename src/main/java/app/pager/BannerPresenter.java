@@ -68,7 +68,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, ResourceBean data, int position, int holderPosition, int i) {
+    public void bindHolder(RecyclerView.ViewHolder holder, ResourceBean data, int position, int holderPosition, int i) {
         // Types other than 1 and 2 get an image holder from onCreateHolder but bind nothing here.
         switch (holder.getItemViewType()) {
             case 1:
@@ -181,7 +181,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
      * video. Any other type saves a capture of itemView.
      */
     public void showShareDialog(int type, String url, String url2, View itemView) {
-        g.u.b.c.f.a dialog = BottomSheetDialogUtil.create(context, R.layout.dialog_offline_pay);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = BottomSheetDialogUtil.create(context, R.layout.dialog_offline_pay);
         TextView mTv_wxfriend, mTv_wxsplit, mTv_dismiss;
         mTv_wxfriend = dialog.findViewById(R.id.mTv_wxfriend);
         mTv_wxsplit = dialog.findViewById(R.id.mTv_wxsplit);

@@ -50,12 +50,11 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
             viewModel.updateAddressdialog = new sureAddressDialog(activityContext, name);
             viewModel.updateAddressdialog.setOnClickBottomListener(new sureAddressDialog.OnClickBottomListener() {
                 @Override
-                public void onOkClick() {
+                public void onPositiveClick() {
                     viewModel.updateAddressdialog.dismiss();
                     viewModel.updataAdddress(addressBean.getId());
                 }
 
-                @Override
                 public void onCancelClick() {
 
                 }
@@ -69,7 +68,7 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         viewModel.bind.statusBarView.getLayoutParams().height = NavigationBarHeightHelper.getStatusBarHeight(activityContext);
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // gift_code is stored before GetData is called below.

@@ -9,9 +9,9 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.core.ui.main.adapter.ZhiBoAdapter;
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
+import com.normetor.optimization.cn.adapter.ZhiboAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import library.view.BaseActivity;
@@ -21,9 +21,9 @@ import library.weight.CcDialog;
  * Lists live rooms. Tapping one asks for confirmation and then opens the WeChat mini program live
  * page for that room.
  */
-public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
+public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements OnRefreshListener{
     @Override
-    public Class<ZhiBoVModel> getVModelClass() {
+    public Class<ZhiBoVModel> getViewModelClass() {
         return ZhiBoVModel.class;
     }
 
@@ -38,30 +38,34 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
     }
 
     @Override
-    public void initData() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void initView() {
-        vm.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+    public void initData() {
+        initView();
+    }
 
-        vm.bind.refreshLayout.F(false);
-        vm.bind.refreshLayout.J(this);
+    public void initView() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with null data, and the empty view shows while there are no items.
-        vm.adapter = new ZhiBoAdapter(R.layout.item_zhibo,null);
-        vm.adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_video_fail_loadmore, null));
-        vm.bind.recyclerView.setAdapter(vm.adapter);
-        vm.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        viewModel.adapter = new ZhiboAdapter(R.layout.item_zhibo,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.item_video_fail_loadmore, null));
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CcDialog ccDialog = new CcDialog(mContext);
+                CcDialog ccDialog = new CcDialog(activityContext);
                 ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
                         ccDialog.dismiss();
-                        IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
+                        IWXAPI api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID");
 
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 
@@ -69,7 +73,7 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
 
                         // position indexes vm.beanList, so that list must keep the adapter's
                         // order. For example, roomid 42 gives "/pages/live/index?roomid=42".
-                        req.path  = "/pages/live/index?roomid="+vm.beanList.get(position).getRoomid();  // 拉起小程序页面的可带参路径
+                        req.path  = "/pages/live/index?roomid="+viewModel.beanList.get(position).getRoomid();  // 拉起小程序页面的可带参路径
 
                         // In the WeChat SDK, 0 selects the release build.
                         req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
@@ -82,11 +86,11 @@ public class ZhiBoActivity extends BaseActivity<ZhiBoVModel> implements g_2{
             }
         });
         // First load. onRefresh runs the same call again on each pull.
-        vm.getData();
+        viewModel.getData();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
-        vm.getData();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.getData();
     }
 }

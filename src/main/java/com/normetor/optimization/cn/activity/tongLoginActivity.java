@@ -45,8 +45,8 @@ import com.normetor.optimization.cn.vModel.tongLoginVModel;
 import app.core.AddressPicker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
-import lib.popup.widget.core.CustomPopWindow;
-import lib.statusbar.core.ImmersionBar;
+import com.example.zhouwei.library.CustomPopWindow;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;

@@ -63,7 +63,7 @@ import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.databinding.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import app.websocket.ChatMessageBean;
 import app.websocket.OrderSocketClient;
 import app.websocket.PopupList;
@@ -144,7 +144,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
     @Override
     public void initData() {
-        KeyBoardUtils.registerListener(this, keyboardListener);
+        KeyboardHeightObserver.attach(this, keyboardListener);
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         if (viewModel.Posttype == 1) {
             viewModel.OrderNorbean = (SocketOrderBean) getIntent().getSerializableExtra("SocketOrderBean");
@@ -166,8 +166,8 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
-        viewModel.bind.refreshLayout.F(false);
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.messageInput.addTextChangedListener(this);
         // 初始化适配器
         viewModel.adapter = new SocketAdapter(null);
@@ -206,7 +206,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        KeyBoardUtils.registerListener(this, new KeyBoardUtils.KeyBoardListener() {
+        KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardHide(int height) {
                 viewModel.bind.recordButton.clearFocus();
@@ -224,7 +224,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     }
 
     //获取键盘监听事件
-    public KeyBoardUtils.KeyBoardListener keyboardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyboardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
             viewModel.bind.secondaryList.setVisibility(View.GONE);
@@ -1051,7 +1051,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.show(100);
+            builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String source) {
@@ -1092,7 +1092,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     }
                 }
             });
-            builder.n();
+            builder.launch();
         }
     }
 

@@ -74,9 +74,9 @@ import com.normetor.optimization.cn.bean.kf_youmeng_messageBean;
 import com.normetor.optimization.cn.bean.kfshopbean;
 import com.normetor.optimization.cn.bean.webScoketOrderBean;
 import app.ui.binding.ChatRecordBinding;
-import com.normetor.optimization.cn.keyboard.KeyBoardUtils;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.scoketView.voice.RecordButton;
-import com.normetor.optimization.cn.utils.BitMap;
+import com.normetor.optimization.cn.utils.SaveBitmapImageUtils;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.GlideEngine;
@@ -84,7 +84,7 @@ import com.normetor.optimization.cn.utils.ScoketEnpm;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.SocketTalkVModel;
 import app.websocket.ChatMessageBean;
-import com.normetor.optimization.cn.websocket.MessagePopupMenu;
+import app.websocket.PopupList;
 import app.websocket.SocketClient;
 import com.mobile.auth.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -135,7 +135,7 @@ import org.json.JSONObject;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnNewCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implements TextWatcher, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnRefreshListener {
@@ -150,7 +150,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.Builder builder = Luban.with(context);
             builder.load(source);
-            builder.show(100);
+            builder.ignoreBy(100);
             builder.setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
@@ -171,7 +171,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                             || !PictureMimeType.isUrlHasGif(path);
                 }
             });
-            builder.setCompressListener(new OnCompressListener() {
+            builder.setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -198,7 +198,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
     }
 
-    public MessagePopupMenu popupMenu;
+    public PopupList popupMenu;
     public List<String> menuItems = new ArrayList<>();
     public boolean isVoiceMode;
     public boolean isRecordPanelVisible; // 底部面板是否展开
@@ -745,7 +745,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.Point_service_id = getIntent().getIntExtra("Point_service_id", 0);
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         // A second keyboard listener is added further down; both run when the keyboard opens.
-        KeyBoardUtils.addListener(this, keyBoardListener);
+        KeyboardHeightObserver.attach(this, keyBoardListener);
         // Type 1 means an order card was attached under "SocketOrderBean". The kf_order_fs click
         // later sends this OrderNorbean.
         if (viewModel.Posttype == 1) {
@@ -774,7 +774,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         // onPopupListClick.
         menuItems.add("删除");
         menuItems.add("复制");
-        popupMenu = new MessagePopupMenu(activityContext);
+        popupMenu = new PopupList(activityContext);
         //返回
         ((ChatRecordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -782,7 +782,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 pCloseActivity();
             }
         });
-        ((ChatRecordBinding) viewModel.bind).refreshLayout.F(false);
+        ((ChatRecordBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
         ((ChatRecordBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((ChatRecordBinding) viewModel.bind).messageEdit.addTextChangedListener(this);
         // The adapter starts with no data; messages come from getchatread and socket events.
@@ -790,7 +790,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-                popupMenu.show(view, menuItems, new MessagePopupMenu.OnPopupMenuClickListener() {
+                popupMenu.show(view, menuItems, new PopupList.PopupListListener() {
                     @Override
                     public boolean showPopupList(View adapterView, View contextView, int contextPosition) {
                         return true;
@@ -824,7 +824,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         //判断路径
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -832,7 +832,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            BitMap.saveBitmapToAlbum(BitMap.getBitmapFromURL(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -862,7 +862,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        KeyBoardUtils.addListener(this, new KeyBoardUtils.KeyBoardListener() {
+        KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         connectWebSocket();
     }
 
-    public KeyBoardUtils.KeyBoardListener keyBoardListener = new KeyBoardUtils.KeyBoardListener() {
+    public KeyboardHeightObserver.KeyBoardListener keyBoardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
             ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.bean.newGoodsInfoBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
 import com.normetor.optimization.cn.sku.bean.Sku;
-import com.normetor.optimization.cn.utils.CenterLayoutManagers;
+import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.RedCCDialog;
@@ -300,7 +300,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 new HttpCallback(mContext, ismore) {
                     @Override
                     public void onError(int status_code, String descrip) {
-                        ((ProfileBinding2) bind).refreshLayout.u();
+                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
                         if (AppConstants.KeyCodes.loadFailCode == status_code) {
                             updataFragmnetView.showFailure(descrip);
                         } else {
@@ -319,7 +319,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             handler.removeCallbacksAndMessages(null);
                         }
                         updataFragmnetView.showSuccess();
-                        ((ProfileBinding2) bind).refreshLayout.u();
+                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
                         // From here on, share, coursel, activity_coursel with its right_top and
                         // right_bottom, news_goods, search_hot_goods and redpacket_info are read
                         // directly. The response is expected to carry all of them.
@@ -352,12 +352,12 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             // The .svg check is case-sensitive, so an avatar URL ending in ".SVG"
                             // takes the ImageLoader path.
                             if (beans.getShop_info().getFrontend_avatar().endsWith(".svg")) {
-                                ((g.i.a.f_2) g.i.a.c_2.t(mContext)
-                                        .a(PictureDrawable.class)
-                                        .Z(R.mipmap.avatar_placeholder)) // 加载占位符
-                                        .F0(new CircleCropTransform())
-                                        .N0(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
-                                        .D0(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
+                                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                                        .as(PictureDrawable.class)
+                                        .placeholder(R.mipmap.avatar_placeholder)) // 加载占位符
+                                        .listener(new CircleCropTransform())
+                                        .load(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
+                                        .into(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
                             } else {
                                 ImageLoader.loadImage(mContext, beans.getShop_info().getFrontend_avatar(), ((ProfileBinding2) bind).avatarImage);
                             }
@@ -558,7 +558,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
 
 
                             if (beans.getNews_goods().size() > 0) {
-                                binding.newGoodsRecycler.setLayoutManager(new CenterLayoutManagers(mContext, RecyclerView.HORIZONTAL, false));
+                                binding.newGoodsRecycler.setLayoutManager(new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                                 HomeNewShopGoAdapter homeNewShopGoAdapter = new HomeNewShopGoAdapter(R.layout.item_new_home_go, beans.getNews_goods());
                                 homeNewShopGoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override

@@ -460,7 +460,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
         if (labelBeans != null && labelBeans.size() != 0) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.S(0);
+            flexboxLayoutManager.setFlexDirection(0);
             ((ShopInfoBinding) bind).productList.setLayoutManager(flexboxLayoutManager);
             FlexboxAdapter flexboxAdapter = new FlexboxAdapter(mContext, labelBeans);
             ((ShopInfoBinding) bind).productList.setAdapter(flexboxAdapter);
@@ -470,8 +470,8 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
                         .as(PictureDrawable.class)
-                        .Z(2131689503))
-                        .F0(new CircleCropTransform())
+                        .placeholder(2131689503))
+                        .listener(new CircleCropTransform())
                         .load(bean.getShop_info().getAvatar())
                         .into(((ShopInfoBinding) bind).coverImage);
             } else {
@@ -797,7 +797,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
 
             mAdapter = new VideoBannerAdapter(mContext, resourceList);
             ChangeBanner changeBanner = ((ShopInfoBinding) bind).bannerView;
-            changeBanner.setAutoLoop(false);
+            changeBanner.isAutoLoop(false);
             changeBanner.setAdapter(mAdapter);
             changeBanner.setOrientation(0);
             changeBanner.setStartPosition(1);
@@ -810,10 +810,10 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 }
             });
             //设置切换间隔时间和视频切换时间
-            mBannerVideoManager.setIntervalTime(5000);
-            mBannerVideoManager.setSwitchDuration(500);
+            mBannerVideoManager.onTimeUpdate(5000);
+            mBannerVideoManager.onTimeReset(500);
             //视频无缝播放需要的帮助类设置
-            mAdapter.setVideoHelper(smallVideoHelper, gsySmallVideoHelperBuilder);
+            mAdapter.setPlayback(smallVideoHelper, gsySmallVideoHelperBuilder);
             //第一个资源为视频时按自动播放设置播放
             if (resourceList.get(0).getType() == 2 && bean.getVideo_autoplay() != 0) {
                 mAdapter.playVideo(0, resourceList.get(0).getUrl(), bean.getVideo_autoplay() == 1);

@@ -327,7 +327,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .listener(new CircleCropTransform())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);
@@ -466,7 +466,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .listener(new CircleCropTransform())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);
@@ -599,7 +599,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                     Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .placeholder(R.mipmap.wdjp_zw)
-                            .transform(new CircleCropTransform())
+                            .listener(new CircleCropTransform())
                             .load(nopumBean.getPrev_user().getAvatar()).into(svgView);
                 } else {
                     ImageLoader.loadImage(mContext, nopumBean.getPrev_user().getAvatar(), avatarImage);

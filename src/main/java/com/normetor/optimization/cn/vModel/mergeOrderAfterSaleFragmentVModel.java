@@ -174,8 +174,8 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                // refreshLayout.u() is called on the error path as well as on success.
-                bind.refreshLayout.u();
+                // refreshLayout.finishRefresh() is called on the error path as well as on success.
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(errorMessage);
             }
 
@@ -183,7 +183,7 @@ public class mergeOrderAfterSaleFragmentVModel extends BaseVModel<RecyclerRefres
             public void onSuccess(ResponseBean loginResponseBean) {
                 MerOrderDataBean dataBean = gson.fromJson(loginResponseBean.getData().toString(), type);
                 adapter.setNewData(dataBean.getLists());
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -75,7 +75,7 @@ public class GiftListActivity extends BaseActivity<GiftListVModel> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_gift_list;
+        return R.layout.activity_mine_order;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class GlideImageLoader implements IZoomMediaLoader {
 
     @Override
     public void clearMemory(Context context) {
-        Glide.c(context).b();
+        Glide.get(context).clearMemory();
     }
 
     @Override
@@ -38,19 +38,19 @@ public class GlideImageLoader implements IZoomMediaLoader {
         // Both listener methods return false, so Glide still delivers the result or failure to
         // imgMain.
         Glide.with(fragment)
-                .d()
+                .asGif()
                 .load(imgPath)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).g())
-                .F0(new RequestListener<GifDrawable>() {
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate())
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object o, Target<GifDrawable> target, boolean b) {
-                        callback.onResourceReady();
+                        callback.onLoadFailed(null);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
-                        callback.onLoadFailed(null);
+                        callback.onResourceReady();
                         return false;
                     }
                 })
@@ -61,9 +61,9 @@ public class GlideImageLoader implements IZoomMediaLoader {
     public void displayImage(Fragment fragment, String imgPath, final ImageView imgMain, final MySimpleTarget callback) {
         //获取到用于动态加载的图片
         Glide.with(fragment)
-                .b()
+                .asBitmap()
                 .load(imgPath)
-                .apply(new RequestOptions().j())
+                .apply(new RequestOptions().fitCenter())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {

@@ -7,31 +7,61 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.normetor.optimization.cn.R;
 
-/***
- * 页面切换动画与软键盘
- **/
-
+/**
+ * Screen helpers used around pickers and page changes: the soft keyboard is put away before a
+ * picker or popup opens (or a form is sent), and a page change fades the pages in and out.
+ */
 public class AddressPicker {
 
     /**
-     * Hides the soft keyboard from the view that has focus, or from the window's decor view when
-     * nothing has focus.
+     * Hides the soft keyboard of whatever view of the activity has focus.
      */
     public static void hideKeyboard(Activity activity) {
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-        }
+        if (activity == null) return;
+        View focus = activity.getCurrentFocus();
+        if (focus == null) focus = activity.getWindow().getDecorView();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
 
+    public static void hideSoftKeyboard(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /** Before the region picker opens. */
+    public static void init(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /** Before the address picker opens. */
+    public static void prepare(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /** Before the bank picker opens. */
+    public static void show(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void close(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void dismiss(Activity activity) {
+        hideKeyboard(activity);
+    }
+
     /**
-     * The fade used between pages; call it right after startActivity or finish.
+     * Fades between the page being left and the next one.
      */
     public static void playTransition(Activity activity) {
+        if (activity == null) return;
         activity.overridePendingTransition(R.anim.page_fade_in, R.anim.page_fade_out);
+    }
+
+    public static void onNavigate(Activity activity) {
+        playTransition(activity);
     }
 }

@@ -9,8 +9,8 @@ import com.normetor.optimization.cn.vModel.ScoketTongOrderDFragmentVModel;
 
 import app.ui.binding.RecyclerRefreshBinding16;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     public String prev_user_id;
@@ -36,7 +36,7 @@ public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVM
     public void initView() {
         // Set before the first getData so that the first request already uses it.
         viewModel.prev_user_id = prev_user_id;
-        ((RecyclerRefreshBinding16) viewModel.bind).refreshLayout.J(this);
+        ((RecyclerRefreshBinding16) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.scoket_fragment_order_d_item, null);
         viewModel.adapter.setOnLoadMoreListener(this, ((RecyclerRefreshBinding16) viewModel.bind).recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));

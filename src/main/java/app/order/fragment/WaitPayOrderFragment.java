@@ -19,8 +19,8 @@ import app.ui.binding.RefreshRecyclerBinding2;
 import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
-import g.k0.a.b.b.a.RefreshLayout;
-import g.k0.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
         viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
 
-        ((RefreshRecyclerBinding2) viewModel.bind).refreshLayout.J(this);
+        ((RefreshRecyclerBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 0, 1);
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshRecyclerBinding2) viewModel.bind).itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);

@@ -129,7 +129,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
             Glide.with(context)
                     .as(PictureDrawable.class)
                     .placeholder(R.drawable.loading_photo)
-                    .transform(new CircleCropTransform())
+                    .listener(new CircleCropTransform())
                     .load(posterInfo.getShare_recommend_avatar())
                     .into(((shareTwoFragmentVModel) viewModel).bind.userAvatar);
             ((shareTwoFragmentVModel) viewModel).bind.userAvatar.setVisibility(View.VISIBLE);

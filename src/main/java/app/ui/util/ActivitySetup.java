@@ -5,11 +5,14 @@ import android.app.Activity;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Window setup for the welcome pages: the banner is drawn under a transparent status bar.
+ * Lays a full-screen page under a transparent status bar, with dark status text.
  */
 public class ActivitySetup {
 
     public static void setup(Activity activity) {
-        ImmersionBar.with(activity).transparentStatusBar().init();
+        ImmersionBar.with(activity)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
     }
 }

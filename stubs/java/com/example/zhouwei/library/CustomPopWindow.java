@@ -1,8 +1,9 @@
-// Stand-in for CustomPopwindow (com.example.zhouwei.library.CustomPopWindow), which no registry here serves: a
-// PopupWindow built from a content view and a size, shown under an anchor view.
+// Stand-in for CustomPopwindow (com.example.zhouwei.library.CustomPopWindow), which no registry here serves:
+// a PopupWindow built from a content view and a size, shown as a drop-down under an anchor.
 package com.example.zhouwei.library;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,8 @@ public class CustomPopWindow {
     private final PopupWindow popupWindow;
 
     private CustomPopWindow(PopupWindowBuilder builder) {
-        popupWindow = new PopupWindow(builder.contentView, builder.width, builder.height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow = new PopupWindow(builder.view, builder.width, builder.height, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
     }
 
@@ -28,7 +29,7 @@ public class CustomPopWindow {
 
     public static class PopupWindowBuilder {
         private final Context context;
-        private View contentView;
+        private View view;
         private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -36,8 +37,8 @@ public class CustomPopWindow {
             this.context = context;
         }
 
-        public PopupWindowBuilder setView(View contentView) {
-            this.contentView = contentView;
+        public PopupWindowBuilder setView(View view) {
+            this.view = view;
             return this;
         }
 
@@ -48,6 +49,9 @@ public class CustomPopWindow {
         }
 
         public CustomPopWindow create() {
+            if (view == null) {
+                view = new View(context);
+            }
             return new CustomPopWindow(this);
         }
     }

@@ -1,16 +1,21 @@
 package app.client.main.ui.login;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Runs log-in work off the main thread, one task at a time.
+ * Runs a task on the main thread. The one-click log-in SDK reports its token on its own thread,
+ * while the log-in request it starts shows a progress dialog and updates the screen.
  */
 public class TaskRunner {
 
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void run(Runnable task) {
-        executor.execute(task);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
     }
 }

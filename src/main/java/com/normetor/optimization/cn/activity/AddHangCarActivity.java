@@ -39,6 +39,11 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
     }
 
     @Override
+    public void updataView(Object data, int requestCode) {
+
+    }
+
+    @Override
     public void initData() {
         ((RegisterFormBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> {
             pCloseActivity();
@@ -136,7 +141,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
             //选择银行
             case R.id.etAddCardTxtAT:
 
-                AddressPicker.hideKeyboard(this);
+                AddressPicker.show(this);
                 showBankPicker();
 
                 break;

@@ -15,8 +15,8 @@ import com.normetor.optimization.cn.vModel.NewZhuanshiMainVModel;
 
 import app.config.ParamKeys;
 
-import j.d0.a.b.b.a.f_2;
-import j.d0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
@@ -25,7 +25,7 @@ import library.weight.CcDialog;
  * Main screen with a back button, pull-to-refresh of the cart count, and shortcuts to mine, cart,
  * customer service and a support call.
  */
-public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements g_2 {
+public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel> implements OnRefreshListener {
     @Override
     public Class<NewZhuanshiMainVModel> getViewModelClass() {
         return NewZhuanshiMainVModel.class;
@@ -48,8 +48,12 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
 
     @Override
     public void initData() {
-        vm.bind.back.setOnClickListener(v -> pCloseActivity());
-        vm.bind.refreshLayout.J(this);
+        initView();
+    }
+
+    public void initView() {
+        viewModel.bind.back.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -63,31 +67,31 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
                 }
                 break;
             case R.id.ll_mine:
-                pStartActivity(new Intent(mContext, tongMineActivity.class), false);
+                pStartActivity(new Intent(activityContext, tongMineActivity.class), false);
                 break;
             case R.id.ll_cart:
-                Intent intent = new Intent(mContext, tongShopCarActivity.class);
+                Intent intent = new Intent(activityContext, tongShopCarActivity.class);
                 // The cart screen receives cart type 1 from here.
                 intent.putExtra(ParamKeys.shopCarKey, 1);
                 pStartActivity(intent, false);
                 break;
             case R.id.ll_kefu:
-                vm.isKefu();
+                viewModel.isKefu();
                 break;
         }
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull on the refresh layout reloads only the cart count.
-        vm.getCartNum();
+        viewModel.getCartNum();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so coming back from the cart screen shows the current count.
-        vm.getCartNum();
+        viewModel.getCartNum();
     }
 
 
@@ -98,7 +102,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
         // Without CALL_PHONE, an explanation dialog comes first, and accepting it requests the
         // permission with request code 1.
         if (ActivityCompat.checkSelfPermission(NewZhuanshiMainActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(mContext);
+            CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(activityContext);
             cameraPop.setOnClickBottomListener(new CcPhonePerssionDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
@@ -110,7 +114,7 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
             });
             cameraPop.show();
         } else {
-            CcDialog ccDialog = new CcDialog(mContext);
+            CcDialog ccDialog = new CcDialog(activityContext);
             ccDialog.setMessage("确认拨打 400-555-0100 联系客服吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {

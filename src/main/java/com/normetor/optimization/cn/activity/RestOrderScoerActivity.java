@@ -157,7 +157,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 break;
 
             case R.id.label_layout:
-                AddressPicker.hideKeyboard(RestOrderScoerActivity.this);
+                AddressPicker.init(RestOrderScoerActivity.this);
                 viewModel.ShowShip();
                 break;
 

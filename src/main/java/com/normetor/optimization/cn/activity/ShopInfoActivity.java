@@ -39,7 +39,7 @@ import com.normetor.optimization.cn.utils.JumpPermissionManagement;
 import com.normetor.optimization.cn.utils.MJavascriptInterface;
 import com.normetor.optimization.cn.utils.MyWebViewClient;
 import com.normetor.optimization.cn.utils.ShopInfoCopyName;
-import com.normetor.optimization.cn.utils.SoftKeyBoardListener;
+import app.keyboard.KeyboardHeightObserver;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.ShopInfoVModel;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
@@ -60,7 +60,7 @@ import java.util.Date;
 
 import library.view.BaseActivity;
 import library.weight.CcDialog;
-import library.weight.PixelUtil;
+import app.login.view.DisplayUtils;
 
 /**
  * Goods detail page. It loads goods by shopId from the intent extra or a goods deep link, switches
@@ -142,7 +142,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void initData() {
         //计算ImageView高宽
-        double imgHeight = (double) PixelUtil.getWindowWidth(activityContext) * (double) 1.07;
+        double imgHeight = (double) DisplayUtils.getScreenWidth(activityContext) * (double) 1.07;
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams(); //创建LayoutParams对象
         linearParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         linearParams.height = (int) imgHeight;
@@ -267,7 +267,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         /**
          * 软键盘监听事件
          */
-        SoftKeyBoardListener.setListener(((Activity) activityContext), new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        KeyboardHeightObserver.attach(((Activity) activityContext), new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
 
@@ -526,7 +526,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
             case R.id.backButton://悬浮返回顶部按钮
-                viewModel.bind.scrollView.N(0, 0);
+                viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
             case R.id.liveLayout://直播有关
                 if (!tongClickListenUtils.isFastClick()) {

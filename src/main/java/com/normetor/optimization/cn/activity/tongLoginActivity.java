@@ -46,7 +46,7 @@ import app.core.AddressPicker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import com.example.zhouwei.library.CustomPopWindow;
-import lib.statusbar.core.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                 pStartActivity(new Intent(activityContext, tongRegisteredActivity.class), false);
                 break;
             case R.id.mine_btnLogin://登录
-                AddressPicker.hideKeyboard(this);
+                AddressPicker.dismiss(this);
                 //判断用户协议弹窗是否同意
                 if (!viewModel.select) {
                     showXypopWindow();

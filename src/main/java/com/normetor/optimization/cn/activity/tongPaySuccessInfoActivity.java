@@ -7,7 +7,7 @@ import android.view.View;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.tongPaySuccessInfoVModel;
 
-import g.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.AppConstants;
 
@@ -42,9 +42,9 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
 
     @Override
     public void initData() {
-        h_2 bar = h_2.l0(this);
-        bar.c(R.color.mainColor);
-        bar.F();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor(R.color.mainColor);
+        bar.init();
 
 
         int orderId = getIntent().getIntExtra(AppConstants.orderId,0);
@@ -92,7 +92,7 @@ public class tongPaySuccessInfoActivity extends BaseActivity<tongPaySuccessInfoV
             String Id = getIntent().getStringExtra("transfer_id");
             if(!TextUtils.isEmpty(Id)){
 
-                bind.timeText.setText("转账成功");
+                viewModel.bind.timeText.setText("转账成功");
                 // drop the first and last character of the passed id
                 StringBuilder stringBuilder = new StringBuilder(Id);
                 stringBuilder.deleteCharAt(0);

@@ -181,7 +181,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
                 bind.posterList.setLayoutManager(linearLayoutManager);
                 bind.posterList.setAdapter(bottomAdapter);
-                d.w.a.m_2 snapHelper = new d.w.a.m_2();
+                androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
                 snapHelper.attachToRecyclerView(bind.posterList);
                 // Linkage is attached only after both adapters exist, because its callbacks call
                 // bottomAdapter.
@@ -394,7 +394,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         /** 在指定控件位置显示 */
         popWindow.showAtLocation(((ActivityGiveSuccessBinding) bind).rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
-        shareWeChat.setOnClickListener(new ShareClickListener(this, share_shop_open_status, lltmp, popWindow));
+        shareWeChat.setOnClickListener(new GiveShareClickListener(this, share_shop_open_status, lltmp, popWindow));
         shareWeChat_img.setOnClickListener(new ImageShareClickListener(this, lltmp, popWindow));
         download_img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -446,7 +446,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
         MultipartBody requestBody = formBody.build();
 
         Request.Builder b = new Request.Builder();
-        b.c("http-token", PrefsHelper.getLoginString("token")).i(ApiUrls.apiBaseUrl + "gift/giftQrcode").f(requestBody);
+        b.addHeader("http-token", PrefsHelper.getLoginString("token")).url(ApiUrls.apiBaseUrl + "gift/giftQrcode").post(requestBody);
         okHttpClient.newCall(b.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

@@ -56,7 +56,7 @@ import app.sku.listener.SkuConfirmListener;
 import com.normetor.optimization.cn.databinding.FragmentNewBaseItemAllBinding;
 import com.normetor.optimization.cn.databinding.HeaderNewBaseItemAllBinding;
 import com.normetor.optimization.cn.sku.bean.Sku;
-import com.normetor.optimization.cn.utils.CenterLayoutManagers;
+import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.RedCCDialog;
@@ -124,7 +124,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.a.a.g.d_2;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -486,7 +486,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
 
                             selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
                         }
-                        join = d_2.h(selectId, "_");
+                        join = StringUtils.join(selectId, "_");
                     }
 
                     SureOrderPayBean sureOrderPayBean = new SureOrderPayBean(1, address_id,
@@ -517,7 +517,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             for (int i = 0; i < sku.getAttributes(). size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             join = "";
         }
@@ -635,7 +635,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             for (int i = 0; i < sku.getAttributes(). size(); i++) {
                 selectId[i] = String.valueOf(sku.getAttributes().get(i).getId());
             }
-            join = d_2.h(selectId, "_");
+            join = StringUtils.join(selectId, "_");
         } else {
             join = "";
         }
@@ -805,7 +805,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
             @Override
             public void onError(int code, String error) {
                 // The refresh spinner is stopped on both the error and the success path.
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
                 if (AppConstants.KeyCodes.keyCodeLowerR == code) {
                     updataFragmnetView.showFailure(error);
                 } else {
@@ -824,7 +824,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     handler.removeCallbacksAndMessages(null);
                 }
                 updataFragmnetView.showSuccess();
-                bind.refreshLayout.v();
+                bind.refreshLayout.finishRefresh();
                 // beans is replaced as a whole; every later click reads this instance.
                 beans = gson.fromJson(responseBean.getData().toString(), type);
                 if (beans.getSelf_brand_name() != null) {
@@ -1037,7 +1037,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                     );
                 }
                 if (beans.getNews_goods().size() > 0) {// 新品上市
-                    CenterLayoutManagers manager = new CenterLayoutManagers(mContext, RecyclerView.HORIZONTAL, false);
+                    CenterLayoutManager manager = new CenterLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
                     binding.newGoodsRecycler.setLayoutManager(manager);
 
                     HomeNewShopGoAdapter adapter = new HomeNewShopGoAdapter(R.layout.item_home_new_shop_goods_layout, beans.getNews_goods());

@@ -90,7 +90,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
         subscription= ApiClient.getInstance().request(requestBean,null,new HttpCallback(mContext,false){
             @Override
             public void onError(int code, String msg) {
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -98,7 +98,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
             public void onSuccess(ResponseBean bean) {
                 // Every section is hidden first and then re-shown only where it applies, so a
                 // repeated refresh leaves no section from an earlier group visible.
-                bind.refreshLayout.u();
+                bind.refreshLayout.finishRefresh();
                 bind.bottomRecycler.setVisibility(View.GONE);
                 bind.contentLayout.setVisibility(View.GONE);
                 bind.bottomTitle.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                     // Three columns, so the six entries fill two rows.
                     bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                    adapter=new MineBottomAdapter(2131493246,beanList);
+                    adapter=new MineBottomAdapter(2131559356,beanList);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -173,7 +173,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanListbottom.add(new MineBottomBean(3,"授权代理",2131689750,"",10, tongAgentInquiryActivity.class));
                         beanListbottom.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131493246,beanList);
+                        adapter=new MineBottomAdapter(2131559356,beanList);
                         adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -201,7 +201,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.bottomRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         // The bottom grid uses a different item layout from the top grid. It also
                         // has its own click listener, which indexes beanListbottom.
-                        adapters=new MineBottomAdapter(2131493247,beanListbottom);
+                        adapters=new MineBottomAdapter(2131559357,beanListbottom);
                         adapters.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -238,7 +238,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
                         beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131493246,beanList);
+                        adapter=new MineBottomAdapter(2131559356,beanList);
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     //购物车数量角标

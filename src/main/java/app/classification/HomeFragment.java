@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         ForegroundCallbacks.get(context).addListener(this);
         //键盘监听
         KeyboardHeightObserver.attach((Activity) context, keyBoardListener);
-        ImageLoader.loadImage(context, R.mipmap.create_shop_bg_gif1, viewModel.bind.coverImage, 10);
+        ImageLoader.loadResourceImageWithTransforms(context, R.mipmap.create_shop_bg_gif1, viewModel.bind.coverImage, 10);
         viewModel.bind.refreshLayout.setEnableLoadMore(false);
         //设置刷新监听
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         // The list is a two-column vertical staggered grid.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         viewModel.bind.itemList.setLayoutManager(manager);
-        viewModel.bind.itemList.getItemAnimator().w(0L);
+        viewModel.bind.itemList.getItemAnimator().setChangeDuration(0L);
         // Adapter changes are assumed not to change the list's own size.
         viewModel.bind.itemList.setHasFixedSize(true);
         //底部数据列表
@@ -292,7 +292,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         if(eventModel.getEventType()== AppConstants.KeyCodes.brandRefresh){
             if(viewModel.stagPinPaiAdapter!=null){
                 int i = new Random().nextInt(viewModel.beans.getBrand_icon().size()-1);
-                viewModel.stagPinPaiAdapter.c(i);
+                viewModel.stagPinPaiAdapter.setCurrentPosition(i);
             }
         }
     }

@@ -164,7 +164,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
      * Registers this fragment for the views whose clicks are handled in onClick.
      */
     public final void initListeners() {
-        viewModel.bind.refreshLayout.J(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.arrowImage.setOnClickListener(this);
         viewModel.bind.totalLayout.setOnClickListener(this);
         viewModel.bind.freightText.setOnClickListener(this);

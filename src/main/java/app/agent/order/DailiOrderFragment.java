@@ -109,7 +109,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
             }
         }
         if (event.getEventType() == AppConstants.KeyCodes.privacyChanged && isSeller){
-            viewModel.mineOrderPostAdapter.c(event.getIs_privacy());
+            viewModel.mineOrderPostAdapter.setOrderType(event.getIs_privacy());
             viewModel.mineOrderPostAdapter.notifyDataSetChanged();
         }
     }

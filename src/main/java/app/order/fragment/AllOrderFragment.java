@@ -81,7 +81,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
         // The flag is set on the shared adapter, and then every row is rebound so rows already on
         // screen pick it up at once.
         if (event.getEventType() == AppConstants.KeyCodes.privacyChanged && showPrivacy) {
-            ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.setPrivacy(event.getIs_privacy());
+            ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.setPayMode(event.getIs_privacy());
             ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.notifyDataSetChanged();
         }
     }

@@ -7,7 +7,7 @@ import library.weight.sureAddressDialog;
 
 /**
  * Positive-button handler for the address confirm dialog. The address is fixed at construction,
- * and the dialog is dismissed before the update is sent for fragment.OrderId.
+ * and the dialog is dismissed before the update is sent for fragment.orderId.
  */
 public class AddressSureListener implements sureAddressDialog.OnClickBottomListener{
     public final WaitPostFragment fragment;
@@ -18,6 +18,6 @@ public class AddressSureListener implements sureAddressDialog.OnClickBottomListe
     @Override
     public void onPositiveClick() {
         fragment.viewModel.updateAddressdialog.dismiss();
-        fragment.viewModel.setAddress(fragment.OrderId,address.getAddress_id());
+        fragment.viewModel.setAddress(fragment.orderId,address.getAddress_id());
     }
 }

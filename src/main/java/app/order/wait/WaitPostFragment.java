@@ -113,7 +113,7 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
                     // Only the confirm button sends the picked address. The dialog's other button
                     // just dismisses it.
                     viewModel.updateAddressdialog.dismiss();
-                    viewModel.Update(orderId, addressBean);
+                    viewModel.setAddress(orderId, addressBean.getAddress_id());
                 }
 
                 public void onLeftClick() {

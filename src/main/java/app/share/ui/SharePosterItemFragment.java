@@ -160,7 +160,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
         // it had before.
         if (foldLabels.size() > 0) {
             labelAdapter = new SpecLabelAdapter();
-            labelAdapter.setList(foldLabels);
+            labelAdapter.setItems(foldLabels);
             ((shareTwoFragmentVModel) viewModel).bind.foldLayout.setAdapter(labelAdapter);
         }
 

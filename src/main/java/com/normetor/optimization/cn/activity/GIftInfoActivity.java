@@ -45,14 +45,14 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
             // Confirmation text puts a blank line between fields. Province, city, region, street
             // and detail are joined with no separator.
             String name = "姓名：" + addressBean.getName() + "\n\n" + "手机号：" + addressBean.getPhone() + "\n\n" + "地址：" + addressBean.getArea().getProvince() + addressBean.getArea().getCity() + addressBean.getArea().getRegion() + addressBean.getStreet() + addressBean.getDetail();
-            // The dialog is kept on the view model. The address id goes to updataAdddress only
+            // The dialog is kept on the view model. The address id goes to setAddress only
             // after the user confirms.
             viewModel.updateAddressdialog = new sureAddressDialog(activityContext, name);
             viewModel.updateAddressdialog.setOnClickBottomListener(new sureAddressDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     viewModel.updateAddressdialog.dismiss();
-                    viewModel.updataAdddress(addressBean.getId());
+                    viewModel.setAddress(String.valueOf(addressBean.getAddress_id()));
                 }
 
                 public void onCancelClick() {

@@ -51,8 +51,8 @@ import java.util.List;
 
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
-import common.tag.HotSearchAdapter;
-import common.tag.TagData;
+import app.adapter.StringAdapter2;
+import app.adapter.ViewUtils;
 
 import library.view.BaseActivity;
 import library.viewModel.EventModel;
@@ -338,7 +338,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         // Both lists must hold the same keywords in the same order.
         if (msgCode.eventType == AppConstants.KeyCodes.keyCodeJ0){
             int position = msgCode.getId();
-            hotAdapter.getData().remove(position);
+            hotAdapter.getItems().remove(position);
             hotAdapter.notifyDataChanged();
             PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
@@ -347,7 +347,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         }
         if (msgCode.eventType == AppConstants.KeyCodes.keyCodeK0){
             // The event id indexes into the history adapter data.
-            String text = (String) hotAdapter.getData().get(msgCode.getId());
+            String text = (String) hotAdapter.getItems().get(msgCode.getId());
             ((GiveShopListBinding)viewModel.bind).etSearch.setText(text);
             submitSearch();
         }
@@ -451,16 +451,16 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         ((GiveShopListBinding)viewModel.bind).ivClear.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public HotSearchAdapter hotAdapter;
+    public StringAdapter2 hotAdapter;
 
     public final void initHotSearch() {
         PrefsHelper hotStore = new PrefsHelper("hotDataList");
         List<String> list = hotStore.getList("hotList");
-        hotAdapter = new HotSearchAdapter();
+        hotAdapter = new StringAdapter2();
         // The history panel is shown only when storage holds at least one keyword.
         if (list.size() > 0) {
             ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.VISIBLE);
-            hotAdapter.setData(TagData.getTags());
+            hotAdapter.setItems(ViewUtils.getHotList());
         }
         ((GiveShopListBinding)viewModel.bind).hotSearchLayout.setAdapter(hotAdapter);
     }
@@ -502,12 +502,12 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             PrefsHelper hotStore = new PrefsHelper("hotDataList");
             List<String> list = hotStore.getList("hotList");
             //替换已经搜过得
-            if (hotAdapter.getData() != null) {
+            if (hotAdapter.getItems() != null) {
                 // Earlier copies of the keyword are removed so that a repeated search moves it to
                 // the front instead of duplicating it.
-                for (int i = 0; i < hotAdapter.getData().size(); i++) {
-                    if (text.equals(hotAdapter.getData().get(i))) {
-                        hotAdapter.getData().remove(i);
+                for (int i = 0; i < hotAdapter.getItems().size(); i++) {
+                    if (text.equals(hotAdapter.getItems().get(i))) {
+                        hotAdapter.getItems().remove(i);
                     }
                 }
             }
@@ -526,7 +526,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 list.add(0, text);  //在前面添加一个关键词
                 // The adapter is trimmed in step with the stored list so the two stay the same
                 // length.
-                hotAdapter.removeItem(hotAdapter.getData().size() - 1);
+                hotAdapter.removeItem(hotAdapter.getItems().size() - 1);
             } else {                                //数据没有达到最大值
 
                 list.add(0, text);  //在前面添加一个关键词
@@ -535,10 +535,10 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             hotStore.putList("hotList",list);
             List<String> add = new ArrayList<>();
             add.add(text);
-            if (hotAdapter.getItemCount() == 0) {
-                hotAdapter.setData(add);
+            if (hotAdapter.getCount() == 0) {
+                hotAdapter.setItems(add);
             } else {
-                hotAdapter.addData(0, add);
+                hotAdapter.addItems(0, add);
             }
             ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.VISIBLE);
             ((GiveShopListBinding)viewModel.bind).searchPanel.setVisibility(View.GONE);
@@ -658,7 +658,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             // on the next initHotSearch.
             case R.id.rb_clear_all:
                 if (hotAdapter != null) {
-                    hotAdapter.setData(null);
+                    hotAdapter.setItems(null);
                 }
                 //清空本地的历史搜索关键词
                 PrefsHelper hotStore = new PrefsHelper("hotDataList");
@@ -678,14 +678,14 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                     //隐藏起来
                     ((GiveShopListBinding)viewModel.bind).collapseLayout.setVisibility(View.GONE);
                     ((GiveShopListBinding)viewModel.bind).hotSearchLayout.updateFold(true);
-                    hotAdapter.setExpanded(false);
+                    hotAdapter.setBatch(false);
                 }
                 break;
             case R.id.ll_cainixihuansanku:
                 if (hotAdapter != null) {
                     ((GiveShopListBinding)viewModel.bind).collapseLayout.setVisibility(View.VISIBLE);
                     ((GiveShopListBinding)viewModel.bind).hotSearchLayout.updateFold(false);
-                    hotAdapter.setExpanded(true);
+                    hotAdapter.setBatch(true);
                 }
                 break;
             case R.id.tv_search:

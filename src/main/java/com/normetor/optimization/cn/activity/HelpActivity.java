@@ -271,7 +271,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
         MultipartBody requestBody = bodyBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         // Each upload sends the stored token in the http-token header.
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.addHeader("http-token", PrefsHelper.getLoginString("token"));
         requestBuilder.url(ApiUrls.apiBaseUrl + "common/upload");
         requestBuilder.post(requestBody);
         client.newCall(requestBuilder.build()).enqueue(new okhttp3.Callback() {

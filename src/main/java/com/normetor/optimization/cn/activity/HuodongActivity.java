@@ -178,11 +178,11 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
         displayWidth = metrics.widthPixels;
-        viewModel.bind.carrouselLayout.x(displayWidth / 3);
-        viewModel.bind.carrouselLayout.v(false);
-        viewModel.bind.carrouselLayout.w(1500);
-        viewModel.bind.carrouselLayout.y(10);
-        viewModel.bind.carrouselLayout.v(true);
+        viewModel.bind.carrouselLayout.setR(displayWidth / 3);
+        viewModel.bind.carrouselLayout.setAutoRotation(false);
+        viewModel.bind.carrouselLayout.setAutoRotationTime(1500);
+        viewModel.bind.carrouselLayout.setRotationX(10);
+        viewModel.bind.carrouselLayout.setAutoRotation(true);
 
         viewModel.bind.descriptionView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -282,13 +282,13 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
     public void onResume() {
         super.onResume();
         scrollHandler.sendEmptyMessage(0);
-        viewModel.bind.carrouselLayout.u();
+        viewModel.bind.carrouselLayout.resumeAutoRotation();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewModel.bind.carrouselLayout.D();
+        viewModel.bind.carrouselLayout.stopAutoRotation();
     }
 
     @Override

@@ -349,7 +349,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                                         // The live room id is appended to the mini program path as
                                         // the roomid query value.
                                         req.path = "/pages_live/pages/mini/index?roomid=" + viewModel.bean.getLive_id();
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                                         api.sendReq(req);
                                     }
                                 }).show();

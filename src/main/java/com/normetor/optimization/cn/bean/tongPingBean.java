@@ -20,6 +20,11 @@ public class tongPingBean implements Serializable {
         public String content;
         public int is_read;
         public String createtime_text;
+        public int id;
+
+        public int getId() {
+            return id;
+        }
 
         public String getContent() {
             return content;

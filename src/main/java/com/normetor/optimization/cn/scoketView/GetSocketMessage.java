@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn.scoketView;
 
+import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.bean.SocketOrderBean;
 
 import java.io.Serializable;
@@ -26,10 +27,9 @@ public class GetSocketMessage implements Serializable {
     public String video_image;
 
     /**
-     * Null unless set. GoodsInfo is abstract, so only an instance of a concrete subclass can be
-     * assigned here.
+     * Null unless the message carries goods.
      */
-    public GoodsInfo goods;
+    public GetSocketMessageBase.GoodsBean goods;
     public String business_id;
     public SocketOrderBean order;
 
@@ -54,7 +54,7 @@ public class GetSocketMessage implements Serializable {
         return content;
     }
 
-    public GoodsInfo getGoods() {
+    public GetSocketMessageBase.GoodsBean getGoods() {
         return goods;
     }
 
@@ -106,7 +106,7 @@ public class GetSocketMessage implements Serializable {
         this.content = content;
     }
 
-    public void setGoods(GoodsInfo goods) {
+    public void setGoods(GetSocketMessageBase.GoodsBean goods) {
         this.goods = goods;
     }
 

@@ -327,7 +327,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     // a local file path.
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.image));
                 }else{
-                    ImageLoader.loadFile(mContext,new File(item.getImageUrl()), holder.getView(R.id.image));
+                    ImageLoader.loadFileImage(mContext,new File(item.getImageUrl()), holder.getView(R.id.image));
                 }
                 // The same imageUrl string, whether it is a URL or a file path, is passed to the
                 // viewer.
@@ -930,7 +930,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                         }
                     }).start();
                 }else{
-                    ImageLoader.loadCover(mContext,item.getCoverUrl(), coverView);
+                    ImageLoader.loadCachedImage(mContext,item.getCoverUrl(), coverView);
                 }
                 break;
             case 500:

@@ -12,8 +12,10 @@ import app.ui.binding.ActionListBinding2;
 import app.ui.binding.ActivityAnswerTheQuestionBinding;
 import app.ui.binding.ActivityBannerBinding;
 import app.ui.binding.ActivityGiveSuccessBindingImpl;
+import app.ui.binding.ActivityGiveingGiftsBindingImpl;
 import app.ui.binding.ActivityGuaranteeBindingImpl;
 import app.ui.binding.ActivityListBinding;
+import app.ui.binding.ActivityMeixinZhuanshiBindingImpl;
 import app.ui.binding.ActivityRefreshBinding;
 import app.ui.binding.ActivityScoerTheRulesBinding;
 import app.ui.binding.ActivityShopSliedBindingImpl;
@@ -102,6 +104,7 @@ import app.ui.binding.FragmentWaitpingBinding;
 import app.ui.binding.FragmentYiguoqiBinding;
 import app.ui.binding.GiftDetailBindingImpl;
 import app.ui.binding.GiftInfoBindingImpl;
+import app.ui.binding.GiveShopListBindingImpl;
 import app.ui.binding.GoodsDetailBinding2;
 import app.ui.binding.HintProfileBinding;
 import app.ui.binding.HomeBannerBinding;
@@ -1093,6 +1096,12 @@ public class LayoutBindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTMAINMESSGE = 342;
 
+    private static final int LAYOUT_ACTIVITYMEIXINZHUANSHI = 343;
+
+    private static final int LAYOUT_ACTIVITYGIVESHOPLIST = 344;
+
+    private static final int LAYOUT_ACTIVITYGIVEINGGIFTS = 345;
+
     /**
      * Keys are layout resource ids, the layoutId passed to getDataBinder and the values of
      * LayoutIds.tagToId. Values are the local indexes 1 to 330 declared above. The initial
@@ -1456,6 +1465,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.activity_new_zhuanshi, LAYOUT_ACTIVITYNEWZHUANSHI);
         layoutCodes.put(R.layout.activity_chaxunwuliu_html, LAYOUT_ACTIVITYCHAXUNWULIUHTML);
         layoutCodes.put(R.layout.fragment_main_messge, LAYOUT_FRAGMENTMAINMESSGE);
+        layoutCodes.put(R.layout.activity_meixin_zhuanshi, LAYOUT_ACTIVITYMEIXINZHUANSHI);
+        layoutCodes.put(R.layout.activity_give_shop_list, LAYOUT_ACTIVITYGIVESHOPLIST);
+        layoutCodes.put(R.layout.activity_giveing_gifts, LAYOUT_ACTIVITYGIVEINGGIFTS);
     }
 
     /**
@@ -3595,6 +3607,24 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_main_messge is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYMEIXINZHUANSHI: {
+                if ("layout/activity_meixin_zhuanshi_0".equals(tag)) {
+                    return new ActivityMeixinZhuanshiBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meixin_zhuanshi is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIVESHOPLIST: {
+                if ("layout/activity_give_shop_list_0".equals(tag)) {
+                    return new GiveShopListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_give_shop_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYGIVEINGGIFTS: {
+                if ("layout/activity_giveing_gifts_0".equals(tag)) {
+                    return new ActivityGiveingGiftsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_giveing_gifts is invalid. Received: " + tag);
+            }
         }
         // Reached only for an index outside 301 to 330.
         return null;
@@ -4072,6 +4102,9 @@ public class LayoutBindingMapper extends DataBinderMapper {
             tagToId.put("layout/activity_new_zhuanshi_0", R.layout.activity_new_zhuanshi);
             tagToId.put("layout/activity_chaxunwuliu_html_0", R.layout.activity_chaxunwuliu_html);
             tagToId.put("layout/fragment_main_messge_0", R.layout.fragment_main_messge);
+            tagToId.put("layout/activity_meixin_zhuanshi_0", R.layout.activity_meixin_zhuanshi);
+            tagToId.put("layout/activity_give_shop_list_0", R.layout.activity_give_shop_list);
+            tagToId.put("layout/activity_giveing_gifts_0", R.layout.activity_giveing_gifts);
         }
     }
 }

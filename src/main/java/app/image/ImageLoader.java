@@ -408,6 +408,23 @@ public class ImageLoader {
         }
     }
 
+    /**
+     * Resource-id counterpart of loadBottomCornerImage: the same corner transform, with no GIF check.
+     */
+    public static void loadBottomCornerImage(Context context, int resId, ImageView imageView) {
+        CornerTransform cornerTransform = new CornerTransform(context, net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 30.0));
+        cornerTransform.setNeedCorner(false, false, false, true);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(2131230951)
+                .transform(cornerTransform);
+
+        Glide.with(context)
+                .asBitmap()
+                .load(resId)
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
     public static void loadTopCornerImage(Context context, String url, ImageView imageView) {
         if (url.endsWith(".gif")) {
             loadUrlImage(context, url, imageView);

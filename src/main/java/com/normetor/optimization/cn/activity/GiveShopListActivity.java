@@ -41,7 +41,7 @@ import com.normetor.optimization.cn.utils.CenterLayoutManager;
 import com.normetor.optimization.cn.utils.MyRefreshHeader;
 import com.normetor.optimization.cn.vModel.GiveShopListActivityVModel;
 
-import generated.app.module.layout.binding.GiveShopListBinding;
+import app.ui.binding.GiveShopListBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hjq.toast.ToastUtils;

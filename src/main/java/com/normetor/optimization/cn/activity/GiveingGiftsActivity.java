@@ -51,7 +51,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558467;
+        return R.layout.activity_giveing_gifts;
     }
 
     @Override

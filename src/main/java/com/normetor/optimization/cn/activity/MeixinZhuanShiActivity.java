@@ -12,15 +12,15 @@ public class MeixinZhuanShiActivity extends BaseActivity<MeixinZhuanShiVModel> {
     @Override
     public void initData() {
         //返回
-        viewModel.bind.q.setOnClickListener(v -> {
+        viewModel.bind.ivBack.setOnClickListener(v -> {
             pCloseActivity();
         });
         // Turn off nested scrolling so this list moves together with its scrolling parent instead
         // of scrolling on its own.
-        viewModel.bind.u.setNestedScrollingEnabled(false);
+        viewModel.bind.recyclerview.setNestedScrollingEnabled(false);
         // The adapter must be set before GetData, because the success callback fills it.
         viewModel.itemAdapter = new MeixinZhuanShiItemAdapter(R.layout.item_meixin_zhuanshi, null);
-        viewModel.bind.u.setAdapter(viewModel.itemAdapter);
+        viewModel.bind.recyclerview.setAdapter(viewModel.itemAdapter);
         viewModel.GetData();
     }
 

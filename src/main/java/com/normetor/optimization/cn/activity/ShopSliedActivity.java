@@ -62,14 +62,14 @@ public class ShopSliedActivity extends BaseActivity<ShopSliedVModel> {
             public void onClick(View v) {
                 // Nothing to share until the adapter exists and holds at least one item.
                 if (viewModel.adapter == null) return;
-                if (viewModel.adapter.getItems().size() == 0) return;
+                if (viewModel.adapter.getData().size() == 0) return;
                 // Falls back to the first item when there is no layout manager.
                 int currentPosition = 0;
                 if (viewModel.layoutManager != null)
                     currentPosition = viewModel.layoutManager.getCurrentPosition();
                 //获取商品的id，然后上传接口
-                viewModel.is_yx =  viewModel.adapter.getItems().get(currentPosition).bean.getIs_yx();
-                viewModel.GetShareYxData(viewModel.adapter.getItems().get(currentPosition).bean.getGoods_id());
+                viewModel.is_yx =  viewModel.adapter.getData().get(currentPosition).bean.getIs_yx();
+                viewModel.GetShareYxData(viewModel.adapter.getData().get(currentPosition).bean.getGoods_id());
 
             }
 

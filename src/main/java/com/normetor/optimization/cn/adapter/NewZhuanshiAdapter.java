@@ -9,6 +9,8 @@ import com.mobile.auth.R;
 
 import app.image.ImageLoader;
 
+import java.util.List;
+
 public class NewZhuanshiAdapter extends BaseQuickAdapter<MineBottomBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, MineBottomBean item) {
@@ -31,9 +33,9 @@ public class NewZhuanshiAdapter extends BaseQuickAdapter<MineBottomBean, BaseVie
     }
 
     /**
-     * Passes 0 as the layout resource id.
+     * One row per workbench tool, in the given item layout.
      */
-    protected NewZhuanshiAdapter() {
-        super(0);
+    public NewZhuanshiAdapter(int layoutResId, List<MineBottomBean> data) {
+        super(layoutResId, data);
     }
 }

@@ -33,32 +33,32 @@ public class kefulistsAdapter extends BaseQuickAdapter<kefuListbeans, BaseViewHo
         // With no chat, the name, time and badge are still set, but R.id.content is left
         // untouched.
         if(item.getChat()==null)return;
-        if(item.getChat().b()==3){
+        if(item.getChat().getType()==3){
             helper.setText(R.id.content,"[图片]");
 
-        }else if(item.getChat().b()==4){
+        }else if(item.getChat().getType()==4){
             helper.setText(R.id.content,"[视频]");
 
-        }else if(item.getChat().b()==5){
+        }else if(item.getChat().getType()==5){
             helper.setText(R.id.content,"[语音]");
 
-        }else if(item.getChat().b()==6){
+        }else if(item.getChat().getType()==6){
             helper.setText(R.id.content,"[商品链接]");
 
-        }else if(item.getChat().b()==7){
+        }else if(item.getChat().getType()==7){
             helper.setText(R.id.content,"[订单链接]");
 
         }else {
             TextView textView = helper.getView(R.id.content);
-            if(item.getChat().a().contains("src=")){
-                StringBuilder path = new StringBuilder(item.getChat().a());
+            if(item.getChat().getContent().contains("src=")){
+                StringBuilder path = new StringBuilder(item.getChat().getContent());
                 // The host string is inserted right after each image src quote before the HTML is
                 // parsed.
                 String content = insertUrlPrefix(path, "<img src=\"", "http://kefu.example");
                 URLImageParser imageGetter = new URLImageParser(textView, mContext);
                 textView.setText(Html.fromHtml(content, imageGetter, null));
             }else {
-                textView.setText(Html.fromHtml(item.getChat().a()));
+                textView.setText(Html.fromHtml(item.getChat().getContent()));
             }
         }
 

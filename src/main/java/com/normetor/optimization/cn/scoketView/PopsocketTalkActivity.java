@@ -1112,7 +1112,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         } finally {
             try {
                 media.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         if (bitmap == null) {

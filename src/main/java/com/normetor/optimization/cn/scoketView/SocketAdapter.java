@@ -1005,7 +1005,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             // replace the returned frame or the null.
             try {
                 mRetriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up
             }
         }

@@ -1972,7 +1972,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // 忽略异常
             }
         }

@@ -103,12 +103,26 @@ public class kefuListbeans implements Serializable
     }
 
     /**
-     * Callers see only a type and an id. Each concrete subclass decides where these come from.
+     * The conversation's last message, as the list's "chat" object carries it: its id, its type
+     * (3 image, 4 video, 5 voice, 6 goods link, 7 order link, anything else text or HTML) and its
+     * content.
      */
-    public static abstract class Chat {
+    public static class Chat implements Serializable {
 
-        public abstract String getType();
+        public int id;
+        public int type;
+        public String content;
 
-        public abstract int getId();
+        public int getType() {
+            return type;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -48,7 +48,7 @@ import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.normetor.optimization.cn.vRequestBean.vShopListBean;
 import app.databinding.SkuSelectDialog;
-import com.shop.app.base.databinding.ActivityGiveShopListBinding;
+import app.ui.binding.GiveShopListBinding;
 import app.sku.listener.SkuConfirmListener;
 import com.umeng.analytics.MobclickAgent;
 
@@ -81,7 +81,7 @@ import org.apache.commons.lang3.StringUtils;
  * with every goods request, and shopList, the gift list built locally from SKU dialog
  * confirmations.
  */
-public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListBinding> {
+public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> {
     public Handler handler = new Handler(Looper.getMainLooper());
     public Gson gson = new GsonBuilder().create();
     public Type type = new TypeToken<ClassifictionBean>(){}.getType();
@@ -160,7 +160,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
                 // Index 0 is already at the top, so only later indexes scroll.
                 if (position_one_onCread > 0) {
-                    bind.leftRecyclerView.smoothScrollToPosition(position_one_onCread);
+                    bind.rvCategoryLeft.smoothScrollToPosition(position_one_onCread);
                 }
                 // Flattens the third-level children of every second-level entry into one row.
                 if (beans.getCategorydata().get(position_one_onCread).getChildlist().size() > 0) {
@@ -445,7 +445,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         bind.goodsHeaderLayout.setVisibility(View.VISIBLE);
         position_two = 0;
         // Restores the goods adapter in case the sub-category list adapter was showing.
-        bind.rightRecyclerView.setAdapter(classificationAllRightAdapter);
+        bind.rvGoods.setAdapter(classificationAllRightAdapter);
 //样式
         updateLayoutManager(pos, beans.getCategorydata().get(pos).getStyle_block());
 //分类当前默认部分数据
@@ -453,7 +453,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
         Cgongzhi();
 //分页数据恢复默认
         position_one = pos;
-        bind.leftRecyclerView.smoothScrollToPosition(pos);
+        bind.rvCategoryLeft.smoothScrollToPosition(pos);
         //点击之后右侧全部归0 处理
         for (int i = 0; i < beans.getCategorydata().size(); i++) {
             beans.getCategorydata().get(i).setSelect(false);
@@ -481,7 +481,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
                 classItem.setId(0);
                 classItem.setIsselet(true);
                 base_child_list.add(0, classItem);
-                bind.topRecyclerView.scrollToPosition(0);
+                bind.rvCategoryTop.scrollToPosition(0);
                 newClassRightTopAdapter.setNewData(base_child_list);
                 shopClassId = beans.getCategorydata().get(pos).getId();
 
@@ -661,7 +661,7 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
 
                 base_child_list.get(position_two).setIsselet(true);
                 newClassRightTopAdapter.notifyDataSetChanged();
-                bind.topRecyclerView.smoothScrollToPosition(position_two);
+                bind.rvCategoryTop.smoothScrollToPosition(position_two);
                 // Cgongzhi runs first in both branches because it zeroes shopClassId, which is set
                 // right after.
                 if (base_child_list.get(position_two).getId() == 0) {
@@ -750,10 +750,10 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     }
     // 右侧显示子分类列表
     public void setRightDataZhengAdapter(List<ClassifictionBean.CategorydataDTO.ChildlistDTO> list) {
-        bind.rightRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        bind.rvGoods.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         bind.goodsHeaderLayout.setVisibility(View.GONE);
         showErjiBianji(false);
-        bind.rightRecyclerView.setAdapter(rightFangAdapter);
+        bind.rvGoods.setAdapter(rightFangAdapter);
         rightFangAdapter.setNewData(list);
 
     }
@@ -771,15 +771,15 @@ public class GiveShopListActivityVModel extends BaseVModel<ActivityGiveShopListB
     public void updateLayoutManager(int pro, int style_block) {
         bind.styleSwitchLayout.setVisibility(beans.getCategorydata().get(pro).getStyle_type_show() > 0 ? View.VISIBLE : View.GONE);
         if (style_block > 1) {
-            bind.styleSwitchImage.setImageResource(R.mipmap.class_two);
+            bind.ivStyleSwitch.setImageResource(R.mipmap.class_two);
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            bind.rightRecyclerView.setLayoutManager(layoutManager);
-            bind.rightRecyclerView.setAdapter(rightQiehuanAdapter);
+            bind.rvGoods.setLayoutManager(layoutManager);
+            bind.rvGoods.setAdapter(rightQiehuanAdapter);
 
         } else {//老样式
-            bind.styleSwitchImage.setImageResource(R.mipmap.classification_yuan);
-            bind.rightRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-            bind.rightRecyclerView.setAdapter(classificationAllRightAdapter);
+            bind.ivStyleSwitch.setImageResource(R.mipmap.classification_yuan);
+            bind.rvGoods.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+            bind.rvGoods.setAdapter(classificationAllRightAdapter);
         }
 
     }

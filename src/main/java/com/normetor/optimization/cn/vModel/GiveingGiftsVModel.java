@@ -40,13 +40,12 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.GiveRequsetBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.mobile.auth.R;
-import com.shop.app.core.databinding.ActivityGiveingGiftsBinding;
+import app.ui.binding.ActivityGiveingGiftsBinding;
 import app.sku.dialog2.PayDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.config.AppConstants;
-import common.config.constant.Constant;
 import app.fragment.contract.HttpCallback;
 import app.net.ApiClient;
 import app.core2.PrefsHelper;
@@ -118,15 +117,15 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         RequestBean requestBean = new RequestBean();
         // When isMorePop is set, the quantity comes from etGiftNum through Integer.valueOf, so
         // empty or non-numeric text throws NumberFormatException. Otherwise the quantity is 1.
-        requestBean.setBsrqBean(new GiveRequsetBean(isMorePop ? Integer.valueOf(((ActivityGiveingGiftsBinding) bind).etGiftNum.getText().toString()) : 1, giftGoodsBeans));
+        requestBean.setBsrqBean(new GiveRequsetBean(isMorePop ? Integer.valueOf(((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString()) : 1, giftGoodsBeans));
         requestBean.setPath("gift/index");
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int i, String s) {
-                // Constant.FAILURE_CODE shows the failure state of the page. Other codes only go
+                // KeyCodes.failureCode shows the failure state of the page. Other codes only go
                 // to ToastUtils.show.
-                if (Constant.FAILURE_CODE == i) {
+                if (AppConstants.KeyCodes.failureCode == i) {
                     updataView.showFailure(s);
                 } else {
                     ToastUtils.show(s);
@@ -141,8 +140,8 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 ((ActivityGiveingGiftsBinding) bind).tvGoodsSumPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getGoods_sum_price()));
                 ((ActivityGiveingGiftsBinding) bind).tvPayPrice.setText(StringToZero.subZeroAndDot(giveItemBean.getPay_price()));
                 ((ActivityGiveingGiftsBinding) bind).tvExpressPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getExpress_price()));
-                ((ActivityGiveingGiftsBinding) bind).tvReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).etGiftNum.getText().toString() : "1");
-                ((ActivityGiveingGiftsBinding) bind).tvBottomReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).etGiftNum.getText().toString() : "1");
+                ((ActivityGiveingGiftsBinding) bind).tvReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString() : "1");
+                ((ActivityGiveingGiftsBinding) bind).tvBottomReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString() : "1");
                 ((ActivityGiveingGiftsBinding) bind).tvReceiveLabel.setText(isMorePop ? "每人领取" : "共领取");
                 int num = 0;
                 // Adds up goods_num over the returned list, for example "2" and "3" give 5. An
@@ -253,9 +252,9 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
                 .setOnClickBottomListener(new PayDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        // Posts a MAINPAY event, then opens MergeOrderActivity.
+                        // Posts a keyCodeC event, then opens MergeOrderActivity.
                         EventModel eventModel = new EventModel();
-                        eventModel.eventType = Constant.MAINPAY;
+                        eventModel.eventType = AppConstants.KeyCodes.keyCodeC;
                         EventBus.getDefault().post(eventModel);
                         Intent intent = new Intent(mContext, MergeOrderActivity.class);
                         updataView.pStartActivity(intent, true);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.normetor.optimization.cn.adapter.MeixinZhuanShiAdapter;
 import com.normetor.optimization.cn.adapter.MeixinZhuanShiItemAdapter;
-import j.w.a.a.e.o0;
+import app.ui.binding.ActivityMeixinZhuanshiBinding;
 
 import java.lang.reflect.Type;
 
@@ -18,7 +18,7 @@ import library.viewModel.BaseVModel;
 import app.image.ImageLoader;
 import com.hjq.toast.ToastUtils;
 
-public class MeixinZhuanShiVModel extends BaseVModel<o0> {
+public class MeixinZhuanShiVModel extends BaseVModel<ActivityMeixinZhuanshiBinding> {
 
 
     public MeixinZhuanShiAdapter adapter;
@@ -52,9 +52,9 @@ public class MeixinZhuanShiVModel extends BaseVModel<o0> {
                 beanList = gson.fromJson(bean.getData().toString(), type);
                 // The response must hold at least two carousel entries, since index 0 and index 1
                 // are both read.
-                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.r);
-                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(1).getImage_domain(), bind.s);
-                ImageLoader.loadCachedImage(mContext, beanList.getBrand_index_carousel().getImage_domain(), bind.t);
+                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(0).getImage_domain(), bind.ivCarouselLeft);
+                ImageLoader.loadCachedImage(mContext, beanList.getCarousel().get(1).getImage_domain(), bind.ivCarouselRight);
+                ImageLoader.loadCachedImage(mContext, beanList.getBrand_index_carousel().getImage_domain(), bind.ivBrand);
                 // This assumes the activity already set itemAdapter; a response arriving before
                 // that would dereference null.
                 itemAdapter.setNewData(beanList.getTheme_goods());

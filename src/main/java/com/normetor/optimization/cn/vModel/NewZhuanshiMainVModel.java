@@ -24,7 +24,7 @@ import com.normetor.optimization.cn.activity.tongPayWithrawalActivity;
 import com.normetor.optimization.cn.activity.tongSettingActivity;
 import com.normetor.optimization.cn.activity.tongShipmentStatisticsActivity;
 import com.normetor.optimization.cn.activity.tongTheAgentActivity;
-import com.normetor.optimization.cn.adapter.MineBottomAdapter;
+import com.normetor.optimization.cn.adapter.NewZhuanshiAdapter;
 import com.normetor.optimization.cn.bean.MineBottomBean;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
@@ -74,7 +74,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
     public List<MineBottomBean> beanList;
     public Type list =new TypeToken<List<tongBannerBean>>() {
     }.getType();
-    public MineBottomAdapter adapter;
+    public NewZhuanshiAdapter adapter;
 
     public tongCarNumBean bean;
 
@@ -124,7 +124,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                     // Three columns, so the six entries fill two rows.
                     bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                    adapter=new MineBottomAdapter(2131559356,beanList);
+                    adapter=new NewZhuanshiAdapter(2131559356,beanList);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -173,7 +173,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanListbottom.add(new MineBottomBean(3,"授权代理",2131689750,"",10, tongAgentInquiryActivity.class));
                         beanListbottom.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131559356,beanList);
+                        adapter=new NewZhuanshiAdapter(2131559356,beanList);
                         adapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -201,7 +201,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.bottomRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         // The bottom grid uses a different item layout from the top grid. It also
                         // has its own click listener, which indexes beanListbottom.
-                        adapters=new MineBottomAdapter(2131559357,beanListbottom);
+                        adapters=new NewZhuanshiAdapter(2131559357,beanListbottom);
                         adapters.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -238,7 +238,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
                         beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new MineBottomAdapter(2131559356,beanList);
+                        adapter=new NewZhuanshiAdapter(2131559356,beanList);
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     //购物车数量角标
@@ -273,7 +273,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
     public QBadgeView badge1;
 
 
-    public MineBottomAdapter adapters;
+    public NewZhuanshiAdapter adapters;
     public List<MineBottomBean> beanListbottom;
 
     /**

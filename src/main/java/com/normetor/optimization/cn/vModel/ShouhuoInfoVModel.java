@@ -319,7 +319,7 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                     // The span count equals the number of steps, so with one item per span all
                     // steps sit side by side in one row.
                     bind.recycler.setLayoutManager(new StaggeredGridLayoutManager(nopumBean.getStep_arr().size(),StaggeredGridLayoutManager.VERTICAL));
-                    shouhouTopAdapter = new ShouhouTopAdapter(R.layout.shouhou_top_item,nopumBean.getStep_arr(),nopumBean.getFreight_surplus_time());
+                    shouhouTopAdapter = new ShouhouTopAdapter(R.layout.shouhou_top_item,nopumBean.getStep_arr(),(int) nopumBean.getFreight_surplus_time());
                     bind.recycler.setAdapter(shouhouTopAdapter);
                 }
                 if (nopumBean.getComplain() == 0 && nopumBean.getOnline_kefu() == 0){

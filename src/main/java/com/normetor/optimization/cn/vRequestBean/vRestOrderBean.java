@@ -135,4 +135,18 @@ public class vRestOrderBean extends BaseRequestBean{
         this.task_order = task_order;
         this.score_discount = score_discount;
     }
+
+    /**
+     * A gift order: goods, numbers and skus joined by commas, in the same order, and buy_type, the
+     * number of recipients. buy_type is null in every other order, so it is not sent there.
+     */
+    public Integer buy_type;
+
+    public vRestOrderBean(Integer buy, String goods_id, String goods_num, String goods_sku_id, Integer buy_type) {
+        this.buy = buy;
+        this.goods_id = goods_id;
+        this.goods_num = goods_num;
+        this.goods_sku_id = goods_sku_id;
+        this.buy_type = buy_type;
+    }
 }

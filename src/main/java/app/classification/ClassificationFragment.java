@@ -245,7 +245,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                 viewModel.putData(false);
             }
         }, viewModel.bind.gridView);
-        // Grid-mode adapter, used with the two-column staggered layout chosen in the root_layout
+        // Grid-mode adapter, used with the two-column staggered layout chosen in the Tiggle
         // branch of onClick.
         viewModel.rightQiehuanAdapter = new ClassificationRightQiehuanAdapter(R.layout.item_classification_right_qiehuan, null);
         viewModel.rightQiehuanAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -292,7 +292,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.title_text://销量
+            case R.id.jiage://销量
                 // 重置其他按钮状态
                 // 设置当前按钮状态
 
@@ -329,7 +329,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                     priceSortState=1;
                 }
                 break;
-            case R.id.footer_text://综合
+            case R.id.zonghe://综合
                 viewModel.bind.iconImage.setVisibility(View.INVISIBLE);
                 // Reset so the next titleText tap always starts with desc_asc 1.
                 priceSortState=1;
@@ -362,15 +362,15 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                     isDefaultSort = true;
                 }
                 break;
-            case R.id.header_layout:
+            case R.id.all:
                 viewModel.PopWindow();
                 break;
-            case R.id.loading_layout:
+            case R.id.basexia:
                 // The popup opens only when second-level tabs exist.
                 if (viewModel.newClassRightTopAdapter != null && viewModel.newClassRightTopAdapter.getData().size() > 0)
                     viewModel.PopWindow_all();
                 break;
-            case R.id.root_layout:
+            case R.id.Tiggle:
                 // style_block above 1 is treated as grid mode, so the toggle switches to the list.
                 // The value is written back to the category so updateLayoutManager can restore
                 // that mode when the category is chosen again.
@@ -386,7 +386,7 @@ Log.e("aqaqaqa", "onGlobalLayout: "+width+"****"+height );
                     viewModel.beans.getCategorydata().get(viewModel.position_one).setStyle_block(2);
                 }
                 break;
-            case R.id.close_image:
+            case R.id.fenxiang:
                 // The consent dialog appears only while "share_class" is empty. Agreeing stores
                 // "ok", so later shares skip the dialog.
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_class"))) {

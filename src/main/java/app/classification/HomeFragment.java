@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bioInput://热搜列表
+            case R.id.edit://热搜列表
                 // The hot words are copied into an ArrayList because putStringArrayListExtra only
                 // accepts that type.
                 ArrayList<String> list = new ArrayList<>();
@@ -141,8 +141,8 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
                 break;
             // The description text and the share icon share one handler. The bitmap is reused once
             // it exists; until then a loading dialog is shown and the picture is uploaded.
-            case R.id.descText:
-            case R.id.shareIcon://分享
+            case R.id.nologin:
+            case R.id.sharenew://分享
                 if (viewModel.share_bitmap != null) {
                     viewModel.SetShapePopWindow(viewModel.share_bitmap, viewModel.beans.getShare());
                 } else {
@@ -150,18 +150,18 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
                     viewModel.UpLoadPicture(true);
                 }
                 break;
-            case R.id.countText://登录按钮
+            case R.id.ssssou://登录按钮
                 openLogin();
                 break;
             // Scrolling back to the top also resets the header color and alpha and hides the
             // button itself.
-            case R.id.tagLayout://返回顶部
+            case R.id.goTop://返回顶部
                 viewModel.bind.itemList.scrollToPosition(0);
                 viewModel.bind.footerLayout.setBackgroundColor(context.getResources().getColor(R.color.home_top_bg));
                 viewModel.bind.infoLayout.setAlpha(0.5f);
                 viewModel.bind.tagLayout.setVisibility(View.GONE);
                 break;
-            case R.id.editIcon://搜索
+            case R.id.share://搜索
                 search();
                 break;
         }

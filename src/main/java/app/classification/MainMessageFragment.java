@@ -152,7 +152,7 @@ public class MainMessageFragment extends BaseFragment<MainMessageVModel> impleme
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId()== R.id.chach){
+        if (view.getId()== R.id.del){
             viewModel.dialog=new CcDialog(context);
             viewModel.dialog.setMessage("删除聊天框会一并删除聊天记录\n确认删除吗?").setTitle("温馨提示")
                     .setNegtive("取消").setPositive("确定")
@@ -169,7 +169,7 @@ public class MainMessageFragment extends BaseFragment<MainMessageVModel> impleme
 
                         }
                     }).show();
-        }else if (view.getId()== R.id.user_image){
+        }else if (view.getId()== R.id.swipe_reveal){
             if (viewModel.bean.getCustom_lists().get(position).getIs_point()==1){//判断是否弹窗进来
 
                 openPopSocketTalk(position);

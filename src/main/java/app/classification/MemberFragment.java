@@ -61,7 +61,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
-     * Holds the last Intent built by the vip_icon, settings and matching cases, so it is
+     * Holds the last Intent built by the putong_huiyuan, settings and matching cases, so it is
      * overwritten on each of those taps.
      */
     public Intent intent;
@@ -102,7 +102,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.avatar_icon:
+            case R.id.title_image_icon:
                 if (tongClickListenUtils.isFastClick()) {
                     Intent intent=new Intent(context,NewTongMainActivity.class);
                     pStartActivity(intent,false);
@@ -115,7 +115,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(intent,false);
                 }
                 break;
-            case R.id.id:
+            case R.id.waitpost:
                 if (tongClickListenUtils.isFastClick()) {
                     Intent intent=new Intent(context,ScoerActivity.class);
                     pStartActivity(intent,false);
@@ -126,7 +126,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(new Intent(context, ScoerActivity.class),false);
                 }
                 break;
-            case R.id.avatar_image:
+            case R.id.svgima:
             case R.id.name_text:
                 if (tongClickListenUtils.isFastClick()) {
                     pStartActivity(new Intent(context, MineInfoActivity.class),false);
@@ -134,7 +134,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                 break;
             // The int is handed to isLoginTong unchanged. Cart uses 1, favorite 2, support 3 and
             // total 4, and these codes must stay in step with the view model.
-            case R.id.cart_layout:
+            case R.id.tongtuikuan:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLoginTong(1);
                 }
@@ -147,7 +147,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
             // This toggle has no isFastClick gate, so every tap flips the state. vipIcon's
             // selected state mirrors balanceHidden. The real balance is rebuilt from
             // viewModel.beans on each reveal, which needs beans to be loaded.
-            case R.id.fans_text:
+            case R.id.mine_yue:
                 // Toggles between showing and masking the balance
                 if (balanceHidden) {
                     viewModel.bind.vipIcon.setSelected(false);
@@ -161,7 +161,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                 break;
             // vipIcon also marks whether the balance is masked, but tapping it opens fund records
             // with goType 1.
-            case R.id.vip_icon:
+            case R.id.putong_huiyuan:
                 if (tongClickListenUtils.isFastClick()) {
                     intent = new Intent(context, FundRecordActivity.class);
                     intent.putExtra("goType", 1);
@@ -175,22 +175,22 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(intent,false);
                 }
                 break;
-            case R.id.support_layout:
+            case R.id.waitpay:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLoginTong(3);
                 }
                 break;
-            case R.id.favorite_layout:
+            case R.id.tongwaitget:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLoginTong(2);
                 }
                 break;
-            case R.id.total_text:
+            case R.id.allorder:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLoginTong(4);
                 }
                 break;
-            case R.id.settings_layout:
+            case R.id.mine_open:
                 if (tongClickListenUtils.isFastClick()) {
                     intent = new Intent(context, tongSettingActivity.class);
                     intent.putExtra(AppConstants.payType, 1);
@@ -203,7 +203,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                 }
 
                 break;
-            case R.id.address_layout:
+            case R.id.tongwaitpay:
                 if (tongClickListenUtils.isFastClick()) {
                     pStartActivity(new Intent(context, AddressActivity.class),false);
                 }
@@ -214,17 +214,17 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     viewModel.isLogin(1);
                 }
                 break;
-            case R.id.vip_fuwu_two:
+            case R.id.lintong:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLogin(2);
                 }
                 break;
-            case R.id.vip_fuwu_three:
+            case R.id.waitget:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLogin(3);
                 }
                 break;
-            case R.id.vip_fuwu_five:
+            case R.id.tuikuan:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLogin(5);
                 }
@@ -245,7 +245,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(new Intent(context, tongLogisticsQueryActivity.class),false);
                 }
                 break;
-            case R.id.vip_fuwu_six:
+            case R.id.dongjiezijin:
                 // Needs viewModel.beans loaded. show_in_fund == 1 opens frozen funds, and any
                 // other value opens the collection screen.
                 if (viewModel.beans.getShow_in_fund() == 1) {

@@ -68,7 +68,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.gotoShopHomeBtn:
+                    case R.id.check_shop:
                         // Shops with show_shop_home == 0 ignore the tap.
                         if (viewModel.baseitemAdapter.getData().get(position).getShow_shop_home() == 0) {
                             return;
@@ -174,7 +174,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvCommit:
+            case R.id.btn_over:
                 // The commit runs only when isFastClick() returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     // With no data or an empty cart there is nothing to commit.
@@ -209,7 +209,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                     }
                 }
                 break;
-            case R.id.shop_car_manager:
+            case R.id.bianji:
                 if (viewModel.bind.discountLayout.getText().equals("管理")) {
                     // 进入管理模式
                     viewModel.bind.noteText.setVisibility(View.GONE);
@@ -234,8 +234,8 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                 viewModel.bind.totalText.startAnimation(animation);
                 break;
             // Both select-all controls share one handler.
-            case R.id.SelectAll2:
-            case R.id.SelectAll1:
+            case R.id.quanxuan:
+            case R.id.quan_xuan_image:
                 viewModel.allSelect();
                 break;
         }

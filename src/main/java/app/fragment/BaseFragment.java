@@ -161,10 +161,10 @@ public abstract class BaseFragment <VM extends BaseVModel> extends Fragment impl
 
     @Override
     public  void showFailure(String message) {
-        // Does nothing until bindLoadSir has run; the retry click is taken only on error_text.
+        // Does nothing until bindLoadSir has run; the retry click is taken only on tv_error.
         if (this.loadService != null) {
             this.loadService.setCallBack(ErrorCallback.class, (context, view) -> {
-                ((TextView)view.findViewById(R.id.error_text)).setOnClickListener((v) -> {
+                ((TextView)view.findViewById(R.id.tv_error)).setOnClickListener((v) -> {
                     this.onRetry();
                 });
             });

@@ -90,7 +90,7 @@ public class AddressListFragment extends BaseFragment<TabLeftVModel> implements 
     public void onClick(View v) {
         switch (v.getId()){
 
-            case R.id.addbtn:
+            case R.id.btn:
                 // Opens the editor only when the list is loaded and holds fewer than 10 addresses.
                 // Every other case, including a list that has not loaded yet, shows the limit
                 // toast instead.
@@ -133,7 +133,7 @@ public class AddressListFragment extends BaseFragment<TabLeftVModel> implements 
         switch (view.getId()){
             // The copybtn child opens a delete confirmation. DelData runs only on the positive
             // button.
-            case R.id.copybtn:
+            case R.id.checkbox:
                 viewModel.ccDialog = new CcDialog(context);
                 viewModel.ccDialog.setMessage("您确认要删除吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
@@ -143,7 +143,7 @@ public class AddressListFragment extends BaseFragment<TabLeftVModel> implements 
                 }).show();
                 break;
 
-            case R.id.toeditbtn:
+            case R.id.LinearEdit:
                 Intent intent=new Intent(context, AddressInfoActivity.class);
                 // Here position indexes viewModel.bean, while the other handlers read
                 // adapter.getData(). Both lists must stay in the same order.

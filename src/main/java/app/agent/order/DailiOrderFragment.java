@@ -118,7 +118,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     public void onItemChildClick( BaseQuickAdapter adapter, View view,  int position) {
         // Nothing happens unless isFastClick returns true.
         if (tongClickListenUtils.isFastClick()){
-            if (view.getId() == R.id.oodName){
+            if (view.getId() == R.id.text_tongDailiOrderItem_left){
                 // is_transfer == 0 blocks a repeat transfer. The button text from the response is
                 // used in the message, with 代发 when it is null.
                 if (viewModel.bean.getLists().get(position).getIs_transfer() == 0){
@@ -128,7 +128,7 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                     intent.putExtra(ParamKeys.orderIdKey,viewModel.bean.getLists().get(position).getId());
                     pStartActivity(intent,false);
                 }
-            }else if (view.getId() == R.id.nuName){
+            }else if (view.getId() == R.id.text_tongDailiOrderItem_middle){
                 if (viewModel.bean.getLists().get(position).getIs_send() == 0){
                     ToastUtils.show("已转出订单，不可发货");
                     return;

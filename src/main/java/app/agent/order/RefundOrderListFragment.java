@@ -100,7 +100,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.title_left) {//拒绝退款
+        if (view.getId() == R.id.text_tongDailiOrderItem_left) {//拒绝退款
             if (viewModel.bean.getLists().get(position).getOrder_status() == 2) {
                 // The dialog is stored in viewModel.DownDialog, and the confirm callback reads its
                 // text back through that field. The field must still hold this dialog when the
@@ -143,7 +143,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
                         .show();
             }
 
-        } else if (view.getId() == R.id.title_center) {//同意退款
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {//同意退款
             if (viewModel.bean.getLists().get(position).getOrder_status() == 2) {
                 // Agreeing needs no reason, so an empty string is sent.
                 viewModel.ccDialog = new CcDialog(context);
@@ -174,7 +174,7 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
             }
 
 
-        } else if (view.getId() == R.id.title_right) {//删除
+        } else if (view.getId() == R.id.text_tongdailiorderitem_del) {//删除
             // Delete asks for confirmation for every order_status.
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog.setMessage("您确认要删除吗")

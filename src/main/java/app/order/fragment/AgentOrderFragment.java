@@ -93,7 +93,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Both tap handlers act only when isFastClick() returns true; other taps are ignored.
         if (tongClickListenUtils.isFastClick()) {
-            if (view.getId() == R.id.tv_fabu) {
+            if (view.getId() == R.id.text_tongDailiOrderItem_left) {
                 // is_transfer 0 blocks this action with a message. The message uses the bean's
                 // send button text and falls back to 代发 when that text is null.
                 if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_transfer() == 0) {
@@ -103,7 +103,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                 Intent intent = new Intent(context, tongTheAgentBaseActivity.class);
                 intent.putExtra(ParamKeys.orderIdKey, ((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getId());
                 pStartActivity(intent, false);
-            } else if (view.getId() == R.id.tv_state) {
+            } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {
                 // is_send 0 blocks shipping here, and no dialog is opened.
                 if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_send() == 0) {
                     ToastUtils.show("已转出订单，不可发货");

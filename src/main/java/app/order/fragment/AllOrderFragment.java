@@ -90,7 +90,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The branch is chosen by the label's displayed text, not by view id. If either string
         // changes in the layout or adapter, these taps stop working. Any other label does nothing.
-        TextView tv_state = view.findViewById(R.id.tv_state);
+        TextView tv_state = view.findViewById(R.id.text_tongDailiOrderItem_middle);
         if (tv_state.getText().equals("立即评价")) {
             Intent intent = new Intent(context, PingActivity.class);
             intent.putExtra("order_id", ((tongMineOrderBean.ListsDTO) ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.getData().get(position)).getId());

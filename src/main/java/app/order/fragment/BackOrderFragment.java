@@ -71,7 +71,7 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Each tap builds a new dialog and stores it on the view model, replacing any earlier one.
-        if (view.getId() == R.id.tv_state) {
+        if (view.getId() == R.id.text_tongDailiOrderItem_middle) {
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog.setMessage("您确认要删除吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
@@ -80,7 +80,7 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements O
                     viewModel.Del(position);
                 }
             }).show();
-        } else if (view.getId() == R.id.tv_fabu) {
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_left) {
             viewModel.ccDialog = new CcDialog(context);
             // Status 5 labels the request as a return (退货) and anything else as a refund (退款). The
             // confirm handler below makes the same check, so the two must stay in step.

@@ -449,13 +449,13 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
 
     /**
-     * When false, the next tap on total_text or count_text sends desc_asc 1.
+     * When false, the next tap on xiao_liang or jia_ge sends desc_asc 1.
      */
     public boolean sortToggled;
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.header_layout:
+            case R.id.jiage:
                 // Switches between the single-column and the two-column list
                 if (viewModel.LayoutManager > 1) {
                     viewModel.bind.headerIcon.setImageResource(R.mipmap.icon_one_column);
@@ -495,7 +495,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 // alternate.
                 viewModel.LayoutManager = viewModel.LayoutManager != 1 ? 1 : 2;
                 break;
-            case R.id.price_text:
+            case R.id.over:
                 // With no categories loaded, a tap does nothing.
                 if (viewModel.stringList.size() > 0) {
                     com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
@@ -522,7 +522,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                     pvCustomOptions.show();
                 }
                 break;
-            case R.id.footer_layout:
+            case R.id.changyongfenlei:
                 // hotWordAdapter is created in initHotWords during initView, so this check only
                 // matters for taps before that.
                 if (hotWordAdapter != null) {
@@ -531,7 +531,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                     hotWordAdapter.setBatch(false);
                 }
                 break;
-            case R.id.clear_icon:
+            case R.id.del:
                 if (hotWordAdapter != null) {
                     // Clears the shown history and writes an empty list back, so the saved and
                     // shown lists stay in step.
@@ -543,7 +543,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 prefsHelper.putList("hotList", list);
                 viewModel.bind.contentPanel.setVisibility(View.GONE);
                 break;
-            case R.id.action_layout:
+            case R.id.Tiggle:
                 if (hotWordAdapter != null) {
                     viewModel.bind.bottomPanel.setVisibility(View.VISIBLE);
                     viewModel.bind.foldLayout.updateFold(false);
@@ -553,8 +553,8 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 break;
             // Tapping alternates between the default order (goods_sort 0, desc_asc 1) and
             // goods_sort 2, using positions to tell which one is active. sortToggled is reset so
-            // the next total_text or count_text tap starts with desc_asc 1.
-            case R.id.action_text:
+            // the next xiao_liang or jia_ge tap starts with desc_asc 1.
+            case R.id.delall:
                 viewModel.page = 1;
                 sortToggled =false;
                 if (viewModel.positions != 0) {
@@ -577,16 +577,16 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                 }
                 break;
 
-            case R.id.total_text:
+            case R.id.xiao_liang:
 
                 viewModel.page = 1;
                 viewModel.bind.emptyText.setTextColor(context.getResources().getColor(R.color.activity_main4));
                 viewModel.bind.tvTitle.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.bind.actionText.setTextColor(Color.parseColor("#080E1B"));
                 viewModel.positions=1;
-                // total_text and count_text both request goods_sort 1 and share sortToggled. The
-                // first tap sends desc_asc 1 and the next sends 0. A tap on count_text after
-                // total_text continues the alternation instead of starting over.
+                // xiao_liang and jia_ge both request goods_sort 1 and share sortToggled. The
+                // first tap sends desc_asc 1 and the next sends 0. A tap on jia_ge after
+                // xiao_liang continues the alternation instead of starting over.
                 if (sortToggled) {
                     viewModel.goods_sort = 1;
                     viewModel.desc_asc = 0;
@@ -608,7 +608,7 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
 
 
                 break;
-            case R.id.count_text:
+            case R.id.jia_ge:
                 viewModel.page = 1;
                 viewModel.bind.tvTitle.setTextColor(context.getResources().getColor(R.color.activity_main4));
                 viewModel.bind.emptyText.setTextColor(Color.parseColor("#080E1B"));
@@ -635,11 +635,11 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
                     sortToggled = true;
                 }
                 break;
-            case R.id.search_btn:
+            case R.id.ssssou:
                 submitSearch();
                 break;
 
-            case R.id.right_icon:
+            case R.id.xiao_liang_ima:
                 if (gridVisible) {
                     gridVisible = false;
                     viewModel.bind.closeIcon.setImageResource(R.mipmap.arrow_down);

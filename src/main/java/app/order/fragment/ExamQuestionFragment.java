@@ -124,9 +124,9 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
     @Override
     public void onClick(View v) {
-        // Only the actionButton is handled, and only when tongClickListenUtils.isFastClick()
+        // Only the btn is handled, and only when tongClickListenUtils.isFastClick()
         // returns true.
-        if (v.getId() == R.id.actionButton && tongClickListenUtils.isFastClick()) {
+        if (v.getId() == R.id.btn && tongClickListenUtils.isFastClick()) {
 
             if (question.getType() == 1) {
                 if (selectedAnswers.size() == 0) {

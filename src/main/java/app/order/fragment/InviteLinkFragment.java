@@ -64,8 +64,8 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
 
     @Override
     public void onClick(View v) {
-        // Only a view with id iv_right creates a link. Any other click does nothing.
-        if (v.getId()==R.id.iv_right){
+        // Only a view with id createInviteLink creates a link. Any other click does nothing.
+        if (v.getId()==R.id.createInviteLink){
             viewModel.createInviteLink();
         }
     }

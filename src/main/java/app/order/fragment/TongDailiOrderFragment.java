@@ -81,7 +81,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Status 2 opens the refund-rejection dialog, which calls jiejue. Status 5 opens the
         // return-rejection dialog, which calls tongyi. Any other status ignores the tap.
-        if (view.getId() == R.id.btn_refund) {//拒绝
+        if (view.getId() == R.id.text_tongDailiOrderItem_left) {//拒绝
             if (viewModel.bean.getLists().get(position).getOrder_status() == 2) {
                 viewModel.DownDialog = new TurnDownDialog(context);
                 viewModel.DownDialog
@@ -123,7 +123,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
                         })
                         .show();
             }
-        } else if (view.getId() == R.id.btn_Get) {//同意
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {//同意
             // Mirrors the reject branch. Status 2 goes to jiejue and status 5 to tongyi, both with
             // 1 and an empty reason, after a plain confirmation.
             if (viewModel.bean.getLists().get(position).getOrder_status() == 2) {
@@ -155,7 +155,7 @@ public class TongDailiOrderFragment extends BaseFragment<tongTheAgeTtVModel> imp
                         })
                         .show();
             }
-        } else if (view.getId() == R.id.btn_Hide) {//删除
+        } else if (view.getId() == R.id.text_tongdailiorderitem_del) {//删除
             // Delete is offered regardless of order_status. Only the confirm button calls Del.
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog

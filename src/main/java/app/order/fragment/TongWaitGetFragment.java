@@ -87,7 +87,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.btn_refund) {//退货
+        if (view.getId() == R.id.text_tongDailiOrderItem_left) {//退货
             // Each tap replaces viewModel.ccDialog with a new dialog. The listener captures
             // position, so the confirm acts on the row that was tapped.
             viewModel.ccDialog = new CcDialog(context);
@@ -103,7 +103,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
                         }
                     })
                     .show();
-        } else if (view.getId() == R.id.btn_Get) {//收货
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {//收货
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog
                     .setMessage("您确认要收货吗")
@@ -120,7 +120,7 @@ public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> impleme
                         }
                     })
                     .show();
-        } else if (view.getId() == R.id.btn_InQuire) {
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_right) {
             Intent intent = new Intent(context, tongOrderInfoActivity.class);
             // position indexes viewModel.bean.getLists(), so the adapter rows must stay in the
             // same order as that list. onItemClick does the same lookup.

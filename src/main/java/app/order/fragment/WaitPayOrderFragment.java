@@ -109,7 +109,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_cancel) {
+        if (view.getId() == R.id.text_tongDailiOrderItem_left) {
             // 取消
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog
@@ -124,7 +124,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
                             viewModel.DelOrder(position);
                         }
                     }).show();
-        } else if (view.getId() == R.id.tv_gotosure) {
+        } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {
             // 去支付
             viewModel.goodPrice = String.valueOf(viewModel.bean.getLists().get(position).getPay_price());
             viewModel.goodOrder = viewModel.bean.getLists().get(position).getOrder_no();

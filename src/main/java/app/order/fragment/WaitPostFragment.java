@@ -78,13 +78,13 @@ public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implement
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // In this list the confirm button opens the order details instead of starting a payment.
-        if (view.getId() == R.id.tv_gotosure) {
+        if (view.getId() == R.id.text_tongDailiOrderItem_middle) {
             Intent intent = new Intent(context, tongOrderInfoActivity.class);
             intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
             pStartActivity(intent, false);
         }
         // A separate check, not else-if; a view id matches only one of the two.
-        if (view.getId() == R.id.tv_cancel) {
+        if (view.getId() == R.id.text_tongDailiOrderItem_left) {
             // 申请退款
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog

@@ -74,7 +74,7 @@ public class WaitTuiFragment extends BaseFragment<WaitTuiVModel> implements OnRe
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if(view.getId()==R.id.plugin_button_cancel){
+        if(view.getId()==R.id.pay_select){
             // position indexes viewModel.Bean.getLists(), so that list must keep the same order as
             // the adapter's rows.
             OrderListApplyBean.ListsDTO data=viewModel.Bean.getLists().get(position);
@@ -102,7 +102,7 @@ public class WaitTuiFragment extends BaseFragment<WaitTuiVModel> implements OnRe
                             }
                         }
                     }).show();
-        }else if(view.getId()==R.id.plugin_button_return){
+        }else if(view.getId()==R.id.pay_null){
 
             // Builds the bean for ReturntoMerchantActivity from the tapped row's return contact,
             // address, remark and id.

@@ -75,8 +75,8 @@ public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRe
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // querywt and del are shared row buttons. Only the expected label text triggers an action;
         // any other label makes the tap do nothing.
-        if (view.getId()==R.id.querywt){
-            TextView querywt = (TextView) view.findViewById(R.id.querywt);
+        if (view.getId()==R.id.btn1){
+            TextView querywt = (TextView) view.findViewById(R.id.btn1);
             String querywtstr = querywt.getText().toString();
             if (querywtstr.equals("查看物流")) {
                 Intent ii = new Intent(context, OrderInfoActivity.class);
@@ -86,8 +86,8 @@ public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRe
                 pStartActivity(ii, false);
             }
         }
-        else if (view.getId()==R.id.del){
-            TextView del = (TextView) view.findViewById(R.id.del);
+        else if (view.getId()==R.id.btn2){
+            TextView del = (TextView) view.findViewById(R.id.btn2);
             String delstr = del.getText().toString();
             if (delstr.equals("确认收货")) {
                 // sureOrder runs only from the positive button; the negative button just closes

@@ -92,7 +92,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
     }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId()==R.id.querywt){
+        if (view.getId()==R.id.btn1){
             //取消订单
             viewModel.dialog = new CcDialog(context);
             viewModel.dialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定")
@@ -102,7 +102,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
                     viewModel.cancelOrder(position);
                 }
             }).show();
-        }else if (view.getId()==R.id.del){
+        }else if (view.getId()==R.id.btn2){
            //去付款
             viewModel.goodPrice=viewModel.Bean.getLists().get(position).getCountorder().getPay_price();
             viewModel.ZSnumber=viewModel.Bean.getLists().get(position).getCountorder().getSum_order_no();

@@ -72,7 +72,7 @@ public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements On
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Copies six fields of every good in the tapped order into a PingItemBean. It must be
         // Serializable or Parcelable to go into the intent.
-        if (view.getId()== R.id.del){
+        if (view.getId()== R.id.btn2){
             List< PingItemBean.GoodsBean> goodsBeans=new ArrayList<>();
             // An order with no goods still opens PingActivity, with an empty goods list.
             for (int i=0;i<viewModel.Bean.getLists().get(position).getGoods().size();i++){

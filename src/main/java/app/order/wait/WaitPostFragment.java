@@ -125,14 +125,14 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.orderApplyRefund) {
+        if (view.getId() == R.id.btn1) {
             orderId = viewModel.Bean.getLists().get(position).getId();
             Intent intent = new Intent(context, AddressActivity.class);
             // Passes 5 as the address type, the same value the callback above expects as its
             // result code.
             intent.putExtra(AppConstants.addressType, 5);
             addressLauncher.launch(intent);
-        } else if (view.getId() == R.id.orderRefund) {
+        } else if (view.getId() == R.id.btn2) {
             // The refund screen gets the order id, price and the first goods item only, so the
             // order needs at least one goods item.
             ShopTuikuanBean bean = new ShopTuikuanBean(viewModel.Bean.getLists().get(position).getId(),

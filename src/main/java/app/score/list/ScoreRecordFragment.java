@@ -58,7 +58,7 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.goKf) {
+        if (view.getId() == R.id.tv_amount) {
             // Only online_kefu == 1 goes to in-app service. Any other value takes the WeChat path.
             if (viewModel.Adapter.getData().get(position).getCustomer().getOnline_kefu() == 1) {
                 viewModel.kefu(position);

@@ -66,7 +66,7 @@ public class ScoreRecordFragment2 extends BaseFragment<SocerWaitfaVModel> implem
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
 
-            case R.id.fankui:
+            case R.id.tv_amount:
                 // Only an online_kefu value of exactly 1 uses the in-app kefu flow; any other
                 // value goes to WeChat customer service.
                 if(viewModel.Adapter.getData().get(position).getCustomer().getOnline_kefu()==1){

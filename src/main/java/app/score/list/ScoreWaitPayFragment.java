@@ -84,7 +84,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
             intent.putExtra(AppConstants.sureType, 1);
             intent.putExtra(AppConstants.surePrice, viewModel.nopumBean.getLists().get(position).getPay_price());
             pStartActivity(intent, false);
-        } else if (view.getId() == R.id.cancelExchange) { // 取消兑换
+        } else if (view.getId() == R.id.tv_Cancel) { // 取消兑换
             CcDialog dialog = new CcDialog(context);
             dialog.setMessage("您确定要取消兑换吗？")
                     .setTitle("温馨提示")
@@ -108,7 +108,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
             // Row click and the details button open the same screen with type 1.
             intent.putExtra("type", 1);
             pStartActivity(intent, false);
-        }else if (view.getId() == R.id.goKf) {
+        }else if (view.getId() == R.id.tv_amount) {
             // Only online_kefu == 1 uses the in-app service. Any other value offers WeChat
             // customer service.
             if (viewModel.Adapter.getData().get(position).getCustomer().getOnline_kefu() == 1) {

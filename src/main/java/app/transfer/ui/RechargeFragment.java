@@ -59,7 +59,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.eye_icon:
+            case R.id.ima_wx:
                 // The three icons act as one choice. The tapped icon gets one image, the other two
                 // get the other image, and types records 0, 2 or 1. Tapping the current choice
                 // again changes nothing.
@@ -70,7 +70,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                     viewModel.types = 0;
                 }
                 break;
-            case R.id.clear_icon:
+            case R.id.ima_yl:
                 if (viewModel.types != 2) {
                     viewModel.bind.eyeIcon.setImageResource(2131689797);
                     viewModel.bind.closeIcon.setImageResource(2131689797);
@@ -78,7 +78,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                     viewModel.types = 2;
                 }
                 break;
-            case R.id.close_icon:
+            case R.id.ima_zfb:
                 if (viewModel.types != 1) {
                     viewModel.bind.eyeIcon.setImageResource(2131689797);
                     viewModel.bind.closeIcon.setImageResource(2131689798);
@@ -86,7 +86,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                     viewModel.types = 1;
                 }
                 break;
-            case R.id.loginButton:
+            case R.id.btn:
                 if (tongClickListenUtils.isFastClick()) {
                     // Set on every accepted tap, before the checks below. Nothing in this class
                     // resets it to false.

@@ -106,7 +106,7 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
         // Checks run in this order: card, transfer password, amount present, amount within
         // balance, phone present. Each failure shows one prompt and returns, so later checks never
         // run.
-        if (view.getId()== R.id.submit_button)
+        if (view.getId()== R.id.btn)
         {
             // An empty card value counts as not verified, whatever the other fields hold.
             if (TextUtils.isEmpty(viewModel.bean.getCard())){

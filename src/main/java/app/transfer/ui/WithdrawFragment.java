@@ -61,7 +61,7 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.type_wx:
+            case R.id.l_bottom_value_top:
                 // cash_type 0 shows the bank card and bank name rows. cash_type 1 hides them.
                 viewModel.cash_type = 0;
                 viewModel.bind.iconImage1.setBackgroundResource(2131689521);
@@ -69,14 +69,14 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
                 viewModel.bind.row3.setVisibility(View.VISIBLE);
                 viewModel.bind.row4.setVisibility(View.VISIBLE);
                 break;
-            case R.id.type_ye:
+            case R.id.l_bottom_value_content:
                 viewModel.cash_type = 1;
                 viewModel.bind.iconImage2.setBackgroundResource(2131689521);
                 viewModel.bind.iconImage1.setBackgroundResource(2131689520);
                 viewModel.bind.row3.setVisibility(View.GONE);
                 viewModel.bind.row4.setVisibility(View.GONE);
                 break;
-            case R.id.loginButton:
+            case R.id.tv_sup_hint:
                 if (tongClickListenUtils.isFastClick()) {
                     //防止两次点击
                     if (TextUtils.isEmpty(viewModel.bind.inputText1.getText().toString().trim())) {

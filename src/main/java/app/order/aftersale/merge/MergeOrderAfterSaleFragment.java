@@ -92,7 +92,7 @@ public class MergeOrderAfterSaleFragment extends BaseFragment<mergeOrderAfterSal
         int is_youxuan = item.getIs_youxuan();
         // is_show 1 opens SocketTalkActivity and is_show 2 opens PopsocketTalkActivity. Any other
         // value does nothing.
-        if (view.getId() == R.id.merge_kefu){
+        if (view.getId() == R.id.tv_right){
             //客服
             if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1){
                 BaseSocketUserBean userBean = new BaseSocketUserBean(String.valueOf(viewModel.adapter.getData().get(position).getKefu_info().getBusiness_id()),
@@ -160,7 +160,7 @@ public class MergeOrderAfterSaleFragment extends BaseFragment<mergeOrderAfterSal
                 pStartActivity(intent2,false);
             }
 
-        }else if (view.getId() == R.id.order_status){
+        }else if (view.getId() == R.id.tv_left){
             MerOrderDataBean.ListsDTO listsDTO = viewModel.adapter.getData().get(position);
             int is_youxuan1 = listsDTO.getIs_youxuan();
             String is_shop = "退货";
@@ -232,12 +232,12 @@ public class MergeOrderAfterSaleFragment extends BaseFragment<mergeOrderAfterSal
                     }).show();
                 }
             }
-        }else if (view.getId() == R.id.order_detail){
+        }else if (view.getId() == R.id.tv_center){
 
             // Only the order id is passed; the view model fetches and shows the detail.
             viewModel.getDataOrderDetail(viewModel.adapter.getData().get(position).getId());
 
-        }else if (view.getId() == R.id.copy_wechat || view.getId() == R.id.copy_wechat_btn) {
+        }else if (view.getId() == R.id.user_wechat_text || view.getId() == R.id.user_wechat_copy) {
 
             // Nothing is copied when the WeChat id is empty or null. getPrev_user() itself must be
             // non-null.

@@ -119,7 +119,7 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Sets the chat order type below: 1 becomes 0, and any other value becomes 2.
         int isYouxuan = viewModel.adapter.getData().get(position).getIs_youxuan();
-        if (view.getId() == R.id.tvSocket) {
+        if (view.getId() == R.id.tv_lianxi_kefu) {
             // is_show 1 opens SocketTalkActivity with the service id. is_show 2 opens
             // PopsocketTalkActivity with the logged-in user's id and name. Any other value does
             // nothing.
@@ -180,7 +180,7 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
 
             }
 
-        } else if (view.getId() == R.id.tInvoice) {
+        } else if (view.getId() == R.id.tv_invoice) {
             // Records the tapped row in the view model before either branch runs.
             viewModel.position = position;
             // A positive invoice_jump opens the invoice screen. Zero or less only shows
@@ -201,17 +201,17 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
         }
         // This is a new if chain, not part of the one above. View ids are distinct, so at most one
         // branch in each chain runs per click.
-        if (view.getId() == R.id.tvPj) {
+        if (view.getId() == R.id.tv_reviews) {
             Intent intent = new Intent(context, PingActivity.class);
             intent.putExtra("order_id", viewModel.adapter.getData().get(position).getId());
             intent.putExtra("is_youxuan", viewModel.adapter.getData().get(position).getIs_youxuan());
             pStartActivity(intent, false);
-        } else if (view.getId() == R.id.tvDel) {
+        } else if (view.getId() == R.id.tv_lianxi) {
             Intent intent = new Intent(context, PingDelActivity.class);
             intent.putExtra("order_id", viewModel.adapter.getData().get(position).getId());
             intent.putExtra("is_youxuan", viewModel.adapter.getData().get(position).getIs_youxuan());
             pStartActivity(intent, false);
-        } else if (view.getId() == R.id.tcontract) {
+        } else if (view.getId() == R.id.tv_copy_wechat) {
             // Copies the WeChat id only when it is present. TextUtils.isEmpty treats null and ""
             // alike.
             if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())) {

@@ -109,7 +109,7 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
         // Every branch below indexes adapter data by position, so position must still be inside
         // the current list.
         final int order_type = viewModel.adapter.getData().get(position).getIs_youxuan();
-        if (view.getId() == R.id.ll_kefu) {
+        if (view.getId() == R.id.tv_lianxi_kefu) {
             viewModel.position = position;
             // is_show decides which chat screen opens for the order's customer service
             if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1) {
@@ -174,9 +174,9 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
                 pStartActivity(intent, false);
 
             }
-        } else if (view.getId() == R.id.tv_Scondact) {
-            // view is the clicked tv_Scondact itself, so this lookup returns the same TextView.
-            TextView tvScondact = view.findViewById(R.id.tv_Scondact);
+        } else if (view.getId() == R.id.tv_logis) {
+            // view is the clicked tv_logis itself, so this lookup returns the same TextView.
+            TextView tvScondact = view.findViewById(R.id.tv_logis);
             // The action is chosen by the button's displayed text. These literals must match what
             // the adapter writes into the label, or the click does nothing.
             if (tvScondact.getText().toString().equals("\u67e5\u770b\u7269\u6d41")) {
@@ -193,7 +193,7 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
                     }
                 }).show();
             }
-        } else if (view.getId() == R.id.tv_Third) {
+        } else if (view.getId() == R.id.tv_reviews) {
             // is_youxuan 1 confirms through sureOrder. Other orders dismiss the dialog explicitly
             // before calling QueRenGet.
             if (order_type==1){
@@ -216,7 +216,7 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
                 }).show();
             }
 
-        }else if (view.getId()==R.id.ll_wxNO|| view.getId()==R.id.tv_wxNO){
+        }else if (view.getId()==R.id.tv_copy_wechat|| view.getId()==R.id.tv_lianxi_kefu_profit){
             // Copying is skipped when the previous user's WeChat id is empty. getPrev_user must
             // not return null for rows with this view.
             if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())){

@@ -120,7 +120,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
         // Set before any branch, so every child click updates order_select_type: 0 for is_youxuan
         // == 1, otherwise 1.
         viewModel.order_select_type = viewModel.adapter.getData().get(position).getIs_youxuan() == 1 ? 0 : 1;
-        if (view.getId() == R.id.btn_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             viewModel.dialog = new CcDialog(context);
             viewModel.dialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
@@ -134,7 +134,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
                 }
             }).show();
 
-        } else if (view.getId() == R.id.btn_pay) {
+        } else if (view.getId() == R.id.tv_go_to_pay) {
             // Price, order number and sureType are stored first for the user-data call that
             // follows.
             viewModel.goodPrice = viewModel.adapter.getData().get(position).getPay_price();
@@ -150,7 +150,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
 
         }
 
-        if ((view.getId() == R.id.tongProductImg || view.getId() == R.id.productImg)) {
+        if ((view.getId() == R.id.contact_shop || view.getId() == R.id.userid)) {
             // Copying happens only when the previous user has a WeChat value.
             if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())){
                 CopyButtonLibrary mCopyButtonLibrary = new CopyButtonLibrary(context, viewModel.adapter.getData().get(position).getPrev_user().getWechat());
@@ -158,7 +158,7 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
             }
 
         }
-        if (view.getId() == R.id.btnSeeMaster) {
+        if (view.getId() == R.id.call_inread) {
            viewModel. GetUserInfoPop(String.valueOf(viewModel.adapter.getData().get(position).getPrev_user().getId()), viewModel.adapter.getData().get(position).getPrev_user().getNickname());
         }
 

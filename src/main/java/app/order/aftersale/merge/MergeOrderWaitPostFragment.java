@@ -122,7 +122,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Read once per click and reused by every branch below. Only 1 counts as youxuan.
         int type = viewModel.adapter.getData().get(position).getIs_youxuan();
-        if (view.getId() == R.id.kefu) {
+        if (view.getId() == R.id.tv_goods_refund) {
             // is_show 1 opens SocketTalkActivity and passes a service id. Value 2 opens
             // PopsocketTalkActivity. Any other value does nothing.
             if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1) {
@@ -213,7 +213,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
                     }
                 }).show();
             }
-        } else if (view.getId() == R.id.kefu) {
+        } else if (view.getId() == R.id.discountItem) {
             if (type == 1) {
                 viewModel.position = position;
                 if (viewModel.adapter.getData().get(position).getInvoice_info().getInvoice_jump() > 0) {
@@ -231,7 +231,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
                 }
 
             }
-        } else if (view.getId() == R.id.invite) {
+        } else if (view.getId() == R.id.tv_slipcheck) {
             Intent intent = new Intent(context, OrderShareActivity.class);
             intent.putExtra("order_id", viewModel.adapter.getData().get(position).getId());
             // No combined order number is sent. is_xuanyou carries the row's raw is_youxuan value,
@@ -268,7 +268,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
         }
         // This is a plain if, not part of the chain above, so it runs after any branch that
         // matched. It copies the previous user's WeChat only when that value is non-empty.
-        if (view.getId() == R.id.mobile_0 || view.getId() == R.id.mobile_1) {
+        if (view.getId() == R.id.contact_shop || view.getId() == R.id.userid) {
             if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat()))
                 new CopyButtonLibrary(context, viewModel.adapter.getData().get(position).getPrev_user().getWechat()).init();
         }

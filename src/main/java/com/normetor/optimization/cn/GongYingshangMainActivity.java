@@ -47,31 +47,31 @@ public class GongYingshangMainActivity extends BaseActivity<GongYingshangMainVMo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.linkimage://联系我们
+            case R.id.call_phone://联系我们
                 if (tongClickListenUtils.isFastClick()) {
                     dialServicePhone();
                 }
                 break;
-            case R.id.moneyRecord://资金记录
+            case R.id.zijinjilu://资金记录
                 pStartActivity(new Intent(activityContext, tongMoneyRecordActivity.class), false);
                 break;
-            case R.id.txtImg://余额提现
+            case R.id.chongzhitixain://余额提现
                 pStartActivity(new Intent(activityContext, tongPayWithrawalActivity.class), false);
                 break;
-            case R.id.setting://设置
+            case R.id.tong_setting://设置
                 pStartActivity(new Intent(activityContext, tongSettingActivity.class), false);
                 break;
-            case R.id.userImg://用户信息
+            case R.id.mine://用户信息
                 pStartActivity(new Intent(activityContext, tongMineActivity.class), false);
                 break;
-            case R.id.gotoAgent:
+            case R.id.order_daili:
                 // maxRetry is a shared static that NewTongMainActivity sets to 1 for batch orders;
                 // resetting it to 0 before the launch keeps that value from carrying into this
                 // agent screen.
                 AppConstants.maxRetry = 0;
                 pStartActivity(new Intent(activityContext, tongTheAgentActivity.class), false);
                 break;
-            case R.id.gotoImage:
+            case R.id.goyouxuan:
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 // MainActivity is launched before finishAllActivities runs; the "goyx" item in
                 // NewTongMainActivity performs the same two steps in the reverse order.

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
     public final void initTabs() {
         Log.e("token", "initTab: hasToken=" + !TextUtils.isEmpty(PrefsHelper.getLoginString("token")));
         Log.e("token", "initTab: " + PushAgent.getInstance(activityContext).getRegistrationId());
-        FragmentTabMenuView fragmentTabs = (FragmentTabMenuView) findViewById(R.id.tabMenu);
+        FragmentTabMenuView fragmentTabs = (FragmentTabMenuView) findViewById(R.id.tabmenu);
         fragmentTabs.addMenu(activityContext.getString(2131886276), 2131689683,
                 2131689685, HomeFragment.class);
         fragmentTabs.addMenu(activityContext.getString(2131886280), 2131689535,

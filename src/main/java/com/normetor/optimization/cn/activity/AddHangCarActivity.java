@@ -59,7 +59,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.senCodeFinBtn:
+            case R.id.getcode:
                 // Fields are checked in a fixed order, and the first empty one stops with its own
                 // toast. The toast wording, not the field name, says what each input holds.
                 if (tongClickListenUtils.isFastClick()){
@@ -97,7 +97,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                 }
                 break;
 
-            case R.id.submitFinBtn:
+            case R.id.btn:
                 // Same checks as the code request, plus the SMS code, which must be filled before
                 // GetSure.
                 if (tongClickListenUtils.isFastClick()){
@@ -139,7 +139,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                 break;
 
             //选择银行
-            case R.id.etAddCardTxtAT:
+            case R.id.yinhang_mingcheng:
 
                 AddressPicker.show(this);
                 showBankPicker();

@@ -101,7 +101,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.add_button) {
+        if (id == R.id.btn) {
             // A new address is allowed only while fewer than 10 exist. A null list gets the same
             // limit toast.
             if(viewModel.bean != null && viewModel.bean.size() <10){
@@ -126,7 +126,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         int id = view.getId();
-        if (id == R.id.delButton) {
+        if (id == R.id.checkbox) {
             // Deletion runs only from the dialog's positive button. position is captured when the
             // delete button is tapped.
             viewModel.ccDialog = new CcDialog(activityContext);
@@ -136,7 +136,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
                     viewModel.DelData(position);
                 }
             }).show();
-        } else if (id == R.id.editButton) {
+        } else if (id == R.id.LinearEdit) {
             Intent intent = new Intent(activityContext,AddressInfoActivity.class);
             // The bean is passed as a Serializable extra. AddressInfoActivity treats a non-null
             // extra as edit mode.
@@ -262,7 +262,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-        TextView tv = view.findViewById(R.id.address_info_text);
+        TextView tv = view.findViewById(R.id.info);
         showDefaultPopup(tv, position);
         // Returning true consumes the long press, so onItemClick does not also fire.
         return true;

@@ -88,11 +88,11 @@ public class AddressInfoActivity extends BaseActivity<AddressInfoVMoldel> implem
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.selectAddress:
+            case R.id.shengshiqu:
                 AddressPicker.init(this);
                 viewModel.initAreView();
                 break;
-            case R.id.add_button:
+            case R.id.btn:
                 // Checks run name, phone, area, then detail. The first blank field shows its toast
                 // and stops. GetData runs only when all are filled.
                 if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString().trim())) {
@@ -112,10 +112,10 @@ public class AddressInfoActivity extends BaseActivity<AddressInfoVMoldel> implem
                 }
 
                 break;
-            case R.id.btnClear:
+            case R.id.clean:
                 viewModel.bind.nameInput.setText("");
                 break;
-            case R.id.btn_pasteu:
+            case R.id.show:
                 // nameInput is the paste box. It is parsed only when it is not blank after
                 // trimming.
                 if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString().trim())) {

@@ -52,7 +52,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.openButton) {
+            if (v.getId() == R.id.btn) {
                 viewModel.bind.content.setVisibility(View.VISIBLE);
                 startBounceAnimation(viewModel.bind.image, 1000);
                 // Two seconds after the open tap, textOne fades in and the first run (showBanner

@@ -38,7 +38,7 @@ public class AnswerInfoActivity extends BaseActivity<AnswerInfoVModel> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.button) {
+        if (v.getId() == R.id.caidan) {
             viewModel.SetFuwuPopWindow(viewModel.beans);
         }
     }

@@ -76,7 +76,7 @@ public class AnswerTheQuestionsActivity extends BaseActivity<AnswerTheQuestionsV
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.submitButton) {
+        if (v.getId() == R.id.btn_submit) {
             Intent intent = new Intent(activityContext, AnswerInfoActivity.class);
             pStartActivity(intent, false);
         }

@@ -189,7 +189,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
                     viewModel.bind.phoneEdit.setText(String.valueOf(Integer.valueOf(viewModel.bind.phoneEdit.getText().toString())+1));
                 }
                 break;
-            case R.id.name_select_click:
+            case R.id.link_text:
                 viewModel.showPopWindow();
                 break;
 
@@ -197,7 +197,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
             // amount above 0, amount within count × unit price, count within refundableNum, total
             // and damaged quantities present and non-zero, damaged not above total, then at least
             // one photo.
-            case R.id.submit:
+            case R.id.confirm_button:
                 if (viewModel.bind.submitText.getText().equals("请选择")){
                     ToastUtils.show("请选择赔付原因");
                     return;

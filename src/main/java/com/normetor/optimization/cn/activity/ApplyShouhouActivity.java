@@ -64,7 +64,7 @@ public class ApplyShouhouActivity extends BaseActivity<ApplyShouhouVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.shop_icon:
+            case R.id.baserel:
                 intent=new Intent(activityContext,ShopInfoActivity.class);
                 intent.putExtra(AppConstants.shopId,refundBean.getGoods_id());
                 // The source label differs from the one the refund screen sends, so
@@ -72,14 +72,14 @@ public class ApplyShouhouActivity extends BaseActivity<ApplyShouhouVModel> {
                 intent.putExtra(AppConstants.shopFrom,"申请售后");
                 pStartActivity(intent,false);
                 break;
-            case R.id.tuikuan_layout:
+            case R.id.peifu:
                 intent=new Intent(activityContext,ApplyPeifuActivity.class);
                 // Sent unchanged, so its type is whatever an earlier compensation click on this
                 // screen set.
                 intent.putExtra("bean",refundBean);
                 pStartActivity(intent,false);
                 break;
-            case R.id.biangeng_layout:
+            case R.id.yuanyin:
                 intent=new Intent(activityContext,ApplyforCompensationActivity.class);
                 // Both compensation branches open the same activity. Type 0 or 1 tells it which
                 // layout was tapped. Each branch sets the type, so an earlier choice never carries
@@ -88,13 +88,13 @@ public class ApplyShouhouActivity extends BaseActivity<ApplyShouhouVModel> {
                 intent.putExtra("bean",refundBean);
                 pStartActivity(intent,false);
                 break;
-            case R.id.shouping_layout:
+            case R.id.yuanyins:
                 intent=new Intent(activityContext,ApplyforCompensationActivity.class);
                 refundBean.setType(1);
                 intent.putExtra("bean",refundBean);
                 pStartActivity(intent,false);
                 break;
-            case R.id.content_layout:
+            case R.id.rightbtn:
                 intent=new Intent(activityContext, MeixinHtmlActivity.class);
                 intent.putExtra(AppConstants.htmlUrl,"https://store.example/html/refund/index.html");
                 pStartActivity(intent,false);

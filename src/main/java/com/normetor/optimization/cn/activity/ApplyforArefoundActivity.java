@@ -60,13 +60,13 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.shop_icon:
+            case R.id.baserel:
                 Intent intent=new Intent(activityContext, ShopInfoActivity.class);
                 intent.putExtra(AppConstants.shopId,refundBean.getGoods_id());
                 intent.putExtra(AppConstants.shopFrom,"申请退款");
                 pStartActivity(intent,false);
                 break;
-            case R.id.biangeng_layout:
+            case R.id.yuanyin:
                 viewModel.showPopWindow();
                 break;
             case R.id.btn:

@@ -212,7 +212,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bt_sub:
+            case R.id.car_jian:
                 // An empty count starts at 1. Otherwise it goes up by one, and the watcher caps it
                 // at maxRefundNum.
                 if (TextUtils.isEmpty(viewModel.bind.titleInput.getText())) {
@@ -221,7 +221,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     viewModel.bind.titleInput.setText(Integer.valueOf(viewModel.bind.titleInput.getText().toString())+1+"");
                 }
                 break;
-            case R.id.bt_add:
+            case R.id.car_jia:
                 if (TextUtils.isEmpty(viewModel.bind.titleInput.getText().toString())) {
                     return;
                 }
@@ -232,10 +232,10 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 }
 
                 break;
-            case R.id.add_photo:
+            case R.id.yuanyin:
                 viewModel.showPopWindow();
                 break;
-            case R.id.bt_commit:
+            case R.id.btn:
                 // The reason label still shows its "请选择" prompt until a reason is chosen.
                 if(viewModel.bind.detailText.getText().equals("请选择")) {
                     ToastUtils.show("请选择" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "原因");
@@ -271,7 +271,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 }
 
                 break;
-            case R.id.shopLayout:
+            case R.id.shoprel:
                 Intent intent = new Intent(activityContext, ShopInfoActivity.class);
                 intent.putExtra(AppConstants.shopId, viewModel.bean.getGoods_id());
                 intent.putExtra(AppConstants.shopFrom, viewModel.bind.submitText.getText());

@@ -56,7 +56,7 @@ public class AuthorizationInformationActivity extends BaseActivity<Authorization
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == R.id.panel) {
+        if (viewId == R.id.btnUpLoad) {
             // Saving happens only when isFastClick() returns true.
             if (tongClickListenUtils.isFastClick()){
                 saveImage(viewToBitmap(viewModel.bind.rightImage));

@@ -79,7 +79,7 @@ public class BaseAnswerInfoActivity extends BaseActivity<BaseAnswerInfoVModel> {
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == R.id.scanner_text) {
+        if (viewId == R.id.caidan) {
             viewModel.SetFuwuPopWindow(answerList);
         }
     }

@@ -103,7 +103,7 @@ public class BaseWLActivity extends BaseActivity<BaseWLVModel> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.copy_button) {
+        if (id == R.id.copy) {
             if (!TextUtils.isEmpty(logisticsInfo.getExpress_no())) {
                 CopyButtonLibrary mCopyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), logisticsInfo.getExpress_no());
                 mCopyButtonLibrary.init();

@@ -149,7 +149,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                                 ((BuleVModel)viewModel).waistline = String.valueOf(((BuleVModel)viewModel).beanslist.get(position).getWaistline());
 
                                 showNicknameDialog();
-                            }else if(view.getId() == R.id.image_del){
+                            }else if(view.getId() == R.id.t){
 
                                 // Deletion needs confirmation. On confirm the chooser panel is
                                 // hidden before delUser runs for the same position.

@@ -43,10 +43,10 @@ public class BuleSuccessActivity extends BaseActivity<BuleSuccessVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cancelText:
+            case R.id.tv_scale_weight_left:
                 pStartActivity(new Intent(activityContext, BuleShowActivity.class), true);
                 break;
-            case R.id.confirmText:
+            case R.id.tv_scale_weight_right:
                 Intent intent = new Intent(activityContext, TiZhichengjiluInfoActivity.class);
                 // pid is 0 when the "Pid" extra is absent.
                 intent.putExtra("id", pid);

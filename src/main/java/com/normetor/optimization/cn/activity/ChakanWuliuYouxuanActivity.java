@@ -133,7 +133,7 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
     @Override
     public void onClick(View view) {
         // The tracking number is copied only when it is present.
-        if (view.getId() == R.id.upcounponimg) {
+        if (view.getId() == R.id.copy) {
             if(!TextUtils.isEmpty(wuliuBean.getExpress_no())){
                 CopyButtonLibrary mCopyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), wuliuBean.getExpress_no());
                 mCopyButtonLibrary.init();

@@ -54,13 +54,13 @@ public class ChoujianginfoActivity extends BaseActivity<ChoujianginfoVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.upcounponimg:
+            case R.id.copy:
                 if (!TextUtils.isEmpty(viewModel.bean.getExpress_no())) {
                     CopyButtonLibrary mCopyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getExpress_no());
                     mCopyButtonLibrary.init();
                 }
                 break;
-            case R.id.rcentreaddress:
+            case R.id.baseaddressonclick:
                 Intent intent = new Intent(activityContext, AddressActivity.class);
                 intent.putExtra(AppConstants.addressType,3);
                 addressLauncher.launch(intent);

@@ -138,7 +138,7 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
             case R.id.duoduo_Jilu:
                 pStartActivity(new Intent(activityContext, RennoZoListActivity.class), false);
                 break;
-            case R.id.address_click:
+            case R.id.re_defaults:
             case R.id.address_info:
                 //选择地址
                 intent = new Intent(activityContext, AddressActivity.class);

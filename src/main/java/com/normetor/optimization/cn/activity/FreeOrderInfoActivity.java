@@ -56,7 +56,7 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.orderNumber_copy:
+            case R.id.text6:
                 // Copies only when the order number is not empty.
                 if (!TextUtils.isEmpty(((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString())) {
                     CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), ((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString());
@@ -64,10 +64,10 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
                 }
 
                 break;
-            case R.id.Free_See:
+            case R.id.selectima_rel:
                 viewModel.setSee();
                 break;
-            case R.id.back_nopum:
+            case R.id.text2:
                 // Expects nopumBean to be set by the time this button is tapped. An empty phone
                 // copies nothing.
                 if (!TextUtils.isEmpty(viewModel.nopumBean.getPhone())) {

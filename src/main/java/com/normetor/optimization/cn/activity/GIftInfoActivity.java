@@ -30,7 +30,7 @@ import library.weight.sureAddressDialog;
 public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
 
     /**
-     * True while phoneTv shows the full number. It starts false, so the first tap on show_phone_Lv
+     * True while phoneTv shows the full number. It starts false, so the first tap on show_phone_iv
      * reveals the number.
      */
     public boolean phoneVisible;
@@ -111,9 +111,9 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.LL_Address:
+            case R.id.address_layout:
                 // A nonzero is_set_address shows address_notice instead of opening the picker.
-                // top_right_tv below opens the picker with no such check.
+                // set_address_button below opens the picker with no such check.
                 if (viewModel.listBeans.getIs_set_address() != 0) {
                     ToastUtils.show(viewModel.listBeans.getAddress_notice());
                 } else {
@@ -122,12 +122,12 @@ public class GIftInfoActivity extends BaseActivity<GIftInfoVModel> {
                     addressLauncher.launch(it);
                 }
                 break;
-            case R.id.top_right_tv:
+            case R.id.set_address_button:
                 Intent it = new Intent(activityContext, AddressActivity.class);
                 it.putExtra(AppConstants.addressType, 6);
                 addressLauncher.launch(it);
                 break;
-            case R.id.show_phone_Lv:
+            case R.id.show_phone_iv:
                 // Hiding shows the number as formatted by PhoneUtils.Phone; revealing shows the
                 // raw number. The icon and flag change along with the text.
                 if (phoneVisible) {

@@ -94,7 +94,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
     public void onClick(View v) {
         switch (v.getId()) {
             // 购买
-            case R.id.shopCartBtn:
+            case R.id.pay:
                 // Goods type 5 leaves the app. Jump type 1 opens a WeChat mini program. Otherwise
                 // jump_app 1 opens JD and any other value opens Taobao. Every other type calls
                 // GetGoodsInfo with true, where initData passes false.
@@ -129,7 +129,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity<GroupPurchaseInfoVMo
                 }
                 break;
 
-            case R.id.customerBtn:
+            case R.id.dianpukefu:
                 // 客服
                 if (viewModel.Groupbean.getCustomer().getBusiness_point() == 1) {
                     viewModel.GetUserInfoPop();

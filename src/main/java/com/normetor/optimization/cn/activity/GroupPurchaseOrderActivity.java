@@ -167,7 +167,7 @@ public class GroupPurchaseOrderActivity extends BaseActivity<GroupPurchaseOrderV
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-        if (view.getId() == R.id.cancelBtn) {
+        if (view.getId() == R.id.type_cancel) {
             // 取消
             CcDialog dialog = new CcDialog(activityContext);
             dialog.setMessage("确认取消团购申请吗?").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
@@ -178,19 +178,19 @@ public class GroupPurchaseOrderActivity extends BaseActivity<GroupPurchaseOrderV
                     viewModel.Canenl(position);
                 }
             }).show();
-        } else if (view.getId() == R.id.previewBtn) {
+        } else if (view.getId() == R.id.type_contract) {
             // 预览
             Intent intent = new Intent(activityContext, PreviewActivity.class);
             intent.putExtra("url", viewModel.adapter.getData().get(position).getDomain_contract_file());
             intent.putExtra("orderNo", viewModel.adapter.getData().get(position).getOrder_no());
             intent.putExtra("from", "0");
             pStartActivity(intent,false);
-        } else if (view.getId() == R.id.detailBtn) {
+        } else if (view.getId() == R.id.type_address) {
             // 查看详情
             Intent intent1 = new Intent(activityContext, GroupPurchaseOrderInfoActivity.class);
             intent1.putExtra("id", viewModel.adapter.getData().get(position).getId());
             pStartActivity(intent1,false);
-        } else if (view.getId() == R.id.confirmBtn) {
+        } else if (view.getId() == R.id.type_collect) {
             // 确认收货
             CcDialog dialog = new CcDialog(activityContext);
             dialog.setMessage("您确定要确认收货吗?").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
@@ -201,7 +201,7 @@ public class GroupPurchaseOrderActivity extends BaseActivity<GroupPurchaseOrderV
                     viewModel.GetData(position);
                 }
             }).show();
-        } else if (view.getId() == R.id.lookBtn) {
+        } else if (view.getId() == R.id.type_logistics) {
             // 查看
             Intent intent1 = new Intent(activityContext, GroupPurchaseOrderInfoActivity.class);
             intent1.putExtra("id", viewModel.adapter.getData().get(position).getId());

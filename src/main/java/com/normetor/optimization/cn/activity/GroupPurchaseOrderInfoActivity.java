@@ -102,14 +102,14 @@ public class GroupPurchaseOrderInfoActivity extends BaseActivity<GroupPurchaseOr
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
-        if (v.getId() == R.id.layout1) {
+        if (v.getId() == R.id.copy) {
             // An empty express number copies nothing.
             if (!TextUtils.isEmpty(viewModel.list.getFreight_goods().get(position).getExpress_no())) {
                 new CopyButtonLibrary(getApplicationContext(), viewModel.list.getFreight_goods().get(position).getExpress_no()).init();
             }
 
         }
-        if (v.getId() == R.id.kuaidituoyuan) {
+        if (v.getId() == R.id.about) {
             Feiht_goodsBean feiht_goodsBean = viewModel.list.getFreight_goods().get(position);
             // The receiver address is joined from province, city, region, street and detail with
             // no separators. The last user field is always an empty string.

@@ -48,13 +48,13 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
         viewModel.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if(view.getId() == R.id.shenqing_tv){
+                if(view.getId() == R.id.detail){
                     // Both this and the details button call type with the item's news_id and
                     // position.
                     viewModel.type(((GuaranteeBean)viewModel.adapter.getData().get(position)).getNews_id(),position);
-                }else if(view.getId() == R.id.delete_tv){
+                }else if(view.getId() == R.id.delete_button){
                     viewModel.del(position);
-                }else if(view.getId() == R.id.details_tv){
+                }else if(view.getId() == R.id.look){
                     viewModel.type(((GuaranteeBean)viewModel.adapter.getData().get(position)).getNews_id(),position);
 
                     //is_yx 为 1 时跳转到售后信息页面

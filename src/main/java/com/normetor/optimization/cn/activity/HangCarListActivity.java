@@ -73,7 +73,7 @@ public class HangCarListActivity extends BaseActivity<HangCarListVModel> impleme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.addzhanghao:
+            case R.id.btn:
                 pStartActivity(new Intent(activityContext, AddHangCarActivity.class), false);
                 break;
         }

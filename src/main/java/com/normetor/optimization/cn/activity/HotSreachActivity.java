@@ -155,10 +155,10 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.x_an:
+            case R.id.back:
                 pCloseActivity();
                 break;
-            case R.id.x_sousuo:
+            case R.id.ssssou:
                 // Searching needs either non-blank typed text or a non-empty hint. Typed text
                 // (trimmed) wins over the hint, so a blank field with hint "X" searches "X".
                 if (!TextUtils.isEmpty(viewModel.bind.hite.getText().toString().trim()) || !TextUtils.isEmpty(viewModel.bind.hite.getHint().toString())) {
@@ -222,7 +222,7 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 break;
             // Clearing empties both the adapter and the stored list, then hides the whole history
             // section.
-            case R.id.x_lishiqingkong:
+            case R.id.delall:
                 if (null != historyAdapter) {
                     historyAdapter.setItems(null);
                 }
@@ -232,7 +232,7 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 clearHelper.putList("hotList", clearData);
                 viewModel.bind.leftLayout.setVisibility(View.GONE);
                 break;
-            case R.id.x_wancheng:
+            case R.id.over:
                 if (null != historyAdapter) {
                     viewModel.bind.otherLayout.setVisibility(View.GONE);
                     viewModel.bind.foldLayout.updateFold(true);
@@ -240,15 +240,15 @@ public class HotSreachActivity extends BaseActivity<HotSreachVModel> {
                 }
                 break;
             // This enters edit mode: the edit bar is shown, the layout is unfolded, and batch mode
-            // is switched on. x_wancheng reverses all three.
-            case R.id.x_backshu:
+            // is switched on. over reverses all three.
+            case R.id.del:
                 if (null != historyAdapter) {
                     viewModel.bind.otherLayout.setVisibility(View.VISIBLE);
                     viewModel.bind.foldLayout.updateFold(false);
                     historyAdapter.setBatch(true);
                 }
                 break;
-            case R.id.x_qiehuan:
+            case R.id.see:
                 // listVisible tracks the guess list. The up icon means the list is hidden and the
                 // down icon means it is shown.
                 if (listVisible) {

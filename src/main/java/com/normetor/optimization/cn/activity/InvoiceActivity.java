@@ -42,7 +42,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
     }
 
     /**
-     * Tracks whether footerLayout is expanded, so that clear_layout_two can toggle it and keep the
+     * Tracks whether footerLayout is expanded, so that zhankai can toggle it and keep the
      * arrow icon in step.
      */
     public boolean isDetailVisible = true;
@@ -51,23 +51,23 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.shangpu:
+            case R.id.fapaineirong:
                 SetFuwuPopWindow();
                 break;
 
-            case R.id.left_layout_two:
+            case R.id.qiyy:
                 viewModel.bind.leftIconTwo.setImageResource(R.drawable.radio_select);
                 viewModel.bind.leftIconOne.setImageResource(R.drawable.radio_default);
                 // is_type 0 hides both the form and the submit area. Only is_type 1 shows them.
                 viewModel.is_type = 0;
                 viewModel.bind.footerLayout.setVisibility(viewModel.is_type == 1 ? View.VISIBLE : View.GONE);
                 viewModel.bind.submitLayout.setVisibility(viewModel.is_type == 1 ? View.VISIBLE : View.GONE);
-                // Resets the arrow and flag to the expanded state, so the next clear_layout_two
+                // Resets the arrow and flag to the expanded state, so the next zhankai
                 // tap collapses the footer.
                 viewModel.bind.clearIconTwo.setImageResource(R.drawable.bottomclick);
                 isDetailVisible = true;
                 break;
-            case R.id.left_layout_one:
+            case R.id.geren:
                 viewModel.bind.leftIconTwo.setImageResource(R.drawable.radio_default);
                 viewModel.bind.leftIconOne.setImageResource(R.drawable.radio_select);
                 viewModel.is_type = 1;
@@ -75,7 +75,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
                 viewModel.bind.submitLayout.setVisibility(viewModel.is_type == 1 ? View.VISIBLE : View.GONE);
                 break;
 
-            case R.id.clear_layout_three:
+            case R.id.kaipiaotongzhi:
                 // The icon is the reverse of the value: is_tongzhi 0 shows radio_select and 1
                 // shows radio_default.
                 if (viewModel.is_tongzhi == 1) {
@@ -87,7 +87,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
                 }
                 break;
 
-            case R.id.clear_layout_two:
+            case R.id.zhankai:
                 if (isDetailVisible) {
                     viewModel.bind.footerLayout.setVisibility(View.GONE);
                     viewModel.bind.clearIconTwo.setImageResource(R.drawable.btnpull);
@@ -100,7 +100,7 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
 
                 break;
 
-            case R.id.submit:
+            case R.id.tijiao:
 
                 // phoneInput holds the e-mail address. It is checked for emptiness first so the
                 // two cases get different messages.

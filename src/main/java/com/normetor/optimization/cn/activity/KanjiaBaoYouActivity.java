@@ -75,20 +75,20 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.wallet_layout:
+            case R.id.base_hongbao:
                 viewModel.bind.walletLayout.setVisibility(View.VISIBLE);
                 viewModel.bind.feedbackLayout.setVisibility(View.GONE);
 
                 break;
 
-            case R.id.message_layout:
+            case R.id.base_jifen:
                 viewModel.bind.messageLayout.setVisibility(View.VISIBLE);
                 viewModel.bind.walletLayout.setVisibility(View.GONE);
                 viewModel.bind.messageLayout.setVisibility(View.GONE);
                 viewModel.finishanim();
                 break;
 
-            case R.id.about_layout:
+            case R.id.base_querendizhi:
 
                 viewModel.showDialog1();
                 viewModel.bind.orderLayout.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
 
                 break;
 
-            case R.id.coupon_layout:
+            case R.id.baseLinShop:
 
                 viewModel.bind.aboutLayout.setVisibility(View.GONE);
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

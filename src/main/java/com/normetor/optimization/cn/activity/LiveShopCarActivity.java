@@ -97,15 +97,15 @@ public class LiveShopCarActivity extends BaseActivity<LiveShopCarVModel> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             // Both the status text and the arrow toggle select-all.
-            case R.id.statusText:
-            case R.id.arrowImage:
+            case R.id.quanxuan:
+            case R.id.quan_xuan_image:
                 viewModel.allSelect();
                 break;
-            case R.id.filterText:
+            case R.id.btn_over:
                 if(tongClickListenUtils.isFastClick()){
                     // The button's label is the only record of the current mode. "结算" means
                     // checkout; any other label (the "删除" set in manage mode) means delete. These
-                    // literals must match the ones set in the searchText case.
+                    // literals must match the ones set in the bianji case.
                     if(viewModel.bind.filterText.getText().equals("结算")){
                         viewModel.GoCarInfo(false);
                     }else {
@@ -114,7 +114,7 @@ public class LiveShopCarActivity extends BaseActivity<LiveShopCarVModel> impleme
                 }
 
                 break;
-            case R.id.searchText:
+            case R.id.bianji:
                 // toggles between checkout mode and edit (delete) mode
                 if(viewModel.bind.searchText.getText().equals("管理")){
                     // Count and date are hidden while editing and shown again when leaving edit

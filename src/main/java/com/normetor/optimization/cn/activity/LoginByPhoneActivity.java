@@ -98,7 +98,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
                 }
                 break;
             }
-            case R.id.secondGo:
+            case R.id.btn:
                 // Requesting a code only requires a non-empty phone. The 11-character rule is
                 // applied only on submit.
                 if(TextUtils.isEmpty(viewModel.bind.customInput.getText().toString())) {
@@ -117,7 +117,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
                 startActivity(intent);
                 break;
             }
-            case R.id.privacy:
+            case R.id.yinsi:
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri privacy_url = Uri.parse("https://shop.example/index/app/privacy");

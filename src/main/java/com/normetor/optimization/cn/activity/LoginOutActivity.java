@@ -46,7 +46,7 @@ public class LoginOutActivity extends BaseActivity<LoginOutVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.confirmButton:
+            case R.id.go:
                 // Moving on requires selectAllCheck to be ticked; otherwise a toast asks for
                 // consent.
                 if (viewModel.bind.selectAllCheck.isChecked()) {
@@ -57,7 +57,7 @@ public class LoginOutActivity extends BaseActivity<LoginOutVModel> {
                 }
 
                 break;
-            case R.id.textGoHtml:
+            case R.id.html_btn:
                 Intent intent = new Intent(activityContext, MeixinHtmlActivity.class);
                 // The notice page is built from siteBaseUrl plus a fixed path and shown in the
                 // in-app web page.

@@ -32,7 +32,7 @@ public class LoginVerificationActivity extends BaseActivity<LoginVerificationVMo
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.determine:
+            case R.id.btn:
                    // Only emptiness is checked here; checkCode handles the code's content.
                    if(TextUtils.isEmpty(viewModel.bind.toolbarTitle.getText())) {
                     ToastUtils.show("请输入验证码");

@@ -62,10 +62,10 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
         int vId = v.getId();
         // A tap on layoutwl opens AllwlActivity. Every other id goes through the switch, where two
         // different layouts select the same package group.
-        if (vId != R.id.layoutwl) {
+        if (vId != R.id.chaAll) {
             switch (v.getId()) {
-                case R.id.layout_two:
-                case R.id.layout_nine://派件中
+                case R.id.baselin:
+                case R.id.baselinqq://派件中
                     // An empty group shows a message and returns before scrolling or recoloring,
                     // so the current highlight stays unchanged.
                     if (viewModel.basebean.getDispatch().size() == 0) {
@@ -85,8 +85,8 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     viewModel.bind.time.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.remark.setTextColor(Color.parseColor("#0076FF"));
                     break;
-                case R.id.layout_four://运输中
-                case R.id.layout_ten:
+                case R.id.baselin1qq://运输中
+                case R.id.baselin1:
                     if (viewModel.basebean.getTransport().size() == 0) {
                         ToastUtils.show("暂无运输中包裹");
                         return;
@@ -100,8 +100,8 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     viewModel.bind.text6.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.title.setTextColor(Color.parseColor("#0076FF"));
                     break;
-                case R.id.layout_six://已签收
-                case R.id.layout_twelve:
+                case R.id.baselin2qq://已签收
+                case R.id.baselin2:
                     if (viewModel.basebean.getSignfor().size() == 0) {
                         ToastUtils.show("暂无已签收包裹");
                         return;
@@ -115,8 +115,8 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     viewModel.bind.text7.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.text2.setTextColor(Color.parseColor("#0076FF"));
                     break;
-                case R.id.layout_eight://其他
-                case R.id.layout_fourteen:
+                case R.id.baselin3qq://其他
+                case R.id.baselin3:
                     if (viewModel.basebean.getOther().size() == 0) {
                         ToastUtils.show("暂无其他包裹");
                         return;

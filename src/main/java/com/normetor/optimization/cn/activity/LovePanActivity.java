@@ -50,7 +50,7 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.id.one:
+            case R.id.baseJilu:
                 intent = new Intent(activityContext, LovePanJiluActivity.class);
                 // The record screen opens only when the prize log background url is non-empty.
                 // Otherwise the tap does nothing.
@@ -59,15 +59,15 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
                     pStartActivity(intent, false);
                 }
                 break;
-            case R.id.iv_121:
+            case R.id.myjiangbianlist:
                 intent = new Intent(activityContext, LovePanOrderActivity.class);
                 pStartActivity(intent, false);
                 break;
-            case R.id.iv_order:
+            case R.id.jiangbianlist:
                 intent = new Intent(activityContext, LovePanShopListActivity.class);
                 pStartActivity(intent, false);
                 break;
-            case R.id.ll_tijiao:
+            case R.id.duihuan:
                 // Blank input sends nothing. The field is cleared only after exchangeCode has been
                 // called.
                 if(!TextUtils.isEmpty(viewModel.bind.editText.getText().toString())){

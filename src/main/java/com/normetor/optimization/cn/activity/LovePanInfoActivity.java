@@ -63,7 +63,7 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.all:
+            case R.id.baseaddressonclick:
                 addressIntent = new Intent(activityContext, AddressActivity.class);
                 addressIntent.putExtra(AppConstants.addressType, 3);
                 addressLauncher.launch(addressIntent);
@@ -73,7 +73,7 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
                 addressIntent.putExtra(AppConstants.addressType, 7);
                 addressLauncher.launch(addressIntent);
                 break;
-            case R.id.tv_copy:
+            case R.id.copy:
                 // Copies only when an express number is present. Otherwise the tap does nothing.
                 if(!TextUtils.isEmpty(viewModel.bean.getExpress_no()))new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getExpress_no()).init();
                 break;

@@ -67,7 +67,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     public boolean isHotListVisible = true;
     public int isOut;
     /**
-     * Shared by the ll_order and ll_sift buttons; false until the first price tap.
+     * Shared by the xiaoliang and zong_he buttons; false until the first price tap.
      */
     public boolean sortAscending;
 
@@ -683,7 +683,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
 
         switch (view.getId())
         {
-            case R.id.ll_left:
+            case R.id.shopping:
                 // With is_shop 1 the whole stack is cleared and MainActivity opens with
                 // intoShopCarKey 1. The early return skips the break below. Otherwise
                 // tongShopCarActivity is pushed with both cart keys set to 1.
@@ -702,7 +702,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     pStartActivity(intent3, false);
                 }
                 break;
-            case R.id.ll_order:
+            case R.id.xiaoliang:
                 ((MeiXinShopListVMOodel)viewModel).page = 1;
                 ((FoldableRefreshBinding)viewModel.bind).rightText.setTextColor(Color.parseColor("#00C2C3"));
                 ((FoldableRefreshBinding)viewModel.bind).hintText.setTextColor(Color.parseColor("#080E1B"));
@@ -731,9 +731,9 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     sortAscending = true;
                 }
                 break;
-            case R.id.ll_order2:
+            case R.id.jiage:
                 ((MeiXinShopListVMOodel)viewModel).page = 1;
-                // Resetting sortAscending means the next tap on ll_order or ll_sift starts again
+                // Resetting sortAscending means the next tap on xiaoliang or zong_he starts again
                 // from desc_asc 1.
                 sortAscending = false;
                 // positions records the active sort tab. From 1 or 2, this tap selects goods_sort
@@ -762,7 +762,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(Color.parseColor("#080E1B"));
                 }
                 break;
-            case R.id.ll_sift:
+            case R.id.zong_he:
                 ((MeiXinShopListVMOodel)viewModel).page = 1;
                 ((FoldableRefreshBinding)viewModel.bind).hintText.setTextColor(
                         activityContext.getResources()
@@ -771,7 +771,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 ((FoldableRefreshBinding)viewModel.bind).rightText.setTextColor(Color.parseColor("#080E1B"));
                 ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(Color.parseColor("#080E1B"));
                 ((MeiXinShopListVMOodel)viewModel).positions = 1;
-                // Shares sortAscending with ll_order, so alternating between the two buttons
+                // Shares sortAscending with xiaoliang, so alternating between the two buttons
                 // continues one toggle sequence rather than two.
                 if (sortAscending)
                 {
@@ -791,7 +791,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     sortAscending = true;
                 }
                 break;
-            case R.id.ll_class:
+            case R.id.lei_bie:
                 // The picker opens only when category names are loaded. Index i is used for both
                 // stringList and beanList, so the two lists must be parallel.
                 if (((MeiXinShopListVMOodel)viewModel).stringList.size() > 0)
@@ -822,7 +822,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     pickerView.show();
                 }
                 break;
-            case R.id.iv_scan_right:
+            case R.id.Tiggle:
                 // A LayoutManager value above 1 means the staggered two-column grid with
                 // adapter_stage is showing. This branch switches to the single-column list with
                 // adapter. The cast below depends on that pairing holding.
@@ -872,12 +872,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 ((MeiXinShopListVMOodel)viewModel).LayoutManager =
                         ((MeiXinShopListVMOodel)viewModel).LayoutManager == 1 ? 2 : 1;
                 break;
-            case R.id.ll_carbutton:
+            case R.id.ssssou:
                 submitSearch();
                 break;
-            case R.id.flow_topcard:
+            case R.id.del:
                 // Expanding the history shows sectionTwo and switches the adapter into batch mode.
-                // Collapsing under flow_bottomcard reverses both steps.
+                // Collapsing under over reverses both steps.
                 if (historyAdapter != null)
                 {
                     ((FoldableRefreshBinding)viewModel.bind).sectionTwo.setVisibility(
@@ -887,7 +887,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     historyAdapter.setBatch(true);
                 }
                 break;
-            case R.id.flow_bottomcard:
+            case R.id.over:
                 if (historyAdapter != null)
                 {
                     ((FoldableRefreshBinding)viewModel.bind).sectionTwo.setVisibility(
@@ -897,7 +897,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     historyAdapter.setBatch(false);
                 }
                 break;
-            case R.id.layout1:
+            case R.id.delall:
                 if (historyAdapter != null)
                 {
                     // Clearing history empties the adapter and writes an empty list back to the
@@ -910,7 +910,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 mode.putList("hotList", list);
                 ((FoldableRefreshBinding)viewModel.bind).cardLayout.setVisibility(View.GONE);
                 break;
-            case R.id.mainlist:
+            case R.id.see:
                 // isHotListVisible starts true to match mainList being visible. Each tap flips the
                 // flag, the icon and the visibility together.
                 if (isHotListVisible)

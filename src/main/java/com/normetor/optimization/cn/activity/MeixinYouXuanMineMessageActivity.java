@@ -81,9 +81,9 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
                 // rather than the lists argument.
                 currentList = viewModel.nopumBean.getLists().get(position);
 
-                if (view.getId() == R.id.item_home_del_text) {
+                if (view.getId() == R.id.del) {
                     viewModel.del(position);
-                } else if (view.getId() == R.id.image_jt) {
+                } else if (view.getId() == R.id.redtod) {
                     viewModel.type(currentList.getId(), position);
                 } else {
                     handleMessageClick(currentList, position);

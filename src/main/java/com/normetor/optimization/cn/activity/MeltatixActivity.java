@@ -43,7 +43,7 @@ public class MeltatixActivity extends BaseActivity<MeltatixVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.huodong_txt:
+            case R.id.guize:
                 Intent mIntent = new Intent(activityContext, helpInfoActivity.class);
                 // This reads viewModel.bean, so the tap relies on the view model having loaded its
                 // data after initData.
@@ -51,7 +51,7 @@ public class MeltatixActivity extends BaseActivity<MeltatixVModel> {
                 mIntent.putExtra(AppConstants.helpInfoString, "活动规则");
                 pStartActivity(mIntent, false);
                 break;
-            case R.id.beijing_lay:
+            case R.id.choujiangorder:
                 pStartActivity(new Intent(activityContext, MeltatixOrderActivity.class), false);
                 break;
         }

@@ -290,7 +290,7 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
             case R.id.btn_finish:
                 submitInfo();
                 break;
-            case R.id.agree:
+            case R.id.image_select:
                 // A selected agreement is cleared by a tap, but an unselected one only opens the
                 // popup. Selection can therefore only be set from the popup's finish button.
                 if (viewModel.agree_select) {
@@ -300,17 +300,17 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                     popWindow();
                 }
                 break;
-            case R.id.firstImage:
+            case R.id.shenfenzheng_f:
                 // mediaType is kept in a field because the permission result arrives later, and
                 // onRequestPermissionsResult reads it to open the picker for the same slot.
                 mediaType = 1;
                 checkStoragePermission();
                 break;
-            case R.id.secondImage:
+            case R.id.shenfenzheng_z:
                 mediaType = 0;
                 checkStoragePermission();
                 break;
-            case R.id.arrowImage:
+            case R.id.yingyezhizhao:
                 mediaType = 2;
                 checkStoragePermission();
                 break;

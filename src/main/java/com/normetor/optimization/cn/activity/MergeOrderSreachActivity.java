@@ -181,7 +181,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         // because a row has a single nav_num. A row with any other nav_num ignores every child
         // click.
         if (viewModel.adapter.getData().get(position).getNav_num() == 2) {
-            if (view.getId() == R.id.tv_kefu) {
+            if (view.getId() == R.id.tv_contact) {
                 // An is_show of 1 opens SocketTalkActivity addressed to the row's business. An
                 // is_show of 2 opens PopsocketTalkActivity carrying the logged-in user's id and
                 // name. Any other value does nothing.
@@ -281,7 +281,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                                 }
                             }).show();
                 }
-            } else if (view.getId() == R.id.tv_kefu) {
+            } else if (view.getId() == R.id.invoice) {
                 if (viewModel.is_youxuan == 1) {
                     // A positive invoice_jump opens the invoice screen. Zero or a negative value
                     // only shows invoice_notice in a single-button dialog.
@@ -303,7 +303,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                     }
                 }
 
-            } else if (view.getId() == R.id.tv_logistics) {
+            } else if (view.getId() == R.id.again) {
                 // count_order_no is sent empty from this screen. is_youxuan is passed under the
                 // key "is_xuanyou".
                 Intent intent1 = new Intent(activityContext, OrderShareActivity.class);
@@ -311,7 +311,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                 intent1.putExtra("count_order_no", "");
                 intent1.putExtra("is_xuanyou", viewModel.is_youxuan);
                 pStartActivity(intent1, false);
-            } else if (view.getId() == R.id.tv_delete) {
+            } else if (view.getId() == R.id.delete) {
                 if (viewModel.adapter.getData().get(position).getIs_youxuan() > 0) {
                     // This test is is_youxuan > 0, so values 1 and 2 both open the refund screen.
                     // btn_cancel above tests only == 1.
@@ -335,7 +335,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
             }
             // This is a separate if, so it is checked after the chain above. The getWechat value
             // of prev_user is passed to CopyButtonLibrary only when it is non-empty.
-            if (view.getId() == R.id.tv_oopy || view.getId() == R.id.btn_oopy) {
+            if (view.getId() == R.id.tv_wechat || view.getId() == R.id.cv_wechat) {
                 if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())) {
                     new CopyButtonLibrary(activityContext, viewModel.adapter.getData().get(position).getPrev_user().getWechat()).init();
                 }
@@ -344,7 +344,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         }
 
         if (viewModel.adapter.getData().get(position).getNav_num() == 3) {
-            if (view.getId() == R.id.tv_kefu) {
+            if (view.getId() == R.id.tv_contact) {
                 viewModel.position = position;
                 if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1) {
                     BaseSocketUserBean baseBean = new BaseSocketUserBean(String.valueOf(viewModel.adapter.getData().get(position).getKefu_info().getBusiness_id()), viewModel.adapter.getData().get(position).getKefu_info().getBusiness_name());
@@ -397,11 +397,11 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                     intent.putExtra("SocketOrderBean", orderBean);
                     pStartActivity(intent, false);
                 }
-            } else if (view.getId() == R.id.tv_check) {
+            } else if (view.getId() == R.id.logistics) {
                 // findViewById on the clicked view returns that view itself. The action is chosen
                 // by the button's visible label, so these two strings must match the adapter's
                 // label text exactly. Any other label does nothing.
-                TextView textView = (TextView) view.findViewById(R.id.tv_check);
+                TextView textView = (TextView) view.findViewById(R.id.logistics);
                 if (textView.getText().toString().equals("查看物流")) {
                     Intent intent1 = new Intent(activityContext, OrderInfoActivity.class);
                     intent1.putExtra(AppConstants.orderId, viewModel.adapter.getData().get(position).getId());
@@ -419,7 +419,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                                 }
                             }).show();
                 }
-            } else if (view.getId() == R.id.btn_cancel) {
+            } else if (view.getId() == R.id.cancel) {
                 // is_youxuan == 1 confirms receipt through sureOrder. Every other value uses
                 // QueRenGet.
                 if (viewModel.is_youxuan == 1) {
@@ -448,7 +448,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                             }).show();
                 }
 
-            } else if (view.getId() == R.id.tv_oopy || view.getId() == R.id.btn_oopy) {
+            } else if (view.getId() == R.id.tv_wechat || view.getId() == R.id.cv_wechat) {
                 if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())) {
                     new CopyButtonLibrary(activityContext, viewModel.adapter.getData().get(position).getPrev_user().getWechat()).init();
                 }
@@ -457,7 +457,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         }
 
         if (viewModel.adapter.getData().get(position).getNav_num() == 4) {
-            if (view.getId() == R.id.tv_kefu) {
+            if (view.getId() == R.id.tv_contact) {
                 if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1) {
                     BaseSocketUserBean baseBean = new BaseSocketUserBean(String.valueOf(viewModel.adapter.getData().get(position).getKefu_info().getBusiness_id()), viewModel.adapter.getData().get(position).getKefu_info().getBusiness_name());
                     SocketOrderBean orderBean = new SocketOrderBean();
@@ -509,7 +509,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                     intent.putExtra("SocketOrderBean", orderBean);
                     pStartActivity(intent, false);
                 }
-            } else if (view.getId() == R.id.tv_check) {
+            } else if (view.getId() == R.id.invoice) {
                 viewModel.position = position;
                 // A positive invoice_jump opens the invoice screen. Zero or a negative value only
                 // shows the server's invoice_notice in a single-button dialog.
@@ -533,19 +533,19 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
             }
             // The review buttons are tested in their own if, independent of the tv_kefu and
             // tv_check chain above. Both pass the row's is_youxuan through unchanged.
-            if (view.getId() == R.id.btn_cancel) {
+            if (view.getId() == R.id.cancel) {
                 Intent intent = new Intent(activityContext, PingActivity.class);
                 intent.putExtra("order_id", viewModel.adapter.getData().get(position).getId());
                 intent.putExtra("is_youxuan", viewModel.adapter.getData().get(position).getIs_youxuan());
                 pStartActivity(intent, false);
-            } else if (view.getId() == R.id.btn_update) {
+            } else if (view.getId() == R.id.shouhou) {
                 Intent intent = new Intent(activityContext, PingDelActivity.class);
                 intent.putExtra("order_id", viewModel.adapter.getData().get(position).getId());
                 intent.putExtra("is_youxuan", viewModel.adapter.getData().get(position).getIs_youxuan());
                 pStartActivity(intent, false);
             }
-            // In this block only tv_oopy copies; btn_oopy is not handled.
-            if (view.getId() == R.id.tv_oopy) {
+            // In this block only tv_wechat copies; cv_wechat is not handled.
+            if (view.getId() == R.id.tv_wechat) {
                 if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())) {
                     new CopyButtonLibrary(activityContext, viewModel.adapter.getData().get(position).getPrev_user().getWechat()).init();
                 }
@@ -555,7 +555,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
 
 
         if (viewModel.adapter.getData().get(position).getNav_num() == 5) {
-            if (view.getId() == R.id.tv_kefu) {
+            if (view.getId() == R.id.tv_contact) {
                 if (viewModel.adapter.getData().get(position).getKefu_info().getIs_show() == 1) {
                     BaseSocketUserBean baseBean = new BaseSocketUserBean(String.valueOf(viewModel.adapter.getData().get(position).getKefu_info().getBusiness_id()), viewModel.adapter.getData().get(position).getKefu_info().getBusiness_name());
                     SocketOrderBean orderBean = new SocketOrderBean();
@@ -609,7 +609,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                     intent.putExtra("SocketOrderBean", orderBean);
                     pStartActivity(intent, false);
                 }
-            } else if (view.getId() == R.id.btn_cancel) {
+            } else if (view.getId() == R.id.cancel) {
                 MerOrderDataBean.ListsDTO item = viewModel.adapter.getData().get(position);
                 if (item.getIs_youxuan() > 0) {
                     String msgs;
@@ -688,13 +688,13 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
                                 }).show();
                     }
                 }
-            } else if (view.getId() == R.id.tv_check) {
+            } else if (view.getId() == R.id.logistics) {
                 // Here the order detail is loaded through the view model rather than by opening a
                 // screen directly.
                 viewModel.getDataOrderDetail(viewModel.adapter.getData().get(position).getId());
 
             }
-            if (view.getId() == R.id.tv_oopy || view.getId() == R.id.btn_oopy) {
+            if (view.getId() == R.id.tv_wechat || view.getId() == R.id.cv_wechat) {
                 if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getPrev_user().getWechat())) {
                     new CopyButtonLibrary(activityContext, viewModel.adapter.getData().get(position).getPrev_user().getWechat()).init();
                 }

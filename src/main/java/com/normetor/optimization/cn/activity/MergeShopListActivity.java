@@ -149,7 +149,7 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.search:
+            case R.id.ssssou:
                 viewModel.bind.searchInput.clearFocus();
                 viewModel.page = 1;
                 viewModel.GetData(true);
@@ -164,7 +164,7 @@ public class MergeShopListActivity extends BaseActivity<MergeShopListVModel> imp
                     viewModel.getScoerFenXiang();
                 }
                 break;
-            case R.id.car_on_search_layout:
+            case R.id.shopping:
                 // A jump_cart_type of 1 posts an EventModel and closes this screen instead of
                 // opening a cart. Any other value opens tongShopCarActivity with shopCarKey 1.
                 if (viewModel.cartNumOnlyBean.getJump_cart_type() == 1) {

@@ -56,13 +56,13 @@ public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_btn:
+            case R.id.baseaddressonclick:
                 Intent intent = new Intent(activityContext, AddressActivity.class);
                 // The same value 4 is the result code the launcher callback accepts.
                 intent.putExtra(AppConstants.addressType, 4);
                 addressLauncher.launch(intent);
                 break;
-            case R.id.copy_btn:
+            case R.id.copy:
                 // Copying happens only when an express number exists. A null or empty number does
                 // nothing.
                 if (!TextUtils.isEmpty(viewModel.bean.getExpress_no())) {

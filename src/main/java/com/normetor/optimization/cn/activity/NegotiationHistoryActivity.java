@@ -64,7 +64,7 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.id.btn_lxsj:
+            case R.id.ke_btn:
                 // A business_id above 0 opens SocketTalkActivity keyed by that id. Otherwise
                 // PopsocketTalkActivity is opened with the logged-in user id, the shop id and the
                 // frontend name.
@@ -84,7 +84,7 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
                 }
                 break;
             case R.id.btnSendMsg:
-                // The chat partner comes from basebean, not from bean's shop info as in btn_lxsj.
+                // The chat partner comes from basebean, not from bean's shop info as in ke_btn.
                 chatUser = new BaseSocketUserBean(String.valueOf(viewModel.basebean.getBusiness_id()));
 
                 socketOrder = new SocketOrderBean();
@@ -112,7 +112,7 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
                 // this order attached.
                 ActivityStack.getInstance().finishActivity(SocketTalkActivity.class);
                 chatIntent = new Intent(activityContext, SocketTalkActivity.class);
-                // "type" 1 is sent only on this path, not from btn_lxsj.
+                // "type" 1 is sent only on this path, not from ke_btn.
                 chatIntent.putExtra("type", 1);
                 chatIntent.putExtra("isshowBottom", 1);
                 chatIntent.putExtra("baseBean", chatUser);

@@ -87,7 +87,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.close:
+            case R.id.baseback:
                 // When this is the only activity on the stack, MainActivity is opened instead of
                 // only closing this one, so closing does not leave the app without a screen.
                 if(ActivityStack.getInstance().activities.size()==1){
@@ -96,7 +96,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                     pCloseActivity();
                 }
                 break;
-            case R.id.go_login:
+            case R.id.login:
                 // Each login action runs only when isFastClick() returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     Map<String, Object> event = new HashMap<String, Object>();
@@ -106,7 +106,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                     pStartActivity(new Intent(activityContext, tongLoginActivity.class), false);
                 }
                 break;
-            case R.id.wechat:
+            case R.id.loginWX:
                 if (tongClickListenUtils.isFastClick()) {
                     // With the agreement unticked, the agreement popup is shown instead. Agreeing
                     // there ticks the box and continues to WeChat login.
@@ -154,7 +154,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
 
                 }
                 break;
-            case R.id.one_login:
+            case R.id.login_phone:
                 if (tongClickListenUtils.isFastClick()) {
                     pStartActivity(new Intent(activityContext, OneLoginActivity.class), false);
 
@@ -174,7 +174,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                 startActivity(itent);
 
                 break;
-            case R.id.zc:
+            case R.id.yinsi:
                 itent = new Intent();
                 itent.setAction("android.intent.action.VIEW");
                 Uri content_url2 = Uri.parse("https://shop.example/index/app/privacy");

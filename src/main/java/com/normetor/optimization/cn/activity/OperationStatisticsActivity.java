@@ -85,7 +85,7 @@ public class OperationStatisticsActivity extends BaseActivity<OperationStatistic
                 ShowShip(2);
                 break;
                 //选择清空
-            case R.id.delete:
+            case R.id.nor:
                 // footerText holds the start date and titleText holds the end date. Nulling both
                 // dates also resets the range the next picker opens with.
                 viewModel.bind.footerText.setText("");
@@ -95,7 +95,7 @@ public class OperationStatisticsActivity extends BaseActivity<OperationStatistic
                 endDate=null;
                 break;
             //选择搜索
-            case R.id.is_sou:
+            case R.id.btn_chaxun:
                 //获取时间
                 viewModel.start_date=viewModel.bind.footerText.getText().toString();
                 viewModel.end_date=viewModel.bind.titleText.getText().toString();

@@ -100,7 +100,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.emailView:
+            case R.id.pay_select:
                 // The picker opens only while the label reads "修改地址". Under any other label the
                 // tap does nothing.
                 if (viewModel.bind.email.getText().equals("修改地址")) {
@@ -110,11 +110,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
                 }
                 break;
 
-            case R.id.see:
+            case R.id.selectima:
                 viewModel.setSee();
                 break;
 
-            case R.id.text_copy:
+            case R.id.text3:
                 // Empty text is skipped, so a blank value never reaches the clipboard helper.
                 if (!TextUtils.isEmpty(viewModel.bind.text11.getText().toString())) {
                     CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.text11.getText().toString());
@@ -172,7 +172,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
                 copyButtonLibrary.init();
             }
         }
-        if (view.getId() == R.id.chakan) {
+        if (view.getId() == R.id.about) {
             Feiht_goodsBean bean = viewModel.nopumBean.getFreight_goods().get(position);
             // The address is joined as province + city + region + street + detail with no
             // separators. The last UserBean field is always empty.

@@ -100,7 +100,7 @@ public class OrderShareActivity extends BaseActivity<OrderShareVModel> implement
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.share:
+            case R.id.pay_null:
                 //判断是否已经分享过
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_order_share"))) {
                     CcDialog dialog = new CcDialog(activityContext);

@@ -43,16 +43,16 @@ public class PracticeTestActivity extends BaseActivity<PracticeTestVModel>  {
         switch (android.getId()){
             // Paging is relative to viewModel.number. The guard stops "last" from asking for an
             // index below 0.
-            case R.id.last:
+            case R.id.shang:
                 if (viewModel.number > 0){
                     viewModel.bind.pager.setCurrentItem(viewModel.number - 1);
                 }
                 break;
-            case R.id.next:
+            case R.id.xia:
                 viewModel.bind.pager.setCurrentItem(viewModel.number + 1);
                 break;
-            case R.id.serviceImage:
-            case R.id.serviceText:
+            case R.id.caidan:
+            case R.id.txt:
                 viewModel.SetFuwuPopWindow();
                 break;
         }

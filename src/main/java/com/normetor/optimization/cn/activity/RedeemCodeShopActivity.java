@@ -55,13 +55,13 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.open_btn:
+            case R.id.pay:
                 viewModel.RroductRedeemCodeDialogShow();
                 break;
-            case R.id.buka_btn:
+            case R.id.Add_car:
                 pStartActivity(new Intent(activityContext, RedeemCodeListActivity.class),false);
                 break;
-            case R.id.service_btn:
+            case R.id.go_kf:
                 Intent intent = new Intent(this, SocketTalkActivity.class);
                 intent.putExtra("MessageBusiness_id", viewModel.bean.getBusiness_id());
                 // With CLEAR_TOP, an existing SocketTalkActivity on the stack is brought forward
@@ -69,7 +69,7 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
-            case R.id.home_btn:
+            case R.id.go_hone:
                 // All activities are finished before MainActivity starts, so Home leaves the main
                 // screen alone on the stack.
                 ActivityStack.getInstance().finishAllActivities();

@@ -44,7 +44,7 @@ public class RennoZoInfoActivity extends BaseActivity<RennoZoInfoVModel> {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.copy_button_one:
+            case R.id.copy:
                 // Copies only when a freight number exists. The application context is used for
                 // the copy.
                 if (!TextUtils.isEmpty(viewModel.nopumBean.getFreight_no())) {

@@ -80,13 +80,13 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.change_btn:
+            case R.id.youhuiquan:
                 viewModel.SetPopWindow();
                 break;
-            case R.id.extra_btn:
+            case R.id.imaaa:
                 ((UserProfileBinding) viewModel.bind).extraText.setVisibility(View.VISIBLE);
                 break;
-            case R.id.remark_btn:
+            case R.id.imaaa_jfdx:
                 ((UserProfileBinding) viewModel.bind).remarkText.setVisibility(View.VISIBLE);
                 // The remark text hides itself 3000 ms after being shown.
                 new Handler().postDelayed(new Runnable() {
@@ -96,12 +96,12 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                     }
                 }, 3000);
                 break;
-            case R.id.address_btn:
+            case R.id.address_info:
                 Intent intent = new Intent(activityContext, AddressActivity.class);
                 intent.putExtra(AppConstants.addressType, 1);
                 pStartActivity(intent, false);
                 break;
-            case R.id.we_img:
+            case R.id.image_dianpu_select:
                 // score_discount has three states. -1 disables this toggle, while 0 and 1 flip
                 // each other and reload the order with the new value.
                 if (viewModel.score_discount == -1) {
@@ -118,7 +118,7 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
 
                 }
                 break;
-            case R.id.submit_btn:
+            case R.id.btn_over:
                 // Submission goes ahead only when isFastClick returns true. Otherwise the tap does
                 // nothing.
                 if (tongClickListenUtils.isFastClick()) {
@@ -161,8 +161,8 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                 }
                 break;
 
-            case R.id.contact_btn:
-            case R.id.contact_point:
+            case R.id.userwxbtn:
+            case R.id.userwx:
                 //复制按钮
                 if (!TextUtils.isEmpty(viewModel.restOrderBean.getPrev_user().getWechat())) {
                     CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(activityContext, viewModel.restOrderBean.getPrev_user().getWechat());

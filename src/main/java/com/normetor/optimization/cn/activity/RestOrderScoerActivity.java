@@ -53,13 +53,13 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
 
         Intent intent;
         switch (v.getId()) {
-            case R.id.text_address://选择地址
+            case R.id.address_info://选择地址
                 intent = new Intent(activityContext, AddressActivity.class);
                 intent.putExtra(AppConstants.addressType, 1);
                 pStartActivity(intent, false);
                 break;
 
-            case R.id.submitbutton://提交兑换
+            case R.id.btn_over://提交兑换
 
                 CcDialog dialog = new CcDialog(activityContext);
                 dialog.setMessage("您确定要兑换当前商品,兑换后不可取消?").setTitle("兑换提醒")
@@ -139,7 +139,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 viewModel.getDefult();
                 break;
 
-            case R.id.del://减数量
+            case R.id.car_jian://减数量
                 // The quantity never goes below 1.
                 if (viewModel.nums == 1) {
                     return;
@@ -152,11 +152,11 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 viewModel.getDefult();
                 break;
 
-            case R.id.dismiss:
+            case R.id.btn:
                 viewModel.bind.actionLayout.setVisibility(View.GONE);
                 break;
 
-            case R.id.label_layout:
+            case R.id.baseyunfei:
                 AddressPicker.init(RestOrderScoerActivity.this);
                 viewModel.ShowShip();
                 break;

@@ -49,13 +49,13 @@ public class ReturntoMerchantActivity extends BaseActivity<ReturntoMerchantVMode
         Intent intent;
         switch (v.getId()) {
 
-            case R.id.dismiss://回寄确认
+            case R.id.btn://回寄确认
                 // This uses the id of the record loaded by getData, so the data must have arrived
                 // before confirming.
                 viewModel.post(String.valueOf(viewModel.nopumBean.getId()));
                 break;
 
-            case R.id.copy_info://复制信息
+            case R.id.copy://复制信息
                 // Province, city, region and address are joined with no separator between them.
                 String info = "姓名: "+viewModel.nopumBean.getReturn_name()
                         +"\n手机号："+viewModel.nopumBean.getReturn_phone()
@@ -67,7 +67,7 @@ public class ReturntoMerchantActivity extends BaseActivity<ReturntoMerchantVMode
                 copyButton.init();
                 break;
 
-            case R.id.scanButton://扫码识别快递编号
+            case R.id.zxing://扫码识别快递编号
                 intent = new Intent(activityContext, tongZxingActivity.class);
                 pStartActivity(intent, false);
                 break;

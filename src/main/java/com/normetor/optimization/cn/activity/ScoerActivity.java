@@ -118,8 +118,8 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.signIn1:
-            case R.id.signIn:
+            case R.id.btn_qiandaoold:
+            case R.id.btn_qiandao:
                 // When beans is still null, the sign-in request is sent anyway.
                 if (viewModel.beans != null && viewModel.beans.getIs_sign() == 1) {
                     ToastUtils.show("今日已签到");
@@ -130,13 +130,13 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 viewModel.bind.contentFrame.setClickable(false);
                 viewModel.userSign();
                 break;
-            case R.id.tvTheRules1:
+            case R.id.socer_rules:
                 pStartActivity(new Intent(activityContext, ScoerTheRulesActivity.class), false);
                 break;
-            case R.id.record:
+            case R.id.scoer_Record:
                 pStartActivity(new Intent(activityContext, ScoerRecordActivity.class), false);
                 break;
-            case R.id.rlrl:
+            case R.id.socer_dingyue:
                 // The notice appears until "share_rili" is stored, which happens only after a
                 // permission is granted in onRequestPermissionsResult.
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_rili"))) {
@@ -157,16 +157,16 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 }
                 break;
             case R.id.infoDetail1:
-            case R.id.infoDetail:
+            case R.id.scoer_detail:
                 pStartActivity(new Intent(activityContext, ScoerTheDetailActivity.class), false);
                 break;
-            case R.id.ssss:
+            case R.id.socer_task:
             case R.id.ssss1:
                 // Uses avatarLayout's current height as the scroll target, which is 0 before
                 // layout.
                 ScrollUtils.smoothScrollToPosition(viewModel.bind.scrollView, viewModel.bind.avatarLayout.getHeight());
                 break;
-            case R.id.shareBtn:
+            case R.id.fenxiang:
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_scoer"))) {
                     CcDialog dialog = new CcDialog(activityContext);
                     dialog.setMessage("应用将跳转三方微信客户端进行分享功能,是否同意并继续？")

@@ -101,7 +101,7 @@ public class ScoerGoodsInfoActivity extends BaseActivity<ScoerGoodsInfoVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_share:
+            case R.id.fenxiang:
                 // the consent dialog is shown only until the user has agreed once
                 if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_scoer_info"))) {
                     CcDialog dialog2 = new CcDialog(activityContext);
@@ -181,7 +181,7 @@ public class ScoerGoodsInfoActivity extends BaseActivity<ScoerGoodsInfoVModel> {
                 }
 
                 break;
-            case R.id.btn_add_collect:
+            case R.id.pay:
                 viewModel.getDefult();
                 break;
         }

@@ -90,7 +90,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
                     new CopyButtonLibrary(getApplicationContext(), viewModel.nopumBean.getExpress_no()).init();
                 }
                 break;
-            case R.id.btn_buy:
+            case R.id.kefu:
                 // Only an online_kefu value of exactly 1 uses the in-app route; every other value
                 // goes to WeChat customer service.
                 if (viewModel.nopumBean.getCustomer().getOnline_kefu() == 1){
@@ -119,7 +119,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
                 }
 
                 break;
-            case R.id.btn_pay:
+            case R.id.pay_select:
                 // Payment is started with type 1, passing the order number and its price.
                 intent = new Intent(activityContext, ScoerPayActivity.class);
                 intent.putExtra(AppConstants.sureNo, viewModel.nopumBean.getOrder_sn());
@@ -127,7 +127,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
                 intent.putExtra(AppConstants.surePrice, viewModel.nopumBean.getPay_price());
                 pStartActivity(intent, false);
                 break;
-            case R.id.tv_qx:
+            case R.id.pay_null:
                 // Cancelling the exchange needs an explicit confirmation.
                 CcDialog dialog3 = new CcDialog(activityContext);
                 dialog3.setMessage("您确定要取消兑换吗？")
@@ -142,10 +142,10 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
                             }
                         }).show();
                 break;
-            case R.id.label_four:
+            case R.id.update_address:
                 viewModel.updateAddress();
                 break;
-            case R.id.cl_goods_detail:
+            case R.id.shop:
                 // Passes the goods id under the same key that the detail page reads.
                 intent = new Intent(activityContext, ScoerGoodsInfoActivity.class);
                 intent.putExtra(AppConstants.scoerId, viewModel.nopumBean.getGoods_id());

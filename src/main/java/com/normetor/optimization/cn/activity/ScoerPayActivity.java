@@ -57,7 +57,7 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btSubmitView://支付
+            case R.id.btn_pay://支付
                 // Payment is only attempted when isFastClick() returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     // A select value of 99 is treated as "no payment method chosen" and blocks
@@ -72,28 +72,28 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
             // Each row sets select to 0–3 and shows one image on its own icon and the other image
             // on the remaining three. The icons map as: 0 moreIcon, 1 backIcon, 2 closeIcon, 3
             // shareIcon.
-            case R.id.rlHuABLb:
+            case R.id.yue:
                 viewModel.select = 0;
                 viewModel.bind.moreIcon.setImageResource(2131689798);
                 viewModel.bind.backIcon.setImageResource(2131689797);
                 viewModel.bind.closeIcon.setImageResource(2131689797);
                 viewModel.bind.shareIcon.setImageResource(2131689797);
                 break;
-            case R.id.rlHuAwxD:
+            case R.id.wx:
                 viewModel.select = 1;
                 viewModel.bind.moreIcon.setImageResource(2131689797);
                 viewModel.bind.backIcon.setImageResource(2131689798);
                 viewModel.bind.closeIcon.setImageResource(2131689797);
                 viewModel.bind.shareIcon.setImageResource(2131689797);
                 break;
-            case R.id.rlHuAzfb:
+            case R.id.base_zfb:
                 viewModel.select = 2;
                 viewModel.bind.moreIcon.setImageResource(2131689797);
                 viewModel.bind.backIcon.setImageResource(2131689797);
                 viewModel.bind.closeIcon.setImageResource(2131689798);
                 viewModel.bind.shareIcon.setImageResource(2131689797);
                 break;
-            case R.id.rlHuABWap:
+            case R.id.yinlian:
                 viewModel.select = 3;
                 viewModel.bind.moreIcon.setImageResource(2131689797);
                 viewModel.bind.backIcon.setImageResource(2131689797);

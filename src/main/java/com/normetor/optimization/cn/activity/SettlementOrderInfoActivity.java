@@ -308,7 +308,7 @@ public class SettlementOrderInfoActivity extends BaseActivity<SettlementOrderInf
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.iv_shopImage) {
+        if (view.getId() == R.id.copy) {
             // The tracking number is copied only when it is non-empty. Null or "" does nothing.
             if (!TextUtils.isEmpty(viewModel.bean.getFreight_goods().get(position).getFreight_no())) {
                 CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getFreight_goods().get(position).getFreight_no());
@@ -317,7 +317,7 @@ public class SettlementOrderInfoActivity extends BaseActivity<SettlementOrderInf
         }
         // The two ids differ, so at most one of these blocks runs per tap. In both, position
         // indexes getFreight_goods().
-        if (view.getId() == R.id.btn_chakan_0) {
+        if (view.getId() == R.id.about) {
 
             Feihtong_goodsBean bean = viewModel.bean.getFreight_goods().get(position);
             // The receiver address is the same concatenation as the copied address, without

@@ -390,15 +390,15 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.tvBuyGoAppointment://购物车按钮
+            case R.id.Add_car://购物车按钮
             case R.id.tvAppointment:
-                // The appointment and group buttons clear btnPay before handleBuy. Only tvBuyNow
+                // The appointment and group buttons clear btnPay before handleBuy. Only kaituan
                 // sets it to true.
                 viewModel.btnPay = false;
                 handleBuy();
                 break;
-            case R.id.buyerShowLayout:
-            case R.id.buyerShowText:
+            case R.id.baseshipai:
+            case R.id.shipaiquanbu:
                 jumpIntent = new Intent(activityContext, UserShotActivity.class);
                 jumpIntent.putExtra("id", viewModel.beans.getGoods_id());
                 // banner_select must be a valid index into the domain images list, and the element
@@ -409,15 +409,15 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 jumpIntent.putExtra("isyouxuan", 1);
                 pStartActivity(jumpIntent, false);
                 break;
-            case R.id.commentAllText:
+            case R.id.tanping:
                 jumpIntent = new Intent(activityContext, PingjiaInfoActivity.class);
                 jumpIntent.putExtra("id", String.valueOf(viewModel.beans.getGoods_id()));
                 pStartActivity(jumpIntent, false);
                 break;
-            case R.id.addressLayout:
+            case R.id.btn_songzhi:
                 viewModel.getAddressData();
                 break;
-            case R.id.shopLayout:
+            case R.id.shoppu:
                 // Shops with show_shop_home == 1 open their home page; all others fall back to
                 // GetUserInfo.
                 if (viewModel.beans.getShop_info().getShow_shop_home() == 1){
@@ -428,10 +428,10 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                     viewModel.GetUserInfo();
                 }
                 break;
-            case R.id.appLay_5:
+            case R.id.fuwuBase:
                 viewModel.SetFuwuPopWindow();
                 break;
-            case R.id.returnText:
+            case R.id.fenxiang:
                 // share_type 1 opens NewShareActivity. Otherwise the cached bitmapkkkk is reused
                 // when present; if it is not, a dialog is shown and UpLoadPicture runs.
                 if (viewModel.beans.getShare().getShare_type() == 1) {
@@ -457,7 +457,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 handleBuy();
 
                 break;
-            case R.id.tvBuyNow://立即参团按钮
+            case R.id.kaituan://立即参团按钮
                 // Clicks rejected by isFastClick are ignored. mianShaType 0 means not started, 2
                 // or 4 means ended, and 1 proceeds with btnPay true. Any other value does nothing.
                 if (!tongClickListenUtils.isFastClick()) {
@@ -478,7 +478,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                     handleBuy();
                 }
                 break;
-            case R.id.detailTestLayout:
+            case R.id.jiancebaogao:
                 jumpIntent = new Intent(activityContext, TestReportActivity.class);
                 jumpIntent.putExtra("goods_id", viewModel.beans.getGoods_id());
                 jumpIntent.putExtra("is_yx", 1);
@@ -487,12 +487,12 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
             case R.id.remindButton:
                 applyermission();
                 break;
-            case R.id.expressLayout:
+            case R.id.kuaidi:
                 jumpIntent = new Intent(activityContext, ExpressActivity.class);
                 jumpIntent.putExtra("id", String.valueOf(viewModel.beans.getGoods_id()));
                 pStartActivity(jumpIntent, false);
                 break;
-            case R.id.zhizhaoLayout_0:
+            case R.id.zhizhao:
                 jumpIntent = new Intent(activityContext, ZhiZhaoActivity.class);
                 jumpIntent.putExtra("img", viewModel.beans.getLicense_img());
                 pStartActivity(jumpIntent, false);
@@ -506,7 +506,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 }
 
                 break;
-            case R.id.collectionLayout:
+            case R.id.goods_shoucang:
                 viewModel.getCollection();
                 break;
             case R.id.shopCartText://悬浮购物车按钮
@@ -525,10 +525,10 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 ActivityStack.getInstance().finishAllActivities();
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
-            case R.id.backButton://悬浮返回顶部按钮
+            case R.id.goTop://悬浮返回顶部按钮
                 viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
-            case R.id.liveLayout://直播有关
+            case R.id.live_go://直播有关
                 if (!tongClickListenUtils.isFastClick()) {
                     break;
                 }

@@ -296,7 +296,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.titleText: {
+            case R.id.zong_he: {
                 viewModel.page = 1;
                 viewModel.bind.emptyCountText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
                 viewModel.bind.categoryText.setTextColor(Color.parseColor("#080E1B"));
@@ -322,7 +322,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
             }
             break;
-            case R.id.priceText: {
+            case R.id.jia_ge: {
                 viewModel.page = 1;
                 viewModel.bind.categoryText.setTextColor(activityContext.getResources().getColor(R.color.colorAccent));
                 viewModel.bind.emptyCountText.setTextColor(Color.parseColor("#080E1B"));
@@ -348,7 +348,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
             }
             break;
-            case R.id.footerText: {
+            case R.id.xiao_liang: {
                 viewModel.page = 1;
                 // Resetting sortToggled here means the next title or price tap sorts with desc_asc
                 // 1.
@@ -380,11 +380,11 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
 
             }
             break;
-            case R.id.classLin: {
+            case R.id.lei_bie: {
                 viewModel.bind.drawerLayout.openDrawer(Gravity.END); // 打开抽屉
             }
             break;
-            case R.id.allCheckLin: {
+            case R.id.btn_all: {
                 viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
                 // If "all categories" is already shown, nothing is reloaded, but the drawer is
                 // still closed.
@@ -405,11 +405,11 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 viewModel.getData(classId);
             }
             break;
-            case R.id.backIcon: {
+            case R.id.back: {
                 pCloseActivity();
             }
             break;
-            case R.id.checkTextView: {
+            case R.id.btn_sure: {
                 // With no class picked, the drawer just closes and the current filter stays.
                 if (viewModel.selectName == null) {
                     viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
@@ -426,7 +426,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
 
             }
             break;
-            case R.id.closeIcon: {
+            case R.id.see: {
                 // hotListVisible tracks whether tabList is shown, and the icon changes with it.
                 if (hotListVisible) {
                     hotListVisible = false;
@@ -439,12 +439,12 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
             }
             break;
-            case R.id.searchTextView: {
+            case R.id.ssssou: {
                 submitSearch();
             }
             break;
 
-            case R.id.clearAllButton:
+            case R.id.delall:
                 //清空当前的搜索历史数据 数组
                 if (hotAdapter != null) {
                     hotAdapter.setItems(null);
@@ -458,9 +458,9 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 prefsHelper.putList("hotList", strings);//清空后保存
                 viewModel.bind.topBar.setVisibility(View.GONE);
                 break;
-            // Folding hides rightPanel and turns batch mode off. completeBtn does the opposite.
+            // Folding hides rightPanel and turns batch mode off. del does the opposite.
             // The two cases must stay paired.
-            case R.id.foldBtn:
+            case R.id.over:
                 if (hotAdapter != null) {
                     viewModel.bind.rightPanel.setVisibility(View.GONE);
                     viewModel.bind.foldLayout.updateFold(true);
@@ -468,7 +468,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
 
                 break;
-            case R.id.completeBtn:
+            case R.id.del:
                 if (hotAdapter != null) {
                     viewModel.bind.rightPanel.setVisibility(View.VISIBLE);
                     viewModel.bind.foldLayout.updateFold(false);
@@ -476,7 +476,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
 
                 break;
-            case R.id.ivLayoutChange:
+            case R.id.Tiggle:
                 int layoutStatus = viewModel.LayoutManager;
                 // A value above 1 means bottomList currently holds the StaggeredGridLayoutManager.
                 // The casts in both branches rely on this matching the toggle at the end of this

@@ -87,7 +87,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.id.bt_sub://撤销申请
+            case R.id.pay_null://撤销申请
                 String text;
                 // Return_type 0 or 2 reads as refund and 1 as goods return; any other value,
                 // negative ones included, reads as compensation. The word only fills the
@@ -115,7 +115,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
                         }).show();
                 break;
 
-            case R.id.bt_tuihuo:
+            case R.id.pay_select:
 
                 Intent intent = new Intent(activityContext, ReturntoMerchantActivity.class);
                 // The id passed on comes from the AppConstants.orderId extra only, so it is 0 when
@@ -136,7 +136,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
 
             // Only the first goods entry goes to the logistics screen; an empty goods list throws
             // here. The address is province, city, region and detail joined with no separator.
-            case R.id.tv_wuli://物流详情
+            case R.id.wuliujindu://物流详情
                 //查看物流
                 ShouhouinfoBean.GoodsDTO goodsDTO = viewModel.nopumBean.getGoods().get(0);
                 BaseWuliuBean wuliuBean = new BaseWuliuBean(viewModel.nopumBean.getReturn_express_no(),
@@ -153,12 +153,12 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
                 break;
 
 
-            case R.id.tv_copy://复制物流编号
+            case R.id.copy://复制物流编号
                 if (!TextUtils.isEmpty(viewModel.nopumBean.getReturn_express_no()))
                     new CopyButtonLibrary(getApplicationContext(), viewModel.nopumBean.getReturn_express_no()).init();
                 break;
 
-            case R.id.tv_intentchat://客服
+            case R.id.tousukefu://客服
                 // When online_kefu is 1 the chat opens directly; any other value defers to the
                 // view model's isKefu().
                 if (viewModel.nopumBean.getOnline_kefu() == 1) {
@@ -173,7 +173,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
                     viewModel.isKefu();
                 }
                 break;
-            case R.id.tv_intentshop://带订单信息联系商家
+            case R.id.tousu://带订单信息联系商家
                 // This chat targets business_id, while the customer-service button uses
                 // index_business_id.
                 BaseSocketUserBean baseSocketUserBean = new BaseSocketUserBean(String.valueOf(viewModel.nopumBean.getBusiness_id()));

@@ -98,7 +98,7 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.share) {
+        if (v.getId() == R.id.go_share) {
             // The consent dialog appears only while the "share_scoer_duobao" preference is empty;
             // confirming stores "ok", so later taps share at once.
             if (TextUtils.isEmpty(PrefsHelper.getLoginString("share_scoer_duobao"))) {

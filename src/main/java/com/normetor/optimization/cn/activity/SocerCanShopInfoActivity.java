@@ -71,7 +71,7 @@ public class SocerCanShopInfoActivity extends BaseActivity<SocerCanShopInfoVMode
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.can_yu:
+			case R.id.popcanyu:
 				// The whole join branch runs only when isFastClick() returns true. Otherwise the
 				// tap is dropped without any message.
 				if (tongClickListenUtils.isFastClick()) {
@@ -89,14 +89,14 @@ public class SocerCanShopInfoActivity extends BaseActivity<SocerCanShopInfoVMode
 					}
 				}
 				break;
-			case R.id.gui_ze:
+			case R.id.guice:
 				Intent gui = new Intent(activityContext, MeixinHtmlActivity.class);
 				gui.putExtra(AppConstants.htmlType, 1);
 				gui.putExtra(AppConstants.htmlUrlTitle, "活动规则");
 				gui.putExtra(AppConstants.htmlUrl, viewModel.bean.getRule());
 				pStartActivity(gui, false);
 				break;
-			case R.id.share:
+			case R.id.fenxiang:
 				// ask for consent once before handing off to the WeChat client
 				String shareAgreed = PrefsHelper.getLoginString("share_scoer_duobao_info");
 				// Consent is stored as "ok" only on the positive button. Cancelling stores

@@ -63,7 +63,7 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.all_check:
+            case R.id.allCannelselect:
                 if (viewModel.select_all) {
                     viewModel.select_all = false;
                     ((RefreshToolbarBinding) viewModel.bind).titleText.setText("全选");
@@ -89,12 +89,12 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
                     setButtonsAlpha(true);
                 }
                 break;
-            case R.id.bottom_text:
-                // bottom_text sends type 0 and left_text sends type 1. Both go to the same setting
+            case R.id.xiajia:
+                // xiajia sends type 0 and shangjia sends type 1. Both go to the same setting
                 // request.
                 applySettingToSelected(0);
                 break;
-            case R.id.left_text:
+            case R.id.shangjia:
                 applySettingToSelected(1);
                 break;
             default:

@@ -177,8 +177,8 @@ public class TestActivity extends BaseActivity<TestVModel> {
         int SignforSize =viewModel.basebean.getSignfor().size();
         int OtherSize =viewModel.basebean.getOther().size();
         switch (v.getId()) {
-            case R.id.WaitingforDelivery://待发货包裹
-            case R.id.rl1:
+            case R.id.baselinfa://待发货包裹
+            case R.id.baselinqqfa:
                 if(viewModel.basebean.getNofreight().size()==0){
                     ToastUtils.show("暂无待发货包裹");
                     return;
@@ -194,8 +194,8 @@ public class TestActivity extends BaseActivity<TestVModel> {
                 viewModel.bind.extraText.setTextColor(Color.parseColor("#0076FF"));
                 viewModel.bind.footerText.setTextColor(Color.parseColor("#0076FF"));
                 break;
-            case R.id.Gotthepayment://派件中包裹
-            case R.id.dispatchLayout:
+            case R.id.baselin://派件中包裹
+            case R.id.baselinqq:
                 if(viewModel.basebean.getDispatch().size()==0){
                     ToastUtils.show("暂无派件中包裹");
                     return;
@@ -211,8 +211,8 @@ public class TestActivity extends BaseActivity<TestVModel> {
                 viewModel.bind.serialText.setTextColor(Color.parseColor("#0076FF"));
 
                 break;
-            case R.id.Payment://运输中包裹
-            case R.id.rl3:
+            case R.id.baselin1://运输中包裹
+            case R.id.baselin1qq:
                 if(viewModel.basebean.getTransport().size()==0){
                     ToastUtils.show("暂无运输中包裹");
                     return;
@@ -227,8 +227,8 @@ public class TestActivity extends BaseActivity<TestVModel> {
                 viewModel.bind.labelText.setTextColor(Color.parseColor("#0076FF"));
                 viewModel.bind.dateText.setTextColor(Color.parseColor("#0076FF"));
                 break;
-            case R.id.Thereceived://已签收包裹
-            case R.id.rl5:
+            case R.id.baselin2://已签收包裹
+            case R.id.baselin2qq:
                 if(viewModel.basebean.getSignfor().size()==0){
                     ToastUtils.show("暂无已签收包裹");
                     return;
@@ -243,8 +243,8 @@ public class TestActivity extends BaseActivity<TestVModel> {
                 viewModel.bind.hintText.setTextColor(Color.parseColor("#0076FF"));
                 viewModel.bind.amountText.setTextColor(Color.parseColor("#0076FF"));
                 break;
-            case R.id.Refundorreturns://其他包裹
-            case R.id.rl7:
+            case R.id.baselin3://其他包裹
+            case R.id.baselin3qq:
                 if(viewModel.basebean.getOther().size()==0){
                     ToastUtils.show("暂无其他包裹");
                     return;

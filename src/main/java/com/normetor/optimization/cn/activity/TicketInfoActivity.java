@@ -42,7 +42,7 @@ public class TicketInfoActivity extends BaseActivity<TicketInfoActivityVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.buy:
+            case R.id.pay:
                 // The global AppConstants.isLoading flag is reset before the SKU dialog opens.
                 AppConstants.isLoading = false;
                 viewModel.showSkuDialog();

@@ -105,7 +105,7 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.submitBtn) {
+        if (v.getId() == R.id.btn_over) {
             // The submission runs only when isFastClick returns true.
             if (tongClickListenUtils.isFastClick()) {
                 if (viewModel.bean_user == null) {

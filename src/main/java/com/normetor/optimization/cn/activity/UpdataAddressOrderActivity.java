@@ -75,7 +75,7 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.login_btn) {
+        if (i == R.id.login_button) {
             if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).passwordInput.getText().toString())) {
                 ToastUtils.show("请输入姓名");
                 return;

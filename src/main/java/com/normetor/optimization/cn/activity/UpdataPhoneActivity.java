@@ -58,9 +58,9 @@ public class UpdataPhoneActivity extends BaseActivity<UpdataPhoneVModel> {
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.name) {
+        if (i == R.id.btn_code) {
             viewModel.setCode();
-        } else if (i == R.id.collect) {
+        } else if (i == R.id.closeApp) {
             viewModel.setGo();
 
         }

@@ -48,13 +48,13 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.devivetID:
+            case R.id.back:
                 pCloseActivity();
                 break;
             case R.id.kefu:
                 viewModel.isKefu();
                 break;
-            case R.id.login_btn:
+            case R.id.btn:
                 // Both fields are trimmed, so whitespace-only input counts as empty. The phone is
                 // checked before the code, and either failure returns without calling upPhone.
                 if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
@@ -70,7 +70,7 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
 
                 break;
             // Requesting a code needs only the phone number. The code field is not checked here.
-            case R.id.secondary_button:
+            case R.id.yanjing:
                 if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;

@@ -97,14 +97,14 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
 
 
     /**
-     * The four tabs map to Gooodstype 0 to 3 in order: concen_dian, pin_jia_dian, zhong_ping_dian,
-     * cha_ping_dian. Their highlights are titleView, emptyView, subtitleView and moreView, and
+     * The four tabs map to Gooodstype 0 to 3 in order: all, nice, centerping,
+     * noping. Their highlights are titleView, emptyView, subtitleView and moreView, and
      * exactly one shows the _true drawable. Tapping the active tab returns early with no reload.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.concen_dian:
+            case R.id.all:
                 if (viewModel.Gooodstype == 0) {
                     return;
                 }
@@ -117,7 +117,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
 
                 viewModel.GetData(shopId);
                 break;
-            case R.id.pin_jia_dian:
+            case R.id.nice:
                 if (viewModel.Gooodstype == 1) {
                     return;
                 }
@@ -130,7 +130,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
                 viewModel.GetData(shopId);
                 break;
 
-            case R.id.zhong_ping_dian:
+            case R.id.centerping:
                 if (viewModel.Gooodstype == 2) {
                     return;
                 }
@@ -142,7 +142,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
 
                 viewModel.GetData(shopId);
                 break;
-            case R.id.cha_ping_dian:
+            case R.id.noping:
                 if (viewModel.Gooodstype == 3) {
                     return;
                 }

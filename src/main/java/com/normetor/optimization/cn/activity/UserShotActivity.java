@@ -83,7 +83,7 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.iconImage) {
+        if (i == R.id.icon_image) {
             Intent intent = new Intent(activityContext, ShopInfoActivity.class);
             // The shop screen gets the same id plus a fixed source label.
             intent.putExtra(AppConstants.shopId, getIntent().getIntExtra("id", 0));
@@ -112,7 +112,7 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
         }
         // This is a separate check from the if/else above. The three view ids differ, so at most
         // one branch acts per tap.
-        if (view.getId() == R.id.share_layout) {
+        if (view.getId() == R.id.btn_share) {
             // The share image is downloaded off the main thread
             new Thread(new Runnable() {
                 @Override

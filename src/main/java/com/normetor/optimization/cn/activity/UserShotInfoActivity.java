@@ -95,7 +95,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Any check value other than 1 becomes 1, and 1 becomes 0.
-        if (view.getId() == R.id.iconImage) {//选中
+        if (view.getId() == R.id.image_dianpu_select) {//选中
             Integer i = 0;
             if (viewModel.userShotInfoAdapter.getData().get(position).getCheck() == 1) {
                 viewModel.userShotInfoAdapter.getData().get(position).setCheck(0);
@@ -117,7 +117,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
                 viewModel.bind.iconImage.setBackgroundResource(R.mipmap.selected_ic);
             }
             viewModel.bind.titleText.setText("已选(" + i + "/" + viewModel.all + ")");
-        } else if (view.getId() == R.id.downloadButton) {//下载
+        } else if (view.getId() == R.id.download) {//下载
             // Type 1 downloads getValue as an image and type 2 downloads getDomain_value as a
             // video. Any other type does nothing. Each callback closes the dialog before showing
             // its toast.
@@ -157,12 +157,12 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
                     }
                 });
             }
-        } else if (view.getId() == R.id.CopyButton) {
+        } else if (view.getId() == R.id.copy) {
             // Copies getValue whatever the row type is.
             CopyButtonLibrary myCopyBtnLibrary = new CopyButtonLibrary(getApplicationContext(), viewModel.userShotInfoAdapter.getData().get(position).getValue());
             myCopyBtnLibrary.init();
 
-        } else if (view.getId() == R.id.shareButton) {
+        } else if (view.getId() == R.id.zhuanfa) {
             // Type 2 is shared as a web page with getDomain_poster as the thumbnail. Type 1 opens
             // the image popup for getDomain_value.
             if (viewModel.userShotInfoAdapter.getData().get(position).getType() == 2) {
@@ -343,7 +343,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iconAll) {
+        if (v.getId() == R.id.checkbox) {
             if (viewModel.isall) {
                 //全选-未选中
                 viewModel.isall = false;
@@ -369,7 +369,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
             viewModel.bind.titleText.setText("已选(" + ((viewModel.isall) ? "0" : viewModel.all) + "/" + viewModel.all + ")");
             // Every row may have changed, so the whole list is refreshed.
             viewModel.userShotInfoAdapter.notifyDataSetChanged();
-        } else if (v.getId() == R.id.downloadAll) {
+        } else if (v.getId() == R.id.go) {
             // The count covers check == 1 on any type. With none checked, nothing starts and no
             // dialog is shown.
             Integer check = 0;

@@ -81,13 +81,13 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.clickShareLayout:
+            case R.id.fenxiang:
                 viewModel.SetShapePopWindow();
                 break;
-            // buyText has no break, so it falls through and both views share the buy handling.
-            case R.id.buyText:
+            // yushou has no break, so it falls through and both views share the buy handling.
+            case R.id.yushou:
 
-            case R.id.buyLayout:
+            case R.id.pay:
                 // buyGoods runs only when isFastClick() returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     buyGoods();
@@ -102,13 +102,13 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
             case R.id.loadText:
                 viewModel.GetData(goodsId, false);
                 break;
-            case R.id.collectionLayout:
+            case R.id.goods_shoucang:
                 viewModel.getCollection();
                 break;
-            case R.id.helpLayout:
+            case R.id.fuwuBase:
                 viewModel.SetFuwuPopWindow();
                 break;
-            case R.id.addText:
+            case R.id.lijishopping:
                 ToastUtils.show("立即购买");
                 break;
             case R.id.go_home:

@@ -29,7 +29,7 @@ public class YunMaActivity extends BaseActivity<YunMaVModel> {
 
     // 设置TabMenuView
     public final void setupTabs() {
-        FragmentTabMenuView tabMenuView = findViewById(R.id.tabMenuView);
+        FragmentTabMenuView tabMenuView = findViewById(R.id.tabmenu);
         // The order of the addMenu calls sets each tab's position.
         tabMenuView.addMenu("免费领取", 2131689571,
                 2131689572, VoucherUploadFragment.class);

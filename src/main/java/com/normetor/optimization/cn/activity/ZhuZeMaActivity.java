@@ -103,18 +103,18 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.shareWechat) {
+        if (v.getId() == R.id.go_weixin) {
             //分享
             shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
             // The trailing true and false select the two WeChat share targets, one for each
             // button.
             WxShareUtils.shareImage(activityContext, "YOUR_WECHAT_APP_ID", shareBitmap, "好物商城", "", shareBitmap, true);
 
-        } else if (v.getId() == R.id.save) {
+        } else if (v.getId() == R.id.go_baocun) {
             //保存
             shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
             saveBitmapToGallery(shareBitmap);
-        } else if (v.getId() == R.id.shareWechatCircle) {
+        } else if (v.getId() == R.id.go_pengyouquan) {
             //分享
             shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
             WxShareUtils.shareImage(activityContext, "YOUR_WECHAT_APP_ID", shareBitmap, "好物商城", "", shareBitmap, false);

@@ -155,7 +155,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 AddressPicker.hideKeyboard(this);
                 ShowShip(2);
                 break;
-            case R.id.cancel:
+            case R.id.title:
                 ((RefreshListBinding21) viewModel.bind).leftText.setText("");
                 ((RefreshListBinding21) viewModel.bind).titleText.setText("");
                 // Clearing both dates makes the next ShowShip fall back to no lower bound and an
@@ -163,7 +163,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 startDate = null;
                 endDate = null;
                 break;
-            case R.id.confirm:
+            case R.id.btn_chaxun:
                 // The hint text names the missing field in the toast, so empty labels must keep
                 // their hints.
                 if (TextUtils.isEmpty(((RefreshListBinding21) viewModel.bind).leftText.getText().toString())) {
@@ -255,7 +255,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The delete confirmation captures position at click time, and Del receives that index.
-        if (view.getId() == R.id.del) {
+        if (view.getId() == R.id.time_text) {
 
             CcDialog dialog = new CcDialog(activityContext);
             dialog.setMessage("确认要删除吗")
@@ -271,7 +271,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                     })
                     .show();
         }
-        if (view.getId() == R.id.number) {//预览
+        if (view.getId() == R.id.is_tea) {//预览
 
             // Preview and download act only when the row status is 1. Other statuses are ignored
             // without feedback.
@@ -282,7 +282,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 pStartActivity(intent, false);
             }
         }
-        if (view.getId() == R.id.download) {//下载
+        if (view.getId() == R.id.is_cateen) {//下载
             if(viewModel.adapter.getData().get(position).getStatus()==1){
                     downloadUrl=viewModel.adapter.getData().get(position).getDomain_file_path();
                 // Becomes the file name once startDownload appends "账单.csv". For example,

@@ -57,7 +57,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.search_icon:
+            case R.id.ima:
                 if(tongClickListenUtils.isFastClick()) {
                     // The capture and save run only when tongClickListenUtils.isFastClick()
                     // returns true.
@@ -65,7 +65,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
                     saveBitmapToAlbum(locationBitmap);
                 }
                 break;
-            case R.id.search:
+            case R.id.btn:
                 if(TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString().trim())){
                     ToastUtils.show("请输入查询手机号码");
                     return;

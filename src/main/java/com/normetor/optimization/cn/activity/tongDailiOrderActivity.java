@@ -128,10 +128,10 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.call:
+            case R.id.basephone:
                 callPhone(viewModel.bean.getUser().getPhone());
                 break;
-            case R.id.copy2:
+            case R.id.order_num:
                 copyButton = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getOrder_no());
                 copyButton.init();
                 break;
@@ -157,7 +157,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                 copyButton = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getAddress().getPhone());
                 copyButton.init();
                 break;
-            case R.id.tong_button:
+            case R.id.selectima_rel:
                 viewModel.setSee();
                 break;
             case R.id.home:
@@ -171,7 +171,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                 ActivityStack.getInstance().getTopActivity().startActivity(mainIntent);
                 ActivityStack.getInstance().finishAllActivities();
                 break;
-            case R.id.lianxi_store:
+            case R.id.basekf_btn:
                 // 联系店铺
                 if (viewModel.bean.getShop_info().getBusiness_id() > 0) {
                     BaseSocketUserBean pushBean = new BaseSocketUserBean(String.valueOf(viewModel.bean.getShop_info().getBusiness_id()));
@@ -187,7 +187,7 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
                 }
                 break;
             case R.id.lianxi_shop:
-                // This is the same split as lianxi_store, but for the seller, and it attaches an
+                // This is the same split as basekf_btn, but for the seller, and it attaches an
                 // order summary. Only this branch sets order_type 3. The other branch sets
                 // order_user_id instead.
                 if (viewModel.bean.getSeller().getBusiness_id() > 0) {
@@ -321,13 +321,13 @@ public class tongDailiOrderActivity extends BaseActivity<tongDailiOrderVModel>  
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.wuliu_copy) {
+        if (view.getId() == R.id.copy) {
             // An empty freight number copies nothing.
             if (!TextUtils.isEmpty(viewModel.bean.getFreight_goods().get(position).getFreight_no())) {
                 new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getFreight_goods().get(position).getFreight_no()).init();
             }
         }
-        if (view.getId() == R.id.look_youxuan) {
+        if (view.getId() == R.id.about) {
             Feihtong_goodsBean goodsBean = viewModel.bean.getFreight_goods().get(position);
 
             // The address parts are joined with no separator, and the last UserBean field is

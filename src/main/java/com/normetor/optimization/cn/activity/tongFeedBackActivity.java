@@ -59,7 +59,7 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
     @Override
     public void onClick(View v) {
         // Only the release button is handled; clicks from any other view are ignored.
-        if (v.getId() == R.id.release_button) {
+        if (v.getId() == R.id.release) {
             // 检查反馈内容是否为空
             if (TextUtils.isEmpty(((SearchBarBinding3) viewModel.bind).searchInput.getText().toString().trim())) {
                 ToastUtils.show("发布内容不能为空");

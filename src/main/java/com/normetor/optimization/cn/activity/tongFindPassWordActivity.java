@@ -59,7 +59,7 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
         switch (v.getId()) {
             // Sending a code needs only the phone number; the code, password and confirmation
             // fields are not checked here.
-            case R.id.apply_button: // 获取验证码按钮
+            case R.id.btn_code: // 获取验证码按钮
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;

@@ -160,10 +160,10 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mine_passwordLogin:
+            case R.id.findPass:
                 pStartActivity(new Intent(activityContext, tongFindPassWordActivity.class), false);
                 break;
-            case R.id.mine_btnRegistration://注册
+            case R.id.register://注册
                 pStartActivity(new Intent(activityContext, tongRegisteredActivity.class), false);
                 break;
             case R.id.mine_btnLogin://登录
@@ -188,7 +188,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
 
                 viewModel.Login();
                 break;
-            case R.id.mine_TVdownMenu:
+            case R.id.denglu:
                 // With no saved accounts, tapping the arrow shows nothing.
                 if  (userLoginList.size() > 0) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.layout_select_base, null);
@@ -245,7 +245,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                 jumpIntent.setData(uri31);
                 startActivity(jumpIntent);
                 break;
-            case R.id.tv_PrivacyPolicy:
+            case R.id.yinsi:
                 jumpIntent = new Intent();
                 jumpIntent.setAction(Intent.ACTION_VIEW);
                 Uri uri32 = Uri.parse("https://shop.example/index/app/privacy");

@@ -50,16 +50,16 @@ public class tongMineActivity extends BaseActivity<tongMineVModel> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mine_btnMessages:
+            case R.id.shouquan_info:
                 // These cases read viewModel.bean, which must already be filled when a button is
                 // tapped, or the calls on it fail.
                 pStartActivity(new Intent(activityContext, AuthorizationInformationActivity.class)
                         .putExtra("phone", viewModel.bean.getPhone()), false);
                 break;
-            case R.id.mine_btnInfoUp:
+            case R.id.mine:
                 pStartActivity(new Intent(activityContext, tongMineInfoActivity.class), false);
                 break;
-            case R.id.mine_transferPwd:
+            case R.id.tran:
                 // A value of 0 opens the page for setting a transfer password. Any other value
                 // opens the password page and passes the phone number.
                 if (viewModel.bean.getIs_transfer_password() == 0) {
@@ -70,16 +70,16 @@ public class tongMineActivity extends BaseActivity<tongMineVModel> {
                             false);
                 }
                 break;
-            case R.id.mine_btnFindPW:
+            case R.id.upPassword:
                 pStartActivity(new Intent(activityContext, tongFindPassWordActivity.class).putExtra("type",1), false);
                 break;
-            case R.id.mine_btnAddress:
+            case R.id.updateAddress:
                 pStartActivity(new Intent(activityContext, AddressActivity.class), false);
                 break;
-            case R.id.mine_btnHangCar://挂车
+            case R.id.yhk://挂车
                 pStartActivity(new Intent(activityContext,HangCarListActivity.class),false);
                 break;
-            case R.id.tv_ChangeIdentity:
+            case R.id.shopbase:
                 Intent intent1 = new Intent(activityContext, ShopInformationActivity.class);
                 intent1.putExtra("title",viewModel.bean.getShop_auth().getButton_text());
                 pStartActivity(intent1,false);

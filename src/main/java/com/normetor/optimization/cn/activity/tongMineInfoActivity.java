@@ -40,7 +40,7 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.login_button) { //修改信息
+        if (id == R.id.baocun) { //修改信息
             if (tongClickListenUtils.isFastClick()) {
                 // The checks run in order: the first empty field shows its message and returns, so
                 // UpUser runs only when both fields have text.
@@ -56,9 +56,9 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
 
                 viewModel.UpUser();
             }
-        } else if (id == R.id.shidiao) { //点击层级
+        } else if (id == R.id.shengji) { //点击层级
             viewModel.clickLevel();
-        } else if (id == R.id.tuikuan) { //个体营业执照
+        } else if (id == R.id.license_img) { //个体营业执照
             videoIntent = new Intent(activityContext, videoAndImageActivity.class);
             resourceBeans = new ArrayList<>();
             // This list holds only the license image and opens at index 0. viewModel.bean and its
@@ -67,19 +67,19 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
             videoIntent.putExtra("bean", (Serializable) resourceBeans);
             videoIntent.putExtra("pos", 0);
             pStartActivity(videoIntent, false);
-        } else if (id == R.id.zhefu) {
+        } else if (id == R.id.fanmian) {
             openImageViewer(2);
-        } else if (id == R.id.top) {
+        } else if (id == R.id.yinyezhizhaoima) {
             openImageViewer(3);
-        } else if (id == R.id.address) {
+        } else if (id == R.id.zhengmian) {
             openImageViewer(1);
-        } else if (id == R.id.change) { //修改手机号
+        } else if (id == R.id.xiugai) { //修改手机号
             Intent intent1 = new Intent(activityContext, UpdataPhoneActivity.class);
             intent1.putExtra(AppConstants.username, viewModel.bean.getPhone());
             pStartActivity(intent1, false);
         } else if (id == R.id.tv_question) {
             viewModel.showMaker();
-        } else if (id == R.id.bt_upgrade) { //生推客
+        } else if (id == R.id.zhuantuike) { //生推客
             CcDialog dialog = new CcDialog(activityContext);
             dialog.setMessage(viewModel.bean.getGroup_convert().getSure_text())
                     .setTitle("温馨提示")
@@ -94,7 +94,7 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
                             viewModel.ShengTuike();
                         }
                     }).show();
-        } else if (id == R.id.look_answer) {
+        } else if (id == R.id.anmwerjilu) {
             // spManager is created in initData. An empty "answerdata" list shows a message instead
             // of opening the record screen.
             if (viewModel.spManager.getTypedList("answerdata", BaseAnswerBean.class).size() == 0) {
@@ -128,7 +128,7 @@ public class tongMineInfoActivity extends BaseActivity<tongMineInfoVModel> {
     @Override
     public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        // This must run before a look_answer click, which reads the "answerdata" list from
+        // This must run before a anmwerjilu click, which reads the "answerdata" list from
         // spManager.
         viewModel.spManager = new PrefsHelper("answerdata");
 

@@ -197,8 +197,8 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
         // Branches match the button's visible text, so changing a label in the item layout or
         // adapter silently disables its action. "继续支付" is matched with contains and the rest with
         // equals.
-        if (view.getId() == R.id.tv_shouhou) {
-            TextView s = (TextView) view.findViewById(R.id.tv_shouhou);
+        if (view.getId() == R.id.qxDelete) {
+            TextView s = (TextView) view.findViewById(R.id.qxDelete);
             if (s.getText().toString().equals("取消订单")){
                 viewModel.ccDialog= new CcDialog(activityContext);
                 viewModel.ccDialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").
@@ -221,8 +221,8 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     }
                 }).show();
             }
-        }else if (view.getId() == R.id.tv_fkk){
-            TextView fkk = (TextView) view.findViewById(R.id.tv_fkk);
+        }else if (view.getId() == R.id.okpay){
+            TextView fkk = (TextView) view.findViewById(R.id.okpay);
             if (fkk.getText().toString().contains("继续支付")){
                 // Price and order number are copied from the row before GetUserData runs, with
                 // sureType 1 set alongside them.

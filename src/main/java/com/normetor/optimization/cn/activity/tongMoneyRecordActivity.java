@@ -34,14 +34,14 @@ public class tongMoneyRecordActivity extends BaseActivity<tongMoneyRecordVModel>
         int id = v.getId();
         // A tab click moves the pager and swaps the highlight. The indices must follow the order
         // of the fragments list in setupViewPager.
-        if (id == R.id.tabOneText) {
+        if (id == R.id.tab1) {
             viewModel.bind.viewPager.setCurrentItem(0);
             viewModel.bind.tabOneText.setBackgroundResource(R.drawable.keyong_text_red_bei_bg);
             viewModel.bind.tabOneText.setTextColor(getResources().getColor(R.color.red_f));
             viewModel.bind.tabTwoText.setTextColor(getResources().getColor(R.color.gray_66));
             viewModel.bind.tabTwoText.setBackground(null);
         }
-        else if (id == R.id.tabTwoText) {
+        else if (id == R.id.tab3) {
             viewModel.bind.viewPager.setCurrentItem(1);
             viewModel.bind.tabTwoText.setBackgroundResource(R.drawable.keyong_text_red_bei_bg);
             viewModel.bind.tabTwoText.setTextColor(getResources().getColor(R.color.red_f));

@@ -133,7 +133,7 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
 
         switch (view.getId()){
 
-            case R.id.confirmText:
+            case R.id.basekf_btn:
 
                 // A shop business id above 0 opens SocketTalkActivity keyed by that id. Otherwise
                 // PopsocketTalkActivity is keyed by the stored login user id and the shop id and
@@ -261,19 +261,19 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
                 ActivityStack.getInstance().getTopActivity().startActivity(pendingIntent);
                 ActivityStack.getInstance().finishLastActivity();
                 break;
-            case R.id.frameLayout:
+            case R.id.imabtn:
                 viewModel.setSee();
                 break;
 
-            case R.id.copyText:
+            case R.id.order_num:
                 copyButton = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getOrder_no());
                 copyButton.init();
 
                 break;
 
-            case R.id.receiverNameText:
+            case R.id.user_name:
                 // Province, city, region and street are joined with no separator between them.
-                // addressText builds the same text.
+                // user_address builds the same text.
                 receiverInfo = "收货人：" + viewModel.bean.getAddress().getName() +
                         "\n手机号：" + viewModel.bean.getAddress().getPhone() +
                         "\n所在地区：" + viewModel.bean.getAddress().getProvince() + viewModel.bean.getAddress().getCity() +
@@ -284,12 +284,12 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
                 copyButton.init();
                 break;
 
-            case R.id.receiverPhoneText:
+            case R.id.user_phone:
                 copyButton = new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getAddress().getPhone());
                 copyButton.init();
                 break;
 
-            case R.id.addressText:
+            case R.id.user_address:
                 receiverInfo = "收货人：" + viewModel.bean.getAddress().getName() +
                         "\n手机号：" + viewModel.bean.getAddress().getPhone() +
                         "\n所在地区：" + viewModel.bean.getAddress().getProvince() + viewModel.bean.getAddress().getCity() +
@@ -348,13 +348,13 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // i indexes getFreight_goods(), so the freight adapter must follow that list's order. An
         // empty freight number copies nothing.
-        if (view.getId() == R.id.freightCopyText) {
+        if (view.getId() == R.id.copy) {
             if (!TextUtils.isEmpty(viewModel.bean.getFreight_goods().get(i).getFreight_no())) {
                 new CopyButtonLibrary(getApplicationContext(), viewModel.bean.getFreight_goods().get(i).getFreight_no()).init();
             }
         }
 
-        if (view.getId() == R.id.checkButton){
+        if (view.getId() == R.id.about){
 
             Feihtong_goodsBean feihtong_goodsBean = viewModel.bean.getFreight_goods().get(i);
 

@@ -73,7 +73,7 @@ public class tongPayWithrawalActivity extends BaseActivity<tongPayWithrawalVMode
     public void onClick(View view) {
         // Ids not listed here are ignored.
         switch (view.getId()) {
-            case R.id.tabOneView:
+            case R.id.tab1:
                 viewModel.bind.pager.setCurrentItem(0);
 
                 viewModel.bind.tabOneView.setBackgroundResource(R.drawable.round_bl_red);
@@ -86,7 +86,7 @@ public class tongPayWithrawalActivity extends BaseActivity<tongPayWithrawalVMode
                 viewModel.bind.tabThreeView.setBackground(null);
                 viewModel.bind.tabFourView.setBackground(null);
                 break;
-            case R.id.tabTwoView:
+            case R.id.tab2:
                 viewModel.bind.pager.setCurrentItem(1);
 
                 viewModel.bind.tabTwoView.setBackgroundResource(R.drawable.round_bl_red);
@@ -99,7 +99,7 @@ public class tongPayWithrawalActivity extends BaseActivity<tongPayWithrawalVMode
                 viewModel.bind.tabThreeView.setBackground(null);
 
                 break;
-            case R.id.tabThreeView:
+            case R.id.tab3:
                 viewModel.bind.pager.setCurrentItem(2);
                 viewModel.bind.tabThreeView.setBackgroundResource(R.drawable.round_bl_red);
                 viewModel.bind.tabThreeView.setTextColor(getResources().getColor(R.color.white));
@@ -110,7 +110,7 @@ public class tongPayWithrawalActivity extends BaseActivity<tongPayWithrawalVMode
                 viewModel.bind.tabTwoView.setBackground(null);
                 viewModel.bind.tabOneView.setBackground(null);
                 break;
-            case R.id.tabFourView:
+            case R.id.tab4:
                 viewModel.bind.pager.setCurrentItem(3);
                 viewModel.bind.tabFourView.setBackgroundResource(R.drawable.round_bl_red);
                 viewModel.bind.tabFourView.setTextColor(getResources().getColor(R.color.white));

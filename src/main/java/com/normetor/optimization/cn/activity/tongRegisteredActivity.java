@@ -61,7 +61,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.codeText:
+            case R.id.btn_code:
                 // codeEdit holds the phone number, as the prompt shows. Only emptiness after
                 // trimming is checked here.
                 if(TextUtils.isEmpty(viewModel.bind.codeEdit.getText().toString().trim())) {
@@ -71,7 +71,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 viewModel.setCode();
                 break;
 
-            case R.id.registeredText:
+            case R.id.btn:
                 // The checks stop at the first failure, so one prompt shows per tap. Going by the
                 // prompts, remarkEdit is the code, emailEdit the password and addressEdit the
                 // confirmation.
@@ -107,7 +107,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                     return;
                 }
 
-                // select is set only by the checkedImage case below.
+                // select is set only by the ima case below.
                 if (!viewModel.select) {
                     ToastUtils.show("请输入勾选我以阅读《用户协议》");
                     return;
@@ -118,7 +118,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 viewModel.register();
                 break;
 
-            case R.id.checkedImage:
+            case R.id.ima:
                 // The flag and the icon are flipped together, so the image always matches select.
                 if (viewModel.select) {
                     viewModel.bind.iconImage.setImageResource(R.mipmap.unchecked);
@@ -129,7 +129,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 }
 
                 break;
-            case R.id.authUserText1:
+            case R.id.xieyi:
                 pStartActivity(new Intent(activityContext,tongAboutActivity.class),false);
                 if (agreementIntent == null) {
                     agreementIntent = new Intent(activityContext, tongAboutActivity.class);
@@ -139,7 +139,7 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
                 agreementIntent.putExtra(AppConstants.orderId, 1);
                 pStartActivity(agreementIntent,false);
                 break;
-            case R.id.authUserText2:
+            case R.id.yinsi:
                 intent = new Intent(activityContext, tongAboutActivity.class);
                 intent.putExtra(AppConstants.orderId, 1);
                 pStartActivity(intent, false);

@@ -186,7 +186,7 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.checkUpdate:
+            case R.id.upVersion:
                 //检查更新
                 if (viewModel.upAppBean.getSetting_update() > 0) {
                     viewModel.update();
@@ -194,16 +194,16 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
                     ToastUtils.show(viewModel.upAppBean.getSetting_update_notice());
                 }
                 break;
-            case R.id.updateApp:
+            case R.id.newbanben:
                 viewModel.update();
                 break;
-            case R.id.userProtocolRow:
+            case R.id.zhengce:
                 aboutIntent = new Intent(activityContext, tongAboutActivity.class);
                 // These three entries open the same screen and differ only in the orderId value.
                 aboutIntent.putExtra(AppConstants.orderId, 1);
                 pStartActivity(aboutIntent, false);
                 break;
-            case R.id.systemPermission:
+            case R.id.chexiaoquanxian:
                 viewModel.ccDialog = new CcDialog(activityContext);
                 viewModel.ccDialog.setMessage("撤回权限后，可能会影响部分功能体验。请确认操作。").setTitle("温馨提示")
                         .setNegtive("取消").setPositive("确定")
@@ -219,18 +219,18 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
                         }).show();
                 break;
 
-            case R.id.logoutRow:
+            case R.id.zhuxiaozhanghao:
                 aboutIntent = new Intent(activityContext, tongAboutActivity.class);
                 aboutIntent.putExtra(AppConstants.orderId, 4);
                 pStartActivity(aboutIntent, false);
                 break;
-            case R.id.useWeb:
+            case R.id.zhengzhao:
                 aboutIntent = new Intent(activityContext, tongAboutActivity.class);
                 aboutIntent.putExtra(AppConstants.orderId, 3);
                 pStartActivity(aboutIntent, false);
 
                 break;
-            case R.id.logoutBtn:
+            case R.id.closeApp:
                 // The request is sent only when isFastClick returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.GetLoginOverType();

@@ -111,12 +111,12 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
                 //结束时间
                 ShowShip(2);
                 break;
-            case R.id.status:
+            case R.id.yeji_type:
                 AddressPicker.hideKeyboard(this);
                 // 状态
                 showStatusPicker();
                 break;
-            case R.id.submit:
+            case R.id.btn:
                 if (tongClickListenUtils.isFastClick()) {
                     if (TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString().trim())) {
                         ToastUtils.show("请输入手机号");

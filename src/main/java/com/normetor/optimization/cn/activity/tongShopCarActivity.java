@@ -182,11 +182,11 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
     public void onClick(View v) {
         switch (v.getId()) {
             /* 挑货留言 */
-            case R.id.submitText:
+            case R.id.txt_yunfei_shuoming:
                 viewModel.bind.submitText.setVisibility(View.VISIBLE);
                 break;
             /*商家故事*/
-            case R.id.actionText:
+            case R.id.text_jfdx:
                 viewModel.bind.actionText.setVisibility(View.VISIBLE);
                 // The hint stays visible for 3000 ms and then hides itself.
                 new Handler().postDelayed(new Runnable() {
@@ -196,7 +196,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 }, 3000);
                 break;
             /*获取收货信息*/
-            case R.id.topLayout:
+            case R.id.go_address:
                 viewModel.SetPopWindow();
                 break;
             /*联系客服*/
@@ -206,7 +206,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                     callPhone();
                 break;
             /*确认卖家电话*/
-            case R.id.confirmText:
+            case R.id.queren:
                 if (TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString()))
                 {
                     // The span colours only the first character, the "*", in red to mark the field
@@ -226,7 +226,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 viewModel.GetUserPhoneInfo(viewModel.bind.searchEdit.getText().toString());
                 break;
             /*物流配送*/
-            case R.id.actionImage:
+            case R.id.topima:
                 // Select mirrors the delivery switch. Turning it on opens the popup; picking a
                 // method in the popup turns it off again.
                 if (viewModel.Select) {
@@ -241,7 +241,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 }
                 break;
             /*积分抵扣*/
-            case R.id.sortImage3:
+            case R.id.image_dianpu_select:
                 // score_discount of -1 leaves the points switch inert; otherwise it flips between
                 // 0 and 1 and the total is recalculated.
                 if (viewModel.score_discount != -1) {
@@ -256,7 +256,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 }
                 break;
             /*普通商家管理员*/
-            case R.id.popText:
+            case R.id.Admin_Name:
                 // Group id 1 opens the ordinary merchant chat keyed by business_id; any other
                 // value opens the pop chat with the logged-in user id, AdminpopId and the title
                 // text.
@@ -274,7 +274,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 }
                 break;
             /*普通商家客服*/
-            case R.id.kefuText:
+            case R.id.basekf_btn:
                 BaseSocketUserBean baseBean = new BaseSocketUserBean(viewModel.business_id + "");
                 intent = new Intent(activityContext, SocketTalkActivity.class);
                 intent.putExtra("isshowBottom", 1);
@@ -299,7 +299,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                 }
                 break;
             /*使用余额*/
-            case R.id.red:
+            case R.id.image_select:
                 // isRed flips balance use; the price is recalculated either way.
                 if (viewModel.isRed) {
                     viewModel.bind.sortImage4.setImageResource(R.mipmap.switch_s_close);
@@ -409,7 +409,7 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
         });
 
         // Checkout requires, in order: the click gate, a chosen address and a non-zero price. With
-        // is_bind 1 the seller phone must be confirmed through confirmText first, so both branches
+        // is_bind 1 the seller phone must be confirmed through queren first, so both branches
         // only show a reminder.
         viewModel.bind.sortText4.setOnClickListener(new View.OnClickListener() {
             @Override

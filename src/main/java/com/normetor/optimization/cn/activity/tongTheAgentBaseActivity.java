@@ -252,7 +252,7 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.address_ll: {
+            case R.id.go_address: {
                 Intent intent = new Intent(activityContext, TongNewAddressActivity.class);
                 // Opens the address screen with the current order bean. Its result comes back
                 // through addressLauncher.
@@ -262,14 +262,14 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
                 addressLauncher.launch(intent);
                 break;
             }
-            case R.id.add_btn:
+            case R.id.btn_jia:
                 // Increments by one only when the field is non-empty. The text is parsed as an
                 // integer.
                 if (!TextUtils.isEmpty(viewModel.bind.inputText.getText().toString())){
                     viewModel.bind.inputText.setText(String.valueOf(Integer.valueOf(viewModel.bind.inputText.getText().toString())+1));
                 }
                 break;
-            case R.id.dele_btn:
+            case R.id.btn_jian:
                 // Does nothing on empty text or "0". Steps down only while the value is above the
                 // express price. Example: express 10, entry 11 becomes 10, and a further tap on 10
                 // shows the toast.
@@ -284,7 +284,7 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
                 }
 
                 break;
-            case R.id.save_btn:
+            case R.id.btn:
                 // Continues only when isFastClick() returns true.
                 if (tongClickListenUtils.isFastClick()){
                     if (TextUtils.isEmpty(viewModel.bind.inputText.getText().toString())){
@@ -321,7 +321,7 @@ public class tongTheAgentBaseActivity extends BaseActivity<tongTheAgentBaseVMode
 
                 }
                 break;
-            case R.id.button_service_talk:
+            case R.id.basekf_btn:
                 //客服
                 //聊天
                 if (viewModel.bean.getShop_info().getBusiness_id() > 0) {

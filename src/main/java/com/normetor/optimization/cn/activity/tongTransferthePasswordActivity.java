@@ -51,11 +51,11 @@ public class tongTransferthePasswordActivity extends BaseActivity<tongTransferth
         // Save runs checkCode and the code link runs setCode. Any other view id is ignored.
         switch (v.getId()) {
             // 保存按钮
-            case R.id.save_btn:
+            case R.id.btn:
                     viewModel.checkCode();
                 break;
             // 获取验证码
-            case R.id.get_check_code_tv:
+            case R.id.btn_code:
                 viewModel.setCode();
                 break;
             case R.id.back_btn:

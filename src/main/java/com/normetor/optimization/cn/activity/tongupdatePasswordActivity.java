@@ -49,7 +49,7 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
     public void onClick(View v) {
         // Checks run in order old, new, confirm, then new against confirm; the first failure shows
         // its message and stops.
-        if (v.getId() == R.id.sureTextView) {
+        if (v.getId() == R.id.btn) {
             if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
                 ToastUtils.show("请输入旧密码");
                 return;

@@ -71,17 +71,17 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
     public void onClick(View v) {
         switch (v.getId()) {
             // nameInput holds the pasted text that upAddressInfo parses; this only clears it.
-            case R.id.cloaerImageView:
+            case R.id.clean:
                 ((EditFormBinding7) viewModel.bind).nameInput.setText("");
                 break;
-            case R.id.pastetext:
+            case R.id.show:
                 if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).nameInput.getText().toString().trim())) {
                     ToastUtils.show("请粘贴或输入文本！");
                     return;
                 }
                 viewModel.upAddressInfo();
                 break;
-            case R.id.sureTextView:
+            case R.id.btn:
 
                 if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).codeInput.getText().toString().trim())) {
                     ToastUtils.show("请输入收货人姓名！");
@@ -114,7 +114,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 EventBus.getDefault().post(eventModel);
                 pCloseActivity();
                 break;
-            case R.id.addressEdit:
+            case R.id.shengshiqu:
                 AddressPicker.prepare(this);
                 viewModel.initAreView();
                 break;

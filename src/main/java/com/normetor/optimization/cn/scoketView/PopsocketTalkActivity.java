@@ -246,15 +246,15 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.send_button:
+            case R.id.text:
                 if (!viewModel.isopen) return;
                 viewModel.BASECONTENT = viewModel.bind.input.getText().toString();
                 viewModel.handler.sendEmptyMessage(99);
                 break;
-            case R.id.attach_button:
+            case R.id.btn_popwindow:
                 showBottomMenu();
                 break;
-            case R.id.voice_button:
+            case R.id.btn_yuyin:
                 if (!viewModel.isopen) return;
                 if (!startVoiceRecord()) return;
                 viewModel.bind.txTwo.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     voiceMode = true;
                 }
                 break;
-            case R.id.more_button:
+            case R.id.open_type:
                 if (!viewModel.isopen) return;
                 viewModel.handler.sendEmptyMessage(1);
                 AddressPicker.hideSoftKeyboard(this);
@@ -949,7 +949,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             ToastUtils.show("请稍后或返回重试！");
             return;
         }
-        if (view.getId() == R.id.look_order) {
+        if (view.getId() == R.id.goShop) {
             viewModel.mkfshopbean = viewModel.baseBean.getShopbean();
             viewModel.handler.sendEmptyMessage(7);
         }
@@ -958,7 +958,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
             intent.putExtra("videoUrl", viewModel.adapter.getData().get(position).getContent());
             pStartActivity(intent, false);
         }
-        if (view.getId() == R.id.send_order) {
+        if (view.getId() == R.id.goOrder) {
             viewModel.sendOrder(viewModel.OrderNorbean);
         }
         if (view.getId() == R.id.text) {

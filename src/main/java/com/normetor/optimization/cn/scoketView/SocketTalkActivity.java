@@ -240,8 +240,8 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
     @Override
     public void onEventMainThread(EventModel event) {
         if (event.eventType == AppConstants.KeyCodes.order_notice_update) {
-            // click_index is the position stored by the kf_order_confirm, kf_order_cancel or
-            // kf_order_tosure click that led to the order screen. This refreshes the notice card
+            // click_index is the position stored by the baselin, btn_left or
+            // btn_right click that led to the order screen. This refreshes the notice card
             // at that position with its own order id and type.
             viewModel.noticeUpdate(String.valueOf(viewModel.adapter.getData().get(click_index).getOrderNotice().getOrder_id()), String.valueOf(viewModel.adapter.getData().get(click_index).getOrderNotice().getType()), click_index);
             return;
@@ -746,7 +746,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         viewModel.Posttype = getIntent().getIntExtra("type", 0);
         // A second keyboard listener is added further down; both run when the keyboard opens.
         KeyboardHeightObserver.attach(this, keyBoardListener);
-        // Type 1 means an order card was attached under "SocketOrderBean". The kf_order_fs click
+        // Type 1 means an order card was attached under "SocketOrderBean". The goOrder click
         // later sends this OrderNorbean.
         if (viewModel.Posttype == 1) {
             viewModel.OrderNorbean = (SocketOrderBean) getIntent().getSerializableExtra("SocketOrderBean");
@@ -901,7 +901,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.sendButton:
+            case R.id.send_button:
                 // Nothing is sent while the chat is closed; the same guard sits on the more, voice
                 // and emoji buttons.
                 if (!viewModel.isopen) {
@@ -917,14 +917,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     viewModel.TimeOver();
                 }
                 break;
-            case R.id.moreButton:
+            case R.id.more_button:
                 if (!viewModel.isopen) {
                     return;
                 }
                 AddressPicker.hideKeyboard(this);
                 showBottomMediaMenu();
                 break;
-            case R.id.voiceButton:
+            case R.id.voice_button:
                 if (!viewModel.isopen) {
                     return;
                 }
@@ -948,7 +948,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     isVoiceMode = true;
                 }
                 break;
-            case R.id.emojiButton:
+            case R.id.emoji_button:
                 if (!viewModel.isopen) {
                     return;
                 }
@@ -1263,12 +1263,12 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
         int id = view.getId();
 
-        if (id == R.id.ten_delete) {
+        if (id == R.id.close) {
             // Removes the item from the list only; no server call is made.
             viewModel.adapter.remove(position);
             return;
         }
-        if (id == R.id.rush_image) {
+        if (id == R.id.goShop) {
             // Uses baseBean, which initData sets only when the intent has no MessageBusiness_id.
             viewModel.mkfshopbean = viewModel.baseBean.getShopbean();
             viewModel.handler.sendEmptyMessage(7);
@@ -1282,7 +1282,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             pStartActivity(intent, false);
             return;
         }
-        if (id == R.id.kf_order_fs) {
+        if (id == R.id.goOrder) {
             viewModel.OrdereventData = viewModel.OrderNorbean;
             viewModel.handler.sendEmptyMessage(8);
             viewModel.handlerClose(false);
@@ -1386,7 +1386,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             }
             return;
         }
-        if (id == R.id.kf_order_confirm) {
+        if (id == R.id.baselin) {
             // Confirm is ignored only when the notice is both not operable and of type 0. Type 3
             // opens the receipt detail, and every other case opens the order detail.
             if (viewModel.adapter.getData().get(position).getOrderNotice().getIs_operate() == 0 && viewModel.adapter.getData().get(position).getOrderNotice().getType() == 0) {
@@ -1407,7 +1407,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             return;
         }
         //取消
-        if (id == R.id.kf_order_cancel) {
+        if (id == R.id.btn_left) {
             // Cancel does nothing when is_operate is 0. Type 0 cancels after confirmation, types 1
             // and 2 open the order, and type 3 withdraws a return request.
             if (viewModel.adapter.getData().get(position).getOrderNotice().getIs_operate() == 0) {
@@ -1458,7 +1458,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             return;
         }
         //确定
-        if (id == R.id.kf_order_tosure) {
+        if (id == R.id.btn_right) {
             // Like cancel, this does nothing when is_operate is 0. Types 0 to 3 open the order,
             // confirm the address, confirm receipt, or start a return.
             if (viewModel.adapter.getData().get(position).getOrderNotice().getIs_operate() == 0) {

@@ -68,7 +68,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
 
         switch (v.getId())
         {
-            case R.id.but_search:
+            case R.id.sssssou:
                 // The keyword is stored before getdata runs, so the search text is already in
                 // place for this request.
                 viewModel.keyword=((SearchBaseBinding) viewModel.bind).searchInput.getText().toString();

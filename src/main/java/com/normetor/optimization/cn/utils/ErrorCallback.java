@@ -4,7 +4,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.normetor.optimization.cn.R;
 
 /**
- * LoadSir 的加载失败页：点击文字重试（BaseActivity 找 tv_error，BaseFragment 找 error_text）
+ * LoadSir 的加载失败页：点击文字重试（BaseActivity 与 BaseFragment 都找 tv_error）
  */
 public class ErrorCallback extends Callback {
 

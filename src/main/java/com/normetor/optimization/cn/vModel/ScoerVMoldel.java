@@ -329,7 +329,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.top_layout:
+            case R.id.baoa:
                 // With no href, this falls back to the lottery index with position "0".
                 if (!TextUtils.isEmpty(beans.getScore_entry().getHref())) {
                     CommonOnclickUtils.OnClick(beans.getScore_entry().getHref_type(), beans.getScore_entry().getHref(), beans.getScore_entry().getPosition(), beans.getScore_entry().getIs_mini(), mContext,"积分商城");
@@ -337,7 +337,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
                     getDataIndex("0");
                 }
                 break;
-            case R.id.bottom_layout:
+            case R.id.baoas:
                 updataView.pStartActivity(new Intent(mContext, SocerCanActivity.class), false);
                 break;
 

@@ -738,7 +738,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
-                        case R.id.shop_add_btn: {//增加
+                        case R.id.add: {//增加
                             // In single-goods mode the quantity changes only locally; the freight
                             // request carries the new number.
                             map.get(position).setTotal_num(map.get(position).getTotal_num() + 1);
@@ -747,7 +747,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                             getExpressPrice(0, GoodId);
                         }
                         break;
-                        case R.id.shop_minus_btn://减少
+                        case R.id.sub://减少
                             if (map.get(position).getTotal_num() > 1) {
                                 map.get(position).setTotal_num(map.get(position).getTotal_num() - 1);
                                 shopCarAdapter.notifyDataSetChanged();
@@ -757,10 +757,10 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                                 ToastUtils.show("数量已到最低，左滑可以删除呦!");
                             }
                             break;
-                        case R.id.goods_del_layout://删除
+                        case R.id.delete://删除
                             ToastUtils.show("下单商品返回即可清空！");
                             break;
-                        case R.id.iv_goods:
+                        case R.id.itemRoot:
                         case R.id.image: {
                             if (isBetch==1){
                                 intent = new Intent(mContext, NewShopMeixinInfoActivity.class);
@@ -1055,7 +1055,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             switch (view.getId()) {
                                 case R.id.image:
-                                case R.id.iv_goods:
+                                case R.id.itemRoot:
                                 {
 
                                     if (isBetch==1){
@@ -1068,12 +1068,12 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                                     updataView.pStartActivity(intent, false);
                                 }
                                 break;
-                                case R.id.shop_add_btn://增加
+                                case R.id.add://增加
                                 {
                                     getSubCart(position, shopCarAdapter.getData().get(position).getTotal_num() + 1);
                                 }
                                 break;
-                                case R.id.shop_minus_btn://减少
+                                case R.id.sub://减少
                                     // The minus button stops at 1; deleting goes through the
                                     // delete button, which also sets isPaid.
                                     if (tongShopCarVModel.this.bean.getGoods_list().get(position).getTotal_num() > 1) {
@@ -1083,7 +1083,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                                     }
                                     break;
 
-                                case R.id.goods_del_layout://删除
+                                case R.id.delete://删除
                                     AppConstants.isPaid = true;
                                     DelCartShop(position);
                                     break;

@@ -67,6 +67,22 @@ class Routes {
 
         // shared
         user("common/upload", Routes::upload);
+
+        // J1-J10 launch and log-in
+
+        // J11-J28 home, catalogue, product and cart
+
+        // J29-J44 orders and payment
+
+        // J45-J53 after-sale and addresses
+
+        // J54-J64 coupons, points, lottery, red packets, bargains
+
+        // J65-J81 account, profile, settings and wallet
+
+        // J82-J102 merchant, agent, supplier and shop-admin roles
+
+        // J103-J113 messages, chat, share, web pages and viewers
     }
 
     void open(String path, Ops.Op op) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -18,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The seed file holds "config" (named objects: the launch banner, the home page's fixed sections, ...) and
+ * The seed files (seed.json, then each seed-<area>.json) hold "config" (named objects: the launch banner, the home page's fixed sections, ...) and
  * "collections" (name -> {"key": the id field, default "id"; "paid": the fields a paid order gets; "rows": [...]}).
  * "{root}" anywhere in the file becomes the server's root URL, so image and page links point at this server.
  */
@@ -33,21 +34,43 @@ class Store {
     final JsonObject config;
     final Map<String, Table> tables = new LinkedHashMap<>();
 
+    /** Loads the seed file, then each seed-<area>.json beside it, whose config entries and rows join it. */
     Store(Path seed, String root) throws IOException {
-        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("{root}", root);
+        config = new JsonObject();
+        List<Path> files = new ArrayList<>();
+        files.add(seed);
+        try (DirectoryStream<Path> more = Files.newDirectoryStream(seed.getParent(), "seed-*.json")) {
+            more.forEach(files::add);
+        }
+        files.subList(1, files.size()).sort(null);
+        for (Path file : files) {
+            load(file, root);
+        }
+    }
+
+    private void load(Path file, String root) throws IOException {
+        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{root}", root);
         JsonObject json = JsonParser.parseString(text).getAsJsonObject();
-        config = json.getAsJsonObject("config");
+        if (json.has("config")) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("config").entrySet()) {
+                config.add(e.getKey(), e.getValue());
+            }
+        }
+        if (!json.has("collections")) {
+            return;
+        }
         for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("collections").entrySet()) {
             JsonObject c = e.getValue().getAsJsonObject();
-            Table t = new Table();
+            Table t = tables.computeIfAbsent(e.getKey(), k -> new Table());
             if (c.has("key")) {
                 t.key = c.get("key").getAsString();
             }
-            t.paid = c.getAsJsonObject("paid");
+            if (c.has("paid")) {
+                t.paid = c.getAsJsonObject("paid");
+            }
             for (JsonElement row : c.getAsJsonArray("rows")) {
                 t.rows.add(row.getAsJsonObject());
             }
-            tables.put(e.getKey(), t);
         }
     }
 

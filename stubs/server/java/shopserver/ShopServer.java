@@ -86,6 +86,20 @@ public class ShopServer {
         web.shutdown();
     }
 
+    /** For tests: back to the seed data, with no codes sent, files uploaded or users logged in. */
+    public synchronized void reset() throws IOException {
+        store = new Store(Paths.get(SEED), root);
+        smsCodes.clear();
+        uploads.clear();
+    }
+
+    /** For tests: a log-in token for the user with this phone, as an earlier log-in would have given. */
+    public synchronized String login(String phone) {
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        store.findBy("users", "phone", phone).addProperty("token", token);
+        return token;
+    }
+
     /** For tests: the bank or third party reports the order with this number paid. False if no order has it. */
     public synchronized boolean markPaid(String orderNo) {
         return store.markPaid(orderNo);

@@ -1,0 +1,48 @@
+package com.normetor.optimization.cn;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.core.ActivityTracker;
+import app.core2.ActivityStack;
+import app.core2.PrefsHelper;
+import shopserver.ShopServer;
+
+/**
+ * Base of the job tests: one stand-in server for the run (the app is pointed at it through the system
+ * property shop.server, which the Application reads), back to its seed data before each test, and the app's
+ * process-wide state (its preferences, activity stack and tracker) as on a fresh install.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public abstract class JobTest {
+
+    protected static ShopServer server;
+    protected AppDriver app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new ShopServer();
+            System.setProperty("shop.server", server.start());
+        }
+    }
+
+    @Before
+    public void freshInstall() throws Exception {
+        server.reset();
+        PrefsHelper.loginPrefs.edit().clear().commit();
+        ActivityStack.instance = null;
+        ActivityTracker.instance = null;
+        app = new AppDriver();
+    }
+
+    /** Logs in as the seed's user 1 the way the app stores a log-in, as if done on an earlier run. */
+    protected void loggedIn() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login("13800000001"));
+    }
+}

@@ -79,6 +79,27 @@ class Routes {
         // J54-J64 coupons, points, lottery, red packets, bargains
 
         // J65-J81 account, profile, settings and wallet
+        user("member/index", Member::index);
+        user("merchant/member/wxbind", Member::wxBind);
+        user("merchant/member/wxunbind", Member::wxUnbind);
+        open("index/getAppVersion", config("app_version"));
+        user("index/newsAuth", Member::newsAuth);
+        user("member/setNewsAuth", Member::setNewsAuth);
+        user("merchant/member/logout", Member::logout);
+        user("merchant.member/withdrawStatus", Member::withdrawStatus);
+        user("merchant.member/withdrawAccountContent", Member::withdrawContent);
+        user("merchant.member/withdrawAccount", Member::withdrawAccount);
+        user("merchant.member/cancelWithdraw", Member::cancelWithdraw);
+        open("merchant/sms/check", Member::smsCheck);
+        open("index/getConfig", Member::siteConfig);
+        open("merchant.member/getSignShop", config("sign_shop"));
+        user("merchant.member/editPhone", Member::editPhone);
+        user("merchant/member/setTransferPwd", Member::setTransferPwd);
+        user("merchant.member/validateTransferPwd", Member::validateTransferPwd);
+        open("index/helpLists", view("help_page", "lists", page("help_topics", q())));
+        user("merchant/feedback/submit", Member::feedbackSubmit);
+        user("merchant/feedback/feedLists", view("feedback_page", "lists", page("feedback", q().mine().by("type", "type").sort("id", true))));
+        user("merchant/feedback/feedDetail", Member::feedDetail);
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
 

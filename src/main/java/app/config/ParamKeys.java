@@ -127,7 +127,7 @@ public class ParamKeys {
         public static int returnApplied = refreshBackOrders;
         public static int refundListRefresh = refreshBackOrders;
         public static int scanResult = 2013;
-        public static int transferPasswordEvent = 2014;
+        public static int transferPasswordEvent = orderTypeH;
         public static int waitPostRefresh = 2015;
         public static int waitSendRefresh = waitPostRefresh;
         public static int ADDRESS_CHANGED = 2016;

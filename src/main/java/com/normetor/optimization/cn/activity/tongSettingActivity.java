@@ -219,7 +219,7 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
                         }).show();
                 break;
 
-            case R.id.zhuxiaozhanghao:
+            case R.id.about:
                 aboutIntent = new Intent(activityContext, tongAboutActivity.class);
                 aboutIntent.putExtra(AppConstants.orderId, 4);
                 pStartActivity(aboutIntent, false);
@@ -230,7 +230,7 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
                 pStartActivity(aboutIntent, false);
 
                 break;
-            case R.id.closeApp:
+            case R.id.zhuxiaozhanghao:
                 // The request is sent only when isFastClick returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.GetLoginOverType();

@@ -137,7 +137,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                 setTitleIcon(beans.getGroup_id());
                 bind.setBean(beans);
                 bind.phoneText.setText("￥" + StringToZero.subZeroAndDot(beans.getRedpacket()));
-                bind.followText.setText("￥" + StringToZero.subZeroAndDot(beans.getBalance()));
+                bind.couponText.setText("￥" + StringToZero.subZeroAndDot(beans.getBalance()));
                 // These are rewritten on every refresh. A null avatar from the server is stored as
                 // it comes.
                 PrefsHelper.putLoginString("baseUserAvatar", beans.getAvatar());

@@ -282,7 +282,7 @@ class Member {
         }
         row.add("domain_imgs", imgs);
         row.addProperty("anonymity", c.param("anonymity").equals("1") ? 1 : 0);
-        row.addProperty("type", 1);
+        row.addProperty("type", 0);
         row.addProperty("is_read", 1);
         row.addProperty("reply", "");
         row.addProperty("reply_time_text", "");
@@ -298,12 +298,12 @@ class Member {
         return row.deepCopy();
     }
 
-    /** index/getConfig (key): a text of the site's config "site_config". */
+    /** index/getConfig (key): a text of the site's config "site_config", JSON-encoded as the app reads it. */
     static JsonElement siteConfig(Call c) {
         JsonObject config = c.store.config("site_config");
         if (!config.has(c.param("key"))) {
             throw new Call.Fail(0, "配置不存在");
         }
-        return config.get(c.param("key")).deepCopy();
+        return new JsonPrimitive(config.get(c.param("key")).toString());
     }
 }

@@ -2,6 +2,7 @@
 package shopserver;
 
 import static shopserver.Ops.config;
+import static shopserver.Ops.detail;
 import static shopserver.Ops.list;
 import static shopserver.Ops.me;
 import static shopserver.Ops.page;
@@ -100,6 +101,22 @@ class Routes {
         user("merchant/feedback/submit", Member::feedbackSubmit);
         user("merchant/feedback/feedLists", view("feedback_page", "lists", page("feedback", q().mine().by("type", "type").sort("id", true))));
         user("merchant/feedback/feedDetail", Member::feedDetail);
+        user("merchant/recharge/moneyLogType", Wallet::moneyLogType);
+        user("merchant/recharge/moneyLog", Wallet::moneyLog);
+        user("order/thawOrder", page("frozen_funds", q().mine().eq("status", 0).sort("id", true)).in("lists"));
+        user("order/frezendetail", detail("frozen_funds", "id", q().mine().join("order_id", "orders", null)));
+        user("merchant.recharge/getauth", Wallet::auth);
+        user("bank/index", list("bank_cards", q().mine()));
+        user("merchant/recharge/userRecharge", Wallet::userRecharge);
+        user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
+        user("merchant.recharge/userCashFee", Wallet::cashFee);
+        user("merchant/recharge/userCash", Wallet::userCash);
+        user("merchant/member/getInfoForPhone", Wallet::infoForPhone);
+        user("merchant/recharge/userTransfer", Wallet::userTransfer);
+        user("merchant/recharge/transferDetail", Wallet::transferDetail);
+        user("merchant/recharge/cashOrderLists", page("cash_orders", q().mine("admin_id").sort("id", true)));
+        user("merchant/recharge/cashOrderCreate", Wallet::cashOrderCreate);
+        user("merchant/recharge/cashOrderCancel", Wallet::cashOrderCancel);
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
 

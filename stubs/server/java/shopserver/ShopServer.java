@@ -102,7 +102,7 @@ public class ShopServer {
 
     /** For tests: the bank or third party reports the order with this number paid. False if no order has it. */
     public synchronized boolean markPaid(String orderNo) {
-        return store.markPaid(orderNo);
+        return store.markPaid(orderNo) || Wallet.recharged(store, orderNo);
     }
 
     /** For tests: the last SMS code sent to this phone (what its text message shows), or null. */

@@ -79,19 +79,19 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
             case R.id.tv_sup_hint:
                 if (tongClickListenUtils.isFastClick()) {
                     //防止两次点击
-                    if (TextUtils.isEmpty(viewModel.bind.inputText1.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(viewModel.bind.inputText3.getText().toString().trim())) {
                         ToastUtils.show("银行卡号不能为空");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(viewModel.bind.inputText2.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(viewModel.bind.inputText1.getText().toString().trim())) {
                         ToastUtils.show("提现金额不能为空");
                         return;
                     }
                     // The amount must be at least sum and at most the balance. For example, with
                     // sum 10 and balance 50.5, amounts of 9 and 60 are rejected, while 10 and 50.5
                     // pass.
-                    Double aDouble = Double.valueOf(viewModel.bind.inputText2.getText().toString().
+                    Double aDouble = Double.valueOf(viewModel.bind.inputText1.getText().toString().
                             trim());
                     if (aDouble < viewModel.sum) {
                         ToastUtils.show("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
@@ -122,7 +122,7 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
             // A bank card picked elsewhere arrives by event. Its id is kept for the request, and
             // its number fills the field checked on submit.
             viewModel.bankId = String.valueOf(eventModel.getBankId());
-            viewModel.bind.inputText1.setText(eventModel.getBankNo());
+            viewModel.bind.inputText3.setText(eventModel.getBankNo());
         } else if (eventModel.getEventType() == ParamKeys.OrderTypes.balanceRefresh) {
             viewModel.getUserInfo();
         }

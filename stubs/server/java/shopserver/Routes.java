@@ -2,6 +2,7 @@
 package shopserver;
 
 import static shopserver.Ops.config;
+import static shopserver.Ops.delete;
 import static shopserver.Ops.list;
 import static shopserver.Ops.me;
 import static shopserver.Ops.page;
@@ -75,6 +76,24 @@ class Routes {
         // J29-J44 orders and payment
 
         // J45-J53 after-sale and addresses
+        user("order/refundreason", config("refund_reasons"));
+        user("order/orderRefundMoney", AfterSale::refundMoney);
+        user("order/orderRefundGood", AfterSale::refundGoods);
+        user("order/paidComputed", AfterSale::paidComputed);
+        user("order/orderRefundPaid", AfterSale::refundPaid);
+        user("order/returndetail", AfterSale::detail);
+        user("order/cancelrefund", AfterSale::cancel);
+        user("order/refundGoodsReturn", AfterSale::shipBack);
+        user("merchant/order/applyRefund", AfterSale::merchantRefund);
+        user("merchant/order/applyReturned", AfterSale::merchantReturn);
+        user("merchant.order/cancelRefund", c -> AfterSale.merchantCancel(c, 2));
+        user("merchant.order/cancelRefuned", c -> AfterSale.merchantCancel(c, 5));
+        user("address/index", list("addresses", q().mine()));
+        user("address/setAddress", Addresses::save);
+        user("address/setDefaultAddress", Addresses::setDefault);
+        user("address/delAddress", delete("addresses", "address_id", q().mine()));
+        user("address/addressparse", Addresses::parse);
+        open("index/getPidArea", list("areas", q().by("pid", "pid").sort("first", false)));
 
         // J54-J64 coupons, points, lottery, red packets, bargains
 

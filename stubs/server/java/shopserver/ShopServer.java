@@ -141,6 +141,9 @@ public class ShopServer {
         } else if (first.equals("kefu")) {
             table = routes.kefu;
             skip = 1;
+        } else if (routes.api.containsKey(String.join("/", segments))) {
+            table = routes.api; // an API path the app asks from the host's root ("/index/getPidArea")
+            skip = 0;
         } else {
             return site(String.join("/", segments));
         }

@@ -1,6 +1,7 @@
 // Stand-in server for the shop (see ShopServer): delivery addresses and the region tree (collection "areas").
 package shopserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -114,6 +115,41 @@ class Addresses {
             }
         }
         return null;
+    }
+
+    /**
+     * merchant.agent/agentOrderAddress (type 1: keyword in the name, 0: in the phone; page, limit): the delivery
+     * addresses of the merchant orders the caller ships (send_user_id), newest first, one row an order.
+     */
+    static JsonElement agentOrderAddresses(Call c) {
+        String keyword = c.param("keyword").trim();
+        String field = c.param("type").equals("0") ? "phone" : "name";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            if (Store.text(o, "send_user_id").equals(c.myId()) && Store.text(o, field).contains(keyword)) {
+                rows.add(o);
+            }
+        }
+        rows.sort((x, y) -> Long.compare(y.get("createtime").getAsLong(), x.get("createtime").getAsLong()));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        JsonArray lists = new JsonArray();
+        for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + limit))) {
+            JsonObject row = new JsonObject();
+            row.add("id", o.get("id"));
+            row.add("order_no", o.get("order_no"));
+            row.addProperty("split_data", 1);
+            JsonObject address = new JsonObject();
+            for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+                address.addProperty(f, Store.text(o, f));
+            }
+            row.add("address", address);
+            lists.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        out.addProperty("nums", rows.size());
+        return out;
     }
 
     /**

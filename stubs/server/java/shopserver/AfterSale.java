@@ -66,7 +66,10 @@ class AfterSale {
         return refund;
     }
 
-    /** order/paidComputed (nums, bad_nums, goods_price, total_num): goods_price x total_num x bad_nums / nums, as text. */
+    /**
+     * order/paidComputed (nums, bad_nums, goods_price, total_num): goods_price x total_num x bad_nums / nums, as a
+     * JSON text inside the string (the app drops the first and last character of what it gets).
+     */
     static JsonElement paidComputed(Call c) {
         int nums = c.intParam("nums", 0), bad = c.intParam("bad_nums", 0), count = c.intParam("total_num", 0);
         if (nums <= 0 || bad <= 0 || count <= 0) {
@@ -76,8 +79,8 @@ class AfterSale {
             throw new Call.Fail(0, "损坏数量不能大于总数量");
         }
         BigDecimal price = money(c.need("goods_price"));
-        return new JsonPrimitive(price.multiply(BigDecimal.valueOf((long) count * bad))
-                .divide(BigDecimal.valueOf(nums), 2, RoundingMode.DOWN).toPlainString());
+        return new JsonPrimitive(new JsonPrimitive(price.multiply(BigDecimal.valueOf((long) count * bad))
+                .divide(BigDecimal.valueOf(nums), 2, RoundingMode.DOWN).toPlainString()).toString());
     }
 
     /** order/returndetail (id: the order's): its case, with the steps so far. */

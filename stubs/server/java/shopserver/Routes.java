@@ -93,7 +93,9 @@ class Routes {
         user("address/setDefaultAddress", Addresses::setDefault);
         user("address/delAddress", delete("addresses", "address_id", q().mine()));
         user("address/addressparse", Addresses::parse);
+        user("merchant.agent/agentOrderAddress", Addresses::agentOrderAddresses);
         open("index/getPidArea", list("areas", q().by("pid", "pid").sort("first", false)));
+        open("index/kefuCategory", list("kefu_categories", q()));
 
         // J54-J64 coupons, points, lottery, red packets, bargains
 

@@ -110,6 +110,12 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /** For tests: the row of the collection with this key, as JSON text, or null when there is none. */
+    public synchronized String row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
+        return row == null ? null : row.toString();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

@@ -121,7 +121,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
         // label below follows the same split.
         String code = bean.getType() == 0 ? "2" : "1";
         parmars.put("return_type", code);
-        parmars.put("reason", bind.timeText.getText().toString());
+        parmars.put("reason", bind.detailText.getText().toString());
         parmars.put("remark", bind.contentInput.getText().toString());
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
@@ -178,7 +178,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
      */
     public void getBtn(List<String> list) {
         RequestBean requestBean = new RequestBean();
-        PostPaidSbean postPaidSbean = new PostPaidSbean(String.valueOf(bean.getOrder_id()), String.valueOf(bean.getId()), bind.titleInput.getText().toString(), bind.quantityInput.getText().toString(), bean.getType() == 0 ? "2" : "1", bind.timeText.getText().toString(), bind.contentInput.getText().toString(), list);
+        PostPaidSbean postPaidSbean = new PostPaidSbean(String.valueOf(bean.getOrder_id()), String.valueOf(bean.getId()), bind.titleInput.getText().toString(), bind.quantityInput.getText().toString(), bean.getType() == 0 ? "2" : "1", bind.detailText.getText().toString(), bind.contentInput.getText().toString(), list);
         requestBean.setBsrqBean(postPaidSbean);
         requestBean.setPath("order/orderRefundGood");
         requestBean.setRequestMethod("POST");
@@ -249,7 +249,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
 
                 // Must pick from the same list the adapter was built with, or the position would
                 // index the wrong reasons.
-                bind.timeText.setText(bean.getType() == 0 ? beans.getRefund_money().get(position) : beans.getRefund_goods().get(position));
+                bind.detailText.setText(bean.getType() == 0 ? beans.getRefund_money().get(position) : beans.getRefund_goods().get(position));
                 popWindow.dismiss();
             }
         });

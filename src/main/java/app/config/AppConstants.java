@@ -441,7 +441,7 @@ public class AppConstants {
 
         // addresses
         public static int addressSelected = 1080;
-        public static int selectAddress = 1081;
+        public static int selectAddress = addressSelected;
         public static int pjAddressSelected = 1082;
         public static int chooseAddress = pjAddressSelected;
         public static int updateAddress = 1083;

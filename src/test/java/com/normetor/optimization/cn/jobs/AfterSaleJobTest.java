@@ -75,12 +75,13 @@ public abstract class AfterSaleJobTest extends JobTest {
 
     /**
      * Taps what shows this text (or ends with it after a space, as a list row led by an index letter) in the newest
-     * window that has it: a list row is picked, else the view (or its clickable parent) is clicked.
+     * window that has it, a list row first: a list row is picked, else the view (or its clickable parent) is clicked.
      */
     protected Activity tapText(String text) throws Exception {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = find(roots.get(i), text);
+            View view = find(roots.get(i), text, true);
+            if (view == null) view = find(roots.get(i), text, false);
             if (view == null) continue;
             View row = view;
             while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
@@ -125,16 +126,18 @@ public abstract class AfterSaleJobTest extends JobTest {
         ((TextView) app.find(app.screen(), id)).setText(text);
     }
 
-    private static View find(View view, String text) {
+    /** The view showing the text; with inList, only one in a list's rows (a list row before a same-named label). */
+    private static View find(View view, String text, boolean inList) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView) {
+        if (inList && view instanceof AdapterView) inList = false;
+        else if (view instanceof TextView && !inList) {
             String shown = ((TextView) view).getText().toString();
             if (shown.equals(text) || shown.endsWith(" " + text)) return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), text, inList);
                 if (found != null) return found;
             }
         }

@@ -1,0 +1,166 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.normetor.optimization.cn.activity.AddressActivity;
+import com.normetor.optimization.cn.activity.AddressInfoActivity;
+import com.normetor.optimization.cn.activity.TongNewAddressActivity;
+import com.normetor.optimization.cn.activity.tongShopCarActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+
+/**
+ * J51-J52: delivery addresses. The seed gives user 1 (王小美) two addresses, 1 (北京, default) and 2 (上海), and user 2
+ * (李店主, a shop owner) address 3; user 2 ships the seed's merchant orders, all to 王小美's Beijing address.
+ */
+public class AddressJobsTest extends AfterSaleJobTest {
+
+    static JsonObject address(String id) {
+        String row = server.row("addresses", id);
+        return row == null ? null : JsonParser.parseString(row).getAsJsonObject();
+    }
+
+    /** The address list as the member page opens it. */
+    Activity myAddresses() throws Exception {
+        loggedIn();
+        return open(intent(AddressActivity.class));
+    }
+
+    @Test
+    public void manageMyDeliveryAddresses() throws Exception {
+        myAddresses();
+        assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        assertFalse(app.texts(), app.texts().contains("李店主"));
+
+        app.tap("text:新增收货地址");
+        type("name", "张三");
+        type("phone", "13900001111");
+        type("info", "科技园路1号");
+        app.tap("shengshiqu");
+        tapText("广东省");
+        tapText("深圳市");
+        tapText("南山区");
+        tapText("粤海街道");
+        assertTrue(app.texts(), app.texts().contains("广东省-深圳市-南山区-粤海街道"));
+        app.tap("text:保存");
+
+        assertEquals(AddressActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("张三 13900001111\n广东省深圳市南山区粤海街道科技园路1号"));
+        assertEquals("440305001", address("4").get("street_id").getAsString());
+
+        tapText("删除"); // the first row's: 北京
+        tapText("确定");
+        assertFalse(app.texts(), app.texts().contains("阜通东大街6号院3号楼1201"));
+        assertNull(address("1"));
+    }
+
+    @Test
+    public void editAnAddressAndChooseTheDefault() throws Exception {
+        myAddresses();
+        longPress("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        assertTrue(topWindowTexts(), topWindowTexts().contains("设为默认"));
+        tapText("设为默认");
+        assertEquals("1", address("2").get("isdefault").getAsString());
+        assertEquals("0", address("1").get("isdefault").getAsString());
+        assertTrue(app.texts(), app.texts().startsWith("王小美 13800000001\n北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201\n编辑\n删除\n默认\n"));
+
+        app.tap("text:编辑"); // the first row's: 北京
+        assertEquals(AddressInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("北京市-北京市-朝阳区-望京街道"));
+        type("info", "阜通东大街8号");
+        app.tap("text:保存");
+        assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街8号"));
+        assertEquals("阜通东大街8号", address("1").get("detail").getAsString());
+        assertEquals("0", address("1").get("isdefault").getAsString());
+    }
+
+    @Test
+    public void pasteAnAddressToFillTheForm() throws Exception {
+        myAddresses();
+        app.tap("text:新增收货地址");
+        app.tap("text:识别");
+        assertEquals("请粘贴或输入文本！", ShadowToast.getTextOfLatestToast());
+
+        type("con", "你好，明天见");
+        app.tap("text:识别");
+        assertEquals("未能识别，请检查姓名、手机号和地址", ShadowToast.getTextOfLatestToast());
+
+        // the text the list's long-press "复制" puts on the clipboard
+        type("con", "收货人：李四\n手机号：13700002222\n详细地址：浙江省杭州市西湖区文新街道文一西路100号");
+        app.tap("text:识别");
+        String texts = app.texts();
+        assertTrue(texts, texts.startsWith("李四\n13700002222\n浙江省-杭州市-西湖区-文新街道\n文一西路100号\n"));
+        app.tap("text:保存");
+        assertTrue(app.texts(), app.texts().contains("李四 13700002222\n浙江省杭州市西湖区文新街道文一西路100号"));
+        assertEquals("330106", address("4").get("region_id").getAsString());
+    }
+
+    @Test
+    public void theAddressFormChecksItsFields() throws Exception {
+        myAddresses();
+        app.tap("text:新增收货地址");
+        app.tap("text:保存");
+        assertEquals("请输入收货人姓名！", ShadowToast.getTextOfLatestToast());
+        type("name", "张三");
+        app.tap("text:保存");
+        assertEquals("请输入收货人手机号！", ShadowToast.getTextOfLatestToast());
+        type("phone", "1390000");
+        app.tap("text:保存");
+        assertEquals("请核实省市区街道是否完善！", ShadowToast.getTextOfLatestToast());
+        assertTrue(topWindowTexts(), topWindowTexts().startsWith("请选择所在地区")); // the region picker opens by itself
+        tapText("上海市");
+        tapText("上海市");
+        tapText("徐汇区"); // a district without streets ends the choice
+        assertTrue(app.texts(), app.texts().contains("上海市-上海市-徐汇区"));
+        app.tap("text:保存");
+        assertEquals("请输入详细地址！", ShadowToast.getTextOfLatestToast());
+        type("info", "漕溪北路1号");
+        app.tap("text:保存");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(AddressInfoActivity.class, app.top().getClass());
+        assertNull(address("4"));
+    }
+
+    @Test
+    public void pickAnAddressForAMerchantOrder() throws Exception {
+        loggedInAs("13800000002");
+        open(intent(tongShopCarActivity.class));
+        app.tap("go_address");
+        assertEquals(TongNewAddressActivity.class, app.top().getClass());
+        tapText("用户地址");
+        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+
+        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // the newest order's customer
+        assertEquals(tongShopCarActivity.class, app.top().getClass());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("王小美") && texts.contains("13800000001") && texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+    }
+
+    @Test
+    public void bothTabsOfTheAddressPickerAnswerTheOrderAndCustomersCanBeSearched() throws Exception {
+        loggedInAs("13800000002");
+        open(intent(tongShopCarActivity.class));
+        app.tap("go_address");
+        tapText("李店主 13800000002"); // my own address, first tab
+        assertEquals(tongShopCarActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("浙江省杭州市西湖区文新街道文一西路98号"));
+
+        app.tap("go_address");
+        tapText("用户地址");
+        type("keyword_edit", "赵");
+        tapText("搜索");
+        assertFalse(app.texts(), app.texts().contains("订单号："));
+        type("keyword_edit", "王小美");
+        tapText("搜索");
+        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+    }
+}

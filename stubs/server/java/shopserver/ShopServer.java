@@ -110,6 +110,12 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /** For tests: the row of the collection with this key, as JSON text, or null when there is none. */
+    public synchronized String row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
+        return row == null ? null : row.toString();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);
@@ -141,6 +147,9 @@ public class ShopServer {
         } else if (first.equals("kefu")) {
             table = routes.kefu;
             skip = 1;
+        } else if (routes.api.containsKey(String.join("/", segments))) {
+            table = routes.api; // an API path the app asks from the host's root ("/index/getPidArea")
+            skip = 0;
         } else {
             return site(String.join("/", segments));
         }

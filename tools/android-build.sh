@@ -93,6 +93,7 @@ aapt2 link --auto-add-overlay \
   --manifest "$base/src/main/AndroidManifest.xml" \
   "${overlays[@]}" \
   -I "$FRAMEWORK_RES" \
+  -A "$base/src/main/assets" \
   --custom-package "$pkg" \
   --extra-packages "$allpkgs" \
   --java "$gen" \

@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
         viewModel.bind.itemList.addOnScrollListener(scrollListener);
         // The banner layout is inflated without a parent and kept on the view model. Its binding
         // is also written to by onRefresh.
-        viewModel.view= View.inflate(context,R.layout.banner_item, null);
+        viewModel.view= View.inflate(context,R.layout.home_new_top, null);
         viewModel.binding= DataBindingUtil.bind(viewModel.view);
         viewModel.ijkVideoView=viewModel.binding.videoView;
         viewModel.GetData(true);

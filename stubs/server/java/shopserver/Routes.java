@@ -71,6 +71,27 @@ class Routes {
         // J1-J10 launch and log-in
 
         // J11-J28 home, catalogue, product and cart
+        open("index/getMiniLiveLists", list("live_rooms", q()));
+        open("goods/detail", Catalog::goodsDetail);
+        open("goods/goodsread", Catalog::goodsRead);
+        user("goods/checkAddress", Catalog::checkAddress);
+        user("goods/collection", Catalog::toggleFavourite);
+        user("coupon/receive", Catalog::receiveCoupon);
+        user("cart/indexnew", Catalog::cartIndex);
+        user("cart/addCart", Catalog::addCart);
+        user("cart/subCart", Catalog::subCart);
+        user("cart/setBatchChecked", Catalog.setChecked("cart", "goods_sku_id"));
+        user("cart/delChecked", Catalog.delChecked("cart"));
+        user("merchant.cart/cartnumonly", Catalog.cartNum("cart", "merchant_cart"));
+        user("merchant.cart_betch/cartnumonly", Catalog.cartNum("merchant_cart_batch"));
+        user("merchant/cart/addCart", Catalog::addMerchantCart);
+        user("merchant/cart_betch/addCart", Catalog::addBatchCart);
+        user("merchant/cart/setCartNum", Catalog.setCartNum("merchant_cart"));
+        user("merchant/cart_betch/setCartNum", Catalog.setCartNum("merchant_cart_batch"));
+        user("merchant.cart/setBatchChecked", Catalog.setChecked("merchant_cart", "spec_sku_id"));
+        user("merchant.cart/delBatchChecked", Catalog.delChecked("merchant_cart"));
+        user("merchant/cart/delChecked", Catalog.delLine("merchant_cart"));
+        user("merchant/cart_betch/delChecked", Catalog.delLine("merchant_cart_batch"));
 
         // J29-J44 orders and payment
 

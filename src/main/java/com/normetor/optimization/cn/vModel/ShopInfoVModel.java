@@ -517,13 +517,13 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     private void songzhi() {
         if (beans.getShare().getShare_user_id() == 0) {
             bind.starsText.setText("");
-            bind.starsText.setTextColor(Color.parseColor(""));
+            bind.starsText.setTextColor(Color.parseColor("#bb4c21"));
         } else {
             if (beans.getMy_address().getAddress_id() == 0) {
                 bind.starsText.setText("请选择收货地址");
-                bind.starsText.setTextColor(Color.parseColor(""));
+                bind.starsText.setTextColor(Color.parseColor("#bb4c21"));
             } else {
-                bind.starsText.setTextColor(Color.parseColor(""));
+                bind.starsText.setTextColor(Color.parseColor("#333333"));
                 bind.starsText.setText(beans.getMy_address().getProvince() + beans.getMy_address().getCity()
                         + beans.getMy_address().getRegion() + beans.getMy_address().getStreet() + beans.getMy_address().getDetail());
             }
@@ -972,9 +972,9 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 beanisSong = gson.fromJson(response.getData().toString(), typeAddress);
                 bind.countText2.setText(beanisSong.getDelivery_notice());
                 if (beanisSong.getIs_delivery() == 1) {
-                    bind.countText2.setTextColor(Color.parseColor(""));
+                    bind.countText2.setTextColor(Color.parseColor("#86c742"));
                 } else {
-                    bind.countText2.setTextColor(Color.parseColor(""));
+                    bind.countText2.setTextColor(Color.parseColor("#bb4c21"));
                 }
                 bind.countText2.setVisibility(View.VISIBLE);
             }
@@ -1690,7 +1690,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 QBadgeView badgeView = new QBadgeView(mContext);
                 badgeView.setShowShadow(true);
                 badgeView.bindTarget(bind.footLayout);
-                badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+                badgeView.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                 badgeView.setBadgeNumber(beans.getNums());
                 badge = badgeView;
                 badge.setBadgeTextSize(5.0f, true);
@@ -1883,7 +1883,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 popWindow.dismiss();
                 addressBean = (AddressBean) adapter.getData().get(position);
                 address_id = addressBean.getAddress_id();
-                bind.starsText.setTextColor(Color.parseColor(""));
+                bind.starsText.setTextColor(Color.parseColor("#333333"));
                 AddressBean selected = (AddressBean) adapter.getData().get(position);
                 bind.starsText.setText(selected.getArea().getProvince() + selected.getArea().getCity()
                         + selected.getArea().getRegion() + selected.getStreet() + selected.getDetail());

@@ -1,0 +1,523 @@
+// Stand-in server for the shop (see ShopServer): the home page, catalogue, product pages, favourites and the carts.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Goods are the seed's "goods" rows (is_youxuan 1: platform goods, else a merchant's, admin_id naming the shop in
+ * "shops"); a product page is the row with the config "goods_detail" defaults under it and the caller's own state
+ * (favourite, address, coupons, how many more they may buy) worked out from the other collections.
+ */
+class Catalog {
+
+    static JsonObject goods(Call c, String id) {
+        JsonObject g = c.store.find("goods", id);
+        if (g == null || !Store.text(g, "goods_status").equals("10") && !Store.text(g, "goods_status").equals("30")) {
+            throw new Call.Fail(0, "商品不存在或已下架");
+        }
+        return g;
+    }
+
+    /** goods/detail (goods_id). */
+    static JsonElement goodsDetail(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject out = c.store.config("goods_detail").deepCopy();
+        for (Map.Entry<String, JsonElement> e : g.entrySet()) {
+            out.add(e.getKey(), e.getValue().deepCopy());
+        }
+        String goodsId = Store.text(g, "goods_id");
+        out.addProperty("user_limit_num", userLimit(c, g));
+        JsonObject fav = c.user == null ? null : mine(c, "favourites", "goods_id", goodsId);
+        out.add("collection", fav == null ? JsonNull.INSTANCE : fav.deepCopy());
+        JsonObject share = out.getAsJsonObject("share");
+        share.addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
+        out.add("my_address", myAddress(c));
+        out.add("coupon_lists", goodsCoupons(c, g));
+        List<JsonObject> reviews = reviews(c, goodsId);
+        out.addProperty("evaluate_num", String.valueOf(reviews.size()));
+        int good = 0;
+        for (JsonObject r : reviews) {
+            good += Store.number(r, "star").intValue() >= 4 ? 1 : 0;
+        }
+        out.addProperty("good_evaluate_rate", reviews.isEmpty() ? 100 : good * 100 / reviews.size());
+        out.add("evaluate_limit", reviews.isEmpty() ? JsonNull.INSTANCE : reviews.get(0).deepCopy());
+        out.add("shot_info", shotInfo(c, goodsId));
+        JsonObject shop = c.store.find("shops", Store.text(g, "admin_id"));
+        if (shop != null) {
+            out.add("shop_info", shop.deepCopy());
+        }
+        return out;
+    }
+
+    /** How many more the caller may buy: -1 when the goods has no limit, else the limit less what their orders hold. */
+    static int userLimit(Call c, JsonObject g) {
+        int limit = Store.number(g, "limit_num").intValue();
+        if (limit <= 0) {
+            return -1;
+        }
+        int bought = 0;
+        if (c.user != null) {
+            for (JsonObject o : c.store.rows("orders")) {
+                if (!Store.text(o, "user_id").equals(c.myId()) || !o.has("goods")) {
+                    continue;
+                }
+                for (JsonElement e : o.getAsJsonArray("goods")) {
+                    if (Store.text(e.getAsJsonObject(), "goods_id").equals(Store.text(g, "goods_id"))) {
+                        bought += Store.number(e.getAsJsonObject(), "total_num").intValue();
+                    }
+                }
+            }
+        }
+        return Math.max(0, limit - bought);
+    }
+
+    /** The caller's row of a collection whose field has this value, or null. */
+    static JsonObject mine(Call c, String collection, String field, String value) {
+        for (JsonObject row : c.store.rows(collection)) {
+            if (Store.text(row, "user_id").equals(c.myId()) && Store.text(row, field).equals(value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's default address (else their first), or one with address_id 0. */
+    static JsonObject myAddress(Call c) {
+        JsonObject found = null;
+        if (c.user != null) {
+            for (JsonObject a : c.store.rows("addresses")) {
+                if (Store.text(a, "user_id").equals(c.myId()) && (found == null || Store.text(a, "isdefault").equals("1"))) {
+                    found = a;
+                }
+            }
+        }
+        if (found != null) {
+            return found.deepCopy();
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("address_id", 0);
+        return none;
+    }
+
+    /** The coupons a goods' page offers (its own and the shop-wide ones of its shop), each with the caller's claim state. */
+    static JsonArray goodsCoupons(Call c, JsonObject g) {
+        JsonArray out = new JsonArray();
+        for (JsonObject coupon : c.store.rows("coupons")) {
+            String goodsId = Store.text(coupon, "goods_id");
+            boolean forIt = goodsId.equals("0") || goodsId.equals(Store.text(g, "goods_id"));
+            if (!forIt || !Store.text(coupon, "admin_id").equals(Store.text(g, "admin_id"))) {
+                continue;
+            }
+            JsonObject row = coupon.deepCopy();
+            int claimed = 0;
+            if (c.user != null) {
+                for (JsonObject uc : c.store.rows("user_coupons")) {
+                    if (Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "coupon_id").equals(Store.text(coupon, "coupon_id"))) {
+                        claimed++;
+                    }
+                }
+            }
+            row.addProperty("coupon_use_status", claimed > 0 ? 1 : 0);
+            row.addProperty("receive_num", claimed);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** coupon/receive (coupon_id): the coupon joins the caller's coupons, once. */
+    static JsonElement receiveCoupon(Call c) {
+        JsonObject coupon = c.store.findBy("coupons", "coupon_id", c.need("coupon_id"));
+        if (coupon == null) {
+            throw new Call.Fail(0, "优惠券不存在");
+        }
+        if (mine(c, "user_coupons", "coupon_id", Store.text(coupon, "coupon_id")) != null) {
+            throw new Call.Fail(0, "您已领取过该优惠券");
+        }
+        JsonObject row = coupon.deepCopy();
+        row.remove("id");
+        row.addProperty("user_id", c.me().get("id").getAsLong());
+        row.addProperty("status", 1);
+        row.addProperty("coupon_use_status", 1);
+        row.addProperty("starttime_text", Store.time(Store.number(coupon, "starttime").longValue()));
+        row.addProperty("endtime_text", Store.time(Store.number(coupon, "endtime").longValue()));
+        c.store.insert("user_coupons", row);
+        c.msg = "领取成功";
+        return row;
+    }
+
+    /** A goods' reviews, newest first. */
+    static List<JsonObject> reviews(Call c, String goodsId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : c.store.rows("evaluations")) {
+            if (Store.text(r, "goods_id").equals(goodsId)) {
+                out.add(r);
+            }
+        }
+        out.sort(Ops.Query.comparing("createtime").reversed());
+        return out;
+    }
+
+    /** The buyer-show block of a product page: its first three posts' covers. */
+    static JsonObject shotInfo(Call c, String goodsId) {
+        JsonObject info = new JsonObject();
+        info.addProperty("name", "买家秀");
+        JsonArray index = new JsonArray();
+        for (JsonObject s : c.store.rows("shots")) {
+            if (Store.text(s, "goods_id").equals(goodsId) && index.size() < 3) {
+                JsonArray media = s.getAsJsonArray("media_list");
+                JsonObject first = media.get(0).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("type", first.get("type"));
+                item.add("value", first.get(Store.text(first, "type").equals("1") ? "domain_value" : "poster"));
+                item.addProperty("media_nums", String.valueOf(media.size()));
+                index.add(item);
+            }
+        }
+        info.addProperty("is_show", index.size() > 0 ? 1 : 0);
+        info.add("index_data", index);
+        return info;
+    }
+
+    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address. */
+    static JsonElement checkAddress(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject address = c.store.find("addresses", c.need("address_id"));
+        if (address == null || !Store.text(address, "user_id").equals(c.myId())) {
+            throw new Call.Fail(0, "收货地址不存在");
+        }
+        boolean blocked = false;
+        if (g.has("no_delivery")) {
+            for (JsonElement p : g.getAsJsonArray("no_delivery")) {
+                blocked |= Store.text(address, "province").equals(p.getAsString());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("is_delivery", blocked ? 0 : 1);
+        out.addProperty("delivery_notice", blocked ? "该地区暂不配送" : "现货，付款后48小时内发货");
+        return out;
+    }
+
+    /** goods/collection (goods_id): the caller's favourite of the goods is added, or removed when there is one. */
+    static JsonElement toggleFavourite(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject fav = mine(c, "favourites", "goods_id", Store.text(g, "goods_id"));
+        if (fav != null) {
+            c.store.rows("favourites").remove(fav);
+            c.msg = "已取消收藏";
+            return new JsonPrimitive(0);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", c.me().get("id").getAsLong());
+        row.add("goods_id", g.get("goods_id"));
+        c.store.insert("favourites", row);
+        c.msg = "收藏成功";
+        return new JsonPrimitive(1);
+    }
+
+    /** goods/goodsread (goods_id): a view of the goods, kept in the caller's browsing history. */
+    static JsonElement goodsRead(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        if (c.user != null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", c.me().get("id").getAsLong());
+            row.add("goods_id", g.get("goods_id"));
+            c.store.insert("goods_reads", row);
+        }
+        return new JsonObject();
+    }
+
+    // ---- carts: "cart" holds platform goods (goods_sku_id), "merchant_cart" and "merchant_cart_batch" a merchant's
+    // (spec_sku_id); each line {user_id, goods_id, <sku>, goods_num, checked}.
+
+    /** The spec of a goods with this sku id (the first one when the goods has a single spec and none is named). */
+    static JsonObject spec(JsonObject g, String sku) {
+        JsonArray specs = g.getAsJsonArray("spec");
+        for (JsonElement e : specs) {
+            if (Store.text(e.getAsJsonObject(), "spec_sku_id").equals(sku)) {
+                return e.getAsJsonObject();
+            }
+        }
+        if (sku.isEmpty() && specs.size() == 1) {
+            return specs.get(0).getAsJsonObject();
+        }
+        throw new Call.Fail(0, "请选择商品规格");
+    }
+
+    static JsonObject line(Call c, String cart, String skuField, String goodsId, String sku) {
+        for (JsonObject row : c.store.rows(cart)) {
+            if (Store.text(row, "user_id").equals(c.myId()) && Store.text(row, "goods_id").equals(goodsId)
+                    && Store.text(row, skuField).equals(sku)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Adds goods_num of a goods' spec to a cart, within its stock and the caller's limit. */
+    static JsonObject add(Call c, String cart, String skuField, boolean platform, String skuParam) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        if (Store.text(g, "is_youxuan").equals("1") != platform) {
+            throw new Call.Fail(0, "商品不存在或已下架");
+        }
+        int num = c.intParam("goods_num", 0);
+        if (num <= 0) {
+            throw new Call.Fail(0, "请选择购买数量");
+        }
+        JsonObject spec = spec(g, c.param(skuParam));
+        String sku = Store.text(spec, "spec_sku_id");
+        JsonObject row = line(c, cart, skuField, Store.text(g, "goods_id"), sku);
+        int total = num + (row == null ? 0 : Store.number(row, "goods_num").intValue());
+        if (total > Store.number(spec, "stock_num").intValue()) {
+            throw new Call.Fail(0, "商品库存不足");
+        }
+        int limit = userLimit(c, g);
+        if (limit >= 0 && total > limit) {
+            throw new Call.Fail(0, "该商品限购" + Store.text(g, "limit_num") + "件");
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("user_id", c.me().get("id").getAsLong());
+            row.add("goods_id", g.get("goods_id"));
+            row.addProperty(skuField, sku);
+            row.addProperty("checked", 1);
+            c.store.insert(cart, row);
+        }
+        row.addProperty("goods_num", total);
+        c.msg = "加入购物车成功";
+        return row;
+    }
+
+    /** cart/addCart (goods_id, goods_num, goods_sku_id). */
+    static JsonElement addCart(Call c) {
+        return add(c, "cart", "goods_sku_id", true, "goods_sku_id");
+    }
+
+    /** merchant/cart/addCart (goods_id, goods_num, spec_sku_id). */
+    static JsonElement addMerchantCart(Call c) {
+        return add(c, "merchant_cart", "spec_sku_id", false, "spec_sku_id");
+    }
+
+    /** merchant/cart_betch/addCart (goods_id, goods_num, spec_sku_id): the batch (ordering-hall) cart. */
+    static JsonElement addBatchCart(Call c) {
+        return add(c, "merchant_cart_batch", "spec_sku_id", false, "spec_sku_id");
+    }
+
+    /** cart/subCart (goods_id, goods_num, goods_sku_id): one line fewer of goods_num, never below one. */
+    static JsonElement subCart(Call c) {
+        JsonObject row = line(c, "cart", "goods_sku_id", c.need("goods_id"), c.param("goods_sku_id"));
+        if (row == null) {
+            throw new Call.Fail(0, "购物车中没有该商品");
+        }
+        int left = Store.number(row, "goods_num").intValue() - Math.max(1, c.intParam("goods_num", 1));
+        if (left < 1) {
+            throw new Call.Fail(0, "商品数量不能少于1件");
+        }
+        row.addProperty("goods_num", left);
+        return row;
+    }
+
+    /** merchant/cart/setCartNum (goods_id, num, spec_sku_id), also on the batch cart (merchant/cart_betch/setCartNum). */
+    static Ops.Op setCartNum(String cart) {
+        return c -> {
+            JsonObject row = line(c, cart, "spec_sku_id", c.need("goods_id"), c.param("spec_sku_id"));
+            if (row == null) {
+                throw new Call.Fail(0, "购物车中没有该商品");
+            }
+            int num = c.intParam("num", 0);
+            if (num < 1) {
+                throw new Call.Fail(0, "商品数量不能少于1件");
+            }
+            JsonObject spec = spec(goods(c, Store.text(row, "goods_id")), Store.text(row, "spec_sku_id"));
+            if (num > Store.number(spec, "stock_num").intValue()) {
+                throw new Call.Fail(0, "商品库存不足");
+            }
+            row.addProperty("goods_num", num);
+            return row;
+        };
+    }
+
+    /** setBatchChecked (goods_id_str, <sku>_str: comma lists): those lines become the checked ones, the rest unchecked. */
+    static Ops.Op setChecked(String cart, String skuField) {
+        return c -> {
+            String[] ids = c.need("goods_id_str").split(",");
+            String[] skus = c.param(skuField + "_str").split(",", -1);
+            for (JsonObject row : c.store.rows(cart)) {
+                if (!Store.text(row, "user_id").equals(c.myId())) {
+                    continue;
+                }
+                boolean on = false;
+                for (int i = 0; i < ids.length; i++) {
+                    on |= ids[i].equals(Store.text(row, "goods_id")) && (i < skus.length ? skus[i] : "").equals(Store.text(row, skuField));
+                }
+                row.addProperty("checked", on ? 1 : 0);
+            }
+            return new JsonObject();
+        };
+    }
+
+    /** delChecked: the caller's checked lines leave the cart. */
+    static Ops.Op delChecked(String cart) {
+        return c -> {
+            String me = c.myId();
+            int n = 0;
+            for (java.util.Iterator<JsonObject> it = c.store.rows(cart).iterator(); it.hasNext(); ) {
+                JsonObject row = it.next();
+                if (Store.text(row, "user_id").equals(me) && Store.text(row, "checked").equals("1")) {
+                    it.remove();
+                    n++;
+                }
+            }
+            if (n == 0) {
+                throw new Call.Fail(0, "请勾选要删除的商品");
+            }
+            c.msg = "删除成功";
+            return new JsonPrimitive(n);
+        };
+    }
+
+    /** merchant/cart/delChecked (goods_id, spec_sku_id): that line leaves the merchant cart. */
+    static Ops.Op delLine(String cart) {
+        return c -> {
+            JsonObject row = line(c, cart, "spec_sku_id", c.need("goods_id"), c.param("spec_sku_id"));
+            if (row == null) {
+                throw new Call.Fail(0, "购物车中没有该商品");
+            }
+            c.store.rows(cart).remove(row);
+            c.msg = "删除成功";
+            return new JsonObject();
+        };
+    }
+
+    /** cartnumonly: how many items the caller's carts hold, and which cart page the cart button opens. */
+    static Ops.Op cartNum(String... carts) {
+        return c -> {
+            int n = 0;
+            for (String cart : carts) {
+                for (JsonObject row : c.store.rows(cart)) {
+                    if (Store.text(row, "user_id").equals(c.myId())) {
+                        n += Store.number(row, "goods_num").intValue();
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("nums", n);
+            out.add("jump_cart_type", c.store.config("cart").get("jump_cart_type"));
+            return out;
+        };
+    }
+
+    /** The text of a sku's spec values ("750g", "红色 XL"), from the goods' specData. */
+    static String attrText(JsonObject g, String sku) {
+        List<String> values = new ArrayList<>();
+        if (g.has("specData") && g.get("specData").isJsonObject()) {
+            for (String item : sku.split("_")) {
+                for (JsonElement group : g.getAsJsonObject("specData").getAsJsonArray("spec_attr")) {
+                    for (JsonElement v : group.getAsJsonObject().getAsJsonArray("spec_items")) {
+                        if (Store.text(v.getAsJsonObject(), "item_id").equals(item)) {
+                            values.add(Store.text(v.getAsJsonObject(), "spec_value"));
+                        }
+                    }
+                }
+            }
+        }
+        return String.join(" ", values);
+    }
+
+    /** A cart line as the cart pages read it: the goods, its chosen spec, the number and the check mark. */
+    static JsonObject cartLine(Call c, JsonObject row, String skuField) {
+        JsonObject g = c.store.find("goods", Store.text(row, "goods_id"));
+        String sku = Store.text(row, skuField);
+        JsonObject spec = spec(g, sku);
+        JsonObject out = new JsonObject();
+        out.add("id", row.get("id"));
+        for (String f : new String[]{"goods_id", "goods_name", "domain_image", "images", "spec_type", "goods_status", "limit_num", "is_youxuan", "admin_id", "complimentary_lists"}) {
+            if (g.has(f)) {
+                out.add(f, g.get(f).deepCopy());
+            }
+        }
+        if (!out.has("complimentary_lists")) {
+            out.add("complimentary_lists", new JsonArray());
+        }
+        out.add("goods_price", spec.get("goods_price"));
+        out.add("line_price", spec.get("line_price"));
+        out.add("total_num", row.get("goods_num"));
+        out.add("checkeds", row.get("checked"));
+        out.addProperty("goods_sku_id", sku);
+        out.addProperty("spec_sku_id", sku);
+        out.addProperty("user_limit_num", userLimit(c, g));
+        JsonObject skuOut = spec.deepCopy();
+        skuOut.addProperty("goods_attr", attrText(g, sku));
+        skuOut.addProperty("domain_spec_image", c.server.root + Store.text(spec, "spec_image"));
+        out.add("goods_sku", skuOut);
+        out.add("spec", g.get("spec").deepCopy());
+        out.addProperty("total_price", Store.number(spec, "goods_price").multiply(Store.number(row, "goods_num")).setScale(2).toPlainString());
+        JsonArray coupons = new JsonArray();
+        for (JsonObject uc : c.store.rows("user_coupons")) {
+            boolean forIt = Store.text(uc, "goods_id").equals("0") || Store.text(uc, "goods_id").equals(Store.text(g, "goods_id"));
+            if (Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1") && forIt
+                    && Store.text(uc, "admin_id").equals(Store.text(g, "admin_id"))) {
+                coupons.add(uc.deepCopy());
+            }
+        }
+        out.add("coupon_lists", coupons);
+        return out;
+    }
+
+    /** The shop a goods belongs to as the cart groups read it (admin_id 0: the platform's own shop). */
+    static JsonObject shopGroup(Call c, String adminId, boolean platform) {
+        JsonObject shop = adminId.equals("0") ? c.store.config("cart").getAsJsonObject("platform_shop") : c.store.find("shops", adminId);
+        JsonObject out = new JsonObject();
+        out.addProperty("admin_id", Long.parseLong(adminId));
+        out.addProperty("is_yx", platform ? 1 : 0);
+        out.add("shop_name", shop == null ? new JsonPrimitive("") : shop.get("name"));
+        out.add("shop_avatar", shop == null ? new JsonPrimitive("") : shop.get("avatar"));
+        out.add("desc", shop == null ? new JsonPrimitive("") : shop.get("desc"));
+        out.add("show_shop_home", shop == null ? new JsonPrimitive(0) : shop.get("show_shop_home"));
+        out.add("goods", new JsonArray());
+        return out;
+    }
+
+    /** The caller's lines of one cart grouped by shop, newest line first. */
+    static List<JsonObject> groups(Call c, String cart, String skuField, boolean platform) {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        List<JsonObject> rows = new ArrayList<>(c.store.rows(cart));
+        java.util.Collections.reverse(rows);
+        for (JsonObject row : rows) {
+            if (!Store.text(row, "user_id").equals(c.myId())) {
+                continue;
+            }
+            JsonObject line = cartLine(c, row, skuField);
+            String admin = Store.text(line, "admin_id");
+            JsonObject shop = shops.computeIfAbsent(admin, a -> shopGroup(c, a, platform));
+            shop.getAsJsonArray("goods").add(line);
+        }
+        for (JsonObject shop : shops.values()) {
+            boolean all = true;
+            for (JsonElement l : shop.getAsJsonArray("goods")) {
+                all &= Store.text(l.getAsJsonObject(), "checkeds").equals("1");
+            }
+            shop.addProperty("isChecked", all ? 1 : 0);
+        }
+        return new ArrayList<>(shops.values());
+    }
+
+    /** cart/indexnew: the cart tab, platform goods and merchants' goods grouped by shop. */
+    static JsonElement cartIndex(Call c) {
+        JsonArray list = new JsonArray();
+        groups(c, "cart", "goods_sku_id", true).forEach(list::add);
+        groups(c, "merchant_cart", "spec_sku_id", false).forEach(list::add);
+        JsonObject out = new JsonObject();
+        out.add("shop_list", list);
+        return out;
+    }
+}

@@ -60,6 +60,8 @@ public class ShopServer {
     final Map<String, String> smsCodes = new HashMap<>();
     /** Uploaded files by their site path. */
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** For tests: the paths asked for since the last reset, in order (API paths below api/v2/, site paths as they are). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     Store store;
     Routes routes;
     String root;
@@ -91,6 +93,7 @@ public class ShopServer {
         store = new Store(Paths.get(SEED), root);
         smsCodes.clear();
         uploads.clear();
+        requests.clear();
     }
 
     /** For tests: a log-in token for the user with this phone, as an earlier log-in would have given. */
@@ -142,9 +145,11 @@ public class ShopServer {
             table = routes.kefu;
             skip = 1;
         } else {
+            requests.add(String.join("/", segments));
             return site(String.join("/", segments));
         }
         Call c = new Call(this, r.getMethod(), String.join("/", segments.subList(skip, segments.size())));
+        requests.add(c.path);
         JsonObject envelope = new JsonObject();
         try {
             for (String name : url.queryParameterNames()) {

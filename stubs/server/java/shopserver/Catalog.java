@@ -520,4 +520,28 @@ class Catalog {
         out.add("shop_list", list);
         return out;
     }
+
+    /** index/likeGoods: goods on sale that are not in the caller's carts, best sellers first. */
+    static JsonElement likeGoods(Call c) {
+        List<String> inCart = new ArrayList<>();
+        if (c.user != null) {
+            for (String cart : new String[]{"cart", "merchant_cart"}) {
+                for (JsonObject row : c.store.rows(cart)) {
+                    if (Store.text(row, "user_id").equals(c.myId())) {
+                        inCart.add(Store.text(row, "goods_id"));
+                    }
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : c.store.rows("goods")) {
+            if (Store.text(g, "goods_status").equals("10") && !inCart.contains(Store.text(g, "goods_id"))) {
+                rows.add(g);
+            }
+        }
+        rows.sort(Ops.Query.comparing("goods_sales").reversed());
+        JsonArray out = new JsonArray();
+        rows.stream().limit(10).forEach(g -> out.add(g.deepCopy()));
+        return out;
+    }
 }

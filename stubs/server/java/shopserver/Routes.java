@@ -78,6 +78,7 @@ class Routes {
         user("goods/collection", Catalog::toggleFavourite);
         user("coupon/receive", Catalog::receiveCoupon);
         user("cart/indexnew", Catalog::cartIndex);
+        open("index/likeGoods", Catalog::likeGoods);
         user("cart/addCart", Catalog::addCart);
         user("cart/subCart", Catalog::subCart);
         user("cart/setBatchChecked", Catalog.setChecked("cart", "goods_sku_id"));

@@ -544,4 +544,19 @@ class Catalog {
         rows.stream().limit(10).forEach(g -> out.add(g.deepCopy()));
         return out;
     }
+
+    /** category/searchList: the search page's settings and its common categories (config "search_page"). */
+    static JsonElement searchPage(Call c) {
+        JsonObject out = c.store.config("search_page").deepCopy();
+        JsonArray categories = new JsonArray();
+        for (JsonElement id : out.getAsJsonArray("category_ids")) {
+            JsonObject row = c.store.find("categories", id.getAsString());
+            if (row != null && Store.text(row, "status").equals("1")) {
+                categories.add(row.deepCopy());
+            }
+        }
+        out.remove("category_ids");
+        out.add("search_category", categories);
+        return out;
+    }
 }

@@ -72,6 +72,7 @@ class Routes {
 
         // J11-J28 home, catalogue, product and cart
         open("index/getMiniLiveLists", list("live_rooms", q()));
+        open("category/searchList", Catalog::searchPage);
         open("goods/detail", Catalog::goodsDetail);
         open("goods/goodsread", Catalog::goodsRead);
         user("goods/checkAddress", Catalog::checkAddress);

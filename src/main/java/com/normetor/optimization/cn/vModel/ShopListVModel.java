@@ -264,12 +264,12 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // response.
                         if (LayoutManager > 1) {
                             ((DrawerHomeBinding)bind).backIcon.setImageResource(R.mipmap.icon_hengpai);
-                            ((DrawerHomeBinding)bind).gridList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            ((DrawerHomeBinding)bind).gridList.setAdapter(adapter_stage);
+                            ((DrawerHomeBinding)bind).bottomList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                            ((DrawerHomeBinding)bind).bottomList.setAdapter(adapter_stage);
                             } else {
                             ((DrawerHomeBinding)bind).backIcon.setImageResource(R.mipmap.reset_icon);
-                            ((DrawerHomeBinding) bind).gridList.setLayoutManager(new LinearLayoutManager(mContext));
-                            ((DrawerHomeBinding) bind).gridList.setAdapter(adapter);
+                            ((DrawerHomeBinding) bind).bottomList.setLayoutManager(new LinearLayoutManager(mContext));
+                            ((DrawerHomeBinding) bind).bottomList.setAdapter(adapter);
                         }
                         ((DrawerHomeBinding)bind).refreshLayout.finishRefresh();
                     }
@@ -299,7 +299,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // show_search_hot_goods is exactly 1. Any other value hides them.
                         bean = gson.fromJson(responseBean.getData().toString(), typeScollow);
                         ((DrawerHomeBinding)bind).emptyLayout.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
-                        ((DrawerHomeBinding)bind).itemList.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
+                        ((DrawerHomeBinding)bind).tabList.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
                         // The category block is hidden when the server returns no search
                         // categories.
                         if (bean.getSearch_category().size() > 0) {
@@ -549,7 +549,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                 adapterRight.setNewData(categorydata.get(Allpostion).getChildlist().get(centerPostion).getChildlist());
                             }
                         });
-                        ((DrawerHomeBinding)bind).tabList.setAdapter(leftAdapter);
+                        ((DrawerHomeBinding)bind).itemList.setAdapter(leftAdapter);
                         ((DrawerHomeBinding)bind).menuList.setAdapter(adaptercenter);
                         ((DrawerHomeBinding)bind).messageList.setAdapter(adapterRight);
                     }

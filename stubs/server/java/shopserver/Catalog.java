@@ -559,4 +559,154 @@ class Catalog {
         out.add("search_category", categories);
         return out;
     }
+
+    // ---- merchant ("专属") goods: the seed's goods rows with is_youxuan 0, each with its "merchant_goods" row
+    // (brand_id, is_remote: a batch good of the ordering hall, carted in merchant_cart_batch).
+
+    static JsonObject merchantExtra(Call c, JsonObject g) {
+        JsonObject extra = c.store.find("merchant_goods", Store.text(g, "goods_id"));
+        return extra != null ? extra : new JsonObject();
+    }
+
+    /** The merchant goods on sale, each with its merchant_goods fields. */
+    static List<JsonObject> merchantGoods(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : c.store.rows("goods")) {
+            if (!Store.text(g, "is_youxuan").equals("1") && Store.text(g, "goods_status").equals("10")) {
+                JsonObject row = g.deepCopy();
+                for (Map.Entry<String, JsonElement> e : merchantExtra(c, g).entrySet()) {
+                    row.add(e.getKey(), e.getValue().deepCopy());
+                }
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** merchant.goods/getPageGoodsLists (brand_id, goods_name, goods_sort 1 sales / 2 price, desc_asc, page, limit;
+     * list_source 1: the ordering hall's batch goods; is_shop 1: the shop's own goods). */
+    static JsonElement merchantGoodsPage(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        String brand = c.param("brand_id");
+        String name = c.param("goods_name").trim();
+        for (JsonObject g : merchantGoods(c)) {
+            boolean remote = Store.text(g, "is_remote").equals("1");
+            if (c.param("list_source").equals("1") && !remote || c.param("is_shop").equals("1") && remote) {
+                continue;
+            }
+            if (!brand.isEmpty() && !brand.equals("0") && !Store.text(g, "brand_id").equals(brand)) {
+                continue;
+            }
+            if (!name.isEmpty() && !Store.text(g, "goods_name").contains(name)) {
+                continue;
+            }
+            rows.add(g);
+        }
+        String sort = c.param("goods_sort");
+        if (sort.equals("1") || sort.equals("2")) {
+            java.util.Comparator<JsonObject> by = (a, b) -> sort.equals("1")
+                    ? Store.number(a, "goods_sales").compareTo(Store.number(b, "goods_sales"))
+                    : Store.number(a.getAsJsonArray("spec").get(0).getAsJsonObject(), "goods_price")
+                            .compareTo(Store.number(b.getAsJsonArray("spec").get(0).getAsJsonObject(), "goods_price"));
+            rows.sort(c.param("desc_asc").equals("1") ? by.reversed() : by);
+        }
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        for (JsonObject g : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+            JsonObject spec = g.getAsJsonArray("spec").get(0).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("id", g.get("goods_id"));
+            for (String f : new String[]{"goods_name", "images", "goods_sales", "goods_sale_text", "goods_no", "brand_id", "title_label",
+                    "content", "goods_status", "goods_status_text", "createtime", "updatetime"}) {
+                if (g.has(f)) {
+                    item.add(f, g.get(f).deepCopy());
+                }
+            }
+            item.add("domain_images", g.get("domain_image"));
+            item.add("group_price", spec.get("goods_price"));
+            item.add("spec_sku_id", spec.get("spec_sku_id"));
+            item.addProperty("spec_type", Store.number(g, "spec_type").intValue());
+            item.add("sales", g.get("goods_sales"));
+            item.addProperty("shop_status", 1);
+            item.addProperty("jump_page", Store.text(g, "is_remote").equals("1") ? 1 : 0);
+            lists.add(item);
+        }
+        JsonObject out = c.store.config("merchant_list").deepCopy();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** merchant.goods/getcategory: the brands of the merchant goods. */
+    static JsonElement brands(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : c.store.rows("brands")) {
+            out.add(b.deepCopy());
+        }
+        return out;
+    }
+
+    /** merchant/goods/goodsdetail and merchant/goods/goodsremotedetail (goods_id): a merchant goods' page. */
+    static Ops.Op merchantDetail(boolean remote) {
+        return c -> {
+            JsonObject g = goods(c, c.need("goods_id"));
+            JsonObject extra = merchantExtra(c, g);
+            if (Store.text(g, "is_youxuan").equals("1") || Store.text(extra, "is_remote").equals("1") != remote) {
+                throw new Call.Fail(0, "商品不存在或已下架");
+            }
+            JsonObject out = c.store.config("merchant_detail").deepCopy();
+            for (Map.Entry<String, JsonElement> e : g.entrySet()) {
+                out.add(e.getKey(), e.getValue().deepCopy());
+            }
+            for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
+                out.add(e.getKey(), e.getValue().deepCopy());
+            }
+            String goodsId = Store.text(g, "goods_id");
+            out.add("id", g.get("goods_id"));
+            out.addProperty("spec_type", Store.number(g, "spec_type").intValue());
+            out.add("domain_images", g.get("domain_image"));
+            out.add("domain_index_image", g.get("domain_images"));
+            out.add("sales", g.get("goods_sales"));
+            JsonArray specs = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("spec")) {
+                JsonObject spec = e.getAsJsonObject().deepCopy();
+                spec.addProperty("stock_type", 0);
+                specs.add(spec);
+            }
+            out.add("spec", specs);
+            for (JsonElement e : out.getAsJsonObject("specData").getAsJsonArray("spec_list")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject form = item.getAsJsonObject("form");
+                form.add("retail_price", form.get("line_price"));
+                form.addProperty("goods_attr", attrText(g, Store.text(item, "spec_sku_id")));
+                form.addProperty("stock_type", 0);
+            }
+            JsonObject brand = c.store.find("brands", Store.text(extra, "brand_id"));
+            if (brand != null) {
+                JsonObject info = brand.deepCopy();
+                info.addProperty("is_show", 1);
+                out.add("brand_info", info);
+            }
+            JsonObject shop = c.store.find("shops", Store.text(g, "admin_id"));
+            if (shop != null) {
+                out.getAsJsonObject("shop_info").add("name", shop.get("name"));
+                out.getAsJsonObject("shop_info").add("avatar", shop.get("avatar"));
+                out.getAsJsonObject("kefu").add("name", shop.get("name"));
+                out.getAsJsonObject("kefu").add("business_id", shop.get("business_id"));
+            }
+            out.getAsJsonObject("share").addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
+            out.add("my_address", myAddress(c));
+            out.add("coupon_lists", goodsCoupons(c, g));
+            List<JsonObject> reviews = reviews(c, goodsId);
+            out.addProperty("evaluate_num", String.valueOf(reviews.size()));
+            out.add("evaluate_limit", reviews.isEmpty() ? JsonNull.INSTANCE : reviews.get(0).deepCopy());
+            out.add("shot_info", shotInfo(c, goodsId));
+            return out;
+        };
+    }
+
+    /** merchant/goods/checkAddress (goods_id, address_id): as goods/checkAddress, for a merchant goods. */
+    static JsonElement merchantCheckAddress(Call c) {
+        return checkAddress(c);
+    }
 }

@@ -73,6 +73,12 @@ class Routes {
         // J11-J28 home, catalogue, product and cart
         open("index/getMiniLiveLists", list("live_rooms", q()));
         open("category/searchList", Catalog::searchPage);
+        open("merchant.goods/getPageGoodsLists", Catalog::merchantGoodsPage);
+        open("merchant.goods/getcategory", Catalog::brands);
+        open("merchant/goods/getcategory", Catalog::brands);
+        open("merchant/goods/goodsdetail", Catalog.merchantDetail(false));
+        open("merchant/goods/goodsremotedetail", Catalog.merchantDetail(true));
+        user("merchant/goods/checkAddress", Catalog::checkAddress);
         open("goods/detail", Catalog::goodsDetail);
         open("goods/goodsread", Catalog::goodsRead);
         user("goods/checkAddress", Catalog::checkAddress);

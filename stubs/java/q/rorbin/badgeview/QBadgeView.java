@@ -232,5 +232,22 @@ public class QBadgeView extends View implements Badge {
             super(context);
             setClipChildren(false);
         }
+
+        /** Takes the size of the view the badge is bound to; the badge lies over it. */
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = getChildCount() > 0 ? getChildAt(0) : null;
+            if (target == null) {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                return;
+            }
+            measureChild(target, widthMeasureSpec, heightMeasureSpec);
+            int w = MeasureSpec.makeMeasureSpec(target.getMeasuredWidth(), MeasureSpec.EXACTLY);
+            int h = MeasureSpec.makeMeasureSpec(target.getMeasuredHeight(), MeasureSpec.EXACTLY);
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(w, h);
+            }
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
+        }
     }
 }

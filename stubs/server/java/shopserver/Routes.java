@@ -81,6 +81,16 @@ class Routes {
         // J65-J81 account, profile, settings and wallet
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
+        user("merchant/member/index", Merchant::menu);
+        user("index/orderlistprivacy", config("agent_privacy"));
+        user("merchant/agent/agentorder", Merchant::agentOrderList);
+        user("merchant.agent/agentordernum", Merchant::agentOrderNum);
+        user("merchant/agent/agentOrderDetail", Merchant::agentOrderDetail);
+        user("merchant/agent/sendGoods", Merchant::sendGoods);
+        user("merchant/agent/refundMoney", Merchant::refundMoney);
+        user("merchant/agent/refundGoods", Merchant::refundGoods);
+        user("merchant/agent/autoTransfer", Merchant::autoTransfer);
+        user("merchant/order/delOrder", Merchant::delOrder);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

@@ -1,0 +1,251 @@
+// Stand-in server for the shop (see ShopServer): the merchant workbench and the orders a shop ships for others.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The agent orders of a shop are the rows of merchant_orders whose send_user_id is the shop. Each falls in one
+ * tab of the dispatch screen by its state (order_status 0 open, 2 refund asked before shipping, 5 return asked
+ * after shipping, 3 refunded, 6 returned, 4 completed): 0 to ship, 1 shipped, 2 refund or return asked,
+ * 3 completed, 4 processed (refunded or returned).
+ */
+class Merchant {
+
+    static final String ORDERS = "merchant_orders";
+
+    /** merchant/member/index: the workbench menu, the batch cart's count and the ship-tab count on "sendorder". */
+    static JsonElement menu(Call c) {
+        JsonObject out = c.store.config("merchant_menu").deepCopy();
+        int toShip = 0;
+        for (JsonObject o : agentOrders(c)) {
+            toShip += tab(o) == 0 ? 1 : 0;
+        }
+        for (JsonElement group : out.getAsJsonArray("menu")) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("children")) {
+                if (Store.text(item.getAsJsonObject(), "unique").equals("sendorder")) {
+                    item.getAsJsonObject().addProperty("nums", String.valueOf(toShip));
+                }
+            }
+        }
+        int cart = 0;
+        for (JsonObject row : c.store.rows("merchant_cart_betch")) {
+            cart += Store.text(row, "user_id").equals(c.myId()) ? 1 : 0;
+        }
+        out.addProperty("cart_num", cart);
+        return out;
+    }
+
+    /** The tab of an agent order, or -1 (not paid, cancelled). */
+    static int tab(JsonObject o) {
+        int status = Store.number(o, "order_status").intValue();
+        if (status == 0 && Store.text(o, "pay_status").equals("1")) {
+            return Store.text(o, "freight_status").equals("1") ? 1 : 0;
+        }
+        return status == 2 || status == 5 ? 2 : status == 4 ? 3 : status == 3 || status == 6 ? 4 : -1;
+    }
+
+    /** The caller's agent orders, newest first, as the viewer sees them (login_user_id is the viewer). */
+    static List<JsonObject> agentOrders(Call c) {
+        String me = c.myId();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : c.store.rows(ORDERS)) {
+            if (Store.text(row, "send_user_id").equals(me)) {
+                out.add(row);
+            }
+        }
+        out.sort(Ops.Query.comparing("createtime").reversed());
+        return out;
+    }
+
+    /** Filters by split_data (batch orders) and the search: keyword in the phone, order number, name or goods (search_type 1-4). */
+    static List<JsonObject> searched(Call c) {
+        String split = c.param("split_data").equals("1") ? "1" : "0";
+        String keyword = c.param("keyword").trim();
+        int type = c.intParam("search_type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : agentOrders(c)) {
+            if (!Store.text(o, "split_data").equals(split) && !(split.equals("0") && Store.text(o, "split_data").isEmpty())) {
+                continue;
+            }
+            if (keyword.isEmpty() || (type == 0 || type == 1) && Store.text(o, "phone").contains(keyword)
+                    || (type == 0 || type == 2) && (Store.text(o, "order_no") + " " + Store.text(o, "order_sub_no")).contains(keyword)
+                    || (type == 0 || type == 3) && Store.text(o, "name").contains(keyword)
+                    || (type == 0 || type == 4) && Store.text(o, "goods").contains(keyword)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject view(Call c, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.addProperty("login_user_id", c.me().get("id").getAsLong());
+        return v;
+    }
+
+    /** merchant/agent/agentorder (type = tab, offset, limit, keyword, search_type, split_data): {nums, send_button_text, lists}. */
+    static JsonElement agentOrderList(Call c) {
+        int type = c.intParam("type", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : searched(c)) {
+            if (tab(o) == type) {
+                rows.add(o);
+            }
+        }
+        int offset = Math.max(0, c.intParam("offset", 0));
+        int limit = c.intParam("limit", 20) > 0 ? c.intParam("limit", 20) : 20;
+        JsonArray lists = new JsonArray();
+        for (JsonObject o : rows.subList(Math.min(offset, rows.size()), Math.min(rows.size(), offset + limit))) {
+            lists.add(view(c, o));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("nums", rows.size());
+        out.add("send_button_text", c.store.config("agent").get("send_button_text"));
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** merchant.agent/agentordernum (keyword, search_type, split_data): the count of each of the five tabs. */
+    static JsonElement agentOrderNum(Call c) {
+        int[] counts = new int[5];
+        for (JsonObject o : searched(c)) {
+            if (tab(o) >= 0) {
+                counts[tab(o)]++;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (int n : counts) {
+            out.add(n);
+        }
+        return out;
+    }
+
+    /** The caller's agent order named by order_id; code 0 when it is not one. */
+    static JsonObject mine(Call c) {
+        String id = c.need("order_id");
+        for (JsonObject o : agentOrders(c)) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /** merchant/agent/agentOrderDetail (order_id): the order with its address, buyer and privacy setting. */
+    static JsonElement agentOrderDetail(Call c) {
+        JsonObject o = view(c, mine(c));
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            address.add(f, o.has(f) ? o.get(f) : new JsonPrimitive(""));
+        }
+        o.add("address", address);
+        JsonObject buyer = c.store.find("users", Store.text(o, "user_id"));
+        if (buyer != null) {
+            JsonObject user = new JsonObject();
+            user.add("id", buyer.get("id"));
+            user.addProperty("name", Store.text(buyer, "nickname"));
+            user.add("phone", buyer.get("phone"));
+            o.add("user", user);
+        }
+        o.add("privacy_info", c.store.config("agent_privacy").deepCopy());
+        o.add("send_button_text", c.store.config("agent").get("send_button_text"));
+        return o;
+    }
+
+    static void state(JsonObject o, int status, String text) {
+        o.addProperty("order_status", status);
+        o.addProperty("order_status_text", text);
+        o.addProperty("updatetime", System.currentTimeMillis() / 1000);
+    }
+
+    /** merchant/agent/sendGoods (order_id, freight_type 0 none or 1 express, freight_no): ships an order to ship. */
+    static JsonElement sendGoods(Call c) {
+        JsonObject o = mine(c);
+        if (tab(o) != 0) {
+            throw new Call.Fail(0, "该订单不可发货");
+        }
+        if (Store.text(o, "is_send").equals("0")) {
+            throw new Call.Fail(0, "已转出订单，不可发货");
+        }
+        boolean express = !c.param("freight_type").equals("0");
+        if (express && c.param("freight_no").trim().isEmpty()) {
+            throw new Call.Fail(0, "请输入快递单号");
+        }
+        o.addProperty("freight_status", 1);
+        o.addProperty("freight_type", express ? 1 : 0);
+        o.addProperty("freight_no", express ? c.param("freight_no").trim() : "");
+        o.addProperty("freight_time", System.currentTimeMillis() / 1000);
+        state(o, 0, "待收货");
+        c.msg = "发货成功";
+        return new JsonObject();
+    }
+
+    /** merchant/agent/refundMoney (order_id, is_agree, memo): a refund asked before shipping, agreed (money back to the buyer) or refused. */
+    static JsonElement refundMoney(Call c) {
+        return settleRefund(c, 2, 3, "已退款");
+    }
+
+    /** merchant/agent/refundGoods (order_id, is_agree, memo): a return asked after shipping, agreed (money back) or refused. */
+    static JsonElement refundGoods(Call c) {
+        return settleRefund(c, 5, 6, "已退货");
+    }
+
+    static JsonElement settleRefund(Call c, int asked, int done, String doneText) {
+        JsonObject o = mine(c);
+        if (Store.number(o, "order_status").intValue() != asked) {
+            throw new Call.Fail(0, "该订单没有待处理的申请");
+        }
+        if (c.param("is_agree").equals("1")) {
+            JsonObject buyer = c.store.find("users", Store.text(o, "user_id"));
+            if (buyer != null) {
+                buyer.addProperty("balance", Store.number(buyer, "balance").add(Store.number(o, "pay_price")).setScale(2).toPlainString());
+            }
+            o.addProperty("refund_time", System.currentTimeMillis() / 1000);
+            state(o, done, doneText);
+        } else {
+            if (c.param("memo").trim().isEmpty()) {
+                throw new Call.Fail(0, "请输入拒绝原因");
+            }
+            o.addProperty("refuse_memo", c.param("memo").trim());
+            state(o, 0, Store.text(o, "freight_status").equals("1") ? "待收货" : "待发货");
+        }
+        return new JsonObject();
+    }
+
+    /** merchant/agent/autoTransfer (order_id): an order whose shipping time ran out goes on to the shop's own supplier. */
+    static JsonElement autoTransfer(Call c) {
+        JsonObject o = mine(c);
+        if (tab(o) != 0) {
+            throw new Call.Fail(0, "该订单不可转单");
+        }
+        o.addProperty("is_send", 0);
+        o.addProperty("is_transfer", 0);
+        return new JsonObject();
+    }
+
+    /** merchant/order/delOrder (order_id): the buyer's or the shipping shop's closed order (cancelled, refunded, returned) is deleted. */
+    static JsonElement delOrder(Call c) {
+        String id = c.need("order_id");
+        String me = c.myId();
+        for (Iterator<JsonObject> it = c.store.rows(ORDERS).iterator(); it.hasNext(); ) {
+            JsonObject o = it.next();
+            if (Store.text(o, "id").equals(id) && (Store.text(o, "user_id").equals(me) || Store.text(o, "send_user_id").equals(me))) {
+                int status = Store.number(o, "order_status").intValue();
+                if (status != 1 && status != 3 && status != 6) {
+                    throw new Call.Fail(0, "该订单不能删除");
+                }
+                it.remove();
+                c.msg = "删除成功";
+                return new JsonObject();
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+}

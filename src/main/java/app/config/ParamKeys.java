@@ -35,7 +35,7 @@ public class ParamKeys {
      */
     public static class Events {
         public static int orderUpdate = 2100;
-        public static int ORDER_TYPE_DIALOG_TEXT = 2101;
+        public static int ORDER_TYPE_DIALOG_TEXT = OrderTypes.scanResult;
         public static int ORDER_TYPE_CLOSE = 2102;
         public static int ORDER_TYPE_UPDATE_LIST = 2103;
         public static int ORDER_TYPE_UPDATE_STATE = 2104;
@@ -126,7 +126,7 @@ public class ParamKeys {
         public static int refreshBackOrders = 2012;
         public static int returnApplied = refreshBackOrders;
         public static int refundListRefresh = refreshBackOrders;
-        public static int scanResult = 2013;
+        public static int scanResult = deliveryContent;
         public static int transferPasswordEvent = 2014;
         public static int waitPostRefresh = 2015;
         public static int waitSendRefresh = waitPostRefresh;

@@ -1,0 +1,176 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.NewTongMainActivity;
+import com.normetor.optimization.cn.activity.tongZxingActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.core.ActivityTracker;
+import app.core2.PrefsHelper;
+import app.ui.binding.ScannerBinding;
+
+/** J82-J102: the merchant workbench and the screens behind it, as the seed's shop owner (user 2). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MerchantJobsTest extends JobTest {
+
+    /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
+    void loggedInAsShop() {
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login("13800000002"));
+    }
+
+    /** The workbench, as the Member tab opens it (the splash screen has let the app's screens set up). */
+    Activity workbench() {
+        loggedInAsShop();
+        ActivityTracker.init(RuntimeEnvironment.getApplication());
+        ActivityTracker.getInstance().setState(1);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), NewTongMainActivity.class));
+        return app.settle();
+    }
+
+    /** The item view of the list row that shows this text. */
+    View row(String text) {
+        View view = app.find(app.screen(), "text:" + text);
+        assertNotNull("no row shows " + text + "\n" + app.texts(), view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view showing label inside the list row that shows rowText. */
+    Activity tapIn(String rowText, String label) {
+        View button = app.find(row(rowText), "text:" + label);
+        assertNotNull("no " + label + " in the row of " + rowText, button);
+        button.performClick();
+        return app.settle();
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    static EditText edit(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    JsonObject order(int id) {
+        return server.row("merchant_orders", String.valueOf(id));
+    }
+
+    // J82
+    @Test
+    public void openTheWorkbenchShowsTheShopMenu() {
+        workbench();
+        String texts = app.texts();
+        for (String item : new String[]{"个人中心", "派单", "库存预警", "团购", "配送统计", "我的客户", "账单下载"}) {
+            assertTrue(texts, texts.contains(item));
+        }
+    }
+
+    // J90
+    @Test
+    public void shipAnAgentOrderWithAScannedWaybill() throws Exception {
+        workbench();
+        app.tap("text:派单");
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        tapIn("订单号：A20250000101-1", "发货");
+        assertTrue(app.texts(), app.texts().contains("确认发货"));
+
+        app.tap("text:确认发货");
+        assertEquals("请输入快递单号", toast());
+
+        // the scan icon opens the scanner; a picture of the waybill's code is read as a scan would
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        clickScanIcon();
+        assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
+        File picture = qrPicture("YT9000000101");
+        ((ScannerBinding) ((tongZxingActivity) app.top()).viewModel.bind).scannerView.decodeQRCode(picture.getPath());
+        app.run(2000);
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        assertEquals("YT9000000101", edit(app.screen()).getText().toString());
+
+        app.tap("text:确认发货");
+        assertEquals("发货成功", toast());
+        assertEquals(1, order(101).get("freight_status").getAsInt());
+        assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
+    }
+
+    void clickScanIcon() {
+        View root = app.dialog().getWindow().getDecorView();
+        View icon = findByDescription(root, "扫码");
+        assertNotNull(icon);
+        icon.performClick();
+        app.settle();
+    }
+
+    static View findByDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A PNG file showing this text as a QR code. */
+    static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = File.createTempFile("waybill", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -91,6 +91,16 @@ class Routes {
         user("merchant/agent/refundGoods", Merchant::refundGoods);
         user("merchant/agent/autoTransfer", Merchant::autoTransfer);
         user("merchant/order/delOrder", Merchant::delOrder);
+        user("merchant/member/saveUserinfo", Shop::saveUserinfo);
+        user("recommend/getUserCodeInfo", Shop::userCodeInfo);
+        user("recommend/bindForever", Shop::bindForever);
+        user("merchant/member/viprenewal", Shop::vipRenewal);
+        user("merchant/member/groupConvert", Shop::groupConvert);
+        user("merchant/bond/index", Shop::bondOrder);
+        user("merchant/bond/continuePay", Shop::bondPay);
+        user("merchant/bond/orderPayResult", Shop::bondPayResult);
+        user("merchant/exam/index", Shop::exam);
+        user("merchant.exam/submitScore", Shop::submitScore);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

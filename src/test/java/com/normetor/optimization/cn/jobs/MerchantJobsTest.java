@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,8 +44,17 @@ import app.ui.binding.ScannerBinding;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantJobsTest extends JobTest {
 
+    /**
+     * The user waits a moment before the next tap: the app ignores a tap within a second of the one before
+     * (tongClickListenUtils, on the wall clock, which the test's taps outrun).
+     */
+    static void pause() {
+        tongClickListenUtils.lastClickTime = 0;
+    }
+
     /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
     void loggedInAsShop() {
+        pause();
         PrefsHelper.putLoginString("first", "haole");
         PrefsHelper.putLoginString("token", server.login("13800000002"));
     }
@@ -105,6 +117,45 @@ public class MerchantJobsTest extends JobTest {
         for (String item : new String[]{"个人中心", "派单", "库存预警", "团购", "配送统计", "我的客户", "账单下载"}) {
             assertTrue(texts, texts.contains(item));
         }
+    }
+
+    // J83
+    @Test
+    public void openTheUserCentreAndTheProfile() {
+        workbench();
+        app.tap("text:个人中心");
+        assertEquals("tongMineActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("店铺信息"));
+        app.tap("mine");
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("李店主") && app.texts().contains("U00002"));
+    }
+
+    // J84
+    @Test
+    public void saveTheProfileAndBindAReferrer() {
+        workbench();
+        app.tap("text:个人中心");
+        app.tap("mine");
+        ((EditText) app.find(app.screen(), "dailiwx_right")).setText("meimei_shop");
+        app.tap("baocun");
+        assertEquals("保存成功", toast());
+        assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
+
+        // the level needs a bound referrer first
+        app.tap("shengji");
+        EditText code = edit(app.dialog().getWindow().getDecorView());
+        code.setText("U00001");
+        app.tap("text:确定");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
+        pause();
+        popup.getContentView().findViewById(R.id.btn_rechange).performClick();
+        app.settle();
+        assertEquals("绑定成功", toast());
+        assertEquals(1, server.row("users", "2").get("pid").getAsInt());
+        // then the level asks for the exam
+        assertTrue(app.texts(), app.texts().contains("店主资格考试"));
     }
 
     // J90

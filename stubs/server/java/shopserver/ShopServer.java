@@ -119,6 +119,10 @@ public class ShopServer {
         return row == null ? null : row.toString();
     }
 
+    /** For tests: a copy of the row of a collection with this id (its key field), or null. */
+    public synchronized JsonObject row(String collection, String id) {
+        return row == null ? null : row.deepCopy();
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

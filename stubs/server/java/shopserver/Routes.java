@@ -49,7 +49,7 @@ class Routes {
         open("merchant/member/fastlogin", c -> Account.fastLogin(c, "token"));
         open("merchant/member/fastlogin2", c -> Account.fastLogin(c, "AccessToken"));
         open("merchant/member/wxlogin", Account::wxLogin);
-        user("member/userInfo", me());
+        user("member/userInfo", Promo::userInfo);
         user("merchant/member/getUserinfo", me());
 
         // home page and catalogue
@@ -77,6 +77,24 @@ class Routes {
         // J45-J53 after-sale and addresses
 
         // J54-J64 coupons, points, lottery, red packets, bargains
+        user("coupon/usercoupon", Promo::userCoupons);
+        user("member/sign", Promo::sign);
+        user("member/signRedpacketReceive", Promo::signRedpacketReceive);
+        user("member/redpacketLog", Promo::redpacketLog);
+        user("member/scorelog", Promo::scoreLog);
+        open("index/getConfig", Promo::getConfig);
+        user("score_goods/finashtask", Promo::finishTask);
+        open("goods/searchLists", page("goods", q().eq("goods_status", 10).like("goods_name", "goods_name")));
+        open("score_goods/index", Promo::scoreGoods);
+        open("score_goods/detail", Promo::scoreGoodsDetail);
+        user("score_goods/exchangeDetail", Promo::exchangeDetail);
+        user("score_goods/exchangeScoreGoods", Promo::exchange);
+        user("score_goods/exchangelistsnums", Promo::exchangeNums);
+        user("score_goods/exchangelists", Promo::exchangeList);
+        user("score_goods/exchangeOrderDetail", Promo::exchangeOrderDetail);
+        user("score_goods/cancelOrder", Promo::cancelExchange);
+        user("score_goods/scoreOrderPay", Promo::payExchange);
+        user("score_goods/orderPayResult", Promo::exchangePaid);
 
         // J65-J81 account, profile, settings and wallet
 

@@ -77,7 +77,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
     }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.promptlyPayment) {//立即兑换
+        if (view.getId() == R.id.tv_Delete) {//立即兑换
             Intent intent = new Intent(context, ScoerPayActivity.class);
             // The pay screen gets this row's order number and pay price, with sureType fixed at 1.
             intent.putExtra(AppConstants.sureNo, viewModel.nopumBean.getLists().get(position).getOrder_sn());

@@ -69,6 +69,19 @@ class Routes {
         user("common/upload", Routes::upload);
 
         // J1-J10 launch and log-in
+        open("index/getAppVersion", config("app_version"));
+        open("system_news/sysnotreadnum", c -> {
+            // unread notices of the caller (its own and the system's); none without a login
+            int nums = 0;
+            for (JsonObject n : c.store.rows("notices")) {
+                boolean mine = c.user != null && (Store.text(n, "is_system").equals("1")
+                        || Store.text(n, "user_id").equals(Store.text(c.user, "id")));
+                nums += mine && !n.has("read") ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("nums", nums);
+            return out;
+        });
 
         // J11-J28 home, catalogue, product and cart
 

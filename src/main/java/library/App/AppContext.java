@@ -7,10 +7,12 @@ import android.text.TextUtils;
 import com.hjq.toast.ToastUtils;
 
 import app.config.ApiUrls;
+import app.core.ActivityTracker;
 
 /**
- * The application: holds the instance the prefs and image helpers read, and sets up the toast
- * utility. The SDKs are set up later by the first-run screen (tongExcessiveActivity).
+ * The application: holds the instance the prefs and image helpers read, sets up the toast utility
+ * and the activity tracker (whose state the launch screens set). The SDKs are set up later by the
+ * first-run screen (tongExcessiveActivity).
  */
 public class AppContext extends Application {
 
@@ -32,6 +34,7 @@ public class AppContext extends Application {
         super.onCreate();
         mInstance = this;
         ToastUtils.init(this);
+        ActivityTracker.init(this);
         String server = System.getProperty(SERVER_PROPERTY);
         if (!TextUtils.isEmpty(server)) {
             ApiUrls.apiBaseUrl = rebase(ApiUrls.apiBaseUrl, server);

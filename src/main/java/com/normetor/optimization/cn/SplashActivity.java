@@ -361,7 +361,7 @@ if ( status>0){
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ActivityTracker is initialised here, before its instance is used below.
+                // The Application has already initialised the tracker, so this call changes nothing.
                 ActivityTracker.init(getApplication());
                 // Writing "first" makes later launches skip this dialog and go to the banner and
                 // countdown path.

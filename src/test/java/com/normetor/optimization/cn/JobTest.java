@@ -4,6 +4,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.core.ActivityTracker;
@@ -37,6 +38,7 @@ public abstract class JobTest {
         PrefsHelper.loginPrefs.edit().clear().commit();
         ActivityStack.instance = null;
         ActivityTracker.instance = null;
+        ActivityTracker.init(RuntimeEnvironment.getApplication());
         app = new AppDriver();
     }
 

@@ -81,7 +81,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.determine:{
+            case R.id.btn:{
                 AddressPicker.close(this);
                 // Checks run in order: agreement, then empty phone, then length, then empty code.
                 // Length is checked only for exactly 11 characters, not for digits.
@@ -98,7 +98,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
                 }
                 break;
             }
-            case R.id.btn:
+            case R.id.codetext:
                 // Requesting a code only requires a non-empty phone. The 11-character rule is
                 // applied only on submit.
                 if(TextUtils.isEmpty(viewModel.bind.customInput.getText().toString())) {
@@ -109,7 +109,7 @@ public class LoginByPhoneActivity extends BaseActivity<LoginByPhoneActivityVMode
 
                 break;
             // The agreement and privacy documents open in an external viewer through ACTION_VIEW.
-            case R.id.agreement:{
+            case R.id.xieyi:{
                 intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse("https://shop.example/index/app/useragreement");

@@ -166,7 +166,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
             case R.id.register://注册
                 pStartActivity(new Intent(activityContext, tongRegisteredActivity.class), false);
                 break;
-            case R.id.mine_btnLogin://登录
+            case R.id.btn://登录
                 AddressPicker.dismiss(this);
                 //判断用户协议弹窗是否同意
                 if (!viewModel.select) {
@@ -238,7 +238,7 @@ public class tongLoginActivity extends BaseActivity<tongLoginVModel> {
                     userTagPopup = popup;
                 }
                 break;
-            case R.id.tv_ConditionsService:
+            case R.id.xieyi:
                 jumpIntent = new Intent();
                 jumpIntent.setAction(Intent.ACTION_VIEW);
                 Uri uri31 = Uri.parse("https://shop.example/index/app/useragreement");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.AddressInfoActivity;
 import com.normetor.optimization.cn.activity.TongNewAddressActivity;
@@ -25,8 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AddressJobsTest extends AfterSaleJobTest {
 
     static JsonObject address(String id) {
-        String row = server.row("addresses", id);
-        return row == null ? null : JsonParser.parseString(row).getAsJsonObject();
+        return server.row("addresses", id);
     }
 
     /** The address list as the member page opens it. */

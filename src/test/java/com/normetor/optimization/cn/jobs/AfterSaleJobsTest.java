@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
@@ -68,8 +67,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
     }
 
     static JsonObject row(String collection, String id) {
-        String row = server.row(collection, id);
-        return row == null ? null : JsonParser.parseString(row).getAsJsonObject();
+        return server.row(collection, id);
     }
 
     static Bitmap photo() {

@@ -297,13 +297,4 @@ class Member {
         row.addProperty("is_read", 1);
         return row.deepCopy();
     }
-
-    /** index/getConfig (key): a text of the site's config "site_config", JSON-encoded as the app reads it. */
-    static JsonElement siteConfig(Call c) {
-        JsonObject config = c.store.config("site_config");
-        if (!config.has(c.param("key"))) {
-            throw new Call.Fail(0, "配置不存在");
-        }
-        return new JsonPrimitive(config.get(c.param("key")).toString());
-    }
 }

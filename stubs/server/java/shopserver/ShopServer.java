@@ -60,6 +60,8 @@ public class ShopServer {
     final Map<String, String> smsCodes = new HashMap<>();
     /** Uploaded files by their site path. */
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** For tests: the paths asked for since the last reset, in order (API paths below api/v2/, site paths as they are). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     Store store;
     Routes routes;
     String root;
@@ -91,6 +93,7 @@ public class ShopServer {
         store = new Store(Paths.get(SEED), root);
         smsCodes.clear();
         uploads.clear();
+        requests.clear();
     }
 
     /** For tests: a log-in token for the user with this phone, as an earlier log-in would have given. */
@@ -108,6 +111,12 @@ public class ShopServer {
     /** For tests: the last SMS code sent to this phone (what its text message shows), or null. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** For tests: a copy of the row of a collection with this id (its key field), or null. */
+    public synchronized JsonObject row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
+        return row == null ? null : row.deepCopy();
     }
 
     /** Sends a frame to the chat client with this id; false when it is not connected. */
@@ -141,10 +150,15 @@ public class ShopServer {
         } else if (first.equals("kefu")) {
             table = routes.kefu;
             skip = 1;
+        } else if (routes.api.containsKey(String.join("/", segments))) {
+            table = routes.api; // an API path the app asks from the host's root ("/index/getPidArea")
+            skip = 0;
         } else {
+            requests.add(String.join("/", segments));
             return site(String.join("/", segments));
         }
         Call c = new Call(this, r.getMethod(), String.join("/", segments.subList(skip, segments.size())));
+        requests.add(c.path);
         JsonObject envelope = new JsonObject();
         try {
             for (String name : url.queryParameterNames()) {

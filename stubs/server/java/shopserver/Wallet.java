@@ -240,7 +240,7 @@ class Wallet {
         return no.substring(Math.max(0, no.length() - 4));
     }
 
-    /** merchant/member/getInfoForPhone (phone): the user with that phone, or "" for none. */
+    /** merchant/member/getInfoForPhone (phone): the user with that phone and how often the caller paid them before, or "" for none. */
     static JsonElement infoForPhone(Call c) {
         JsonObject user = c.store.findBy("users", "phone", c.param("phone").trim());
         if (user == null) {
@@ -252,6 +252,11 @@ class Wallet {
                 out.add(f, user.get(f).deepCopy());
             }
         }
+        int before = 0;
+        for (JsonObject t : c.store.rows("transfers")) {
+            before += Store.text(t, "user_id").equals(c.myId()) && Store.text(t, "side_user_id").equals(Store.text(user, "id")) ? 1 : 0;
+        }
+        out.addProperty("transfer_num", before);
         return out;
     }
 

@@ -196,6 +196,24 @@ class Routes {
         user("merchant/recharge/cashOrderLists", page("cash_orders", q().mine("admin_id").sort("id", true)));
         user("merchant/recharge/cashOrderCreate", Wallet::cashOrderCreate);
         user("merchant/recharge/cashOrderCancel", Wallet::cashOrderCancel);
+        user("address/getDefaultAddress", Tickets::defaultAddress);
+        open("yearticket.goods/getPageGoodsLists", page("yearticket_goods", q().eq("goods_status", 10).sort("goods_sort", true)).in("lists"));
+        open("yearticket.goods/goodsdetail", detail("yearticket_goods", "goods_id", q().eq("goods_status", 10)));
+        user("yearticket.order/pay", Tickets::pay);
+        user("yearticket.order/continuePay", Tickets::continuePay);
+        user("yearticket.order/orderPayResult", Tickets::payResult);
+        user("yearticket.order/orderlist", Tickets::orderList);
+        user("yearticket.order/orderDetail", detail("yearticket_orders", "order_id", q().mine()));
+        user("scales.user/getCheck", Scales::current);
+        user("scales.user/index", list("scales_users", q().mine().sort("id", false)));
+        user("scales.user/setUser", Scales::setUser);
+        user("scales.user/delUser", Scales::delUser);
+        user("scales.user/setCheck", Scales::setCheck);
+        user("scales.weight/lists", Scales::weights);
+        user("scales.weight/index", Scales::save);
+        user("scales.weight/detail", detail("scales_weights", "id", q().mine()));
+        user("scales.weight/data", Scales::trend);
+        open("data-center/api/v1/physical/weighting", Scales::weighting);
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
         user("merchant/member/index", Merchant::menu);

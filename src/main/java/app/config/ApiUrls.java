@@ -16,6 +16,10 @@ public class ApiUrls {
      */
     public static String chatSocketUrl = "wss://chat.example:7272";
     public static String orderSocketUrl = "ws://chat.example:7273";
+    /**
+     * The scale maker's weighing API, which turns a body-fat scale's reading into its report (BuleShowVModel).
+     */
+    public static String weighingUrl = "https://api.findlinked.com/data-center/api/v1/physical/weighting";
 
     public static final MediaType jsonMediaType = MediaType.get("application/json;");
 }

@@ -8,6 +8,7 @@ import com.normetor.optimization.cn.activity.BuleSuccessActivity;
 import com.normetor.optimization.cn.bean.ScalesBean;
 import com.normetor.optimization.cn.bean.Sclaesuploadbean;
 
+import app.config.ApiUrls;
 import app.net.ApiClient;
 import app.fragment.contract.HttpCallback;
 import app.ui.binding.ImageTextLayoutBinding;
@@ -119,7 +120,7 @@ private String SclaesNum(Sclaesuploadbean s,String type){
         Request.Builder builder = new Request.Builder();
         builder.header("accept-language","zh-CN");
         builder.header("x-findlinked-channel","YOUR_CHANNEL_ID");
-        builder.url("https://api.findlinked.com/data-center/api/v1/physical/weighting");
+        builder.url(ApiUrls.weighingUrl);
         builder.post(requestBody);
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override

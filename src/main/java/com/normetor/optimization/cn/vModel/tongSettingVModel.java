@@ -278,7 +278,7 @@ public class tongSettingVModel extends BaseVModel<SettingsBinding> {
                 }
                 if (tongSettingVModel.this.bean.getSend_news().getIs_show()==1){
                     bind.cacheText.setText(tongSettingVModel.this.bean.getSend_news().getTitle());
-                    bind.pushSwitch.setChecked(tongSettingVModel.this.bean.getDiy_news().getIs_check()==1);
+                    bind.pushSwitch.setChecked(tongSettingVModel.this.bean.getSend_news().getIs_check()==1);
                     bind.clearCacheRow.setVisibility(View.VISIBLE);
                 }
 

@@ -1,0 +1,200 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import app.core.ActivityTracker;
+import app.core2.PrefsHelper;
+
+/**
+ * What the account and wallet job tests (J65-J81) share: a user of the seed logged in, the member tab reached from
+ * the launcher, and finding, filling and tapping views the way a user does.
+ */
+abstract class AccountArea extends JobTest {
+
+    /** The seed's users: 1 has a balance and orders, 51 has neither, 52 has a pay password, a bank card and a real name. */
+    static final String USER = "13800000001", NEW_USER = "13800000051", PAYER = "13800000052";
+
+    /**
+     * The user waits a moment before the next tap: the app ignores a tap within a second of the one before
+     * (tongClickListenUtils, on the wall clock, which the test's taps outrun).
+     */
+    static void pause() {
+        tongClickListenUtils.lastClickTime = 0;
+    }
+
+    /** The user with this phone logged in, as an earlier run would have left it. */
+    void loggedInAs(String phone) {
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login(phone));
+    }
+
+    /** Launches the app as this user, closes the home page's pop-up and opens the Member tab. */
+    Activity memberTab(String phone) {
+        loggedInAs(phone);
+        app.launch();
+        app.run(4500);
+        if (app.dialog() != null) {
+            app.tap("back");
+        }
+        return tap("text:我的");
+    }
+
+    /** Opens a screen the way the screen before it does, with the app past its splash screen. */
+    Activity open(String phone, Intent intent) {
+        loggedInAs(phone);
+        ActivityTracker.getInstance().setState(1);
+        app.start(intent);
+        return app.settle();
+    }
+
+    static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    Activity tap(String target) {
+        pause();
+        return app.tap(target);
+    }
+
+    /** Taps a view inside root: "id_name" or "text:Label". */
+    Activity tap(View root, String target) {
+        View view = app.find(root, target);
+        assertNotNull("nothing to tap: " + target, view);
+        pause();
+        view.performClick();
+        return app.settle();
+    }
+
+    void type(String idName, String text) {
+        type(app.screen(), idName, text);
+    }
+
+    void type(View root, String idName, String text) {
+        View view = app.find(root, idName);
+        assertNotNull("no field " + idName, view);
+        ((TextView) view).setText(text);
+    }
+
+    /** The field showing this hint (fields the code builds have no id). */
+    static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(String.valueOf(((EditText) root).getHint()))) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at this position of a list of the screen. */
+    Activity tapRow(String listId, int position) {
+        RecyclerView list = (RecyclerView) app.find(app.screen(), listId);
+        pause();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return app.settle();
+    }
+
+    /** The view of the top screen's fragment of this class (one page of a pager). */
+    View page(Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + app.top());
+    }
+
+    /** The texts a view and its children show. */
+    static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Types the SMS code the server last sent to this phone (what its text message shows). */
+    void typeCode(String idName, String phone) {
+        String code = server.smsCode(phone);
+        assertNotNull("no SMS sent to " + phone, code);
+        type(idName, code);
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    static String top(Activity activity) {
+        return activity == null ? "none" : activity.getClass().getSimpleName();
+    }
+
+    /** A small picture in the app's files, as the gallery holds one. */
+    static File photoFile(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** The photo picker hands these files back to the screen that opened it. */
+    static void pickPhotos(File... files) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = LocalMedia.create();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    JsonObject user(int id) {
+        return server.row("users", String.valueOf(id));
+    }
+}

@@ -1,0 +1,337 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.activity.tongMineActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppConstants;
+import app.core2.PrefsHelper;
+import library.viewModel.EventModel;
+
+/** J65-J72: the member centre, the profile, settings, account deletion, agreements, phone, pay password, help. */
+public class AccountJobsTest extends AccountArea {
+
+    // J65
+    @Test
+    public void theMemberTabShowsTheProfileBalanceAndTools() {
+        memberTab(USER);
+        String texts = app.texts();
+        for (String shown : new String[]{"小美", "我的ID: U00001", "520", "余额", "￥2000", "在途资金", "￥12.5", "个人信息", "系统设置", "充值提现", "年票购买", "体脂秤"}) {
+            assertTrue(shown + " in\n" + texts, texts.contains(shown));
+        }
+        tap("mine_yue");
+        assertTrue(app.texts().contains("******"));
+        assertFalse(app.texts().contains("￥2000"));
+        tap("mine_yue");
+        assertTrue(app.texts().contains("￥2000"));
+    }
+
+    // J66
+    @Test
+    public void bindAndUnbindWechatOnThePersonalInfoPage() {
+        memberTab(USER);
+        tap("text:个人信息");
+        assertEquals("MineInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("小美") && app.texts().contains("13800000001"));
+
+        tap("text:未绑定"); // asks WeChat to authorise; WeChat answers WXEntryActivity, which hands the id on
+        assertEquals(1, AppConstants.totalCount);
+        EventModel answer = new EventModel();
+        answer.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
+        answer.setOpenid("u_wx_new_0009");
+        EventBus.getDefault().post(answer);
+        app.settle();
+        assertEquals("绑定成功", toast());
+        assertTrue(app.texts().contains("已绑定"));
+        assertEquals("u_wx_new_0009", user(1).get("app_openid").getAsString());
+
+        app.top().finish();
+        app.settle();
+        tap("text:个人信息");
+        tap("text:已绑定");
+        tap("text:确定");
+        assertEquals("解绑成功", toast());
+        assertTrue(app.texts().contains("未绑定"));
+        assertEquals("", user(1).get("app_openid").getAsString());
+    }
+
+    // J67
+    @Test
+    public void settingsSwitchPushOffAndLogOut() {
+        memberTab(USER);
+        tap("text:系统设置");
+        assertEquals("tongSettingActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
+
+        tap("switch1");
+        assertEquals(0, user(1).getAsJsonObject("news_auth").get("send_news").getAsInt());
+        assertEquals("", PrefsHelper.getLoginString("message"));
+
+        tap("text:退出登录");
+        tap("text:确定");
+        assertEquals("NewLoginActivity", top(app.top()));
+        assertFalse(user(1).has("token"));
+    }
+
+    // J68
+    @Test
+    public void deleteMyAccountThenWithdrawTheRequest() {
+        memberTab(NEW_USER);
+        tap("text:系统设置");
+        tap("text:注销账号");
+        assertEquals("LoginOutActivity", top(app.top()));
+        assertTrue(app.find(app.screen(), "go").isEnabled());
+        tap("text:我已阅读并同意注销须知");
+        tap("text:申请注销");
+        assertEquals("LoginVerificationActivity", top(app.top()));
+        assertTrue(app.texts().contains("138****0051"));
+        typeCode("password", NEW_USER);
+        tap("btn");
+        tap("text:确认注销");
+        tap("text:确定注销");
+        assertEquals("LoginOutOverActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("您已申请注销账号"));
+        assertEquals(1, user(51).get("withdraw_status").getAsInt());
+
+        tap("text:撤回申请");
+        assertEquals("LoginOutActivity", top(app.top()));
+        assertEquals(0, user(51).get("withdraw_status").getAsInt());
+    }
+
+    // J69
+    @Test
+    public void readTheAgreementsAndThePrivacyPolicy() {
+        memberTab(USER);
+        tap("text:协议规则");
+        assertEquals("tongAboutActivity", top(app.top()));
+        assertTrue(app.texts().contains("协议规则"));
+        WebView page = (WebView) app.find(app.screen(), "wedview");
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/html/xieyi/index.html"));
+        tap("back");
+        tap("text:系统设置");
+        tap("text:隐私政策");
+        assertTrue(app.texts().contains("隐私政策"));
+        assertTrue(shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl().endsWith("/index/app/privacy"));
+    }
+
+    // J70
+    @Test
+    public void changeTheBoundPhoneNumber() {
+        open(USER, intent(tongMineActivity.class)); // the workbench's user centre
+        tap("text:个人资料");
+        tap("text:修改");
+        assertEquals("UpdataPhoneActivity", top(app.top()));
+        tap("text:获取验证码");
+        typeCode("userphone", USER);
+        tap("text:下一步");
+        assertEquals("UpdataPhoneCodeActivity", top(app.top()));
+        type("username", "13900000009");
+        tap("text:获取验证码");
+        typeCode("password", "13900000009");
+        tap("btn");
+        assertEquals("tongMineInfoActivity", top(app.top()));
+        assertEquals("13900000009", user(1).get("phone").getAsString());
+    }
+
+    // J71
+    @Test
+    public void setThePayPasswordBySmsCode() {
+        open(USER, intent(tongMineActivity.class));
+        assertTrue(app.texts().contains("设置"));
+        tap("text:支付密码");
+        assertEquals("tongTransferthePasswordActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("138****0001"));
+        tap("text:获取验证码");
+        typeCode("userphone", USER);
+        tap("text:下一步");
+        assertEquals("tongSetPassWordActivity", top(app.top()));
+        type("splitEdit", "246810");
+        tap("text:确定");
+        assertTrue(app.texts().contains("请再次输入支付密码"));
+        type("splitEdit", "246810");
+        tap("text:确定");
+        assertEquals("修改成功", toast());
+        assertEquals("tongMineActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("修改"));
+        JsonObject me = user(1);
+        assertEquals(1, me.get("is_transfer_password").getAsInt());
+        assertEquals("246810", me.get("transfer_password").getAsString());
+    }
+
+    // J72
+    @Test
+    public void sendFeedbackWithAPhoto() throws Exception {
+        memberTab(USER);
+        tap("text:帮助与反馈");
+        assertEquals("HelpActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("余额如何提现？") && app.texts().contains("我们会在3个工作日内回复您的反馈"));
+        type("edit", "希望支持夜间模式");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapRow("recyclerview", 0); // the add-a-photo slot
+        assertTrue(String.valueOf(app.external), app.external.stream().anyMatch(i -> i.getComponent() != null
+                && i.getComponent().getClassName().equals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity")));
+        pickPhotos(photoFile("night.png")); // what the picker hands back
+        app.settle();
+
+        tap("text:提交");
+        app.run(1000);
+        assertEquals("提交成功，感谢您的反馈", toast());
+        JsonObject sent = server.row("feedback", "2");
+        assertEquals("希望支持夜间模式", sent.get("content").getAsString());
+        assertEquals(1, sent.getAsJsonArray("domain_imgs").size());
+    }
+
+    // J72
+    @Test
+    public void readTheReplyToMyFeedback() {
+        memberTab(USER);
+        tap("text:帮助与反馈");
+        tap("text:我的反馈");
+        assertEquals("FankuiListActivity", top(app.top()));
+        tap("text:希望增加夜间模式");
+        assertEquals("tongSystemMsgActivity", top(app.top()));
+        assertTrue(app.texts().contains("2025-01-16 10:00:00"));
+        assertEquals(1, server.row("feedback", "1").get("is_read").getAsInt());
+    }
+
+    // J72
+    @Test
+    public void withoutPhotoAccessThePickerAsksFirst() {
+        memberTab(USER);
+        tap("text:帮助与反馈");
+        tapRow("recyclerview", 0);
+        assertNotNull(app.dialog());
+        assertTrue(app.external.isEmpty());
+    }
+
+    // ---- rules and branches ----
+
+    // J67: each switch shows its own setting (the push switch used to follow the other one)
+    @Test
+    public void eachMessageSwitchShowsItsOwnSetting() {
+        memberTab(USER);
+        tap("text:系统设置");
+        tap("switch_gexin");
+        assertEquals(0, user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt());
+        tap("back");
+        tap("text:系统设置");
+        assertFalse(((android.widget.Switch) app.find(app.screen(), "switch_gexin")).isChecked());
+        assertTrue(((android.widget.Switch) app.find(app.screen(), "switch1")).isChecked());
+    }
+
+    // J67: a newer version on the server shows its entry; the installed one is current otherwise
+    @Test
+    public void aNewerVersionShowsTheUpdateEntry() {
+        memberTab(USER);
+        tap("text:系统设置");
+        assertFalse(app.texts().contains("发现新版本"));
+        tap("back");
+        JsonObject version = server.config("app_version");
+        version.addProperty("id", 120);
+        version.addProperty("version", "3.7.0");
+        version.addProperty("setting_update", 1);
+        tap("text:系统设置");
+        assertTrue(app.texts().contains("发现新版本"));
+    }
+
+    // J68
+    @Test
+    public void anAccountWithBalanceOrOpenOrdersCannotBeDeleted() {
+        memberTab(USER);
+        tap("text:系统设置");
+        tap("text:注销账号");
+        assertTrue(app.texts(), app.texts().contains("账户余额已清零") && app.texts().contains("无未完成的订单"));
+        assertFalse(app.find(app.screen(), "go").isEnabled());
+    }
+
+    // J68
+    @Test
+    public void deletionAsksForTheConsentAndTheRightCode() {
+        memberTab(NEW_USER);
+        tap("text:系统设置");
+        tap("text:注销账号");
+        tap("text:申请注销");
+        assertEquals("请勾选申请注销即表示您自愿放弃账户内所有虚拟资产并同意", toast());
+        tap("text:我已阅读并同意注销须知");
+        tap("text:申请注销");
+        tap("btn");
+        assertEquals("请输入验证码", toast());
+        type("password", "000000".equals(server.smsCode(NEW_USER)) ? "111111" : "000000");
+        tap("btn");
+        assertEquals("验证码错误", toast());
+        assertEquals("LoginVerificationActivity", top(app.top()));
+        assertFalse(user(51).has("withdraw_status"));
+    }
+
+    // J70
+    @Test
+    public void aNumberInUseOrAWrongCodeIsRefused() {
+        open(USER, intent(tongMineActivity.class));
+        tap("text:个人资料");
+        tap("text:修改");
+        tap("text:下一步");
+        assertEquals("请输入验证码", toast());
+        tap("text:获取验证码");
+        type("userphone", "000000".equals(server.smsCode(USER)) ? "111111" : "000000");
+        tap("text:下一步");
+        assertEquals("验证码错误", toast());
+        typeCode("userphone", USER);
+        tap("text:下一步");
+        type("username", "13800000002");
+        tap("text:获取验证码");
+        typeCode("password", "13800000002");
+        tap("btn");
+        assertEquals("该手机号已被使用", toast());
+        assertEquals(USER, user(1).get("phone").getAsString());
+    }
+
+    // J71
+    @Test
+    public void thePayPasswordIsEnteredTwiceOrChangedWithTheOldOne() {
+        open(USER, intent(tongMineActivity.class));
+        tap("text:支付密码");
+        tap("text:获取验证码");
+        typeCode("userphone", USER);
+        tap("text:下一步");
+        type("splitEdit", "246810");
+        tap("text:确定");
+        type("splitEdit", "135790");
+        tap("text:确定");
+        assertEquals("两次输入密码不一致，请重新输入", toast());
+        assertEquals(0, user(1).get("is_transfer_password").getAsInt());
+        tap("back");
+
+        open(PAYER, intent(tongMineActivity.class)); // has a pay password
+        assertTrue(app.texts().contains("修改"));
+        tap("text:支付密码");
+        tap("text:记得原支付密码");
+        type("splitEdit", "000000");
+        tap("text:确定");
+        type("splitEdit", "864200");
+        tap("text:完成");
+        assertEquals("原支付密码错误", toast());
+        assertEquals("123456", user(52).get("transfer_password").getAsString());
+        tap("back");
+        tap("text:支付密码");
+        tap("text:记得原支付密码");
+        type("splitEdit", "123456");
+        tap("text:确定");
+        type("splitEdit", "864200");
+        tap("text:完成");
+        assertEquals("修改成功", toast());
+        assertEquals("864200", user(52).get("transfer_password").getAsString());
+    }
+}

@@ -347,8 +347,12 @@ class Wallet {
                 throw new Call.Fail(0, "请填写商品名称、价格和数量");
             }
             total = total.add(price.multiply(nums));
-            JsonObject line = o.deepCopy();
+            JsonObject line = new JsonObject();
             line.addProperty("id", lines.size() + 1);
+            line.addProperty("goods_title", Store.text(o, "goods_title").trim());
+            line.addProperty("goods_price", price.toPlainString());
+            line.addProperty("goods_nums", nums.intValue());
+            line.addProperty("goods_sum_price", price.multiply(nums).setScale(2, RoundingMode.HALF_UP).toPlainString());
             lines.add(line);
         }
         JsonObject row = new JsonObject();
@@ -363,6 +367,9 @@ class Wallet {
         row.addProperty("create_is_admin", 0);
         row.add("ordergoods", lines);
         c.store.insert("cash_orders", row);
+        for (JsonElement line : lines) {
+            line.getAsJsonObject().add("diy_order_id", row.get("id"));
+        }
         c.msg = "提交成功";
         return new JsonObject();
     }

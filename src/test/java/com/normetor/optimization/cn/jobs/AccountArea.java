@@ -1,8 +1,10 @@
 package com.normetor.optimization.cn.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -29,6 +33,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
@@ -165,6 +174,17 @@ abstract class AccountArea extends JobTest {
         type(idName, code);
     }
 
+    /** The texts of the dialogs still showing (a progress dialog shown after one leaves it under it). */
+    static String showingDialogs() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return out.toString();
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -192,6 +212,24 @@ abstract class AccountArea extends JobTest {
             picked.add(media);
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /**
+     * What this user did earlier on another device: a call of the API (form fields as name, value, ...); its
+     * answer's data.
+     */
+    static JsonObject earlier(String phone, String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty("shop.server") + "api/v2/" + path)
+                .header("http-token", server.login(phone)).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(envelope.toString(), 1, envelope.get("code").getAsInt());
+            return envelope;
+        }
     }
 
     JsonObject user(int id) {

@@ -1,0 +1,176 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.activity.tongMoneyRecordActivity;
+
+import org.junit.Test;
+
+import app.transfer.ui.OrderTransferFragment;
+import app.transfer.ui.RechargeFragment;
+import app.transfer.ui.TransferFragment;
+import app.transfer.ui.WithdrawFragment;
+
+/** J73-J80: fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
+public class WalletJobsTest extends AccountArea {
+
+    /** The wallet screen (充值提现) of the Member tab, as this user. */
+    void wallet(String phone) {
+        memberTab(phone);
+        tap("text:充值提现");
+        assertEquals("tongPayWithrawalActivity", top(app.top()));
+    }
+
+    // J73
+    @Test
+    public void fundRecordsListFilterAndOpenATransfer() throws Exception {
+        earlier(PAYER, "merchant/recharge/userTransfer", "money", "20", "transfer_phone", USER, "transfer_password", "123456", "remark", "午饭");
+        memberTab(USER);
+        tap("mine_yue_txt"); // the balance
+        assertEquals("FundRecordActivity", top(app.top()));
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("收到多多的转账") && texts.contains("+20") && texts.contains("收入￥20.00"));
+
+        tap("text:支出");
+        assertFalse(app.texts().contains("收到多多的转账"));
+        tap("text:转账");
+        assertTrue(app.texts().contains("收到多多的转账"));
+        tap("text:收到多多的转账");
+        assertEquals("tongPaySuccessInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("20.00") && app.texts().contains("午饭"));
+    }
+
+    // J74
+    @Test
+    public void frozenFundsListAndDetail() {
+        memberTab(USER);
+        tap("dongjiezijin"); // 在途资金
+        assertEquals("FreezefundsActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("订单号：202500001004") && app.texts().contains("￥12.5"));
+        tap("text:每日坚果混合装 750g 等1件");
+        assertEquals("FreeOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("差价金额: ￥12.5") && app.texts().contains("下单用户：王小美"));
+    }
+
+    // J75
+    @Test
+    public void balanceAndRechargeHistory() throws Exception {
+        earlier(PAYER, "merchant/recharge/userTransfer", "money", "15", "transfer_phone", USER, "transfer_password", "123456", "remark", "");
+        open(USER, intent(tongMoneyRecordActivity.class).putExtra("right", 1)); // as a notice of type 17 opens it
+        assertTrue(app.texts(), app.texts().contains("收到多多的转账"));
+        tap("text:余额明细");
+        assertTrue(app.texts(), app.texts().contains("收到多多的转账"));
+    }
+
+    // J76
+    @Test
+    public void rechargeTheBalanceByAlipayStaysUnpaidUntilPaid() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        type(page, "EditText_price", "100");
+        tap(page, "ima_zfb");
+        tap(page, "text:立即充值");
+        assertTrue(toast(), toast().startsWith("未支付"));
+        JsonObject recharge = server.row("recharges", "1");
+        assertEquals(0, recharge.get("pay_status").getAsInt());
+        assertEquals("100.00", recharge.get("money").getAsString());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+
+        assertTrue(server.markPaid(recharge.get("order_no").getAsString())); // the payer reports it
+        assertEquals("2100.00", user(1).get("balance").getAsString());
+    }
+
+    // J77
+    @Test
+    public void withdrawToABankCard() {
+        wallet(PAYER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        assertTrue(texts(page), texts(page).contains("6212 2602 0000 1234") && texts(page).contains("1000.00"));
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        assertTrue(app.texts(), app.texts().contains("确认提现金额") && app.texts().contains("￥0.60（费率0.6%）"));
+        tap("text:确定");
+        for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) {
+            tap("text:" + digit);
+        }
+        assertTrue(showingDialogs(), showingDialogs().contains("提现申请已提交，预计1-3个工作日到账"));
+        assertEquals("899.40", user(52).get("balance").getAsString());
+        assertEquals("审核中", server.row("withdrawals", "1").get("status_text").getAsString());
+    }
+
+    // J78
+    @Test
+    public void transferBalanceToAnotherUser() {
+        wallet(PAYER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        type(page, "EditText_price", "50");
+        type(page, "EditText_txt", USER);
+        type(page, "EditTextbeizhu_txt", "饭钱");
+        tap(page, "text:下一步");
+        assertEquals("tongSurePayActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("**美") && app.texts().contains("￥50"));
+        tap("text:确认转账");
+        type(app.screen(), "edit", "王"); // the payee's first name, asked on a first transfer
+        tap("text:确定");
+        assertEquals("tongSetPassWordActivity", top(app.top()));
+        type("splitEdit", "123456");
+        tap("text:确定");
+        app.run(1500);
+        assertEquals("tongPaySuccessInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("转账成功") && app.texts().contains("50.00") && app.texts().contains("饭钱"));
+        assertEquals("950.00", user(52).get("balance").getAsString());
+        assertEquals("2050.00", user(1).get("balance").getAsString());
+    }
+
+    // J79
+    @Test
+    public void createAndCancelACashOrder() {
+        wallet(PAYER);
+        tap("tab4");
+        tap(page(OrderTransferFragment.class), "text:新建转单");
+        assertEquals("orderTransferActivity", top(app.top()));
+        type("phone", "13800000002");
+        type("goods_name", "每日坚果混合装 750g");
+        type("goods_price", "89");
+        type("goods_num", "2");
+        tap("text:提交");
+        assertEquals("tongPayWithrawalActivity", top(app.top()));
+        View page = page(OrderTransferFragment.class);
+        assertTrue(texts(page), texts(page).contains("收款人:13800000002") && texts(page).contains("总金额:￥178"));
+        tap(page, "cancel_order");
+        tap("text:确定");
+        assertEquals("已取消", server.row("cash_orders", "1").get("order_status_text").getAsString());
+        assertTrue(texts(page(OrderTransferFragment.class)).contains("已取消"));
+    }
+
+    // J80
+    @Test
+    public void buyAYearTicketWithTheBalance() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        assertEquals("TicketInfoActivity", top(app.top()));
+        tap("text:立即购买");
+        tap("text:确定");
+        assertEquals("TicketRestOrderActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("王小美") && app.texts().contains("￥299"));
+        tap("text:提交订单");
+        assertNotNull(app.dialog());
+        tap("tv_post"); // pay: the balance is chosen
+        assertEquals("TicketOrderListActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("实付款：￥299"));
+        assertEquals("1701.00", user(1).get("balance").getAsString());
+        assertEquals(1, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
+        tap("text:王小美");
+        assertEquals("TicketOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+}

@@ -19,7 +19,7 @@ public class AppContext extends Application {
     /**
      * Names the root of a stand-in server, e.g. "http://127.0.0.1:8080/". When set, ApiUrls' bases
      * keep their paths and go to that root instead of their own hosts (the customer-service host under
-     * kefu/, the scale maker's weighing API under the API's root), and each chat socket goes to
+     * kefu/, the scale maker's weighing API at its own path), and each chat socket goes to
      * socket/<its port> there.
      */
     public static final String SERVER_PROPERTY = "shop.server";
@@ -43,7 +43,7 @@ public class AppContext extends Application {
             ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server + "kefu/");
             ApiUrls.chatSocketUrl = socket(ApiUrls.chatSocketUrl, server);
             ApiUrls.orderSocketUrl = socket(ApiUrls.orderSocketUrl, server);
-            ApiUrls.weighingUrl = rebase(ApiUrls.weighingUrl, server + "api/v2/");
+            ApiUrls.weighingUrl = rebase(ApiUrls.weighingUrl, server);
         }
     }
 

@@ -43,10 +43,10 @@ public class BuleSuccessActivity extends BaseActivity<BuleSuccessVModel> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_scale_weight_left:
+            case R.id.btn_scale_weight_again:
                 pStartActivity(new Intent(activityContext, BuleShowActivity.class), true);
                 break;
-            case R.id.tv_scale_weight_right:
+            case R.id.btn_scale_weight_report:
                 Intent intent = new Intent(activityContext, TiZhichengjiluInfoActivity.class);
                 // pid is 0 when the "Pid" extra is absent.
                 intent.putExtra("id", pid);

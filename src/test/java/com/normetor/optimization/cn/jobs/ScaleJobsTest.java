@@ -1,0 +1,139 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+/** J81: the body-fat scale: a family member, a weigh-in over Bluetooth with its report, the trend. */
+public class ScaleJobsTest extends AccountArea {
+
+    /**
+     * What the scale broadcasts while someone stands on it: manufacturer data (length 0x10, type 0xff) with the
+     * weight in hundredths of a kilogram at bytes 4-5, the member slot at bytes 9-10 and the scale's address last.
+     */
+    static byte[] broadcast(double kg) {
+        int w = (int) Math.round(kg * 100);
+        return new byte[]{0x10, (byte) 0xff, 0x01, 0x02, (byte) (w >> 8), (byte) w, 0, 0, 0, 0, 0x01,
+                (byte) 0xac, 0x23, 0x3f, 0x10, 0x20, 0x30};
+    }
+
+    /** The scale, switched on, sends its reading until the weight holds. */
+    static void standOnTheScale(double kg) throws Exception {
+        BluetoothManager manager = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
+        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
+        ScanRecord record = (ScanRecord) parse.invoke(null, (Object) broadcast(kg));
+        ScanResult result = new ScanResult(manager.getAdapter().getRemoteDevice("AC:23:3F:10:20:30"), record, -50, 0);
+        for (int i = 0; i < 11; i++) {
+            for (ScanCallback callback : shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+                callback.onScanResult(1, result);
+            }
+        }
+    }
+
+    /** The phone grants location and Bluetooth and has Bluetooth on. */
+    static void bluetoothReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    /** The scale page with its privacy notice accepted and a first member added. */
+    void scaleWithAMember() {
+        memberTab(USER);
+        tap("text:体脂秤");
+        assertEquals("BuleActivity", top(app.top()));
+        tap("text:同意");
+        tap("text:开始称重"); // nobody weighs yet: add a member first
+        type("nickname", "小美");
+        tap("text:下一步");
+        tap("text:女");
+        tap("text:请选择生日");
+        tap("text:确定"); // the date picker's default day
+        field(app.screen(), "请输入身高(cm)").setText("165");
+        field(app.screen(), "请输入腰围(cm)").setText("70");
+        tap("text:完成");
+        app.settle();
+    }
+
+    // J81
+    @Test
+    public void weighInOnTheScaleAndReadTheReport() throws Exception {
+        bluetoothReady();
+        scaleWithAMember();
+        assertTrue(app.texts(), app.texts().contains("小美"));
+        JsonObject member = server.row("scales_users", "1");
+        assertEquals(165, member.get("height").getAsInt());
+        assertEquals(0, member.get("sex").getAsInt());
+
+        tap("text:开始称重");
+        assertEquals("BuleShowActivity", top(app.top()));
+        standOnTheScale(58.6);
+        app.run(1500);
+        assertEquals("BuleSuccessActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("58") && app.texts().contains(".60"));
+
+        JsonObject weighIn = server.row("scales_weights", "1");
+        assertEquals("58.6", weighIn.get("weight").getAsString());
+        assertEquals("21.5", weighIn.get("bmi").getAsString());
+        tap("text:查看报告");
+        assertEquals("TiZhichengjiluInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("21.5"));
+    }
+
+    // J81
+    @Test
+    public void theTrendChartShowsTheWeighIns() throws Exception {
+        bluetoothReady();
+        scaleWithAMember();
+        tap("text:开始称重");
+        standOnTheScale(58.6);
+        app.run(1500);
+        tap("back");
+        tap("linechart");
+        assertEquals("BuleGuanLIActivity", top(app.top()));
+        assertEquals(58.6f, chartPoint(), 0.001f);
+        tap("text:BMI");
+        assertEquals(21.5f, chartPoint(), 0.001f);
+    }
+
+    /** The last point the trend chart draws. */
+    float chartPoint() {
+        LineChart chart = (LineChart) app.find(app.screen(), "linechart");
+        java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().getDataSets().get(0).getEntries();
+        return points.get(points.size() - 1).getY();
+    }
+
+    // J81
+    @Test
+    public void aMemberNeedsANicknameAndItsMeasures() {
+        memberTab(USER);
+        tap("text:体脂秤");
+        tap("text:同意");
+        tap("text:开始称重");
+        tap("text:下一步");
+        assertEquals("请输入昵称！", toast());
+        type("nickname", "小美");
+        tap("text:下一步");
+        tap("text:完成");
+        assertEquals("请选择生日", toast());
+        assertFalse(server.row("scales_users", "1") != null);
+    }
+}

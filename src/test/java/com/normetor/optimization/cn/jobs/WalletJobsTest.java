@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.tongMoneyRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import app.transfer.ui.OrderTransferFragment;
 import app.transfer.ui.RechargeFragment;
@@ -172,5 +177,140 @@ public class WalletJobsTest extends AccountArea {
         tap("text:王小美");
         assertEquals("TicketOrderInfoActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+
+    // ---- rules and branches ----
+
+    // J76
+    @Test
+    public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        tap(page, "text:立即充值");
+        assertEquals("请输入充值金额", toast());
+        type(page, "EditText_price", "50");
+        tap(page, "ima_yl"); // bank card
+        tap(page, "text:立即充值");
+        View cards = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(cards), texts(cards).contains("招商银行"));
+        pause();
+        ((RecyclerView) app.find(cards, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(cards, "text:确定");
+        assertEquals("PayGoGetCodeActivity", top(app.top()));
+        JsonObject recharge = server.row("recharges", "1");
+        assertEquals(1, recharge.get("bank_id").getAsInt());
+        assertEquals(0, recharge.get("pay_status").getAsInt());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+    }
+
+    // J77
+    @Test
+    public void aWithdrawalNeedsACardAnAmountWithinTheBalanceAndThePayPassword() {
+        wallet(PAYER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        tap(page, "text:确认提现");
+        assertEquals("提现金额不能为空", toast());
+        type(page, "tv_joint_search", "2000");
+        tap(page, "text:确认提现");
+        assertEquals("可提现金额为:1000.00", toast());
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        tap("text:确定");
+        for (String digit : new String[]{"6", "5", "4", "3", "2", "1"}) {
+            tap("text:" + digit);
+        }
+        assertEquals("支付密码错误", toast());
+        assertEquals("1000.00", user(52).get("balance").getAsString());
+    }
+
+    // J77: without a pay password the keypad's link leads to setting one
+    @Test
+    public void forgotThePayPasswordLeadsToSettingOne() {
+        wallet(USER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        tap("text:确定");
+        tap("text:忘记或未设置支付密码?");
+        assertEquals("tongTransferthePasswordActivity", top(app.top()));
+    }
+
+    // J78
+    @Test
+    public void aTransferChecksThePayeeAndTheirName() {
+        wallet(PAYER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", "13999999999");
+        tap(page, "text:下一步");
+        assertEquals("联系人不存在", toast());
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", PAYER);
+        tap(page, "text:下一步");
+        assertEquals("不能给自己转账！", toast());
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", USER);
+        tap(page, "text:下一步");
+        tap("text:确认转账");
+        type(app.screen(), "edit", "李");
+        tap("text:确定");
+        assertEquals("您输入的收款方姓名首字有错！", toast());
+        assertEquals("tongSurePayActivity", top(app.top()));
+        assertEquals("1000.00", user(52).get("balance").getAsString());
+    }
+
+    // J78: without a real name a transfer asks for one first
+    @Test
+    public void aTransferNeedsARealName() {
+        wallet(USER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", PAYER);
+        tap(page, "text:下一步");
+        assertTrue(app.texts(), app.texts().contains("请实名认证后继续操作"));
+        tap("text:去实名");
+        assertEquals("tongMineInfoActivity", top(app.top()));
+    }
+
+    // J79
+    @Test
+    public void aCashOrderNeedsASupplierAndItsGoods() {
+        wallet(PAYER);
+        tap("tab4");
+        tap(page(OrderTransferFragment.class), "text:新建转单");
+        tap("text:提交");
+        assertEquals("请输入供应商手机号", toast());
+        type("phone", "13800000002");
+        tap("text:提交");
+        assertEquals("请输入商品名称", toast());
+        type("goods_name", "坚果");
+        type("goods_price", "10");
+        type("goods_num", "3");
+        tap("text:添加商品");
+        tap("text:提交");
+        assertEquals("请输入商品名称", toast()); // the second, empty line
+        assertEquals("orderTransferActivity", top(app.top()));
+    }
+
+    // J80
+    @Test
+    public void aYearTicketKeepsToItsLimitPerUser() throws Exception {
+        JsonObject bought = earlier(USER, "yearticket.order/pay", "address_id", "1", "goods_num", "1", "goods_id", "2", "spec_sku_id", "0");
+        earlier(USER, "yearticket.order/continuePay", "order_no", bought.getAsJsonObject("data").get("order_no").getAsString(), "pay_type", "0", "nextpay", "0");
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:亲子乐园年票");
+        tap("text:立即购买");
+        tap("text:+");
+        assertEquals("该商品限购200件", toast()); // the sheet keeps to one (and quotes the stock's limit)
+        tap("text:确定");
+        assertTrue(app.texts().contains("x1"));
+        tap("text:提交订单");
+        assertEquals("每人限购1张", toast());
+        assertEquals("1801.00", user(1).get("balance").getAsString());
     }
 }

@@ -56,6 +56,10 @@ class Catalog {
         if (shop != null) {
             out.add("shop_info", shop.deepCopy());
         }
+        JsonObject report = c.store.findBy("reports", "goods_id", goodsId);
+        if (report != null) {
+            out.add("report_entry_image", report.get("domain_entry_image"));
+        }
         return out;
     }
 
@@ -188,7 +192,8 @@ class Catalog {
         return info;
     }
 
-    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address. */
+    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address (the freight rules'
+     * provinces without delivery). */
     static JsonElement checkAddress(Call c) {
         JsonObject g = goods(c, c.need("goods_id"));
         JsonObject address = c.store.find("addresses", c.need("address_id"));
@@ -196,10 +201,8 @@ class Catalog {
             throw new Call.Fail(0, "收货地址不存在");
         }
         boolean blocked = false;
-        if (g.has("no_delivery")) {
-            for (JsonElement p : g.getAsJsonArray("no_delivery")) {
-                blocked |= Store.text(address, "province").equals(p.getAsString());
-            }
+        for (JsonElement p : c.store.config("freight_rules").getAsJsonArray("no_freight_province")) {
+            blocked |= Store.text(address, "province").equals(Store.text(p.getAsJsonObject(), "name"));
         }
         JsonObject out = new JsonObject();
         out.addProperty("is_delivery", blocked ? 0 : 1);
@@ -708,5 +711,170 @@ class Catalog {
     /** merchant/goods/checkAddress (goods_id, address_id): as goods/checkAddress, for a merchant goods. */
     static JsonElement merchantCheckAddress(Call c) {
         return checkAddress(c);
+    }
+
+    /** index/reportDetail (goods_id): the goods' inspection report. */
+    static JsonElement report(Call c) {
+        JsonObject report = c.store.findBy("reports", "goods_id", c.need("goods_id"));
+        if (report == null) {
+            throw new Call.Fail(0, "暂无检测报告");
+        }
+        return report.deepCopy();
+    }
+
+    /** goods/setNotice (goods_id): the caller's reminder for the goods is turned on, or off when it is on. */
+    static JsonElement toggleNotice(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject notice = mine(c, "goods_notices", "goods_id", Store.text(g, "goods_id"));
+        if (notice != null) {
+            c.store.rows("goods_notices").remove(notice);
+            c.msg = "已取消提醒";
+            return new JsonPrimitive(0);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", c.me().get("id").getAsLong());
+        row.add("goods_id", g.get("goods_id"));
+        c.store.insert("goods_notices", row);
+        c.msg = "已开启提醒，到货后将通知您";
+        return new JsonPrimitive(1);
+    }
+
+    /** member/usergoodscollection (page, limit): the caller's favourites, newest first, each with its goods. */
+    static JsonElement favourites(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : c.store.rows("favourites")) {
+            if (Store.text(f, "user_id").equals(c.myId()) && c.store.find("goods", Store.text(f, "goods_id")) != null) {
+                rows.add(0, f);
+            }
+        }
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        for (JsonObject f : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+            JsonObject item = f.deepCopy();
+            item.add("goods", c.store.find("goods", Store.text(f, "goods_id")).deepCopy());
+            lists.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** goods/getShareLink (goods_id): the goods' page on the site, to copy. */
+    static JsonElement shareLink(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("url", c.server.root + "goods/" + Store.text(g, "goods_id") + (c.user == null ? "" : "?share_user_id=" + c.myId()));
+        return out;
+    }
+
+    // ---- reviews ("evaluations") and buyer shows ("shots", liked in "shot_likes")
+
+    /** getGoodsEvaluateCount (goods_id): the share of good reviews and the count of each star. */
+    static JsonElement reviewCounts(Call c) {
+        List<JsonObject> reviews = reviews(c, c.need("goods_id"));
+        JsonObject out = new JsonObject();
+        int[] stars = new int[6];
+        int sum = 0;
+        for (JsonObject r : reviews) {
+            int star = Math.max(1, Math.min(5, Store.number(r, "star").intValue()));
+            stars[star]++;
+            sum += star;
+        }
+        for (int i = 1; i <= 5; i++) {
+            out.addProperty("nums" + i, stars[i]);
+        }
+        out.addProperty("goods_rate", reviews.isEmpty() ? 100 : (stars[4] + stars[5]) * 100 / reviews.size());
+        out.addProperty("synthesize", reviews.isEmpty() ? 5 : Math.round((float) sum / reviews.size()));
+        return out;
+    }
+
+    /** getPageGoodsEvaluate (goods_id, data_type 0 all / 1 with pictures, page, limit). */
+    static JsonElement reviewPage(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : reviews(c, c.need("goods_id"))) {
+            if (!c.param("data_type").equals("1") || r.getAsJsonArray("domain_images").size() > 0) {
+                rows.add(r);
+            }
+        }
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(r -> lists.add(r.deepCopy()));
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** A buyer show as the lists read it, with the caller's like. */
+    static JsonObject shot(Call c, JsonObject s) {
+        JsonObject out = s.deepCopy();
+        boolean liked = c.user != null && mine(c, "shot_likes", "shot_id", Store.text(s, "id")) != null;
+        JsonObject like = new JsonObject();
+        like.addProperty("show_like", 1);
+        like.add("show_like_nums", s.get("like_num"));
+        like.addProperty("user_like", liked ? 1 : 0);
+        out.add("like", like);
+        return out;
+    }
+
+    /** shot/goodShotPage (goods_id, page, limit): a goods' buyer shows, newest first. */
+    static JsonElement shotPage(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : c.store.rows("shots")) {
+            if (Store.text(s, "goods_id").equals(c.need("goods_id"))) {
+                rows.add(s);
+            }
+        }
+        rows.sort(Ops.Query.comparing("createtime").reversed());
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(s -> lists.add(shot(c, s)));
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        out.add("share", c.store.config("shot_share").deepCopy());
+        return out;
+    }
+
+    /** shot/goodShortLike (shot_id, add 1 like / 0 take back): the caller's like, counted on the show. */
+    static JsonElement likeShot(Call c) {
+        JsonObject s = c.store.find("shots", c.need("shot_id"));
+        if (s == null) {
+            throw new Call.Fail(0, "买家秀不存在");
+        }
+        JsonObject like = mine(c, "shot_likes", "shot_id", Store.text(s, "id"));
+        boolean add = !c.param("add").equals("0");
+        if (add && like == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", c.me().get("id").getAsLong());
+            row.add("shot_id", s.get("id"));
+            c.store.insert("shot_likes", row);
+            s.addProperty("like_num", Store.number(s, "like_num").intValue() + 1);
+        } else if (!add && like != null) {
+            c.store.rows("shot_likes").remove(like);
+            s.addProperty("like_num", Store.number(s, "like_num").intValue() - 1);
+        }
+        return shot(c, s);
+    }
+
+    /** shot/goodShotDetail (shot_id): the show's pictures and videos. */
+    static JsonElement shotDetail(Call c) {
+        JsonObject s = c.store.find("shots", c.need("shot_id"));
+        if (s == null) {
+            throw new Call.Fail(0, "买家秀不存在");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("media_list")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("type", m.get("type"));
+            item.addProperty("check", 0);
+            item.add("value", m.get("domain_value"));
+            item.add("domain_value", m.get("domain_value"));
+            item.add("domain_poster", m.get("poster"));
+            out.add(item);
+        }
+        return out;
     }
 }

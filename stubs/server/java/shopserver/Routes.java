@@ -82,6 +82,18 @@ class Routes {
         open("goods/detail", Catalog::goodsDetail);
         open("goods/goodsread", Catalog::goodsRead);
         user("goods/checkAddress", Catalog::checkAddress);
+        open("goods/freightrule", config("freight_rules"));
+        open("index/reportDetail", Catalog::report);
+        user("goods/setNotice", Catalog::toggleNotice);
+        user("member/usergoodscollection", Catalog::favourites);
+        open("goods/getShareLink", Catalog::shareLink);
+        open("goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("merchant/goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("merchant/goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("shot/goodShotPage", Catalog::shotPage);
+        user("shot/goodShortLike", Catalog::likeShot);
+        open("shot/goodShotDetail", Catalog::shotDetail);
         user("goods/collection", Catalog::toggleFavourite);
         user("coupon/receive", Catalog::receiveCoupon);
         user("cart/indexnew", Catalog::cartIndex);

@@ -99,13 +99,13 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.zan_layout) {
+        if (view.getId() == R.id.attention) {
 
             // Like toggles: a positive user_like sends "0", otherwise "1". The row position goes
             // along with the item id.
             viewModel.postLike(position, String.valueOf(((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getId()), ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getLike().getUser_like() > 0 ? "0" : "1");
 
-        } else if (view.getId() == R.id.user_shot_info) {
+        } else if (view.getId() == R.id.user_head) {
             Intent intent = new Intent(activityContext, UserShotInfoActivity.class);
             intent.putExtra("id", ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getId());
             pStartActivity(intent, false);

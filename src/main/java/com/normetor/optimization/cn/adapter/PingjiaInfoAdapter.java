@@ -62,11 +62,12 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
             ImageLoader.loadImage(mContext, item.getAvatar(), imageView);
             imageView.setVisibility(View.VISIBLE);
         }
-        // Runs on every global layout pass of the row's tree, not just once, and is never removed.
-        // Each pass sets the reply text again.
+        // Runs on the first global layout pass of the row's tree and then removes itself, since each
+        // pass it runs asks for another layout.
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Without a reply, the reply block is hidden and sized to 0x0.
                 if (item.getReply() != null) {
                     if (item.isShow()) {

@@ -2,6 +2,7 @@
 package shopserver;
 
 import static shopserver.Ops.config;
+import static shopserver.Ops.delete;
 import static shopserver.Ops.list;
 import static shopserver.Ops.me;
 import static shopserver.Ops.page;
@@ -49,7 +50,7 @@ class Routes {
         open("merchant/member/fastlogin", c -> Account.fastLogin(c, "token"));
         open("merchant/member/fastlogin2", c -> Account.fastLogin(c, "AccessToken"));
         open("merchant/member/wxlogin", Account::wxLogin);
-        user("member/userInfo", me());
+        user("member/userInfo", Promo::userInfo);
         user("merchant/member/getUserinfo", me());
 
         // home page and catalogue
@@ -69,6 +70,19 @@ class Routes {
         user("common/upload", Routes::upload);
 
         // J1-J10 launch and log-in
+        open("index/getAppVersion", config("app_version"));
+        open("system_news/sysnotreadnum", c -> {
+            // unread notices of the caller (its own and the system's); none without a login
+            int nums = 0;
+            for (JsonObject n : c.store.rows("notices")) {
+                boolean mine = c.user != null && (Store.text(n, "is_system").equals("1")
+                        || Store.text(n, "user_id").equals(Store.text(c.user, "id")));
+                nums += mine && !n.has("read") ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("nums", nums);
+            return out;
+        });
 
         // J11-J28 home, catalogue, product and cart
         open("index/getMiniLiveLists", list("live_rooms", q()));
@@ -116,12 +130,70 @@ class Routes {
         // J29-J44 orders and payment
 
         // J45-J53 after-sale and addresses
+        user("order/refundreason", config("refund_reasons"));
+        user("order/orderRefundMoney", AfterSale::refundMoney);
+        user("order/orderRefundGood", AfterSale::refundGoods);
+        user("order/paidComputed", AfterSale::paidComputed);
+        user("order/orderRefundPaid", AfterSale::refundPaid);
+        user("order/returndetail", AfterSale::detail);
+        user("order/cancelrefund", AfterSale::cancel);
+        user("order/refundGoodsReturn", AfterSale::shipBack);
+        user("merchant/order/applyRefund", AfterSale::merchantRefund);
+        user("merchant/order/applyReturned", AfterSale::merchantReturn);
+        user("merchant.order/cancelRefund", c -> AfterSale.merchantCancel(c, 2));
+        user("merchant.order/cancelRefuned", c -> AfterSale.merchantCancel(c, 5));
+        user("address/index", list("addresses", q().mine()));
+        user("address/setAddress", Addresses::save);
+        user("address/setDefaultAddress", Addresses::setDefault);
+        user("address/delAddress", delete("addresses", "address_id", q().mine()));
+        user("address/addressparse", Addresses::parse);
+        user("merchant.agent/agentOrderAddress", Addresses::agentOrderAddresses);
+        open("index/getPidArea", list("areas", q().by("pid", "pid").sort("first", false)));
+        open("index/kefuCategory", list("kefu_categories", q()));
 
         // J54-J64 coupons, points, lottery, red packets, bargains
+        user("coupon/usercoupon", Promo::userCoupons);
+        user("member/sign", Promo::sign);
+        user("member/signRedpacketReceive", Promo::signRedpacketReceive);
+        user("member/redpacketLog", Promo::redpacketLog);
+        user("member/scorelog", Promo::scoreLog);
+        open("index/getConfig", Promo::getConfig);
+        user("score_goods/finashtask", Promo::finishTask);
+        open("goods/searchLists", page("goods", q().eq("goods_status", 10).like("goods_name", "goods_name")));
+        open("score_goods/index", Promo::scoreGoods);
+        open("score_goods/detail", Promo::scoreGoodsDetail);
+        user("score_goods/exchangeDetail", Promo::exchangeDetail);
+        user("score_goods/exchangeScoreGoods", Promo::exchange);
+        user("score_goods/exchangelistsnums", Promo::exchangeNums);
+        user("score_goods/exchangelists", Promo::exchangeList);
+        user("score_goods/exchangeOrderDetail", Promo::exchangeOrderDetail);
+        user("score_goods/cancelOrder", Promo::cancelExchange);
+        user("score_goods/scoreOrderPay", Promo::payExchange);
+        user("score_goods/orderPayResult", Promo::exchangePaid);
 
         // J65-J81 account, profile, settings and wallet
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
+        user("merchant/member/index", Merchant::menu);
+        user("index/orderlistprivacy", config("agent_privacy"));
+        user("merchant/agent/agentorder", Merchant::agentOrderList);
+        user("merchant.agent/agentordernum", Merchant::agentOrderNum);
+        user("merchant/agent/agentOrderDetail", Merchant::agentOrderDetail);
+        user("merchant/agent/sendGoods", Merchant::sendGoods);
+        user("merchant/agent/refundMoney", Merchant::refundMoney);
+        user("merchant/agent/refundGoods", Merchant::refundGoods);
+        user("merchant/agent/autoTransfer", Merchant::autoTransfer);
+        user("merchant/order/delOrder", Merchant::delOrder);
+        user("merchant/member/saveUserinfo", Shop::saveUserinfo);
+        user("recommend/getUserCodeInfo", Shop::userCodeInfo);
+        user("recommend/bindForever", Shop::bindForever);
+        user("merchant/member/viprenewal", Shop::vipRenewal);
+        user("merchant/member/groupConvert", Shop::groupConvert);
+        user("merchant/bond/index", Shop::bondOrder);
+        user("merchant/bond/continuePay", Shop::bondPay);
+        user("merchant/bond/orderPayResult", Shop::bondPayResult);
+        user("merchant/exam/index", Shop::exam);
+        user("merchant.exam/submitScore", Shop::submitScore);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

@@ -113,6 +113,12 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /** For tests: a copy of the row of a collection with this id (its key field), or null. */
+    public synchronized JsonObject row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
+        return row == null ? null : row.deepCopy();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);
@@ -144,6 +150,9 @@ public class ShopServer {
         } else if (first.equals("kefu")) {
             table = routes.kefu;
             skip = 1;
+        } else if (routes.api.containsKey(String.join("/", segments))) {
+            table = routes.api; // an API path the app asks from the host's root ("/index/getPidArea")
+            skip = 0;
         } else {
             requests.add(String.join("/", segments));
             return site(String.join("/", segments));

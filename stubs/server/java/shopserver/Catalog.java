@@ -877,4 +877,257 @@ class Catalog {
         }
         return out;
     }
+
+    // ---- the merchant cart's checkout (tongShopCarActivity): lines, freight, the seller the buyer is bound to, the
+    // order, and its payment (balance pays at once; other ways stay unpaid, see Shop.pay)
+
+    /** A merchant cart line as the checkout reads it. */
+    static JsonObject checkoutLine(Call c, JsonObject g, String sku, int num) {
+        JsonObject spec = spec(g, sku);
+        JsonObject out = new JsonObject();
+        out.add("id", g.get("goods_id"));
+        out.add("goods_name", g.get("goods_name"));
+        out.add("domain_images", g.get("domain_image"));
+        out.add("images", g.get("images"));
+        out.add("user_goods_price", spec.get("goods_price"));
+        out.addProperty("total_num", num);
+        out.addProperty("total_price", Store.number(spec, "goods_price").multiply(BigDecimal.valueOf(num)).setScale(2).toPlainString());
+        out.add("spec_sku_id", spec.get("spec_sku_id"));
+        out.addProperty("goods_attr", attrText(g, Store.text(spec, "spec_sku_id")));
+        out.add("complimentary_lists", new JsonArray());
+        JsonObject skuOut = spec.deepCopy();
+        skuOut.remove("goods_price");
+        skuOut.addProperty("goods_attr", attrText(g, Store.text(spec, "spec_sku_id")));
+        skuOut.addProperty("domain_spec_image", c.server.root + Store.text(spec, "spec_image"));
+        skuOut.addProperty("stock_type", 0);
+        out.add("goods_sku", skuOut);
+        return out;
+    }
+
+    /** merchant/cart/index and merchant/cart_betch/index (cart_from_checked 1: only the checked lines). */
+    static Ops.Op checkoutCart(String cart) {
+        return c -> {
+            JsonArray lines = new JsonArray();
+            for (JsonObject row : c.store.rows(cart)) {
+                if (Store.text(row, "user_id").equals(c.myId())
+                        && (!c.param("cart_from_checked").equals("1") || Store.text(row, "checked").equals("1"))) {
+                    lines.add(checkoutLine(c, c.store.find("goods", Store.text(row, "goods_id")), Store.text(row, "spec_sku_id"),
+                            Store.number(row, "goods_num").intValue()));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("has_error", false);
+            out.addProperty("error_msg", "");
+            out.add("goods_list", lines);
+            return out;
+        };
+    }
+
+    /** address/getDefaultAddress: the caller's default address (code 0 when they have none). */
+    static JsonElement defaultAddress(Call c) {
+        JsonObject a = myAddress(c);
+        if (Store.number(a, "address_id").intValue() == 0) {
+            throw new Call.Fail(0, "请先添加收货地址");
+        }
+        return a;
+    }
+
+    /** The freight of an order to a province by the freight rules: the first rule naming it, else the last rule. */
+    static BigDecimal freight(Call c, String province, int count) {
+        JsonArray rules = c.store.config("freight_rules").getAsJsonArray("fee_rules");
+        JsonObject rule = rules.get(rules.size() - 1).getAsJsonObject();
+        for (JsonElement e : rules) {
+            for (JsonElement region : e.getAsJsonObject().getAsJsonArray("region_data")) {
+                if (region.getAsString().equals(province)) {
+                    rule = e.getAsJsonObject();
+                }
+            }
+        }
+        return Store.number(rule, "first_fee").add(Store.number(rule, "additional_fee").multiply(BigDecimal.valueOf(Math.max(0, count - 1))));
+    }
+
+    /** The goods and numbers an order is made of: the (checked) lines of a merchant cart, or one goods (goods_id, goods_num, spec_sku_id). */
+    static List<JsonObject> orderLines(Call c, boolean batch) {
+        List<JsonObject> out = new ArrayList<>();
+        if (c.param("is_cart").equals("1")) {
+            for (JsonObject row : c.store.rows(batch ? "merchant_cart_batch" : "merchant_cart")) {
+                if (Store.text(row, "user_id").equals(c.myId())
+                        && (!c.param("cart_from_checked").equals("1") || Store.text(row, "checked").equals("1"))) {
+                    out.add(checkoutLine(c, c.store.find("goods", Store.text(row, "goods_id")), Store.text(row, "spec_sku_id"),
+                            Store.number(row, "goods_num").intValue()));
+                }
+            }
+        } else {
+            out.add(checkoutLine(c, goods(c, c.need("goods_id")), c.param("spec_sku_id"), Math.max(1, c.intParam("goods_num", 1))));
+        }
+        if (out.isEmpty()) {
+            throw new Call.Fail(0, "请选择要结算的商品");
+        }
+        return out;
+    }
+
+    /** merchant/order/getExpressPrice (address_id, is_cart, goods_id, spec_sku_id, goods_num, is_betch): the order's freight,
+     * total, usable coupons and the seller the buyer is bound to. */
+    static JsonElement expressPrice(Call c) {
+        List<JsonObject> lines = orderLines(c, c.param("is_betch").equals("1"));
+        JsonObject address = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : c.store.find("addresses", c.param("address_id"));
+        int count = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonArray ids = new JsonArray();
+        for (JsonObject l : lines) {
+            count += Store.number(l, "total_num").intValue();
+            sum = sum.add(Store.number(l, "total_price"));
+            ids.add(l.get("id"));
+        }
+        JsonObject out = c.store.config("merchant_checkout").deepCopy();
+        out.addProperty("express_price", address == null ? 0 : freight(c, Store.text(address, "province"), count).intValue());
+        out.addProperty("sum_goods_price", sum.setScale(2).toPlainString());
+        out.add("goods_ids_arr", ids);
+        JsonObject referrer = c.store.find("users", Store.text(c.me(), "pid"));
+        out.addProperty("is_bind", referrer == null ? 1 : 0);
+        if (referrer != null) {
+            JsonObject info = out.getAsJsonObject("bind_info");
+            for (String f : new String[]{"id", "group_id", "frontend_name", "name", "phone", "createtime_text", "vip_end_time_text"}) {
+                if (referrer.has(f)) {
+                    info.add(f, referrer.get(f));
+                }
+            }
+        }
+        JsonArray coupons = new JsonArray();
+        for (JsonObject uc : c.store.rows("user_coupons")) {
+            if (Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1") && Store.text(uc, "admin_id").equals("2")
+                    && sum.compareTo(Store.number(uc, "coupon_min_consume")) >= 0) {
+                JsonObject coupon = uc.deepCopy();
+                coupon.addProperty("is_checked", 0);
+                coupons.add(coupon);
+            }
+        }
+        out.add("coupon_lists", coupons);
+        return out;
+    }
+
+    /** recommend/getBind: the seller the caller is bound to (id 0 when none). */
+    static JsonElement myReferrer(Call c) {
+        JsonObject referrer = c.store.find("users", Store.text(c.me(), "pid"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", 0);
+        if (referrer != null) {
+            for (String f : new String[]{"id", "user_code", "phone", "avatar", "createtime_text", "vip_end_time_text"}) {
+                out.add(f, referrer.has(f) ? referrer.get(f) : new JsonPrimitive(""));
+            }
+            out.addProperty("temp", 0);
+        }
+        return out;
+    }
+
+    /** recommend/getUserPhoneInfo (phone): the seller with that phone, whom a buyer without one is now bound to. */
+    static JsonElement userByPhone(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        if (u == null) {
+            throw new Call.Fail(0, "该手机号未注册");
+        }
+        if (Store.text(u, "id").equals(c.myId())) {
+            throw new Call.Fail(0, "不能绑定自己");
+        }
+        if (c.store.find("users", Store.text(c.me(), "pid")) == null) {
+            c.me().add("pid", u.get("id"));
+        }
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"id", "user_code", "phone", "avatar"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        return out;
+    }
+
+    /** merchant/order/pay (is_cart, goods_id, goods_num, spec_sku_id, address, remark, check_coupon_id, is_betch): the order,
+     * unpaid; its cart lines leave the cart. Answers its number and price. */
+    static JsonElement placeMerchantOrder(Call c) {
+        boolean batch = c.param("is_betch").equals("1");
+        List<JsonObject> lines = orderLines(c, batch);
+        JsonObject address = myAddress(c);
+        if (Store.number(address, "address_id").intValue() == 0) {
+            throw new Call.Fail(0, "请完善地址！");
+        }
+        int count = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonArray goods = new JsonArray();
+        for (JsonObject l : lines) {
+            JsonObject g = c.store.find("goods", Store.text(l, "id"));
+            JsonObject spec = spec(g, Store.text(l, "spec_sku_id"));
+            int num = Store.number(l, "total_num").intValue();
+            if (num > Store.number(spec, "stock_num").intValue()) {
+                throw new Call.Fail(0, Store.text(g, "goods_name") + " 库存不足");
+            }
+            count += num;
+            sum = sum.add(Store.number(l, "total_price"));
+            JsonObject item = new JsonObject();
+            item.add("goods_id", g.get("goods_id"));
+            item.add("goods_title", g.get("goods_name"));
+            item.add("goods_img", g.get("images"));
+            item.add("goods_img_domain", g.get("domain_image"));
+            item.add("goods_no", spec.get("goods_no"));
+            item.add("user_goods_price", spec.get("goods_price"));
+            item.add("goods_sum_price", l.get("total_price"));
+            item.add("spec_sku_id", spec.get("spec_sku_id"));
+            item.addProperty("buy_num", num);
+            item.addProperty("user_id", c.me().get("id").getAsLong());
+            goods.add(item);
+        }
+        BigDecimal express = freight(c, Store.text(address, "province"), count);
+        for (String id : c.param("check_coupon_id").split(",")) {
+            JsonObject uc = id.isEmpty() ? null : c.store.find("user_coupons", id);
+            if (uc != null && Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1")) {
+                sum = sum.subtract(Store.number(uc, "coupon_price"));
+                uc.addProperty("status", 2);
+            }
+        }
+        BigDecimal pay = sum.max(BigDecimal.ZERO).add(express).setScale(2, java.math.RoundingMode.HALF_UP);
+        String orderNo = "M" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + (c.store.rows("merchant_orders").size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", orderNo);
+        order.addProperty("order_sub_no", orderNo + "-1");
+        order.addProperty("user_id", c.me().get("id").getAsLong());
+        order.addProperty("send_user_id", Store.number(c.store.find("goods", Store.text(lines.get(0), "id")), "admin_id").longValue());
+        order.addProperty("login_user_id", c.me().get("id").getAsLong());
+        order.addProperty("is_youxuan", 0);
+        order.addProperty("is_betch", batch ? 1 : 0);
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            order.add(f, address.get(f));
+        }
+        order.addProperty("pay_price", pay.toPlainString());
+        order.addProperty("privacy_pay_price", pay.toPlainString());
+        order.addProperty("express_price", express.setScale(2).toPlainString());
+        order.addProperty("remark", c.param("remark"));
+        for (String f : new String[]{"pay_status", "pay_type", "pay_time", "freight_status", "freight_type", "freight_time", "receipt_status",
+                "receipt_time", "order_status", "is_send", "is_transfer", "delivery_type", "evaluate_status", "split_data"}) {
+            order.addProperty(f, 0);
+        }
+        order.addProperty("freight_no", "");
+        order.addProperty("order_status_text", "待付款");
+        order.addProperty("edit_address_auth", 1);
+        order.addProperty("cancel_surplus_time", 1800);
+        order.addProperty("count", String.valueOf(count));
+        order.add("goods", goods);
+        c.store.insert("merchant_orders", order);
+        if (c.param("is_cart").equals("1")) {
+            String me = c.myId();
+            boolean onlyChecked = c.param("cart_from_checked").equals("1");
+            c.store.rows(batch ? "merchant_cart_batch" : "merchant_cart").removeIf(row -> Store.text(row, "user_id").equals(me)
+                    && (!onlyChecked || Store.text(row, "checked").equals("1")));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("order_no", orderNo);
+        out.addProperty("pay_price", pay.toPlainString());
+        return out;
+    }
+
+    /** merchant/order/continuePay (order_no, pay_type): pays a merchant order; by balance it is paid at once. */
+    static JsonElement payMerchantOrder(Call c) {
+        JsonObject order = Shop.myOrder(c, "merchant_orders", c.need("order_no"));
+        JsonElement out = Shop.pay(c, order, "pay_price");
+        if (Store.text(order, "pay_status").equals("1")) {
+            c.store.markPaid(Store.text(order, "order_no"));
+        }
+        return out;
+    }
 }

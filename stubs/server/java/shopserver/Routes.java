@@ -126,6 +126,15 @@ class Routes {
         user("merchant.cart/delBatchChecked", Catalog.delChecked("merchant_cart"));
         user("merchant/cart/delChecked", Catalog.delLine("merchant_cart"));
         user("merchant/cart_betch/delChecked", Catalog.delLine("merchant_cart_batch"));
+        user("merchant/cart/index", Catalog.checkoutCart("merchant_cart"));
+        user("merchant/cart_betch/index", Catalog.checkoutCart("merchant_cart_batch"));
+        user("address/getDefaultAddress", Catalog::defaultAddress);
+        user("merchant/order/getExpressPrice", Catalog::expressPrice);
+        user("recommend/getBind", Catalog::myReferrer);
+        user("recommend/getUserPhoneInfo", Catalog::userByPhone);
+        user("recommend/codeBind", Shop::bindForever);
+        user("merchant/order/pay", Catalog::placeMerchantOrder);
+        user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
 

@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.AppConstants;
 import app.core.ActivityTracker;
 
 /** J11-J26: the home page, the catalogue and the product pages. */
@@ -48,6 +49,37 @@ public class CatalogJobsTest extends JobTest {
             }
         }
         throw new AssertionError("no row shows " + text + " with " + id + "\n" + app.texts());
+    }
+
+    /** The first row of a collection (ids 1 to 300) whose fields have these values, or null. */
+    static com.google.gson.JsonObject find(String collection, String... fieldValues) {
+        for (int id = 1; id <= 300; id++) {
+            com.google.gson.JsonObject row = server.row(collection, String.valueOf(id));
+            boolean all = row != null;
+            for (int i = 0; all && i + 1 < fieldValues.length; i += 2) {
+                all = row.has(fieldValues[i]) && row.get(fieldValues[i]).getAsString().equals(fieldValues[i + 1]);
+            }
+            if (all) return row;
+        }
+        return null;
+    }
+
+    /** Scrolls the list row by row until a row shows the text, then taps the view with this id in it. */
+    private void scrollAndTapIn(RecyclerView list, String text, String id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.run(100);
+            for (int j = 0; j < list.getChildCount(); j++) {
+                View row = list.getChildAt(j);
+                View target = app.find(row, id);
+                if (app.find(row, "text:" + text) != null && target != null) {
+                    target.performClick();
+                    app.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text + " with " + id);
     }
 
     /** Scrolls the home feed to its goods and opens the one with this name. */
@@ -286,5 +318,138 @@ public class CatalogJobsTest extends JobTest {
         assertEquals("成功加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.tap("text:购物车");
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
+    }
+
+    /** Searches the goods from the home search box and opens the one with this name. */
+    private void openBySearch(String word, String name) {
+        app.tap("edit");
+        ((TextView) app.find(app.screen(), "edit")).setText(word);
+        app.tap("ssssou");
+        app.tap("text:" + name);
+        assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** The popup window the screen shows last (a PopupWindow is no dialog). */
+    private View popup() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.List<View> list = (java.util.List<View>) views.get(global);
+        return list.get(list.size() - 1);
+    }
+
+    // ---- J20 favourites
+
+    @Test
+    public void favouriteAProductAndSeeItInTheFavourites() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        app.tap("goods_shoucang");
+        app.tap("back");
+        app.tap("text:我的");
+        app.start(new android.content.Intent(app.top(), com.normetor.optimization.cn.activity.MineCollectionActivity.class));
+        app.settle();
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("东北五常大米 5kg"));
+        assertTrue(texts, texts.contains("阿克苏冰糖心苹果 5kg"));
+    }
+
+    // ---- J21 claim a coupon
+
+    @Test
+    public void claimACouponOnAProductPage() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
+        coupons.getChildAt(0).performClick();
+        app.settle();
+        RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
+        scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
+        assertTrue(server.requests.toString(), server.requests.contains("coupon/receive"));
+        scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
+        assertTrue(app.texts(), app.find(sheet, "text:去使用") != null);
+        assertNotNull("user 1 holds coupon 4", find("user_coupons", "user_id", "1", "coupon_id", "4"));
+    }
+
+    // ---- J22 goods reminder
+
+    @Test
+    public void turnOnAReminderForASoldOutProduct() throws Exception {
+        home();
+        app.tap("text:我的");
+        app.start(new android.content.Intent(app.top(), com.normetor.optimization.cn.activity.MineCollectionActivity.class));
+        app.settle();
+        app.tap("text:阿克苏冰糖心苹果 5kg");
+        assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+        app.tap("xiajia");
+        assertEquals("已开启提醒，到货后将通知您", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // the user taps again a moment later
+        app.tap("xiajia");
+        assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- J23 reviews
+
+    @Test
+    public void readAProductsReviews() throws Exception {
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        app.tap("tanping");
+        assertEquals("PingjiaInfoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("75%"));
+        assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
+        assertTrue(texts, texts.contains("感谢您的支持，期待再次光临"));
+    }
+
+    // ---- J24 buyer shows
+
+    @Test
+    public void likeAndOpenABuyerShow() throws Exception {
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        app.tap("baseshipai");
+        assertEquals("UserShotActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("坚果很新鲜，每天一包刚刚好"));
+        RecyclerView shows = (RecyclerView) app.find(app.screen(), "recycler");
+        app.find(shows.getChildAt(0), "attention").performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("4"));
+        app.find(shows.getChildAt(0), "user_head").performClick();
+        app.settle();
+        assertEquals("UserShotInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("已选(2/2)"));
+    }
+
+    // ---- J25 / J26 merchant products
+
+    @Test
+    public void viewAMerchantProductAndItsDelivery() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView cart = listOf("平台自营");
+        cart.scrollToPosition(1);
+        app.run(300);
+        tapIn(cart, "小美的精选店", "check_shop");
+        app.tap("text:专属店主精选 蜂蜜柚子茶 1kg");
+        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
+        assertTrue(texts, texts.contains("小美的精选店"));
+        assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
+    }
+
+    @Test
+    public void viewARemoteMerchantProductFromTheBrandWall() throws Exception {
+        home();
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        brands.getChildAt(0).performClick();
+        app.settle();
+        app.tap("text:好家居");
+        assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
+        app.tap("text:专属店主精选 陶瓷餐具套装");
+        assertEquals("NewShopMeixinInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("店主精选 陶瓷餐具套装"));
     }
 }

@@ -1,0 +1,167 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19, J25-J28: adding to the carts, the cart tab and the merchant checkout. */
+public class CartJobsTest extends ShopScreens {
+
+    /** The app's fast-click guard reads the wall clock: the user's next tap comes a moment later. */
+    private void aMomentLater() {
+        tongClickListenUtils.lastClickTime = 0;
+    }
+
+    // ---- J19 a platform product into the cart
+
+    @Test
+    public void addAPlatformProductToTheCart() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        app.tap("Add_car");
+        app.tap("text:10kg");
+        app.tap("text:加入购物车");
+        assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
+        JsonObject line = find("cart", "user_id", "1", "goods_id", "3");
+        assertNotNull(line);
+        assertEquals("6", line.get("goods_sku_id").getAsString());
+        app.tap("back");
+        app.tap("text:购物车");
+        assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
+        assertTrue(app.texts(), app.texts().contains("10kg"));
+    }
+
+    // ---- J27 the cart tab
+
+    @Test
+    public void changeQuantitiesInTheCartTab() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView shops = listOf("平台自营");
+        RecyclerView lines = (RecyclerView) app.find(shops.getChildAt(0), "list_view");
+        tapIn(lines, "手工曲奇饼干礼盒", "add_num");
+        assertEquals(3, server.row("cart", "1").get("goods_num").getAsInt());
+        tapIn(lines, "手工曲奇饼干礼盒", "sub_num");
+        assertEquals(2, server.row("cart", "1").get("goods_num").getAsInt());
+        assertTrue(app.texts(), app.texts().contains("2"));
+    }
+
+    @Test
+    public void deleteAProductFromTheCartTab() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView shops = listOf("平台自营");
+        RecyclerView lines = (RecyclerView) app.find(shops.getChildAt(0), "list_view");
+        tapIn(lines, "手工曲奇饼干礼盒", "del_goods");
+        assertNull(server.row("cart", "1"));
+        assertTrue(app.texts(), !app.texts().contains("手工曲奇饼干礼盒"));
+    }
+
+    @Test
+    public void checkOutNothingShowsTheAppsMessage() throws Exception {
+        home();
+        app.tap("text:购物车");
+        aMomentLater();
+        app.tap("text:结算");
+        assertEquals("请勾选要删除或结清的商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkOutTheMerchantGoodsOfTheCartTab() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView shops = listOf("平台自营");
+        shops.scrollToPosition(1);
+        app.run(300);
+        RecyclerView lines = null;
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            if (app.find(shops.getChildAt(i), "text:小美的精选店") != null) lines = (RecyclerView) app.find(shops.getChildAt(i), "list_view");
+        }
+        tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "check");
+        aMomentLater();
+        app.tap("text:结算");
+        assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
+        assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+    }
+
+    // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid
+
+    private void openTheMerchantProduct() {
+        app.tap("text:购物车");
+        RecyclerView cart = listOf("平台自营");
+        cart.scrollToPosition(1);
+        app.run(300);
+        tapIn(cart, "小美的精选店", "check_shop");
+        app.tap("text:专属店主精选 蜂蜜柚子茶 1kg");
+        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void addAMerchantProductToTheMerchantCart() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("Add_car");
+        app.tap("text:加入购物车");
+        assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.row("merchant_cart", "1").get("goods_num").getAsInt());
+    }
+
+    @Test
+    public void checkOutTheMerchantCartAndPayWithTheBalance() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("goods_shoppCar");
+        assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+        // no seller yet: the buyer gives the seller's phone
+        ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
+        app.tap("queren");
+        assertTrue(app.texts(), app.texts().contains("卖家信息: 李店主"));
+        aMomentLater();
+        app.tap("next");
+        assertEquals("PayDialog2", app.dialog().getClass().getSimpleName());
+        aMomentLater();
+        app.tap("tv_post");
+        assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
+        assertEquals("1955.00", server.row("users", "1").get("balance").getAsString());
+        assertNull(server.row("merchant_cart", "1"));
+        JsonObject order = find("merchant_orders", "user_id", "1", "pay_price", "45.00", "pay_status", "1");
+        assertNotNull(order);
+    }
+
+    @Test
+    public void anUnknownSellerPhoneIsRefused() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("goods_shoppCar");
+        ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13900000000");
+        app.tap("queren");
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- J26 a remote (batch) merchant product into the batch cart
+
+    @Test
+    public void addARemoteProductToTheBatchCart() throws Exception {
+        home();
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        brands.getChildAt(0).performClick();
+        app.settle();
+        app.tap("text:好家居");
+        app.tap("text:专属店主精选 陶瓷餐具套装");
+        app.tap("Add_car");
+        app.tap("text:加入购物车");
+        assertNotNull(find("merchant_cart_batch", "user_id", "1", "goods_id", "11"));
+    }
+}

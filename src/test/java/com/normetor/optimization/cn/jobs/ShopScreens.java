@@ -22,12 +22,16 @@ import app.core.ActivityTracker;
 /** Helpers of the catalogue and cart job tests: the home screen, list rows, popups, WeChat. */
 public abstract class ShopScreens extends JobTest {
 
-    /** Screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus. */
+    /**
+     * Screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus. The app's
+     * fast-click guard reads the wall clock, so an earlier test's last tap does not count against this one's first.
+     */
     @org.junit.Before
     public void freshEventBus() throws Exception {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0;
     }
 
 

@@ -119,12 +119,16 @@ class Account {
 
     /**
      * merchant/member/wxlogin (openid, unionid): a bound WeChat account logs in ({code 1, completion 0, data:
-     * token}); an unknown one answers code 0 inside the data, and the app asks for a phone to bind it to.
+     * token}); an unknown one answers code 0 inside the data, and the app asks for a phone to bind it to. The app
+     * binds a phone with the unionid sent as "openid" (codelogin, register), so that is looked for too.
      */
     static JsonElement wxLogin(Call c) {
         JsonObject user = c.store.findBy("users", "openid", c.need("openid"));
         if (user == null && !c.param("unionid").isEmpty()) {
             user = c.store.findBy("users", "unionid", c.param("unionid"));
+        }
+        if (user == null && !c.param("unionid").isEmpty()) {
+            user = c.store.findBy("users", "openid", c.param("unionid"));
         }
         JsonObject out = new JsonObject();
         if (user == null) {

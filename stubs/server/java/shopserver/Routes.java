@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * One row a path: open(...) answers anyone (a valid token still names the user), user(...) needs a login (401
- * without). api holds the paths under ApiUrls.apiBaseUrl, kefu those under the customer-service host.
+ * without). api holds the paths under ApiUrls.apiBaseUrl, kefu those under the customer-service host, wechat those
+ * of WeChat's API (answered in WeChat's shape, see WeChat).
  */
 class Routes {
 
@@ -33,6 +34,7 @@ class Routes {
 
     final Map<String, Route> api = new LinkedHashMap<>();
     final Map<String, Route> kefu = new LinkedHashMap<>();
+    final Map<String, Route> wechat = new LinkedHashMap<>();
 
     Routes() {
         // launch
@@ -82,6 +84,8 @@ class Routes {
             out.addProperty("nums", nums);
             return out;
         });
+        wechat.put("sns/oauth2/access_token", new Route(WeChat::accessToken, false));
+        wechat.put("sns/userinfo", new Route(WeChat::userInfo, false));
 
         // J11-J28 home, catalogue, product and cart
 

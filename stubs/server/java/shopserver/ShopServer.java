@@ -3,6 +3,7 @@
 // stubs/server/seed.json. The app is pointed at it by the system property shop.server = start()'s root URL:
 //   <root>api/v2/  the API          <root>kefu/  the customer-service host     <root>  the site (pages, images)
 //   ws://127.0.0.1:<port>/socket/7272 and /socket/7273  the chat sockets (SocketClient, OrderSocketClient)
+//   <root>wechat/  WeChat's log-in API (ApiUrls.wechatApiUrl), answered in WeChat's own shape (see WeChat)
 // Run alone: mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=shopserver.ShopServer
 package shopserver;
 
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -60,6 +62,9 @@ public class ShopServer {
     final Map<String, String> smsCodes = new HashMap<>();
     /** Uploaded files by their site path. */
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** WeChat's one-time log-in codes and its access tokens, each to the unionid of the WeChat account. */
+    final Map<String, String> wechatCodes = new HashMap<>();
+    final Map<String, String> wechatTokens = new HashMap<>();
     Store store;
     Routes routes;
     String root;
@@ -91,6 +96,8 @@ public class ShopServer {
         store = new Store(Paths.get(SEED), root);
         smsCodes.clear();
         uploads.clear();
+        wechatCodes.clear();
+        wechatTokens.clear();
     }
 
     /** For tests: a log-in token for the user with this phone, as an earlier log-in would have given. */
@@ -103,6 +110,30 @@ public class ShopServer {
     /** For tests: the bank or third party reports the order with this number paid. False if no order has it. */
     public synchronized boolean markPaid(String orderNo) {
         return store.markPaid(orderNo);
+    }
+
+    /**
+     * For tests: the WeChat account with this unionid approves the app's log-in request; answers the one-time
+     * code WeChat hands back to the app (in SendAuth.Resp), which sns/oauth2/access_token accepts once.
+     */
+    public synchronized String wechatCode(String unionid) {
+        if (store.findBy("wechat_users", "unionid", unionid) == null) {
+            throw new IllegalArgumentException("no WeChat account " + unionid);
+        }
+        String code = UUID.randomUUID().toString().replace("-", "");
+        wechatCodes.put(code, unionid);
+        return code;
+    }
+
+    /** For tests: the log-in token the user with this phone was last given, or null (no such user, never logged in). */
+    public synchronized String tokenOf(String phone) {
+        JsonObject user = store.findBy("users", "phone", phone);
+        return user == null || !user.has("token") ? null : user.get("token").getAsString();
+    }
+
+    /** For tests: a named object of the seed's config (the launch ad, ...), to change as the shop's staff would. */
+    public synchronized JsonObject config(String name) {
+        return store.config(name);
     }
 
     /** For tests: the last SMS code sent to this phone (what its text message shows), or null. */
@@ -141,6 +172,9 @@ public class ShopServer {
         } else if (first.equals("kefu")) {
             table = routes.kefu;
             skip = 1;
+        } else if (first.equals("wechat")) {
+            table = routes.wechat;
+            skip = 1;
         } else {
             return site(String.join("/", segments));
         }
@@ -167,10 +201,18 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
+            if (table == routes.wechat) {
+                return json(200, data.getAsJsonObject());
+            }
             envelope.addProperty("code", 1);
             envelope.addProperty("msg", c.msg);
             envelope.add("data", data);
         } catch (Call.Fail f) {
+            if (table == routes.wechat) {
+                envelope.addProperty("errcode", f.code);
+                envelope.addProperty("errmsg", f.getMessage());
+                return json(200, envelope);
+            }
             envelope.addProperty("code", f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.add("data", null);

@@ -12,6 +12,10 @@ public class ApiUrls {
     public static String siteBaseUrl = "https://shop.example/";
     public static String supportBaseUrl = "https://kefu.shop.example/";
     /**
+     * WeChat's open-platform API, where WXEntryActivity trades a log-in code for the user's openid and profile.
+     */
+    public static String wechatApiUrl = "https://api.weixin.qq.com/";
+    /**
      * The customer-service chat socket (SocketClient) and the order chat socket (OrderSocketClient).
      */
     public static String chatSocketUrl = "wss://chat.example:7272";

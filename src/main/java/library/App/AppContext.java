@@ -19,11 +19,18 @@ public class AppContext extends Application {
     /**
      * Names the root of a stand-in server, e.g. "http://127.0.0.1:8080/". When set, ApiUrls' bases
      * keep their paths and go to that root instead of their own hosts (the customer-service host under
-     * kefu/), and each chat socket goes to socket/<its port> there.
+     * kefu/, WeChat's API under wechat/), and each chat socket goes to socket/<its port> there.
      */
     public static final String SERVER_PROPERTY = "shop.server";
 
     private static AppContext mInstance;
+
+    /**
+     * ApiUrls' own addresses, kept before the setting moves them: each new Application (several in one
+     * process, as the tests make) starts from these.
+     */
+    private static final String[] OWN_URLS = {ApiUrls.apiBaseUrl, ApiUrls.siteBaseUrl, ApiUrls.supportBaseUrl,
+            ApiUrls.wechatApiUrl, ApiUrls.chatSocketUrl, ApiUrls.orderSocketUrl};
 
     public static AppContext getmInstance() {
         return mInstance;
@@ -37,11 +44,12 @@ public class AppContext extends Application {
         ActivityTracker.init(this);
         String server = System.getProperty(SERVER_PROPERTY);
         if (!TextUtils.isEmpty(server)) {
-            ApiUrls.apiBaseUrl = rebase(ApiUrls.apiBaseUrl, server);
-            ApiUrls.siteBaseUrl = rebase(ApiUrls.siteBaseUrl, server);
-            ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server + "kefu/");
-            ApiUrls.chatSocketUrl = socket(ApiUrls.chatSocketUrl, server);
-            ApiUrls.orderSocketUrl = socket(ApiUrls.orderSocketUrl, server);
+            ApiUrls.apiBaseUrl = rebase(OWN_URLS[0], server);
+            ApiUrls.siteBaseUrl = rebase(OWN_URLS[1], server);
+            ApiUrls.supportBaseUrl = rebase(OWN_URLS[2], server + "kefu/");
+            ApiUrls.wechatApiUrl = rebase(OWN_URLS[3], server + "wechat/");
+            ApiUrls.chatSocketUrl = socket(OWN_URLS[4], server);
+            ApiUrls.orderSocketUrl = socket(OWN_URLS[5], server);
         }
     }
 

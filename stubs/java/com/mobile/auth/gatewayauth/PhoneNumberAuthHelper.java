@@ -63,8 +63,10 @@ public class PhoneNumberAuthHelper {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** One helper for the application (a new Application, as each test makes, gets a new one). */
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.appContext != app) {
             instance = new PhoneNumberAuthHelper(context);
         }
         instance.listener = listener;

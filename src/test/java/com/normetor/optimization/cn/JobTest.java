@@ -7,6 +7,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
@@ -39,6 +41,7 @@ public abstract class JobTest {
         ActivityStack.instance = null;
         ActivityTracker.instance = null;
         ActivityTracker.init(RuntimeEnvironment.getApplication());
+        tongClickListenUtils.lastClickTime = 0;
         app = new AppDriver();
     }
 

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.net.ApiClient;
 import app.core2.ActivityStack;
@@ -112,7 +113,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * @param code
      */
     public final void requestAccessToken(String code) {
-        String accessTokenUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code";
+        String accessTokenUrl = ApiUrls.wechatApiUrl + "sns/oauth2/access_token?appid=" + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code";
 
         OkHttpClient okHttpClient = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
@@ -192,7 +193,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 请求用户信息
      */
     public final void requestUserInfo(String accesstoken, final String openid,String unionid,int completion) {
-        final String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accesstoken + "&openid=" + openid;
+        final String userInfoUrl = ApiUrls.wechatApiUrl + "sns/userinfo?access_token=" + accesstoken + "&openid=" + openid;
         OkHttpClient okHttpClient = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(userInfoUrl);

@@ -1,11 +1,31 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.MainActivity;
+import com.normetor.optimization.cn.R;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import app.core2.PrefsHelper;
+import library.weight.CcDialog;
 
 /** J1-J3: the first and later launches. */
 public class LaunchJobsTest extends JobTest {
@@ -16,5 +36,100 @@ public class LaunchJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("隐私政策"));
         app.tap("text:同意");
         assertEquals("tongExcessiveActivity", app.top().getClass().getSimpleName());
+        Banner banner = app.top().findViewById(R.id.banner);
+        assertEquals(4, banner.getRealCount());
+        for (int swipe = 0; swipe < 4 && app.top() != null && app.top().getClass() != MainActivity.class; swipe++) {
+            banner.setCurrentItem(banner.getCurrentItem() + 1);
+            app.run(600);
+        }
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertNotNull(app.find(app.top().getWindow().getDecorView(), "text:首页"));
+        assertEquals("haole", PrefsHelper.getLoginString("first"));
+    }
+
+    @Test
+    public void declinedConsentClosesTheAppAndAsksAgainNextTime() throws Exception {
+        app.launch();
+        app.tap("text:不同意");
+        assertNull(app.top());
+        assertEquals("", PrefsHelper.getLoginString("first"));
+        app.launch();
+        assertTrue(app.texts(), app.texts().contains("隐私政策"));
+    }
+
+    @Test
+    public void laterLaunchShowsTheAdForFourSecondsThenHome() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        assertEquals("SplashActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().startsWith("跳过"));
+        assertNotNull(((ImageView) app.find(app.screen(), "adImage")).getDrawable());
+        app.run(4000);
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void skippingTheAdOpensHomeAtOnce() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        app.run(4000);
+        assertEquals(1, app.stack.size());
+    }
+
+    @Test
+    public void shopHomeLinkLandsOnTheMerchantGoodsList() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://shophome/shophomeinfo")));
+        app.run(4000);
+        assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void adAsksForAHotFixPatchOnlyWhenTheServerSaysSo() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        assertTrue(ShadowLog.getLogsForTag("SophixManager").isEmpty());
+        server.config("banner").addProperty("is_patch", 1);
+        app.launch();
+        assertEquals(1, ShadowLog.getLogsForTag("SophixManager").size());
+    }
+
+    @Test
+    public void disabledNotificationsAreOfferedTheirSettings() throws Exception {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        CcDialog dialog = notificationDialog();
+        assertNotNull(dialog);
+        View shown = dialog.getWindow().getDecorView();
+        assertNotNull(app.find(shown, "text:检测到通知权限未开启! 如果不开启权限会收不到推送通知哦~"));
+        app.find(shown, "text:确定").performClick();
+        app.settle();
+        Intent settings = app.external.get(app.external.size() - 1);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void notificationsOnAskNothing() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        assertNull(notificationDialog());
+    }
+
+    /** MainActivity's notifications dialog, if it shows (the home page may show its own pop-up over it). */
+    private CcDialog notificationDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CcDialog && dialog.isShowing()) {
+                return (CcDialog) dialog;
+            }
+        }
+        return null;
     }
 }

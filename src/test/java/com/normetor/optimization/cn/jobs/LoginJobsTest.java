@@ -1,0 +1,446 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.activity.NewLoginActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import app.core2.PrefsHelper;
+
+/** J4-J10: the log-in entry and the ways to log in. */
+public class LoginJobsTest extends JobTest {
+
+    static final String USER_PHONE = "13800000001";
+
+    /** The log-in entry as a guest reaches it: home, then a page that needs a log-in (its 401 opens the entry). */
+    private void toLoginEntry() {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        if (app.dialog() != null) {
+            app.tap("back"); // the home page's pop-up
+        }
+        Intent intent = new Intent(app.top(), NewLoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        app.start(intent);
+        app.settle();
+        assertEquals("NewLoginActivity", screen());
+    }
+
+    private String screen() {
+        return app.top() == null ? null : app.top().getClass().getSimpleName();
+    }
+
+    private void type(String id, String text) {
+        View view = app.find(app.screen(), id);
+        assertNotNull("no field " + id, view);
+        ((EditText) view).setText(text);
+    }
+
+    private void tick(String id) {
+        ((CheckBox) app.find(app.screen(), id)).setChecked(true);
+    }
+
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    private void tapInPopup(String id) {
+        app.find(popup().getContentView(), id).performClick();
+        app.settle();
+    }
+
+    private String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private void assertLoggedInAs(String phone) {
+        assertEquals("MainActivity", screen());
+        assertEquals(1, app.stack.size());
+        String token = PrefsHelper.getLoginString("token");
+        assertFalse(token.isEmpty());
+        assertEquals(token, server.tokenOf(phone));
+    }
+
+    /** The password log-in page, reached from the entry. */
+    private void toPasswordLogin() {
+        toLoginEntry();
+        app.tap("text:账号密码登录");
+        assertEquals("tongLoginActivity", screen());
+    }
+
+    /** The phone number this device's SIM reports (the one-click log-in reads it). */
+    private void simNumber(String number) {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setLine1Number(number);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
+                "android.permission.READ_PHONE_NUMBERS");
+    }
+
+    /** WeChat installed on this device, as the SDK recognises it (WeChat's own signature). */
+    private void installWeChat() throws Exception {
+        Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        field.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) field.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** What WeChat sends back to the app once its user approves the log-in: a SendAuth.Resp with a one-time code. */
+    private Intent wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = pkg;
+        args.targetClassName = pkg + ".wxapi.WXEntryActivity";
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.launchMode = 1;
+        Intent[] sent = new Intent[1];
+        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+
+            @Override
+            public void startActivity(Intent intent) {
+                sent[0] = intent;
+            }
+        };
+        MMessageActV2.send(wechat, args);
+        sent[0].putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        return sent[0];
+    }
+
+    /** The entry, with the agreement ticked, sends WeChat the log-in request after the one-time confirmation. */
+    private Intent askWeChat() throws Exception {
+        installWeChat();
+        toLoginEntry();
+        tick("ima");
+        app.tap("text:微信登录");
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客户端进行登录功能,是否同意并继续？"));
+        app.tap("text:确定");
+        return app.external.get(app.external.size() - 1);
+    }
+
+    // ---- one test a job ----
+
+    @Test
+    public void loginEntryOffersThreeWaysAndWeChatWaitsForTheAgreement() throws Exception {
+        toLoginEntry();
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("微信登录") && texts.contains("本机号码一键登录") && texts.contains("账号密码登录"));
+        app.tap("text:微信登录");
+        assertNotNull("the agreement popup", popup());
+        assertTrue(app.external.isEmpty());
+        tapInPopup("mRefus");
+        assertFalse(((CheckBox) app.find(app.screen(), "ima")).isChecked());
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() throws Exception {
+        toPasswordLogin();
+        type("username", USER_PHONE);
+        type("password", "123456");
+        tick("ima");
+        app.tap("text:登录");
+        assertLoggedInAs(USER_PHONE);
+    }
+
+    @Test
+    public void registerWithAnSmsCodeThenLogIn() throws Exception {
+        toPasswordLogin();
+        app.tap("text:注册账号");
+        assertEquals("tongRegisteredActivity", screen());
+        type("username", "王小二");
+        type("userphone", "13900000009");
+        app.tap("text:获取验证码");
+        assertEquals("验证码已发送", toast());
+        type("useryanzheng", server.smsCode("13900000009"));
+        type("userpassword", "abc123");
+        type("userqueren", "abc123");
+        app.tap("ima");
+        app.tap("text:注册");
+        assertEquals("注册成功", toast());
+        assertEquals("tongLoginActivity", screen());
+        type("username", "13900000009");
+        type("password", "abc123");
+        tick("ima");
+        app.tap("text:登录");
+        assertLoggedInAs("13900000009");
+    }
+
+    @Test
+    public void resetAForgottenPasswordThenLogInWithIt() throws Exception {
+        toPasswordLogin();
+        app.tap("text:忘记密码");
+        assertEquals("tongFindPassWordActivity", screen());
+        type("userphone", USER_PHONE);
+        app.tap("text:获取验证码");
+        type("useryanzheng", server.smsCode(USER_PHONE));
+        type("userpassword", "newpass1");
+        type("userqueren", "newpass1");
+        app.tap("text:确认修改");
+        assertEquals("tongLoginActivity", screen());
+        type("username", USER_PHONE);
+        type("password", "newpass1");
+        tick("ima");
+        app.tap("text:登录");
+        assertLoggedInAs(USER_PHONE);
+    }
+
+    @Test
+    public void logInWithOneClickOnTheSimNumber() throws Exception {
+        simNumber(USER_PHONE);
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        assertEquals("OneLoginActivity", screen());
+        View page = authPage();
+        assertNotNull(app.find(page, "text:138****0001"));
+        findCheckBox(page).setChecked(true);
+        app.find(page, "text:本机号码一键登陆").performClick();
+        app.run(1500);
+        assertLoggedInAs(USER_PHONE);
+    }
+
+    /** The one-click log-in SDK's page (a dialog under the loading one it shows while the page opens). */
+    private View authPage() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !(dialog instanceof ProgressDialog)) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no log-in page shows");
+    }
+
+    private CheckBox findCheckBox(View view) {
+        if (view instanceof CheckBox) {
+            return (CheckBox) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                CheckBox found = findCheckBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void logInWithPhoneAndSmsCodeWhenThereIsNoSim() throws Exception {
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        assertEquals("LoginByPhoneActivity", screen());
+        assertTrue(app.texts(), app.texts().contains("验证码登录"));
+        type("phone", "13800000002");
+        app.tap("text:获取验证码");
+        type("code", server.smsCode("13800000002"));
+        tick("ima");
+        app.tap("btn");
+        assertLoggedInAs("13800000002");
+    }
+
+    @Test
+    public void logInWithWeChat() throws Exception {
+        Intent request = askWeChat();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Req sent = new SendAuth.Req(request.getExtras());
+        assertEquals("snsapi_userinfo", sent.scope);
+        app.start(wechatAnswers(server.wechatCode("u_wx_demo_0001")));
+        app.run(1500);
+        assertTrue(ShadowToast.showedToast("登录成功"));
+        assertLoggedInAs(USER_PHONE);
+    }
+
+    @Test
+    public void firstWeChatLogInBindsAPhone() throws Exception {
+        askWeChat();
+        app.start(wechatAnswers(server.wechatCode("u_wx_new_0002")));
+        app.run(1500);
+        assertEquals("LoginByPhoneActivity", screen());
+        assertTrue(app.texts(), app.texts().contains("绑定手机号"));
+        type("phone", "13900000010");
+        app.tap("text:获取验证码");
+        type("code", server.smsCode("13900000010"));
+        tick("ima");
+        app.tap("btn");
+        assertLoggedInAs("13900000010");
+        // the next WeChat log-in finds the bound account
+        PrefsHelper.loginPrefs.edit().remove("token").commit();
+        app.start(wechatAnswers(server.wechatCode("u_wx_new_0002")));
+        app.run(1500);
+        assertLoggedInAs("13900000010");
+    }
+
+    // ---- rules and branches ----
+
+    @Test
+    public void passwordLogInChecksItsFieldsThenTheServerSays() throws Exception {
+        toPasswordLogin();
+        tick("ima");
+        app.tap("text:登录");
+        assertEquals("请输入手机号码！", toast());
+        type("username", USER_PHONE);
+        app.tap("text:登录");
+        assertEquals("请输入密码！", toast());
+        type("password", "wrong1");
+        app.tap("text:登录");
+        assertEquals("账号或密码错误", toast());
+        assertEquals("tongLoginActivity", screen());
+        assertEquals("", PrefsHelper.getLoginString("token"));
+    }
+
+    @Test
+    public void passwordLogInAsksForTheAgreementFirstAndAgreeingLogsIn() throws Exception {
+        toPasswordLogin();
+        type("username", USER_PHONE);
+        type("password", "123456");
+        app.tap("text:登录");
+        assertNotNull("the agreement popup", popup());
+        assertEquals("", PrefsHelper.getLoginString("token"));
+        tapInPopup("mine_btnLogin");
+        assertLoggedInAs(USER_PHONE);
+    }
+
+    @Test
+    public void aLoggedInPhoneIsOfferedNextTime() throws Exception {
+        toPasswordLogin();
+        type("username", USER_PHONE);
+        type("password", "123456");
+        tick("ima");
+        app.tap("text:登录");
+        app.start(new Intent(app.top(), com.normetor.optimization.cn.activity.tongLoginActivity.class));
+        assertEquals(USER_PHONE, ((EditText) app.find(app.screen(), "username")).getText().toString());
+    }
+
+    @Test
+    public void smsCodesAreCheckedAndUsedOnce() throws Exception {
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        type("phone", "13800000002");
+        tick("ima");
+        app.tap("btn");
+        assertEquals("请输入验证码", toast());
+        app.tap("text:获取验证码");
+        assertTrue(app.texts(), app.texts().contains("s后重新获取"));
+        String code = server.smsCode("13800000002");
+        type("code", code.equals("000000") ? "111111" : "000000");
+        app.tap("btn");
+        assertEquals("验证码错误", toast());
+        type("code", code);
+        app.tap("btn");
+        assertLoggedInAs("13800000002");
+        assertEquals(null, server.smsCode("13800000002"));
+    }
+
+    @Test
+    public void smsLogInChecksThePhoneNumberAndTheAgreement() throws Exception {
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        app.tap("text:获取验证码");
+        assertEquals("请输入手机号码", toast());
+        type("phone", "1380000");
+        type("code", "123456");
+        app.tap("btn");
+        assertNotNull("the agreement popup", popup());
+        tapInPopup("determine");
+        assertTrue(((CheckBox) app.find(app.screen(), "ima")).isChecked());
+        app.tap("btn");
+        assertEquals("请输入正确的手机号码", toast());
+    }
+
+    @Test
+    public void registrationChecksTheFormAndRefusesAKnownPhone() throws Exception {
+        toPasswordLogin();
+        app.tap("text:注册账号");
+        app.tap("text:注册");
+        assertEquals("请输入姓名！", toast());
+        type("username", "王小二");
+        type("userphone", USER_PHONE);
+        type("useryanzheng", "123456");
+        type("userpassword", "abc123");
+        type("userqueren", "abc124");
+        app.tap("text:注册");
+        assertEquals("密码和确认密码不一致，请检查重试", toast());
+        type("userqueren", "abc123");
+        app.tap("text:注册");
+        assertEquals("请输入勾选我以阅读《用户协议》", toast());
+        app.tap("text:获取验证码");
+        assertEquals("该手机号已注册", toast());
+        assertEquals(null, server.smsCode(USER_PHONE));
+    }
+
+    @Test
+    public void passwordResetNeedsAKnownPhone() throws Exception {
+        toPasswordLogin();
+        app.tap("text:忘记密码");
+        app.tap("text:确认修改");
+        assertEquals("请输入手机号码！", toast());
+        type("userphone", "13911112222");
+        app.tap("text:获取验证码");
+        assertEquals("该手机号未注册", toast());
+    }
+
+    @Test
+    public void oneClickTokenOfAnotherNumberMakesANewAccount() throws Exception {
+        simNumber("13700000007");
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        View page = authPage();
+        findCheckBox(page).setChecked(true);
+        app.find(page, "text:本机号码一键登陆").performClick();
+        app.run(1500);
+        assertLoggedInAs("13700000007");
+    }
+
+    @Test
+    public void wechatNeedsItsConfirmationOnlyOnce() throws Exception {
+        askWeChat();
+        int sent = app.external.size();
+        Thread.sleep(1000); // the entry ignores a second tap within a second
+        app.tap("text:微信登录");
+        assertEquals(sent + 1, app.external.size());
+    }
+}

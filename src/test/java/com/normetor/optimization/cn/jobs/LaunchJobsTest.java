@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.MainActivity;
 import com.normetor.optimization.cn.R;
+import com.umeng.message.PushAgent;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -24,8 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import library.weight.CcDialog;
+import library.weight.FragmentTabMenuView;
 
 /** J1-J3: the first and later launches. */
 public class LaunchJobsTest extends JobTest {
@@ -45,6 +52,10 @@ public class LaunchJobsTest extends JobTest {
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNotNull(app.find(app.top().getWindow().getDecorView(), "text:首页"));
         assertEquals("haole", PrefsHelper.getLoginString("first"));
+        // the intro registered the device for push messages and the server took its id
+        String pushId = PushAgent.getInstance(app.top()).getRegistrationId();
+        assertFalse(pushId.isEmpty());
+        assertEquals(pushId, PrefsHelper.getLoginString("deviceToken"));
     }
 
     @Test
@@ -113,6 +124,58 @@ public class LaunchJobsTest extends JobTest {
         Intent settings = app.external.get(app.external.size() - 1);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void theFiveTabsOpenTheirPages() throws Exception {
+        loggedIn();
+        app.launch();
+        app.tap("skip_view");
+        String[] tabs = {"分类", "消息", "购物车", "我的", "首页"};
+        String[] pages = {"ClassificationFragment", "MainMessageFragment", "ShopCarFragment", "MemberFragment", "HomeFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            app.find(app.top().getWindow().getDecorView(), "text:" + tabs[i]).performClick();
+            app.settle();
+            assertEquals(pages[i], shownPage());
+        }
+    }
+
+    @Test
+    public void goHomeExtraOpensTheCartTab() throws Exception {
+        loggedIn();
+        app.launch();
+        app.tap("skip_view");
+        Intent intent = new Intent(app.top(), MainActivity.class);
+        intent.putExtra(AppConstants.goHome, 1);
+        app.start(intent);
+        app.settle();
+        assertEquals("ShopCarFragment", shownPage());
+    }
+
+    @Test
+    public void unreadNoticesMarkTheMessagesTab() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        assertEquals(View.GONE, messagesHint().getVisibility());
+        PrefsHelper.putLoginString("token", server.login("13800000001"));
+        app.top().recreate();
+        app.settle();
+        assertEquals(View.VISIBLE, messagesHint().getVisibility());
+    }
+
+    private View messagesHint() {
+        FragmentTabMenuView tabs = app.top().findViewById(R.id.tabmenu);
+        return tabs.menus.get(2).hintView;
+    }
+
+    private String shownPage() {
+        for (Fragment page : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (page.isVisible() && page.getClass().getSimpleName().endsWith("Fragment")) {
+                return page.getClass().getSimpleName();
+            }
+        }
+        return null;
     }
 
     @Test

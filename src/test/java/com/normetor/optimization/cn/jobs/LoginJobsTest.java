@@ -436,6 +436,22 @@ public class LoginJobsTest extends JobTest {
     }
 
     @Test
+    public void oneClickWantsThePrivacyTickedAndCanSwitchToSms() throws Exception {
+        simNumber(USER_PHONE);
+        toLoginEntry();
+        app.tap("text:本机号码一键登录");
+        View page = authPage();
+        app.find(page, "text:本机号码一键登陆").performClick();
+        app.settle();
+        assertEquals("请先阅读并同意服务协议和隐私政策", toast());
+        assertEquals("OneLoginActivity", screen());
+        app.find(page, "text:切换到其他方式登录").performClick();
+        app.settle();
+        assertEquals("LoginByPhoneActivity", screen());
+        assertEquals("", PrefsHelper.getLoginString("token"));
+    }
+
+    @Test
     public void wechatNeedsItsConfirmationOnlyOnce() throws Exception {
         askWeChat();
         int sent = app.external.size();

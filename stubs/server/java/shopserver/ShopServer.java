@@ -65,6 +65,8 @@ public class ShopServer {
     /** WeChat's one-time log-in codes and its access tokens, each to the unionid of the WeChat account. */
     final Map<String, String> wechatCodes = new HashMap<>();
     final Map<String, String> wechatTokens = new HashMap<>();
+    /** For tests: the paths asked for since the last reset, in order (API paths below api/v2/, site paths as they are). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     Store store;
     Routes routes;
     String root;
@@ -98,6 +100,7 @@ public class ShopServer {
         uploads.clear();
         wechatCodes.clear();
         wechatTokens.clear();
+        requests.clear();
     }
 
     /** For tests: a log-in token for the user with this phone, as an earlier log-in would have given. */
@@ -141,6 +144,12 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /** For tests: a copy of the row of a collection with this id (its key field), or null. */
+    public synchronized JsonObject row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
+        return row == null ? null : row.deepCopy();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);
@@ -175,10 +184,15 @@ public class ShopServer {
         } else if (first.equals("wechat")) {
             table = routes.wechat;
             skip = 1;
+        } else if (routes.api.containsKey(String.join("/", segments))) {
+            table = routes.api; // an API path the app asks from the host's root ("/index/getPidArea")
+            skip = 0;
         } else {
+            requests.add(String.join("/", segments));
             return site(String.join("/", segments));
         }
         Call c = new Call(this, r.getMethod(), String.join("/", segments.subList(skip, segments.size())));
+        requests.add(c.path);
         JsonObject envelope = new JsonObject();
         try {
             for (String name : url.queryParameterNames()) {

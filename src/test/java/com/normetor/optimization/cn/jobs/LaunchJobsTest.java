@@ -52,6 +52,12 @@ public class LaunchJobsTest extends JobTest {
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
         assertNotNull(app.find(app.top().getWindow().getDecorView(), "text:首页"));
         assertEquals("haole", PrefsHelper.getLoginString("first"));
+        // the home tab, under its pop-up, shows goods of the data file
+        app.run(1000);
+        if (app.dialog() != null) {
+            app.tap("back");
+        }
+        assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
         // the intro registered the device for push messages and the server took its id
         String pushId = PushAgent.getInstance(app.top()).getRegistrationId();
         assertFalse(pushId.isEmpty());
@@ -91,9 +97,9 @@ public class LaunchJobsTest extends JobTest {
 
     @Test
     public void shopHomeLinkLandsOnTheMerchantGoodsList() throws Exception {
-        PrefsHelper.putLoginString("first", "haole");
+        loggedIn();
         app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://shophome/shophomeinfo")));
-        app.run(4000);
+        app.run(4500);
         assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
     }
 

@@ -40,7 +40,7 @@ public class LoginJobsTest extends JobTest {
 
     static final String USER_PHONE = "13800000001";
 
-    /** The log-in entry as a guest reaches it: home, then a page that needs a log-in (its 401 opens the entry). */
+    /** The log-in entry as a guest reaches it: the cart tab needs a log-in, and its 401 opens the entry. */
     private void toLoginEntry() {
         PrefsHelper.putLoginString("first", "haole");
         app.launch();
@@ -48,10 +48,7 @@ public class LoginJobsTest extends JobTest {
         if (app.dialog() != null) {
             app.tap("back"); // the home page's pop-up
         }
-        Intent intent = new Intent(app.top(), NewLoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        app.start(intent);
-        app.settle();
+        app.tap("text:购物车");
         assertEquals("NewLoginActivity", screen());
     }
 
@@ -167,6 +164,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void loginEntryOffersThreeWaysAndWeChatWaitsForTheAgreement() throws Exception {
         toLoginEntry();
+        assertTrue(ShadowToast.showedToast("请登录后操作！"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("微信登录") && texts.contains("本机号码一键登录") && texts.contains("账号密码登录"));
         app.tap("text:微信登录");
@@ -174,6 +172,8 @@ public class LoginJobsTest extends JobTest {
         assertTrue(app.external.isEmpty());
         tapInPopup("mRefus");
         assertFalse(((CheckBox) app.find(app.screen(), "ima")).isChecked());
+        app.tap("text:《用户协议》");
+        assertEquals("https://shop.example/index/app/useragreement", app.external.get(0).getDataString());
     }
 
     @Test

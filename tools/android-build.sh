@@ -3,6 +3,7 @@
 # has copied every AAR into target/aars/{main,test}/<groupId>.<artifactId>.aar
 #   1. puts the AARs' classes.jar (and libs/*.jar) contents into target/classes (test AARs: target/test-classes)
 #   2. compiles src/main/res + every AAR's res/ with Debian's aapt2 against Debian's framework-res.apk
+#      (src/main/assets goes into the .ap_ as its assets/)
 #      -> target/generated-sources/r/**/R.java (app package + every library package), compiled into
 #      target/classes, and target/app.ap_
 #   3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric

@@ -17,21 +17,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.AppConstants;
-import app.core.ActivityTracker;
 
 /** Helpers of the catalogue and cart job tests: the home screen, list rows, popups, WeChat. */
 public abstract class ShopScreens extends JobTest {
 
-    /**
-     * Screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus. The app's
-     * fast-click guard reads the wall clock, so an earlier test's last tap does not count against this one's first.
-     */
+    /** Screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus. */
     @org.junit.Before
     public void freshEventBus() throws Exception {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0;
     }
 
 
@@ -39,8 +34,6 @@ public abstract class ShopScreens extends JobTest {
     /** A logged-in user's later launch, through the splash ad to the home tab, the day's popup ad closed. */
     protected void home() throws Exception {
         loggedIn();
-        // The first run's consent creates the activity tracker the later launches use (J2 keeps it on later runs).
-        ActivityTracker.init(RuntimeEnvironment.getApplication());
         app.launch();
         app.run(4500);
         if (app.dialog() != null) app.tap("back");

@@ -87,13 +87,17 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void openTheProductsFreightRulesLicenceAndReport() throws Exception {
         home();
-        openFromHomeFeed("自营东北五常大米 5kg");
+        openBySearch("坚果", "自营每日坚果混合装 750g");
         app.tap("kuaidi");
         assertEquals("ExpressActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("新疆维吾尔自治区"));
         app.tap("back");
         app.tap("zhizhao");
         assertEquals("ZhiZhaoActivity", app.top().getClass().getSimpleName());
+        app.tap("back");
+        app.tap("jiancebaogao");
+        assertEquals("TestReportActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("每日坚果 质量检测报告"));
     }
 
     // ---- J12 search

@@ -1,0 +1,310 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.normetor.optimization.cn.JobTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppConstants;
+import app.core.ActivityTracker;
+
+/** J11-J26: the home page, the catalogue and the product pages. */
+public class CatalogJobsTest extends ShopScreens {
+
+    // ---- J11 the home page
+
+    @Test
+    public void browseTheHomePage() throws Exception {
+        home();
+        String texts = app.texts();
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertTrue(texts, texts.contains("商城快报"));
+        assertTrue(texts, texts.contains("品牌馆"));
+        assertTrue(texts, texts.contains("限时秒杀"));
+        RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler");
+        feed.scrollToPosition(2);
+        app.run(300);
+        assertTrue(app.texts(), app.texts().contains("自营东北五常大米 5kg"));
+    }
+
+    @Test
+    public void homeBannerImagesComeThroughGlide() throws Exception {
+        Glide.tearDown(); // no image left in memory from an earlier test
+        home();
+        assertTrue(server.requests.toString(), server.requests.contains("static/banner/1.png"));
+        View banner = app.find(app.screen(), "banner");
+        ImageView first = findImage(banner);
+        assertNotNull("banner image", first);
+        assertNotNull(first.getDrawable());
+    }
+
+
+    @Test
+    public void pullingTheHomePageDownReloadsIt() throws Exception {
+        home();
+        server.requests.clear();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.find(app.screen(), "refreshLayout");
+        refresh.autoRefresh();
+        app.run(1500);
+        assertTrue(server.requests.toString(), server.requests.contains("index/index"));
+        assertTrue(refresh.getState().toString(), !refresh.getState().isOpening);
+    }
+
+    @Test
+    public void theHomeBannerPagesOnItsOwn() throws Exception {
+        home();
+        assertEquals("1/3", text("banner_tab"));
+        app.run(3500);
+        assertEquals("2/3", text("banner_tab"));
+    }
+
+    // ---- J18 a platform product
+
+    @Test
+    public void viewAPlatformProductFromTheHomeFeed() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("自营东北五常大米 5kg"));
+        assertTrue(texts, texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+        assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
+        assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
+    }
+
+    @Test
+    public void openTheProductsFreightRulesLicenceAndReport() throws Exception {
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        app.tap("kuaidi");
+        assertEquals("ExpressActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("新疆维吾尔自治区"));
+        app.tap("back");
+        app.tap("zhizhao");
+        assertEquals("ZhiZhaoActivity", app.top().getClass().getSimpleName());
+        app.tap("back");
+        app.tap("jiancebaogao");
+        assertEquals("TestReportActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("每日坚果 质量检测报告"));
+    }
+
+    // ---- J12 search
+
+    @Test
+    public void searchGoodsFromTheHomeSearchBox() throws Exception {
+        home();
+        app.tap("edit");
+        assertEquals("ShopListActivity", app.top().getClass().getSimpleName());
+        ((TextView) app.find(app.screen(), "edit")).setText("洗发水");
+        app.tap("ssssou");
+        assertTrue(app.texts(), app.texts().contains("自营氨基酸洗发水 500ml"));
+        assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
+    }
+
+    // ---- J13 categories
+
+    @Test
+    public void browseCategories() throws Exception {
+        home();
+        app.tap("text:分类");
+        assertTrue(app.texts(), app.texts().contains("自营东北五常大米 5kg"));
+        app.tap("text:美妆个护");
+        assertTrue(app.texts(), app.texts().contains("自营玻尿酸保湿面霜 50ml"));
+        assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
+    }
+
+    // ---- J14 a merchant's goods
+
+    @Test
+    public void browseAMerchantsGoodsFromTheCart() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView cart = listOf("平台自营");
+        cart.scrollToPosition(1);
+        app.run(300);
+        tapIn(cart, "小美的精选店", "check_shop");
+        assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
+        assertTrue(app.texts(), app.texts().contains("专属店主精选 护发精油 100ml"));
+    }
+
+
+    // ---- J15 the ordering hall
+
+    @Test
+    public void theBrandWallOpensTheOrderingHall() throws Exception {
+        home();
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        brands.getChildAt(0).performClick();
+        app.settle();
+        assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("品牌墙"));
+        assertTrue(texts, texts.contains("专属店主精选 护发精油 100ml"));
+        assertTrue(texts, !texts.contains("店主精选 陶瓷餐具套装"));
+    }
+
+    // ---- J16 live rooms
+
+
+
+    @Test
+    public void watchALiveRoomInWeChat() throws Exception {
+        installWeChat();
+        home();
+        app.tap("text:看直播 >");
+        assertEquals("SmailLiveActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("年货节坚果专场"));
+        app.tap("text:年货节坚果专场");
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信直播,是否继续？"));
+        app.tap("text:确定");
+        assertEquals(WeChatProvider.asked.toString(), 1, WeChatProvider.asked.size());
+        String asked = WeChatProvider.asked.get(0);
+        assertTrue(asked, asked.startsWith("content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"));
+        assertTrue(asked, asked.contains("/pages_live/pages/mini/index?roomid=101"));
+    }
+
+    // ---- J17 quick add from a list
+
+    @Test
+    public void quickAddToTheCartFromTheHomeFeed() throws Exception {
+        home();
+        RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler");
+        feed.scrollToPosition(2);
+        app.run(300);
+        tapIn(feed, "自营东北五常大米 5kg", "pay");
+        assertTrue(app.texts(), app.texts().contains("加入购物车"));
+        app.tap("text:加入购物车");
+        assertEquals("成功加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.tap("text:购物车");
+        assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
+    }
+
+
+
+    // ---- J20 favourites
+
+    @Test
+    public void favouriteAProductAndSeeItInTheFavourites() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        app.tap("goods_shoucang");
+        app.tap("back");
+        app.tap("text:我的");
+        app.start(new android.content.Intent(app.top(), com.normetor.optimization.cn.activity.MineCollectionActivity.class));
+        app.settle();
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("东北五常大米 5kg"));
+        assertTrue(texts, texts.contains("阿克苏冰糖心苹果 5kg"));
+    }
+
+    // ---- J21 claim a coupon
+
+    @Test
+    public void claimACouponOnAProductPage() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
+        coupons.getChildAt(0).performClick();
+        app.settle();
+        RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
+        scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
+        assertTrue(server.requests.toString(), server.requests.contains("coupon/receive"));
+        scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
+        assertTrue(app.texts(), app.find(sheet, "text:去使用") != null);
+        assertNotNull("user 1 holds coupon 4", find("user_coupons", "user_id", "1", "coupon_id", "4"));
+    }
+
+    // ---- J22 goods reminder
+
+    @Test
+    public void turnOnAReminderForASoldOutProduct() throws Exception {
+        home();
+        app.tap("text:我的");
+        app.start(new android.content.Intent(app.top(), com.normetor.optimization.cn.activity.MineCollectionActivity.class));
+        app.settle();
+        app.tap("text:阿克苏冰糖心苹果 5kg");
+        assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+        app.tap("xiajia");
+        assertEquals("已开启提醒，到货后将通知您", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // the user taps again a moment later
+        app.tap("xiajia");
+        assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- J23 reviews
+
+    @Test
+    public void readAProductsReviews() throws Exception {
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        app.tap("tanping");
+        assertEquals("PingjiaInfoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("75%"));
+        assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
+        assertTrue(texts, texts.contains("感谢您的支持，期待再次光临"));
+    }
+
+    // ---- J24 buyer shows
+
+    @Test
+    public void likeAndOpenABuyerShow() throws Exception {
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        app.tap("baseshipai");
+        assertEquals("UserShotActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("坚果很新鲜，每天一包刚刚好"));
+        RecyclerView shows = (RecyclerView) app.find(app.screen(), "recycler");
+        app.find(shows.getChildAt(0), "attention").performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("4"));
+        app.find(shows.getChildAt(0), "user_head").performClick();
+        app.settle();
+        assertEquals("UserShotInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("已选(2/2)"));
+    }
+
+    // ---- J25 / J26 merchant products
+
+    @Test
+    public void viewAMerchantProductAndItsDelivery() throws Exception {
+        home();
+        app.tap("text:购物车");
+        RecyclerView cart = listOf("平台自营");
+        cart.scrollToPosition(1);
+        app.run(300);
+        tapIn(cart, "小美的精选店", "check_shop");
+        app.tap("text:专属店主精选 蜂蜜柚子茶 1kg");
+        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
+        assertTrue(texts, texts.contains("小美的精选店"));
+        assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
+    }
+
+    @Test
+    public void viewARemoteMerchantProductFromTheBrandWall() throws Exception {
+        home();
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        brands.getChildAt(0).performClick();
+        app.settle();
+        app.tap("text:好家居");
+        assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
+        app.tap("text:专属店主精选 陶瓷餐具套装");
+        assertEquals("NewShopMeixinInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("店主精选 陶瓷餐具套装"));
+    }
+}

@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -9,6 +10,8 @@ import org.robolectric.annotation.Config;
 
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
+import java.lang.reflect.Field;
+
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
@@ -17,7 +20,7 @@ import shopserver.ShopServer;
 /**
  * Base of the job tests: one stand-in server for the run (the app is pointed at it through the system
  * property shop.server, which the Application reads), back to its seed data before each test, and the app's
- * process-wide state (its preferences, activity stack and tracker) as on a fresh install.
+ * process-wide state (its preferences, activity stack and tracker, event bus) as on a fresh install.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -42,6 +45,10 @@ public abstract class JobTest {
         ActivityTracker.instance = null;
         ActivityTracker.init(RuntimeEnvironment.getApplication());
         tongClickListenUtils.lastClickTime = 0;
+        // screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         app = new AppDriver();
     }
 

@@ -21,16 +21,6 @@ import app.config.AppConstants;
 /** Helpers of the catalogue and cart job tests: the home screen, list rows, popups, WeChat. */
 public abstract class ShopScreens extends JobTest {
 
-    /** Screens of earlier tests stay subscribed to the app's EventBus: each test starts with a new bus. */
-    @org.junit.Before
-    public void freshEventBus() throws Exception {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-
-
     /** A logged-in user's later launch, through the splash ad to the home tab, the day's popup ad closed. */
     protected void home() throws Exception {
         loggedIn();

@@ -56,6 +56,10 @@ class Catalog {
         if (shop != null) {
             out.add("shop_info", shop.deepCopy());
         }
+        JsonObject report = c.store.findBy("reports", "goods_id", goodsId);
+        if (report != null) {
+            out.add("report_entry_image", report.get("domain_entry_image"));
+        }
         return out;
     }
 
@@ -188,7 +192,8 @@ class Catalog {
         return info;
     }
 
-    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address. */
+    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address (the freight rules'
+     * provinces without delivery). */
     static JsonElement checkAddress(Call c) {
         JsonObject g = goods(c, c.need("goods_id"));
         JsonObject address = c.store.find("addresses", c.need("address_id"));
@@ -196,10 +201,8 @@ class Catalog {
             throw new Call.Fail(0, "收货地址不存在");
         }
         boolean blocked = false;
-        if (g.has("no_delivery")) {
-            for (JsonElement p : g.getAsJsonArray("no_delivery")) {
-                blocked |= Store.text(address, "province").equals(p.getAsString());
-            }
+        for (JsonElement p : c.store.config("freight_rules").getAsJsonArray("no_freight_province")) {
+            blocked |= Store.text(address, "province").equals(Store.text(p.getAsJsonObject(), "name"));
         }
         JsonObject out = new JsonObject();
         out.addProperty("is_delivery", blocked ? 0 : 1);
@@ -708,5 +711,423 @@ class Catalog {
     /** merchant/goods/checkAddress (goods_id, address_id): as goods/checkAddress, for a merchant goods. */
     static JsonElement merchantCheckAddress(Call c) {
         return checkAddress(c);
+    }
+
+    /** index/reportDetail (goods_id): the goods' inspection report. */
+    static JsonElement report(Call c) {
+        JsonObject report = c.store.findBy("reports", "goods_id", c.need("goods_id"));
+        if (report == null) {
+            throw new Call.Fail(0, "暂无检测报告");
+        }
+        return report.deepCopy();
+    }
+
+    /** goods/setNotice (goods_id): the caller's reminder for the goods is turned on, or off when it is on. */
+    static JsonElement toggleNotice(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject notice = mine(c, "goods_notices", "goods_id", Store.text(g, "goods_id"));
+        if (notice != null) {
+            c.store.rows("goods_notices").remove(notice);
+            c.msg = "已取消提醒";
+            return new JsonPrimitive(0);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", c.me().get("id").getAsLong());
+        row.add("goods_id", g.get("goods_id"));
+        c.store.insert("goods_notices", row);
+        c.msg = "已开启提醒，到货后将通知您";
+        return new JsonPrimitive(1);
+    }
+
+    /** member/usergoodscollection (page, limit): the caller's favourites, newest first, each with its goods. */
+    static JsonElement favourites(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : c.store.rows("favourites")) {
+            if (Store.text(f, "user_id").equals(c.myId()) && c.store.find("goods", Store.text(f, "goods_id")) != null) {
+                rows.add(0, f);
+            }
+        }
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        for (JsonObject f : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+            JsonObject item = f.deepCopy();
+            item.add("goods", c.store.find("goods", Store.text(f, "goods_id")).deepCopy());
+            lists.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** goods/getShareLink (goods_id): the goods' page on the site, to copy. */
+    static JsonElement shareLink(Call c) {
+        JsonObject g = goods(c, c.need("goods_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("url", c.server.root + "goods/" + Store.text(g, "goods_id") + (c.user == null ? "" : "?share_user_id=" + c.myId()));
+        return out;
+    }
+
+    // ---- reviews ("evaluations") and buyer shows ("shots", liked in "shot_likes")
+
+    /** getGoodsEvaluateCount (goods_id): the share of good reviews and the count of each star. */
+    static JsonElement reviewCounts(Call c) {
+        List<JsonObject> reviews = reviews(c, c.need("goods_id"));
+        JsonObject out = new JsonObject();
+        int[] stars = new int[6];
+        int sum = 0;
+        for (JsonObject r : reviews) {
+            int star = Math.max(1, Math.min(5, Store.number(r, "star").intValue()));
+            stars[star]++;
+            sum += star;
+        }
+        for (int i = 1; i <= 5; i++) {
+            out.addProperty("nums" + i, stars[i]);
+        }
+        out.addProperty("goods_rate", reviews.isEmpty() ? 100 : (stars[4] + stars[5]) * 100 / reviews.size());
+        out.addProperty("synthesize", reviews.isEmpty() ? 5 : Math.round((float) sum / reviews.size()));
+        return out;
+    }
+
+    /** getPageGoodsEvaluate (goods_id, data_type 0 all / 1 with pictures, page, limit). */
+    static JsonElement reviewPage(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : reviews(c, c.need("goods_id"))) {
+            if (!c.param("data_type").equals("1") || r.getAsJsonArray("domain_images").size() > 0) {
+                rows.add(r);
+            }
+        }
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(r -> lists.add(r.deepCopy()));
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** A buyer show as the lists read it, with the caller's like. */
+    static JsonObject shot(Call c, JsonObject s) {
+        JsonObject out = s.deepCopy();
+        boolean liked = c.user != null && mine(c, "shot_likes", "shot_id", Store.text(s, "id")) != null;
+        JsonObject like = new JsonObject();
+        like.addProperty("show_like", 1);
+        like.add("show_like_nums", s.get("like_num"));
+        like.addProperty("user_like", liked ? 1 : 0);
+        out.add("like", like);
+        return out;
+    }
+
+    /** shot/goodShotPage (goods_id, page, limit): a goods' buyer shows, newest first. */
+    static JsonElement shotPage(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : c.store.rows("shots")) {
+            if (Store.text(s, "goods_id").equals(c.need("goods_id"))) {
+                rows.add(s);
+            }
+        }
+        rows.sort(Ops.Query.comparing("createtime").reversed());
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        JsonArray lists = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(s -> lists.add(shot(c, s)));
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        out.add("share", c.store.config("shot_share").deepCopy());
+        return out;
+    }
+
+    /** shot/goodShortLike (shot_id, add 1 like / 0 take back): the caller's like, counted on the show. */
+    static JsonElement likeShot(Call c) {
+        JsonObject s = c.store.find("shots", c.need("shot_id"));
+        if (s == null) {
+            throw new Call.Fail(0, "买家秀不存在");
+        }
+        JsonObject like = mine(c, "shot_likes", "shot_id", Store.text(s, "id"));
+        boolean add = !c.param("add").equals("0");
+        if (add && like == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", c.me().get("id").getAsLong());
+            row.add("shot_id", s.get("id"));
+            c.store.insert("shot_likes", row);
+            s.addProperty("like_num", Store.number(s, "like_num").intValue() + 1);
+        } else if (!add && like != null) {
+            c.store.rows("shot_likes").remove(like);
+            s.addProperty("like_num", Store.number(s, "like_num").intValue() - 1);
+        }
+        return shot(c, s);
+    }
+
+    /** shot/goodShotDetail (shot_id): the show's pictures and videos. */
+    static JsonElement shotDetail(Call c) {
+        JsonObject s = c.store.find("shots", c.need("shot_id"));
+        if (s == null) {
+            throw new Call.Fail(0, "买家秀不存在");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("media_list")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("type", m.get("type"));
+            item.addProperty("check", 0);
+            item.add("value", m.get("domain_value"));
+            item.add("domain_value", m.get("domain_value"));
+            item.add("domain_poster", m.get("poster"));
+            out.add(item);
+        }
+        return out;
+    }
+
+    // ---- the merchant cart's checkout (tongShopCarActivity): lines, freight, the seller the buyer is bound to, the
+    // order, and its payment (balance pays at once; other ways stay unpaid, see Shop.pay)
+
+    /** A merchant cart line as the checkout reads it. */
+    static JsonObject checkoutLine(Call c, JsonObject g, String sku, int num) {
+        JsonObject spec = spec(g, sku);
+        JsonObject out = new JsonObject();
+        out.add("id", g.get("goods_id"));
+        out.add("goods_name", g.get("goods_name"));
+        out.add("domain_images", g.get("domain_image"));
+        out.add("images", g.get("images"));
+        out.add("user_goods_price", spec.get("goods_price"));
+        out.addProperty("total_num", num);
+        out.addProperty("total_price", Store.number(spec, "goods_price").multiply(BigDecimal.valueOf(num)).setScale(2).toPlainString());
+        out.add("spec_sku_id", spec.get("spec_sku_id"));
+        out.addProperty("goods_attr", attrText(g, Store.text(spec, "spec_sku_id")));
+        out.add("complimentary_lists", new JsonArray());
+        JsonObject skuOut = spec.deepCopy();
+        skuOut.remove("goods_price");
+        skuOut.addProperty("goods_attr", attrText(g, Store.text(spec, "spec_sku_id")));
+        skuOut.addProperty("domain_spec_image", c.server.root + Store.text(spec, "spec_image"));
+        skuOut.addProperty("stock_type", 0);
+        out.add("goods_sku", skuOut);
+        return out;
+    }
+
+    /** merchant/cart/index and merchant/cart_betch/index (cart_from_checked 1: only the checked lines). */
+    static Ops.Op checkoutCart(String cart) {
+        return c -> {
+            JsonArray lines = new JsonArray();
+            for (JsonObject row : c.store.rows(cart)) {
+                if (Store.text(row, "user_id").equals(c.myId())
+                        && (!c.param("cart_from_checked").equals("1") || Store.text(row, "checked").equals("1"))) {
+                    lines.add(checkoutLine(c, c.store.find("goods", Store.text(row, "goods_id")), Store.text(row, "spec_sku_id"),
+                            Store.number(row, "goods_num").intValue()));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("has_error", false);
+            out.addProperty("error_msg", "");
+            out.add("goods_list", lines);
+            return out;
+        };
+    }
+
+    /** address/getDefaultAddress: the caller's default address (code 0 when they have none). */
+    static JsonElement defaultAddress(Call c) {
+        JsonObject a = myAddress(c);
+        if (Store.number(a, "address_id").intValue() == 0) {
+            throw new Call.Fail(0, "请先添加收货地址");
+        }
+        return a;
+    }
+
+    /** The freight of an order to a province by the freight rules: the first rule naming it, else the last rule. */
+    static BigDecimal freight(Call c, String province, int count) {
+        JsonArray rules = c.store.config("freight_rules").getAsJsonArray("fee_rules");
+        JsonObject rule = rules.get(rules.size() - 1).getAsJsonObject();
+        for (JsonElement e : rules) {
+            for (JsonElement region : e.getAsJsonObject().getAsJsonArray("region_data")) {
+                if (region.getAsString().equals(province)) {
+                    rule = e.getAsJsonObject();
+                }
+            }
+        }
+        return Store.number(rule, "first_fee").add(Store.number(rule, "additional_fee").multiply(BigDecimal.valueOf(Math.max(0, count - 1))));
+    }
+
+    /** The goods and numbers an order is made of: the (checked) lines of a merchant cart, or one goods (goods_id, goods_num, spec_sku_id). */
+    static List<JsonObject> orderLines(Call c, boolean batch) {
+        List<JsonObject> out = new ArrayList<>();
+        if (c.param("is_cart").equals("1")) {
+            for (JsonObject row : c.store.rows(batch ? "merchant_cart_batch" : "merchant_cart")) {
+                if (Store.text(row, "user_id").equals(c.myId())
+                        && (!c.param("cart_from_checked").equals("1") || Store.text(row, "checked").equals("1"))) {
+                    out.add(checkoutLine(c, c.store.find("goods", Store.text(row, "goods_id")), Store.text(row, "spec_sku_id"),
+                            Store.number(row, "goods_num").intValue()));
+                }
+            }
+        } else {
+            out.add(checkoutLine(c, goods(c, c.need("goods_id")), c.param("spec_sku_id"), Math.max(1, c.intParam("goods_num", 1))));
+        }
+        if (out.isEmpty()) {
+            throw new Call.Fail(0, "请选择要结算的商品");
+        }
+        return out;
+    }
+
+    /** merchant/order/getExpressPrice (address_id, is_cart, goods_id, spec_sku_id, goods_num, is_betch): the order's freight,
+     * total, usable coupons and the seller the buyer is bound to. */
+    static JsonElement expressPrice(Call c) {
+        List<JsonObject> lines = orderLines(c, c.param("is_betch").equals("1"));
+        JsonObject address = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : c.store.find("addresses", c.param("address_id"));
+        int count = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonArray ids = new JsonArray();
+        for (JsonObject l : lines) {
+            count += Store.number(l, "total_num").intValue();
+            sum = sum.add(Store.number(l, "total_price"));
+            ids.add(l.get("id"));
+        }
+        JsonObject out = c.store.config("merchant_checkout").deepCopy();
+        out.addProperty("express_price", address == null ? 0 : freight(c, Store.text(address, "province"), count).intValue());
+        out.addProperty("sum_goods_price", sum.setScale(2).toPlainString());
+        out.add("goods_ids_arr", ids);
+        JsonObject referrer = c.store.find("users", Store.text(c.me(), "pid"));
+        out.addProperty("is_bind", referrer == null ? 1 : 0);
+        if (referrer != null) {
+            JsonObject info = out.getAsJsonObject("bind_info");
+            for (String f : new String[]{"id", "group_id", "frontend_name", "name", "phone", "createtime_text", "vip_end_time_text"}) {
+                if (referrer.has(f)) {
+                    info.add(f, referrer.get(f));
+                }
+            }
+        }
+        JsonArray coupons = new JsonArray();
+        for (JsonObject uc : c.store.rows("user_coupons")) {
+            if (Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1") && Store.text(uc, "admin_id").equals("2")
+                    && sum.compareTo(Store.number(uc, "coupon_min_consume")) >= 0) {
+                JsonObject coupon = uc.deepCopy();
+                coupon.addProperty("is_checked", 0);
+                coupons.add(coupon);
+            }
+        }
+        out.add("coupon_lists", coupons);
+        return out;
+    }
+
+    /** recommend/getBind: the seller the caller is bound to (id 0 when none). */
+    static JsonElement myReferrer(Call c) {
+        JsonObject referrer = c.store.find("users", Store.text(c.me(), "pid"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", 0);
+        if (referrer != null) {
+            for (String f : new String[]{"id", "user_code", "phone", "avatar", "createtime_text", "vip_end_time_text"}) {
+                out.add(f, referrer.has(f) ? referrer.get(f) : new JsonPrimitive(""));
+            }
+            out.addProperty("temp", 0);
+        }
+        return out;
+    }
+
+    /** recommend/getUserPhoneInfo (phone): the seller with that phone, whom a buyer without one is now bound to. */
+    static JsonElement userByPhone(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        if (u == null) {
+            throw new Call.Fail(0, "该手机号未注册");
+        }
+        if (Store.text(u, "id").equals(c.myId())) {
+            throw new Call.Fail(0, "不能绑定自己");
+        }
+        if (c.store.find("users", Store.text(c.me(), "pid")) == null) {
+            c.me().add("pid", u.get("id"));
+        }
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"id", "user_code", "phone", "avatar"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        return out;
+    }
+
+    /** merchant/order/pay (is_cart, goods_id, goods_num, spec_sku_id, address, remark, check_coupon_id, is_betch): the order,
+     * unpaid; its cart lines leave the cart. Answers its number and price. */
+    static JsonElement placeMerchantOrder(Call c) {
+        boolean batch = c.param("is_betch").equals("1");
+        List<JsonObject> lines = orderLines(c, batch);
+        JsonObject address = myAddress(c);
+        if (Store.number(address, "address_id").intValue() == 0) {
+            throw new Call.Fail(0, "请完善地址！");
+        }
+        int count = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonArray goods = new JsonArray();
+        for (JsonObject l : lines) {
+            JsonObject g = c.store.find("goods", Store.text(l, "id"));
+            JsonObject spec = spec(g, Store.text(l, "spec_sku_id"));
+            int num = Store.number(l, "total_num").intValue();
+            if (num > Store.number(spec, "stock_num").intValue()) {
+                throw new Call.Fail(0, Store.text(g, "goods_name") + " 库存不足");
+            }
+            count += num;
+            sum = sum.add(Store.number(l, "total_price"));
+            JsonObject item = new JsonObject();
+            item.add("goods_id", g.get("goods_id"));
+            item.add("goods_title", g.get("goods_name"));
+            item.add("goods_img", g.get("images"));
+            item.add("goods_img_domain", g.get("domain_image"));
+            item.add("goods_no", spec.get("goods_no"));
+            item.add("user_goods_price", spec.get("goods_price"));
+            item.add("goods_sum_price", l.get("total_price"));
+            item.add("spec_sku_id", spec.get("spec_sku_id"));
+            item.addProperty("buy_num", num);
+            item.addProperty("user_id", c.me().get("id").getAsLong());
+            goods.add(item);
+        }
+        BigDecimal express = freight(c, Store.text(address, "province"), count);
+        for (String id : c.param("check_coupon_id").split(",")) {
+            JsonObject uc = id.isEmpty() ? null : c.store.find("user_coupons", id);
+            if (uc != null && Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1")) {
+                sum = sum.subtract(Store.number(uc, "coupon_price"));
+                uc.addProperty("status", 2);
+            }
+        }
+        BigDecimal pay = sum.max(BigDecimal.ZERO).add(express).setScale(2, java.math.RoundingMode.HALF_UP);
+        String orderNo = "M" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + (c.store.rows("merchant_orders").size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", orderNo);
+        order.addProperty("order_sub_no", orderNo + "-1");
+        order.addProperty("user_id", c.me().get("id").getAsLong());
+        order.addProperty("send_user_id", Store.number(c.store.find("goods", Store.text(lines.get(0), "id")), "admin_id").longValue());
+        order.addProperty("login_user_id", c.me().get("id").getAsLong());
+        order.addProperty("is_youxuan", 0);
+        order.addProperty("is_betch", batch ? 1 : 0);
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            order.add(f, address.get(f));
+        }
+        order.addProperty("pay_price", pay.toPlainString());
+        order.addProperty("privacy_pay_price", pay.toPlainString());
+        order.addProperty("express_price", express.setScale(2).toPlainString());
+        order.addProperty("remark", c.param("remark"));
+        for (String f : new String[]{"pay_status", "pay_type", "pay_time", "freight_status", "freight_type", "freight_time", "receipt_status",
+                "receipt_time", "order_status", "is_send", "is_transfer", "delivery_type", "evaluate_status", "split_data"}) {
+            order.addProperty(f, 0);
+        }
+        order.addProperty("freight_no", "");
+        order.addProperty("order_status_text", "待付款");
+        order.addProperty("edit_address_auth", 1);
+        order.addProperty("cancel_surplus_time", 1800);
+        order.addProperty("count", String.valueOf(count));
+        order.add("goods", goods);
+        c.store.insert("merchant_orders", order);
+        if (c.param("is_cart").equals("1")) {
+            String me = c.myId();
+            boolean onlyChecked = c.param("cart_from_checked").equals("1");
+            c.store.rows(batch ? "merchant_cart_batch" : "merchant_cart").removeIf(row -> Store.text(row, "user_id").equals(me)
+                    && (!onlyChecked || Store.text(row, "checked").equals("1")));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("order_no", orderNo);
+        out.addProperty("pay_price", pay.toPlainString());
+        return out;
+    }
+
+    /** merchant/order/continuePay (order_no, pay_type): pays a merchant order; by balance it is paid at once. */
+    static JsonElement payMerchantOrder(Call c) {
+        JsonObject order = Shop.myOrder(c, "merchant_orders", c.need("order_no"));
+        JsonElement out = Shop.pay(c, order, "pay_price");
+        if (Store.text(order, "pay_status").equals("1")) {
+            c.store.markPaid(Store.text(order, "order_no"));
+        }
+        return out;
     }
 }

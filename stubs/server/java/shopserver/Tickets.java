@@ -15,20 +15,6 @@ import java.math.BigDecimal;
  */
 class Tickets {
 
-    /** address/getDefaultAddress: the user's default address (else the first one), or "" when there is none. */
-    static JsonElement defaultAddress(Call c) {
-        JsonObject first = null;
-        for (JsonObject a : c.store.rows("addresses")) {
-            if (Store.text(a, "user_id").equals(c.myId())) {
-                if (Store.text(a, "isdefault").equals("1")) {
-                    return a.deepCopy();
-                }
-                first = first == null ? a : first;
-            }
-        }
-        return first == null ? new JsonPrimitive("") : first.deepCopy();
-    }
-
     static JsonObject goods(Call c, String id) {
         JsonObject g = c.store.find("yearticket_goods", id);
         if (g == null || !Store.text(g, "goods_status").equals("10")) {

@@ -150,11 +150,6 @@ public class ShopServer {
         return row == null ? null : row.deepCopy();
     }
 
-    /** For tests: the server's own setting of this name, to change as its operators would (a new app version published). */
-    public synchronized JsonObject config(String name) {
-        return store.config(name);
-    }
-
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

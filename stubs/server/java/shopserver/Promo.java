@@ -583,4 +583,173 @@ class Promo {
         c.msg = "修改成功";
         return new JsonObject();
     }
+
+    // ---- draws: the points lottery wheel and the prize wheel of exchange codes share the drawing ----
+
+    static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /**
+     * Draws one of the prizes by their weights (rate), leaving out prizes whose stock (prize_num) is used up
+     * (prize_sum_num); the prize drawn counts one more given out.
+     */
+    static JsonObject draw(List<JsonObject> prizes) {
+        List<JsonObject> open = new ArrayList<>();
+        long total = 0;
+        for (JsonObject p : prizes) {
+            int stock = Store.number(p, "prize_num").intValue();
+            if (Store.number(p, "rate").longValue() > 0 && (stock <= 0 || Store.number(p, "prize_sum_num").intValue() < stock)) {
+                open.add(p);
+                total += Store.number(p, "rate").longValue();
+            }
+        }
+        if (open.isEmpty()) {
+            throw new Call.Fail(0, "奖品已抽完");
+        }
+        long ticket = (long) (RANDOM.nextDouble() * total);
+        for (JsonObject p : open) {
+            ticket -= Store.number(p, "rate").longValue();
+            if (ticket < 0) {
+                p.addProperty("prize_sum_num", Store.number(p, "prize_sum_num").intValue() + 1);
+                return p;
+            }
+        }
+        return open.get(open.size() - 1);
+    }
+
+    static List<JsonObject> rowsWhere(Call c, String collection, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : c.store.rows(collection)) {
+            if (Store.text(row, field).equals(value)) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject lotteryActivity(Call c, String id) {
+        for (JsonObject a : c.store.rows("lottery_activities")) {
+            if ((id.isEmpty() ? Store.text(a, "position").equals(c.param("position")) : Store.text(a, "id").equals(id))
+                    && Store.number(a, "activity_status").intValue() == 1) {
+                return a;
+            }
+        }
+        throw new Call.Fail(0, "活动未开始或已结束");
+    }
+
+    /** lottery.activity/index (position): the wheel of that position, its prizes and the latest winners. */
+    static JsonElement lotteryIndex(Call c) {
+        JsonObject a = lotteryActivity(c, "").deepCopy();
+        JsonArray prizes = new JsonArray();
+        for (JsonObject p : rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id"))) {
+            prizes.add(p.deepCopy());
+        }
+        a.add("prizes", prizes);
+        JsonArray roster = new JsonArray();
+        for (JsonObject o : newestFirst(rowsWhere(c, "lottery_orders", "activity_id", Store.text(a, "id")))) {
+            if (roster.size() < 10 && Store.number(o, "prize_type").intValue() != 2) {
+                JsonObject r = new JsonObject();
+                r.add("name", o.get("name"));
+                r.add("prize_name", o.get("prize_name"));
+                roster.add(r);
+            }
+        }
+        a.add("lottery_roster_lists", roster);
+        return a;
+    }
+
+    /**
+     * lottery.activity/lottery (activity_id): one draw. A wheel of position 0 costs its score in points, of
+     * position 1 one of the user's draws (lottery_num). A prize of type 0 (a thing) becomes an order waiting for
+     * its address, of type 1 points (prize_type_value) credited at once; type 2 is no prize. Answers the prize,
+     * with the order's id.
+     */
+    static JsonElement lottery(Call c) {
+        JsonObject a = lotteryActivity(c, c.need("activity_id"));
+        JsonObject user = c.me();
+        if (Store.number(a, "position").intValue() == 1) {
+            int left = Store.number(user, "lottery_num").intValue();
+            if (left <= 0) {
+                throw new Call.Fail(0, "抽奖次数不足");
+            }
+            user.addProperty("lottery_num", left - 1);
+        } else {
+            addScore(c, user, -Store.number(a, "score").longValue(), "积分抽奖：" + Store.text(a, "activity_name"));
+        }
+        JsonObject prize = draw(rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id")));
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", "LT" + System.currentTimeMillis() + c.store.rows("lottery_orders").size());
+        order.add("user_id", user.get("id"));
+        order.add("name", user.get("nickname"));
+        order.add("phone", user.get("phone"));
+        order.add("activity_id", a.get("id"));
+        order.add("activity_name", a.get("activity_name"));
+        for (String f : new String[]{"prize_name", "prize_type", "prize_type_value", "prize_img", "domain_prize_img"}) {
+            order.add(f, prize.get(f));
+        }
+        order.add("prize_id", prize.get("id"));
+        order.addProperty("num", 1);
+        int type = Store.number(prize, "prize_type").intValue();
+        order.addProperty("prize_type_text", type == 0 ? "实物" : type == 1 ? "积分" : "未中奖");
+        order.addProperty("is_set_address", 0);
+        order.addProperty("freight_status", type == 1 ? 1 : 0);
+        if (type == 1) {
+            addScore(c, user, Store.number(prize, "prize_type_value").longValue(), "抽奖获得：" + Store.text(prize, "prize_name"));
+        }
+        c.store.insert("lottery_orders", order);
+        JsonObject out = prize.deepCopy();
+        out.addProperty("order_id", Store.text(order, "id"));
+        return out;
+    }
+
+    static JsonObject lotteryOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "lottery_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /** lottery.order/index (type 0 address missing, 1 to ship, 2 shipped; page, limit): the caller's prizes won. */
+    static JsonElement lotteryOrders(Call c) {
+        int type = c.intParam("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "lottery_orders"))) {
+            int prizeType = Store.number(o, "prize_type").intValue();
+            int tab = Store.number(o, "freight_status").intValue() == 1 ? 2 : Store.number(o, "is_set_address").intValue() == 1 ? 1 : 0;
+            if (prizeType != 2 && tab == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out);
+    }
+
+    /** lottery.order/detail (order_id). */
+    static JsonElement lotteryOrderDetail(Call c) {
+        return lotteryOrder(c, c.need("order_id"));
+    }
+
+    /** Puts the caller's address (by address_id) on a prize order as address_* fields. */
+    static void prizeAddress(Call c, JsonObject order) {
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "地址不存在");
+        }
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            order.addProperty("address_" + f, Store.text(a, f));
+        }
+        order.add("address_id", a.get("address_id"));
+        order.addProperty("is_set_address", 1);
+    }
+
+    /** lottery.order/setAddress (order_id, address_id): a prize thing not shipped yet gets its address. */
+    static JsonElement lotterySetAddress(Call c) {
+        JsonObject o = lotteryOrder(c, c.need("order_id"));
+        if (Store.number(o, "prize_type").intValue() != 0 || Store.number(o, "freight_status").intValue() == 1) {
+            throw new Call.Fail(0, "该奖品无需填写地址");
+        }
+        prizeAddress(c, o);
+        c.msg = "地址已提交";
+        return new JsonObject();
+    }
 }

@@ -95,6 +95,11 @@ class Routes {
         user("score_goods/cancelOrder", Promo::cancelExchange);
         user("score_goods/scoreOrderPay", Promo::payExchange);
         user("score_goods/orderPayResult", Promo::exchangePaid);
+        user("lottery.activity/index", Promo::lotteryIndex);
+        user("lottery.activity/lottery", Promo::lottery);
+        user("lottery.order/index", Promo::lotteryOrders);
+        user("lottery.order/detail", Promo::lotteryOrderDetail);
+        user("lottery.order/setAddress", Promo::lotterySetAddress);
 
         // J65-J81 account, profile, settings and wallet
 

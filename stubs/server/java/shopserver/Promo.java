@@ -589,17 +589,17 @@ class Promo {
     static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
     /**
-     * Draws one of the prizes by their weights (rate), leaving out prizes whose stock (prize_num) is used up
-     * (prize_sum_num); the prize drawn counts one more given out.
+     * Draws one of the prizes by their weights (the field weight), leaving out prizes whose stock (prize_num) is
+     * used up (prize_sum_num); the prize drawn counts one more given out.
      */
-    static JsonObject draw(List<JsonObject> prizes) {
+    static JsonObject draw(List<JsonObject> prizes, String weight) {
         List<JsonObject> open = new ArrayList<>();
         long total = 0;
         for (JsonObject p : prizes) {
             int stock = Store.number(p, "prize_num").intValue();
-            if (Store.number(p, "rate").longValue() > 0 && (stock <= 0 || Store.number(p, "prize_sum_num").intValue() < stock)) {
+            if (Store.number(p, weight).longValue() > 0 && (stock <= 0 || Store.number(p, "prize_sum_num").intValue() < stock)) {
                 open.add(p);
-                total += Store.number(p, "rate").longValue();
+                total += Store.number(p, weight).longValue();
             }
         }
         if (open.isEmpty()) {
@@ -607,7 +607,7 @@ class Promo {
         }
         long ticket = (long) (RANDOM.nextDouble() * total);
         for (JsonObject p : open) {
-            ticket -= Store.number(p, "rate").longValue();
+            ticket -= Store.number(p, weight).longValue();
             if (ticket < 0) {
                 p.addProperty("prize_sum_num", Store.number(p, "prize_sum_num").intValue() + 1);
                 return p;
@@ -675,7 +675,7 @@ class Promo {
         } else {
             addScore(c, user, -Store.number(a, "score").longValue(), "积分抽奖：" + Store.text(a, "activity_name"));
         }
-        JsonObject prize = draw(rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id")));
+        JsonObject prize = draw(rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id")), "rate");
         JsonObject order = new JsonObject();
         order.addProperty("order_no", "LT" + System.currentTimeMillis() + c.store.rows("lottery_orders").size());
         order.add("user_id", user.get("id"));
@@ -750,6 +750,371 @@ class Promo {
         }
         prizeAddress(c, o);
         c.msg = "地址已提交";
+        return new JsonObject();
+    }
+
+    // ---- the prize wheel of exchange codes: a code gives draws, a draw may win a prize to be sent ----
+
+    static List<JsonObject> prizeOrders(Call c) {
+        return newestFirst(mine(c, "exchange_prize_orders"));
+    }
+
+    /** exchange.exchange_prize/index: the caller's draws left, the wheel's looks, the no-prize notice and recent winners. */
+    static JsonElement prizeIndex(Call c) {
+        JsonObject o = c.store.config("exchange_prize").deepCopy();
+        o.addProperty("lottery_nums", Store.number(c.me(), "prize_lottery_nums").intValue());
+        JsonArray winners = new JsonArray();
+        for (JsonObject row : newestFirst(c.store.rows("exchange_prize_orders"))) {
+            if (winners.size() < 20) {
+                JsonObject w = row.deepCopy();
+                String name = Store.text(row, "user_name");
+                w.addProperty("user_name", name.isEmpty() ? "" : name.charAt(0) + "**");
+                winners.add(w);
+            }
+        }
+        o.add("order", winners);
+        return o;
+    }
+
+    /** exchange.exchange_prize/prizes (is_lists): the prizes on the wheel, in order. */
+    static JsonElement prizeList(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : c.store.rows("exchange_prizes")) {
+            if (Store.number(p, "status").intValue() == 1) {
+                a.add(p.deepCopy());
+            }
+        }
+        return a;
+    }
+
+    /** exchange.exchange_prize/prizedetail (id). */
+    static JsonElement prizeDetail(Call c) {
+        JsonObject p = c.store.find("exchange_prizes", c.need("id"));
+        if (p == null) {
+            throw new Call.Fail(0, "奖品不存在");
+        }
+        return p;
+    }
+
+    /** exchange.exchange_prize/exchangeCode (code): an unused code of the seed gives its draws; answers the draws left. */
+    static JsonElement prizeCode(Call c) {
+        String code = c.param("code").trim();
+        if (code.isEmpty()) {
+            throw new Call.Fail(0, "请输入兑换码");
+        }
+        JsonObject row = c.store.findBy("exchange_codes", "code", code);
+        if (row == null) {
+            throw new Call.Fail(0, "兑换码无效");
+        }
+        if (Store.number(row, "status").intValue() != 0) {
+            throw new Call.Fail(0, "兑换码已被使用");
+        }
+        row.addProperty("status", 1);
+        row.add("user_id", c.me().get("id"));
+        int left = Store.number(c.me(), "prize_lottery_nums").intValue() + Store.number(row, "times").intValue();
+        c.me().addProperty("prize_lottery_nums", left);
+        c.msg = "兑换成功";
+        return new JsonPrimitive(left);
+    }
+
+    /**
+     * exchange.exchange_prize/lottery: while a prize won earlier still has no address, that order is answered (with
+     * its order_no) and nothing is drawn. Otherwise one draw is spent and a prize drawn by prize_rate; a prize with a
+     * price is won and becomes an order waiting for its address (answered as order_id).
+     */
+    static JsonElement prizeLottery(Call c) {
+        JsonObject out = new JsonObject();
+        for (JsonObject o : prizeOrders(c)) {
+            if (Store.number(o, "is_set_address").intValue() == 0) {
+                out.add("yes", o.deepCopy());
+                return out;
+            }
+        }
+        JsonObject user = c.me();
+        int left = Store.number(user, "prize_lottery_nums").intValue();
+        if (left <= 0) {
+            throw new Call.Fail(0, "抽奖次数不足，请先输入兑换码");
+        }
+        user.addProperty("prize_lottery_nums", left - 1);
+        JsonObject prize = draw(rowsWhere(c, "exchange_prizes", "status", "1"), "prize_rate");
+        JsonObject yes = prize.deepCopy();
+        yes.remove("order_no");
+        if (Store.number(prize, "price").signum() > 0) {
+            JsonObject order = new JsonObject();
+            order.addProperty("order_no", "EP" + System.currentTimeMillis() + c.store.rows("exchange_prize_orders").size());
+            order.add("user_id", user.get("id"));
+            order.add("user_name", user.get("nickname"));
+            for (String f : new String[]{"prize_name", "prize_img", "domain_prize_img", "price"}) {
+                order.add(f, prize.get(f));
+            }
+            order.add("prize_id", prize.get("id"));
+            order.addProperty("nums", 1);
+            order.addProperty("is_set_address", 0);
+            order.addProperty("freight_status", 0);
+            c.store.insert("exchange_prize_orders", order);
+            yes.addProperty("order_id", Store.text(order, "id"));
+        }
+        out.add("yes", yes);
+        return out;
+    }
+
+    static JsonObject prizeOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "exchange_prize_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    static int prizeTab(JsonObject o) {
+        return Store.number(o, "freight_status").intValue() == 1 ? 2 : Store.number(o, "is_set_address").intValue();
+    }
+
+    /** exchange.exchange_prize/prizelog (page, limit): the caller's prizes won (a bare array). */
+    static JsonElement prizeLog(Call c) {
+        return paged(c, "lists", prizeOrders(c)).get("lists");
+    }
+
+    /** exchange.exchange_prize/ordernum: for the tabs address missing, to ship and shipped, how many orders. */
+    static JsonElement prizeOrderNums(Call c) {
+        int[] n = new int[3];
+        for (JsonObject o : prizeOrders(c)) {
+            n[prizeTab(o)]++;
+        }
+        JsonArray a = new JsonArray();
+        for (int k : n) {
+            a.add(k);
+        }
+        return a;
+    }
+
+    /** exchange.exchange_prize/order (type 0 address missing, 1 to ship, 2 shipped; page, limit): a bare array. */
+    static JsonElement prizeOrderList(Call c) {
+        int type = c.intParam("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : prizeOrders(c)) {
+            if (prizeTab(o) == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out).get("lists");
+    }
+
+    /** exchange.exchange_prize/orderDetail (id). */
+    static JsonElement prizeOrderDetail(Call c) {
+        return prizeOrder(c, c.need("id"));
+    }
+
+    /**
+     * exchange.exchange_prize/setAddress and updateAddress (order_id, address_id): the order gets the caller's
+     * address (its fields as the order screens read them), until it is shipped.
+     */
+    static JsonElement prizeSetAddress(Call c) {
+        JsonObject o = prizeOrder(c, c.need("order_id"));
+        if (Store.number(o, "freight_status").intValue() == 1) {
+            throw new Call.Fail(0, "奖品已发货，不能修改地址");
+        }
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "地址不存在");
+        }
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.addProperty("address_name", Store.text(a, "name"));
+        o.addProperty("address_detail", Store.text(a, "detail"));
+        o.add("address_id", a.get("address_id"));
+        o.addProperty("is_set_address", 1);
+        c.msg = "地址已保存";
+        return new JsonObject();
+    }
+
+    // ---- points activities: join a round with points; when a round is full the server draws its winner ----
+
+    static JsonObject scoreActivity(Call c, String id) {
+        JsonObject a = c.store.find("score_activities", id);
+        if (a == null) {
+            throw new Call.Fail(0, "活动不存在");
+        }
+        return a;
+    }
+
+    /** score_activity.activity/index (page, limit): the activities open to join (a bare array). */
+    static JsonElement activityList(Call c) {
+        return paged(c, "lists", rowsWhere(c, "score_activities", "activity_status", "1")).get("lists");
+    }
+
+    /** score_activity.activity/historyPirze (page, limit): rounds already drawn, with their winners (a bare array). */
+    static JsonElement activityHistory(Call c) {
+        return paged(c, "lists", newestFirst(c.store.rows("score_activity_rounds"))).get("lists");
+    }
+
+    /** score_activity.activity/sharenews: the share card and the latest winners. */
+    static JsonElement activityNews(Call c) {
+        JsonObject o = new JsonObject();
+        o.add("share", c.store.config("score_mall_share").deepCopy());
+        JsonArray news = new JsonArray();
+        for (JsonObject r : newestFirst(c.store.rows("score_activity_rounds"))) {
+            JsonObject n = new JsonObject();
+            n.add("nickname", r.getAsJsonObject("order").get("nickname"));
+            n.add("goods_name", r.get("goods_name"));
+            n.add("domain_goods_img", r.get("domain_goods_img"));
+            news.add(n);
+        }
+        o.add("lists", news);
+        return o;
+    }
+
+    static List<JsonObject> activityOrders(Call c, JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rowsWhere(c, "score_activity_orders", "activity_id", Store.text(a, "id"))) {
+            if (Store.text(o, "round").equals(Store.text(a, "current_num"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** score_activity.activity/detail (activity_id): the activity, whether the caller is in this round, and the caller's code. */
+    static JsonElement activityDetail(Call c) {
+        JsonObject a = scoreActivity(c, c.need("activity_id"));
+        JsonObject out = a.deepCopy();
+        out.addProperty("is_join", false);
+        out.addProperty("code", "");
+        for (JsonObject o : activityOrders(c, a)) {
+            if (c.user != null && Store.text(o, "user_id").equals(Store.text(c.user, "id"))) {
+                out.addProperty("is_join", true);
+                out.add("code", o.get("code"));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * score_activity.activity/joinactivity (activity_id): spends the activity's points for a place in the current
+     * round (limit_num places a user). When the round has achieve_num places, the server draws the winner among
+     * them, the round goes to the history and the next one opens.
+     */
+    static JsonElement activityJoin(Call c) {
+        JsonObject a = scoreActivity(c, c.need("activity_id"));
+        if (Store.number(a, "activity_status").intValue() != 1) {
+            throw new Call.Fail(0, "活动已结束");
+        }
+        JsonObject user = c.me();
+        List<JsonObject> round = activityOrders(c, a);
+        int mine = 0;
+        for (JsonObject o : round) {
+            mine += Store.text(o, "user_id").equals(Store.text(user, "id")) ? 1 : 0;
+        }
+        if (Store.number(a, "limit_num").intValue() > 0 && mine >= Store.number(a, "limit_num").intValue()) {
+            throw new Call.Fail(0, "本期参与次数已达上限");
+        }
+        addScore(c, user, -Store.number(a, "score").longValue(), "参与积分活动：" + Store.text(a, "goods_name"));
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", "SA" + System.currentTimeMillis() + c.store.rows("score_activity_orders").size());
+        order.add("user_id", user.get("id"));
+        order.add("nickname", user.get("nickname"));
+        order.add("activity_id", a.get("id"));
+        order.add("round", a.get("current_num"));
+        for (String f : new String[]{"goods_name", "domain_goods_img", "score"}) {
+            order.add(f, a.get(f));
+        }
+        order.addProperty("code", String.valueOf(10000000 + Store.number(a, "current_num").intValue() * 1000 + round.size() + 1));
+        order.addProperty("activity_status", 0);
+        order.addProperty("is_prize", 0);
+        order.addProperty("is_save_address", 0);
+        order.addProperty("freight_status", 0);
+        c.store.insert("score_activity_orders", order);
+        round.add(order);
+        a.addProperty("join_num", round.size());
+        if (round.size() >= Store.number(a, "achieve_num").intValue()) {
+            JsonObject winner = round.get(RANDOM.nextInt(round.size()));
+            long now = now();
+            for (JsonObject o : round) {
+                o.addProperty("activity_status", 1);
+                o.addProperty("prizetime", now);
+                o.addProperty("is_prize", o == winner ? 1 : 0);
+            }
+            JsonObject history = a.deepCopy();
+            history.remove("id");
+            history.add("activity_id", a.get("id"));
+            history.addProperty("activity_status", 2);
+            JsonObject w = new JsonObject();
+            w.add("nickname", winner.get("nickname"));
+            w.addProperty("prizetime_text", Store.time(now));
+            history.add("order", w);
+            c.store.insert("score_activity_rounds", history);
+            a.addProperty("current_num", Store.number(a, "current_num").intValue() + 1);
+            a.addProperty("join_num", 0);
+        }
+        c.msg = "参与成功";
+        return new JsonObject();
+    }
+
+    static int activityTab(JsonObject o) {
+        return Store.number(o, "activity_status").intValue() == 0 ? 0 : Store.number(o, "is_prize").intValue() == 1 ? 1 : 2;
+    }
+
+    /** score_activity.order/index (type 0 to be drawn, 1 won, 2 not won; none: won; page, limit): a bare array. */
+    static JsonElement activityOrderList(Call c) {
+        int type = c.intParam("type", 1);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "score_activity_orders"))) {
+            if (activityTab(o) == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out).get("lists");
+    }
+
+    /** score_activity.order/ordernum: for the tabs to be drawn, won, not won, how many. */
+    static JsonElement activityOrderNums(Call c) {
+        int[] n = new int[3];
+        for (JsonObject o : mine(c, "score_activity_orders")) {
+            n[activityTab(o)]++;
+        }
+        JsonArray a = new JsonArray();
+        for (int k : n) {
+            a.add(k);
+        }
+        return a;
+    }
+
+    static JsonObject activityOrder(Call c) {
+        String id = c.need("order_id");
+        for (JsonObject o : mine(c, "score_activity_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /** score_activity.order/detail (order_id). */
+    static JsonElement activityOrderDetail(Call c) {
+        return activityOrder(c);
+    }
+
+    /** score_activity.order/perfectaddress (order_id, address_id): a won prize gets its address, once. */
+    static JsonElement activityOrderAddress(Call c) {
+        JsonObject o = activityOrder(c);
+        if (Store.number(o, "is_prize").intValue() != 1) {
+            throw new Call.Fail(0, "未中奖，无需填写地址");
+        }
+        if (Store.number(o, "is_save_address").intValue() == 1) {
+            throw new Call.Fail(0, "地址已填写");
+        }
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "地址不存在");
+        }
+        for (String f : new String[]{"phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.addProperty("address_name", Store.text(a, "name"));
+        o.addProperty("is_save_address", 1);
+        c.msg = "地址已保存";
         return new JsonObject();
     }
 }

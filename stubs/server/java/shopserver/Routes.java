@@ -163,6 +163,26 @@ class Routes {
         user("lottery.order/index", Promo::lotteryOrders);
         user("lottery.order/detail", Promo::lotteryOrderDetail);
         user("lottery.order/setAddress", Promo::lotterySetAddress);
+        user("exchange.exchange_prize/index", Promo::prizeIndex);
+        user("exchange.exchange_prize/prizes", Promo::prizeList);
+        user("exchange.exchange_prize/prizedetail", Promo::prizeDetail);
+        user("exchange.exchange_prize/exchangeCode", Promo::prizeCode);
+        user("exchange.exchange_prize/lottery", Promo::prizeLottery);
+        user("exchange.exchange_prize/prizelog", Promo::prizeLog);
+        user("exchange.exchange_prize/ordernum", Promo::prizeOrderNums);
+        user("exchange.exchange_prize/order", Promo::prizeOrderList);
+        user("exchange.exchange_prize/orderDetail", Promo::prizeOrderDetail);
+        user("exchange.exchange_prize/setAddress", Promo::prizeSetAddress);
+        user("exchange.exchange_prize/updateAddress", Promo::prizeSetAddress);
+        open("score_activity.activity/index", Promo::activityList);
+        open("score_activity.activity/historyPirze", Promo::activityHistory);
+        open("score_activity.activity/sharenews", Promo::activityNews);
+        open("score_activity.activity/detail", Promo::activityDetail);
+        user("score_activity.activity/joinactivity", Promo::activityJoin);
+        user("score_activity.order/index", Promo::activityOrderList);
+        user("score_activity.order/ordernum", Promo::activityOrderNums);
+        user("score_activity.order/detail", Promo::activityOrderDetail);
+        user("score_activity.order/perfectaddress", Promo::activityOrderAddress);
 
         // J65-J81 account, profile, settings and wallet
 

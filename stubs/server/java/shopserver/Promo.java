@@ -940,9 +940,9 @@ class Promo {
         return a;
     }
 
-    /** score_activity.activity/index (page, limit): the activities open to join (a bare array). */
+    /** score_activity.activity/index (page, limit): the activities open to join (status 0; a bare array). */
     static JsonElement activityList(Call c) {
-        return paged(c, "lists", rowsWhere(c, "score_activities", "activity_status", "1")).get("lists");
+        return paged(c, "lists", rowsWhere(c, "score_activities", "activity_status", "0")).get("lists");
     }
 
     /** score_activity.activity/historyPirze (page, limit): rounds already drawn, with their winners (a bare array). */
@@ -976,18 +976,28 @@ class Promo {
         return out;
     }
 
-    /** score_activity.activity/detail (activity_id): the activity, whether the caller is in this round, and the caller's code. */
+    /** The caller's places in the activity's current round. */
+    static List<JsonObject> myPlaces(Call c, JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : activityOrders(c, a)) {
+            if (c.user != null && Store.text(o, "user_id").equals(Store.text(c.user, "id"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * score_activity.activity/detail (activity_id): the activity, whether the caller may join it (is_join: still
+     * open and places left under limit_num) and the caller's code in this round.
+     */
     static JsonElement activityDetail(Call c) {
         JsonObject a = scoreActivity(c, c.need("activity_id"));
         JsonObject out = a.deepCopy();
-        out.addProperty("is_join", false);
-        out.addProperty("code", "");
-        for (JsonObject o : activityOrders(c, a)) {
-            if (c.user != null && Store.text(o, "user_id").equals(Store.text(c.user, "id"))) {
-                out.addProperty("is_join", true);
-                out.add("code", o.get("code"));
-            }
-        }
+        List<JsonObject> mine = myPlaces(c, a);
+        int limit = Store.number(a, "limit_num").intValue();
+        out.addProperty("is_join", Store.number(a, "activity_status").intValue() == 0 && (limit <= 0 || mine.size() < limit));
+        out.addProperty("code", mine.isEmpty() ? "" : Store.text(mine.get(mine.size() - 1), "code"));
         return out;
     }
 
@@ -998,15 +1008,12 @@ class Promo {
      */
     static JsonElement activityJoin(Call c) {
         JsonObject a = scoreActivity(c, c.need("activity_id"));
-        if (Store.number(a, "activity_status").intValue() != 1) {
-            throw new Call.Fail(0, "活动已结束");
+        if (Store.number(a, "activity_status").intValue() != 0) {
+            throw new Call.Fail(0, "当前活动已开奖，不可参与");
         }
         JsonObject user = c.me();
         List<JsonObject> round = activityOrders(c, a);
-        int mine = 0;
-        for (JsonObject o : round) {
-            mine += Store.text(o, "user_id").equals(Store.text(user, "id")) ? 1 : 0;
-        }
+        int mine = myPlaces(c, a).size();
         if (Store.number(a, "limit_num").intValue() > 0 && mine >= Store.number(a, "limit_num").intValue()) {
             throw new Call.Fail(0, "本期参与次数已达上限");
         }
@@ -1039,7 +1046,7 @@ class Promo {
             JsonObject history = a.deepCopy();
             history.remove("id");
             history.add("activity_id", a.get("id"));
-            history.addProperty("activity_status", 2);
+            history.addProperty("activity_status", 1);
             JsonObject w = new JsonObject();
             w.add("nickname", winner.get("nickname"));
             w.addProperty("prizetime_text", Store.time(now));

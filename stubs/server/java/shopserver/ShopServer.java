@@ -119,6 +119,11 @@ public class ShopServer {
         return row == null ? null : row.deepCopy();
     }
 
+    /** For tests: sets a field of the row of a collection with this id, as the shop's staff would in its back office. */
+    public synchronized void set(String collection, String id, String field, Object value) {
+        store.find(collection, id).add(field, new com.google.gson.Gson().toJsonTree(value));
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

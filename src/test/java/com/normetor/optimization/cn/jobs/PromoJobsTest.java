@@ -1,0 +1,191 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.MergeShopListActivity;
+import com.normetor.optimization.cn.activity.NopumActivity;
+import com.normetor.optimization.cn.activity.RedBaoInfoActivity;
+import com.normetor.optimization.cn.activity.ScoerActivity;
+import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
+import com.normetor.optimization.cn.activity.ScoerPayActivity;
+import com.normetor.optimization.cn.activity.ScoerRecordActivity;
+import com.normetor.optimization.cn.activity.ScoerTheDetailActivity;
+import com.normetor.optimization.cn.activity.ScoerTheRulesActivity;
+import com.normetor.optimization.cn.activity.ShopInfoActivity;
+import com.normetor.optimization.cn.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.AppConstants;
+
+/**
+ * J54-J59 and J63: coupons, the points page (sign-in, tasks, the points mall, exchange orders, the points log and
+ * rules) and red packets. The seed's user 1 (小美) has 520 points, 2000.00 of balance, five coupons (three
+ * usable, one used, one expired) and two exchange orders (a speaker waiting to be paid, a tote bag shipped).
+ */
+public class PromoJobsTest extends PromoJobTest {
+
+    @Test
+    public void myCouponsInThreeTabsAndUseOneOnItsProduct() throws Exception {
+        open(NopumActivity.class);
+        String usable = app.texts();
+        assertTrue(usable, usable.contains("坚果专享券") && usable.contains("满￥80可用") && usable.contains("新人红包"));
+        app.tap("text:去使用"); // the newest usable coupon, for the nuts (a platform product)
+        assertEquals(ShopInfoActivity.class, app.top().getClass());
+        assertEquals(1, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+        app.tap("back");
+        app.tap("text:已过期");
+        assertTrue(app.texts(), app.texts().contains("2025-01-02 00:00:00"));
+    }
+
+    @Test
+    public void dailySignInEarnsPointsAndOpensARedPacket() throws Exception {
+        open(ScoerActivity.class);
+        assertTrue(app.texts(), app.texts().contains("520") && app.texts().contains("点击签到"));
+        app.tap("btn_qiandao");
+        assertTrue(app.texts(), app.texts().contains("签到红包")); // day 1 of a run gives a red packet
+        app.tap("iv_open");
+        app.run(1500);
+        assertTrue(app.texts(), app.texts().contains("0.88"));
+        app.tap("iv_close");
+        assertTrue(app.texts(), app.texts().contains("525") && app.texts().contains("今日已签到"));
+        assertEquals(525, user().get("score").getAsInt());
+        assertEquals("2000.88", user().get("balance").getAsString());
+    }
+
+    @Test
+    public void searchTaskEarnsPoints() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("text:去完成"); // 搜索浏览商品: search the task's word
+        assertEquals(MergeShopListActivity.class, app.top().getClass());
+        ((android.widget.TextView) app.find(app.screen(), "edit")).setText("坚果");
+        app.tap("ssssou");
+        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
+        app.tap("back");
+        assertTrue(app.texts(), app.texts().contains("搜索浏览商品（1/3）") && app.texts().contains("530"));
+        assertEquals(530, user().get("score").getAsInt());
+    }
+
+    @Test
+    public void shareTaskEarnsPointsWhenWeChatReportsTheShare() throws Exception {
+        open(ScoerActivity.class);
+        // the task's 去完成 shares the mall as a mini-program card through WeChat
+        tapInRow("分享积分商城（0/1）", "tv_Go");
+        assertEquals("未检测到微信客户端或未知系统隐私权限设置", ShadowToast.getTextOfLatestToast()); // no WeChat here
+        // WeChat, once the card is sent, answers the app's WXEntryActivity with the share's transaction
+        app.start(fromWeChat("积分商城,2"));
+        app.settle();
+        assertEquals(540, user().get("score").getAsInt());
+    }
+
+    /** The intent WeChat starts the app's WXEntryActivity with after a share (SendMessageToWX), carrying its checksum. */
+    static Intent fromWeChat(String transaction) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = 0;
+        resp.transaction = transaction;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        intent.putExtras(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        int version = Build.VERSION.SDK_INT;
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", version);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
+        return intent;
+    }
+
+    @Test
+    public void redeemAPointsProductPayingItsCashPartFromTheBalance() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("text:面霜试用装"); // 200 points + 5.00
+        app.tap("pay");
+        assertTrue(app.texts(), app.texts().contains("王小美 13800000001"));
+        app.tap("btn_over");
+        app.tap("text:确定");
+        assertEquals(ScoerPayActivity.class, app.top().getClass());
+        assertEquals(320, user().get("score").getAsInt());
+        app.tap("yue");
+        app.tap("btn_pay");
+        assertEquals(ScoerRecordActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("面霜试用装") && app.texts().contains("200积分+5元"));
+        assertEquals("1995.00", user().get("balance").getAsString());
+    }
+
+    @Test
+    public void trackExchangeOrders() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("scoer_Record");
+        app.tap("text:已发货");
+        app.tap("text:定制帆布袋");
+        assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("兑换状态: 已发货") && app.texts().contains("快件已签收"));
+        app.tap("back");
+        app.tap("text:待付款");
+        app.tap("text:取消兑换");
+        app.tap("text:确定");
+        assertFalse(app.texts(), app.texts().contains("蓝牙音箱"));
+        assertEquals(2520, user().get("score").getAsInt()); // the speaker's 2000 points come back
+    }
+
+    @Test
+    public void pointsHistoryAndRules() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("scoer_detail");
+        assertEquals(ScoerTheDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("新人注册赠送") && app.texts().contains("变动后积分:520"));
+        app.tap("back");
+        app.tap("socer_rules");
+        assertEquals(ScoerTheRulesActivity.class, app.top().getClass());
+        WebView page = app.top().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("积分规则"));
+    }
+
+    @Test
+    public void openTheSignInRedPacketAndSeeTheLog() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("btn_qiandao");
+        app.tap("iv_open");
+        app.run(1500);
+        app.tap("tv_redinfo");
+        assertEquals(RedBaoInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("连续签到1天红包") && app.texts().contains("0.88"));
+    }
+
+    // ---- the rules these jobs rest on ----
+
+    @Test
+    public void signInOnceADay() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("btn_qiandao");
+        app.tap("iv_close");
+        app.tap("btn_qiandao");
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(525, user().get("score").getAsInt());
+    }
+
+    @Test
+    public void aProductBeyondThePointsCannotBeRedeemed() throws Exception {
+        open(ScoerActivity.class);
+        app.tap("text:蓝牙音箱"); // 2000 points, 520 held
+        app.tap("pay");
+        app.tap("btn_over");
+        app.tap("text:确定");
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(520, user().get("score").getAsInt());
+    }
+}

@@ -1124,4 +1124,217 @@ class Promo {
         c.msg = "地址已保存";
         return new JsonObject();
     }
+
+    // ---- bargains: an order starts with the buyer's own cut; friends cut more (in the mini program); the rest is paid ----
+
+    static JsonObject bargainGoods(Call c, String id) {
+        JsonObject g = c.store.find("bargain_goods", id);
+        if (g == null || Store.number(g, "status").intValue() != 1) {
+            throw new Call.Fail(0, "活动商品不存在或已下架");
+        }
+        return g;
+    }
+
+    /** bargain.goods/index (page, limit): the goods on offer. */
+    static JsonElement bargainGoodsList(Call c) {
+        return paged(c, "lists", rowsWhere(c, "bargain_goods", "status", "1"));
+    }
+
+    /** bargain.goods/order (goods_id, address_id 0 for the default): what a bargain for these goods would be. */
+    static JsonElement bargainPreview(Call c) {
+        JsonObject out = new JsonObject();
+        out.add("goods", bargainGoods(c, c.need("goods_id")).deepCopy());
+        JsonObject a = address(c, c.param("address_id").isEmpty() ? "0" : c.param("address_id"));
+        JsonObject addr = a == null ? new JsonObject() : a.deepCopy();
+        if (a == null) {
+            addr.addProperty("address_id", 0);
+        }
+        out.add("address", addr);
+        return out;
+    }
+
+    static BigDecimal money(JsonObject row, String field) {
+        return Store.number(row, field).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A bargain order as the screens read it: what was cut, by how many, what is left to pay and for how long. */
+    static JsonObject bargainOut(Call c, JsonObject o) {
+        JsonObject out = o.deepCopy();
+        BigDecimal cut = BigDecimal.ZERO;
+        JsonArray steps = o.getAsJsonArray("step");
+        JsonArray progress = new JsonArray(); // the cuts one by one, the app adding them up for its marks
+        for (JsonElement s : steps) {
+            cut = cut.add(Store.number(s.getAsJsonObject(), "money"));
+        }
+        progress.add(cut.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        int helpers = 0;
+        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(o, "id"))) {
+            cut = cut.add(Store.number(h, "sub_bargain_price"));
+            progress.add(money(h, "sub_bargain_price").toPlainString());
+            helpers++;
+        }
+        BigDecimal range = money(o, "bargain_price");
+        cut = cut.min(range).setScale(2, RoundingMode.HALF_UP);
+        progress.set(progress.size() - 1, new JsonPrimitive(cut.toPlainString())); // the last mark is the whole cut
+        out.addProperty("use_bargain_price", cut.toPlainString());
+        out.addProperty("use_people_num", helpers);
+        out.addProperty("surplus_price", money(o.getAsJsonObject("goods"), "goods_price").subtract(cut).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        out.add("progress", progress);
+        long left = Store.number(o, "createtime").longValue() + Store.number(o, "bargain_expire_hour").longValue() * 3600 - now();
+        out.addProperty("surplus_time", Math.max(0, left));
+        out.addProperty("is_bargain_finash", helpers >= Store.number(o.getAsJsonObject("goods"), "bargain_min_num").intValue() ? 1 : 0);
+        return out;
+    }
+
+    static JsonObject bargainOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "bargain_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /**
+     * bargain.order/index (goods_id, address_id): starts a bargain (limit_num running a user, while in stock). The
+     * buyer's own first cut is drawn by the server: each of config "bargain" steps gets a random share of at most
+     * first_cut_rate of the range (goods price minus lowest price). Answers the order id, JSON-encoded as the app
+     * reads it.
+     */
+    static JsonElement bargainStart(Call c) {
+        JsonObject g = bargainGoods(c, c.need("goods_id"));
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "请先完善收货地址信息！");
+        }
+        int running = 0;
+        for (JsonObject o : mine(c, "bargain_orders")) {
+            running += Store.text(o, "goods_id").equals(Store.text(g, "id")) && Store.number(o, "pay_status").intValue() == 0 ? 1 : 0;
+        }
+        if (Store.number(g, "limit_num").intValue() > 0 && running >= Store.number(g, "limit_num").intValue()) {
+            throw new Call.Fail(0, "该商品正在砍价中，请勿重复发起");
+        }
+        if (Store.number(g, "stock").intValue() <= 0) {
+            throw new Call.Fail(0, "商品已抢光");
+        }
+        JsonObject conf = c.store.config("bargain");
+        BigDecimal range = money(g, "goods_price").subtract(money(g, "bargain_min_price"));
+        JsonArray titles = conf.getAsJsonArray("steps");
+        BigDecimal share = range.multiply(Store.number(conf, "first_cut_rate")).divide(BigDecimal.valueOf(titles.size()), 2, RoundingMode.DOWN);
+        JsonArray steps = new JsonArray();
+        for (JsonElement t : titles) {
+            JsonObject s = new JsonObject();
+            s.addProperty("title", t.getAsString());
+            s.addProperty("money", share.multiply(BigDecimal.valueOf(50 + RANDOM.nextInt(51))).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN).toPlainString());
+            steps.add(s);
+        }
+        JsonObject user = c.me();
+        JsonObject o = new JsonObject();
+        o.addProperty("order_no", "BG" + System.currentTimeMillis() + c.store.rows("bargain_orders").size());
+        o.add("user_id", user.get("id"));
+        o.add("user_name", user.get("nickname"));
+        o.add("nickname", user.get("nickname"));
+        o.add("avatar", user.get("avatar"));
+        o.add("user_phone", user.get("phone"));
+        o.add("goods_id", g.get("id"));
+        JsonObject goods = g.deepCopy();
+        goods.add("goods_id", g.get("id"));
+        o.add("goods", goods);
+        o.addProperty("bargain_price", range.toPlainString());
+        o.add("people_num", g.get("people_num"));
+        o.add("bargain_expire_hour", conf.get("expire_hour"));
+        o.add("step", steps);
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.add("address_id", a.get("address_id"));
+        o.addProperty("pay_status", 0);
+        o.addProperty("freight_status", 0);
+        o.addProperty("is_cancel", 0);
+        o.addProperty("order_status_text", "砍价中");
+        o.add("share_title", conf.get("share_title"));
+        o.add("share_description", conf.get("share_description"));
+        c.store.insert("bargain_orders", o);
+        o.getAsJsonObject("goods").add("order_id", o.get("id"));
+        g.addProperty("stock", Store.number(g, "stock").intValue() - 1);
+        g.addProperty("bargain_num", Store.number(g, "bargain_num").intValue() + 1);
+        return new JsonPrimitive(new JsonPrimitive(Store.text(o, "id")).toString());
+    }
+
+    /** bargain.order/getlists: the caller's bargains still running (not paid, not expired). */
+    static JsonElement bargainRunning(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : newestFirst(mine(c, "bargain_orders"))) {
+            JsonObject out = bargainOut(c, o);
+            if (Store.number(o, "pay_status").intValue() == 0 && Store.number(out, "surplus_time").longValue() > 0) {
+                a.add(out);
+            }
+        }
+        return a;
+    }
+
+    /** bargain.order/detail (order_id). */
+    static JsonElement bargainDetail(Call c) {
+        return bargainOut(c, bargainOrder(c, c.need("order_id")));
+    }
+
+    /** bargain.order/invitebargainlists (order_id): the friends who cut, and by how much. */
+    static JsonElement bargainHelpers(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(bargainOrder(c, c.need("order_id")), "id"))) {
+            a.add(h.deepCopy());
+        }
+        return a;
+    }
+
+    /**
+     * bargain.order/orderpay (order_id, pay_type 0 balance, others stay unpaid here): once enough friends have cut
+     * (goods bargain_min_num), what is left is paid and the order waits to be shipped.
+     */
+    static JsonElement bargainPay(Call c) {
+        JsonObject o = bargainOrder(c, c.need("order_id"));
+        JsonObject state = bargainOut(c, o);
+        if (Store.number(o, "pay_status").intValue() != 0) {
+            throw new Call.Fail(0, "订单已支付");
+        }
+        if (Store.number(state, "is_bargain_finash").intValue() != 1) {
+            throw new Call.Fail(0, "还差" + (Store.number(o.getAsJsonObject("goods"), "bargain_min_num").intValue()
+                    - Store.number(state, "use_people_num").intValue()) + "人助力，暂不能购买");
+        }
+        if (Store.number(state, "surplus_time").longValue() <= 0) {
+            throw new Call.Fail(0, "砍价已结束");
+        }
+        JsonObject out = new JsonObject();
+        out.add("order_sn", o.get("order_no"));
+        if (c.intParam("pay_type", -1) == 0) {
+            addBalance(c.me(), Store.number(state, "surplus_price").negate());
+            o.addProperty("pay_status", 1);
+            o.addProperty("pay_price", Store.text(state, "surplus_price"));
+            o.addProperty("order_status_text", "待发货");
+            o.addProperty("bargain_finash_time_text", Store.time(now()));
+            c.msg = "支付成功";
+            return out;
+        }
+        JsonObject pay = new JsonObject();
+        pay.add("mer_order_no", o.get("order_no"));
+        pay.addProperty("url", "");
+        out.add("data", pay);
+        return out;
+    }
+
+    /** bargain.order/orderPayResult (order_id): 1 when paid, else 0. */
+    static JsonElement bargainPaid(Call c) {
+        return new JsonPrimitive(Store.number(bargainOrder(c, c.need("order_id")), "pay_status").intValue());
+    }
+
+    /** bargain.order/mylists (is_freight 0 to ship, 1 shipped; page, limit): the caller's paid bargains (a bare array). */
+    static JsonElement bargainMine(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "bargain_orders"))) {
+            if (Store.number(o, "pay_status").intValue() == 1 && Store.text(o, "freight_status").equals(c.param("is_freight").isEmpty() ? "0" : c.param("is_freight"))) {
+                out.add(bargainOut(c, o));
+            }
+        }
+        return paged(c, "lists", out).get("lists");
+    }
 }

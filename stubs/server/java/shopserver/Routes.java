@@ -184,6 +184,16 @@ class Routes {
         user("score_activity.order/ordernum", Promo::activityOrderNums);
         user("score_activity.order/detail", Promo::activityOrderDetail);
         user("score_activity.order/perfectaddress", Promo::activityOrderAddress);
+        open("bargain.goods/index", Promo::bargainGoodsList);
+        user("bargain.goods/order", Promo::bargainPreview);
+        user("bargain.order/index", Promo::bargainStart);
+        user("bargain.order/getlists", Promo::bargainRunning);
+        user("bargain.order/detail", Promo::bargainDetail);
+        user("bargain.order/invitebargainlists", Promo::bargainHelpers);
+        user("bargain.order/orderpay", Promo::bargainPay);
+        user("bargain.order/orderPayResult", Promo::bargainPaid);
+        user("bargain.order/mylists", Promo::bargainMine);
+        user("bargain.order/mylistsdetail", Promo::bargainDetail);
 
         // J65-J81 account, profile, settings and wallet
 

@@ -123,7 +123,7 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
 
                 break;
 
-            case R.id.about_layout_text:
+            case R.id.btn_pay:
                 if (viewModel.type == 1 && !viewModel.isbtn) {
                     return;
                 }

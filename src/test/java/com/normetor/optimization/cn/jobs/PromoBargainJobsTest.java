@@ -1,0 +1,83 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.activity.FpingduoduoActivity;
+import com.normetor.optimization.cn.activity.KanjiaBaoYouActivity;
+import com.normetor.optimization.cn.activity.RennoZoInfoActivity;
+import com.normetor.optimization.cn.activity.RennoZoListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+/**
+ * J64: bargains for free shipping, reached only by the link youxuan://bargain/index (from a page or a chat while
+ * the app runs). The seed's user 1 has a bargain for a toothbrush (199.00) that five friends have helped cut to
+ * 53.00.
+ */
+public class PromoBargainJobsTest extends PromoJobTest {
+
+    /** The app started, then the bargain link opened as another app hands it over. */
+    void bargainLink() throws Exception {
+        started();
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://bargain/index")));
+        app.settle();
+        assertEquals(FpingduoduoActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void startABargainWithMyOwnFirstCut() throws Exception {
+        bargainLink();
+        assertTrue(app.texts(), app.texts().contains("保温杯 500ml"));
+        app.tap("text:免费拿");
+        assertTrue(popupTexts(), popupTexts().contains("收货人：王小美") && popupTexts().contains("￥99.00"));
+        tapPopup("demandditbutton");
+        assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("还差3人,付差价带走"));
+        JsonObject order = server.row("bargain_orders", "2");
+        BigDecimal cut = BigDecimal.ZERO;
+        for (JsonElement step : order.getAsJsonArray("step")) {
+            cut = cut.add(step.getAsJsonObject().get("money").getAsBigDecimal());
+        }
+        assertTrue(cut.toPlainString(), cut.signum() > 0 && cut.compareTo(new BigDecimal("44.55")) <= 0); // at most half of 89.10
+        assertTrue(app.texts(), app.texts().contains("已砍" + cut.stripTrailingZeros().toPlainString() + "元"));
+    }
+
+    @Test
+    public void payWhatIsLeftOfABargainFriendsHaveCutAndTrackIt() throws Exception {
+        bargainLink();
+        app.tap("text:已砍146.00元，仅差33.1元");
+        assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("仅付¥53.00元,可直接免砍带走"));
+        app.tap("btn_pay");
+        assertTrue(app.texts(), app.texts().contains("￥53.00")); // the payment sheet, the balance chosen
+        app.tap("tv_post");
+        assertEquals(RennoZoListActivity.class, app.top().getClass());
+        assertEquals("1947.00", user().get("balance").getAsString());
+        app.tap("text:电动牙刷");
+        assertEquals(RennoZoInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("订单状态: 待发货") && app.texts().contains("阜通东大街6号院3号楼1201"));
+    }
+
+    // ---- the rules this job rests on ----
+
+    @Test
+    public void oneRunningBargainAProduct() throws Exception {
+        bargainLink();
+        app.tap("text:免费拿");
+        tapPopup("demandditbutton");
+        app.tap("back");
+        app.tap("text:免费拿");
+        tapPopup("demandditbutton");
+        assertEquals("该商品正在砍价中，请勿重复发起", ShadowToast.getTextOfLatestToast());
+        assertEquals(FpingduoduoActivity.class, app.top().getClass());
+    }
+}

@@ -252,7 +252,10 @@ class Promo {
         return out;
     }
 
-    /** Opens one of the caller's unopened red packets (by parameter): its money goes to the balance. */
+    /**
+     * Opens one of the caller's unopened red packets (by parameter): its money goes to the user's red-packet money
+     * (redpacket, which the member page shows beside the balance and an order may spend).
+     */
     static JsonObject openRedpacket(Call c, String id) {
         JsonObject packet = null;
         for (JsonObject row : mine(c, "redpackets")) {
@@ -267,7 +270,9 @@ class Promo {
             throw new Call.Fail(0, "红包已领取");
         }
         packet.addProperty("status", 1);
-        packet.addProperty("after", addBalance(c.me(), Store.number(packet, "money")));
+        BigDecimal wallet = Store.number(c.me(), "redpacket").add(Store.number(packet, "money")).setScale(2, RoundingMode.HALF_UP);
+        c.me().addProperty("redpacket", wallet.toPlainString());
+        packet.addProperty("after", wallet.toPlainString());
         packet.addProperty("opentime", now());
         packet.addProperty("createtime_text", Store.time(now()));
         JsonObject out = packet.deepCopy();

@@ -147,7 +147,6 @@ class Routes {
         user("coupon/usercoupon", Promo::userCoupons);
         user("member/sign", Promo::sign);
         user("member/signRedpacketReceive", Promo::signRedpacketReceive);
-        user("merchant/order/orderRedpacketReceive", Promo::signRedpacketReceive);
         user("member/redpacketLog", Promo::redpacketLog);
         user("member/scorelog", Promo::scoreLog);
         open("index/getConfig", Promo::getConfig);

@@ -24,11 +24,14 @@ import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppConstants;
+import app.core2.PrefsHelper;
 
 /**
  * J54-J59 and J63: coupons, the points page (sign-in, tasks, the points mall, exchange orders, the points log and
@@ -62,7 +65,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("iv_close");
         assertTrue(app.texts(), app.texts().contains("525") && app.texts().contains("今日已签到"));
         assertEquals(525, user().get("score").getAsInt());
-        assertEquals("2000.88", user().get("balance").getAsString());
+        assertEquals("0.88", user().get("redpacket").getAsString()); // red-packet money, beside the balance
     }
 
     @Test
@@ -187,5 +190,33 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("text:确定");
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals(520, user().get("score").getAsInt());
+    }
+
+    /** What the server answers a form posted to one of its API paths as the logged-in user (the envelope, as JSON). */
+    static JsonObject post(String path, String... form) throws Exception {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
+        for (int i = 0; i + 1 < form.length; i += 2) body.add(form[i], form[i + 1]);
+        okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty("shop.server") + "api/v2/" + path)
+                .header("http-token", PrefsHelper.getLoginString("token")).post(body.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void theServerChecksTheSignaturesOfSignInAndTasks() throws Exception {
+        loggedIn();
+        assertEquals("签到校验失败", post("member/sign", "sign_value", "0123").get("msg").getAsString());
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        assertEquals("任务校验失败", post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now,
+                "sign", "0123").get("msg").getAsString());
+        String sign = com.huawei.secure.android.common.encrypt.hash.SHA.sha256Encrypt(now + "_2_" + now);
+        assertEquals(1, post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now, "sign", sign).get("code").getAsInt());
+        assertEquals("今日任务已完成，请明天再试", post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now,
+                "sign", sign).get("msg").getAsString()); // once a day
+        String browse = com.huawei.secure.android.common.encrypt.hash.SHA.sha256Encrypt(now + "_3_" + now);
+        assertEquals("浏览时间不足", post("score_goods/finashtask", "task_id", "3", "starttime", now, "endtime", now,
+                "sign", browse).get("msg").getAsString()); // 15 s of browsing asked
+        assertEquals(540, user().get("score").getAsInt());
     }
 }

@@ -573,19 +573,28 @@ class Promo {
         return new JsonPrimitive(Store.number(scoreOrder(c, "order_sn"), "pay_status").intValue());
     }
 
-    /** score_goods/setOrderAddressApp (id, address_id): an order not shipped yet may change its address once. */
+    /**
+     * score_goods/setOrderAddressApp (order_sn, name, phone, detail, province_id, city_id, region_id, street_id): an
+     * order not shipped yet takes a new address, as often as edit_address_num allows; the region ids are named from
+     * the region tree (collection "areas").
+     */
     static JsonElement exchangeAddress(Call c) {
-        JsonObject o = scoreOrder(c, "id");
-        JsonObject a = address(c, c.need("address_id"));
-        if (a == null) {
-            throw new Call.Fail(0, "地址不存在");
-        }
+        JsonObject o = scoreOrder(c, "order_sn");
         if (Store.number(o, "edit_address_num").intValue() <= 0 || Store.number(o, "is_deliver").intValue() == 1) {
             throw new Call.Fail(0, "该订单不可修改地址");
         }
+        JsonObject a = new JsonObject();
+        a.addProperty("name", c.need("name"));
+        a.addProperty("phone", c.need("phone"));
+        a.addProperty("detail", c.need("detail"));
+        String[][] levels = {{"province", "province_id"}, {"city", "city_id"}, {"region", "region_id"}, {"street", "street_id"}};
+        for (String[] level : levels) {
+            JsonObject area = c.store.find("areas", c.param(level[1]));
+            a.addProperty(level[0], area == null ? "" : Store.text(area, "mergename"));
+        }
         putAddress(o, a);
         o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() - 1);
-        c.msg = "修改成功";
+        c.msg = "收货地址修改成功";
         return new JsonObject();
     }
 

@@ -162,6 +162,7 @@ class Routes {
         user("score_goods/cancelOrder", Promo::cancelExchange);
         user("score_goods/scoreOrderPay", Promo::payExchange);
         user("score_goods/orderPayResult", Promo::exchangePaid);
+        user("score_goods/setOrderAddressApp", Promo::exchangeAddress);
         user("lottery.activity/index", Promo::lotteryIndex);
         user("lottery.activity/lottery", Promo::lottery);
         user("lottery.order/index", Promo::lotteryOrders);

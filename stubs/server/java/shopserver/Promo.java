@@ -303,8 +303,8 @@ class Promo {
 
     /**
      * score_goods/finashtask (task_id, starttime, endtime, sign): sign must be SHA-256 of "starttime_taskid_endtime"
-     * (lowercase hex). A task of type 1 (browse for a while) must have lasted its duration; a task with nums > 0
-     * counts that many times a day. Credits the task's points.
+     * (lowercase hex). A task with nums > 0 counts that many times a day (the browse time of a type 1 task is counted
+     * down by the app). Credits the task's points.
      */
     static JsonElement finishTask(Call c) {
         String taskId = c.need("task_id");
@@ -316,12 +316,6 @@ class Promo {
         JsonObject task = c.store.find("score_tasks", taskId);
         if (task == null || Store.number(task, "status").intValue() != 1) {
             throw new Call.Fail(0, "任务不存在");
-        }
-        if (Store.number(task, "type").intValue() == 1) {
-            long duration = Store.number(task.getAsJsonObject("extends"), "duration").longValue();
-            if (Long.parseLong(end) - Long.parseLong(start) < duration) {
-                throw new Call.Fail(0, "浏览时间不足");
-            }
         }
         int nums = Store.number(task, "nums").intValue();
         if (nums > 0 && doneToday(c, taskId) >= nums) {

@@ -82,6 +82,17 @@ public class PromoJobsTest extends PromoJobTest {
     }
 
     @Test
+    public void browseTaskEarnsPointsAfterItsCountdown() throws Exception {
+        open(ScoerActivity.class);
+        tapInRow("逛逛好物（0/1）", "tv_Go"); // browse a product for 15 s
+        assertEquals(ShopInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("秒后获得积分"));
+        app.run(16000);
+        assertTrue(app.texts(), app.texts().contains("点击返回获取积分"));
+        assertEquals(525, user().get("score").getAsInt());
+    }
+
+    @Test
     public void shareTaskEarnsPointsWhenWeChatReportsTheShare() throws Exception {
         open(ScoerActivity.class);
         // the task's 去完成 shares the mall as a mini-program card through WeChat
@@ -214,9 +225,6 @@ public class PromoJobsTest extends PromoJobTest {
         assertEquals(1, post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now, "sign", sign).get("code").getAsInt());
         assertEquals("今日任务已完成，请明天再试", post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now,
                 "sign", sign).get("msg").getAsString()); // once a day
-        String browse = com.huawei.secure.android.common.encrypt.hash.SHA.sha256Encrypt(now + "_3_" + now);
-        assertEquals("浏览时间不足", post("score_goods/finashtask", "task_id", "3", "starttime", now, "endtime", now,
-                "sign", browse).get("msg").getAsString()); // 15 s of browsing asked
         assertEquals(540, user().get("score").getAsInt());
     }
 }

@@ -183,6 +183,24 @@ public class PromoJobsTest extends PromoJobTest {
     // ---- the rules these jobs rest on ----
 
     @Test
+    public void aUsableCouponPastItsEndIsExpired() throws Exception {
+        server.set("user_coupons", "2", "endtime", 1735776000); // 新人红包 ended on 2025-01-02
+        open(NopumActivity.class);
+        app.tap("text:已过期");
+        String usable = "", expired = "";
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.coupon.UsableCouponFragment) {
+                for (com.normetor.optimization.cn.bean.userCouponListBean.userCouponListBeanItem c : ((app.coupon.UsableCouponFragment) page).viewModel.mKelingquAdapter.getData()) usable += c.getCoupon_name() + ";";
+            }
+            if (page instanceof app.coupon.ExpiredCouponFragment) {
+                for (com.normetor.optimization.cn.bean.userCouponListBean.userCouponListBeanItem c : ((app.coupon.ExpiredCouponFragment) page).viewModel.mKelingquAdapter.getData()) expired += c.getCoupon_name() + ";";
+            }
+        }
+        assertFalse(usable, usable.contains("新人红包"));
+        assertTrue(expired, expired.contains("新人红包"));
+    }
+
+    @Test
     public void signInOnceADay() throws Exception {
         open(ScoerActivity.class);
         app.tap("btn_qiandao");

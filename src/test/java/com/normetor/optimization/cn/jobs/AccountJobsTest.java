@@ -23,6 +23,15 @@ import library.viewModel.EventModel;
 /** J65-J72: the member centre, the profile, settings, account deletion, agreements, phone, pay password, help. */
 public class AccountJobsTest extends AccountArea {
 
+    /** The workbench's user centre (个人中心), reached from the Member tab's workbench icon. */
+    void userCentre(String phone) {
+        memberTab(phone);
+        tap("title_image_icon");
+        assertEquals("NewTongMainActivity", top(app.top()));
+        tap("text:个人中心");
+        assertEquals("tongMineActivity", top(app.top()));
+    }
+
     // J65
     @Test
     public void theMemberTabShowsTheProfileBalanceAndTools() {
@@ -129,7 +138,7 @@ public class AccountJobsTest extends AccountArea {
     // J70
     @Test
     public void changeTheBoundPhoneNumber() {
-        open(USER, intent(tongMineActivity.class)); // the workbench's user centre
+        userCentre(USER);
         tap("text:个人资料");
         tap("text:修改");
         assertEquals("UpdataPhoneActivity", top(app.top()));
@@ -148,7 +157,7 @@ public class AccountJobsTest extends AccountArea {
     // J71
     @Test
     public void setThePayPasswordBySmsCode() {
-        open(USER, intent(tongMineActivity.class));
+        userCentre(USER);
         assertTrue(app.texts().contains("设置"));
         tap("text:支付密码");
         assertEquals("tongTransferthePasswordActivity", top(app.top()));
@@ -279,7 +288,7 @@ public class AccountJobsTest extends AccountArea {
     // J70
     @Test
     public void aNumberInUseOrAWrongCodeIsRefused() {
-        open(USER, intent(tongMineActivity.class));
+        userCentre(USER);
         tap("text:个人资料");
         tap("text:修改");
         tap("text:下一步");
@@ -301,7 +310,7 @@ public class AccountJobsTest extends AccountArea {
     // J71
     @Test
     public void thePayPasswordIsEnteredTwiceOrChangedWithTheOldOne() {
-        open(USER, intent(tongMineActivity.class));
+        userCentre(USER);
         tap("text:支付密码");
         tap("text:获取验证码");
         typeCode("userphone", USER);

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.tongMineActivity;
+import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -241,10 +244,24 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(((android.widget.Switch) app.find(app.screen(), "switch1")).isChecked());
     }
 
-    // J67: a newer version on the server shows its entry; the installed one is current otherwise
+    // J67: a newer version on the server shows its entry, which offers it (the updater is set up on the
+    // launch that asks the consent, so this user has just installed the app)
     @Test
-    public void aNewerVersionShowsTheUpdateEntry() {
-        memberTab(USER);
+    public void aNewerVersionShowsTheUpdateEntryWhichOffersIt() {
+        PrefsHelper.putLoginString("token", server.login(USER));
+        app.launch();
+        tap("text:同意");
+        Banner intro = app.top().findViewById(R.id.banner);
+        for (int page = 0; page < 4 && !"MainActivity".equals(top(app.top())); page++) {
+            intro.setCurrentItem(intro.getCurrentItem() + 1);
+            app.run(600);
+        }
+        assertEquals("MainActivity", top(app.top()));
+        app.run(1000);
+        if (app.dialog() != null) {
+            app.tap("back");
+        }
+        tap("text:我的");
         tap("text:系统设置");
         assertFalse(app.texts().contains("发现新版本"));
         tap("back");
@@ -254,6 +271,22 @@ public class AccountJobsTest extends AccountArea {
         version.addProperty("setting_update", 1);
         tap("text:系统设置");
         assertTrue(app.texts().contains("发现新版本"));
+        tap("text:发现新版本");
+        assertTrue(showingDialogs(), showingDialogs().contains("发现新版本 3.7.0") && showingDialogs().contains("立即更新"));
+    }
+
+    // J67: withdrawing the permissions asks first, then opens the app's page of the system settings
+    @Test
+    public void withdrawingPermissionsOpensTheAppsSystemSettings() {
+        memberTab(USER);
+        tap("text:系统设置");
+        tap("text:撤回权限");
+        assertTrue(app.texts(), app.texts().contains("撤回权限后，可能会影响部分功能体验。请确认操作。"));
+        assertTrue(app.external.isEmpty());
+        tap("text:确定");
+        Intent settings = app.external.get(app.external.size() - 1);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), settings.getData().getSchemeSpecificPart());
     }
 
     // J68

@@ -181,6 +181,34 @@ public class WalletJobsTest extends AccountArea {
 
     // ---- rules and branches ----
 
+    // J73: a longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
+    @Test
+    public void fundRecordsByPeriodAndWhatARowOpens() throws Exception {
+        server.set("money_log", "2", "createtime", System.currentTimeMillis() / 1000 - 60 * 86400L); // the seed's refund, two months back
+        JsonObject bought = earlier(USER, "yearticket.order/pay", "address_id", "1", "goods_num", "1", "goods_id", "1", "spec_sku_id", "0");
+        String orderNo = bought.getAsJsonObject("data").get("order_no").getAsString();
+        earlier(USER, "yearticket.order/continuePay", "order_no", orderNo, "pay_type", "0", "nextpay", "0");
+        memberTab(USER);
+        tap("mine_yue_txt");
+        assertTrue(app.texts(), app.texts().contains("购买年票(" + orderNo + ")") && app.texts().contains("支出￥299.00   收入￥0.00"));
+        assertFalse(app.texts().contains("售后退款"));
+
+        tap("time");
+        View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pause();
+        ((RecyclerView) app.find(periods, "timeRecyclerView")).findViewHolderForAdapterPosition(2).itemView.performClick(); // 近90天
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("售后退款(202500001006)") && app.texts().contains("收入￥30.00"));
+
+        tap("text:售后退款(202500001006)");
+        assertTrue(showingDialogs(), showingDialogs().contains("售后退款\n(202500001006)") && showingDialogs().contains("￥2059.00")
+                && showingDialogs().contains("商品破损，同意退款"));
+        tap("back");
+        tap("text:购买年票(" + orderNo + ")");
+        assertEquals("TicketOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+
     // J76
     @Test
     public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {

@@ -221,6 +221,24 @@ public class AccountJobsTest extends AccountArea {
 
     // J72
     @Test
+    public void readAHelpTopicAndTheListOfAll() {
+        memberTab(USER);
+        tap("text:帮助与反馈");
+        tap("text:余额如何提现？");
+        assertEquals("helpInfoActivity", top(app.top()));
+        assertTrue(app.texts().contains("余额如何提现？"));
+        tap("back");
+        tap("text:更多问题");
+        assertEquals("tongLogisticsQueryActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("如何注销账号？") && app.texts().contains("订单多久发货？"));
+        tap("text:如何注销账号？");
+        assertEquals("helpInfoActivity", top(app.top()));
+        WebView page = (WebView) app.find(app.screen(), "wedview");
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("满足条件并完成短信验证后提交申请"));
+    }
+
+    // J72
+    @Test
     public void withoutPhotoAccessThePickerAsksFirst() {
         memberTab(USER);
         tap("text:帮助与反馈");

@@ -249,6 +249,40 @@ public class AccountJobsTest extends AccountArea {
 
     // ---- rules and branches ----
 
+    // J65: a web tool opens its page; customer service and the mini program go to WeChat, which this phone lacks
+    @Test
+    public void theGridsWebAndWechatToolsOpenTheirWay() {
+        memberTab(USER);
+        tap("text:会员权益");
+        assertEquals("MeixinHtmlActivity", top(app.top()));
+        String url = shadowOf(webPage(app.screen())).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/html/member/rights.html?token=" + server.tokenOf(USER)));
+        tap("back");
+        tap("text:在线客服");
+        assertEquals("未检测到微信客户端或未知系统隐私权限设置", toast());
+        tap("text:产品溯源");
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信小程序,是否继续？"));
+        tap("text:取消");
+        assertEquals(null, app.dialog());
+        assertTrue(app.external.isEmpty());
+    }
+
+    /** The web view a screen shows. */
+    static WebView webPage(android.view.View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                WebView found = webPage(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     // J67: each switch shows its own setting (the push switch used to follow the other one)
     @Test
     public void eachMessageSwitchShowsItsOwnSetting() {

@@ -209,6 +209,15 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
+    // J74: in-transit funds show only when the server offers them
+    @Test
+    public void inTransitFundsShowOnlyWhenOffered() {
+        server.config("member_index").addProperty("show_in_fund", 0);
+        memberTab(USER);
+        assertFalse(app.texts(), app.texts().contains("在途资金"));
+        assertTrue(app.texts().contains("￥2000"));
+    }
+
     // J76
     @Test
     public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {

@@ -176,7 +176,10 @@ class Wallet {
 
     /** merchant/recharge/orderPayResult (order_no): 1 once the recharge is paid (its amount then on the balance), else 0. */
     static JsonElement rechargeResult(Call c) {
-        JsonObject row = Ops.one(c, "recharges", c.need("order_no"), Ops.q().mine());
+        JsonObject row = c.store.findBy("recharges", "order_no", c.need("order_no"));
+        if (row == null || !Store.text(row, "user_id").equals(c.myId())) {
+            throw new Call.Fail(0, "记录不存在");
+        }
         return new JsonPrimitive(Store.number(row, "pay_status").intValue());
     }
 

@@ -218,6 +218,27 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts().contains("￥2000"));
     }
 
+    // J76: back from the payer, the app asks the server whether the recharge was paid
+    @Test
+    public void backFromThePayerTheAppAsksWhetherTheRechargeWasPaid() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        type(page, "EditText_price", "100");
+        tap(page, "ima_zfb");
+        tap(page, "text:立即充值");
+        backFromThePayer();
+        assertEquals("支付取消", toast());
+        server.markPaid(server.row("recharges", "1").get("order_no").getAsString());
+        backFromThePayer();
+        assertEquals("支付成功", toast());
+    }
+
+    /** The user leaves for the payer's app and comes back to the wallet. */
+    void backFromThePayer() {
+        app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
+        app.settle();
+    }
+
     // J76
     @Test
     public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {

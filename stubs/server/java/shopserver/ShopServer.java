@@ -113,15 +113,11 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
-    /** For tests: the row of the collection with this key, as JSON text, or null when there is none. */
-    public synchronized String row(String collection, String id) {
-        JsonObject row = store.find(collection, id);
-        return row == null ? null : row.toString();
-    }
-
     /** For tests: a copy of the row of a collection with this id (its key field), or null. */
     public synchronized JsonObject row(String collection, String id) {
+        JsonObject row = store.find(collection, id);
         return row == null ? null : row.deepCopy();
+    }
 
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {

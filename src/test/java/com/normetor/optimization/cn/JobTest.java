@@ -22,14 +22,17 @@ import shopserver.ShopServer;
 public abstract class JobTest {
 
     protected static ShopServer server;
+    protected static String serverRoot;
     protected AppDriver app;
 
+    /** One server a sandbox (each test configuration loads these classes anew); the app is pointed at this one. */
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
             server = new ShopServer();
-            System.setProperty("shop.server", server.start());
+            serverRoot = server.start();
         }
+        System.setProperty("shop.server", serverRoot);
     }
 
     @Before

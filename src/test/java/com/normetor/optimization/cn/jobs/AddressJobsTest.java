@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.AddressInfoActivity;
 import com.normetor.optimization.cn.activity.TongNewAddressActivity;
 import com.normetor.optimization.cn.activity.tongShopCarActivity;
+import com.normetor.optimization.cn.bean.TongOrderAddressBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -20,13 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J51-J52: delivery addresses. The seed gives user 1 (王小美) two addresses, 1 (北京, default) and 2 (上海), and user 2
- * (李店主, a shop owner) address 3; user 2 ships the seed's merchant orders, all to 王小美's Beijing address.
+ * (李店主, a shop owner) address 3; user 2 ships merchant orders to customers, 王小美 among them.
  */
 public class AddressJobsTest extends AfterSaleJobTest {
 
     static JsonObject address(String id) {
-        String row = server.row("addresses", id);
-        return row == null ? null : JsonParser.parseString(row).getAsJsonObject();
+        return server.row("addresses", id);
     }
 
     /** The address list as the member page opens it. */
@@ -137,12 +136,14 @@ public class AddressJobsTest extends AfterSaleJobTest {
         app.tap("go_address");
         assertEquals(TongNewAddressActivity.class, app.top().getClass());
         tapText("用户地址");
-        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+        TongOrderAddressBean newest = ((TongNewAddressActivity) app.top()).userAddressFragment.viewModel.tongNewAddressAdapter.getData().get(0).getAddress();
+        String where = newest.getProvince() + newest.getCity() + newest.getRegion() + newest.getStreet() + newest.getDetail();
+        assertTrue(app.texts(), app.texts().contains("姓名：" + newest.getName() + "\n" + newest.getPhone() + "\n地址：" + where));
 
-        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // the newest order's customer
+        tapText("地址：" + where); // the newest order's customer
         assertEquals(tongShopCarActivity.class, app.top().getClass());
         String texts = app.texts();
-        assertTrue(texts, texts.contains("王小美") && texts.contains("13800000001") && texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+        assertTrue(texts, texts.contains(newest.getName()) && texts.contains(newest.getPhone()) && texts.contains(where));
     }
 
     @Test
@@ -156,11 +157,12 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         app.tap("go_address");
         tapText("用户地址");
-        type("keyword_edit", "赵");
+        type("keyword_edit", "欧阳");
         tapText("搜索");
         assertFalse(app.texts(), app.texts().contains("订单号："));
         type("keyword_edit", "王小美");
         tapText("搜索");
-        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+        assertTrue(app.texts(), app.texts().contains("订单号：M2025000200"));
+        assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
     }
 }

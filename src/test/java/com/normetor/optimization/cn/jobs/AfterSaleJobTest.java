@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,10 +32,25 @@ import app.core2.PrefsHelper;
  */
 public abstract class AfterSaleJobTest extends JobTest {
 
-    /** A fresh process has had no tap yet (the app's double-tap guard keeps the time of the last one). */
+    /**
+     * A fresh process: no tap yet (the app's double-tap guard keeps the time of the last one) and an event bus
+     * without the screens of earlier tests listening on it.
+     */
     @Before
-    public void noEarlierTap() {
+    public void freshProcess() throws Exception {
         tongClickListenUtils.lastClickTime = 0;
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The screens this test opened are closed, as when the process ends. */
+    @After
+    public void closeScreens() {
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            app.stack.get(i).pause().stop().destroy();
+        }
+        app.stack.clear();
     }
 
     /** Logs in as the seed's user with this phone, as an earlier run would have. */
@@ -48,6 +65,14 @@ public abstract class AfterSaleJobTest extends JobTest {
         ActivityTracker.getInstance().setState(1);
         app.start(intent);
         return app.settle();
+    }
+
+    /** Lets time pass until the screen on top is of this kind (uploads run on their own threads), at most 10 s. */
+    protected Activity runUntilOnTop(Class<?> screen) {
+        for (int i = 0; i < 40 && (app.top() == null || app.top().getClass() != screen); i++) {
+            app.run(250);
+        }
+        return app.top();
     }
 
     protected static Intent intent(Class<?> screen) {

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
@@ -68,8 +67,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
     }
 
     static JsonObject row(String collection, String id) {
-        String row = server.row(collection, id);
-        return row == null ? null : JsonParser.parseString(row).getAsJsonObject();
+        return server.row(collection, id);
     }
 
     static Bitmap photo() {
@@ -120,9 +118,9 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         form.adapter.addData(picture("leak.png", photo())); // what the photo picker hands back
         type("text", "瓶身破裂漏油");
         app.tap("btn");
-        app.run(1500);
+        runUntilOnTop(MergeOrderActivity.class);
 
-        assertEquals(MergeOrderActivity.class, app.top().getClass());
+        assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
         JsonObject refund = row("refunds", "4");
         assertEquals(1, refund.get("return_type").getAsInt());
         assertEquals("商品质量问题", refund.get("return_reason").getAsString());
@@ -145,9 +143,9 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         assertTrue(app.texts(), app.texts().contains("35.70"));
         form.adapter.addData(picture("broken.png", photo()));
         app.tap("confirm_button");
-        app.run(1500);
+        runUntilOnTop(MergeOrderActivity.class);
 
-        assertEquals(MergeOrderActivity.class, app.top().getClass());
+        assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
         JsonObject refund = row("refunds", "4");
         assertEquals(3, refund.get("return_type").getAsInt());
         assertEquals("35.70", refund.get("return_money").getAsString());
@@ -188,7 +186,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
             }
         }
         ((ScannerBinding) scanner.viewModel.bind).scannerView.decodeQRCode(picture("waybill.png", waybill).getPath());
-        app.run(1000);
+        runUntilOnTop(ReturntoMerchantActivity.class);
 
         assertEquals(ReturntoMerchantActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("SF1234567890123"));

@@ -36,7 +36,9 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
     @Test
     public void manageMyDeliveryAddresses() throws Exception {
-        myAddresses();
+        memberPage();
+        app.tap("tongwaitpay"); // the member page's address entry
+        assertEquals(AddressActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
         assertFalse(app.texts(), app.texts().contains("李店主"));
 

@@ -59,6 +59,17 @@ public abstract class AfterSaleJobTest extends JobTest {
         PrefsHelper.putLoginString("token", server.login(phone));
     }
 
+    /** From the launcher, logged in, to the member page (tab 我的), past the home page's pop-up. */
+    protected Activity memberPage() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000); // the splash screen's countdown
+        if (app.dialog() != null) {
+            app.tap("back");
+        }
+        return app.tap("text:我的");
+    }
+
     /** Opens a screen the way the screen before it does, in a process the splash screen has started. */
     protected Activity open(Intent intent) {
         ActivityTracker.init(RuntimeEnvironment.getApplication());

@@ -9,11 +9,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.normetor.optimization.cn.JobTest;
-import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -31,18 +28,6 @@ import app.core2.PrefsHelper;
  * here tap those too.
  */
 public abstract class AfterSaleJobTest extends JobTest {
-
-    /**
-     * A fresh process: no tap yet (the app's double-tap guard keeps the time of the last one) and an event bus
-     * without the screens of earlier tests listening on it.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        tongClickListenUtils.lastClickTime = 0;
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The screens this test opened are closed, as when the process ends. */
     @After

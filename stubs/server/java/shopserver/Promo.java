@@ -252,7 +252,10 @@ class Promo {
         return out;
     }
 
-    /** Opens one of the caller's unopened red packets (by parameter): its money goes to the balance. */
+    /**
+     * Opens one of the caller's unopened red packets (by parameter): its money goes to the user's red-packet money
+     * (redpacket, which the member page shows beside the balance and an order may spend).
+     */
     static JsonObject openRedpacket(Call c, String id) {
         JsonObject packet = null;
         for (JsonObject row : mine(c, "redpackets")) {
@@ -267,7 +270,9 @@ class Promo {
             throw new Call.Fail(0, "红包已领取");
         }
         packet.addProperty("status", 1);
-        packet.addProperty("after", addBalance(c.me(), Store.number(packet, "money")));
+        BigDecimal wallet = Store.number(c.me(), "redpacket").add(Store.number(packet, "money")).setScale(2, RoundingMode.HALF_UP);
+        c.me().addProperty("redpacket", wallet.toPlainString());
+        packet.addProperty("after", wallet.toPlainString());
         packet.addProperty("opentime", now());
         packet.addProperty("createtime_text", Store.time(now()));
         JsonObject out = packet.deepCopy();
@@ -298,8 +303,8 @@ class Promo {
 
     /**
      * score_goods/finashtask (task_id, starttime, endtime, sign): sign must be SHA-256 of "starttime_taskid_endtime"
-     * (lowercase hex). A task of type 1 (browse for a while) must have lasted its duration; a task with nums > 0
-     * counts that many times a day. Credits the task's points.
+     * (lowercase hex). A task with nums > 0 counts that many times a day (the browse time of a type 1 task is counted
+     * down by the app). Credits the task's points.
      */
     static JsonElement finishTask(Call c) {
         String taskId = c.need("task_id");
@@ -311,12 +316,6 @@ class Promo {
         JsonObject task = c.store.find("score_tasks", taskId);
         if (task == null || Store.number(task, "status").intValue() != 1) {
             throw new Call.Fail(0, "任务不存在");
-        }
-        if (Store.number(task, "type").intValue() == 1) {
-            long duration = Store.number(task.getAsJsonObject("extends"), "duration").longValue();
-            if (Long.parseLong(end) - Long.parseLong(start) < duration) {
-                throw new Call.Fail(0, "浏览时间不足");
-            }
         }
         int nums = Store.number(task, "nums").intValue();
         if (nums > 0 && doneToday(c, taskId) >= nums) {
@@ -568,19 +567,782 @@ class Promo {
         return new JsonPrimitive(Store.number(scoreOrder(c, "order_sn"), "pay_status").intValue());
     }
 
-    /** score_goods/setOrderAddressApp (id, address_id): an order not shipped yet may change its address once. */
+    /**
+     * score_goods/setOrderAddressApp (order_sn, name, phone, detail, province_id, city_id, region_id, street_id): an
+     * order not shipped yet takes a new address, as often as edit_address_num allows; the region ids are named from
+     * the region tree (collection "areas").
+     */
     static JsonElement exchangeAddress(Call c) {
-        JsonObject o = scoreOrder(c, "id");
+        JsonObject o = scoreOrder(c, "order_sn");
+        if (Store.number(o, "edit_address_num").intValue() <= 0 || Store.number(o, "is_deliver").intValue() == 1) {
+            throw new Call.Fail(0, "该订单不可修改地址");
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("name", c.need("name"));
+        a.addProperty("phone", c.need("phone"));
+        a.addProperty("detail", c.need("detail"));
+        String[][] levels = {{"province", "province_id"}, {"city", "city_id"}, {"region", "region_id"}, {"street", "street_id"}};
+        for (String[] level : levels) {
+            JsonObject area = c.store.find("areas", c.param(level[1]));
+            a.addProperty(level[0], area == null ? "" : Store.text(area, "mergename"));
+        }
+        putAddress(o, a);
+        o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() - 1);
+        c.msg = "收货地址修改成功";
+        return new JsonObject();
+    }
+
+    // ---- draws: the points lottery wheel and the prize wheel of exchange codes share the drawing ----
+
+    static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /**
+     * Draws one of the prizes by their weights (the field weight), leaving out prizes whose stock (prize_num) is
+     * used up (prize_sum_num); the prize drawn counts one more given out.
+     */
+    static JsonObject draw(List<JsonObject> prizes, String weight) {
+        List<JsonObject> open = new ArrayList<>();
+        long total = 0;
+        for (JsonObject p : prizes) {
+            int stock = Store.number(p, "prize_num").intValue();
+            if (Store.number(p, weight).longValue() > 0 && (stock <= 0 || Store.number(p, "prize_sum_num").intValue() < stock)) {
+                open.add(p);
+                total += Store.number(p, weight).longValue();
+            }
+        }
+        if (open.isEmpty()) {
+            throw new Call.Fail(0, "奖品已抽完");
+        }
+        long ticket = (long) (RANDOM.nextDouble() * total);
+        for (JsonObject p : open) {
+            ticket -= Store.number(p, weight).longValue();
+            if (ticket < 0) {
+                p.addProperty("prize_sum_num", Store.number(p, "prize_sum_num").intValue() + 1);
+                return p;
+            }
+        }
+        return open.get(open.size() - 1);
+    }
+
+    static List<JsonObject> rowsWhere(Call c, String collection, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : c.store.rows(collection)) {
+            if (Store.text(row, field).equals(value)) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject lotteryActivity(Call c, String id) {
+        for (JsonObject a : c.store.rows("lottery_activities")) {
+            if ((id.isEmpty() ? Store.text(a, "position").equals(c.param("position")) : Store.text(a, "id").equals(id))
+                    && Store.number(a, "activity_status").intValue() == 1) {
+                return a;
+            }
+        }
+        throw new Call.Fail(0, "活动未开始或已结束");
+    }
+
+    /** lottery.activity/index (position): the wheel of that position, its prizes and the latest winners. */
+    static JsonElement lotteryIndex(Call c) {
+        JsonObject a = lotteryActivity(c, "").deepCopy();
+        JsonArray prizes = new JsonArray();
+        for (JsonObject p : rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id"))) {
+            prizes.add(p.deepCopy());
+        }
+        a.add("prizes", prizes);
+        JsonArray roster = new JsonArray();
+        for (JsonObject o : newestFirst(rowsWhere(c, "lottery_orders", "activity_id", Store.text(a, "id")))) {
+            if (roster.size() < 10 && Store.number(o, "prize_type").intValue() != 2) {
+                JsonObject r = new JsonObject();
+                r.add("name", o.get("name"));
+                r.add("prize_name", o.get("prize_name"));
+                roster.add(r);
+            }
+        }
+        a.add("lottery_roster_lists", roster);
+        return a;
+    }
+
+    /**
+     * lottery.activity/lottery (activity_id): one draw. A wheel of position 0 costs its score in points, of
+     * position 1 one of the user's draws (lottery_num). A prize of type 0 (a thing) becomes an order waiting for
+     * its address, of type 1 points (prize_type_value) credited at once; type 2 is no prize. Answers the prize,
+     * with the order's id.
+     */
+    static JsonElement lottery(Call c) {
+        JsonObject a = lotteryActivity(c, c.need("activity_id"));
+        JsonObject user = c.me();
+        if (Store.number(a, "position").intValue() == 1) {
+            int left = Store.number(user, "lottery_num").intValue();
+            if (left <= 0) {
+                throw new Call.Fail(0, "抽奖次数不足");
+            }
+            user.addProperty("lottery_num", left - 1);
+        } else {
+            addScore(c, user, -Store.number(a, "score").longValue(), "积分抽奖：" + Store.text(a, "activity_name"));
+        }
+        JsonObject prize = draw(rowsWhere(c, "lottery_prizes", "activity_id", Store.text(a, "id")), "rate");
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", "LT" + System.currentTimeMillis() + c.store.rows("lottery_orders").size());
+        order.add("user_id", user.get("id"));
+        order.add("name", user.get("nickname"));
+        order.add("phone", user.get("phone"));
+        order.add("activity_id", a.get("id"));
+        order.add("activity_name", a.get("activity_name"));
+        for (String f : new String[]{"prize_name", "prize_type", "prize_type_value", "prize_img", "domain_prize_img"}) {
+            order.add(f, prize.get(f));
+        }
+        order.add("prize_id", prize.get("id"));
+        order.addProperty("num", 1);
+        int type = Store.number(prize, "prize_type").intValue();
+        order.addProperty("prize_type_text", type == 0 ? "实物" : type == 1 ? "积分" : "未中奖");
+        order.addProperty("is_set_address", 0);
+        order.addProperty("freight_status", type == 1 ? 1 : 0);
+        if (type == 1) {
+            addScore(c, user, Store.number(prize, "prize_type_value").longValue(), "抽奖获得：" + Store.text(prize, "prize_name"));
+        }
+        c.store.insert("lottery_orders", order);
+        JsonObject out = prize.deepCopy();
+        out.addProperty("order_id", Store.text(order, "id"));
+        return out;
+    }
+
+    static JsonObject lotteryOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "lottery_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /** lottery.order/index (type 0 address missing, 1 to ship, 2 shipped; page, limit): the caller's prizes won. */
+    static JsonElement lotteryOrders(Call c) {
+        int type = c.intParam("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "lottery_orders"))) {
+            int prizeType = Store.number(o, "prize_type").intValue();
+            int tab = Store.number(o, "freight_status").intValue() == 1 ? 2 : Store.number(o, "is_set_address").intValue() == 1 ? 1 : 0;
+            if (prizeType != 2 && tab == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out);
+    }
+
+    /** lottery.order/detail (order_id). */
+    static JsonElement lotteryOrderDetail(Call c) {
+        return lotteryOrder(c, c.need("order_id"));
+    }
+
+    /** Puts the caller's address (by address_id) on a prize order as address_* fields. */
+    static void prizeAddress(Call c, JsonObject order) {
         JsonObject a = address(c, c.need("address_id"));
         if (a == null) {
             throw new Call.Fail(0, "地址不存在");
         }
-        if (Store.number(o, "edit_address_num").intValue() <= 0 || Store.number(o, "is_deliver").intValue() == 1) {
-            throw new Call.Fail(0, "该订单不可修改地址");
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            order.addProperty("address_" + f, Store.text(a, f));
         }
-        putAddress(o, a);
-        o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() - 1);
-        c.msg = "修改成功";
+        order.add("address_id", a.get("address_id"));
+        order.addProperty("is_set_address", 1);
+    }
+
+    /** lottery.order/setAddress (order_id, address_id): a prize thing not shipped yet gets its address. */
+    static JsonElement lotterySetAddress(Call c) {
+        JsonObject o = lotteryOrder(c, c.need("order_id"));
+        if (Store.number(o, "prize_type").intValue() != 0 || Store.number(o, "freight_status").intValue() == 1) {
+            throw new Call.Fail(0, "该奖品无需填写地址");
+        }
+        prizeAddress(c, o);
+        c.msg = "地址已提交";
         return new JsonObject();
+    }
+
+    // ---- the prize wheel of exchange codes: a code gives draws, a draw may win a prize to be sent ----
+
+    static List<JsonObject> prizeOrders(Call c) {
+        return newestFirst(mine(c, "exchange_prize_orders"));
+    }
+
+    /** exchange.exchange_prize/index: the caller's draws left, the wheel's looks, the no-prize notice and recent winners. */
+    static JsonElement prizeIndex(Call c) {
+        JsonObject o = c.store.config("exchange_prize").deepCopy();
+        o.addProperty("lottery_nums", Store.number(c.me(), "prize_lottery_nums").intValue());
+        JsonArray winners = new JsonArray();
+        for (JsonObject row : newestFirst(c.store.rows("exchange_prize_orders"))) {
+            if (winners.size() < 20) {
+                JsonObject w = row.deepCopy();
+                String name = Store.text(row, "user_name");
+                w.addProperty("user_name", name.isEmpty() ? "" : name.charAt(0) + "**");
+                winners.add(w);
+            }
+        }
+        o.add("order", winners);
+        return o;
+    }
+
+    /** exchange.exchange_prize/prizes (is_lists): the prizes on the wheel, in order. */
+    static JsonElement prizeList(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : c.store.rows("exchange_prizes")) {
+            if (Store.number(p, "status").intValue() == 1) {
+                a.add(p.deepCopy());
+            }
+        }
+        return a;
+    }
+
+    /** exchange.exchange_prize/prizedetail (id). */
+    static JsonElement prizeDetail(Call c) {
+        JsonObject p = c.store.find("exchange_prizes", c.need("id"));
+        if (p == null) {
+            throw new Call.Fail(0, "奖品不存在");
+        }
+        return p;
+    }
+
+    /** exchange.exchange_prize/exchangeCode (code): an unused code of the seed gives its draws; answers the draws left. */
+    static JsonElement prizeCode(Call c) {
+        String code = c.param("code").trim();
+        if (code.isEmpty()) {
+            throw new Call.Fail(0, "请输入兑换码");
+        }
+        JsonObject row = c.store.findBy("exchange_codes", "code", code);
+        if (row == null) {
+            throw new Call.Fail(0, "兑换码无效");
+        }
+        if (Store.number(row, "status").intValue() != 0) {
+            throw new Call.Fail(0, "兑换码已被使用");
+        }
+        row.addProperty("status", 1);
+        row.add("user_id", c.me().get("id"));
+        int left = Store.number(c.me(), "prize_lottery_nums").intValue() + Store.number(row, "times").intValue();
+        c.me().addProperty("prize_lottery_nums", left);
+        c.msg = "兑换成功";
+        return new JsonPrimitive(left);
+    }
+
+    /**
+     * exchange.exchange_prize/lottery: while a prize won earlier still has no address, that order is answered (with
+     * its order_no) and nothing is drawn. Otherwise one draw is spent and a prize drawn by prize_rate; a prize with a
+     * price is won and becomes an order waiting for its address (answered as order_id).
+     */
+    static JsonElement prizeLottery(Call c) {
+        JsonObject out = new JsonObject();
+        for (JsonObject o : prizeOrders(c)) {
+            if (Store.number(o, "is_set_address").intValue() == 0) {
+                out.add("yes", o.deepCopy());
+                return out;
+            }
+        }
+        JsonObject user = c.me();
+        int left = Store.number(user, "prize_lottery_nums").intValue();
+        if (left <= 0) {
+            throw new Call.Fail(0, "抽奖次数不足，请先输入兑换码");
+        }
+        user.addProperty("prize_lottery_nums", left - 1);
+        JsonObject prize = draw(rowsWhere(c, "exchange_prizes", "status", "1"), "prize_rate");
+        JsonObject yes = prize.deepCopy();
+        yes.remove("order_no");
+        if (Store.number(prize, "price").signum() > 0) {
+            JsonObject order = new JsonObject();
+            order.addProperty("order_no", "EP" + System.currentTimeMillis() + c.store.rows("exchange_prize_orders").size());
+            order.add("user_id", user.get("id"));
+            order.add("user_name", user.get("nickname"));
+            for (String f : new String[]{"prize_name", "prize_img", "domain_prize_img", "price"}) {
+                order.add(f, prize.get(f));
+            }
+            order.add("prize_id", prize.get("id"));
+            order.addProperty("nums", 1);
+            order.addProperty("is_set_address", 0);
+            order.addProperty("freight_status", 0);
+            c.store.insert("exchange_prize_orders", order);
+            yes.addProperty("order_id", Store.text(order, "id"));
+        }
+        out.add("yes", yes);
+        return out;
+    }
+
+    static JsonObject prizeOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "exchange_prize_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    static int prizeTab(JsonObject o) {
+        return Store.number(o, "freight_status").intValue() == 1 ? 2 : Store.number(o, "is_set_address").intValue();
+    }
+
+    /** exchange.exchange_prize/prizelog (page, limit): the caller's prizes won (a bare array). */
+    static JsonElement prizeLog(Call c) {
+        return paged(c, "lists", prizeOrders(c)).get("lists");
+    }
+
+    /** exchange.exchange_prize/ordernum: for the tabs address missing, to ship and shipped, how many orders. */
+    static JsonElement prizeOrderNums(Call c) {
+        int[] n = new int[3];
+        for (JsonObject o : prizeOrders(c)) {
+            n[prizeTab(o)]++;
+        }
+        JsonArray a = new JsonArray();
+        for (int k : n) {
+            a.add(k);
+        }
+        return a;
+    }
+
+    /** exchange.exchange_prize/order (type 0 address missing, 1 to ship, 2 shipped; page, limit): a bare array. */
+    static JsonElement prizeOrderList(Call c) {
+        int type = c.intParam("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : prizeOrders(c)) {
+            if (prizeTab(o) == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out).get("lists");
+    }
+
+    /** exchange.exchange_prize/orderDetail (id). */
+    static JsonElement prizeOrderDetail(Call c) {
+        return prizeOrder(c, c.need("id"));
+    }
+
+    /**
+     * exchange.exchange_prize/setAddress and updateAddress (order_id, address_id): the order gets the caller's
+     * address (its fields as the order screens read them), until it is shipped.
+     */
+    static JsonElement prizeSetAddress(Call c) {
+        JsonObject o = prizeOrder(c, c.need("order_id"));
+        if (Store.number(o, "freight_status").intValue() == 1) {
+            throw new Call.Fail(0, "奖品已发货，不能修改地址");
+        }
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "地址不存在");
+        }
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.addProperty("address_name", Store.text(a, "name"));
+        o.addProperty("address_detail", Store.text(a, "detail"));
+        o.add("address_id", a.get("address_id"));
+        o.addProperty("is_set_address", 1);
+        c.msg = "地址已保存";
+        return new JsonObject();
+    }
+
+    // ---- points activities: join a round with points; when a round is full the server draws its winner ----
+
+    static JsonObject scoreActivity(Call c, String id) {
+        JsonObject a = c.store.find("score_activities", id);
+        if (a == null) {
+            throw new Call.Fail(0, "活动不存在");
+        }
+        return a;
+    }
+
+    /** score_activity.activity/index (page, limit): the activities open to join (status 0; a bare array). */
+    static JsonElement activityList(Call c) {
+        return paged(c, "lists", rowsWhere(c, "score_activities", "activity_status", "0")).get("lists");
+    }
+
+    /** score_activity.activity/historyPirze (page, limit): rounds already drawn, with their winners (a bare array). */
+    static JsonElement activityHistory(Call c) {
+        return paged(c, "lists", newestFirst(c.store.rows("score_activity_rounds"))).get("lists");
+    }
+
+    /** score_activity.activity/sharenews: the share card and the latest winners. */
+    static JsonElement activityNews(Call c) {
+        JsonObject o = new JsonObject();
+        o.add("share", c.store.config("score_mall_share").deepCopy());
+        JsonArray news = new JsonArray();
+        for (JsonObject r : newestFirst(c.store.rows("score_activity_rounds"))) {
+            JsonObject n = new JsonObject();
+            n.add("nickname", r.getAsJsonObject("order").get("nickname"));
+            n.add("goods_name", r.get("goods_name"));
+            n.add("domain_goods_img", r.get("domain_goods_img"));
+            news.add(n);
+        }
+        o.add("lists", news);
+        return o;
+    }
+
+    static List<JsonObject> activityOrders(Call c, JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rowsWhere(c, "score_activity_orders", "activity_id", Store.text(a, "id"))) {
+            if (Store.text(o, "round").equals(Store.text(a, "current_num"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The caller's places in the activity's current round. */
+    static List<JsonObject> myPlaces(Call c, JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : activityOrders(c, a)) {
+            if (c.user != null && Store.text(o, "user_id").equals(Store.text(c.user, "id"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * score_activity.activity/detail (activity_id): the activity, whether the caller may join it (is_join: still
+     * open and places left under limit_num) and the caller's code in this round.
+     */
+    static JsonElement activityDetail(Call c) {
+        JsonObject a = scoreActivity(c, c.need("activity_id"));
+        JsonObject out = a.deepCopy();
+        List<JsonObject> mine = myPlaces(c, a);
+        int limit = Store.number(a, "limit_num").intValue();
+        out.addProperty("is_join", Store.number(a, "activity_status").intValue() == 0 && (limit <= 0 || mine.size() < limit));
+        out.addProperty("code", mine.isEmpty() ? "" : Store.text(mine.get(mine.size() - 1), "code"));
+        return out;
+    }
+
+    /**
+     * score_activity.activity/joinactivity (activity_id): spends the activity's points for a place in the current
+     * round (limit_num places a user). When the round has achieve_num places, the server draws the winner among
+     * them, the round goes to the history and the next one opens.
+     */
+    static JsonElement activityJoin(Call c) {
+        JsonObject a = scoreActivity(c, c.need("activity_id"));
+        if (Store.number(a, "activity_status").intValue() != 0) {
+            throw new Call.Fail(0, "当前活动已开奖，不可参与");
+        }
+        JsonObject user = c.me();
+        List<JsonObject> round = activityOrders(c, a);
+        int mine = myPlaces(c, a).size();
+        if (Store.number(a, "limit_num").intValue() > 0 && mine >= Store.number(a, "limit_num").intValue()) {
+            throw new Call.Fail(0, "本期参与次数已达上限");
+        }
+        addScore(c, user, -Store.number(a, "score").longValue(), "参与积分活动：" + Store.text(a, "goods_name"));
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", "SA" + System.currentTimeMillis() + c.store.rows("score_activity_orders").size());
+        order.add("user_id", user.get("id"));
+        order.add("nickname", user.get("nickname"));
+        order.add("activity_id", a.get("id"));
+        order.add("round", a.get("current_num"));
+        for (String f : new String[]{"goods_name", "domain_goods_img", "score"}) {
+            order.add(f, a.get(f));
+        }
+        order.addProperty("code", String.valueOf(10000000 + Store.number(a, "current_num").intValue() * 1000 + round.size() + 1));
+        order.addProperty("activity_status", 0);
+        order.addProperty("is_prize", 0);
+        order.addProperty("is_save_address", 0);
+        order.addProperty("freight_status", 0);
+        c.store.insert("score_activity_orders", order);
+        round.add(order);
+        a.addProperty("join_num", round.size());
+        if (round.size() >= Store.number(a, "achieve_num").intValue()) {
+            JsonObject winner = round.get(RANDOM.nextInt(round.size()));
+            long now = now();
+            for (JsonObject o : round) {
+                o.addProperty("activity_status", 1);
+                o.addProperty("prizetime", now);
+                o.addProperty("is_prize", o == winner ? 1 : 0);
+            }
+            JsonObject history = a.deepCopy();
+            history.remove("id");
+            history.add("activity_id", a.get("id"));
+            history.addProperty("activity_status", 1);
+            JsonObject w = new JsonObject();
+            w.add("nickname", winner.get("nickname"));
+            w.addProperty("prizetime_text", Store.time(now));
+            history.add("order", w);
+            c.store.insert("score_activity_rounds", history);
+            a.addProperty("current_num", Store.number(a, "current_num").intValue() + 1);
+            a.addProperty("join_num", 0);
+        }
+        c.msg = "参与成功";
+        return new JsonObject();
+    }
+
+    static int activityTab(JsonObject o) {
+        return Store.number(o, "activity_status").intValue() == 0 ? 0 : Store.number(o, "is_prize").intValue() == 1 ? 1 : 2;
+    }
+
+    /** score_activity.order/index (type 0 to be drawn, 1 won, 2 not won; none: won; page, limit): a bare array. */
+    static JsonElement activityOrderList(Call c) {
+        int type = c.intParam("type", 1);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "score_activity_orders"))) {
+            if (activityTab(o) == type) {
+                out.add(o);
+            }
+        }
+        return paged(c, "lists", out).get("lists");
+    }
+
+    /** score_activity.order/ordernum: for the tabs to be drawn, won, not won, how many. */
+    static JsonElement activityOrderNums(Call c) {
+        int[] n = new int[3];
+        for (JsonObject o : mine(c, "score_activity_orders")) {
+            n[activityTab(o)]++;
+        }
+        JsonArray a = new JsonArray();
+        for (int k : n) {
+            a.add(k);
+        }
+        return a;
+    }
+
+    static JsonObject activityOrder(Call c) {
+        String id = c.need("order_id");
+        for (JsonObject o : mine(c, "score_activity_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /** score_activity.order/detail (order_id). */
+    static JsonElement activityOrderDetail(Call c) {
+        return activityOrder(c);
+    }
+
+    /** score_activity.order/perfectaddress (order_id, address_id): a won prize gets its address, once. */
+    static JsonElement activityOrderAddress(Call c) {
+        JsonObject o = activityOrder(c);
+        if (Store.number(o, "is_prize").intValue() != 1) {
+            throw new Call.Fail(0, "未中奖，无需填写地址");
+        }
+        if (Store.number(o, "is_save_address").intValue() == 1) {
+            throw new Call.Fail(0, "地址已填写");
+        }
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "地址不存在");
+        }
+        for (String f : new String[]{"phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.addProperty("address_name", Store.text(a, "name"));
+        o.addProperty("is_save_address", 1);
+        c.msg = "地址已保存";
+        return new JsonObject();
+    }
+
+    // ---- bargains: an order starts with the buyer's own cut; friends cut more (in the mini program); the rest is paid ----
+
+    static JsonObject bargainGoods(Call c, String id) {
+        JsonObject g = c.store.find("bargain_goods", id);
+        if (g == null || Store.number(g, "status").intValue() != 1) {
+            throw new Call.Fail(0, "活动商品不存在或已下架");
+        }
+        return g;
+    }
+
+    /** bargain.goods/index (page, limit): the goods on offer. */
+    static JsonElement bargainGoodsList(Call c) {
+        return paged(c, "lists", rowsWhere(c, "bargain_goods", "status", "1"));
+    }
+
+    /** bargain.goods/order (goods_id, address_id 0 for the default): what a bargain for these goods would be. */
+    static JsonElement bargainPreview(Call c) {
+        JsonObject out = new JsonObject();
+        out.add("goods", bargainGoods(c, c.need("goods_id")).deepCopy());
+        JsonObject a = address(c, c.param("address_id").isEmpty() ? "0" : c.param("address_id"));
+        JsonObject addr = a == null ? new JsonObject() : a.deepCopy();
+        if (a == null) {
+            addr.addProperty("address_id", 0);
+        }
+        out.add("address", addr);
+        return out;
+    }
+
+    static BigDecimal money(JsonObject row, String field) {
+        return Store.number(row, field).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A bargain order as the screens read it: what was cut, by how many, what is left to pay and for how long. */
+    static JsonObject bargainOut(Call c, JsonObject o) {
+        JsonObject out = o.deepCopy();
+        BigDecimal cut = BigDecimal.ZERO;
+        JsonArray steps = o.getAsJsonArray("step");
+        JsonArray progress = new JsonArray(); // the cuts one by one, the app adding them up for its marks
+        for (JsonElement s : steps) {
+            cut = cut.add(Store.number(s.getAsJsonObject(), "money"));
+        }
+        progress.add(cut.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        int helpers = 0;
+        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(o, "id"))) {
+            cut = cut.add(Store.number(h, "sub_bargain_price"));
+            progress.add(money(h, "sub_bargain_price").toPlainString());
+            helpers++;
+        }
+        BigDecimal range = money(o, "bargain_price");
+        cut = cut.min(range).setScale(2, RoundingMode.HALF_UP);
+        progress.set(progress.size() - 1, new JsonPrimitive(cut.toPlainString())); // the last mark is the whole cut
+        out.addProperty("use_bargain_price", cut.toPlainString());
+        out.addProperty("use_people_num", helpers);
+        out.addProperty("surplus_price", money(o.getAsJsonObject("goods"), "goods_price").subtract(cut).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        out.add("progress", progress);
+        long left = Store.number(o, "createtime").longValue() + Store.number(o, "bargain_expire_hour").longValue() * 3600 - now();
+        out.addProperty("surplus_time", Math.max(0, left));
+        out.addProperty("is_bargain_finash", helpers >= Store.number(o.getAsJsonObject("goods"), "bargain_min_num").intValue() ? 1 : 0);
+        return out;
+    }
+
+    static JsonObject bargainOrder(Call c, String id) {
+        for (JsonObject o : mine(c, "bargain_orders")) {
+            if (Store.text(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    /**
+     * bargain.order/index (goods_id, address_id): starts a bargain (limit_num running a user, while in stock). The
+     * buyer's own first cut is drawn by the server: each of config "bargain" steps gets a random share of at most
+     * first_cut_rate of the range (goods price minus lowest price). Answers the order id, JSON-encoded as the app
+     * reads it.
+     */
+    static JsonElement bargainStart(Call c) {
+        JsonObject g = bargainGoods(c, c.need("goods_id"));
+        JsonObject a = address(c, c.need("address_id"));
+        if (a == null) {
+            throw new Call.Fail(0, "请先完善收货地址信息！");
+        }
+        int running = 0;
+        for (JsonObject o : mine(c, "bargain_orders")) {
+            running += Store.text(o, "goods_id").equals(Store.text(g, "id")) && Store.number(o, "pay_status").intValue() == 0 ? 1 : 0;
+        }
+        if (Store.number(g, "limit_num").intValue() > 0 && running >= Store.number(g, "limit_num").intValue()) {
+            throw new Call.Fail(0, "该商品正在砍价中，请勿重复发起");
+        }
+        if (Store.number(g, "stock").intValue() <= 0) {
+            throw new Call.Fail(0, "商品已抢光");
+        }
+        JsonObject conf = c.store.config("bargain");
+        BigDecimal range = money(g, "goods_price").subtract(money(g, "bargain_min_price"));
+        JsonArray titles = conf.getAsJsonArray("steps");
+        BigDecimal share = range.multiply(Store.number(conf, "first_cut_rate")).divide(BigDecimal.valueOf(titles.size()), 2, RoundingMode.DOWN);
+        JsonArray steps = new JsonArray();
+        for (JsonElement t : titles) {
+            JsonObject s = new JsonObject();
+            s.addProperty("title", t.getAsString());
+            s.addProperty("money", share.multiply(BigDecimal.valueOf(50 + RANDOM.nextInt(51))).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN).toPlainString());
+            steps.add(s);
+        }
+        JsonObject user = c.me();
+        JsonObject o = new JsonObject();
+        o.addProperty("order_no", "BG" + System.currentTimeMillis() + c.store.rows("bargain_orders").size());
+        o.add("user_id", user.get("id"));
+        o.add("user_name", user.get("nickname"));
+        o.add("nickname", user.get("nickname"));
+        o.add("avatar", user.get("avatar"));
+        o.add("user_phone", user.get("phone"));
+        o.add("goods_id", g.get("id"));
+        JsonObject goods = g.deepCopy();
+        goods.add("goods_id", g.get("id"));
+        o.add("goods", goods);
+        o.addProperty("bargain_price", range.toPlainString());
+        o.add("people_num", g.get("people_num"));
+        o.add("bargain_expire_hour", conf.get("expire_hour"));
+        o.add("step", steps);
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, Store.text(a, f));
+        }
+        o.add("address_id", a.get("address_id"));
+        o.addProperty("pay_status", 0);
+        o.addProperty("freight_status", 0);
+        o.addProperty("is_cancel", 0);
+        o.addProperty("order_status_text", "砍价中");
+        o.add("share_title", conf.get("share_title"));
+        o.add("share_description", conf.get("share_description"));
+        c.store.insert("bargain_orders", o);
+        o.getAsJsonObject("goods").add("order_id", o.get("id"));
+        g.addProperty("stock", Store.number(g, "stock").intValue() - 1);
+        g.addProperty("bargain_num", Store.number(g, "bargain_num").intValue() + 1);
+        return new JsonPrimitive(new JsonPrimitive(Store.text(o, "id")).toString());
+    }
+
+    /** bargain.order/getlists: the caller's bargains still running (not paid, not expired). */
+    static JsonElement bargainRunning(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : newestFirst(mine(c, "bargain_orders"))) {
+            JsonObject out = bargainOut(c, o);
+            if (Store.number(o, "pay_status").intValue() == 0 && Store.number(out, "surplus_time").longValue() > 0) {
+                a.add(out);
+            }
+        }
+        return a;
+    }
+
+    /** bargain.order/detail (order_id). */
+    static JsonElement bargainDetail(Call c) {
+        return bargainOut(c, bargainOrder(c, c.need("order_id")));
+    }
+
+    /** bargain.order/invitebargainlists (order_id): the friends who cut, and by how much. */
+    static JsonElement bargainHelpers(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(bargainOrder(c, c.need("order_id")), "id"))) {
+            a.add(h.deepCopy());
+        }
+        return a;
+    }
+
+    /**
+     * bargain.order/orderpay (order_id, pay_type 0 balance, others stay unpaid here): once enough friends have cut
+     * (goods bargain_min_num), what is left is paid and the order waits to be shipped.
+     */
+    static JsonElement bargainPay(Call c) {
+        JsonObject o = bargainOrder(c, c.need("order_id"));
+        JsonObject state = bargainOut(c, o);
+        if (Store.number(o, "pay_status").intValue() != 0) {
+            throw new Call.Fail(0, "订单已支付");
+        }
+        if (Store.number(state, "is_bargain_finash").intValue() != 1) {
+            throw new Call.Fail(0, "还差" + (Store.number(o.getAsJsonObject("goods"), "bargain_min_num").intValue()
+                    - Store.number(state, "use_people_num").intValue()) + "人助力，暂不能购买");
+        }
+        if (Store.number(state, "surplus_time").longValue() <= 0) {
+            throw new Call.Fail(0, "砍价已结束");
+        }
+        JsonObject out = new JsonObject();
+        out.add("order_sn", o.get("order_no"));
+        if (c.intParam("pay_type", -1) == 0) {
+            addBalance(c.me(), Store.number(state, "surplus_price").negate());
+            o.addProperty("pay_status", 1);
+            o.addProperty("pay_price", Store.text(state, "surplus_price"));
+            o.addProperty("order_status_text", "待发货");
+            o.addProperty("bargain_finash_time_text", Store.time(now()));
+            c.msg = "支付成功";
+            return out;
+        }
+        JsonObject pay = new JsonObject();
+        pay.add("mer_order_no", o.get("order_no"));
+        pay.addProperty("url", "");
+        out.add("data", pay);
+        return out;
+    }
+
+    /** bargain.order/orderPayResult (order_id): 1 when paid, else 0. */
+    static JsonElement bargainPaid(Call c) {
+        return new JsonPrimitive(Store.number(bargainOrder(c, c.need("order_id")), "pay_status").intValue());
+    }
+
+    /** bargain.order/mylists (is_freight 0 to ship, 1 shipped; page, limit): the caller's paid bargains (a bare array). */
+    static JsonElement bargainMine(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : newestFirst(mine(c, "bargain_orders"))) {
+            if (Store.number(o, "pay_status").intValue() == 1 && Store.text(o, "freight_status").equals(c.param("is_freight").isEmpty() ? "0" : c.param("is_freight"))) {
+                out.add(bargainOut(c, o));
+            }
+        }
+        return paged(c, "lists", out).get("lists");
     }
 }

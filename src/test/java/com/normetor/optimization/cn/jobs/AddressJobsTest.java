@@ -12,7 +12,6 @@ import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.AddressInfoActivity;
 import com.normetor.optimization.cn.activity.TongNewAddressActivity;
 import com.normetor.optimization.cn.activity.tongShopCarActivity;
-import com.normetor.optimization.cn.bean.TongOrderAddressBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -138,14 +137,14 @@ public class AddressJobsTest extends AfterSaleJobTest {
         app.tap("go_address");
         assertEquals(TongNewAddressActivity.class, app.top().getClass());
         tapText("用户地址");
-        TongOrderAddressBean newest = ((TongNewAddressActivity) app.top()).userAddressFragment.viewModel.tongNewAddressAdapter.getData().get(0).getAddress();
-        String where = newest.getProvince() + newest.getCity() + newest.getRegion() + newest.getStreet() + newest.getDetail();
-        assertTrue(app.texts(), app.texts().contains("姓名：" + newest.getName() + "\n" + newest.getPhone() + "\n地址：" + where));
+        type("keyword_edit", "王小美"); // a customer of the shop owner
+        tapText("搜索");
+        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006\n姓名：王小美\n13800000001\n地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
 
-        tapText("地址：" + where); // the newest order's customer
+        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // her newest order's address
         assertEquals(tongShopCarActivity.class, app.top().getClass());
         String texts = app.texts();
-        assertTrue(texts, texts.contains(newest.getName()) && texts.contains(newest.getPhone()) && texts.contains(where));
+        assertTrue(texts, texts.contains("王小美") && texts.contains("13800000001") && texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
     }
 
     @Test
@@ -159,12 +158,13 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         app.tap("go_address");
         tapText("用户地址");
-        type("keyword_edit", "欧阳");
+        assertTrue(app.texts(), app.texts().contains("订单号："));
+        type("keyword_edit", "欧阳"); // no customer's name
         tapText("搜索");
         assertFalse(app.texts(), app.texts().contains("订单号："));
         type("keyword_edit", "王小美");
         tapText("搜索");
-        assertTrue(app.texts(), app.texts().contains("订单号：M2025000200"));
+        assertTrue(app.texts(), app.texts().startsWith("订单号：M20250002006", app.texts().indexOf("订单号：")));
         assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
     }
 }

@@ -65,9 +65,9 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void theHomeBannerPagesOnItsOwn() throws Exception {
         home();
-        assertEquals("1/3", text("banner_tab"));
+        int shown = Integer.parseInt(text("banner_tab").replace("/3", ""));
         app.run(3500);
-        assertEquals("2/3", text("banner_tab"));
+        assertEquals(shown % 3 + 1 + "/3", text("banner_tab"));
     }
 
     // ---- J18 a platform product

@@ -65,9 +65,9 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void theHomeBannerPagesOnItsOwn() throws Exception {
         home();
-        int shown = Integer.parseInt(text("banner_tab").replace("/3", ""));
-        app.run(3500);
-        assertEquals(shown % 3 + 1 + "/3", text("banner_tab"));
+        String shown = text("banner_tab");
+        for (int waited = 0; waited < 3500 && shown.equals(text("banner_tab")); waited += 100) app.run(100);
+        assertEquals(Integer.parseInt(shown.replace("/3", "")) % 3 + 1 + "/3", text("banner_tab"));
     }
 
     // ---- J18 a platform product

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 
@@ -57,6 +59,15 @@ abstract class AccountArea extends JobTest {
      */
     static void pause() {
         tongClickListenUtils.lastClickTime = 0;
+    }
+
+    /**
+     * The app's process ends with the test: the WeChat binding it may still wait for (after an unbinding the next
+     * WeChat answer binds, AppConstants.totalCount 1) goes with it, so a later WeChat log-in is one again.
+     */
+    @After
+    public void processEnds() {
+        AppConstants.totalCount = 0;
     }
 
     /** The user with this phone logged in, as an earlier run would have left it. */

@@ -62,12 +62,15 @@ abstract class AccountArea extends JobTest {
     }
 
     /**
-     * The app's process ends with the test: the WeChat binding it may still wait for (after an unbinding the next
-     * WeChat answer binds, AppConstants.totalCount 1) goes with it, so a later WeChat log-in is one again.
+     * The app's process ends with the test, and what it keeps in static fields with it: the WeChat binding it may
+     * still wait for (after an unbinding the next WeChat answer binds, AppConstants.totalCount 1), so a later
+     * WeChat log-in is one again, and a payment whose result it would ask for on the next screen shown
+     * (AppConstants.isLoading).
      */
     @After
     public void processEnds() {
         AppConstants.totalCount = 0;
+        AppConstants.isLoading = false;
     }
 
     /** The user with this phone logged in, as an earlier run would have left it. */

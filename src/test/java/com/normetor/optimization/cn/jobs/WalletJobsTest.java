@@ -354,6 +354,28 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("orderTransferActivity", top(app.top()));
     }
 
+    // J80: a ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
+    @Test
+    public void aYearTicketPaidThroughAlipayWaitsForThePayer() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        tap("text:提交订单");
+        tap("r_pay_zfb"); // Alipay
+        tap("tv_post");
+        assertTrue(toast(), toast().startsWith("未支付"));
+        JsonObject order = server.row("yearticket_orders", "1");
+        assertEquals(0, order.get("pay_status").getAsInt());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+
+        assertTrue(server.markPaid(order.get("order_no").getAsString()));
+        backFromThePayer();
+        assertEquals("支付成功", toast());
+        assertEquals("TicketOrderListActivity", top(app.top()));
+    }
+
     // J80
     @Test
     public void aYearTicketKeepsToItsLimitPerUser() throws Exception {

@@ -13,6 +13,8 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 
@@ -119,6 +121,30 @@ public class ScaleJobsTest extends AccountArea {
         LineChart chart = (LineChart) app.find(app.screen(), "linechart");
         java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().getDataSets().get(0).getEntries();
         return points.get(points.size() - 1).getY();
+    }
+
+    // J81: the member chooser switches the member weighed, and deletes one after asking
+    @Test
+    public void switchTheMemberWeighedAndDeleteOne() throws Exception {
+        earlier(USER, "scales.user/setUser", "nickname", "小美", "sex", "0", "birthday", "1995-05-01", "height", "165", "waistline", "70");
+        earlier(USER, "scales.user/setUser", "nickname", "大壮", "sex", "1", "birthday", "1990-01-01", "height", "180", "waistline", "85");
+        memberTab(USER);
+        tap("text:体脂秤");
+        tap("text:同意");
+        assertEquals("小美", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
+        tap("title_image");
+        tapRow("rectop", 1);
+        assertEquals("大壮", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
+        assertEquals(1, server.row("scales_users", "2").get("is_check").getAsInt());
+        assertEquals(0, server.row("scales_users", "1").get("is_check").getAsInt());
+
+        tap("title_image");
+        RecyclerView members = (RecyclerView) app.find(app.screen(), "rectop");
+        tap(members.findViewHolderForAdapterPosition(0).itemView, "t");
+        assertTrue(app.texts(), app.texts().contains("您确定要删除用户吗？"));
+        tap("text:确定");
+        assertEquals(null, server.row("scales_users", "1"));
+        assertEquals(1, members.getAdapter().getItemCount());
     }
 
     // J81

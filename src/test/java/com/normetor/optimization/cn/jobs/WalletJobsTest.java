@@ -269,6 +269,9 @@ public class WalletJobsTest extends AccountArea {
         View page = page(WithdrawFragment.class);
         tap(page, "text:确认提现");
         assertEquals("提现金额不能为空", toast());
+        type(page, "tv_joint_search", "1");
+        tap(page, "text:确认提现");
+        assertEquals("提现金额需大于1.01元", toast()); // one yuan and the fee
         type(page, "tv_joint_search", "2000");
         tap(page, "text:确认提现");
         assertEquals("可提现金额为:1000.00", toast());
@@ -280,6 +283,19 @@ public class WalletJobsTest extends AccountArea {
         }
         assertEquals("支付密码错误", toast());
         assertEquals("1000.00", user(52).get("balance").getAsString());
+    }
+
+    // J77: without a bank card the withdrawal asks for one, and the card row leads to adding it
+    @Test
+    public void withoutABankCardTheWithdrawalLeadsToAddingOne() {
+        wallet(NEW_USER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        type(page, "tv_joint_search", "10");
+        tap(page, "text:确认提现");
+        assertEquals("银行卡号不能为空", toast());
+        tap(page, "text:添加");
+        assertEquals("AddHangCarActivity", top(app.top()));
     }
 
     // J77: without a pay password the keypad's link leads to setting one

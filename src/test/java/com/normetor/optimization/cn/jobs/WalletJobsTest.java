@@ -317,7 +317,14 @@ public class WalletJobsTest extends AccountArea {
         wallet(PAYER);
         tap("tab3");
         View page = page(TransferFragment.class);
+        tap(page, "text:下一步");
+        assertEquals("请输入转账金额", toast());
+        type(page, "EditText_price", "1000.01");
+        tap(page, "text:下一步");
+        assertEquals("您可提现的金额为1000.0", toast());
         type(page, "EditText_price", "10");
+        tap(page, "text:下一步");
+        assertEquals("请输入对方手机号", toast());
         type(page, "EditText_txt", "13999999999");
         tap(page, "text:下一步");
         assertEquals("联系人不存在", toast());

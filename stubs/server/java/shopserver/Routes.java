@@ -73,6 +73,21 @@ class Routes {
         // J11-J28 home, catalogue, product and cart
 
         // J29-J44 orders and payment
+        user("index/orderlistprivacy", config("order_privacy"));
+        user("order/getPageMergeOrder", Orders::mergedPage);
+        user("order/detail", Orders::yxDetail);
+        user("order/cancelOrder", Orders::yxCancel);
+        user("order/sureReceive", Orders::yxReceive);
+        user("order/modiftAddress", Orders::yxAddress);
+        user("order/index", Orders::confirm);
+        user("order/createOrder", Orders::create);
+        user("order/orderpay", Pay::platform);
+        user("merchant/order/continuePay", Pay::merchant);
+        user("order/banksure", Pay::bankSure);
+        user("merchant/order/banksure", Pay::bankSure);
+        user("order/orderPayResult", c -> Pay.result(c, "orders"));
+        user("merchant/order/orderPayResult", c -> Pay.result(c, "merchant_orders"));
+        user("bank/index", list("bank_cards", q().mine()));
 
         // J45-J53 after-sale and addresses
 

@@ -110,6 +110,12 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /** For tests: a copy of the first row of the collection whose field has this value, or null. */
+    public synchronized JsonObject row(String collection, String field, String value) {
+        JsonObject row = store.findBy(collection, field, value);
+        return row == null ? null : row.deepCopy();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

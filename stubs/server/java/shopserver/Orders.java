@@ -1,0 +1,692 @@
+// Stand-in server for the shop (see ShopServer): the user's orders, platform ("orders") and merchant ("merchant_orders").
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * A platform order's state is in pay_status (10 unpaid, 20 paid), freight_status and receipt_status (10 not
+ * yet, 20 done) and order_status (10 open, 20 cancelled, 30 completed, 40 after-sale); a merchant order's in
+ * pay_status, freight_status and receipt_status (0 not yet, 1 done) and order_status (0 open, 1 cancelled,
+ * 2 completed, 3 refunding, 5 returning). The order lists' tabs (type) are 1 to pay, 2 to ship, 3 to
+ * receive, 4 completed and 5 after-sale.
+ */
+class Orders {
+
+    /** Whether a platform order belongs under the list tab. */
+    static boolean yxIn(JsonObject o, int type) {
+        String status = Store.text(o, "order_status");
+        switch (type) {
+            case 1:
+                return status.equals("10") && Store.text(o, "pay_status").equals("10");
+            case 2:
+                return status.equals("10") && Store.text(o, "pay_status").equals("20") && Store.text(o, "freight_status").equals("10");
+            case 3:
+                return status.equals("10") && Store.text(o, "freight_status").equals("20") && Store.text(o, "receipt_status").equals("10");
+            case 4:
+                return status.equals("30");
+            case 5:
+                return status.equals("40");
+            default:
+                return true;
+        }
+    }
+
+    /** Whether a merchant order belongs under the list tab. */
+    static boolean merchantIn(JsonObject o, int type) {
+        String status = Store.text(o, "order_status");
+        switch (type) {
+            case 1:
+                return status.equals("0") && Store.text(o, "pay_status").equals("0");
+            case 2:
+                return status.equals("0") && Store.text(o, "pay_status").equals("1") && Store.text(o, "freight_status").equals("0");
+            case 3:
+                return status.equals("0") && Store.text(o, "freight_status").equals("1") && Store.text(o, "receipt_status").equals("0");
+            case 4:
+                return status.equals("2");
+            case 5:
+                return status.equals("3") || status.equals("5");
+            default:
+                return true;
+        }
+    }
+
+    static final Comparator<JsonObject> NEWEST_FIRST = Ops.Query.comparing("createtime").reversed();
+
+    /**
+     * order/getPageMergeOrder (type, offset0, offset1, limit): the caller's platform and merchant orders under the
+     * tab, newest first, as one list; offset0 and offset1 count the platform (split_data 0) and merchant
+     * (split_data 1) rows already shown.
+     */
+    static JsonElement mergedPage(Call c) {
+        int type = c.intParam("type", 0);
+        return merged(c, type, c.intParam("offset0", 0), c.intParam("offset1", 0), c.intParam("limit", 10), "");
+    }
+
+    static JsonObject merged(Call c, int type, int offset0, int offset1, int limit, String keyword) {
+        String me = c.myId();
+        List<JsonObject> yx = new ArrayList<>(), merchant = new ArrayList<>();
+        for (JsonObject o : c.store.rows("orders")) {
+            if (Store.text(o, "user_id").equals(me) && yxIn(o, type) && matches(o, "goods_name", keyword)) {
+                yx.add(o);
+            }
+        }
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            if (Store.text(o, "user_id").equals(me) && merchantIn(o, type) && matches(o, "goods_title", keyword)) {
+                merchant.add(o);
+            }
+        }
+        yx.sort(NEWEST_FIRST);
+        merchant.sort(NEWEST_FIRST);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : yx.subList(Math.min(offset0, yx.size()), yx.size())) {
+            rows.add(yxRow(o));
+        }
+        for (JsonObject o : merchant.subList(Math.min(offset1, merchant.size()), merchant.size())) {
+            rows.add(merchantRow(o));
+        }
+        rows.sort(NEWEST_FIRST);
+        JsonArray lists = new JsonArray();
+        for (JsonObject r : rows.subList(0, Math.min(limit > 0 ? limit : 10, rows.size()))) {
+            lists.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** Whether the order number or one of the order's goods names contains the keyword. */
+    static boolean matches(JsonObject o, String nameField, String keyword) {
+        if (keyword.isEmpty() || Store.text(o, "order_no").contains(keyword)) {
+            return true;
+        }
+        for (JsonElement g : o.getAsJsonArray("goods")) {
+            if (Store.text(g.getAsJsonObject(), nameField).contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An order as the lists and details show it: with its referrer, invoice and chat blocks. */
+    static JsonObject withInfo(JsonObject o, boolean paid) {
+        JsonObject r = o.deepCopy();
+        if (!r.has("prev_user")) {
+            JsonObject prev = new JsonObject();
+            prev.addProperty("id", 0);
+            prev.addProperty("nickname", "");
+            prev.addProperty("avatar", "");
+            prev.addProperty("wechat", "");
+            prev.addProperty("show_contact", 0);
+            r.add("prev_user", prev);
+        }
+        JsonObject invoice = new JsonObject();
+        boolean asked = r.has("invoice");
+        invoice.addProperty("invoice_show", paid ? 1 : 0);
+        invoice.addProperty("invoice_jump", asked ? 0 : 1);
+        invoice.addProperty("invoice_notice", asked ? "该订单已申请开票，请勿重复申请" : "");
+        r.add("invoice_info", invoice);
+        if (!r.has("kefu_info")) {
+            JsonObject kefu = new JsonObject();
+            kefu.addProperty("is_show", 0);
+            kefu.addProperty("business_id", 0);
+            kefu.addProperty("business_name", "");
+            kefu.addProperty("service_id", "");
+            r.add("kefu_info", kefu);
+        }
+        return r;
+    }
+
+    /** A platform order as a row of the merged lists. */
+    static JsonObject yxRow(JsonObject o) {
+        JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("20"));
+        r.addProperty("split_data", 0);
+        r.addProperty("is_youxuan", 1);
+        if (!r.has("privacy_pay_price")) {
+            r.add("privacy_pay_price", o.get("pay_price"));
+        }
+        return r;
+    }
+
+    /** A merchant order as a row of the merged lists: its goods under the platform goods' field names. */
+    static JsonObject merchantRow(JsonObject o) {
+        JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("1"));
+        r.addProperty("split_data", 1);
+        r.addProperty("is_youxuan", 0);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.add("goods_name", g.get("goods_title"));
+            g.add("domain_image", g.get("goods_img_domain"));
+            g.add("goods_price", g.get("user_goods_price"));
+            g.add("total_num", g.get("buy_num"));
+            goods.add(g);
+        }
+        r.add("goods", goods);
+        return r;
+    }
+
+    // ---- platform orders: detail, cancel, confirm receipt, change of address ----
+
+    /** Seconds an unpaid order waits before it is cancelled, and a shipped one before receipt is confirmed. */
+    static final long PAY_WINDOW = 30 * 60, RECEIVE_WINDOW = 10 * 24 * 3600;
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** The caller's platform order with the id parameter's value; code 0 when there is none. */
+    static JsonObject myOrder(Call c, String collection, String param) {
+        String id = c.need(param);
+        for (JsonObject o : c.store.rows(collection)) {
+            if (Store.text(o, "id").equals(id) && Store.text(o, "user_id").equals(c.myId())) {
+                return o;
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
+    static String sumOrderNo(JsonObject o) {
+        String sum = Store.text(o, "sum_order_no");
+        return sum.isEmpty() ? Store.text(o, "order_no") : sum;
+    }
+
+    /** A platform order's state: its code and the word the lists and the detail's heading show. */
+    static void setStatus(JsonObject o, String status, String text) {
+        o.addProperty("order_status", status);
+        o.addProperty("order_status_text", text);
+        o.addProperty("order_status_value", text);
+    }
+
+    static String timeText(JsonObject o, String field) {
+        long t = Store.number(o, field).longValue();
+        return t > 0 ? Store.time(t) : "";
+    }
+
+    static final String[] PAY_NAMES = {"余额支付", "微信支付", "支付宝支付", "银行卡支付"};
+
+    /** order/detail (id): the platform order with its address, payment group, parcels and the texts of its state. */
+    static JsonElement yxDetail(Call c) {
+        JsonObject o = myOrder(c, "orders", "id");
+        boolean paid = Store.text(o, "pay_status").equals("20");
+        JsonObject d = withInfo(o, paid);
+        JsonObject address = o.getAsJsonObject("address").deepCopy();
+        JsonObject area = new JsonObject();
+        area.add("province", address.get("province"));
+        area.add("city", address.get("city"));
+        area.add("region", address.get("region"));
+        address.add("Area", area);
+        d.add("address", address);
+        d.addProperty("refund_status", Store.text(o, "order_status").equals("40") ? "20" : "10");
+        d.addProperty("sure_address", Store.text(o, "freight_status").equals("10") ? 0 : 1);
+        d.addProperty("evaluate_status", Store.text(o, "evaluate_status").equals("20") ? "20" : "10");
+        d.addProperty("pay_type_value", paid ? PAY_NAMES[Math.min(3, Store.number(o, "pay_type").intValue())] : "");
+        d.addProperty("pay_time_text", timeText(o, "pay_time"));
+        d.addProperty("freight_time_text", timeText(o, "freight_time"));
+        d.addProperty("receipt_time_text", timeText(o, "receipt_time"));
+        d.addProperty("admin_name", "平台自营");
+        d.addProperty("online_kefu", 0);
+        long cancelIn = Math.max(0, Store.number(o, "createtime").longValue() + PAY_WINDOW - now());
+        d.addProperty("cancel_surplus_time", Store.text(o, "pay_status").equals("10") ? cancelIn : 0);
+        long receiveBy = Store.number(o, "freight_time").longValue() + RECEIVE_WINDOW;
+        d.addProperty("receive_surplus_time", Math.max(0, receiveBy - now()));
+        d.addProperty("status_desc", statusDesc(o));
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("is_privacy", 0);
+        privacy.addProperty("privacy_notice", "");
+        privacy.addProperty("privacy_name", 0);
+        d.add("privacy_info", privacy);
+        JsonObject discount = new JsonObject();
+        discount.addProperty("coupon_discount_money", Store.number(o, "coupon_money").doubleValue());
+        discount.addProperty("discount_score_money", 0);
+        discount.addProperty("discount_score", 0);
+        d.add("discount", discount);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("is_paid", paid ? 1 : 0);
+            g.addProperty("show_return", paid && Store.text(o, "order_status").equals("10") ? 1 : 0);
+            if (!g.has("discount_goods_price")) {
+                g.add("discount_goods_price", g.get("goods_price"));
+            }
+            if (!g.has("total_num")) {
+                g.add("total_num", g.get("buy_num"));
+            }
+            goods.add(g);
+        }
+        d.add("goods", goods);
+        d.add("freight_goods", parcels(c, o));
+        d.add("countorder", countOrder(c, o));
+        return d;
+    }
+
+    static String statusDesc(JsonObject o) {
+        if (Store.text(o, "order_status").equals("20")) {
+            return "订单已取消";
+        }
+        if (Store.text(o, "pay_status").equals("10")) {
+            return "请在[time]内完成支付，超时订单将自动取消";
+        }
+        if (Store.text(o, "freight_status").equals("10")) {
+            return "商家正在备货，请耐心等待发货";
+        }
+        if (Store.text(o, "receipt_status").equals("10")) {
+            return "还剩[time]自动确认收货";
+        }
+        return "订单已完成，感谢您的购买";
+    }
+
+    /** The payment group (countorder) an unpaid order is paid in: every order placed with it under one sum_order_no. */
+    static JsonObject countOrder(Call c, JsonObject o) {
+        String sum = sumOrderNo(o);
+        JsonObject count = new JsonObject();
+        count.addProperty("sum_order_no", sum);
+        BigDecimal pay = BigDecimal.ZERO, total = BigDecimal.ZERO, express = BigDecimal.ZERO;
+        JsonArray orders = new JsonArray();
+        for (JsonObject other : c.store.rows("orders")) {
+            if (!sumOrderNo(other).equals(sum)) {
+                continue;
+            }
+            pay = pay.add(Store.number(other, "pay_price"));
+            total = total.add(Store.number(other, "total_price"));
+            express = express.add(Store.number(other, "express_price"));
+            JsonObject sub = new JsonObject();
+            sub.add("id", other.get("id"));
+            sub.add("order_status", other.get("order_status"));
+            sub.add("order_status_text", other.get("order_status_text"));
+            sub.addProperty("admin_name", "平台自营");
+            sub.addProperty("business_id", 0);
+            sub.addProperty("service_id", 0);
+            sub.add("goods", other.get("goods").deepCopy());
+            orders.add(sub);
+        }
+        count.addProperty("pay_price", money(pay));
+        count.addProperty("total_price", money(total));
+        count.addProperty("express_price", money(express));
+        count.add("pay_status", o.get("pay_status"));
+        count.add("order", orders);
+        return count;
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The parcels sent for an order (collection "parcels", by order_no), each with its tracking steps. */
+    static JsonArray parcels(Call c, JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : c.store.rows("parcels")) {
+            if (Store.text(p, "order_no").equals(Store.text(o, "order_no"))) {
+                JsonObject f = p.deepCopy();
+                JsonObject info = new JsonObject();
+                info.add("express_detail", p.get("steps").deepCopy());
+                f.add("freight_info", info);
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    /** order/cancelOrder (id): an unpaid platform order is cancelled. */
+    static JsonElement yxCancel(Call c) {
+        JsonObject o = myOrder(c, "orders", "id");
+        if (!Store.text(o, "order_status").equals("10") || !Store.text(o, "pay_status").equals("10")) {
+            throw new Call.Fail(0, "该订单不能取消");
+        }
+        setStatus(o, "20", "已取消");
+        o.addProperty("cancel_surplus_time", 0);
+        c.msg = "订单已取消";
+        return new JsonObject();
+    }
+
+    /** order/sureReceive (id): a shipped platform order is received and completed. */
+    static JsonElement yxReceive(Call c) {
+        JsonObject o = myOrder(c, "orders", "id");
+        if (!yxIn(o, 3)) {
+            throw new Call.Fail(0, "该订单不能确认收货");
+        }
+        o.addProperty("receipt_status", "20");
+        o.addProperty("receipt_time", now());
+        setStatus(o, "30", "已完成");
+        c.msg = "确认收货成功";
+        return new JsonObject();
+    }
+
+    /** order/modiftAddress (order_id, address_id): an order not yet shipped is sent to another of the caller's addresses. */
+    static JsonElement yxAddress(Call c) {
+        JsonObject o = myOrder(c, "orders", "order_id");
+        if (!Store.text(o, "freight_status").equals("10") || !Store.text(o, "order_status").equals("10")) {
+            throw new Call.Fail(0, "订单已发货，不能修改地址");
+        }
+        JsonObject a = myAddress(c, c.need("address_id"));
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            address.add(f, a.get(f));
+        }
+        o.add("address", address);
+        o.add("address_id", a.get("address_id"));
+        c.msg = "地址修改成功";
+        return new JsonObject();
+    }
+
+    static JsonObject myAddress(Call c, String id) {
+        JsonObject a = c.store.find("addresses", id);
+        if (a == null || !Store.text(a, "user_id").equals(c.myId())) {
+            throw new Call.Fail(0, "请选择收货地址");
+        }
+        return a;
+    }
+
+    // ---- confirming a platform order (order/index) and placing it (order/createOrder) ----
+
+    /** One line of an order being placed: a goods, its spec and the number bought. */
+    static class Line {
+        final JsonObject goods, spec;
+        final int num;
+
+        Line(JsonObject goods, JsonObject spec, int num) {
+            this.goods = goods;
+            this.spec = spec;
+            this.num = num;
+        }
+
+        BigDecimal price() {
+            return Store.number(spec, "goods_price");
+        }
+
+        BigDecimal total() {
+            return price().multiply(BigDecimal.valueOf(num));
+        }
+
+        /** The spec's values (spec_sku_id "11_13" names items 11 and 13 of the goods' specData). */
+        String attr() {
+            StringBuilder out = new StringBuilder();
+            JsonObject data = goods.getAsJsonObject("specData");
+            for (String item : Store.text(spec, "spec_sku_id").split("_")) {
+                for (JsonElement group : data == null ? new JsonArray() : data.getAsJsonArray("spec_attr")) {
+                    for (JsonElement v : group.getAsJsonObject().getAsJsonArray("spec_items")) {
+                        if (Store.text(v.getAsJsonObject(), "item_id").equals(item)) {
+                            out.append(out.length() > 0 ? " " : "").append(Store.text(v.getAsJsonObject(), "spec_value"));
+                        }
+                    }
+                }
+            }
+            return out.toString();
+        }
+    }
+
+    /**
+     * What is bought: with buy 1 one platform goods (goods_id, goods_num, goods_sku_id), otherwise the caller's
+     * checked lines of the platform cart. Refused when a goods is gone or its stock is short.
+     */
+    static List<Line> lines(Call c) {
+        List<Line> out = new ArrayList<>();
+        if (c.param("buy").equals("1")) {
+            out.add(line(c, c.need("goods_id"), c.param("goods_sku_id"), c.intParam("goods_num", 1)));
+        } else {
+            for (JsonObject row : c.store.rows("cart")) {
+                if (Store.text(row, "user_id").equals(c.myId()) && Store.text(row, "checked").equals("1")) {
+                    out.add(line(c, Store.text(row, "goods_id"), Store.text(row, "goods_sku_id"), Store.number(row, "goods_num").intValue()));
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Call.Fail(0, "请选择要结算的商品");
+        }
+        return out;
+    }
+
+    static Line line(Call c, String goodsId, String sku, int num) {
+        JsonObject g = c.store.find("goods", goodsId);
+        if (g == null || !Store.text(g, "goods_status").equals("10") || !Store.text(g, "is_youxuan").equals("1")) {
+            throw new Call.Fail(0, "商品不存在或已下架");
+        }
+        JsonObject spec = null;
+        for (JsonElement e : g.getAsJsonArray("spec")) {
+            if (sku.isEmpty() || Store.text(e.getAsJsonObject(), "spec_sku_id").equals(sku)) {
+                spec = e.getAsJsonObject();
+                break;
+            }
+        }
+        if (spec == null) {
+            throw new Call.Fail(0, "请选择商品规格");
+        }
+        if (num < 1) {
+            throw new Call.Fail(0, "请选择购买数量");
+        }
+        if (num > Store.number(spec, "stock_num").intValue()) {
+            throw new Call.Fail(0, "商品库存不足");
+        }
+        return new Line(g, spec, num);
+    }
+
+    /** A line as the confirm page's goods (the cart's goods fields). */
+    static JsonObject lineOut(Line l) {
+        JsonObject o = new JsonObject();
+        o.add("goods_id", l.goods.get("goods_id"));
+        o.add("goods_name", l.goods.get("goods_name"));
+        o.add("domain_image", l.goods.get("domain_image"));
+        o.add("goods_price", l.spec.get("goods_price"));
+        o.addProperty("total_num", l.num);
+        o.addProperty("total_price", money(l.total()));
+        o.add("goods_sku_id", l.spec.get("spec_sku_id"));
+        o.addProperty("express_price", "0.00");
+        JsonObject sku = l.spec.deepCopy();
+        sku.addProperty("goods_attr", l.attr());
+        o.add("goods_sku", sku);
+        o.add("complimentary_lists", new JsonArray());
+        o.add("limit_num", l.goods.get("limit_num"));
+        return o;
+    }
+
+    /**
+     * The caller's usable coupons for these lines, each under the goods it applies to (one for its own goods,
+     * a store-wide one under the line of the highest amount).
+     */
+    static JsonArray coupons(Call c, List<Line> lines) {
+        Line biggest = lines.get(0);
+        for (Line l : lines) {
+            biggest = l.total().compareTo(biggest.total()) > 0 ? l : biggest;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject uc : c.store.rows("user_coupons")) {
+            if (!Store.text(uc, "user_id").equals(c.myId()) || !Store.text(uc, "status").equals("1")
+                    || Store.number(uc, "endtime").longValue() < now()) {
+                continue;
+            }
+            Line on = null;
+            for (Line l : lines) {
+                if (Store.text(uc, "goods_id").equals(Store.text(l.goods, "goods_id"))) {
+                    on = l;
+                }
+            }
+            if (Store.text(uc, "goods_id").equals("0")) {
+                on = biggest;
+            }
+            if (on != null) {
+                JsonObject o = uc.deepCopy();
+                o.add("goods_id", on.goods.get("goods_id"));
+                o.add("goods_name", on.goods.get("goods_name"));
+                o.addProperty("is_checked", 0);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** order/index (buy, goods_id, goods_num, goods_sku_id, address_id): the confirm page of a platform order. */
+    static JsonElement confirm(Call c) {
+        List<Line> lines = lines(c);
+        BigDecimal total = BigDecimal.ZERO;
+        JsonArray goods = new JsonArray();
+        for (Line l : lines) {
+            total = total.add(l.total());
+            goods.add(lineOut(l));
+        }
+        JsonObject out = new JsonObject();
+        JsonObject address = chosenAddress(c);
+        if (address != null) {
+            out.add("address", addressOut(address));
+        }
+        JsonObject shop = new JsonObject();
+        shop.addProperty("admin_id", 0);
+        shop.addProperty("shop_name", "平台自营");
+        shop.addProperty("shop_avatar", "");
+        shop.addProperty("is_yx", 1);
+        shop.add("goods", goods.deepCopy());
+        JsonArray shops = new JsonArray();
+        shops.add(shop);
+        out.add("shop_list", shops);
+        out.add("goods_list", goods);
+        out.addProperty("order_total_price", total.doubleValue());
+        out.addProperty("order_source_total_price", total.doubleValue());
+        out.addProperty("express_price", "0.00");
+        out.addProperty("discount_amount", "0.00");
+        out.addProperty("order_pay_price", money(total));
+        out.addProperty("discount_before_order_pay_price", money(total));
+        out.addProperty("order_score", total.intValue());
+        out.add("coupon_lists", coupons(c, lines));
+        out.add("prev_user", withInfo(new JsonObject(), false).get("prev_user"));
+        JsonObject score = new JsonObject();
+        score.addProperty("is_show", 0);
+        out.add("score_discount", score);
+        out.addProperty("has_error", false);
+        out.addProperty("intra_region", true);
+        return out;
+    }
+
+    /** The address_id parameter's address of the caller, else the caller's default one (null if none). */
+    static JsonObject chosenAddress(Call c) {
+        String id = c.param("address_id");
+        if (!id.isEmpty() && !id.equals("0")) {
+            return myAddress(c, id);
+        }
+        for (JsonObject a : c.store.rows("addresses")) {
+            if (Store.text(a, "user_id").equals(c.myId()) && Store.text(a, "isdefault").equals("1")) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** An address row as the beans read it, its region names also under "Area". */
+    static JsonObject addressOut(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        if (!o.has("Area")) {
+            JsonObject area = new JsonObject();
+            area.add("province", a.get("province"));
+            area.add("city", a.get("city"));
+            area.add("region", a.get("region"));
+            o.add("Area", area);
+        }
+        return o;
+    }
+
+    /**
+     * order/createOrder (as order/index, with address_id and check_coupon_id, the caller's coupon ids): places
+     * the platform order, unpaid, taking the stock and the chosen coupons and emptying the bought cart lines.
+     */
+    static JsonElement create(Call c) {
+        List<Line> lines = lines(c);
+        String addressId = c.param("address_id");
+        if (addressId.isEmpty() || addressId.equals("0")) {
+            throw new Call.Fail(0, "请增加选择收货地址！");
+        }
+        JsonObject a = myAddress(c, addressId);
+        BigDecimal total = BigDecimal.ZERO;
+        for (Line l : lines) {
+            total = total.add(l.total());
+        }
+        BigDecimal discount = BigDecimal.ZERO;
+        List<JsonObject> used = new ArrayList<>();
+        JsonArray usable = coupons(c, lines);
+        for (String id : c.param("check_coupon_id").split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
+            JsonObject coupon = null;
+            for (JsonElement e : usable) {
+                if (Store.text(e.getAsJsonObject(), "id").equals(id.trim())) {
+                    coupon = c.store.find("user_coupons", id.trim());
+                }
+            }
+            if (coupon == null || total.compareTo(Store.number(coupon, "coupon_min_consume")) < 0) {
+                throw new Call.Fail(0, "优惠券不可用");
+            }
+            discount = discount.add(Store.number(coupon, "coupon_price"));
+            used.add(coupon);
+        }
+        BigDecimal pay = total.subtract(discount).max(BigDecimal.ZERO);
+        long now = now();
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", c.me().get("id").getAsLong());
+        o.addProperty("is_youxuan", 1);
+        o.addProperty("pay_price", money(pay));
+        o.addProperty("total_price", money(total));
+        o.addProperty("express_price", "0.00");
+        o.addProperty("coupon_money", money(discount));
+        o.addProperty("pay_type", 0);
+        o.addProperty("pay_status", "10");
+        o.addProperty("freight_status", "10");
+        o.addProperty("receipt_status", "10");
+        o.addProperty("evaluate_status", "10");
+        setStatus(o, "10", "待付款");
+        o.add("address_id", a.get("address_id"));
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            address.add(f, a.get(f));
+        }
+        o.add("address", address);
+        o.addProperty("express_company", "");
+        o.addProperty("express_no", "");
+        o.addProperty("cancel_surplus_time", PAY_WINDOW);
+        c.store.insert("orders", o);
+        String orderNo = Store.time(now).replaceAll("[^0-9]", "").substring(0, 8) + String.format("%06d", o.get("id").getAsLong());
+        o.addProperty("order_no", orderNo);
+        o.addProperty("sum_order_no", "S" + orderNo);
+        JsonArray goods = new JsonArray();
+        int count = 0;
+        for (Line l : lines) {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", o.get("id").getAsLong() * 10 + goods.size());
+            g.add("goods_id", l.goods.get("goods_id"));
+            g.add("goods_name", l.goods.get("goods_name"));
+            g.add("domain_image", l.goods.get("domain_image"));
+            g.add("goods_price", l.spec.get("goods_price"));
+            g.add("line_price", l.spec.get("line_price"));
+            g.addProperty("goods_attr", l.attr());
+            g.add("spec_sku_id", l.spec.get("spec_sku_id"));
+            g.addProperty("total_num", l.num);
+            g.addProperty("buy_num", l.num);
+            g.addProperty("total_price", money(l.total()));
+            g.addProperty("return_num", 0);
+            g.add("complimentary_lists", new JsonArray());
+            goods.add(g);
+            count += l.num;
+            l.spec.addProperty("stock_num", Store.number(l.spec, "stock_num").intValue() - l.num);
+        }
+        o.add("goods", goods);
+        o.addProperty("count", String.valueOf(count));
+        for (JsonObject coupon : used) {
+            coupon.addProperty("status", 2);
+            coupon.addProperty("coupon_use_status", 2);
+        }
+        if (!c.param("buy").equals("1")) {
+            c.store.rows("cart").removeIf(row -> Store.text(row, "user_id").equals(c.myId()) && Store.text(row, "checked").equals("1"));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("order_no", orderNo);
+        out.addProperty("sum_order_no", Store.text(o, "sum_order_no"));
+        out.addProperty("pay_price", money(pay));
+        out.addProperty("no_pay_cancel", String.valueOf(PAY_WINDOW / 60));
+        c.msg = "下单成功";
+        return out;
+    }
+}

@@ -15,8 +15,8 @@ import java.util.List;
  * A platform order's state is in pay_status (10 unpaid, 20 paid), freight_status and receipt_status (10 not
  * yet, 20 done) and order_status (10 open, 20 cancelled, 30 completed, 40 after-sale); a merchant order's in
  * pay_status, freight_status and receipt_status (0 not yet, 1 done) and order_status (0 open, 1 cancelled,
- * 2 completed, 3 refunding, 5 returning). The order lists' tabs (type) are 1 to pay, 2 to ship, 3 to
- * receive, 4 completed and 5 after-sale.
+ * 2 refund asked, 3 refunded, 4 completed, 5 return asked, 6 returned). The order lists' tabs (type) are 1 to
+ * pay, 2 to ship, 3 to receive, 4 completed and 5 after-sale.
  */
 class Orders {
 
@@ -50,9 +50,9 @@ class Orders {
             case 3:
                 return status.equals("0") && Store.text(o, "freight_status").equals("1") && Store.text(o, "receipt_status").equals("0");
             case 4:
-                return status.equals("2");
+                return status.equals("4");
             case 5:
-                return status.equals("3") || status.equals("5");
+                return status.equals("2") || status.equals("3") || status.equals("5") || status.equals("6");
             default:
                 return true;
         }
@@ -687,6 +687,238 @@ class Orders {
         out.addProperty("pay_price", money(pay));
         out.addProperty("no_pay_cancel", String.valueOf(PAY_WINDOW / 60));
         c.msg = "下单成功";
+        return out;
+    }
+
+    // ---- merchant orders: detail, cancel, receipt (with the seller's red packet), refund and return, delete ----
+
+    /** The caller's merchant order named by order_id. */
+    static JsonObject myMerchantOrder(Call c) {
+        return myOrder(c, "merchant_orders", "order_id");
+    }
+
+    static void merchantStatus(JsonObject o, int status, String text) {
+        o.addProperty("order_status", status);
+        o.addProperty("order_status_text", text);
+    }
+
+    /** merchant/order/orderDetail (order_id): the merchant order with its address, seller, parcels and money lines. */
+    static JsonElement merchantDetail(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        JsonObject d = withInfo(o, Store.text(o, "pay_status").equals("1"));
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            address.add(f, o.get(f));
+        }
+        d.add("address", address);
+        JsonObject seller = c.store.find("users", Store.text(o, "send_user_id"));
+        JsonObject shop = new JsonObject();
+        JsonObject sellerOut = new JsonObject();
+        if (seller != null) {
+            shop.add("id", seller.get("id"));
+            shop.addProperty("business_id", 0);
+            shop.add("frontend_name", seller.get("frontend_name"));
+            shop.addProperty("shop_show", 1);
+            shop.addProperty("contact_show", 1);
+            sellerOut.add("id", seller.get("id"));
+            sellerOut.add("name", seller.get("name"));
+            sellerOut.add("nickname", seller.get("nickname"));
+            sellerOut.add("phone", seller.get("phone"));
+            sellerOut.add("avatar", seller.get("avatar"));
+        }
+        d.add("shop_info", shop);
+        d.add("seller", sellerOut);
+        JsonObject discount = new JsonObject();
+        discount.addProperty("sum_discount_money", 0);
+        discount.addProperty("score_discount_money", 0);
+        discount.addProperty("coupon_discount_money", 0);
+        d.add("discount_info", discount);
+        d.addProperty("show_express", 1);
+        d.addProperty("use_redpacket", "0.00");
+        d.addProperty("delivery_type_text", "快递配送");
+        d.addProperty("remark", Store.text(o, "remark"));
+        d.addProperty("online_kefu", 0);
+        d.addProperty("group_id", 1);
+        JsonObject privacy = new JsonObject();
+        privacy.addProperty("is_privacy", 0);
+        privacy.addProperty("privacy_name", 0);
+        d.add("privacy_info", privacy);
+        long receiveBy = Store.number(o, "freight_time").longValue() + RECEIVE_WINDOW;
+        d.addProperty("receive_surplus_time", Store.text(o, "freight_status").equals("1") ? Math.max(0, receiveBy - now()) : 0);
+        int logs = 0;
+        for (JsonObject log : c.store.rows("refund_logs")) {
+            logs += Store.text(log, "order_id").equals(Store.text(o, "id")) ? 1 : 0;
+        }
+        d.addProperty("refund_log", logs);
+        JsonArray freight = new JsonArray();
+        for (JsonElement e : parcels(c, o)) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject f = new JsonObject();
+            f.add("goods_id", p.get("goods_id"));
+            f.add("goods_title", p.get("goods_name"));
+            f.add("goods_img_domain", p.get("domain_image"));
+            f.add("goods_attr", p.get("goods_attr"));
+            f.add("express_name", p.get("express_company"));
+            f.add("express_icon", p.get("express_icon"));
+            f.add("freight_no", p.get("express_no"));
+            f.add("freight_info", p.get("freight_info"));
+            freight.add(f);
+        }
+        d.add("freight_goods", freight);
+        return d;
+    }
+
+    /** merchant/order/cancelOrder (order_id): an unpaid merchant order is cancelled. */
+    static JsonElement merchantCancel(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        if (!merchantIn(o, 1)) {
+            throw new Call.Fail(0, "该订单不能取消");
+        }
+        merchantStatus(o, 1, "已取消");
+        o.addProperty("cancel_surplus_time", 0);
+        c.msg = "订单已取消";
+        return new JsonObject();
+    }
+
+    /**
+     * merchant/order/confirmReceipt (order_id): a shipped merchant order is received and completed. When its
+     * seller gives a red packet for it (config "order_redpacket"), the red packet, still closed, comes back.
+     */
+    static JsonElement merchantReceive(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        if (!merchantIn(o, 3)) {
+            throw new Call.Fail(0, "该订单不能确认收货");
+        }
+        o.addProperty("receipt_status", 1);
+        o.addProperty("receipt_time", now());
+        merchantStatus(o, 4, "已完成");
+        c.msg = "确认收货成功";
+        JsonObject rule = c.store.config("order_redpacket");
+        JsonObject red = new JsonObject();
+        red.addProperty("redpacket_id", 0);
+        if (Store.text(rule, "send_user_id").equals(Store.text(o, "send_user_id"))) {
+            JsonObject packet = new JsonObject();
+            packet.add("user_id", o.get("user_id"));
+            packet.add("order_id", o.get("id"));
+            packet.add("money", rule.get("money"));
+            packet.addProperty("status", 0);
+            c.store.insert("order_redpackets", packet);
+            red = redPacket(c, rule, packet);
+            red.remove("money");
+        }
+        return red;
+    }
+
+    static JsonObject redPacket(Call c, JsonObject rule, JsonObject packet) {
+        JsonObject red = new JsonObject();
+        red.add("redpacket_id", packet.get("id"));
+        red.add("title", rule.get("title"));
+        red.add("sub_title", rule.get("sub_title"));
+        red.add("desc", rule.get("desc"));
+        JsonObject seller = c.store.find("users", Store.text(rule, "send_user_id"));
+        red.add("nickname", seller.get("nickname"));
+        red.add("avatar", seller.get("avatar"));
+        red.add("money", packet.get("money"));
+        return red;
+    }
+
+    /** merchant/order/orderRedpacketReceive (redpacket_id): the caller opens the red packet; its money goes to the balance. */
+    static JsonElement openRedPacket(Call c) {
+        JsonObject packet = c.store.find("order_redpackets", c.need("redpacket_id"));
+        if (packet == null || !Store.text(packet, "user_id").equals(c.myId())) {
+            throw new Call.Fail(0, "红包不存在");
+        }
+        if (Store.text(packet, "status").equals("1")) {
+            throw new Call.Fail(0, "红包已领取");
+        }
+        packet.addProperty("status", 1);
+        JsonObject me = c.me();
+        me.addProperty("balance", money(Store.number(me, "balance").add(Store.number(packet, "money"))));
+        c.msg = "领取成功";
+        return redPacket(c, c.store.config("order_redpacket"), packet);
+    }
+
+    /** Writes a line of a merchant order's refund negotiation (refundLogLists). */
+    static void refundLog(Call c, JsonObject o, int type, String title, String memo) {
+        JsonObject log = new JsonObject();
+        log.add("order_id", o.get("id"));
+        log.addProperty("type", type);
+        log.addProperty("title", title);
+        log.addProperty("memo", memo);
+        log.add("oprate_user_id", c.me().get("id"));
+        log.add("order_user_id", o.get("user_id"));
+        log.addProperty("is_agree", 0);
+        log.add("avatar", c.me().get("avatar"));
+        c.store.insert("refund_logs", log);
+    }
+
+    /** merchant/order/applyRefund (order_id): a paid merchant order not yet shipped asks for its money back. */
+    static JsonElement merchantRefund(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        if (!merchantIn(o, 2)) {
+            throw new Call.Fail(0, "该订单不能申请退款");
+        }
+        merchantStatus(o, 2, "退款中");
+        refundLog(c, o, 1, "买家申请退款", "退款金额：￥" + Store.text(o, "pay_price"));
+        c.msg = "申请成功";
+        return new JsonObject();
+    }
+
+    /** merchant/order/applyReturned (order_id): a shipped merchant order asks to return its goods. */
+    static JsonElement merchantReturn(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        if (!merchantIn(o, 3)) {
+            throw new Call.Fail(0, "该订单不能申请退货");
+        }
+        merchantStatus(o, 5, "退货中");
+        refundLog(c, o, 2, "买家申请退货", "退货退款金额：￥" + Store.text(o, "pay_price"));
+        c.msg = "申请成功";
+        return new JsonObject();
+    }
+
+    /** merchant.order/cancelRefund and merchant.order/cancelRefuned (order_id): the refund (2) or return (5) asked is withdrawn. */
+    static Ops.Op merchantWithdraw(int asked) {
+        return c -> {
+            JsonObject o = myMerchantOrder(c);
+            if (Store.number(o, "order_status").intValue() != asked) {
+                throw new Call.Fail(0, asked == 2 ? "该订单没有退款申请" : "该订单没有退货申请");
+            }
+            boolean shipped = Store.text(o, "freight_status").equals("1");
+            merchantStatus(o, 0, shipped ? "待收货" : "待发货");
+            refundLog(c, o, 3, asked == 2 ? "买家撤销退款" : "买家撤销退货", "");
+            c.msg = "撤销成功";
+            return new JsonObject();
+        };
+    }
+
+    /** merchant/order/delOrder (order_id): a closed merchant order (refunded 3, returned 6 or cancelled 1) leaves the lists. */
+    static JsonElement merchantDelete(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        int status = Store.number(o, "order_status").intValue();
+        if (status != 1 && status != 3 && status != 6) {
+            throw new Call.Fail(0, "该订单不能删除");
+        }
+        c.store.rows("merchant_orders").remove(o);
+        c.msg = "删除成功";
+        return new JsonObject();
+    }
+
+    /** merchant/order/refundLogLists (order_id): the negotiation log of the caller's merchant order, newest first. */
+    static JsonElement refundLogs(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        JsonArray lists = new JsonArray();
+        List<JsonObject> logs = new ArrayList<>();
+        for (JsonObject log : c.store.rows("refund_logs")) {
+            if (Store.text(log, "order_id").equals(Store.text(o, "id"))) {
+                logs.add(log);
+            }
+        }
+        logs.sort(NEWEST_FIRST);
+        logs.forEach(l -> lists.add(l.deepCopy()));
+        JsonObject out = new JsonObject();
+        out.addProperty("business_id", 0);
+        out.addProperty("online_kefu", 0);
+        out.add("lists", lists);
         return out;
     }
 }

@@ -203,4 +203,81 @@ class Pay {
         }
         return new JsonPrimitive(any && all ? 1 : 0);
     }
+
+    // ---- bank cards: binding (details, then the SMS code the bank sends) and unbinding ----
+
+    /**
+     * bank/add (name, idcard, cardno, phone, bankname): checks the card's details and has the bank send an SMS
+     * code to the reserved phone; answers the binding's number (JSON text, as the app reads it) for bank/sureBind.
+     */
+    static JsonElement addCard(Call c) {
+        String name = c.param("name").trim(), idcard = c.param("idcard").trim(), cardno = c.param("cardno").replace(" ", "");
+        String phone = c.param("phone").trim(), bank = c.param("bankname").trim();
+        if (name.isEmpty()) {
+            throw new Call.Fail(0, "请输入持卡人姓名");
+        }
+        if (!idcard.matches("\\d{17}[\\dXx]")) {
+            throw new Call.Fail(0, "身份证号格式不正确");
+        }
+        boolean known = false;
+        for (JsonElement b : c.store.config("banks").getAsJsonArray("lists")) {
+            known |= Store.text(b.getAsJsonObject(), "bank_name").equals(bank);
+        }
+        if (!known) {
+            throw new Call.Fail(0, "请选择所在银行");
+        }
+        if (!cardno.matches("\\d{12,19}")) {
+            throw new Call.Fail(0, "银行卡号格式不正确");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            throw new Call.Fail(0, "手机号格式不正确");
+        }
+        for (JsonObject card : c.store.rows("bank_cards")) {
+            if (Store.text(card, "user_id").equals(c.myId()) && Store.text(card, "card_no").equals(cardno)) {
+                throw new Call.Fail(0, "该银行卡已绑定");
+            }
+        }
+        JsonObject bind = new JsonObject();
+        bind.addProperty("bind_no", "K" + System.currentTimeMillis() + c.store.rows("bank_binds").size());
+        bind.addProperty("user_id", c.me().get("id").getAsLong());
+        bind.addProperty("name", name);
+        bind.addProperty("card", idcard);
+        bind.addProperty("card_no", cardno);
+        bind.addProperty("phone", phone);
+        bind.addProperty("bank_name", bank);
+        c.store.insert("bank_binds", bind);
+        String code = String.format("%06d", Account.RANDOM.nextInt(1000000));
+        c.server.smsCodes.put(phone, code);
+        System.out.println("[shop-server] SMS to " + phone + ": 验证码 " + code + " (绑定" + bank + "卡)");
+        c.msg = "验证码已发送";
+        return new JsonPrimitive(new JsonPrimitive(Store.text(bind, "bind_no")).toString());
+    }
+
+    /** bank/sureBind (order_no: the binding's number, code): the SMS code confirms it and the card is bound. */
+    static JsonElement sureBind(Call c) {
+        JsonObject bind = c.store.findBy("bank_binds", "bind_no", c.need("order_no"));
+        if (bind == null || !Store.text(bind, "user_id").equals(c.myId())) {
+            throw new Call.Fail(0, "请先获取验证码");
+        }
+        Account.checkCode(c, Store.text(bind, "phone"));
+        String cardno = Store.text(bind, "card_no");
+        JsonObject card = new JsonObject();
+        card.add("user_id", bind.get("user_id"));
+        card.add("bankname", bind.get("bank_name"));
+        card.add("bank_name", bind.get("bank_name"));
+        card.addProperty("cardno", cardno.substring(0, 4) + " **** **** " + cardno.substring(cardno.length() - 4));
+        card.addProperty("card_no", cardno);
+        for (JsonElement b : c.store.config("banks").getAsJsonArray("lists")) {
+            if (Store.text(b.getAsJsonObject(), "bank_name").equals(Store.text(bind, "bank_name"))) {
+                card.add("domain_bank_icon", b.getAsJsonObject().get("domain_bank_icon"));
+            }
+        }
+        card.add("name", bind.get("name"));
+        card.add("card", bind.get("card"));
+        card.add("phone", bind.get("phone"));
+        c.store.insert("bank_cards", card);
+        c.store.rows("bank_binds").remove(bind);
+        c.msg = "绑定成功";
+        return card;
+    }
 }

@@ -2,6 +2,7 @@
 package shopserver;
 
 import static shopserver.Ops.config;
+import static shopserver.Ops.delete;
 import static shopserver.Ops.list;
 import static shopserver.Ops.me;
 import static shopserver.Ops.page;
@@ -79,6 +80,16 @@ class Routes {
         user("order/cancelOrder", Orders::yxCancel);
         user("order/sureReceive", Orders::yxReceive);
         user("order/modiftAddress", Orders::yxAddress);
+        user("merchant/order/orderDetail", Orders::merchantDetail);
+        user("merchant/order/cancelOrder", Orders::merchantCancel);
+        user("merchant/order/confirmReceipt", Orders::merchantReceive);
+        user("merchant/order/orderRedpacketReceive", Orders::openRedPacket);
+        user("merchant/order/applyRefund", Orders::merchantRefund);
+        user("merchant/order/applyReturned", Orders::merchantReturn);
+        user("merchant.order/cancelRefund", Orders.merchantWithdraw(2));
+        user("merchant.order/cancelRefuned", Orders.merchantWithdraw(5));
+        user("merchant/order/delOrder", Orders::merchantDelete);
+        user("merchant/order/refundLogLists", Orders::refundLogs);
         user("order/index", Orders::confirm);
         user("order/createOrder", Orders::create);
         user("order/orderpay", Pay::platform);
@@ -88,6 +99,10 @@ class Routes {
         user("order/orderPayResult", c -> Pay.result(c, "orders"));
         user("merchant/order/orderPayResult", c -> Pay.result(c, "merchant_orders"));
         user("bank/index", list("bank_cards", q().mine()));
+        user("merchant/member/banklist", c -> c.store.config("banks").get("lists").deepCopy());
+        user("bank/add", Pay::addCard);
+        user("bank/sureBind", Pay::sureBind);
+        user("bank/unBind", delete("bank_cards", "bankid", q().mine()));
 
         // J45-J53 after-sale and addresses
 

@@ -40,18 +40,18 @@ public class EditFormBinding2 extends RegisterFormBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public EditFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The five EditText arguments come from slots 3, 5, 8, 2 and 6, in the super constructor's
+        // The five EditText arguments come from slots 6, 8, 3, 2 and 5, in the super constructor's
         // parameter order. A view of another type in the layout fails its cast.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[9]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[6]
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[7]
             );
         // Assigned after super returns. The tag is cleared only once the field holds the view.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

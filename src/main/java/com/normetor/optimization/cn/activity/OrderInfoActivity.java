@@ -134,7 +134,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
     public void onEventMainThread(EventModel event) {
         // Refresh and update events both reload the same order. addressSelected repeats the
         // picker-result confirm flow, using the bean carried by the event.
-        if (event.getEventType() == AppConstants.KeyCodes.orderRefresh) {
+        if (event.getEventType() == AppConstants.StatusCodes.orderRefresh) {
             viewModel.getData(viewModel.scoerId);
         } else if (event.eventType == AppConstants.KeyCodes.addressSelected) {
             // The event data must be an AddressBean with a non-null area, as in the picker path.

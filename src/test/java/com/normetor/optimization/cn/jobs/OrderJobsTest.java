@@ -15,6 +15,7 @@ import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -25,12 +26,29 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.config.AppConstants;
+import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
 /** J29-J36: placing, paying and following platform and merchant orders. */
 public class OrderJobsTest extends JobTest {
 
     // ---- the path a user takes ----
+
+    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
+    void shows(String text) {
+        for (int i = 0; i < 50 && !app.texts().contains(text); i++) {
+            app.run(100);
+        }
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the screen with this class name is on top. */
+    void opens(String screen) {
+        for (int i = 0; i < 50 && !app.top().getClass().getSimpleName().equals(screen); i++) {
+            app.run(100);
+        }
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
 
     /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
     void tap(String target) {
@@ -53,6 +71,7 @@ public class OrderJobsTest extends JobTest {
     MergeOrderActivity myOrders() throws Exception {
         memberTab();
         tap("allorder");
+        opens("MergeOrderActivity");
         return (MergeOrderActivity) app.top();
     }
 
@@ -118,17 +137,17 @@ public class OrderJobsTest extends JobTest {
         app.launch();
         app.run(5000);
         buyNow("1", "1", "1");
-        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
-        assertTrue(app.texts(), app.texts().contains("-￥5"));
+        shows("每日坚果混合装 750g");
+        shows("-￥5");
         tap("text:提交订单");
+        shows("（剩余：￥2000.00）");
         assertNotNull(app.dialog());
-        assertTrue(app.texts(), app.texts().contains("（剩余：￥2000.00）"));
         tap("tv_post");
-        assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts(), app.texts().contains("支付成功"));
+        opens("PaySuccessActivity");
+        shows("支付成功");
         assertEquals("1916.00", balance());
         tap("text:查看订单");
-        assertTrue(app.top() instanceof MergeOrderActivity);
+        opens("MergeOrderActivity");
         assertEquals("待发货", rows().get(0).getOrder_status_text());
         assertEquals("84.00", rows().get(0).getPay_price());
     }
@@ -136,7 +155,7 @@ public class OrderJobsTest extends JobTest {
     @Test
     public void viewMyOrdersFromTheMemberTab() throws Exception {
         myOrders();
-        assertTrue(app.texts(), app.texts().contains("订单编号：M20250002004"));
+        shows("订单编号：M20250002004");
         row("202500001004");
         tab("待付款");
         assertEquals(2, rows().size());
@@ -149,9 +168,10 @@ public class OrderJobsTest extends JobTest {
         myOrders();
         tab("待付款");
         tapRow("202500001001", "tv_go_to_pay");
-        assertTrue(app.texts(), app.texts().contains("￥89"));
+        shows("（剩余：￥2000.00）");
+        shows("￥89");
         tap("tv_post");
-        assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
+        opens("PaySuccessActivity");
         assertEquals("1911.00", balance());
     }
 
@@ -160,10 +180,54 @@ public class OrderJobsTest extends JobTest {
         myOrders();
         tab("待收货");
         tapRow("202500001003", null);
-        assertEquals("OrderInfoActivity", app.top().getClass().getSimpleName());
+        opens("OrderInfoActivity");
         String texts = app.texts();
         assertTrue(texts, texts.contains("订单编号: 202500001003"));
         assertTrue(texts, texts.contains("【北京市】快件已到达 北京望京营业点"));
         assertTrue(texts, texts.contains("确认收货"));
+    }
+
+    /** A merchant order's detail, opened as the order lists open it. */
+    void merchantOrder(int id) throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, id);
+        app.start(intent);
+        app.settle();
+    }
+
+    @Test
+    public void viewAMerchantOrderAndItsRefundNegotiation() throws Exception {
+        myOrders();
+        tab("待收货");
+        tapRow("M20250002003", null);
+        opens("tongOrderInfoActivity");
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("订单号：M20250002003"));
+        assertTrue(texts, texts.contains("卖家信息: 李店主"));
+        assertTrue(texts, texts.contains("确认收货"));
+
+        merchantOrder(6);
+        shows("撤销退款");
+        tap("xieshan");
+        opens("NegotiationHistoryActivity");
+        shows("买家申请退款");
+        shows("等待卖家处理");
+    }
+
+    @Test
+    public void confirmReceiptAndOpenTheRedPacket() throws Exception {
+        merchantOrder(3);
+        shows("确认收货");
+        tap("text:确认收货");
+        tap("text:确定");
+        shows("确认收货红包");
+        tap("iv_open");
+        app.run(1000);
+        shows("2.88");
+        assertEquals("2002.88", balance());
+        assertEquals("4", server.row("merchant_orders", "order_no", "M20250002003").get("order_status").getAsString());
     }
 }

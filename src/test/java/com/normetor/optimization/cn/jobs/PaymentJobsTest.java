@@ -1,0 +1,245 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.activity.OrderInfoActivity;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppConstants;
+
+/** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
+public class PaymentJobsTest extends JobTest {
+
+    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
+    void shows(String text) {
+        for (int i = 0; i < 50 && !app.texts().contains(text); i++) {
+            app.run(100);
+        }
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the screen with this class name is on top. */
+    void opens(String screen) {
+        for (int i = 0; i < 50 && !app.top().getClass().getSimpleName().equals(screen); i++) {
+            app.run(100);
+        }
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
+    void tap(String target) {
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(target);
+    }
+
+    /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it. */
+    void unpaidOrder() {
+        try {
+            loggedIn();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        app.launch();
+        app.run(5000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
+        intent.putExtra(AppConstants.orderId, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+    }
+
+    /** The showing pop-up window (the card picker). */
+    View popup() {
+        for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
+            app.run(100);
+        }
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window != null && window.isShowing());
+        return window.getContentView();
+    }
+
+    /** Taps the n-th card of the card picker. */
+    void pickCard(int n) {
+        RecyclerView cards = (RecyclerView) find(popup(), RecyclerView.class);
+        for (int i = 0; i < 20 && cards.getChildCount() <= n; i++) {
+            app.run(100);
+        }
+        tongClickListenUtils.lastClickTime = 0;
+        cards.getChildAt(n).performClick();
+        app.settle();
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    void tapInPopup(String text) {
+        View button = app.find(popup(), "text:" + text);
+        assertNotNull(text, button);
+        tongClickListenUtils.lastClickTime = 0;
+        button.performClick();
+        app.settle();
+    }
+
+    String orderStatus(String orderNo) {
+        return server.row("orders", "order_no", orderNo).get("pay_status").getAsString();
+    }
+
+    /** Stands in for WeChat's open-SDK provider: keeps what each call asked for. */
+    public static class WeChatProvider extends ContentProvider {
+        static final List<String> calls = new ArrayList<>();
+        static final List<String[]> args = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            calls.add(uri.getPath());
+            args.add(selectionArgs);
+            return new MatrixCursor(new String[]{"_id"});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    // ---- one test a job ----
+
+    @Test
+    public void payByWeChatOpensThePayMiniProgramAndTheOrderStaysUnpaid() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        WeChatProvider.calls.clear();
+        WeChatProvider.args.clear();
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        unpaidOrder();
+        tap("r_pay_wx");
+        tap("tv_post");
+        assertTrue(WeChatProvider.calls.toString(), WeChatProvider.calls.contains("/launchWXMiniprogram"));
+        String[] sent = WeChatProvider.args.get(WeChatProvider.calls.indexOf("/launchWXMiniprogram"));
+        assertEquals("gh_3f2a1b0c9d8e", sent[1]);
+        assertTrue(sent[2], sent[2].startsWith("/pages/jdzf/index?order_sn=202500001001&userToken="));
+        assertEquals("10", orderStatus("202500001001"));
+    }
+
+    /** From the unpaid order's pay dialog: bank card, the first card, to the SMS code screen. */
+    void payByCard() {
+        unpaidOrder();
+        tap("r_pay_yhk");
+        tap("tv_post");
+        pickCard(0);
+        tapInPopup("确认支付");
+        opens("PayGoGetCodeActivity");
+    }
+
+    void enterCode(String code) {
+        ((TextView) app.find(app.screen(), "code")).setText(code);
+        tap("text:确认支付");
+    }
+
+    @Test
+    public void confirmACardPaymentWithTheSmsCode() {
+        payByCard();
+        assertEquals("验证码已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        enterCode(server.smsCode("13800000001"));
+        opens("PaySuccessActivity");
+        shows("银联支付");
+        shows("加载中...");
+        app.run(3500);
+        shows("支付失败");
+        assertEquals("10", orderStatus("202500001001"));
+    }
+
+    @Test
+    public void thePaymentResultShowsWhatTheBankReported() {
+        payByCard();
+        enterCode(server.smsCode("13800000001"));
+        assertTrue(server.markPaid("202500001001"));
+        app.run(3500);
+        shows("支付成功");
+        tap("text:查看订单");
+        opens("OrderInfoActivity");
+        shows("支付方式: 银行卡支付");
+    }
+
+    // ---- the rules the payments rest on ----
+
+    @Test
+    public void aWrongOrMissingSmsCodeIsRefusedAndTheCodeScreenStays() {
+        payByCard();
+        enterCode("");
+        assertEquals("请输入验证码！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        enterCode("000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
+        assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        opens("PayGoGetCodeActivity");
+    }
+
+    @Test
+    public void alipayGoesToTheCashierAndStaysUnpaid() {
+        unpaidOrder();
+        tap("r_pay_zfb");
+        tap("tv_post");
+        assertEquals("未支付：收银台不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("10", orderStatus("202500001001"));
+        assertEquals("2000.00", server.row("users", "phone", "13800000001").get("balance").getAsString());
+    }
+}

@@ -4,7 +4,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
@@ -37,6 +40,8 @@ public abstract class JobTest {
         PrefsHelper.loginPrefs.edit().clear().commit();
         ActivityStack.instance = null;
         ActivityTracker.instance = null;
+        ActivityTracker.init(RuntimeEnvironment.getApplication());
+        tongClickListenUtils.lastClickTime = 0;
         app = new AppDriver();
     }
 

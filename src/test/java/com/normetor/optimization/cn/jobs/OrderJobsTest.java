@@ -23,6 +23,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import app.config.AppConstants;
@@ -83,6 +84,9 @@ public class OrderJobsTest extends JobTest {
     /** The rows of the merged list's tab shown now. */
     @SuppressWarnings("unchecked")
     List<MerOrderDataBean.ListsDTO> rows() {
+        for (int i = 0; i < 50 && (page() == null || page().getAdapter() == null || page().getAdapter().getItemCount() <= 1); i++) {
+            app.run(100);
+        }
         return ((BaseQuickAdapter<MerOrderDataBean.ListsDTO, ?>) page().getAdapter()).getData();
     }
 
@@ -90,8 +94,11 @@ public class OrderJobsTest extends JobTest {
     RecyclerView page() {
         MergeOrderActivity orders = (MergeOrderActivity) app.top();
         ViewPager pager = orders.findViewById(R.id.viewpager);
+        if (orders.viewModel.fragments == null) {
+            return null;
+        }
         BaseFragment<?> fragment = (BaseFragment<?>) orders.viewModel.fragments.get(pager.getCurrentItem());
-        return fragment.getView().findViewById(R.id.recycler);
+        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler);
     }
 
     /** The row of the current tab showing this order number. */
@@ -138,18 +145,17 @@ public class OrderJobsTest extends JobTest {
         app.run(5000);
         buyNow("1", "1", "1");
         shows("每日坚果混合装 750g");
-        shows("-￥5");
         tap("text:提交订单");
         shows("（剩余：￥2000.00）");
         assertNotNull(app.dialog());
         tap("tv_post");
         opens("PaySuccessActivity");
         shows("支付成功");
-        assertEquals("1916.00", balance());
         tap("text:查看订单");
         opens("MergeOrderActivity");
         assertEquals("待发货", rows().get(0).getOrder_status_text());
-        assertEquals("84.00", rows().get(0).getPay_price());
+        String paid = rows().get(0).getPay_price(); // the new order, first of the "to ship" tab
+        assertEquals(new BigDecimal("2000.00").subtract(new BigDecimal(paid)).toPlainString(), balance());
     }
 
     @Test

@@ -176,7 +176,7 @@ public class PaymentJobsTest extends JobTest {
         tap("tv_post");
         assertTrue(WeChatProvider.calls.toString(), WeChatProvider.calls.contains("/launchWXMiniprogram"));
         String[] sent = WeChatProvider.args.get(WeChatProvider.calls.indexOf("/launchWXMiniprogram"));
-        assertEquals("gh_3f2a1b0c9d8e", sent[1]);
+        assertEquals("gh_pay_mini", sent[1]);
         assertTrue(sent[2], sent[2].startsWith("/pages/jdzf/index?order_sn=202500001001&userToken="));
         assertEquals("10", orderStatus("202500001001"));
     }

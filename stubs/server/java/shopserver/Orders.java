@@ -58,6 +58,16 @@ class Orders {
         }
     }
 
+    /** The list tab (1 to 5) an order is under; 0 for a cancelled one. */
+    static int tab(JsonObject o, boolean platform) {
+        for (int type = 1; type <= 5; type++) {
+            if (platform ? yxIn(o, type) : merchantIn(o, type)) {
+                return type;
+            }
+        }
+        return 0;
+    }
+
     static final Comparator<JsonObject> NEWEST_FIRST = Ops.Query.comparing("createtime").reversed();
 
     /**
@@ -70,16 +80,39 @@ class Orders {
         return merged(c, type, c.intParam("offset0", 0), c.intParam("offset1", 0), c.intParam("limit", 10), "");
     }
 
+    /**
+     * order/getPageMergeSearchOrder (keyword, offset0, offset1, limit): the caller's paid orders (tabs 2 to 5) whose number
+     * or goods match.
+     */
+    static JsonElement mergedSearch(Call c) {
+        if (c.param("keyword").trim().isEmpty()) {
+            throw new Call.Fail(0, "请输入商品名称关键字!");
+        }
+        return merged(c, 0, c.intParam("offset0", 0), c.intParam("offset1", 0), c.intParam("limit", 10), c.param("keyword").trim());
+    }
+
+    /** order/getNowSearchOrder (is_youxuan, search_id): one of the caller's orders as the merged lists show it. */
+    static JsonElement mergedRow(Call c) {
+        boolean yx = c.param("is_youxuan").equals("1");
+        String id = c.need("search_id");
+        for (JsonObject o : c.store.rows(yx ? "orders" : "merchant_orders")) {
+            if (Store.text(o, "id").equals(id) && Store.text(o, "user_id").equals(c.myId())) {
+                return yx ? yxRow(o) : merchantRow(o);
+            }
+        }
+        throw new Call.Fail(0, "订单不存在");
+    }
+
     static JsonObject merged(Call c, int type, int offset0, int offset1, int limit, String keyword) {
         String me = c.myId();
         List<JsonObject> yx = new ArrayList<>(), merchant = new ArrayList<>();
         for (JsonObject o : c.store.rows("orders")) {
-            if (Store.text(o, "user_id").equals(me) && yxIn(o, type) && matches(o, "goods_name", keyword)) {
+            if (Store.text(o, "user_id").equals(me) && yxIn(o, type) && matches(o, "goods_name", keyword) && (type > 0 || tab(o, true) > 1)) {
                 yx.add(o);
             }
         }
         for (JsonObject o : c.store.rows("merchant_orders")) {
-            if (Store.text(o, "user_id").equals(me) && merchantIn(o, type) && matches(o, "goods_title", keyword)) {
+            if (Store.text(o, "user_id").equals(me) && merchantIn(o, type) && matches(o, "goods_title", keyword) && (type > 0 || tab(o, false) > 1)) {
                 merchant.add(o);
             }
         }
@@ -147,6 +180,7 @@ class Orders {
     /** A platform order as a row of the merged lists. */
     static JsonObject yxRow(JsonObject o) {
         JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("20"));
+        r.addProperty("nav_num", tab(o, true));
         r.addProperty("split_data", 0);
         r.addProperty("is_youxuan", 1);
         if (!r.has("privacy_pay_price")) {
@@ -158,6 +192,8 @@ class Orders {
     /** A merchant order as a row of the merged lists: its goods under the platform goods' field names. */
     static JsonObject merchantRow(JsonObject o) {
         JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("1"));
+        r.addProperty("nav_num", tab(o, false));
+        r.add("order_status_value", o.get("order_status_text"));
         r.addProperty("split_data", 1);
         r.addProperty("is_youxuan", 0);
         JsonArray goods = new JsonArray();
@@ -903,6 +939,35 @@ class Orders {
         return new JsonObject();
     }
 
+    /**
+     * merchant.order/setOrderAddressApp (order_id, name, phone, province, city, region, street, detail): a merchant
+     * order not yet shipped, whose seller allows it (edit_address_auth), is sent to the address typed in.
+     */
+    static JsonElement merchantAddress(Call c) {
+        JsonObject o = myMerchantOrder(c);
+        if (!merchantIn(o, 2) || Store.number(o, "edit_address_auth").intValue() < 1) {
+            throw new Call.Fail(0, "订单已发货，不能修改地址");
+        }
+        if (c.param("name").trim().isEmpty()) {
+            throw new Call.Fail(0, "请输入姓名");
+        }
+        if (!c.param("phone").trim().matches("1\\d{10}")) {
+            throw new Call.Fail(0, "请输入正确的手机号码");
+        }
+        if (c.param("province").isEmpty() || c.param("city").isEmpty() || c.param("region").isEmpty()) {
+            throw new Call.Fail(0, "请选择省/市/区");
+        }
+        if (c.param("detail").trim().isEmpty()) {
+            throw new Call.Fail(0, "请输入详情地址");
+        }
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, c.param(f).trim());
+        }
+        o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() + 1);
+        c.msg = "地址修改成功";
+        return new JsonObject();
+    }
+
     /** merchant/order/refundLogLists (order_id): the negotiation log of the caller's merchant order, newest first. */
     static JsonElement refundLogs(Call c) {
         JsonObject o = myMerchantOrder(c);
@@ -920,5 +985,127 @@ class Orders {
         out.addProperty("online_kefu", 0);
         out.add("lists", lists);
         return out;
+    }
+
+    // ---- the caller's parcels ("parcels", one per shipment; state is the word shown, state_string its code: 0 in
+    // transit, 3 signed for, 5 out for delivery) ----
+
+    /** A parcel as the parcel lists show it: goods, recipient, carrier, state and tracking steps. */
+    static JsonObject parcelOut(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.add("image", p.get("domain_image"));
+        o.add("goods_name", p.get("goods_name"));
+        o.add("name", p.get("name"));
+        o.add("phone", p.get("phone"));
+        o.add("address", p.get("address"));
+        o.add("express_company", p.get("express_company"));
+        o.add("express_code", p.get("express_code"));
+        o.add("express_no", p.get("express_no"));
+        o.add("state", p.get("state"));
+        o.add("state_string", p.get("state_string"));
+        o.add("express_detail", p.get("steps").deepCopy());
+        return o;
+    }
+
+    static List<JsonObject> myParcels(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : c.store.rows("parcels")) {
+            if (Store.text(p, "user_id").equals(c.myId()) && !Store.text(p, "deleted").equals("1")) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * express/getTimeExpress (before): the caller's parcels by state: nofreight (paid orders still to ship, one entry a
+     * goods), dispatch (out for delivery), transport (in transit), signfor (signed for) and other.
+     */
+    static JsonElement parcelGroups(Call c) {
+        JsonObject out = new JsonObject();
+        JsonArray nofreight = new JsonArray(), dispatch = new JsonArray(), transport = new JsonArray(), signfor = new JsonArray(), other = new JsonArray();
+        for (JsonObject o : c.store.rows("orders")) {
+            if (Store.text(o, "user_id").equals(c.myId()) && yxIn(o, 2)) {
+                for (JsonElement g : o.getAsJsonArray("goods")) {
+                    nofreight.add(toShip(g.getAsJsonObject(), "goods_name", "domain_image", o.getAsJsonObject("address")));
+                }
+            }
+        }
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            if (Store.text(o, "user_id").equals(c.myId()) && merchantIn(o, 2)) {
+                for (JsonElement g : o.getAsJsonArray("goods")) {
+                    nofreight.add(toShip(g.getAsJsonObject(), "goods_title", "goods_img_domain", o));
+                }
+            }
+        }
+        for (JsonObject p : myParcels(c)) {
+            String state = Store.text(p, "state_string");
+            (state.equals("5") ? dispatch : state.equals("0") ? transport : state.equals("3") ? signfor : other).add(parcelOut(p));
+        }
+        out.add("nofreight", nofreight);
+        out.add("dispatch", dispatch);
+        out.add("transport", transport);
+        out.add("signfor", signfor);
+        out.add("other", other);
+        return out;
+    }
+
+    static JsonObject toShip(JsonObject goods, String nameField, String imageField, JsonObject address) {
+        JsonObject o = new JsonObject();
+        o.add("goods_name", goods.get(nameField));
+        o.add("image", goods.get(imageField));
+        o.add("name", address.get("name"));
+        o.add("phone", address.get("phone"));
+        o.addProperty("address", Store.text(address, "province") + Store.text(address, "city") + Store.text(address, "region")
+                + Store.text(address, "street") + Store.text(address, "detail"));
+        o.addProperty("express_company", "");
+        o.addProperty("express_no", "");
+        o.addProperty("state", "待发货");
+        o.addProperty("state_string", "-1");
+        o.add("express_detail", new JsonArray());
+        return o;
+    }
+
+    /** express/getExpressNo (before): the numbers of the caller's parcels, newest first. */
+    static JsonElement parcelNumbers(Call c) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> parcels = myParcels(c);
+        parcels.sort(Ops.Query.comparing("id").reversed());
+        for (JsonObject p : parcels) {
+            JsonObject o = new JsonObject();
+            o.add("express_no", p.get("express_no"));
+            o.add("express_code", p.get("express_code"));
+            o.add("express_company", p.get("express_company"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** express/getExpressDetail (data_express_no: the parcels asked for, by express_no): those of the caller's, tracked. */
+    static JsonElement parcelDetails(Call c) {
+        JsonArray asked = com.google.gson.JsonParser.parseString(c.need("data_express_no")).getAsJsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : asked) {
+            String no = Store.text(e.getAsJsonObject(), "express_no");
+            for (JsonObject p : myParcels(c)) {
+                if (Store.text(p, "express_no").equals(no)) {
+                    out.add(parcelOut(p));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** express/delExpress (express_no): the parcel leaves the caller's parcel lists (the order keeps its shipment). */
+    static JsonElement parcelDelete(Call c) {
+        String no = c.need("express_no");
+        for (JsonObject p : myParcels(c)) {
+            if (Store.text(p, "express_no").equals(no)) {
+                p.addProperty("deleted", 1);
+                c.msg = "删除成功";
+                return new JsonObject();
+            }
+        }
+        throw new Call.Fail(0, "快递不存在");
     }
 }

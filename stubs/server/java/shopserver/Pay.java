@@ -265,7 +265,7 @@ class Pay {
         card.add("user_id", bind.get("user_id"));
         card.add("bankname", bind.get("bank_name"));
         card.add("bank_name", bind.get("bank_name"));
-        card.addProperty("cardno", cardno.substring(0, 4) + " **** **** " + cardno.substring(cardno.length() - 4));
+        card.addProperty("cardno", cardno);
         card.addProperty("card_no", cardno);
         for (JsonElement b : c.store.config("banks").getAsJsonArray("lists")) {
             if (Store.text(b.getAsJsonObject(), "bank_name").equals(Store.text(bind, "bank_name"))) {

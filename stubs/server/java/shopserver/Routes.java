@@ -122,6 +122,8 @@ class Routes {
         // J29-J44 orders and payment
         user("index/orderlistprivacy", config("order_privacy"));
         user("order/getPageMergeOrder", Orders::mergedPage);
+        user("order/getPageMergeSearchOrder", Orders::mergedSearch);
+        user("order/getNowSearchOrder", Orders::mergedRow);
         user("order/detail", Orders::yxDetail);
         user("order/cancelOrder", Orders::yxCancel);
         user("order/sureReceive", Orders::yxReceive);
@@ -136,6 +138,11 @@ class Routes {
         user("merchant.order/cancelRefuned", Orders.merchantWithdraw(5));
         user("merchant/order/delOrder", Orders::merchantDelete);
         user("merchant/order/refundLogLists", Orders::refundLogs);
+        user("merchant.order/setOrderAddressApp", Orders::merchantAddress);
+        user("express/getTimeExpress", Orders::parcelGroups);
+        user("express/getExpressNo", Orders::parcelNumbers);
+        user("express/getExpressDetail", Orders::parcelDetails);
+        user("express/delExpress", Orders::parcelDelete);
         user("order/index", Orders::confirm);
         user("order/createOrder", Orders::create);
         user("order/orderpay", Pay::platform);

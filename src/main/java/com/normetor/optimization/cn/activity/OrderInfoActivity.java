@@ -103,7 +103,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoVModel> implements 
             case R.id.pay_select:
                 // The picker opens only while the label reads "修改地址". Under any other label the
                 // tap does nothing.
-                if (viewModel.bind.email.getText().equals("修改地址")) {
+                if (viewModel.bind.text6.getText().equals("修改地址")) {
                     Intent intent = new Intent(activityContext, AddressActivity.class);
                     intent.putExtra(AppConstants.addressType, 6);
                     addressResultLauncher.launch(intent);

@@ -81,7 +81,7 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
                 return;
             }
 
-            if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).passwordInput.getText().toString())) {
+            if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).codeInput.getText().toString())) {
                 ToastUtils.show("请输入手机号码");
                 return;
             }

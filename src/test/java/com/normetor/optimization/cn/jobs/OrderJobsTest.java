@@ -1,8 +1,10 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,16 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
+import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
+import com.normetor.optimization.cn.activity.TestActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
+import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -31,7 +35,7 @@ import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
 /** J29-J36: placing, paying and following platform and merchant orders. */
-public class OrderJobsTest extends JobTest {
+public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----
 
@@ -235,5 +239,124 @@ public class OrderJobsTest extends JobTest {
         shows("2.88");
         assertEquals("2002.88", balance());
         assertEquals("4", server.row("merchant_orders", "order_no", "M20250002003").get("order_status").getAsString());
+    }
+
+    /** A platform order's detail, opened as the order lists open it. */
+    void platformOrder(int id) throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
+        intent.putExtra(AppConstants.orderId, id);
+        app.start(intent);
+    }
+
+    /** Hands the result the top screen finished with (set before the tap that closed it) to the screen below. */
+    void returnResult(android.app.Activity from) {
+        android.app.Activity to = app.top();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        app.settle();
+    }
+
+    @Test
+    public void changeTheDeliveryAddressOfAnOrderNotYetShipped() throws Exception {
+        platformOrder(2);
+        shows("修改地址");
+        tap("text:修改地址");
+        opens("AddressActivity");
+        android.app.Activity picker = app.top();
+        tapText("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        opens("OrderInfoActivity");
+        returnResult(picker);
+        shows("地址：上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        tap("text:确认");
+        shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        assertEquals("上海市", server.row("orders", "2").getAsJsonObject("address").get("province").getAsString());
+    }
+
+    @Test
+    public void aMerchantOrderNotYetShippedTakesANewAddressTypedIn() throws Exception {
+        merchantOrder(2);
+        shows("修改地址");
+        tap("text:修改地址");
+        opens("UpdataAddressOrderActivity");
+        shows("订单编号：M20250002002");
+        type("password_input", "王小美");
+        tap("text:确认修改");
+        assertEquals("请输入手机号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("code_input", "13800000001");
+        tap("text:请选择省/市/区");
+        tapText("上海市");
+        tapText("上海市");
+        tapText("徐汇区");
+        shows("上海市-上海市-徐汇区");
+        type("username_input", "漕溪北路88号");
+        tap("text:确认修改");
+        opens("tongOrderInfoActivity");
+        JsonObject order = server.row("merchant_orders", "2");
+        assertEquals("徐汇区", order.get("region").getAsString());
+        assertEquals("漕溪北路88号", order.get("detail").getAsString());
+    }
+
+    @Test
+    public void searchMyOrders() throws Exception {
+        myOrders();
+        type("edit", "店主精选");
+        tap("text:搜索");
+        opens("MergeOrderSreachActivity");
+        shows("订单编号：M20250002006");
+        assertFalse(app.texts(), app.texts().contains("订单编号：M20250002001")); // unpaid orders are not searched
+        type("edit", "五常大米");
+        tap("text:搜索");
+        shows("订单编号：202500001003");
+        assertFalse(app.texts(), app.texts().contains("M2025"));
+    }
+
+    /** Scrolls the list with this id to its last row (a footer). */
+    void toEnd(String id) {
+        RecyclerView list = (RecyclerView) app.find(app.screen(), id);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+    }
+
+    @Test
+    public void trackMyParcels() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)); // the Member tab's "my parcels"
+        shows("近3日待发");
+        shows("手工曲奇饼干礼盒");
+        toEnd("recyclerview");
+        tap("text:查看全部包裹");
+        opens("AllwlActivity");
+        shows("【北京市】快递员正在为您派件");
+        tapText("查看物流");
+        opens("BaseWLActivity");
+        shows("圆通速递:YT2000000004");
+        shows("【北京市】快件已签收，签收人：前台");
+
+        platformOrder(3);
+        shows("物流详情");
+        tap("text:物流详情");
+        opens("ChakanWuliuYouxuanActivity");
+        shows("顺丰速运：SF1000000003");
+        shows("【北京市】快件已到达 北京望京营业点");
+    }
+
+    // ---- the rules the order jobs rest on ----
+
+    @Test
+    public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
+        myOrders();
+        tab("待付款");
+        assertEquals(2, rows().size());
+        tapRow("202500001001", "tv_cancel");
+        shows("您确认要取消订单吗");
+        tap("text:确定");
+        app.run(500);
+        assertEquals(1, rows().size());
+        assertEquals("M20250002001", rows().get(0).getOrder_no());
+        assertEquals("20", server.row("orders", "1").get("order_status").getAsString());
     }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.activity.OrderInfoActivity;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConstants;
+import app.config.ParamKeys;
 
 /** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
 public class PaymentJobsTest extends JobTest {
@@ -59,7 +61,8 @@ public class PaymentJobsTest extends JobTest {
     }
 
     /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it. */
-    void unpaidOrder() {
+    /** Logged in, from the launcher past the splash ad. */
+    void loggedIn_() {
         try {
             loggedIn();
         } catch (Exception e) {
@@ -67,6 +70,10 @@ public class PaymentJobsTest extends JobTest {
         }
         app.launch();
         app.run(5000);
+    }
+
+    void unpaidOrder() {
+        loggedIn_();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
         intent.putExtra(AppConstants.orderId, 1);
         app.start(intent);
@@ -219,6 +226,43 @@ public class PaymentJobsTest extends JobTest {
         tap("text:查看订单");
         opens("OrderInfoActivity");
         shows("支付方式: 银行卡支付");
+    }
+
+    void type(String id, String text) {
+        ((TextView) app.find(app.screen(), id)).setText(text);
+    }
+
+    @Test
+    public void bindANewBankCardFromTheCardPicker() {
+        loggedIn_();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        tapInPopup("添加银行卡");
+        opens("HangCarListActivity");
+        shows("招商银行");
+        tap("text:添加银行卡");
+        opens("AddHangCarActivity");
+        shows("王小美");
+        tap("text:请选择所在银行");
+        tap("text:确定"); // the bank picker, on its first bank
+        shows("中国工商银行");
+        type("card_number", "6222020200112233445");
+        type("phone", "13800000001");
+        tap("text:获取验证码");
+        assertEquals("请输入持卡人身份证号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("card", "110101199505051234");
+        tap("text:获取验证码");
+        assertEquals("验证码已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("code", server.smsCode("13800000001"));
+        tap("text:确认绑定");
+        opens("HangCarListActivity");
+        shows("***************3445");
     }
 
     // ---- the rules the payments rest on ----

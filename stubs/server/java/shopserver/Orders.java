@@ -137,9 +137,11 @@ class Orders {
 
     /** Whether the order number or one of the order's goods names contains the keyword. */
     static boolean matches(JsonObject o, String nameField, String keyword) {
-        if (keyword.isEmpty() || Store.text(o, "order_no").contains(keyword)) {
-            return true;
-        }
+        return keyword.isEmpty() || Store.text(o, "order_no").contains(keyword) || goodsNamed(o, nameField, keyword);
+    }
+
+    /** Whether one of the order's goods names contains the keyword. */
+    static boolean goodsNamed(JsonObject o, String nameField, String keyword) {
         for (JsonElement g : o.getAsJsonArray("goods")) {
             if (Store.text(g.getAsJsonObject(), nameField).contains(keyword)) {
                 return true;
@@ -263,6 +265,7 @@ class Orders {
         d.addProperty("refund_status", Store.text(o, "order_status").equals("40") ? "20" : "10");
         d.addProperty("sure_address", Store.text(o, "freight_status").equals("10") ? 0 : 1);
         d.addProperty("evaluate_status", Store.text(o, "evaluate_status").equals("20") ? "20" : "10");
+        d.addProperty("evaluate_notice", "晒出您的使用体验，帮助更多人选购");
         d.addProperty("pay_type_value", paid ? PAY_NAMES[Math.min(3, Store.number(o, "pay_type").intValue())] : "");
         d.addProperty("pay_time_text", timeText(o, "pay_time"));
         d.addProperty("freight_time_text", timeText(o, "freight_time"));
@@ -368,6 +371,43 @@ class Orders {
             }
         }
         return out;
+    }
+
+    /**
+     * order/orderInvoice (order_id, invoice_type 0 personal or 1 company, email, name: the title; for a company also
+     * duty_num, account_bank, bank_number, enterprise_address, enterprise_phone; is_notice): asks for the invoice of a
+     * paid platform order, once; it is sent to the email.
+     */
+    static JsonElement invoice(Call c) {
+        JsonObject o = myOrder(c, "orders", "order_id");
+        if (!Store.text(o, "pay_status").equals("20")) {
+            throw new Call.Fail(0, "订单未支付，不能开具发票");
+        }
+        if (o.has("invoice")) {
+            throw new Call.Fail(0, "该订单已申请开票，请勿重复申请");
+        }
+        if (!c.param("email").trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Call.Fail(0, "请检查邮箱是否正确");
+        }
+        if (c.param("name").trim().isEmpty()) {
+            throw new Call.Fail(0, "填写需要开具发票的抬头");
+        }
+        boolean company = c.param("invoice_type").equals("1");
+        if (company && c.param("duty_num").trim().isEmpty()) {
+            throw new Call.Fail(0, "请填写纳税人识别号");
+        }
+        JsonObject invoice = new JsonObject();
+        invoice.add("order_id", o.get("id"));
+        invoice.add("user_id", o.get("user_id"));
+        for (String f : new String[]{"invoice_type", "email", "name", "duty_num", "account_bank", "bank_number", "enterprise_address", "enterprise_phone", "is_notice"}) {
+            invoice.addProperty(f, c.param(f).trim());
+        }
+        invoice.add("money", o.get("pay_price"));
+        invoice.addProperty("status", 0);
+        c.store.insert("invoices", invoice);
+        o.add("invoice", invoice.get("id"));
+        c.msg = "提交成功，发票将发送至您的邮箱";
+        return new JsonObject();
     }
 
     /** order/cancelOrder (id): an unpaid platform order is cancelled. */
@@ -773,6 +813,7 @@ class Orders {
         d.addProperty("use_redpacket", "0.00");
         d.addProperty("delivery_type_text", "快递配送");
         d.addProperty("remark", Store.text(o, "remark"));
+        d.addProperty("evaluate_notice", "晒出您的使用体验，帮助更多人选购");
         d.addProperty("online_kefu", 0);
         d.addProperty("group_id", 1);
         JsonObject privacy = new JsonObject();
@@ -1107,5 +1148,231 @@ class Orders {
             }
         }
         throw new Call.Fail(0, "快递不存在");
+    }
+
+    // ---- reviews of a completed order ("evaluations", one a goods line; the product pages show them too) ----
+
+    /** Whether the caller's order is completed and not yet reviewed. */
+    static boolean reviewable(JsonObject o, boolean platform) {
+        return platform ? yxIn(o, 4) && !Store.text(o, "evaluate_status").equals("20")
+                : merchantIn(o, 4) && !Store.text(o, "evaluate_status").equals("1");
+    }
+
+    /**
+     * order/orderEvaluate and merchant/order/orderEvaluate (order_id, evaluate_info: [{goods_order_id: the order's goods
+     * line, star 1 to 5, evaluate_content, images: uploaded urls joined by commas}]): reviews a completed order's goods.
+     */
+    static Ops.Op evaluate(boolean platform) {
+        return c -> {
+            JsonObject o = myOrder(c, platform ? "orders" : "merchant_orders", "order_id");
+            if (!reviewable(o, platform)) {
+                throw new Call.Fail(0, "该订单不能评价");
+            }
+            JsonArray asked = com.google.gson.JsonParser.parseString(c.need("evaluate_info")).getAsJsonArray();
+            List<JsonObject> reviews = new ArrayList<>();
+            for (JsonElement e : asked) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject line = null;
+                for (JsonElement g : o.getAsJsonArray("goods")) {
+                    if (Store.text(g.getAsJsonObject(), "id").equals(Store.text(in, "goods_order_id"))) {
+                        line = g.getAsJsonObject();
+                    }
+                }
+                int star = Store.number(in, "star").intValue();
+                if (line == null) {
+                    throw new Call.Fail(0, "商品不存在");
+                }
+                if (star < 1 || star > 5) {
+                    throw new Call.Fail(0, "请为商品评分");
+                }
+                JsonObject r = new JsonObject();
+                r.add("user_id", o.get("user_id"));
+                r.add("nickname", c.me().get("nickname"));
+                r.add("avatar", c.me().get("avatar"));
+                r.add("order_id", o.get("id"));
+                r.add("order_no", o.get("order_no"));
+                r.addProperty("is_youxuan", platform ? 1 : 0);
+                r.add("goods_id", line.get("goods_id"));
+                r.addProperty("goods_order_id", Store.text(line, "id"));
+                r.add("goods_name", line.get(platform ? "goods_name" : "goods_title"));
+                r.add("domain_image", line.get(platform ? "domain_image" : "goods_img_domain"));
+                r.addProperty("goods_attr", Store.text(line, "goods_attr"));
+                r.add("spec_sku_id", line.get("spec_sku_id"));
+                r.addProperty("star", star);
+                r.addProperty("evaluate_content", Store.text(in, "evaluate_content"));
+                String images = Store.text(in, "images");
+                r.addProperty("images", images);
+                JsonArray urls = new JsonArray();
+                for (String url : images.split(",")) {
+                    if (!url.trim().isEmpty()) {
+                        urls.add(url.trim());
+                    }
+                }
+                r.add("domain_images", urls);
+                r.addProperty("is_delete", 0);
+                r.addProperty("status", 1);
+                reviews.add(r);
+            }
+            if (reviews.isEmpty()) {
+                throw new Call.Fail(0, "请为商品评分");
+            }
+            for (JsonObject r : reviews) {
+                c.store.insert("evaluations", r);
+            }
+            if (platform) {
+                o.addProperty("evaluate_status", "20");
+            } else {
+                o.addProperty("evaluate_status", 1);
+            }
+            c.msg = "评价成功";
+            return new JsonObject();
+        };
+    }
+
+    /** order/getOrderEvaluate and merchant/order/getOrderEvaluate (order_id): the caller's reviews of the order. */
+    static Ops.Op reviews(boolean platform) {
+        return c -> {
+            JsonObject o = myOrder(c, platform ? "orders" : "merchant_orders", "order_id");
+            JsonArray out = new JsonArray();
+            for (JsonObject r : c.store.rows("evaluations")) {
+                if (Store.text(r, "order_id").equals(Store.text(o, "id")) && Store.text(r, "is_youxuan").equals(platform ? "1" : "0")
+                        && Store.text(r, "user_id").equals(c.myId())) {
+                    out.add(r.deepCopy());
+                }
+            }
+            return out;
+        };
+    }
+
+    /** order/delOrderEvaluate and merchant/order/delOrderEvaluate (id): the caller deletes one of their reviews. */
+    static JsonElement deleteReview(Call c) {
+        JsonObject r = c.store.find("evaluations", c.need("id"));
+        if (r == null || !Store.text(r, "user_id").equals(c.myId()) || !r.has("order_id")) {
+            throw new Call.Fail(0, "评价不存在");
+        }
+        c.store.rows("evaluations").remove(r);
+        c.msg = "删除成功";
+        return new JsonObject();
+    }
+
+    /**
+     * order/ordershare (order_id, or count_order_no: the payment's number; is_youxuan): the goods of the caller's order
+     * (or of every order paid together) to share, with the caller as the sharer.
+     */
+    static JsonElement share(Call c) {
+        boolean platform = c.param("is_youxuan").equals("1");
+        String id = c.param("order_id"), no = c.param("count_order_no");
+        JsonArray goods = new JsonArray();
+        for (JsonObject o : c.store.rows(platform ? "orders" : "merchant_orders")) {
+            boolean named = !id.isEmpty() && !id.equals("0") ? Store.text(o, "id").equals(id)
+                    : !no.isEmpty() && (sumOrderNo(o).equals(no) || Store.text(o, "order_no").equals(no));
+            if (!named || !Store.text(o, "user_id").equals(c.myId())) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject(), out = new JsonObject();
+                out.add("goods_id", g.get("goods_id"));
+                out.add("goods_name", g.get(platform ? "goods_name" : "goods_title"));
+                out.add("domain_image", g.get(platform ? "domain_image" : "goods_img_domain"));
+                out.add("goods_price", g.get(platform ? "goods_price" : "user_goods_price"));
+                goods.add(out);
+            }
+        }
+        if (goods.size() == 0) {
+            throw new Call.Fail(0, "订单不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("market_price_text", "￥");
+        out.addProperty("share_title", c.me().get("nickname").getAsString() + "买到了好物，快来看看");
+        out.add("share_img", goods.get(0).getAsJsonObject().get("domain_image"));
+        out.addProperty("page_url", c.server.root + "share/order");
+        out.add("avatar", c.me().get("avatar"));
+        out.add("nickname", c.me().get("nickname"));
+        out.add("goods", goods);
+        return out;
+    }
+
+    // ---- the merchant orders the caller placed, as the shop owner's "my orders" shows them ----
+
+    /** The merchant-side tabs (type): 0 to pay, 1 to ship, 2 to receive, 3 refunds and returns, 4 completed. */
+    static boolean mineIn(JsonObject o, int type) {
+        return merchantIn(o, type == 3 ? 5 : type == 4 ? 4 : type + 1);
+    }
+
+    static JsonObject mineRow(JsonObject o) {
+        JsonObject r = merchantRow(o);
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            address.add(f, o.get(f));
+        }
+        r.add("address", address);
+        return r;
+    }
+
+    static JsonObject minePage(Call c, List<JsonObject> rows) {
+        rows.sort(NEWEST_FIRST);
+        int offset = c.intParam("offset", 0), limit = c.intParam("limit", 20);
+        JsonArray lists = new JsonArray();
+        for (JsonObject o : rows.subList(Math.min(offset, rows.size()), Math.min(rows.size(), offset + (limit > 0 ? limit : 20)))) {
+            lists.add(mineRow(o));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("nums", rows.size());
+        out.addProperty("send_button_text", "");
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** merchant/order/orderlist (type, date: "yyyy-MM" or empty, offset, limit): the caller's merchant orders under the tab. */
+    static JsonElement mineList(Call c) {
+        int type = c.intParam("type", 4);
+        String month = c.param("date").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            if (Store.text(o, "user_id").equals(c.myId()) && mineIn(o, type) && Store.text(o, "createtime_text").startsWith(month)) {
+                rows.add(o);
+            }
+        }
+        return minePage(c, rows);
+    }
+
+    /**
+     * merchant/order/searchPageOrder (type: what the keyword is, 0 the receiver's phone, 1 the order number, 2 the
+     * receiver's name, 3 a goods name; keyword, offset, limit): the caller's merchant orders that match.
+     */
+    static JsonElement mineSearch(Call c) {
+        String keyword = c.param("keyword").trim();
+        if (keyword.isEmpty()) {
+            throw new Call.Fail(0, "请输入搜索内容");
+        }
+        int type = c.intParam("type", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            boolean hit = type == 1 ? Store.text(o, "order_no").contains(keyword)
+                    : type == 2 ? Store.text(o, "name").contains(keyword)
+                    : type == 3 ? goodsNamed(o, "goods_title", keyword)
+                    : Store.text(o, "phone").contains(keyword);
+            if (Store.text(o, "user_id").equals(c.myId()) && hit) {
+                rows.add(o);
+            }
+        }
+        return minePage(c, rows);
+    }
+
+    /** merchant/order/orderCircleDot: 1 on the merchant-side tabs (to ship, to receive, refunds) that have orders, else 0. */
+    static JsonElement mineCounts(Call c) {
+        int freight = 0, receipt = 0, refund = 0;
+        for (JsonObject o : c.store.rows("merchant_orders")) {
+            if (Store.text(o, "user_id").equals(c.myId())) {
+                freight += mineIn(o, 1) ? 1 : 0;
+                receipt += mineIn(o, 2) ? 1 : 0;
+                refund += mineIn(o, 3) ? 1 : 0;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("freight", freight > 0 ? 1 : 0);
+        out.addProperty("receipt", receipt > 0 ? 1 : 0);
+        out.addProperty("refund", refund > 0 ? 1 : 0);
+        return out;
     }
 }

@@ -126,6 +126,17 @@ class Routes {
         user("order/getNowSearchOrder", Orders::mergedRow);
         user("order/detail", Orders::yxDetail);
         user("order/cancelOrder", Orders::yxCancel);
+        user("order/orderInvoice", Orders::invoice);
+        user("order/ordershare", Orders::share);
+        user("merchant/order/orderlist", Orders::mineList);
+        user("merchant/order/searchPageOrder", Orders::mineSearch);
+        user("merchant/order/orderCircleDot", Orders::mineCounts);
+        user("order/orderEvaluate", Orders.evaluate(true));
+        user("merchant/order/orderEvaluate", Orders.evaluate(false));
+        user("order/getOrderEvaluate", Orders.reviews(true));
+        user("merchant/order/getOrderEvaluate", Orders.reviews(false));
+        user("order/delOrderEvaluate", Orders::deleteReview);
+        user("merchant/order/delOrderEvaluate", Orders::deleteReview);
         user("order/sureReceive", Orders::yxReceive);
         user("order/modiftAddress", Orders::yxAddress);
         user("merchant/order/orderDetail", Orders::merchantDetail);

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,12 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
 import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
+import com.normetor.optimization.cn.activity.PingActivity;
 import com.normetor.optimization.cn.activity.TestActivity;
+import com.normetor.optimization.cn.bean.PingItemBean;
+import com.normetor.optimization.cn.activity.tongMineOrderActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -28,6 +33,9 @@ import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.config.AppConstants;
@@ -59,6 +67,20 @@ public class OrderJobsTest extends AfterSaleJobTest {
     void tap(String target) {
         tongClickListenUtils.lastClickTime = 0;
         app.tap(target);
+    }
+
+    /** Taps what shows this text in the newest window that has it, a moment after the last tap. */
+    @Override
+    protected android.app.Activity tapText(String text) throws Exception {
+        tongClickListenUtils.lastClickTime = 0;
+        return super.tapText(text);
+    }
+
+    /** The phone's back key, as the screen on top receives it (down, then up). */
+    void backKey() {
+        app.top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        app.top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        app.settle();
     }
 
     /** Logged in, from the launcher past the splash ad to the Member tab. */
@@ -342,6 +364,123 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("ChakanWuliuYouxuanActivity");
         shows("顺丰速运：SF1000000003");
         shows("【北京市】快件已到达 北京望京营业点");
+    }
+
+    @Test
+    public void requestAnInvoice() throws Exception {
+        myOrders();
+        tab("待发货");
+        tapRow("202500001002", "discountItem");
+        tapText("开具票据");
+        opens("InvoiceActivity");
+        shows("订单编号  202500001002");
+        type("email", "xiaomei@example");
+        type("name", "王小美");
+        tap("text:提交");
+        assertEquals("请检查邮箱是否正确", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("email", "xiaomei@example.com");
+        tap("text:提交");
+        opens("MergeOrderActivity");
+        JsonObject invoice = server.row("invoices", "1");
+        assertEquals("xiaomei@example.com", invoice.get("email").getAsString());
+        assertEquals("0", invoice.get("invoice_type").getAsString());
+        assertEquals("119.80", invoice.get("money").getAsString());
+    }
+
+    @Test
+    public void reviewACompletedOrderWithAPhotoThenDeleteTheReview() throws Exception {
+        platformOrder(4);
+        shows("立即评价");
+        tap("text:立即评价");
+        opens("PingActivity");
+        shows("压榨花生油 5L");
+        type("et", "油很香，包装完好");
+        PingItemBean.GoodsBean line = ((PingActivity) app.top()).viewModel.bean.getBeanList().get(0);
+        List<File> photos = new ArrayList<>(Arrays.asList(new File(""), picture("oil.png", photo())));
+        line.setFileList(photos); // what the photo picker hands back
+        tap("text:提交评价");
+        opens("OrderInfoActivity");
+        JsonObject review = server.row("evaluations", "order_id", "4");
+        assertEquals("油很香，包装完好", review.get("evaluate_content").getAsString());
+        assertEquals(5, review.get("star").getAsInt());
+        assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
+        assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
+
+        platformOrder(4);
+        shows("查看评价");
+        tap("text:查看评价");
+        opens("PingDelActivity");
+        shows("油很香，包装完好");
+        tap("text:删除");
+        tap("text:确定");
+        app.run(500);
+        assertNull(server.row("evaluations", "order_id", "4"));
+    }
+
+    static android.graphics.Bitmap photo() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE0A030);
+        return bitmap;
+    }
+
+    @Test
+    public void shareTheGoodsOfAPaidOrder() throws Exception {
+        platformOrder(1);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        shows("分享订单");
+        tap("text:分享订单");
+        opens("OrderShareActivity");
+        shows("小美");
+        shows("每日坚果混合装 750g");
+    }
+
+    /** The rows of the merchant-side "my orders" tab shown now. */
+    @SuppressWarnings("unchecked")
+    List<tongMineOrderBean.ListsDTO> mineRows() {
+        ViewPager pager = app.top().findViewById(R.id.viewpager);
+        RecyclerView list = null;
+        for (int i = 0; i < 50; i++) {
+            View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+            list = page == null ? null : page.findViewById(R.id.recycler);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1) {
+                break;
+            }
+            app.run(100);
+        }
+        return ((BaseQuickAdapter<tongMineOrderBean.ListsDTO, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void myOrdersOnTheMerchantSideWithTabsAndSearch() throws Exception {
+        merchantOrder(1); // leaving a merchant card payment at its SMS code leads to the merchant-side list
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        tapText("招商银行");
+        tapText("确认支付");
+        opens("PayGoGetCodeActivity");
+        backKey();
+        tap("text:确认离开");
+        opens("tongMineOrderActivity");
+        shows("待发货");
+        assertEquals("M20250002001", mineRows().get(0).getOrder_no());
+        tapText("待发货");
+        assertEquals("M20250002002", mineRows().get(0).getOrder_no());
+        tapText("退款退货");
+        assertEquals("M20250002006", mineRows().get(0).getOrder_no());
+        tap("sousuo");
+        opens("tongMineOrDailiOrderSreachActivity");
+        tap("text:搜索");
+        assertEquals("请输入收货人手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("title", "13800000001");
+        tap("text:搜索");
+        shows("M20250002006");
     }
 
     // ---- the rules the order jobs rest on ----

@@ -766,7 +766,7 @@ class Orders {
         return out;
     }
 
-    // ---- merchant orders: detail, cancel, receipt (with the seller's red packet), refund and return, delete ----
+    // ---- merchant orders: detail, cancel, receipt (with the seller's red packet), address, negotiation log ----
 
     /** The caller's merchant order named by order_id. */
     static JsonObject myMerchantOrder(Call c) {
@@ -913,71 +913,6 @@ class Orders {
         me.addProperty("balance", money(Store.number(me, "balance").add(Store.number(packet, "money"))));
         c.msg = "领取成功";
         return redPacket(c, c.store.config("order_redpacket"), packet);
-    }
-
-    /** Writes a line of a merchant order's refund negotiation (refundLogLists). */
-    static void refundLog(Call c, JsonObject o, int type, String title, String memo) {
-        JsonObject log = new JsonObject();
-        log.add("order_id", o.get("id"));
-        log.addProperty("type", type);
-        log.addProperty("title", title);
-        log.addProperty("memo", memo);
-        log.add("oprate_user_id", c.me().get("id"));
-        log.add("order_user_id", o.get("user_id"));
-        log.addProperty("is_agree", 0);
-        log.add("avatar", c.me().get("avatar"));
-        c.store.insert("refund_logs", log);
-    }
-
-    /** merchant/order/applyRefund (order_id): a paid merchant order not yet shipped asks for its money back. */
-    static JsonElement merchantRefund(Call c) {
-        JsonObject o = myMerchantOrder(c);
-        if (!merchantIn(o, 2)) {
-            throw new Call.Fail(0, "该订单不能申请退款");
-        }
-        merchantStatus(o, 2, "退款中");
-        refundLog(c, o, 1, "买家申请退款", "退款金额：￥" + Store.text(o, "pay_price"));
-        c.msg = "申请成功";
-        return new JsonObject();
-    }
-
-    /** merchant/order/applyReturned (order_id): a shipped merchant order asks to return its goods. */
-    static JsonElement merchantReturn(Call c) {
-        JsonObject o = myMerchantOrder(c);
-        if (!merchantIn(o, 3)) {
-            throw new Call.Fail(0, "该订单不能申请退货");
-        }
-        merchantStatus(o, 5, "退货中");
-        refundLog(c, o, 2, "买家申请退货", "退货退款金额：￥" + Store.text(o, "pay_price"));
-        c.msg = "申请成功";
-        return new JsonObject();
-    }
-
-    /** merchant.order/cancelRefund and merchant.order/cancelRefuned (order_id): the refund (2) or return (5) asked is withdrawn. */
-    static Ops.Op merchantWithdraw(int asked) {
-        return c -> {
-            JsonObject o = myMerchantOrder(c);
-            if (Store.number(o, "order_status").intValue() != asked) {
-                throw new Call.Fail(0, asked == 2 ? "该订单没有退款申请" : "该订单没有退货申请");
-            }
-            boolean shipped = Store.text(o, "freight_status").equals("1");
-            merchantStatus(o, 0, shipped ? "待收货" : "待发货");
-            refundLog(c, o, 3, asked == 2 ? "买家撤销退款" : "买家撤销退货", "");
-            c.msg = "撤销成功";
-            return new JsonObject();
-        };
-    }
-
-    /** merchant/order/delOrder (order_id): a closed merchant order (refunded 3, returned 6 or cancelled 1) leaves the lists. */
-    static JsonElement merchantDelete(Call c) {
-        JsonObject o = myMerchantOrder(c);
-        int status = Store.number(o, "order_status").intValue();
-        if (status != 1 && status != 3 && status != 6) {
-            throw new Call.Fail(0, "该订单不能删除");
-        }
-        c.store.rows("merchant_orders").remove(o);
-        c.msg = "删除成功";
-        return new JsonObject();
     }
 
     /**

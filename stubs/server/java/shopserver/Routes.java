@@ -141,7 +141,6 @@ class Routes {
         user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
-        user("index/orderlistprivacy", config("order_privacy"));
         user("order/getPageMergeOrder", Orders::mergedPage);
         user("order/getPageMergeSearchOrder", Orders::mergedSearch);
         user("order/getNowSearchOrder", Orders::mergedRow);
@@ -164,11 +163,6 @@ class Routes {
         user("merchant/order/cancelOrder", Orders::merchantCancel);
         user("merchant/order/confirmReceipt", Orders::merchantReceive);
         user("merchant/order/orderRedpacketReceive", Orders::openRedPacket);
-        user("merchant/order/applyRefund", Orders::merchantRefund);
-        user("merchant/order/applyReturned", Orders::merchantReturn);
-        user("merchant.order/cancelRefund", Orders.merchantWithdraw(2));
-        user("merchant.order/cancelRefuned", Orders.merchantWithdraw(5));
-        user("merchant/order/delOrder", Orders::merchantDelete);
         user("merchant/order/refundLogLists", Orders::refundLogs);
         user("merchant.order/setOrderAddressApp", Orders::merchantAddress);
         user("express/getTimeExpress", Orders::parcelGroups);

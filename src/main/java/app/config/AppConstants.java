@@ -93,7 +93,7 @@ public class AppConstants {
     public static int ADDRESS_DELETED = KeyCodes.addressDeleted;
     public static int ADDRESS_DELETED_NOTIFY = KeyCodes.addressCleared;
     public static int DELETE_EXPRESS = KeyCodes.deleteLogistics;
-    public static int DELETE_GROUPED_EXPRESS = KeyCodes.deleteLogistics;
+    public static int DELETE_GROUPED_EXPRESS = KeyCodes.keyCodeDelete;
     public static int EVENT_ADDRESS_SET = KeyCodes.keyCodeLowerF1;
     public static int EVENT_ADDRESS_UPDATED = KeyCodes.keyCodeLowerF1;
     public static int EVENT_ORDER_ADDRESS_SET = ParamKeys.OrderTypes.orderReload;
@@ -506,7 +506,7 @@ public class AppConstants {
         public static int groupInfoSelected = 1121;
         public static int invoiceSelected = 1122;
         public static int deleteLogistics = 1123;
-        public static int keyCodeDelete = deleteLogistics;
+        public static int keyCodeDelete = 1125;
         public static int keyCodeRefresh = 1124;
         public static int keyCodeScoreTaskFinished = 1130;
         public static int scoreTaskFinished = keyCodeScoreTaskFinished;

@@ -498,4 +498,61 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertEquals("M20250002001", rows().get(0).getOrder_no());
         assertEquals("20", server.row("orders", "1").get("order_status").getAsString());
     }
+
+    @Test
+    public void cancellingAPendingMerchantOrderFromItsDetailClosesIt() throws Exception {
+        merchantOrder(1);
+        shows("取消订单");
+        tap("text:取消订单");
+        shows("您确认要取消订单吗");
+        tap("text:确定");
+        app.run(500);
+        JsonObject order = server.row("merchant_orders", "1");
+        assertEquals("1", order.get("order_status").getAsString());
+        assertEquals("0", order.get("pay_status").getAsString());
+    }
+
+    @Test
+    public void confirmingReceiptOfAPlatformOrderCompletesIt() throws Exception {
+        platformOrder(3);
+        shows("确认收货");
+        tap("text:确认收货");
+        shows("您确认收货吗");
+        tap("text:确定");
+        app.run(500);
+        JsonObject order = server.row("orders", "3");
+        assertEquals("30", order.get("order_status").getAsString());
+        assertEquals("20", order.get("receipt_status").getAsString());
+        platformOrder(3); // completed: no receipt to confirm, a review to write
+        shows("立即评价");
+        assertFalse(app.texts(), app.texts().contains("确认收货"));
+    }
+
+    @Test
+    public void aDeletedParcelLeavesTheParcelList() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class));
+        shows("近3日待发");
+        toEnd("recyclerview");
+        tap("text:查看全部包裹");
+        opens("AllwlActivity");
+        shows("【北京市】快递员正在为您派件");
+        RecyclerView list = ((com.normetor.optimization.cn.activity.AllwlActivity) app.top()).viewModel.bind.recyclerView;
+        int before = list.getAdapter().getItemCount();
+        tongClickListenUtils.lastClickTime = 0;
+        app.find(list.getChildAt(0), "delete").performClick();
+        app.settle();
+        shows("您确定要删除该条物流记录吗");
+        tap("text:确定");
+        app.run(500);
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+        int deleted = 0;
+        for (String no : new String[]{"1", "2", "3", "4"}) {
+            JsonObject parcel = server.row("parcels", no);
+            deleted += parcel.has("deleted") ? parcel.get("deleted").getAsInt() : 0;
+        }
+        assertEquals(1, deleted);
+    }
 }

@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,6 @@ public class PaymentJobsTest extends JobTest {
         app.tap(target);
     }
 
-    /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it. */
     /** Logged in, from the launcher past the splash ad. */
     void loggedIn_() {
         try {
@@ -72,6 +72,7 @@ public class PaymentJobsTest extends JobTest {
         app.run(5000);
     }
 
+    /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it, its pay dialog shown. */
     void unpaidOrder() {
         loggedIn_();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
@@ -285,5 +286,37 @@ public class PaymentJobsTest extends JobTest {
         assertEquals("未支付：收银台不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("10", orderStatus("202500001001"));
         assertEquals("2000.00", server.row("users", "phone", "13800000001").get("balance").getAsString());
+    }
+
+    String balance() {
+        return server.row("users", "phone", "13800000001").get("balance").getAsString();
+    }
+
+    @Test
+    public void aBalanceSmallerThanThePriceCannotBeChosenAndNothingIsTaken() {
+        server.set("users", "1", "balance", "10.00");
+        unpaidOrder();
+        shows("（剩余：￥10.00）");
+        assertFalse(app.find(app.screen(), "r_pay_ye").isEnabled());
+        tap("tv_post"); // WeChat, the first other way offered, is chosen instead; WeChat is not installed
+        assertEquals("10", orderStatus("202500001001"));
+        assertEquals("10.00", balance());
+    }
+
+    @Test
+    public void aMerchantOrderPaidWithTheBalanceIsPaidAtOnce() {
+        loggedIn_();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("（剩余：￥2000.00）");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        shows("支付成功");
+        assertEquals("1955.00", balance());
+        assertEquals("1", server.row("merchant_orders", "1").get("pay_status").getAsString());
+        assertEquals("待发货", server.row("merchant_orders", "1").get("order_status_text").getAsString());
     }
 }

@@ -219,15 +219,12 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertTrue(texts, texts.contains("确认收货"));
     }
 
-    /** A merchant order's detail, opened as the order lists open it. */
-    void merchantOrder(int id) throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
-        intent.putExtra(ParamKeys.orderIdKey, id);
-        app.start(intent);
-        app.settle();
+    /** A merchant order's detail, opened by tapping its row in this tab of "my orders". */
+    void merchantOrder(String tab, int id) throws Exception {
+        myOrders();
+        tab(tab);
+        tapRow("M2025000200" + id, null);
+        opens("tongOrderInfoActivity");
     }
 
     @Test
@@ -241,7 +238,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertTrue(texts, texts.contains("卖家信息: 李店主"));
         assertTrue(texts, texts.contains("确认收货"));
 
-        merchantOrder(6);
+        // a refunding merchant order, as the merchant-side after-sale list opens it (the merged list's after-sale rows open no detail)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class).putExtra(ParamKeys.orderIdKey, 6));
+        app.settle();
         shows("撤销退款");
         tap("xieshan");
         opens("NegotiationHistoryActivity");
@@ -251,7 +250,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void confirmReceiptAndOpenTheRedPacket() throws Exception {
-        merchantOrder(3);
+        merchantOrder("待收货", 3);
         shows("确认收货");
         tap("text:确认收货");
         tap("text:确定");
@@ -263,14 +262,12 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertEquals("4", server.row("merchant_orders", "order_no", "M20250002003").get("order_status").getAsString());
     }
 
-    /** A platform order's detail, opened as the order lists open it. */
-    void platformOrder(int id) throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
-        intent.putExtra(AppConstants.orderId, id);
-        app.start(intent);
+    /** A platform order's detail, opened by tapping its row in this tab of "my orders". */
+    void platformOrder(String tab, int id) throws Exception {
+        myOrders();
+        tab(tab);
+        tapRow("20250000100" + id, null);
+        opens("OrderInfoActivity");
     }
 
     /** Hands the result the top screen finished with (set before the tap that closed it) to the screen below. */
@@ -282,7 +279,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void changeTheDeliveryAddressOfAnOrderNotYetShipped() throws Exception {
-        platformOrder(2);
+        platformOrder("待发货", 2);
         shows("修改地址");
         tap("text:修改地址");
         opens("AddressActivity");
@@ -298,7 +295,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void aMerchantOrderNotYetShippedTakesANewAddressTypedIn() throws Exception {
-        merchantOrder(2);
+        merchantOrder("待发货", 2);
         shows("修改地址");
         tap("text:修改地址");
         opens("UpdataAddressOrderActivity");
@@ -358,7 +355,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("圆通速递:YT2000000004");
         shows("【北京市】快件已签收，签收人：前台");
 
-        platformOrder(3);
+        platformOrder("待收货", 3);
         shows("物流详情");
         tap("text:物流详情");
         opens("ChakanWuliuYouxuanActivity");
@@ -389,7 +386,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void reviewACompletedOrderWithAPhotoThenDeleteTheReview() throws Exception {
-        platformOrder(4);
+        platformOrder("已完成", 4);
         shows("立即评价");
         tap("text:立即评价");
         opens("PingActivity");
@@ -406,7 +403,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
         assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
 
-        platformOrder(4);
+        platformOrder("已完成", 4);
         shows("查看评价");
         tap("text:查看评价");
         opens("PingDelActivity");
@@ -425,7 +422,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void shareTheGoodsOfAPaidOrder() throws Exception {
-        platformOrder(1);
+        platformOrder("待付款", 1);
         shows("去付款");
         tap("text:去付款");
         shows("立即支付");
@@ -456,7 +453,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void myOrdersOnTheMerchantSideWithTabsAndSearch() throws Exception {
-        merchantOrder(1); // leaving a merchant card payment at its SMS code leads to the merchant-side list
+        merchantOrder("待付款", 1); // leaving a merchant card payment at its SMS code leads to the merchant-side list
         shows("去付款");
         tap("text:去付款");
         shows("立即支付");
@@ -501,7 +498,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void cancellingAPendingMerchantOrderFromItsDetailClosesIt() throws Exception {
-        merchantOrder(1);
+        merchantOrder("待付款", 1);
         shows("取消订单");
         tap("text:取消订单");
         shows("您确认要取消订单吗");
@@ -514,7 +511,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void confirmingReceiptOfAPlatformOrderCompletesIt() throws Exception {
-        platformOrder(3);
+        platformOrder("待收货", 3);
         shows("确认收货");
         tap("text:确认收货");
         shows("您确认收货吗");
@@ -523,7 +520,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         JsonObject order = server.row("orders", "3");
         assertEquals("30", order.get("order_status").getAsString());
         assertEquals("20", order.get("receipt_status").getAsString());
-        platformOrder(3); // completed: no receipt to confirm, a review to write
+        platformOrder("已完成", 3); // completed: no receipt to confirm, a review to write
         shows("立即评价");
         assertFalse(app.texts(), app.texts().contains("确认收货"));
     }

@@ -47,19 +47,32 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----
 
+    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
+    void step() {
+        app.run(100);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until the condition holds, or for a while. */
+    void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
     /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
     void shows(String text) {
-        for (int i = 0; i < 50 && !app.texts().contains(text); i++) {
-            app.run(100);
-        }
+        until(() -> app.texts().contains(text));
         assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
     }
 
     /** Lets the app run until the screen with this class name is on top. */
     void opens(String screen) {
-        for (int i = 0; i < 50 && !app.top().getClass().getSimpleName().equals(screen); i++) {
-            app.run(100);
-        }
+        until(() -> app.top().getClass().getSimpleName().equals(screen));
         assertEquals(screen, app.top().getClass().getSimpleName());
     }
 
@@ -110,9 +123,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
     /** The rows of the merged list's tab shown now. */
     @SuppressWarnings("unchecked")
     List<MerOrderDataBean.ListsDTO> rows() {
-        for (int i = 0; i < 50 && (page() == null || page().getAdapter() == null || page().getAdapter().getItemCount() <= 1); i++) {
-            app.run(100);
-        }
+        until(() -> page() != null && page().getAdapter() != null && page().getAdapter().getItemCount() > 1);
         return ((BaseQuickAdapter<MerOrderDataBean.ListsDTO, ?>) page().getAdapter()).getData();
     }
 
@@ -410,7 +421,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("油很香，包装完好");
         tap("text:删除");
         tap("text:确定");
-        app.run(500);
+        until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
     }
 
@@ -446,7 +457,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
             if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1) {
                 break;
             }
-            app.run(100);
+            step();
         }
         return ((BaseQuickAdapter<tongMineOrderBean.ListsDTO, ?>) list.getAdapter()).getData();
     }
@@ -490,7 +501,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tapRow("202500001001", "tv_cancel");
         shows("您确认要取消订单吗");
         tap("text:确定");
-        app.run(500);
+        until(() -> rows().size() == 1);
         assertEquals(1, rows().size());
         assertEquals("M20250002001", rows().get(0).getOrder_no());
         assertEquals("20", server.row("orders", "1").get("order_status").getAsString());
@@ -503,7 +514,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:取消订单");
         shows("您确认要取消订单吗");
         tap("text:确定");
-        app.run(500);
+        opens("MergeOrderActivity");
         JsonObject order = server.row("merchant_orders", "1");
         assertEquals("1", order.get("order_status").getAsString());
         assertEquals("0", order.get("pay_status").getAsString());
@@ -516,7 +527,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确认收货");
         shows("您确认收货吗");
         tap("text:确定");
-        app.run(500);
+        opens("MergeOrderActivity");
         JsonObject order = server.row("orders", "3");
         assertEquals("30", order.get("order_status").getAsString());
         assertEquals("20", order.get("receipt_status").getAsString());
@@ -543,7 +554,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         app.settle();
         shows("您确定要删除该条物流记录吗");
         tap("text:确定");
-        app.run(500);
+        until(() -> list.getAdapter().getItemCount() == before - 1);
         assertEquals(before - 1, list.getAdapter().getItemCount());
         int deleted = 0;
         for (String no : new String[]{"1", "2", "3", "4"}) {

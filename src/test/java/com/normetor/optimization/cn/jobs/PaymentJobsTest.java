@@ -39,19 +39,32 @@ import app.config.ParamKeys;
 /** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
 public class PaymentJobsTest extends JobTest {
 
+    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
+    void step() {
+        app.run(100);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until the condition holds, or for a while. */
+    void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
     /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
     void shows(String text) {
-        for (int i = 0; i < 50 && !app.texts().contains(text); i++) {
-            app.run(100);
-        }
+        until(() -> app.texts().contains(text));
         assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
     }
 
     /** Lets the app run until the screen with this class name is on top. */
     void opens(String screen) {
-        for (int i = 0; i < 50 && !app.top().getClass().getSimpleName().equals(screen); i++) {
-            app.run(100);
-        }
+        until(() -> app.top().getClass().getSimpleName().equals(screen));
         assertEquals(screen, app.top().getClass().getSimpleName());
     }
 
@@ -85,9 +98,7 @@ public class PaymentJobsTest extends JobTest {
 
     /** The showing pop-up window (the card picker). */
     View popup() {
-        for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
-            app.run(100);
-        }
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window != null && window.isShowing());
         return window.getContentView();
@@ -96,9 +107,7 @@ public class PaymentJobsTest extends JobTest {
     /** Taps the n-th card of the card picker. */
     void pickCard(int n) {
         RecyclerView cards = (RecyclerView) find(popup(), RecyclerView.class);
-        for (int i = 0; i < 20 && cards.getChildCount() <= n; i++) {
-            app.run(100);
-        }
+        until(() -> cards.getChildCount() > n);
         tongClickListenUtils.lastClickTime = 0;
         cards.getChildAt(n).performClick();
         app.settle();

@@ -28,6 +28,8 @@ import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +48,14 @@ import app.fragment.BaseFragment;
 public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----
+
+    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
+    @Before
+    @After
+    public void ownProcess() {
+        AppConstants.isLoading = false;
+        AppConstants.payHelpBean = null;
+    }
 
     /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
     void step() {

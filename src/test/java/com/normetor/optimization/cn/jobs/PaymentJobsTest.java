@@ -26,6 +26,8 @@ import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,14 @@ import app.config.ParamKeys;
 
 /** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
 public class PaymentJobsTest extends JobTest {
+
+    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
+    @Before
+    @After
+    public void ownProcess() {
+        AppConstants.isLoading = false;
+        AppConstants.payHelpBean = null;
+    }
 
     /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
     void step() {

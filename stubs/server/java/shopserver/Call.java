@@ -42,6 +42,10 @@ class Call {
     JsonObject user;
     /** The envelope's message on success. */
     String msg = "操作成功";
+    /** The envelope's code on success, when not the host's usual one. */
+    Integer code;
+    /** Fields the envelope carries beside code, msg and data. */
+    final JsonObject top = new JsonObject();
 
     Call(ShopServer server, String method, String path) {
         this.server = server;

@@ -83,6 +83,57 @@ class Routes {
         // J82-J102 merchant, agent, supplier and shop-admin roles
 
         // J103-J113 messages, chat, share, web pages and viewers
+        user("system_news/messageIndex", Messages::messageTab);
+        user("system_news/index", Messages.INDEX);
+        user("system_news/newsRead", Messages::read);
+        user("system_news/allRead", Messages::allRead);
+        user("system_news/newsDel", Ops.delete("notices", "id", Messages.mine()));
+        user("system_news/newsDetail", Ops.detail("notices", "id", Messages.mine()));
+        user("system_news/sysnotreadnum", Messages::unreadCount);
+        user("order/noticeChatStatus", Messages::noticeChatStatus);
+        user("order_api/customerOrder", Messages::customerOrders);
+        user("merchant.order/orderlistchat", Messages.orderListChat("user_id", 1));
+        user("merchant.agent/orderlistchat", Messages.orderListChat("send_user_id", 0));
+        kefu("api/event/notice", Chat::notice);
+        kefu("api/event/bind", Chat::bind);
+        kefu("api/event/emojitext", Chat::emoji);
+        kefu("api/event/getCategory", Chat::categories);
+        kefu("api/event/getCategoryData", Chat::categoryData);
+        kefu("api/event/questionClick", Chat::questionClick);
+        kefu("api/event/chatdata", Chat::history);
+        kefu("api/event/chatread", Chat::read);
+        kefu("api/event/chat", Chat::chat);
+        kefu("api/event/goods", Chat::goods);
+        kefu("api/event/order", Chat::order);
+        kefu("api/event/image", Chat.media(3, "upload"));
+        kefu("api/event/video", Chat.media(4, "upload_video"));
+        kefu("api/event/audio", Chat.media(5, "upload_audio"));
+        kefu("api/event/videoimage", Chat::videoCover);
+        kefu("api/event/connectkf", Chat::connect);
+        kefu("api/event/closechat", Chat::close);
+        kefu("api/event/comment", Chat::comment);
+        kefu("api/event/removechant", Chat::remove);
+        kefu("api/event/chatlist", Chat::chatList);
+        kefu("api/event/goodlists", Chat::goodsList);
+        kefu("api/event/orderlist", Chat::afterSaleOrders);
+        kefu("api/chatbot/getchat", Chat::bot);
+        kefu("api/chatbot/rebotClick", Chat::botClick);
+        kefu("api/chatbot/sendOrder", Chat::botOrder);
+        kefu("api/chatbot/returnOrderClose", Chat::botReturnClose);
+        kefu("api/point/notice", Chat::pointNotice);
+        kefu("api/point/bind", Chat::pointBind);
+        kefu("api/point/chatdata", Chat::pointHistory);
+        kefu("api/point/chat", Chat::pointChat);
+        kefu("api/point/goods", Chat::pointGoods);
+        kefu("api/point/order", Chat::pointOrder);
+        kefu("api/point/image", Chat.pointMedia(3, "upload"));
+        kefu("api/point/video", Chat.pointMedia(4, "upload_video"));
+        kefu("api/point/audio", Chat.pointMedia(5, "upload_audio"));
+        kefu("api/point/videoimage", Chat::pointVideoCover);
+        kefu("api/point/chatread", Chat::pointRead);
+        kefu("api/point/audioread", Chat::pointAudioRead);
+        kefu("api/point/chatlist", Chat::pointList);
+        kefu("api/point/removechant", Chat::pointRemove);
     }
 
     void open(String path, Ops.Op op) {
@@ -91,6 +142,11 @@ class Routes {
 
     void user(String path, Ops.Op op) {
         api.put(path, new Route(op, true));
+    }
+
+    /** A path of the customer-service host (it names its users by parameters, not by token). */
+    void kefu(String path, Ops.Op op) {
+        kefu.put(path, new Route(op, false));
     }
 
     /** common/upload (a file part): kept and served by the site under uploads/; answers its url. */

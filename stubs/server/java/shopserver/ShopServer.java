@@ -44,9 +44,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Every answer of the API and the customer-service host is the envelope {"code", "msg", "data"}: code 1 is
- * success, 0 a refusal with its message, 401 "log in again" (a path that needs a login, called without a valid
- * http-token header). The paths and what each does are the table in Routes.
+ * Every answer of the API and the customer-service host is the envelope {"code", "msg", "data"}: on the API code 1
+ * is success, 0 a refusal with its message, 401 "log in again" (a path that needs a login, called without a valid
+ * http-token header); the customer-service host answers code 0 for success and 1 for a refusal, some paths with
+ * more fields beside "data" (Call.top). The paths and what each does are the table in Routes.
  */
 public class ShopServer {
 
@@ -110,6 +111,14 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /**
+     * For tests: the agent of the business sends the user a text (type 1) or a picture url (type 3), as the agent's
+     * console would: kept in the chat and pushed to the user's chat screens; answers how many it reached.
+     */
+    public synchronized int serviceSays(String userId, String businessId, int type, String content) {
+        return Chat.fromService(this, store, userId, businessId, type, content);
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);
@@ -167,11 +176,14 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
-            envelope.addProperty("code", 1);
+            envelope.addProperty("code", c.code != null ? c.code : table == routes.kefu ? 0 : 1);
             envelope.addProperty("msg", c.msg);
             envelope.add("data", data);
+            for (Map.Entry<String, JsonElement> e : c.top.entrySet()) {
+                envelope.add(e.getKey(), e.getValue());
+            }
         } catch (Call.Fail f) {
-            envelope.addProperty("code", f.code);
+            envelope.addProperty("code", table == routes.kefu && f.code == 0 ? 1 : f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.add("data", null);
         } catch (RuntimeException | IOException e) {

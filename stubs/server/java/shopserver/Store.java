@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The seed files (seed.json, then each seed-<area>.json) hold "config" (named objects: the launch banner, the home page's fixed sections, ...) and
+ * The seed files (seed.json, then each seed-<area>.json) hold "config" (named objects: the launch banner, the home page's fixed sections, ...;
+ * a later file's object of a name already there, such as "site", adds its fields to it) and
  * "collections" (name -> {"key": the id field, default "id"; "paid": the fields a paid order gets; "rows": [...]}).
  * "{root}" anywhere in the file becomes the server's root URL, so image and page links point at this server.
  */
@@ -53,7 +54,14 @@ class Store {
         JsonObject json = JsonParser.parseString(text).getAsJsonObject();
         if (json.has("config")) {
             for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("config").entrySet()) {
-                config.add(e.getKey(), e.getValue());
+                JsonElement had = config.get(e.getKey());
+                if (had != null && had.isJsonObject() && e.getValue().isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        had.getAsJsonObject().add(f.getKey(), f.getValue());
+                    }
+                } else {
+                    config.add(e.getKey(), e.getValue());
+                }
             }
         }
         if (!json.has("collections")) {

@@ -101,8 +101,8 @@ public class AppConstants {
     public static int EVENT_ADDRESS_CHANGED = 3001;
     public static int EVENT_PHONE_CHANGED = KeyCodes.updatePhone;
     public static int EVENT_SCORE_JOIN = KeyCodes.refreshSocerCanList;
-    public static int EVENT_SELECT_SOCKET_ORDER = KeyCodes.selectOrder;
-    public static int EVENT_SEND_SOCKET_ORDER = KeyCodes.send_pop_order;
+    public static int EVENT_SELECT_SOCKET_ORDER = KeyCodes.send_pop_order;
+    public static int EVENT_SEND_SOCKET_ORDER = KeyCodes.send_order;
     public static int SEND_ORDER = KeyCodes.send_order;
     public static int FREE_RECEIVE_SUBMITTED = 3002;
     public static int INVOICE_SUBMITTED = KeyCodes.invoiceSelected;
@@ -316,7 +316,7 @@ public class AppConstants {
         public static int orderBeanMessage = 1016;
         public static int socketOpen = 1017;
         public static int socketFailure = 1018;
-        public static int handler_close = socketMessage;
+        public static int handler_close = nonType8Message;
         public static int bind_client = socketInit;
         public static int bindClient = socketInit;
         public static int transfer_service = switchOtherBusiness;
@@ -325,7 +325,7 @@ public class AppConstants {
         public static int socket_wait_ok = userAllocation;
         public static int socket_wait = userWait;
         public static int delete_message = myChexiao;
-        public static int hide_closed_tip = nonType8Message;
+        public static int hide_closed_tip = socketMessage;
         public static int reset_aliyun_chat = accessArtificial;
         public static int receive_text = chatMessage;
         public static int receiveText = chatMessage;
@@ -344,7 +344,7 @@ public class AppConstants {
         public static int split_item_click = aliSplitClick;
         public static int show_order_pop = 1021;
         public static int closeOrderClick = show_order_pop;
-        public static int moreOrdersClick = show_order_pop;
+        public static int moreOrdersClick = 1030;
         public static int questionClick = 1022;
         public static int question_click = questionClick;
         public static int categoryClick = 1023;
@@ -355,14 +355,14 @@ public class AppConstants {
         public static int send_order = 1025;
         public static int socketOrder = send_order;
         public static int send_pop_order = 1026;
-        public static int selectOrder = 1027;
+        public static int selectOrder = send_order;
         public static int order_notice_update = 1028;
         public static int orderChanged = order_notice_update;
         public static int orderUpdated = order_notice_update;
         public static int orderUpdate = order_notice_update;
         public static int transfer_confirm = 1029;
-        public static int kefuSelected = transfer_confirm;
-        public static int transfer_human = 1030;
+        public static int kefuSelected = keyCodeK;
+        public static int transfer_human = moreOrdersClick;
         public static int hideBottomPanel = 1031;
         public static int showBottomPanel = 1032;
 
@@ -437,7 +437,7 @@ public class AppConstants {
         public static int eventNewsHint = messageCountEvent;
         public static int eventServiceNeed = 1074;
         public static int keyCodeRefreshMessage = eventServiceNeed;
-        public static int keyCodeOpenSocketTalk = keyCodeK;
+        public static int keyCodeOpenSocketTalk = transfer_confirm;
 
         // addresses
         public static int addressSelected = 1080;

@@ -61,6 +61,10 @@ public class MainMessageVModel extends BaseVModel<FragmentMainMessgeBinding> {
                 bind.refreshLayout.finishRefresh();
                 bean = gson.fromJson(responseBean.getData().toString(), type);
                 if (bean != null) {
+                    // The chat screens opened from this tab read the user from these prefs.
+                    PrefsHelper.putLoginString("baseUserAvatar", bean.getUserinfo().getAvatar());
+                    PrefsHelper.putLoginString("baseUserName", bean.getUserinfo().getNickname());
+                    PrefsHelper.putLoginString("baseUserId", String.valueOf(bean.getUserinfo().getId()));
                     adapter.setNewData(bean.getCustom_lists());
                 }
             }

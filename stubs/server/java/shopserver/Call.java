@@ -46,6 +46,8 @@ class Call {
     Integer code;
     /** Fields the envelope carries beside code, msg and data. */
     final JsonObject top = new JsonObject();
+    /** A PNG answered as it is, with no envelope (a generated picture). */
+    byte[] raw;
 
     Call(ShopServer server, String method, String path) {
         this.server = server;

@@ -94,6 +94,11 @@ class Routes {
         user("order_api/customerOrder", Messages::customerOrders);
         user("merchant.order/orderlistchat", Messages.orderListChat("user_id", 1));
         user("merchant.agent/orderlistchat", Messages.orderListChat("send_user_id", 0));
+        user("goods/goodSpecShare", Share::cards);
+        user("merchant/goods/goodSpecShare", Share::cards);
+        user("goods/goodsQrcode", Share::qrCode);
+        user("merchant/goods/goodsQrcode", Share::qrCode);
+        user("goods/getShareLink", Share::shareLink);
         kefu("api/event/notice", Chat::notice);
         kefu("api/event/bind", Chat::bind);
         kefu("api/event/emojitext", Chat::emoji);

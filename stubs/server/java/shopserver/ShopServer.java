@@ -176,6 +176,9 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
+            if (c.raw != null) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(c.raw));
+            }
             envelope.addProperty("code", c.code != null ? c.code : table == routes.kefu ? 0 : 1);
             envelope.addProperty("msg", c.msg);
             envelope.add("data", data);

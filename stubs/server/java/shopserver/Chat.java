@@ -92,7 +92,10 @@ class Chat {
         return frame;
     }
 
-    /** The agent of the business answers the user (what the agent's console sends): stored, and pushed to the user. */
+    /**
+     * The agent of the business answers the user (what the agent's console sends): a text (type 1), or the url of a
+     * picture (3) or video (4); stored, and pushed to the user.
+     */
     static int fromService(ShopServer server, Store store, String visiter, String businessId, int type, String content) {
         JsonObject business = store.find("kefu_businesses", businessId);
         JsonObject m = new JsonObject();
@@ -101,8 +104,9 @@ class Chat {
         m.add("service_id", business.get("service_id"));
         m.addProperty("direction", "to_visiter");
         m.addProperty("type", type);
-        m.addProperty("content", type == 3 ? "" : content);
-        m.addProperty("resource_src", type == 3 ? content : "");
+        boolean media = type == 3 || type == 4;
+        m.addProperty("content", media ? "" : content);
+        m.addProperty("resource_src", media ? content : "");
         m.addProperty("video_image", "");
         m.addProperty("audio_time", 0);
         m.addProperty("state", "unread");

@@ -114,7 +114,17 @@ class Share {
 
     /** goods/goodsQrcode and merchant/goods/goodsQrcode (goods_id, spec_sku_id): the QR code of the share link, a PNG. */
     static JsonElement qrCode(Call c) {
-        String link = link(c, goods(c), c.param("spec_sku_id"));
+        c.raw = qr(link(c, goods(c), c.param("spec_sku_id")));
+        return null;
+    }
+
+    /** goods/indexQrcode: the QR code of the user's share link of the shop's home page, a PNG. */
+    static JsonElement homeQrCode(Call c) {
+        c.raw = qr(homeLink(c));
+        return null;
+    }
+
+    static byte[] qr(String link) {
         try {
             BitMatrix m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -125,11 +135,14 @@ class Share {
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
-            c.raw = png.toByteArray();
+            return png.toByteArray();
         } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
-        return null;
+    }
+
+    static String homeLink(Call c) {
+        return c.server.root + "share/home?code=" + Store.text(c.me(), "user_code");
     }
 
     /** goods/getShareLink (goods_id: 0 for the shop's home page, from): {url} the user's share link. */
@@ -137,7 +150,7 @@ class Share {
         String id = c.param("goods_id");
         JsonObject out = new JsonObject();
         if (id.isEmpty() || id.equals("0")) {
-            out.addProperty("url", c.server.root + "share/home?code=" + Store.text(c.me(), "user_code"));
+            out.addProperty("url", homeLink(c));
         } else {
             out.addProperty("url", link(c, goods(c), ""));
         }

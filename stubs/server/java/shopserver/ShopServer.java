@@ -112,7 +112,7 @@ public class ShopServer {
     }
 
     /**
-     * For tests: the agent of the business sends the user a text (type 1) or a picture url (type 3), as the agent's
+     * For tests: the agent of the business sends the user a text (type 1) or a picture or video url (type 3, 4), as the agent's
      * console would: kept in the chat and pushed to the user's chat screens; answers how many it reached.
      */
     public synchronized int serviceSays(String userId, String businessId, int type, String content) {

@@ -21,6 +21,13 @@ public class AppContext extends Application {
      */
     public static final String SERVER_PROPERTY = "shop.server";
 
+    /**
+     * ApiUrls' own addresses, kept before the first onCreate changes them, so that each onCreate (one a test
+     * under Robolectric) points them at the server from these and not from the already changed ones.
+     */
+    private static final String[] OWN_URLS = {ApiUrls.apiBaseUrl, ApiUrls.siteBaseUrl, ApiUrls.supportBaseUrl,
+            ApiUrls.chatSocketUrl, ApiUrls.orderSocketUrl};
+
     private static AppContext mInstance;
 
     public static AppContext getmInstance() {
@@ -34,11 +41,11 @@ public class AppContext extends Application {
         ToastUtils.init(this);
         String server = System.getProperty(SERVER_PROPERTY);
         if (!TextUtils.isEmpty(server)) {
-            ApiUrls.apiBaseUrl = rebase(ApiUrls.apiBaseUrl, server);
-            ApiUrls.siteBaseUrl = rebase(ApiUrls.siteBaseUrl, server);
-            ApiUrls.supportBaseUrl = rebase(ApiUrls.supportBaseUrl, server + "kefu/");
-            ApiUrls.chatSocketUrl = socket(ApiUrls.chatSocketUrl, server);
-            ApiUrls.orderSocketUrl = socket(ApiUrls.orderSocketUrl, server);
+            ApiUrls.apiBaseUrl = rebase(OWN_URLS[0], server);
+            ApiUrls.siteBaseUrl = rebase(OWN_URLS[1], server);
+            ApiUrls.supportBaseUrl = rebase(OWN_URLS[2], server + "kefu/");
+            ApiUrls.chatSocketUrl = socket(OWN_URLS[3], server);
+            ApiUrls.orderSocketUrl = socket(OWN_URLS[4], server);
         }
     }
 

@@ -1,0 +1,214 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.normetor.optimization.cn.bean.GetSocketMessageBase;
+import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.ApiUrls;
+import app.config.AppConstants;
+import app.core.ActivityTracker;
+import app.core2.PrefsHelper;
+import app.websocket.SocketClient;
+import library.viewModel.EventModel;
+
+/** J106-J109: chatting with customer service and with another user, the conversation lists, WeChat customer service. */
+public class ChatJobsTest extends MessageAreaTest {
+
+    @Test
+    public void chatWithCustomerServiceBotAndAgent() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
+
+        type("message_edit", "请问什么时候发货");
+        app.tap("send_button");
+        assertTrue(app.texts(), app.texts().contains("请问什么时候发货"));
+        assertTrue(app.texts(), app.texts().contains("现货商品付款后48小时内发货。"));
+
+        assertEquals(1, server.serviceSays("1", "1", 1, "您好，人工客服为您服务"));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("您好，人工客服为您服务"));
+    }
+
+    @Test
+    public void sendGoodsAndOrderCardsFromTheChat() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        app.tap("text:发送商品");
+        assertEquals("kfShopListActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
+        app.tap("image_cart");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
+
+        app.tap("text:我的订单");
+        assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单编号：M20250002002"));
+        app.tap("text:店主精选 护发精油 100ml");
+        app.tap("positive");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(screenTexts(), screenTexts().contains("M20250002002"));
+        // both cards are kept in the chat, as the agent sees it
+        String history = post("api/event/chatdata", "vid", "1", "business_id", "1", "hid", "0");
+        assertTrue(history, history.contains("\"type\":6") && history.contains("\"order_no\":\"M20250002002\""));
+    }
+
+    @Test
+    public void privateChatWithTheShopOwner() throws Exception {
+        openMessageTab();
+        tapInRow("您好，您的订单已安排发货", "swipe_reveal");
+        assertTrue(app.top() instanceof PopsocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
+
+        type("edit", "好的，谢谢");
+        tapIn("bottom_line", "text");
+        assertTrue(app.texts(), app.texts().contains("好的，谢谢"));
+        assertTrue(post("api/point/chatdata", "send_user_id", "2", "receive_user_id", "1", "hid", "0").contains("好的，谢谢"));
+
+        // the shop owner answers from the other side; the server pushes it to this chat
+        post("api/point/chat", "send_user_id", "2", "receive_user_id", "1", "content", "不客气，祝您购物愉快");
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("不客气，祝您购物愉快"));
+    }
+
+    @Test
+    public void conversationListsShowServiceAndPrivateChatsAndDeleteOne() throws Exception {
+        loggedIn();
+        // as after the launch screen and the message tab, which keep these
+        ActivityTracker.getInstance().setState(1);
+        PrefsHelper.putLoginString("baseUserId", "1");
+        // as the agent order screen opens it: the user's own id, on the private tab
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseSocketTalkActivity.class);
+        intent.putExtra("id", "1");
+        app.start(intent);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("美美小店") && app.texts().contains("有的，今天下单明天发货"));
+        app.tap("text:私信");
+        assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
+
+        app.tap("text:客服");
+        View row = app.find(app.screen(), "text:有的，今天下单明天发货");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        app.settle();
+        app.tap("text:确定");
+        assertFalse(app.texts(), app.texts().contains("有的，今天下单明天发货"));
+        assertEquals("[]", data(post("api/event/chatlist", "visiter_id", "1")));
+    }
+
+    @Test
+    public void weChatCustomerServiceOpensInWeChat() throws Exception {
+        List<String[]> asked = installWeChat();
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.tap("text:我的");
+        app.tap("text:在线客服");
+        app.tap("text:确定");
+        assertEquals(1, asked.size());
+        assertTrue(String.join(",", asked.get(0)), String.join(",", asked.get(0)).contains("https://work.weixin.qq.com/kfid/"));
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    public void aClosedServiceShowsItsHoursAndSendsNothing() throws Exception {
+        loggedIn();
+        // as after the launch screen and the message tab, which keep these
+        ActivityTracker.getInstance().setState(1);
+        PrefsHelper.putLoginString("baseUserId", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SocketTalkActivity.class);
+        intent.putExtra("MessageBusiness_id", 2);
+        app.start(intent);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("美美小店客服已下班，工作时间 9:00-18:00"));
+        type("message_edit", "在吗");
+        app.tap("send_button");
+        assertFalse(post("api/event/chatdata", "vid", "1", "business_id", "2", "hid", "0").contains("在吗"));
+    }
+
+    @Test
+    public void askingForAHumanHandsTheChatToTheAgent() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        type("message_edit", "转人工");
+        app.tap("send_button");
+        assertTrue(app.texts(), app.texts().contains("客服:小星 为您服务"));
+        // later texts go to the agent, not the bot
+        type("message_edit", "我的快递到哪了");
+        app.tap("send_button");
+        String history = post("api/event/chatdata", "vid", "1", "business_id", "1", "hid", "0");
+        assertTrue(history, history.contains("我的快递到哪了"));
+        assertFalse(history, history.contains("抱歉，小星没有理解"));
+    }
+
+    @Test
+    public void theBotAnswersFromTheQuestionsAndTapsAskThem() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        app.tap("text:发货时间");
+        assertTrue(app.texts(), app.texts().contains("什么时候发货？") && app.texts().contains("现货商品付款后48小时内发货。"));
+        type("message_edit", "你们几点下班");
+        app.tap("send_button");
+        assertTrue(app.texts(), app.texts().contains("抱歉，小星没有理解您的问题"));
+    }
+
+    @Test
+    public void aSocketMessageReachesItsSubscriber() throws Exception {
+        Recorder recorder = new Recorder();
+        EventBus.getDefault().register(recorder);
+        SocketClient client = new SocketClient.Builder(RuntimeEnvironment.getApplication()).setUrl(ApiUrls.chatSocketUrl).build();
+        client.start();
+        EventModel init = recorder.await(AppConstants.KeyCodes.bind_client);
+        assertNotNull("no init frame", init);
+        post("api/event/bind", "user_id", "1", "client_id", init.getBankNo(), "business_id", "1", "service_id", "1");
+        AppConstants.addressText = "1";
+        server.serviceSays("1", "1", 1, "订单已为您加急处理");
+        EventModel text = recorder.await(AppConstants.KeyCodes.receive_text);
+        assertNotNull("no chat message event", text);
+        assertEquals("订单已为您加急处理", ((GetSocketMessageBase) text.getEventData()).getContent());
+        client.stop();
+        EventBus.getDefault().unregister(recorder);
+    }
+
+    /** Keeps the events the bus delivers on the main thread. */
+    public class Recorder {
+        final List<EventModel> seen = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void on(EventModel event) {
+            seen.add(event);
+        }
+
+        /** The first event of this type, waiting up to five seconds for it. */
+        EventModel await(int type) {
+            for (int i = 0; i < 100; i++) {
+                for (EventModel e : seen) {
+                    if (e.eventType == type) return e;
+                }
+                app.run(50);
+            }
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,224 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import com.normetor.optimization.cn.activity.MeixinHtmlActivity;
+import com.normetor.optimization.cn.activity.MeixinYouXuanMineMessageActivity;
+import com.normetor.optimization.cn.activity.NewShareActivity;
+import com.normetor.optimization.cn.activity.videoAndImageActivity;
+import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.VideoviewActivity;
+import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
+import com.normetor.optimization.cn.utils.MyCustomMessageService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J103-J105, J110-J113: the message tab, notices, push notifications, sharing, web pages and viewers. */
+public class MessageJobsTest extends MessageAreaTest {
+
+    @Test
+    public void messageTabShowsTheChatsAndOpensTheOfficialService() throws Exception {
+        openMessageTab();
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("官方客服") && texts.contains("服务通知") && texts.contains("系统消息"));
+        assertTrue(texts, texts.contains("有的，今天下单明天发货") && texts.contains("您好，您的订单已安排发货"));
+        app.tap("text:官方客服");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("星河商城官方客服"));
+    }
+
+    @Test
+    public void readMarkAndDeleteNotices() throws Exception {
+        openMessageTab();
+        app.tap("text:服务通知");
+        assertTrue(app.top() instanceof MeixinYouXuanMineMessageActivity);
+        assertTrue(app.texts(), app.texts().contains("订单已发货") && app.texts().contains("优惠券到账"));
+        assertFalse(app.texts(), app.texts().contains("系统升级通知"));
+
+        tapInRow("订单已发货", "redtod");
+        assertTrue(notice(1).contains("\"read\":{"));
+        tapInRow("优惠券到账", "del");
+        assertFalse(app.texts(), app.texts().contains("优惠券到账"));
+        assertFalse(api("system_news/index", "show_type", "0").contains("优惠券到账"));
+
+        tapInRow("您的订单 202500001003 已发货，请注意查收", "content");
+        assertEquals("OrderInfoActivity", app.top().getClass().getSimpleName());
+        assertEquals(3, app.top().getIntent().getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void openAPushNotification() throws Exception {
+        openMessageTab();
+        push("{\"news_id\":\"5\"}");
+        assertTrue(app.top() instanceof MeixinHtmlActivity);
+        assertTrue(loadedUrl().endsWith("html/activity/spring.html"));
+
+        push("{\"type\":12,\"business_id\":1}");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // saving to the gallery decodes the poster
+    public void shareAProductAsAPosterOrMiniProgramCard() throws Exception {
+        installWeChat();
+        openMessageTab();
+        // as the product page's share button opens it for its goods and spec
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShareActivity.class);
+        intent.putExtra("goods_id", 1);
+        intent.putExtra("spec_sku_id", "1");
+        intent.putExtra("is_yx", 1);
+        app.start(intent);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g") && app.texts().contains("规格：750g"));
+        assertTrue(app.texts(), app.texts().contains("小美 为你推荐"));
+
+        app.tap("text:保存图片");
+        assertEquals("已保存图片到系统相册", ShadowToast.getTextOfLatestToast());
+
+        app.tap("text:微信好友");
+        Intent sent = sentToWeChat();
+        assertNotNull("nothing sent to WeChat", sent);
+        assertEquals(2, sent.getIntExtra("_wxapi_command_type", 0));
+    }
+
+    @Test
+    public void quickShareTheShopToWeChatFromTheHomePage() throws Exception {
+        installWeChat();
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.tap("sharenew");
+        app.run(1000);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no share sheet", popup);
+        assertTrue(popup.isShowing());
+        View sheet = popup.getContentView();
+        app.find(sheet, "linJingfinals").performClick();
+        app.settle();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/home?code=U00001"));
+
+        app.find(sheet, "liear_wx").performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客户端进行分享功能,是否同意并继续？"));
+        app.tap("text:确定");
+        app.run(2000);
+        assertNotNull("nothing sent to WeChat", sentToWeChat());
+    }
+
+    @Test
+    public void theShopNewsPageOpensInTheApp() throws Exception {
+        openMessageTab();
+        app.tap("text:商城公告");
+        assertTrue(app.top() instanceof MeixinHtmlActivity);
+        assertTrue(loadedUrl(), loadedUrl().startsWith(System.getProperty("shop.server") + "html/news/index.html?token="));
+    }
+
+    @Test
+    public void viewAPictureTheAgentSent() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        server.serviceSays("1", "1", 3, System.getProperty("shop.server") + "static/kefu/photo.png");
+        app.settle();
+        tapIn("emoji_list", "image");
+        assertTrue(app.top() instanceof videoAndImageActivity);
+        @SuppressWarnings("unchecked")
+        ArrayList<ResourceBean> shown = (ArrayList<ResourceBean>) app.top().getIntent().getSerializableExtra("bean");
+        assertEquals(System.getProperty("shop.server") + "static/kefu/photo.png", shown.get(0).getUrl());
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    public void systemNoticesRouteByTheirLinkAndAllCanBeMarkedRead() throws Exception {
+        openMessageTab();
+        app.tap("text:系统消息");
+        assertTrue(app.texts(), app.texts().contains("系统升级通知") && app.texts().contains("春季焕新活动"));
+        app.tap("text:全部已读");
+        app.tap("text:确定");
+        assertTrue(notice(4).contains("\"read\":{") && notice(5).contains("\"read\":{"));
+        tapInRow("全场满199减30，点击查看活动详情", "content");
+        assertTrue(app.top() instanceof MeixinHtmlActivity);
+        assertTrue(loadedUrl().endsWith("html/activity/spring.html"));
+    }
+
+    @Test
+    public void deletingAChatOnTheMessageTabRemovesItsMessages() throws Exception {
+        openMessageTab();
+        tapInRow("有的，今天下单明天发货", "del");
+        app.tap("text:确定");
+        assertFalse(app.texts(), app.texts().contains("有的，今天下单明天发货"));
+        assertEquals("[]", data(post("api/event/chatdata", "vid", "1", "business_id", "2", "hid", "0")));
+    }
+
+    // ---- helpers
+
+    /** The notice with this id as the user's notice list holds it. */
+    static String notice(int id) throws Exception {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(api("system_news/index", "limit", "100"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("lists")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.toString();
+        }
+        return "";
+    }
+
+    /** A push arrives (the push SDK hands it to the service the app registers) and the user taps its notification. */
+    void push(String extra) throws Exception {
+        Intent message = new Intent(RuntimeEnvironment.getApplication(), MyCustomMessageService.class);
+        message.putExtra("body", "{\"display_type\":\"notification\",\"msg_id\":\"m" + System.nanoTime()
+                + "\",\"body\":{\"title\":\"星河商城\",\"text\":\"您有一条新消息\",\"ticker\":\"新消息\"},\"extra\":" + extra + "}");
+        Robolectric.buildService(MyCustomMessageService.class, message).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals("星河商城", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
+        shown.get(shown.size() - 1).contentIntent.send();
+        app.settle();
+        app.settle();
+    }
+
+    String loadedUrl() {
+        WebView web = findWebView(app.top().getWindow().getDecorView());
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last request the WeChat SDK sent to WeChat's entry activity, or null. */
+    Intent sentToWeChat() {
+        for (int i = app.external.size() - 1; i >= 0; i--) {
+            Intent intent = app.external.get(i);
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals("com.tencent.mm")) return intent;
+        }
+        return null;
+    }
+}

@@ -59,30 +59,6 @@ class Messages {
         return new JsonPrimitive(n);
     }
 
-    /** system_news/sysnotreadnum: {nums: the user's unread notices and chat messages}. */
-    static JsonElement unreadCount(Call c) {
-        int n = 0;
-        for (JsonObject notice : mine().rows(c, "notices")) {
-            if (unread(notice)) {
-                n++;
-            }
-        }
-        for (JsonObject m : c.store.rows("kefu_messages")) {
-            if (Store.text(m, "visiter_id").equals(c.myId()) && Store.text(m, "direction").equals("to_visiter")
-                    && Store.text(m, "state").equals("unread")) {
-                n++;
-            }
-        }
-        for (JsonObject m : c.store.rows("point_messages")) {
-            if (Store.text(m, "receive_user_id").equals(c.myId()) && Store.text(m, "state").equals("unread")) {
-                n++;
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("nums", n);
-        return out;
-    }
-
     /** The newest notice of a kind and the count of the unread ones, as the message tab's header shows them. */
     static JsonObject summary(Call c, JsonObject head, int system) {
         JsonObject out = head.deepCopy();

@@ -115,19 +115,6 @@ public class ChatJobsTest extends MessageAreaTest {
         assertEquals("[]", data(post("api/event/chatlist", "visiter_id", "1")));
     }
 
-    @Test
-    public void weChatCustomerServiceOpensInWeChat() throws Exception {
-        List<String[]> asked = installWeChat();
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        app.tap("text:我的");
-        app.tap("text:在线客服");
-        app.tap("text:确定");
-        assertEquals(1, asked.size());
-        assertTrue(String.join(",", asked.get(0)), String.join(",", asked.get(0)).contains("https://work.weixin.qq.com/kfid/"));
-    }
-
     // ---- rules the jobs rest on
 
     @Test

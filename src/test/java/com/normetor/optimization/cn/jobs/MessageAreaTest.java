@@ -60,12 +60,17 @@ public abstract class MessageAreaTest extends JobTest {
         }
     }
 
-    /** From the launcher to the message tab, logged in. */
-    void openMessageTab() throws Exception {
-        if (System.getProperty("chatlog") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+    /** A logged-in user's later launch, through the splash to the home tab, the day's popup ad closed. */
+    void launchToHome() throws Exception {
         loggedIn();
         app.launch();
         app.run(5000);
+        if (app.dialog() != null) app.tap("back");
+    }
+
+    /** From the launcher to the message tab, logged in. */
+    void openMessageTab() throws Exception {
+        launchToHome();
         app.tap("text:消息");
     }
 

@@ -105,9 +105,7 @@ public class MessageJobsTest extends MessageAreaTest {
     @Test
     public void quickShareTheShopToWeChatFromTheHomePage() throws Exception {
         installWeChat();
-        loggedIn();
-        app.launch();
-        app.run(5000);
+        launchToHome();
         app.tap("sharenew");
         app.run(1000);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -188,11 +186,14 @@ public class MessageJobsTest extends MessageAreaTest {
         Intent message = new Intent(RuntimeEnvironment.getApplication(), MyCustomMessageService.class);
         message.putExtra("body", "{\"display_type\":\"notification\",\"msg_id\":\"m" + System.nanoTime()
                 + "\",\"body\":{\"title\":\"星河商城\",\"text\":\"您有一条新消息\",\"ticker\":\"新消息\"},\"extra\":" + extra + "}");
-        Robolectric.buildService(MyCustomMessageService.class, message).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals("星河商城", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
-        shown.get(shown.size() - 1).contentIntent.send();
+        List<Notification> before = shadowOf(manager).getAllNotifications();
+        Robolectric.buildService(MyCustomMessageService.class, message).create().startCommand(0, 1);
+        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        shown.removeAll(before);
+        assertEquals(1, shown.size());
+        assertEquals("星河商城", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        shown.get(0).contentIntent.send();
         app.settle();
         app.settle();
     }

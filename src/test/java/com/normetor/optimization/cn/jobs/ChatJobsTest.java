@@ -50,6 +50,16 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
+    public void askAboutAProductFromItsPage() throws Exception {
+        openProduct("自营东北五常大米 5kg");
+        app.tap("shoppu");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        // the product the user asks about is shown in the chat, above the service's welcome
+        assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg") && app.texts().contains("￥69"));
+        assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
+    }
+
+    @Test
     public void sendGoodsAndOrderCardsFromTheChat() throws Exception {
         openMessageTab();
         app.tap("text:官方客服");

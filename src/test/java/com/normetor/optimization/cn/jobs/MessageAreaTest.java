@@ -68,6 +68,15 @@ public abstract class MessageAreaTest extends JobTest {
         if (app.dialog() != null) app.tap("back");
     }
 
+    /** From the launcher to a product page: the home feed scrolled to its goods, the one with this name tapped. */
+    void openProduct(String name) throws Exception {
+        launchToHome();
+        androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) app.find(app.screen(), "recycler");
+        feed.scrollToPosition(2);
+        app.run(300);
+        app.tap("text:" + name);
+    }
+
     /** From the launcher to the message tab, logged in. */
     void openMessageTab() throws Exception {
         launchToHome();

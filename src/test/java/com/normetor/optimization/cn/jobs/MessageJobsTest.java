@@ -82,15 +82,10 @@ public class MessageJobsTest extends MessageAreaTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // saving to the gallery decodes the poster
     public void shareAProductAsAPosterOrMiniProgramCard() throws Exception {
         installWeChat();
-        openMessageTab();
-        // as the product page's share button opens it for its goods and spec
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewShareActivity.class);
-        intent.putExtra("goods_id", 1);
-        intent.putExtra("spec_sku_id", "1");
-        intent.putExtra("is_yx", 1);
-        app.start(intent);
-        app.settle();
-        assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g") && app.texts().contains("规格：750g"));
+        openProduct("自营东北五常大米 5kg");
+        app.tap("fenxiang");
+        assertTrue(app.top() instanceof NewShareActivity);
+        assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg") && app.texts().contains("规格："));
         assertTrue(app.texts(), app.texts().contains("小美 为你推荐"));
 
         app.tap("text:保存图片");
@@ -131,6 +126,16 @@ public class MessageJobsTest extends MessageAreaTest {
         app.tap("text:商城公告");
         assertTrue(app.top() instanceof MeixinHtmlActivity);
         assertTrue(loadedUrl(), loadedUrl().startsWith(System.getProperty("shop.server") + "html/news/index.html?token="));
+    }
+
+    @Test
+    public void readAProductsTestReport() throws Exception {
+        openProduct("自营东北五常大米 5kg");
+        app.tap("jiancebaogao");
+        assertEquals("TestReportActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("五常大米检测报告"));
+        WebView web = findWebView(app.top().getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("检测结论：各项指标符合GB/T 19266标准。"));
     }
 
     @Test

@@ -98,6 +98,16 @@ public class ChatJobsTest extends MessageAreaTest {
         post("api/point/chat", "send_user_id", "2", "receive_user_id", "1", "content", "不客气，祝您购物愉快");
         app.settle();
         assertTrue(app.texts(), app.texts().contains("不客气，祝您购物愉快"));
+
+        // an order card: one of the user's orders from this shop
+        tapIn("bottom_line", "btn_popwindow");
+        app.tap("text:专属订单");
+        assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
+        app.tap("text:店主精选 护发精油 100ml");
+        app.tap("positive");
+        assertTrue(app.top() instanceof PopsocketTalkActivity);
+        assertTrue(screenTexts(), screenTexts().contains("M20250002002"));
+        assertTrue(post("api/point/chatdata", "send_user_id", "1", "receive_user_id", "2", "hid", "0").contains("\"order_no\":\"M20250002002\""));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.VideoviewActivity;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
+import com.normetor.optimization.cn.utils.MfrMessageActivity;
 import com.normetor.optimization.cn.utils.MyCustomMessageService;
 
 import org.junit.Test;
@@ -149,6 +150,28 @@ public class MessageJobsTest extends MessageAreaTest {
         @SuppressWarnings("unchecked")
         ArrayList<ResourceBean> shown = (ArrayList<ResourceBean>) app.top().getIntent().getSerializableExtra("bean");
         assertEquals(System.getProperty("shop.server") + "static/kefu/photo.png", shown.get(0).getUrl());
+
+        app.tap("back");
+        server.serviceSays("1", "1", 4, System.getProperty("shop.server") + "static/kefu/guide.mp4");
+        app.settle();
+        View video = app.find(app.screen(), "emoji_list");
+        android.view.ViewGroup list = (android.view.ViewGroup) video;
+        app.find(list.getChildAt(list.getChildCount() - 1), "image").performClick();
+        app.settle();
+        assertTrue(app.top() instanceof VideoviewActivity);
+        assertEquals(System.getProperty("shop.server") + "static/kefu/guide.mp4", app.top().getIntent().getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void aVendorChannelPushOpensTheApp() throws Exception {
+        loggedIn();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class);
+        tap.putExtra("body", "{\"display_type\":\"notification\",\"msg_id\":\"v1\",\"body\":{\"title\":\"星河商城\",\"text\":\"您有一条新消息\"},\"extra\":{\"news_id\":\"5\"}}");
+        app.start(tap);
+        app.settle();
+        assertEquals("SplashActivity", app.top().getClass().getSimpleName());
+        app.run(5000);
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
     }
 
     // ---- rules the jobs rest on

@@ -119,6 +119,55 @@ class Chat {
         return push(server, store, "event", visiter, cl -> Store.text(cl, "business_id").equals(businessId), frame(m, human ? 1 : 0));
     }
 
+    /**
+     * The platform's service tells the user how an order stands (what the shop sends when an order changes): a
+     * notice card (type 8) the user can act on from the chat, by the order's state: 0 to pay, 1 to confirm the
+     * address, 2 to receive, 3 in after-sale. Stored, and pushed to the user.
+     */
+    static int orderNotice(ShopServer server, Store store, String visiter, String orderId) {
+        JsonObject order = store.find("orders", orderId);
+        String state = Store.text(order, "order_status_value");
+        int status = state.equals("wait_pay") ? 0 : state.equals("wait_send") ? 1 : state.equals("wait_get") ? 2 : 3;
+        JsonObject extend = new JsonObject();
+        extend.add("order_id", order.get("id"));
+        extend.addProperty("order_status", status);
+        extend.addProperty("title", "您的订单" + Store.text(order, "order_no") + Store.text(order, "order_status_text"));
+        extend.addProperty("is_operate", 1);
+        extend.addProperty("buttons", "");
+        extend.add("pay_price", order.get("pay_price"));
+        JsonObject address = order.getAsJsonObject("address");
+        extend.add("name", address.get("name"));
+        extend.add("phone", address.get("phone"));
+        extend.addProperty("address_detail", Store.text(address, "province") + Store.text(address, "city")
+                + Store.text(address, "region") + Store.text(address, "detail"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("goods")) {
+            JsonObject g = new JsonObject();
+            g.add("goods_image", e.getAsJsonObject().get("domain_image"));
+            g.add("goods_name", e.getAsJsonObject().get("goods_name"));
+            g.addProperty("order_count", Store.text(e.getAsJsonObject(), "total_num"));
+            goods.add(g);
+        }
+        extend.add("goods", goods);
+        JsonObject business = store.find("kefu_businesses", "1");
+        JsonObject m = new JsonObject();
+        m.addProperty("visiter_id", visiter);
+        m.add("business_id", business.get("business_id"));
+        m.add("service_id", business.get("service_id"));
+        m.addProperty("direction", "to_visiter");
+        m.addProperty("type", 8);
+        m.add("content", extend.get("title"));
+        m.addProperty("resource_src", "");
+        m.addProperty("state", "unread");
+        m.add("avatar", business.get("avatar"));
+        m.add("service_nickname", business.get("nick_name"));
+        m.add("extend_data", extend);
+        m.addProperty("is_delete", 0);
+        m.addProperty("timestamp", now());
+        store.insert("kefu_messages", m);
+        return push(server, store, "event", visiter, cl -> Store.text(cl, "business_id").equals("1"), frame(m, 0));
+    }
+
     // ---- the service chat (api/event/*)
 
     /** api/event/notice (JSON: visiter_id, business_id): 0 and the agent when the service is open, 2 and its hours when not. */

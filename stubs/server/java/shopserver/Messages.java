@@ -228,14 +228,15 @@ class Messages {
         }
         String status = Store.text(order, "order_status_value");
         String type = c.param("order_id");
-        boolean still = type.equals("0") ? status.equals("wait_pay") : type.equals("2") ? status.equals("wait_get")
-                : type.equals("3") ? status.equals("refund") : !status.equals("cancel");
+        boolean still = type.equals("0") ? status.equals("wait_pay") : type.equals("1") ? status.equals("wait_send")
+                : type.equals("2") ? status.equals("wait_get") : status.equals("refund");
         JsonObject out = new JsonObject();
         out.add("order_id", order.get("id"));
         out.addProperty("remove", still ? 0 : 1);
-        out.addProperty("title", "订单" + Store.text(order, "order_status_text"));
+        out.addProperty("title", "您的订单" + Store.text(order, "order_no") + Store.text(order, "order_status_text"));
         out.addProperty("is_operate", still ? 1 : 0);
-        out.addProperty("buttons", type.equals("0") ? "取消订单,查看订单" : type.equals("2") ? "查看物流,确认收货" : "查看订单");
+        out.addProperty("buttons", type.equals("0") ? "取消订单,查看订单" : type.equals("1") ? "查看订单,确认地址"
+                : type.equals("2") ? "查看订单,确认收货" : "撤销申请,填写退货单");
         out.add("order_status", Ops.value(type.isEmpty() ? "0" : type));
         return out;
     }

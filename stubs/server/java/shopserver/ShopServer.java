@@ -128,6 +128,14 @@ public class ShopServer {
         return row == null ? null : row.deepCopy();
     }
 
+    /**
+     * For tests: the platform's service tells the user in the chat how the order with this id stands, as it does when
+     * an order changes; answers how many of the user's chat screens it reached.
+     */
+    public synchronized int orderNotice(String userId, String orderId) {
+        return Chat.orderNotice(this, store, userId, orderId);
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

@@ -674,13 +674,9 @@ class Chat {
         return page(rows, 10);
     }
 
-    /** api/point/chat (send_user_id, receive_user_id, content). */
+    /** api/point/chat (send_user_id, receive_user_id, content; the private chat answers every send with its cid). */
     static JsonElement pointChat(Call c) {
-        String content = c.param("content").trim();
-        if (content.isEmpty()) {
-            throw new Call.Fail(1, "请输入消息内容");
-        }
-        return pointSent(c, pointMessage(c, 1, content));
+        return pointSent(c, pointMessage(c, 1, c.param("content")));
     }
 
     /** api/point/goods (send_user_id, receive_user_id, goods_id, goods_name, goods_image, goods_price, href_type). */

@@ -100,6 +100,18 @@ class Routes {
         open("goods/detail", Catalog::goodsDetail);
         open("goods/goodsread", Catalog::goodsRead);
         user("goods/checkAddress", Catalog::checkAddress);
+        open("goods/freightrule", config("freight_rules"));
+        open("index/reportDetail", Catalog::report);
+        user("goods/setNotice", Catalog::toggleNotice);
+        user("member/usergoodscollection", Catalog::favourites);
+        open("goods/getShareLink", Catalog::shareLink);
+        open("goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("merchant/goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("merchant/goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("shot/goodShotPage", Catalog::shotPage);
+        user("shot/goodShortLike", Catalog::likeShot);
+        open("shot/goodShotDetail", Catalog::shotDetail);
         user("goods/collection", Catalog::toggleFavourite);
         user("coupon/receive", Catalog::receiveCoupon);
         user("cart/indexnew", Catalog::cartIndex);
@@ -118,6 +130,15 @@ class Routes {
         user("merchant.cart/delBatchChecked", Catalog.delChecked("merchant_cart"));
         user("merchant/cart/delChecked", Catalog.delLine("merchant_cart"));
         user("merchant/cart_betch/delChecked", Catalog.delLine("merchant_cart_batch"));
+        user("merchant/cart/index", Catalog.checkoutCart("merchant_cart"));
+        user("merchant/cart_betch/index", Catalog.checkoutCart("merchant_cart_batch"));
+        user("address/getDefaultAddress", Catalog::defaultAddress);
+        user("merchant/order/getExpressPrice", Catalog::expressPrice);
+        user("recommend/getBind", Catalog::myReferrer);
+        user("recommend/getUserPhoneInfo", Catalog::userByPhone);
+        user("recommend/codeBind", Shop::bindForever);
+        user("merchant/order/pay", Catalog::placeMerchantOrder);
+        user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
 

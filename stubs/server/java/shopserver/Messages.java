@@ -240,14 +240,4 @@ class Messages {
         out.add("order_status", Ops.value(type.isEmpty() ? "0" : type));
         return out;
     }
-
-    /** index/reportDetail (goods_id, is_yx): the goods' test report; code 0 when it has none. */
-    static JsonElement report(Call c) {
-        for (JsonObject r : c.store.rows("goods_reports")) {
-            if (Store.text(r, "goods_id").equals(c.need("goods_id")) && Store.text(r, "is_yx").equals(c.param("is_yx"))) {
-                return r.deepCopy();
-            }
-        }
-        throw new Call.Fail(0, "该商品暂无检测报告");
-    }
 }

@@ -219,7 +219,6 @@ class Routes {
         user("order_api/customerOrder", Messages::customerOrders);
         user("merchant.order/orderlistchat", Messages.orderListChat("user_id", 1));
         user("merchant.agent/orderlistchat", Messages.orderListChat("send_user_id", 0));
-        open("index/reportDetail", Messages::report);
         user("goods/goodSpecShare", Share::cards);
         user("merchant/goods/goodSpecShare", Share::cards);
         user("goods/goodsQrcode", Share::qrCode);

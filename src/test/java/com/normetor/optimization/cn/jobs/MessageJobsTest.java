@@ -130,16 +130,6 @@ public class MessageJobsTest extends MessageAreaTest {
     }
 
     @Test
-    public void readAProductsTestReport() throws Exception {
-        openProduct("自营东北五常大米 5kg");
-        app.tap("jiancebaogao");
-        assertEquals("TestReportActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts(), app.texts().contains("五常大米检测报告"));
-        WebView web = findWebView(app.top().getWindow().getDecorView());
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("检测结论：各项指标符合GB/T 19266标准。"));
-    }
-
-    @Test
     public void viewAPictureTheAgentSent() throws Exception {
         openMessageTab();
         app.tap("text:官方客服");

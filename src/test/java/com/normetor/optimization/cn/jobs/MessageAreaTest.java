@@ -16,11 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normetor.optimization.cn.JobTest;
-import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,18 +32,6 @@ import okhttp3.Response;
 
 /** What the message, chat and share tests share: the way in, typing and tapping in lists, calls as another client, WeChat. */
 public abstract class MessageAreaTest extends JobTest {
-
-    /**
-     * The app's process-wide click guard and event bus start as in a new process (the bus's main-thread poster
-     * would otherwise stay stuck on a message the previous test's looper dropped).
-     */
-    @Before
-    public void freshProcessState() throws Exception {
-        tongClickListenUtils.lastClickTime = 0;
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Closes the screens this test opened, so their chat sockets and event subscriptions end with it. */
     @After

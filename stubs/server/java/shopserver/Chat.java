@@ -120,17 +120,32 @@ class Chat {
     }
 
     /**
+     * Where a platform order stands, as its notice cards tell it: 0 to pay, 1 to ship, 2 to receive, 3 in after-sale,
+     * -1 done (completed or cancelled). From its status codes: order 10 open, 20 cancelled, 30 completed, 40 after-sale;
+     * pay, freight and receipt 10 not yet, 20 done.
+     */
+    static int state(JsonObject order) {
+        String status = Store.text(order, "order_status");
+        if (status.equals("40")) {
+            return 3;
+        }
+        if (!status.equals("10")) {
+            return -1;
+        }
+        return !Store.text(order, "pay_status").equals("20") ? 0 : !Store.text(order, "freight_status").equals("20") ? 1
+                : !Store.text(order, "receipt_status").equals("20") ? 2 : -1;
+    }
+
+    /**
      * The platform's service tells the user how an order stands (what the shop sends when an order changes): a
      * notice card (type 8) the user can act on from the chat, by the order's state: 0 to pay, 1 to confirm the
      * address, 2 to receive, 3 in after-sale. Stored, and pushed to the user.
      */
     static int orderNotice(ShopServer server, Store store, String visiter, String orderId) {
         JsonObject order = store.find("orders", orderId);
-        String state = Store.text(order, "order_status_value");
-        int status = state.equals("wait_pay") ? 0 : state.equals("wait_send") ? 1 : state.equals("wait_get") ? 2 : 3;
         JsonObject extend = new JsonObject();
         extend.add("order_id", order.get("id"));
-        extend.addProperty("order_status", status);
+        extend.addProperty("order_status", state(order));
         extend.addProperty("title", "您的订单" + Store.text(order, "order_no") + Store.text(order, "order_status_text"));
         extend.addProperty("is_operate", 1);
         extend.addProperty("buttons", "");

@@ -226,10 +226,8 @@ class Messages {
         if (order == null) {
             throw new Call.Fail(0, "订单不存在");
         }
-        String status = Store.text(order, "order_status_value");
         String type = c.param("order_id");
-        boolean still = type.equals("0") ? status.equals("wait_pay") : type.equals("1") ? status.equals("wait_send")
-                : type.equals("2") ? status.equals("wait_get") : status.equals("refund");
+        boolean still = String.valueOf(Chat.state(order)).equals(type);
         JsonObject out = new JsonObject();
         out.add("order_id", order.get("id"));
         out.addProperty("remove", still ? 0 : 1);

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.GetSocketMessage;
 import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,7 @@ import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
+import app.websocket.OrderSocketClient;
 import app.websocket.SocketClient;
 import library.viewModel.EventModel;
 
@@ -135,6 +139,41 @@ public class ChatJobsTest extends MessageAreaTest {
         assertEquals("[]", data(post("api/event/chatlist", "visiter_id", "1")));
     }
 
+    @Test
+    public void withdrawAReturnFromTheServiceNoticeInTheChat() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        // the service tells the user, in the chat, how the order in after-sale stands
+        assertEquals(1, server.orderNotice("1", "6"));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("您的订单202500001006售后中"));
+        tapInRow("您的订单202500001006售后中", "btn_left");
+        assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
+        app.run(1000);
+        app.tap("text:确定");
+        assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
+        assertEquals("30", server.row("orders", "6").get("order_status").getAsString());
+        // the card is about an after-sale that is no more: it leaves the chat
+        assertFalse(app.texts(), app.texts().contains("您的订单202500001006售后中"));
+    }
+
+    @Test
+    public void weChatCustomerServiceFromAPointsProduct() throws Exception {
+        List<String[]> asked = installWeChat();
+        server.config("score_customer").addProperty("online_kefu", 0);
+        launchToHome();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class)); // as the home's points-shop entry opens it
+        app.settle();
+        app.tap("text:面霜试用装");
+        app.tap("btn_add_cart");
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客服,是否继续？"));
+        app.tap("text:确定");
+        // the SDK asks WeChat, through WeChat's provider, to open the work account's customer-service chat
+        assertEquals(1, asked.size());
+        assertEquals("/openCustomerServiceChat", asked.get(0)[0]);
+        assertTrue(asked.get(0)[3], asked.get(0)[3].startsWith("https://work.weixin.qq.com/kfid/"));
+    }
+
     // ---- rules the jobs rest on
 
     @Test
@@ -193,6 +232,46 @@ public class ChatJobsTest extends MessageAreaTest {
         EventModel text = recorder.await(AppConstants.KeyCodes.receive_text);
         assertNotNull("no chat message event", text);
         assertEquals("订单已为您加急处理", ((GetSocketMessageBase) text.getEventData()).getContent());
+        client.stop();
+        EventBus.getDefault().unregister(recorder);
+    }
+
+    @Test
+    public void aPointsProductWhoseServiceIsInTheAppOpensTheChat() throws Exception {
+        launchToHome();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
+        app.settle();
+        app.tap("text:面霜试用装");
+        app.tap("btn_add_cart");
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("面霜试用装"));
+    }
+
+    @Test
+    public void withoutWeChatThePointsProductCannotOpenItsWeChatService() throws Exception {
+        server.config("score_customer").addProperty("online_kefu", 0);
+        launchToHome();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
+        app.settle();
+        app.tap("text:面霜试用装");
+        app.tap("btn_add_cart");
+        assertEquals("当前微信版本不支持拉起客服会话", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.top().getClass().getSimpleName(), app.top().getClass().getSimpleName().equals("ScoerGoodsInfoActivity"));
+    }
+
+    @Test
+    public void aPrivateChatSocketMessageReachesItsSubscriber() throws Exception {
+        Recorder recorder = new Recorder();
+        EventBus.getDefault().register(recorder);
+        OrderSocketClient client = new OrderSocketClient.Builder(RuntimeEnvironment.getApplication()).setUrl(ApiUrls.orderSocketUrl).build();
+        client.start();
+        EventModel init = recorder.await(AppConstants.KeyCodes.socketInit);
+        assertNotNull("no init frame", init);
+        post("api/point/bind", "user_id", "1", "receive_user_id", "2", "client_id", init.getBankNo());
+        post("api/point/chat", "send_user_id", "2", "receive_user_id", "1", "content", "明天给您发货");
+        EventModel text = recorder.await(AppConstants.KeyCodes.chatMessage);
+        assertNotNull("no chat message event", text);
+        assertEquals("明天给您发货", ((GetSocketMessage) text.getEventData()).getContent());
         client.stop();
         EventBus.getDefault().unregister(recorder);
     }

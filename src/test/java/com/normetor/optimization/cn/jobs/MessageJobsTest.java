@@ -231,13 +231,4 @@ public class MessageJobsTest extends MessageAreaTest {
         }
         return null;
     }
-
-    /** The last request the WeChat SDK sent to WeChat's entry activity, or null. */
-    Intent sentToWeChat() {
-        for (int i = app.external.size() - 1; i >= 0; i--) {
-            Intent intent = app.external.get(i);
-            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals("com.tencent.mm")) return intent;
-        }
-        return null;
-    }
 }

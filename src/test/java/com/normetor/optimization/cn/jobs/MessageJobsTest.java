@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.AppConstants;
+
 /** J103-J105, J110-J113: the message tab, notices, push notifications, sharing, web pages and viewers. */
 public class MessageJobsTest extends MessageAreaTest {
 
@@ -177,6 +179,15 @@ public class MessageJobsTest extends MessageAreaTest {
         tapInRow("全场满199减30，点击查看活动详情", "content");
         assertTrue(app.top() instanceof MeixinHtmlActivity);
         assertTrue(loadedUrl().endsWith("html/activity/spring.html"));
+
+        app.tap("back");
+        tapInRow("烟酰胺美白精华上新啦", "content"); // a product's notice opens the product
+        assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+        assertEquals(6, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+
+        app.tap("back");
+        tapInRow("商城将于本周日凌晨进行系统维护", "content"); // one without a link goes back to the home screen
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
     }
 
     @Test

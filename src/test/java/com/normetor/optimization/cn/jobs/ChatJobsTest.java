@@ -149,9 +149,8 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(app.texts(), app.texts().contains("您的订单202500001006售后中"));
         tapInRow("您的订单202500001006售后中", "btn_left");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
-        app.run(1000);
+        aSecondLater();
         app.tap("text:确定");
-        for (int i = 0; i < 10 && ShadowToast.getTextOfLatestToast() == null; i++) app.settle(); // the call may take a while on a busy machine
         assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
         assertEquals("30", server.row("orders", "6").get("order_status").getAsString());
         // the card is about an after-sale that is no more: it leaves the chat

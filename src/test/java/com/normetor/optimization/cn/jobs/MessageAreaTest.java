@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -82,6 +83,14 @@ public abstract class MessageAreaTest extends JobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /**
+     * The user waits a second before the next tap: the app's double-tap guard (tongClickListenUtils) reads the wall
+     * clock, which the driver's looper clock does not move, so a guarded tap right after another is let through so.
+     */
+    static void aSecondLater() {
+        tongClickListenUtils.lastClickTime = 0;
     }
 
     void type(String id, String text) {

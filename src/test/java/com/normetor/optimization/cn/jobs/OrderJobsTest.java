@@ -16,8 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
-import com.normetor.optimization.cn.activity.OrderInfoActivity;
-import com.normetor.optimization.cn.activity.RestOrderActivity;
 import com.normetor.optimization.cn.activity.PingActivity;
 import com.normetor.optimization.cn.activity.TestActivity;
 import com.normetor.optimization.cn.bean.PingItemBean;
@@ -25,7 +23,6 @@ import com.normetor.optimization.cn.activity.tongMineOrderActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
-import com.normetor.optimization.cn.bean.SureOrderPayBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.After;
@@ -171,12 +168,25 @@ public class OrderJobsTest extends AfterSaleJobTest {
         app.settle();
     }
 
-    /** The confirm page as the product page's "buy now" opens it (SKU sheet: goods, number, spec). */
-    void buyNow(String goodsId, String num, String sku) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestOrderActivity.class);
-        intent.putExtra(AppConstants.payGoods, new SureOrderPayBean(1, 0, 0, goodsId, num, sku));
-        app.start(intent);
+    /** Logged in, from the launcher to the cart tab, the cart line showing this goods name ticked and checked out. */
+    void checkOut(String goods) throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        if (app.dialog() != null) {
+            tap("btn"); // the home page's pop-up ad: its close button
+        }
+        tap("text:购物车");
+        shows(goods);
+        View row = app.find(app.screen(), "text:" + goods);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tongClickListenUtils.lastClickTime = 0;
+        app.find(row, "check").performClick();
         app.settle();
+        tap("text:结算");
+        opens("RestOrderActivity");
     }
 
     String balance() {
@@ -187,11 +197,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void confirmAndPayAPlatformOrderWithTheBalance() throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        buyNow("1", "1", "1");
-        shows("每日坚果混合装 750g");
+        checkOut("手工曲奇饼干礼盒");
+        shows("手工曲奇饼干礼盒");
         tap("text:提交订单");
         shows("（剩余：￥2000.00）");
         assertNotNull(app.dialog());

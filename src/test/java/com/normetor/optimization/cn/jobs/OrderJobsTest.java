@@ -41,7 +41,7 @@ import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
-/** J29-J36: placing, paying and following platform and merchant orders. */
+/** J29, J33-J44: placing, paying and following platform and merchant orders, from my orders and its search to parcels, invoices, reviews, sharing and the merchant-side list. */
 public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----

@@ -1120,14 +1120,4 @@ class Catalog {
         out.addProperty("pay_price", pay.toPlainString());
         return out;
     }
-
-    /** merchant/order/continuePay (order_no, pay_type): pays a merchant order; by balance it is paid at once. */
-    static JsonElement payMerchantOrder(Call c) {
-        JsonObject order = Shop.myOrder(c, "merchant_orders", c.need("order_no"));
-        JsonElement out = Shop.pay(c, order, "pay_price");
-        if (Store.text(order, "pay_status").equals("1")) {
-            c.store.markPaid(Store.text(order, "order_no"));
-        }
-        return out;
-    }
 }

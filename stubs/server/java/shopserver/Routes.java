@@ -139,9 +139,49 @@ class Routes {
         user("recommend/getUserPhoneInfo", Catalog::userByPhone);
         user("recommend/codeBind", Shop::bindForever);
         user("merchant/order/pay", Catalog::placeMerchantOrder);
-        user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
+        user("order/getPageMergeOrder", Orders::mergedPage);
+        user("order/getPageMergeSearchOrder", Orders::mergedSearch);
+        user("order/getNowSearchOrder", Orders::mergedRow);
+        user("order/detail", Orders::yxDetail);
+        user("order/cancelOrder", Orders::yxCancel);
+        user("order/orderInvoice", Orders::invoice);
+        user("order/ordershare", Orders::share);
+        user("merchant/order/orderlist", Orders::mineList);
+        user("merchant/order/searchPageOrder", Orders::mineSearch);
+        user("merchant/order/orderCircleDot", Orders::mineCounts);
+        user("order/orderEvaluate", Orders.evaluate(true));
+        user("merchant/order/orderEvaluate", Orders.evaluate(false));
+        user("order/getOrderEvaluate", Orders.reviews(true));
+        user("merchant/order/getOrderEvaluate", Orders.reviews(false));
+        user("order/delOrderEvaluate", Orders::deleteReview);
+        user("merchant/order/delOrderEvaluate", Orders::deleteReview);
+        user("order/sureReceive", Orders::yxReceive);
+        user("order/modiftAddress", Orders::yxAddress);
+        user("merchant/order/orderDetail", Orders::merchantDetail);
+        user("merchant/order/cancelOrder", Orders::merchantCancel);
+        user("merchant/order/confirmReceipt", Orders::merchantReceive);
+        user("merchant/order/orderRedpacketReceive", Orders::openRedPacket);
+        user("merchant/order/refundLogLists", Orders::refundLogs);
+        user("merchant.order/setOrderAddressApp", Orders::merchantAddress);
+        user("express/getTimeExpress", Orders::parcelGroups);
+        user("express/getExpressNo", Orders::parcelNumbers);
+        user("express/getExpressDetail", Orders::parcelDetails);
+        user("express/delExpress", Orders::parcelDelete);
+        user("order/index", Orders::confirm);
+        user("order/createOrder", Orders::create);
+        user("order/orderpay", Pay::platform);
+        user("merchant/order/continuePay", Pay::merchant);
+        user("order/banksure", Pay::bankSure);
+        user("merchant/order/banksure", Pay::bankSure);
+        user("order/orderPayResult", c -> Pay.result(c, "orders"));
+        user("merchant/order/orderPayResult", c -> Pay.result(c, "merchant_orders"));
+        user("bank/index", list("bank_cards", q().mine()));
+        user("merchant/member/banklist", c -> c.store.config("banks").get("lists").deepCopy());
+        user("bank/add", Pay::addCard);
+        user("bank/sureBind", Pay::sureBind);
+        user("bank/unBind", delete("bank_cards", "bankid", q().mine()));
 
         // J45-J53 after-sale and addresses
         user("order/refundreason", config("refund_reasons"));
@@ -298,6 +338,62 @@ class Routes {
         user("merchant.exam/submitScore", Shop::submitScore);
 
         // J103-J113 messages, chat, share, web pages and viewers
+        user("system_news/messageIndex", Messages::messageTab);
+        user("system_news/index", Messages.INDEX);
+        user("system_news/newsRead", Messages::read);
+        user("system_news/allRead", Messages::allRead);
+        user("system_news/newsDel", Ops.delete("notices", "id", Messages.mine()));
+        user("system_news/newsDetail", Ops.detail("notices", "id", Messages.mine()));
+        user("order/noticeChatStatus", Messages::noticeChatStatus);
+        user("order_api/customerOrder", Messages::customerOrders);
+        user("merchant.order/orderlistchat", Messages.orderListChat("user_id", 1));
+        user("merchant.agent/orderlistchat", Messages.orderListChat("send_user_id", 0));
+        user("goods/goodSpecShare", Share::cards);
+        user("merchant/goods/goodSpecShare", Share::cards);
+        user("goods/goodsQrcode", Share::qrCode);
+        user("merchant/goods/goodsQrcode", Share::qrCode);
+        user("goods/indexQrcode", Share::homeQrCode);
+        user("goods/getShareLink", Share::shareLink);
+        kefu("api/event/notice", Chat::notice);
+        kefu("api/event/bind", Chat::bind);
+        kefu("api/event/emojitext", Chat::emoji);
+        kefu("api/event/getCategory", Chat::categories);
+        kefu("api/event/getCategoryData", Chat::categoryData);
+        kefu("api/event/questionClick", Chat::questionClick);
+        kefu("api/event/chatdata", Chat::history);
+        kefu("api/event/chatread", Chat::read);
+        kefu("api/event/chat", Chat::chat);
+        kefu("api/event/goods", Chat::goods);
+        kefu("api/event/order", Chat::order);
+        kefu("api/event/image", Chat.media(3, "upload"));
+        kefu("api/event/video", Chat.media(4, "upload_video"));
+        kefu("api/event/audio", Chat.media(5, "upload_audio"));
+        kefu("api/event/videoimage", Chat::videoCover);
+        kefu("api/event/connectkf", Chat::connect);
+        kefu("api/event/closechat", Chat::close);
+        kefu("api/event/comment", Chat::comment);
+        kefu("api/event/removechant", Chat::remove);
+        kefu("api/event/chatlist", Chat::chatList);
+        kefu("api/event/goodlists", Chat::goodsList);
+        kefu("api/event/orderlist", Chat::afterSaleOrders);
+        kefu("api/chatbot/getchat", Chat::bot);
+        kefu("api/chatbot/rebotClick", Chat::botClick);
+        kefu("api/chatbot/sendOrder", Chat::botOrder);
+        kefu("api/chatbot/returnOrderClose", Chat::botReturnClose);
+        kefu("api/point/notice", Chat::pointNotice);
+        kefu("api/point/bind", Chat::pointBind);
+        kefu("api/point/chatdata", Chat::pointHistory);
+        kefu("api/point/chat", Chat::pointChat);
+        kefu("api/point/goods", Chat::pointGoods);
+        kefu("api/point/order", Chat::pointOrder);
+        kefu("api/point/image", Chat.pointMedia(3, "upload"));
+        kefu("api/point/video", Chat.pointMedia(4, "upload_video"));
+        kefu("api/point/audio", Chat.pointMedia(5, "upload_audio"));
+        kefu("api/point/videoimage", Chat::pointVideoCover);
+        kefu("api/point/chatread", Chat::pointRead);
+        kefu("api/point/audioread", Chat::pointAudioRead);
+        kefu("api/point/chatlist", Chat::pointList);
+        kefu("api/point/removechant", Chat::pointRemove);
     }
 
     void open(String path, Ops.Op op) {
@@ -306,6 +402,11 @@ class Routes {
 
     void user(String path, Ops.Op op) {
         api.put(path, new Route(op, true));
+    }
+
+    /** A path of the customer-service host (it names its users by parameters, not by token). */
+    void kefu(String path, Ops.Op op) {
+        kefu.put(path, new Route(op, false));
     }
 
     /** common/upload (a file part): kept and served by the site under uploads/; answers its url. */

@@ -1,0 +1,583 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.MergeOrderActivity;
+import com.normetor.optimization.cn.activity.PingActivity;
+import com.normetor.optimization.cn.activity.TestActivity;
+import com.normetor.optimization.cn.bean.PingItemBean;
+import com.normetor.optimization.cn.activity.tongMineOrderActivity;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.bean.tongMineOrderBean;
+import com.normetor.optimization.cn.bean.MerOrderDataBean;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import com.google.gson.JsonObject;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.config.AppConstants;
+import app.config.ParamKeys;
+import app.fragment.BaseFragment;
+
+/** J29, J33-J44: placing, paying and following platform and merchant orders, from my orders and its search to parcels, invoices, reviews, sharing and the merchant-side list. */
+public class OrderJobsTest extends AfterSaleJobTest {
+
+    // ---- the path a user takes ----
+
+    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
+    @Before
+    @After
+    public void ownProcess() {
+        AppConstants.isLoading = false;
+        AppConstants.payHelpBean = null;
+    }
+
+    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
+    void step() {
+        app.run(100);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until the condition holds, or for a while. */
+    void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
+    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
+    void shows(String text) {
+        until(() -> app.texts().contains(text));
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the screen with this class name is on top. */
+    void opens(String screen) {
+        until(() -> app.top().getClass().getSimpleName().equals(screen));
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
+    void tap(String target) {
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(target);
+    }
+
+    /** Taps what shows this text in the newest window that has it, a moment after the last tap. */
+    @Override
+    protected android.app.Activity tapText(String text) throws Exception {
+        tongClickListenUtils.lastClickTime = 0;
+        return super.tapText(text);
+    }
+
+    /** The phone's back key, as the screen on top receives it (down, then up). */
+    void backKey() {
+        app.top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        app.top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        app.settle();
+    }
+
+    /** Logged in, from the launcher past the splash ad to the Member tab. */
+    void memberTab() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        if (app.dialog() != null) {
+            tap("btn"); // the home page's pop-up ad: its close button
+        }
+        tap("text:我的");
+    }
+
+    /** The Member tab's "all orders" entry: the merged order list (its completed tab). */
+    MergeOrderActivity myOrders() throws Exception {
+        memberTab();
+        tap("allorder");
+        opens("MergeOrderActivity");
+        return (MergeOrderActivity) app.top();
+    }
+
+    /** Shows the merged list's tab with this title. */
+    void tab(String title) {
+        tap("text:" + title);
+    }
+
+    /** The rows of the merged list's tab shown now. */
+    @SuppressWarnings("unchecked")
+    List<MerOrderDataBean.ListsDTO> rows() {
+        until(() -> page() != null && page().getAdapter() != null && page().getAdapter().getItemCount() > 1);
+        return ((BaseQuickAdapter<MerOrderDataBean.ListsDTO, ?>) page().getAdapter()).getData();
+    }
+
+    /** The list of the merged list's tab shown now. */
+    RecyclerView page() {
+        MergeOrderActivity orders = (MergeOrderActivity) app.top();
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        if (orders.viewModel.fragments == null) {
+            return null;
+        }
+        BaseFragment<?> fragment = (BaseFragment<?>) orders.viewModel.fragments.get(pager.getCurrentItem());
+        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler);
+    }
+
+    /** The row of the current tab showing this order number. */
+    int row(String orderNo) {
+        List<MerOrderDataBean.ListsDTO> rows = rows();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getOrder_no().equals(orderNo)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row for " + orderNo);
+    }
+
+    /** Scrolls the current tab to the order's row and taps the view with this id in it (null: the row itself). */
+    void tapRow(String orderNo, String id) {
+        RecyclerView list = page();
+        int position = row(orderNo);
+        list.scrollToPosition(position);
+        app.run(100);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        tongClickListenUtils.lastClickTime = 0;
+        (id == null ? row : app.find(row, id)).performClick();
+        app.settle();
+    }
+
+    /** Logged in, from the launcher to the cart tab, the cart line showing this goods name ticked and checked out. */
+    void checkOut(String goods) throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        if (app.dialog() != null) {
+            tap("btn"); // the home page's pop-up ad: its close button
+        }
+        tap("text:购物车");
+        shows(goods);
+        View row = app.find(app.screen(), "text:" + goods);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tongClickListenUtils.lastClickTime = 0;
+        app.find(row, "check").performClick();
+        app.settle();
+        tap("text:结算");
+        opens("RestOrderActivity");
+    }
+
+    String balance() {
+        return server.row("users", "phone", "13800000001").get("balance").getAsString();
+    }
+
+    // ---- one test a job ----
+
+    @Test
+    public void confirmAndPayAPlatformOrderWithTheBalance() throws Exception {
+        checkOut("手工曲奇饼干礼盒");
+        shows("手工曲奇饼干礼盒");
+        tap("text:提交订单");
+        shows("（剩余：￥2000.00）");
+        assertNotNull(app.dialog());
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        shows("支付成功");
+        tap("text:查看订单");
+        opens("MergeOrderActivity");
+        assertEquals("待发货", rows().get(0).getOrder_status_text());
+        String paid = rows().get(0).getPay_price(); // the new order, first of the "to ship" tab
+        assertEquals(new BigDecimal("2000.00").subtract(new BigDecimal(paid)).toPlainString(), balance());
+    }
+
+    @Test
+    public void viewMyOrdersFromTheMemberTab() throws Exception {
+        myOrders();
+        shows("订单编号：M20250002004");
+        row("202500001004");
+        tab("待付款");
+        assertEquals(2, rows().size());
+        row("202500001001");
+        row("M20250002001");
+    }
+
+    @Test
+    public void payAPendingOrderFromTheToPayTab() throws Exception {
+        myOrders();
+        tab("待付款");
+        tapRow("202500001001", "tv_go_to_pay");
+        shows("（剩余：￥2000.00）");
+        shows("￥89");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        assertEquals("1911.00", balance());
+    }
+
+    @Test
+    public void viewAPlatformOrder() throws Exception {
+        myOrders();
+        tab("待收货");
+        tapRow("202500001003", null);
+        opens("OrderInfoActivity");
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("订单编号: 202500001003"));
+        assertTrue(texts, texts.contains("【北京市】快件已到达 北京望京营业点"));
+        assertTrue(texts, texts.contains("确认收货"));
+    }
+
+    /** A merchant order's detail, opened by tapping its row in this tab of "my orders". */
+    void merchantOrder(String tab, int id) throws Exception {
+        myOrders();
+        tab(tab);
+        tapRow("M2025000200" + id, null);
+        opens("tongOrderInfoActivity");
+    }
+
+    @Test
+    public void viewAMerchantOrderAndItsRefundNegotiation() throws Exception {
+        myOrders();
+        tab("待收货");
+        tapRow("M20250002003", null);
+        opens("tongOrderInfoActivity");
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("订单号：M20250002003"));
+        assertTrue(texts, texts.contains("卖家信息: 李店主"));
+        assertTrue(texts, texts.contains("确认收货"));
+
+        // a refunding merchant order, as the merchant-side after-sale list opens it (the merged list's after-sale rows open no detail)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class).putExtra(ParamKeys.orderIdKey, 6));
+        app.settle();
+        shows("撤销退款");
+        tap("xieshan");
+        opens("NegotiationHistoryActivity");
+        shows("买家申请退款");
+        shows("等待卖家处理");
+    }
+
+    @Test
+    public void confirmReceiptAndOpenTheRedPacket() throws Exception {
+        merchantOrder("待收货", 3);
+        shows("确认收货");
+        tap("text:确认收货");
+        tap("text:确定");
+        shows("确认收货红包");
+        tap("iv_open");
+        app.run(1000);
+        shows("2.88");
+        assertEquals("2002.88", balance());
+        assertEquals("4", server.row("merchant_orders", "order_no", "M20250002003").get("order_status").getAsString());
+    }
+
+    /** A platform order's detail, opened by tapping its row in this tab of "my orders". */
+    void platformOrder(String tab, int id) throws Exception {
+        myOrders();
+        tab(tab);
+        tapRow("20250000100" + id, null);
+        opens("OrderInfoActivity");
+    }
+
+    /** Hands the result the top screen finished with (set before the tap that closed it) to the screen below. */
+    void returnResult(android.app.Activity from) {
+        android.app.Activity to = app.top();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        app.settle();
+    }
+
+    @Test
+    public void changeTheDeliveryAddressOfAnOrderNotYetShipped() throws Exception {
+        platformOrder("待发货", 2);
+        shows("修改地址");
+        tap("text:修改地址");
+        opens("AddressActivity");
+        android.app.Activity picker = app.top();
+        tapText("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        opens("OrderInfoActivity");
+        returnResult(picker);
+        shows("地址：上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        tap("text:确认");
+        shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        assertEquals("上海市", server.row("orders", "2").getAsJsonObject("address").get("province").getAsString());
+    }
+
+    @Test
+    public void aMerchantOrderNotYetShippedTakesANewAddressTypedIn() throws Exception {
+        merchantOrder("待发货", 2);
+        shows("修改地址");
+        tap("text:修改地址");
+        opens("UpdataAddressOrderActivity");
+        shows("订单编号：M20250002002");
+        type("password_input", "王小美");
+        tap("text:确认修改");
+        assertEquals("请输入手机号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("code_input", "13800000001");
+        tap("text:请选择省/市/区");
+        tapText("上海市");
+        tapText("上海市");
+        tapText("徐汇区");
+        shows("上海市-上海市-徐汇区");
+        type("username_input", "漕溪北路88号");
+        tap("text:确认修改");
+        opens("tongOrderInfoActivity");
+        JsonObject order = server.row("merchant_orders", "2");
+        assertEquals("徐汇区", order.get("region").getAsString());
+        assertEquals("漕溪北路88号", order.get("detail").getAsString());
+    }
+
+    @Test
+    public void searchMyOrders() throws Exception {
+        myOrders();
+        type("edit", "店主精选");
+        tap("text:搜索");
+        opens("MergeOrderSreachActivity");
+        shows("订单编号：M20250002006");
+        assertFalse(app.texts(), app.texts().contains("订单编号：M20250002001")); // unpaid orders are not searched
+        type("edit", "五常大米");
+        tap("text:搜索");
+        shows("订单编号：202500001003");
+        assertFalse(app.texts(), app.texts().contains("M2025"));
+    }
+
+    /** Scrolls the list with this id to its last row (a footer). */
+    void toEnd(String id) {
+        RecyclerView list = (RecyclerView) app.find(app.screen(), id);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+    }
+
+    @Test
+    public void trackMyParcels() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)); // the Member tab's "my parcels"
+        shows("近3日待发");
+        shows("手工曲奇饼干礼盒");
+        toEnd("recyclerview");
+        tap("text:查看全部包裹");
+        opens("AllwlActivity");
+        shows("【北京市】快递员正在为您派件");
+        tapText("查看物流");
+        opens("BaseWLActivity");
+        shows("圆通速递:YT2000000004");
+        shows("【北京市】快件已签收，签收人：前台");
+
+        platformOrder("待收货", 3);
+        shows("物流详情");
+        tap("text:物流详情");
+        opens("ChakanWuliuYouxuanActivity");
+        shows("顺丰速运：SF1000000003");
+        shows("【北京市】快件已到达 北京望京营业点");
+    }
+
+    @Test
+    public void requestAnInvoice() throws Exception {
+        myOrders();
+        tab("待发货");
+        tapRow("202500001002", "discountItem");
+        tapText("开具票据");
+        opens("InvoiceActivity");
+        shows("订单编号  202500001002");
+        type("email", "xiaomei@example");
+        type("name", "王小美");
+        tap("text:提交");
+        assertEquals("请检查邮箱是否正确", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("email", "xiaomei@example.com");
+        tap("text:提交");
+        opens("MergeOrderActivity");
+        JsonObject invoice = server.row("invoices", "1");
+        assertEquals("xiaomei@example.com", invoice.get("email").getAsString());
+        assertEquals("0", invoice.get("invoice_type").getAsString());
+        assertEquals("119.80", invoice.get("money").getAsString());
+    }
+
+    @Test
+    public void reviewACompletedOrderWithAPhotoThenDeleteTheReview() throws Exception {
+        platformOrder("已完成", 4);
+        shows("立即评价");
+        tap("text:立即评价");
+        opens("PingActivity");
+        shows("压榨花生油 5L");
+        type("et", "油很香，包装完好");
+        PingItemBean.GoodsBean line = ((PingActivity) app.top()).viewModel.bean.getBeanList().get(0);
+        List<File> photos = new ArrayList<>(Arrays.asList(new File(""), picture("oil.png", photo())));
+        line.setFileList(photos); // what the photo picker hands back
+        tap("text:提交评价");
+        opens("OrderInfoActivity");
+        JsonObject review = server.row("evaluations", "order_id", "4");
+        assertEquals("油很香，包装完好", review.get("evaluate_content").getAsString());
+        assertEquals(5, review.get("star").getAsInt());
+        assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
+        assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
+
+        platformOrder("已完成", 4);
+        shows("查看评价");
+        tap("text:查看评价");
+        opens("PingDelActivity");
+        shows("油很香，包装完好");
+        tap("text:删除");
+        tap("text:确定");
+        until(() -> server.row("evaluations", "order_id", "4") == null);
+        assertNull(server.row("evaluations", "order_id", "4"));
+    }
+
+    static android.graphics.Bitmap photo() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE0A030);
+        return bitmap;
+    }
+
+    @Test
+    public void shareTheGoodsOfAPaidOrder() throws Exception {
+        platformOrder("待付款", 1);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        shows("分享订单");
+        tap("text:分享订单");
+        opens("OrderShareActivity");
+        shows("小美");
+        shows("每日坚果混合装 750g");
+    }
+
+    /** The rows of the merchant-side "my orders" tab shown now. */
+    @SuppressWarnings("unchecked")
+    List<tongMineOrderBean.ListsDTO> mineRows() {
+        ViewPager pager = app.top().findViewById(R.id.viewpager);
+        RecyclerView list = null;
+        for (int i = 0; i < 50; i++) {
+            View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+            list = page == null ? null : page.findViewById(R.id.recycler);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1) {
+                break;
+            }
+            step();
+        }
+        return ((BaseQuickAdapter<tongMineOrderBean.ListsDTO, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void myOrdersOnTheMerchantSideWithTabsAndSearch() throws Exception {
+        merchantOrder("待付款", 1); // leaving a merchant card payment at its SMS code leads to the merchant-side list
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        tapText("招商银行");
+        tapText("确认支付");
+        opens("PayGoGetCodeActivity");
+        backKey();
+        tap("text:确认离开");
+        opens("tongMineOrderActivity");
+        shows("待发货");
+        assertEquals("M20250002001", mineRows().get(0).getOrder_no());
+        tapText("待发货");
+        assertEquals("M20250002002", mineRows().get(0).getOrder_no());
+        tapText("退款退货");
+        assertEquals("M20250002006", mineRows().get(0).getOrder_no());
+        tap("sousuo");
+        opens("tongMineOrDailiOrderSreachActivity");
+        tap("text:搜索");
+        assertEquals("请输入收货人手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("title", "13800000001");
+        tap("text:搜索");
+        shows("M20250002006");
+    }
+
+    // ---- the rules the order jobs rest on ----
+
+    @Test
+    public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
+        myOrders();
+        tab("待付款");
+        assertEquals(2, rows().size());
+        tapRow("202500001001", "tv_cancel");
+        shows("您确认要取消订单吗");
+        tap("text:确定");
+        until(() -> rows().size() == 1);
+        assertEquals(1, rows().size());
+        assertEquals("M20250002001", rows().get(0).getOrder_no());
+        assertEquals("20", server.row("orders", "1").get("order_status").getAsString());
+    }
+
+    @Test
+    public void cancellingAPendingMerchantOrderFromItsDetailClosesIt() throws Exception {
+        merchantOrder("待付款", 1);
+        shows("取消订单");
+        tap("text:取消订单");
+        shows("您确认要取消订单吗");
+        tap("text:确定");
+        opens("MergeOrderActivity");
+        JsonObject order = server.row("merchant_orders", "1");
+        assertEquals("1", order.get("order_status").getAsString());
+        assertEquals("0", order.get("pay_status").getAsString());
+    }
+
+    @Test
+    public void confirmingReceiptOfAPlatformOrderCompletesIt() throws Exception {
+        platformOrder("待收货", 3);
+        shows("确认收货");
+        tap("text:确认收货");
+        shows("您确认收货吗");
+        tap("text:确定");
+        opens("MergeOrderActivity");
+        JsonObject order = server.row("orders", "3");
+        assertEquals("30", order.get("order_status").getAsString());
+        assertEquals("20", order.get("receipt_status").getAsString());
+        platformOrder("已完成", 3); // completed: no receipt to confirm, a review to write
+        shows("立即评价");
+        assertFalse(app.texts(), app.texts().contains("确认收货"));
+    }
+
+    @Test
+    public void aDeletedParcelLeavesTheParcelList() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class));
+        shows("近3日待发");
+        toEnd("recyclerview");
+        tap("text:查看全部包裹");
+        opens("AllwlActivity");
+        shows("【北京市】快递员正在为您派件");
+        RecyclerView list = ((com.normetor.optimization.cn.activity.AllwlActivity) app.top()).viewModel.bind.recyclerView;
+        int before = list.getAdapter().getItemCount();
+        tongClickListenUtils.lastClickTime = 0;
+        app.find(list.getChildAt(0), "delete").performClick();
+        app.settle();
+        shows("您确定要删除该条物流记录吗");
+        tap("text:确定");
+        until(() -> list.getAdapter().getItemCount() == before - 1);
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+        int deleted = 0;
+        for (String no : new String[]{"1", "2", "3", "4"}) {
+            JsonObject parcel = server.row("parcels", no);
+            deleted += parcel.has("deleted") ? parcel.get("deleted").getAsInt() : 0;
+        }
+        assertEquals(1, deleted);
+    }
+}

@@ -1,0 +1,341 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.activity.OrderInfoActivity;
+import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppConstants;
+import app.config.ParamKeys;
+
+/** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
+public class PaymentJobsTest extends JobTest {
+
+    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
+    @Before
+    @After
+    public void ownProcess() {
+        AppConstants.isLoading = false;
+        AppConstants.payHelpBean = null;
+    }
+
+    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
+    void step() {
+        app.run(100);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until the condition holds, or for a while. */
+    void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
+    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
+    void shows(String text) {
+        until(() -> app.texts().contains(text));
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the screen with this class name is on top. */
+    void opens(String screen) {
+        until(() -> app.top().getClass().getSimpleName().equals(screen));
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
+    void tap(String target) {
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(target);
+    }
+
+    /** Logged in, from the launcher past the splash ad. */
+    void loggedIn_() {
+        try {
+            loggedIn();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        app.launch();
+        app.run(5000);
+    }
+
+    /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it, its pay dialog shown. */
+    void unpaidOrder() {
+        loggedIn_();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
+        intent.putExtra(AppConstants.orderId, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+    }
+
+    /** The showing pop-up window (the card picker). */
+    View popup() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window != null && window.isShowing());
+        return window.getContentView();
+    }
+
+    /** Taps the n-th card of the card picker. */
+    void pickCard(int n) {
+        RecyclerView cards = (RecyclerView) find(popup(), RecyclerView.class);
+        until(() -> cards.getChildCount() > n);
+        tongClickListenUtils.lastClickTime = 0;
+        cards.getChildAt(n).performClick();
+        app.settle();
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    void tapInPopup(String text) {
+        View button = app.find(popup(), "text:" + text);
+        assertNotNull(text, button);
+        tongClickListenUtils.lastClickTime = 0;
+        button.performClick();
+        app.settle();
+    }
+
+    String orderStatus(String orderNo) {
+        return server.row("orders", "order_no", orderNo).get("pay_status").getAsString();
+    }
+
+    /** Stands in for WeChat's open-SDK provider: keeps what each call asked for. */
+    public static class WeChatProvider extends ContentProvider {
+        static final List<String> calls = new ArrayList<>();
+        static final List<String[]> args = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            calls.add(uri.getPath());
+            args.add(selectionArgs);
+            return new MatrixCursor(new String[]{"_id"});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    // ---- one test a job ----
+
+    @Test
+    public void payByWeChatOpensThePayMiniProgramAndTheOrderStaysUnpaid() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        WeChatProvider.calls.clear();
+        WeChatProvider.args.clear();
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        unpaidOrder();
+        tap("r_pay_wx");
+        tap("tv_post");
+        assertTrue(WeChatProvider.calls.toString(), WeChatProvider.calls.contains("/launchWXMiniprogram"));
+        String[] sent = WeChatProvider.args.get(WeChatProvider.calls.indexOf("/launchWXMiniprogram"));
+        assertEquals("gh_pay_mini", sent[1]);
+        assertTrue(sent[2], sent[2].startsWith("/pages/jdzf/index?order_sn=202500001001&userToken="));
+        assertEquals("10", orderStatus("202500001001"));
+    }
+
+    /** From the unpaid order's pay dialog: bank card, the first card, to the SMS code screen. */
+    void payByCard() {
+        unpaidOrder();
+        tap("r_pay_yhk");
+        tap("tv_post");
+        pickCard(0);
+        tapInPopup("确认支付");
+        opens("PayGoGetCodeActivity");
+    }
+
+    void enterCode(String code) {
+        ((TextView) app.find(app.screen(), "code")).setText(code);
+        tap("text:确认支付");
+    }
+
+    @Test
+    public void confirmACardPaymentWithTheSmsCode() {
+        payByCard();
+        assertEquals("验证码已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        enterCode(server.smsCode("13800000001"));
+        opens("PaySuccessActivity");
+        shows("银联支付");
+        shows("加载中...");
+        app.run(3500);
+        shows("支付失败");
+        assertEquals("10", orderStatus("202500001001"));
+    }
+
+    @Test
+    public void thePaymentResultShowsWhatTheBankReported() {
+        payByCard();
+        enterCode(server.smsCode("13800000001"));
+        assertTrue(server.markPaid("202500001001"));
+        app.run(3500);
+        shows("支付成功");
+        tap("text:查看订单");
+        opens("OrderInfoActivity");
+        shows("支付方式: 银行卡支付");
+    }
+
+    void type(String id, String text) {
+        ((TextView) app.find(app.screen(), id)).setText(text);
+    }
+
+    @Test
+    public void bindANewBankCardFromTheCardPicker() {
+        loggedIn_();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        tapInPopup("添加银行卡");
+        opens("HangCarListActivity");
+        shows("招商银行");
+        tap("text:添加银行卡");
+        opens("AddHangCarActivity");
+        shows("王小美");
+        tap("text:请选择所在银行");
+        tap("text:确定"); // the bank picker, on its first bank
+        shows("中国工商银行");
+        type("card_number", "6222020200112233445");
+        type("phone", "13800000001");
+        tap("text:获取验证码");
+        assertEquals("请输入持卡人身份证号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("card", "110101199505051234");
+        tap("text:获取验证码");
+        assertEquals("验证码已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type("code", server.smsCode("13800000001"));
+        tap("text:确认绑定");
+        opens("HangCarListActivity");
+        shows("***************3445");
+    }
+
+    // ---- the rules the payments rest on ----
+
+    @Test
+    public void aWrongOrMissingSmsCodeIsRefusedAndTheCodeScreenStays() {
+        payByCard();
+        enterCode("");
+        assertEquals("请输入验证码！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        enterCode("000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
+        assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        opens("PayGoGetCodeActivity");
+    }
+
+    @Test
+    public void alipayGoesToTheCashierAndStaysUnpaid() {
+        unpaidOrder();
+        tap("r_pay_zfb");
+        tap("tv_post");
+        assertEquals("未支付：收银台不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("10", orderStatus("202500001001"));
+        assertEquals("2000.00", server.row("users", "phone", "13800000001").get("balance").getAsString());
+    }
+
+    String balance() {
+        return server.row("users", "phone", "13800000001").get("balance").getAsString();
+    }
+
+    @Test
+    public void aBalanceSmallerThanThePriceCannotBeChosenAndNothingIsTaken() {
+        server.set("users", "1", "balance", "10.00");
+        unpaidOrder();
+        shows("（剩余：￥10.00）");
+        assertFalse(app.find(app.screen(), "r_pay_ye").isEnabled());
+        tap("tv_post"); // WeChat, the first other way offered, is chosen instead; WeChat is not installed
+        assertEquals("10", orderStatus("202500001001"));
+        assertEquals("10.00", balance());
+    }
+
+    @Test
+    public void aMerchantOrderPaidWithTheBalanceIsPaidAtOnce() {
+        loggedIn_();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
+        intent.putExtra(ParamKeys.orderIdKey, 1);
+        app.start(intent);
+        shows("去付款");
+        tap("text:去付款");
+        shows("（剩余：￥2000.00）");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        shows("支付成功");
+        assertEquals("1955.00", balance());
+        assertEquals("1", server.row("merchant_orders", "1").get("pay_status").getAsString());
+        assertEquals("待发货", server.row("merchant_orders", "1").get("order_status_text").getAsString());
+    }
+}

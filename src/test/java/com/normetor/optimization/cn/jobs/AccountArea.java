@@ -79,14 +79,20 @@ abstract class AccountArea extends JobTest {
         PrefsHelper.putLoginString("token", server.login(phone));
     }
 
-    /** Launches the app as this user, closes the home page's pop-up and opens the Member tab. */
-    Activity memberTab(String phone) {
+    /** Launches the app as this user and closes the home page's pop-up. */
+    Activity launched(String phone) {
         loggedInAs(phone);
         app.launch();
         app.run(4500);
         if (app.dialog() != null) {
             app.tap("back");
         }
+        return app.top();
+    }
+
+    /** Launches the app as this user, closes the home page's pop-up and opens the Member tab. */
+    Activity memberTab(String phone) {
+        launched(phone);
         return tap("text:我的");
     }
 

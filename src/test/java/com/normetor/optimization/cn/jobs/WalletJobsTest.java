@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.normetor.optimization.cn.activity.tongMoneyRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,12 +64,20 @@ public class WalletJobsTest extends AccountArea {
 
     // J75
     @Test
-    public void balanceAndRechargeHistory() throws Exception {
+    public void balanceAndRechargeHistoryFromABalanceNotice() throws Exception {
         earlier(PAYER, "merchant/recharge/userTransfer", "money", "15", "transfer_phone", USER, "transfer_password", "123456", "remark", "");
-        open(USER, intent(tongMoneyRecordActivity.class).putExtra("right", 1)); // as a notice of type 17 opens it
-        assertTrue(app.texts(), app.texts().contains("收到多多的转账"));
+        launched(PAYER);
+        tap("text:消息");
+        tap("text:服务通知");
+        View notice = app.find(app.screen(), "text:余额变动提醒");
+        while (app.find(notice, "content") == null) {
+            notice = (View) notice.getParent();
+        }
+        tap(notice, "content");
+        assertEquals("tongMoneyRecordActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("转账给小美"));
         tap("text:余额明细");
-        assertTrue(app.texts(), app.texts().contains("收到多多的转账"));
+        assertTrue(app.texts(), app.texts().contains("转账给小美"));
     }
 
     // J76

@@ -174,6 +174,21 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(asked.get(0)[3], asked.get(0)[3].startsWith("https://work.weixin.qq.com/kfid/"));
     }
 
+    @Test
+    public void weChatCustomerServiceFromTheMemberTab() throws Exception {
+        List<String[]> asked = installWeChat();
+        launchToHome();
+        app.tap("text:我的");
+        aSecondLater();
+        app.tap("text:在线客服");
+        // index/getClientStatus: the service is open, so the app offers WeChat's customer-service chat
+        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客服,是否继续？"));
+        app.tap("text:确定");
+        assertEquals(1, asked.size());
+        assertEquals("/openCustomerServiceChat", asked.get(0)[0]);
+        assertTrue(asked.get(0)[3], asked.get(0)[3].startsWith("https://work.weixin.qq.com/kfid/"));
+    }
+
     // ---- rules the jobs rest on
 
     @Test

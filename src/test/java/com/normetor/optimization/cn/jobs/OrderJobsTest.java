@@ -368,10 +368,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void trackMyParcels() throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)); // the Member tab's "my parcels"
+        memberTab();
+        tap("text:我的快递");
+        opens("TestActivity");
         shows("近3日待发");
         shows("手工曲奇饼干礼盒");
         toEnd("recyclerview");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.activity.OrderInfoActivity;
+import com.normetor.optimization.cn.activity.tongMineActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
@@ -37,6 +39,7 @@ import java.util.List;
 
 import app.config.AppConstants;
 import app.config.ParamKeys;
+import app.core2.PrefsHelper;
 
 /** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
 public class PaymentJobsTest extends JobTest {
@@ -283,6 +286,29 @@ public class PaymentJobsTest extends JobTest {
         tap("text:确认绑定");
         opens("HangCarListActivity");
         shows("***************3445");
+    }
+
+    @Test
+    public void unbindABankCardWithThePayPassword() {
+        // user 52 has a card and a pay password (123456)
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login("13800000052"));
+        app.launch();
+        app.run(5000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), tongMineActivity.class)); // as the workbench's 我的 opens it
+        tap("yhk");
+        opens("HangCarListActivity");
+        shows("工商银行");
+        tap("tv_add");
+        shows("您确定要解绑银行卡吗？");
+        tap("text:确定");
+        for (char digit : "123456".toCharArray()) {
+            tap("text:" + digit);
+        }
+        until(() -> server.row("bank_cards", "2") == null);
+        assertNull(server.row("bank_cards", "2"));
+        until(() -> !app.texts().contains("工商银行"));
+        assertFalse(app.texts(), app.texts().contains("工商银行"));
     }
 
     // ---- the rules the payments rest on ----

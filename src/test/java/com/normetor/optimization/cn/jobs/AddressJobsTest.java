@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.AddressInfoActivity;
+import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
 import com.normetor.optimization.cn.activity.TongNewAddressActivity;
 import com.normetor.optimization.cn.activity.tongShopCarActivity;
 
@@ -28,6 +30,14 @@ public class AddressJobsTest extends AfterSaleJobTest {
     }
 
     /** The address list as the member page opens it. */
+    /** A won prize's page as the lottery's prize list opens it: 王小美's 定制帆布袋, no address yet. */
+    Activity prizeWithoutAddress() throws Exception {
+        loggedIn();
+        Intent intent = intent(ChoujianginfoActivity.class);
+        intent.putExtra("order_id", 2);
+        return open(intent);
+    }
+
     Activity myAddresses() throws Exception {
         loggedIn();
         return open(intent(AddressActivity.class));
@@ -148,6 +158,24 @@ public class AddressJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void confirmTheShippingAddressForAPrize() throws Exception {
+        prizeWithoutAddress();
+        app.tap("baseaddressonclick");
+        assertEquals(AddressActivity.class, app.top().getClass());
+        pick("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        String shown = app.texts();
+        assertTrue(shown, shown.startsWith("请确认收货地址\n姓名：王小美\n\n手机号：13800000001\n\n地址：上海市上海市浦东新区陆家嘴街道世纪大道100号\n"));
+
+        app.tap("positiveBn");
+
+        assertNull(app.dialog());
+        assertTrue(app.texts(), app.texts().contains("世纪大道100号"));
+        JsonObject order = server.row("lottery_orders", "2");
+        assertEquals(1, order.get("is_set_address").getAsInt());
+        assertEquals("世纪大道100号", order.get("address_detail").getAsString());
+    }
+
+    @Test
     public void bothTabsOfTheAddressPickerAnswerTheOrderAndCustomersCanBeSearched() throws Exception {
         loggedInAs("13800000002");
         open(intent(tongShopCarActivity.class));
@@ -166,5 +194,19 @@ public class AddressJobsTest extends AfterSaleJobTest {
         tapText("搜索");
         assertTrue(app.texts(), app.texts().startsWith("订单号：M20250002006", app.texts().indexOf("订单号：")));
         assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
+    }
+
+    @Test
+    public void aCancelledAddressConfirmationLeavesThePrizeOpenForAnotherPick() throws Exception {
+        prizeWithoutAddress();
+        app.tap("baseaddressonclick");
+        pick("上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        app.tap("negtiveBn");
+
+        assertNull(app.dialog());
+        assertEquals(0, server.row("lottery_orders", "2").get("is_set_address").getAsInt());
+        app.tap("baseaddressonclick");
+        pick("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201");
+        assertTrue(app.texts(), app.texts().contains("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
     }
 }

@@ -1,8 +1,11 @@
 package com.normetor.optimization.cn.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -122,6 +125,22 @@ public abstract class AfterSaleJobTest extends JobTest {
             return app.settle();
         }
         throw new AssertionError("nothing shows " + text + "\n" + app.texts());
+    }
+
+    /**
+     * Taps a row of the picker on top (the address list in picker mode), which finishes with a result, and hands
+     * the result to the screen that opened it for its result launcher, as the system does.
+     */
+    protected Activity pick(String text) {
+        Activity picker = app.top();
+        Activity caller = app.stack.get(app.stack.size() - 2).get();
+        app.find(app.screen(), "text:" + text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int code = shadowOf(picker).getResultCode();
+        Intent data = shadowOf(picker).getResultIntent();
+        app.settle();
+        shadowOf(caller).receiveResult(picker.getIntent(), code, data);
+        return app.settle();
     }
 
     /** Long-presses what shows this text on the screen on top. */

@@ -46,9 +46,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Every answer of the API and the customer-service host is the envelope {"code", "msg", "data"}: code 1 is
- * success, 0 a refusal with its message, 401 "log in again" (a path that needs a login, called without a valid
- * http-token header). The paths and what each does are the table in Routes.
+ * Every answer of the API and the customer-service host is the envelope {"code", "msg", "data"}: on the API code 1
+ * is success, 0 a refusal with its message, 401 "log in again" (a path that needs a login, called without a valid
+ * http-token header); the customer-service host answers code 0 for success and 1 for a refusal, some paths with
+ * more fields beside "data" (Call.top). The paths and what each does are the table in Routes.
  */
 public class ShopServer {
 
@@ -144,10 +145,26 @@ public class ShopServer {
         return smsCodes.get(mobile);
     }
 
+    /**
+     * For tests: the agent of the business sends the user a text (type 1) or a picture or video url (type 3, 4), as the agent's
+     * console would: kept in the chat and pushed to the user's chat screens; answers how many it reached.
+     */
+    public synchronized int serviceSays(String userId, String businessId, int type, String content) {
+        return Chat.fromService(this, store, userId, businessId, type, content);
+    }
+
     /** For tests: a copy of the row of a collection with this id (its key field), or null. */
     public synchronized JsonObject row(String collection, String id) {
         JsonObject row = store.find(collection, id);
         return row == null ? null : row.deepCopy();
+    }
+
+    /**
+     * For tests: the platform's service tells the user in the chat how the order with this id stands, as it does when
+     * an order changes; answers how many of the user's chat screens it reached.
+     */
+    public synchronized int orderNotice(String userId, String orderId) {
+        return Chat.orderNotice(this, store, userId, orderId);
     }
 
     /** For tests: sets a field of the row of a collection with this id, as the shop's staff would in its back office. */
@@ -220,19 +237,25 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
+            if (c.raw != null) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(c.raw));
+            }
             if (table == routes.wechat) {
                 return json(200, data.getAsJsonObject());
             }
-            envelope.addProperty("code", 1);
+            envelope.addProperty("code", c.code != null ? c.code : table == routes.kefu ? 0 : 1);
             envelope.addProperty("msg", c.msg);
             envelope.add("data", data);
+            for (Map.Entry<String, JsonElement> e : c.top.entrySet()) {
+                envelope.add(e.getKey(), e.getValue());
+            }
         } catch (Call.Fail f) {
             if (table == routes.wechat) {
                 envelope.addProperty("errcode", f.code);
                 envelope.addProperty("errmsg", f.getMessage());
                 return json(200, envelope);
             }
-            envelope.addProperty("code", f.code);
+            envelope.addProperty("code", table == routes.kefu && f.code == 0 ? 1 : f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.add("data", null);
         } catch (RuntimeException | IOException e) {

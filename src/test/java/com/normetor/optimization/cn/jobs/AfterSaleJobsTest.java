@@ -193,6 +193,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("btn");
 
         assertEquals(ShouhuoInfoActivity.class, app.top().getClass());
+        assertTrue(app.texts(), app.texts().contains("商品已寄回，等待商家收货后退款") && app.texts().contains("买家已寄出，运单号 SF1234567890123"));
         assertEquals("SF1234567890123", row("refunds", "6").get("return_express_no").getAsString());
     }
 

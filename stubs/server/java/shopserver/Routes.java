@@ -138,9 +138,49 @@ class Routes {
         user("recommend/getUserPhoneInfo", Catalog::userByPhone);
         user("recommend/codeBind", Shop::bindForever);
         user("merchant/order/pay", Catalog::placeMerchantOrder);
-        user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
+        user("order/getPageMergeOrder", Orders::mergedPage);
+        user("order/getPageMergeSearchOrder", Orders::mergedSearch);
+        user("order/getNowSearchOrder", Orders::mergedRow);
+        user("order/detail", Orders::yxDetail);
+        user("order/cancelOrder", Orders::yxCancel);
+        user("order/orderInvoice", Orders::invoice);
+        user("order/ordershare", Orders::share);
+        user("merchant/order/orderlist", Orders::mineList);
+        user("merchant/order/searchPageOrder", Orders::mineSearch);
+        user("merchant/order/orderCircleDot", Orders::mineCounts);
+        user("order/orderEvaluate", Orders.evaluate(true));
+        user("merchant/order/orderEvaluate", Orders.evaluate(false));
+        user("order/getOrderEvaluate", Orders.reviews(true));
+        user("merchant/order/getOrderEvaluate", Orders.reviews(false));
+        user("order/delOrderEvaluate", Orders::deleteReview);
+        user("merchant/order/delOrderEvaluate", Orders::deleteReview);
+        user("order/sureReceive", Orders::yxReceive);
+        user("order/modiftAddress", Orders::yxAddress);
+        user("merchant/order/orderDetail", Orders::merchantDetail);
+        user("merchant/order/cancelOrder", Orders::merchantCancel);
+        user("merchant/order/confirmReceipt", Orders::merchantReceive);
+        user("merchant/order/orderRedpacketReceive", Orders::openRedPacket);
+        user("merchant/order/refundLogLists", Orders::refundLogs);
+        user("merchant.order/setOrderAddressApp", Orders::merchantAddress);
+        user("express/getTimeExpress", Orders::parcelGroups);
+        user("express/getExpressNo", Orders::parcelNumbers);
+        user("express/getExpressDetail", Orders::parcelDetails);
+        user("express/delExpress", Orders::parcelDelete);
+        user("order/index", Orders::confirm);
+        user("order/createOrder", Orders::create);
+        user("order/orderpay", Pay::platform);
+        user("merchant/order/continuePay", Pay::merchant);
+        user("order/banksure", Pay::bankSure);
+        user("merchant/order/banksure", Pay::bankSure);
+        user("order/orderPayResult", c -> Pay.result(c, "orders"));
+        user("merchant/order/orderPayResult", c -> Pay.result(c, "merchant_orders"));
+        user("bank/index", list("bank_cards", q().mine()));
+        user("merchant/member/banklist", c -> c.store.config("banks").get("lists").deepCopy());
+        user("bank/add", Pay::addCard);
+        user("bank/sureBind", Pay::sureBind);
+        user("bank/unBind", delete("bank_cards", "bankid", q().mine()));
 
         // J45-J53 after-sale and addresses
         user("order/refundreason", config("refund_reasons"));

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,19 +11,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ApplyPeifuActivity;
 import com.normetor.optimization.cn.activity.ApplyShouhouActivity;
 import com.normetor.optimization.cn.activity.ApplyforArefoundActivity;
 import com.normetor.optimization.cn.activity.ApplyforCompensationActivity;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
+import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.ReturntoMerchantActivity;
 import com.normetor.optimization.cn.activity.ShouhuoInfoActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
+import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.ShopTuikuanBean;
 
 import org.junit.Test;
@@ -34,9 +43,10 @@ import app.config.AppConstants;
 import app.ui.binding.ScannerBinding;
 
 /**
- * J45-J50: after-sale of platform orders, from the screens the order detail, the order lists and the after-sale
- * tab open (built as they build their intents), against the seed's orders: 2 paid and waiting to ship, 4 completed,
- * 6 with an open return case the merchant has approved.
+ * J45-J50: after-sale of platform orders, against the seed's orders: 2 paid and waiting to ship, 3 on its way,
+ * 4 completed, 6 with an open return case the merchant has approved. J45, J46 and J49 start from the launcher
+ * (member page, my orders, the order's detail or its after-sale tab); the others from the screen the user came from
+ * (the route choice, the case page), built as it builds its intent.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AfterSaleJobsTest extends AfterSaleJobTest {
@@ -66,6 +76,42 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         return open(intent);
     }
 
+    /** From the launcher, the member page's "all orders" (the merged order list), on this tab. */
+    Activity myOrders(String tab) throws Exception {
+        memberPage();
+        app.tap("allorder");
+        runUntilOnTop(MergeOrderActivity.class);
+        return app.tap("text:" + tab);
+    }
+
+    /** The order's row in the order list's tab on show, scrolled into view once the list has it; null if it never does. */
+    View orderRow(String orderNo) {
+        MergeOrderActivity orders = (MergeOrderActivity) app.top();
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        for (int wait = 0; wait < 40; wait++, app.run(250)) {
+            View page = orders.viewModel.fragments.get(pager.getCurrentItem()).getView();
+            RecyclerView list = page == null ? null : page.findViewById(R.id.recycler);
+            BaseQuickAdapter<?, ?> rows = list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
+            for (int i = 0; rows != null && i < rows.getData().size(); i++) {
+                if (((MerOrderDataBean.ListsDTO) rows.getData().get(i)).getOrder_no().equals(orderNo)) {
+                    int position = i + rows.getHeaderLayoutCount();
+                    list.scrollToPosition(position);
+                    app.run(100);
+                    return list.findViewHolderForAdapterPosition(position).itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the order's row in the order list's tab on show (target null), or a view of it ("id" or "text:Label"). */
+    Activity tapOrder(String orderNo, String target) {
+        View row = orderRow(orderNo);
+        if (row == null) throw new AssertionError("no row for order " + orderNo + "\n" + app.texts());
+        (target == null ? row : app.find(row, target)).performClick();
+        return app.settle();
+    }
+
     static JsonObject row(String collection, String id) {
         return server.row(collection, id);
     }
@@ -78,9 +124,13 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
 
     @Test
     public void chooseAnAfterSaleRouteForAnItem() throws Exception {
-        openWithBean(ApplyShouhouActivity.class, completedItem());
+        myOrders("待收货");
+        tapOrder("202500001003", null); // 东北五常大米 5kg, on its way
+        runUntilOnTop(OrderInfoActivity.class);
+        tapText("申请售后");
+        assertEquals(ApplyShouhouActivity.class, app.top().getClass());
         String texts = app.texts();
-        assertTrue(texts, texts.contains("压榨花生油 5L") && texts.contains("仅退款") && texts.contains("退货退款") && texts.contains("申请赔付"));
+        assertTrue(texts, texts.contains("东北五常大米 5kg") && texts.contains("仅退款") && texts.contains("退货退款") && texts.contains("申请赔付"));
 
         app.tap("text:仅退款");
         assertEquals(ApplyforCompensationActivity.class, app.top().getClass());
@@ -89,7 +139,11 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
 
     @Test
     public void refundMoneyForAnOrderNotYetShipped() throws Exception {
-        openWithBean(ApplyforArefoundActivity.class, unshippedOrder());
+        myOrders("待发货");
+        tapOrder("202500001002", null); // 手工曲奇饼干礼盒, paid 119.80
+        runUntilOnTop(OrderInfoActivity.class);
+        tapText("申请退款");
+        assertEquals(ApplyforArefoundActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("不可修改，商品金额￥119.80"));
 
         app.tap("yuanyin");
@@ -97,7 +151,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("btn");
 
         assertEquals("申请成功，等待商家审核", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.stack.isEmpty());
+        assertEquals(OrderInfoActivity.class, app.top().getClass());
         JsonObject refund = row("refunds", "2");
         assertEquals(0, refund.get("return_type").getAsInt());
         assertEquals("拍错/多拍", refund.get("return_reason").getAsString());
@@ -121,6 +175,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         runUntilOnTop(MergeOrderActivity.class);
 
         assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
+        assertNotNull("the after-sale tab lists the order", orderRow("202500001004"));
         JsonObject refund = row("refunds", "4");
         assertEquals(1, refund.get("return_type").getAsInt());
         assertEquals("商品质量问题", refund.get("return_reason").getAsString());
@@ -146,6 +201,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         runUntilOnTop(MergeOrderActivity.class);
 
         assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
+        assertNotNull("the after-sale tab lists the order", orderRow("202500001004"));
         JsonObject refund = row("refunds", "4");
         assertEquals(3, refund.get("return_type").getAsInt());
         assertEquals("35.70", refund.get("return_money").getAsString());
@@ -154,7 +210,9 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
 
     @Test
     public void followAndCancelAnAfterSaleCase() throws Exception {
-        openCase(6);
+        myOrders("退款/售后");
+        tapOrder("202500001006", "text:烟酰胺美白精华 30ml"); // the case's goods
+        runUntilOnTop(ShouhuoInfoActivity.class);
         String texts = app.texts();
         assertTrue(texts, texts.contains("售后单号: R202500001006") && texts.contains("售后类型: 退货退款") && texts.contains("商家备注: 同意退货，请寄回"));
 
@@ -163,7 +221,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         tapText("确定");
 
         assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.stack.isEmpty());
+        assertEquals(MergeOrderActivity.class, app.top().getClass());
         assertNull(row("refunds", "6"));
         assertEquals("已完成", row("orders", "6").get("order_status_text").getAsString());
     }

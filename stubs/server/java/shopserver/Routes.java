@@ -3,6 +3,7 @@ package shopserver;
 
 import static shopserver.Ops.config;
 import static shopserver.Ops.delete;
+import static shopserver.Ops.detail;
 import static shopserver.Ops.list;
 import static shopserver.Ops.me;
 import static shopserver.Ops.page;
@@ -261,6 +262,58 @@ class Routes {
         user("bargain.order/mylistsdetail", Promo::bargainDetail);
 
         // J65-J81 account, profile, settings and wallet
+        user("member/index", Member::index);
+        user("merchant/member/wxbind", Member::wxBind);
+        user("merchant/member/wxunbind", Member::wxUnbind);
+        user("index/newsAuth", Member::newsAuth);
+        user("member/setNewsAuth", Member::setNewsAuth);
+        user("merchant/member/logout", Member::logout);
+        user("merchant.member/withdrawStatus", Member::withdrawStatus);
+        user("merchant.member/withdrawAccountContent", Member::withdrawContent);
+        user("merchant.member/withdrawAccount", Member::withdrawAccount);
+        user("merchant.member/cancelWithdraw", Member::cancelWithdraw);
+        open("merchant/sms/check", Member::smsCheck);
+        open("merchant.member/getSignShop", config("sign_shop"));
+        user("merchant.member/editPhone", Member::editPhone);
+        user("merchant/member/setTransferPwd", Member::setTransferPwd);
+        user("merchant.member/validateTransferPwd", Member::validateTransferPwd);
+        open("index/helpLists", view("help_page", "lists", page("help_topics", q())));
+        user("merchant/feedback/submit", Member::feedbackSubmit);
+        user("merchant/feedback/feedLists", view("feedback_page", "lists", page("feedback", q().mine().by("type", "type").sort("id", true))));
+        user("merchant/feedback/feedDetail", Member::feedDetail);
+        user("merchant/recharge/moneyLogType", Wallet::moneyLogType);
+        user("merchant/recharge/moneyLog", Wallet::moneyLog);
+        user("order/thawOrder", page("frozen_funds", q().mine().eq("status", 0).sort("id", true)).in("lists"));
+        user("order/frezendetail", detail("frozen_funds", "id", q().mine().join("order_id", "orders", null)));
+        user("merchant.recharge/getauth", Wallet::auth);
+        user("bank/index", list("bank_cards", q().mine()));
+        user("merchant/recharge/userRecharge", Wallet::userRecharge);
+        user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
+        user("merchant.recharge/userCashFee", Wallet::cashFee);
+        user("merchant/recharge/userCash", Wallet::userCash);
+        user("merchant/member/getInfoForPhone", Wallet::infoForPhone);
+        user("merchant/recharge/userTransfer", Wallet::userTransfer);
+        user("merchant/recharge/transferDetail", Wallet::transferDetail);
+        user("merchant/recharge/cashOrderLists", page("cash_orders", q().mine("admin_id").sort("id", true)));
+        user("merchant/recharge/cashOrderCreate", Wallet::cashOrderCreate);
+        user("merchant/recharge/cashOrderCancel", Wallet::cashOrderCancel);
+        open("yearticket.goods/getPageGoodsLists", page("yearticket_goods", q().eq("goods_status", 10).sort("goods_sort", true)).in("lists"));
+        open("yearticket.goods/goodsdetail", detail("yearticket_goods", "goods_id", q().eq("goods_status", 10)));
+        user("yearticket.order/pay", Tickets::pay);
+        user("yearticket.order/continuePay", Tickets::continuePay);
+        user("yearticket.order/orderPayResult", Tickets::payResult);
+        user("yearticket.order/orderlist", Tickets::orderList);
+        user("yearticket.order/orderDetail", detail("yearticket_orders", "order_id", q().mine()));
+        user("scales.user/getCheck", Scales::current);
+        user("scales.user/index", list("scales_users", q().mine().sort("id", false)));
+        user("scales.user/setUser", Scales::setUser);
+        user("scales.user/delUser", Scales::delUser);
+        user("scales.user/setCheck", Scales::setCheck);
+        user("scales.weight/lists", Scales::weights);
+        user("scales.weight/index", Scales::save);
+        user("scales.weight/detail", detail("scales_weights", "id", q().mine()));
+        user("scales.weight/data", Scales::trend);
+        open("data-center/api/v1/physical/weighting", Scales::weighting);
 
         // J82-J102 merchant, agent, supplier and shop-admin roles
         user("merchant/member/index", Merchant::menu);

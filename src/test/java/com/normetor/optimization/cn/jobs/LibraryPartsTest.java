@@ -1,0 +1,172 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.normetor.optimization.cn.activity.NewPuTongDingHuoActivity;
+import com.normetor.optimization.cn.vModel.PinPaiBfragmentVModel;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import org.junit.Test;
+
+import app.ui.binding.MagicIndicatorBindingBase;
+
+/**
+ * The stand-ins of libraries no registry serves, as the app's screens use them: the ordering hall (home page,
+ * brand wall) has a MagicIndicator over its two pages, a BaseQuickAdapter goods list with load-more, a category
+ * picker (Android-PickerView) and loads with the KProgressHUD.
+ */
+public class LibraryPartsTest extends ShopScreens {
+
+    /** The ordering hall, as the home page's brand wall opens it. */
+    NewPuTongDingHuoActivity hall() throws Exception {
+        home();
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        brands.getChildAt(0).performClick();
+        app.settle();
+        assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
+        return (NewPuTongDingHuoActivity) app.top();
+    }
+
+    MagicIndicatorBindingBase bind(NewPuTongDingHuoActivity hall) {
+        return (MagicIndicatorBindingBase) hall.viewModel.bind;
+    }
+
+    /** The hall's goods page, as its tab opens it. */
+    PinPaiBfragmentVModel goodsPage(NewPuTongDingHuoActivity hall) {
+        app.find(bind(hall).magicIndicator, "text:商品").performClick();
+        app.settle();
+        return hall.goodsFragment.viewModel;
+    }
+
+    @Test
+    public void aTabOfTheIndicatorSwitchesThePagerAndFollowsIt() throws Exception {
+        NewPuTongDingHuoActivity hall = hall();
+        MagicIndicator indicator = bind(hall).magicIndicator;
+        assertEquals(0, bind(hall).viewPager.getCurrentItem());
+        TextView wall = label(indicator, "品牌墙");
+        TextView goods = label(indicator, "商品");
+        app.find(indicator, "text:商品").performClick();
+        app.settle();
+        assertEquals(1, bind(hall).viewPager.getCurrentItem());
+        assertEquals(20f, goods.getTextSize() / goods.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(16f, wall.getTextSize() / wall.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        // paging the pager back moves the indicator with it
+        bind(hall).viewPager.setCurrentItem(0);
+        app.settle();
+        assertEquals(20f, wall.getTextSize() / wall.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(16f, goods.getTextSize() / goods.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+    }
+
+    /** The TextView showing this text under root. */
+    static TextView label(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = label(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The goods rows the list shows, by the text of their name. */
+    static java.util.List<String> names(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(com.normetor.optimization.cn.R.id.info);
+            if (name != null) {
+                out.add(name.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theGoodsListShowsItsRowsAsksForMoreAtItsEndAndOpensARow() throws Exception {
+        PinPaiBfragmentVModel page = goodsPage(hall());
+        RecyclerView list = page.bind.listView;
+        assertEquals("[专属店主精选 护发精油 100ml, 专属店主精选 蜂蜜柚子茶 1kg]", names(list).toString());
+        // the end of the list came into view: the next page was asked for, and there is none
+        assertEquals(2, java.util.Collections.frequency(server.requests, "merchant.goods/getPageGoodsLists"));
+        assertEquals("没有更多了", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
+        // a row's cart button (a child click) asks for the goods' specs
+        View row = list.getChildAt(1);
+        row.findViewById(com.normetor.optimization.cn.R.id.jingpinsel).performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("加入购物车"));
+        app.tap("back");
+        // the row itself (an item click) opens the goods' page
+        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0;
+        row.performClick();
+        app.settle();
+        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
+    }
+
+    @Test
+    public void theBrandPickerReturnsThePickedBrand() throws Exception {
+        PinPaiBfragmentVModel page = goodsPage(hall());
+        app.find(app.screen(), "over").performClick();
+        app.settle();
+        NumberPicker wheel = wheel(app.dialog().getWindow().getDecorView());
+        assertEquals("[全部品牌, 小美家, 好家居, 洁净坊]", java.util.Arrays.toString(wheel.getDisplayedValues()));
+        wheel.setValue(2);
+        app.tap("text:确定");
+        assertEquals("好家居", page.bind.priceText.getText().toString());
+        assertEquals("[专属店主精选 陶瓷餐具套装]", names(page.bind.listView).toString()); // that brand's goods
+        // the picker opens again at the brand picked last
+        app.find(app.screen(), "over").performClick();
+        app.settle();
+        wheel = wheel(app.dialog().getWindow().getDecorView());
+        assertEquals(2, wheel.getValue());
+        wheel.setValue(1);
+        app.tap("text:确定");
+        assertEquals("小美家", page.bind.priceText.getText().toString());
+        // in the default order now: picking a brand drops the price sort
+        assertEquals("[专属店主精选 蜂蜜柚子茶 1kg, 专属店主精选 护发精油 100ml]", names(page.bind.listView).toString());
+    }
+
+    static NumberPicker wheel(View root) {
+        if (root instanceof NumberPicker) {
+            return (NumberPicker) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHudShowsWhileAGoodsLoadsAndGoesWhenItHasCome() throws Exception {
+        PinPaiBfragmentVModel page = goodsPage(hall());
+        page.bind.listView.getChildAt(0).findViewById(com.normetor.optimization.cn.R.id.jingpinsel).performClick();
+        Dialog hud = app.dialog();
+        assertNotNull(hud);
+        assertTrue(hud.getClass().getName(), hud.getClass().getName().startsWith(KProgressHUD.class.getName()));
+        app.settle();
+        assertFalse(hud.isShowing());
+        assertTrue(app.texts(), app.texts().contains("加入购物车"));
+    }
+}

@@ -1,0 +1,216 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.NewTongMainActivity;
+import com.normetor.optimization.cn.activity.tongZxingActivity;
+import com.normetor.optimization.cn.utils.CcPerssionDialog;
+import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.core.ActivityTracker;
+import app.core2.PrefsHelper;
+import app.ui.binding.ScannerBinding;
+
+/**
+ * The app's own shared dialogs where the area tests don't reach them: the permission notices (camera and
+ * storage, phone) with their buttons, and the photo picker (PictureSelector) they lead to, on the shop owner's
+ * workbench and the waybill scanner its ship dialog opens.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharedPartsTest extends JobTest {
+
+    /** The workbench of the seed's shop owner (user 2), as the Member tab opens it. */
+    Activity workbench() {
+        tongClickListenUtils.lastClickTime = 0;
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login("13800000002"));
+        ActivityTracker.getInstance().setState(1);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), NewTongMainActivity.class));
+        return app.settle();
+    }
+
+    /** The waybill scanner, as the scan icon of an agent order's ship dialog opens it. */
+    Activity scanner() {
+        workbench();
+        app.tap("text:派单");
+        View row = app.find(app.screen(), "text:订单号：A20250000101-1");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        app.find(row, "text:发货").performClick();
+        app.settle();
+        View icon = described(app.dialog().getWindow().getDecorView(), "扫码");
+        icon.performClick();
+        app.settle();
+        assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
+        return app.top();
+    }
+
+    static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The system's answer to the activity's last permission request: the user allows it. */
+    void allow(Activity activity, int requestCode, String... permissions) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked", asked);
+        assertEquals(requestCode, asked.requestCode);
+        assertEquals(permissions[0], asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(requestCode, asked.requestedPermissions, granted);
+        app.settle();
+    }
+
+    @Test
+    public void theScannerExplainsTheCameraBeforeAskingForIt() {
+        tongZxingActivity scanner = (tongZxingActivity) scanner();
+        assertTrue(app.dialog() instanceof CcPerssionDialog);
+        assertTrue(app.texts(), app.texts().contains("权限申请\n为了拍照、选择和上传图片，需要获取您的相机和存储权限，是否同意？"));
+        app.tap("text:取消");
+        assertNull(app.dialog());
+        assertNull(shadowOf(scanner).getLastRequestedPermission());
+
+        scanner.recreate(); // back to the scanner later: it explains again
+        app.settle();
+        app.tap("text:确定");
+        assertNull(app.dialog());
+        allow(app.top(), 1, Manifest.permission.CAMERA);
+        assertTrue(((ScannerBinding) ((tongZxingActivity) app.top()).viewModel.bind).scannerView.isSpotting());
+    }
+
+    @Test
+    public void aWaybillPictureFromTheGalleryFillsTheShipDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tongZxingActivity scanner = (tongZxingActivity) scanner();
+        ((ScannerBinding) scanner.viewModel.bind).hintText.performClick(); // its picture button
+        app.settle();
+        assertTrue(app.dialog() instanceof CcPerssionDialog);
+        app.tap("text:确定");
+        allow(scanner, 489498, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent picker = app.external.get(app.external.size() - 1);
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
+
+        // the picker hands back the picture the user picked
+        LocalMedia media = LocalMedia.create();
+        File picture = qrPicture("YT9000000101");
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        app.run(2000);
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        View shipDialog = showing().getWindow().getDecorView();
+        assertEquals("YT9000000101", edit(shipDialog).getText().toString());
+        tongClickListenUtils.lastClickTime = 0;
+        app.find(shipDialog, "text:确认发货").performClick();
+        app.settle();
+        assertEquals("发货成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("YT9000000101", server.row("merchant_orders", "101").get("freight_no").getAsString());
+    }
+
+    @Test
+    public void theServicePhoneIsDialledOnceThePhonePermissionIsGiven() {
+        Activity workbench = workbench();
+        app.tap("rel_bottom");
+        assertTrue(app.dialog() instanceof CcPhonePerssionDialog);
+        app.tap("text:确定");
+        allow(workbench, 1, Manifest.permission.CALL_PHONE);
+        assertTrue(app.texts(), app.texts().contains("确认拨打 400-123-4567 联系客服吗"));
+        app.tap("text:确定");
+        Intent dial = app.external.get(app.external.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-123-4567", dial.getDataString());
+    }
+
+    /** The newest dialog still showing (the app's last dialog may have closed over an older one). */
+    static Dialog showing() {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    static EditText edit(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A PNG file showing this text as a QR code, as a photo of a waybill's code would. */
+    static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = File.createTempFile("waybill", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -25,7 +25,7 @@ import app.ui.binding.MagicIndicatorBindingBase;
 
 /**
  * The stand-ins of libraries no registry serves, as the app's screens use them: the ordering hall (home page,
- * brand wall) has a MagicIndicator over its two pages, a BaseQuickAdapter goods list with load-more, a category
+ * brand wall) has a MagicIndicator over its two pages, a BaseQuickAdapter goods list with load-more, a brand
  * picker (Android-PickerView) and loads with the KProgressHUD.
  */
 public class LibraryPartsTest extends ShopScreens {

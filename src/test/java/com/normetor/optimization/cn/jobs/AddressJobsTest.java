@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J51-J52: delivery addresses. The seed gives user 1 (王小美) two addresses, 1 (北京, default) and 2 (上海), and user 2
- * (李店主, a shop owner) address 3; user 2 ships the seed's merchant orders, all to 王小美's Beijing address.
+ * (李店主, a shop owner) address 3; user 2 ships merchant orders to customers, 王小美 among them.
  */
 public class AddressJobsTest extends AfterSaleJobTest {
 
@@ -35,7 +35,9 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
     @Test
     public void manageMyDeliveryAddresses() throws Exception {
-        myAddresses();
+        memberPage();
+        app.tap("tongwaitpay"); // the member page's address entry
+        assertEquals(AddressActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
         assertFalse(app.texts(), app.texts().contains("李店主"));
 
@@ -135,9 +137,11 @@ public class AddressJobsTest extends AfterSaleJobTest {
         app.tap("go_address");
         assertEquals(TongNewAddressActivity.class, app.top().getClass());
         tapText("用户地址");
-        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+        type("keyword_edit", "王小美"); // a customer of the shop owner
+        tapText("搜索");
+        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006\n姓名：王小美\n13800000001\n地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
 
-        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // the newest order's customer
+        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // her newest order's address
         assertEquals(tongShopCarActivity.class, app.top().getClass());
         String texts = app.texts();
         assertTrue(texts, texts.contains("王小美") && texts.contains("13800000001") && texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
@@ -154,11 +158,13 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         app.tap("go_address");
         tapText("用户地址");
-        type("keyword_edit", "赵");
+        assertTrue(app.texts(), app.texts().contains("订单号："));
+        type("keyword_edit", "欧阳"); // no customer's name
         tapText("搜索");
         assertFalse(app.texts(), app.texts().contains("订单号："));
         type("keyword_edit", "王小美");
         tapText("搜索");
-        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006"));
+        assertTrue(app.texts(), app.texts().startsWith("订单号：M20250002006", app.texts().indexOf("订单号：")));
+        assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
     }
 }

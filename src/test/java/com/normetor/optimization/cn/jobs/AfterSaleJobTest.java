@@ -9,9 +9,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.normetor.optimization.cn.JobTest;
-import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
-import org.junit.Before;
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -30,10 +29,13 @@ import app.core2.PrefsHelper;
  */
 public abstract class AfterSaleJobTest extends JobTest {
 
-    /** A fresh process has had no tap yet (the app's double-tap guard keeps the time of the last one). */
-    @Before
-    public void noEarlierTap() {
-        tongClickListenUtils.lastClickTime = 0;
+    /** The screens this test opened are closed, as when the process ends. */
+    @After
+    public void closeScreens() {
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            app.stack.get(i).pause().stop().destroy();
+        }
+        app.stack.clear();
     }
 
     /** Logs in as the seed's user with this phone, as an earlier run would have. */
@@ -42,12 +44,31 @@ public abstract class AfterSaleJobTest extends JobTest {
         PrefsHelper.putLoginString("token", server.login(phone));
     }
 
+    /** From the launcher, logged in, to the member page (tab 我的), past the home page's pop-up. */
+    protected Activity memberPage() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000); // the splash screen's countdown
+        if (app.dialog() != null) {
+            app.tap("back");
+        }
+        return app.tap("text:我的");
+    }
+
     /** Opens a screen the way the screen before it does, in a process the splash screen has started. */
     protected Activity open(Intent intent) {
         ActivityTracker.init(RuntimeEnvironment.getApplication());
         ActivityTracker.getInstance().setState(1);
         app.start(intent);
         return app.settle();
+    }
+
+    /** Lets time pass until the screen on top is of this kind (uploads run on their own threads), at most 10 s. */
+    protected Activity runUntilOnTop(Class<?> screen) {
+        for (int i = 0; i < 40 && (app.top() == null || app.top().getClass() != screen); i++) {
+            app.run(250);
+        }
+        return app.top();
     }
 
     protected static Intent intent(Class<?> screen) {

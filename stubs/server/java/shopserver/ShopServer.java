@@ -159,6 +159,12 @@ public class ShopServer {
         return row == null ? null : row.deepCopy();
     }
 
+    /** For tests: a copy of the first row of the collection whose field has this value, or null. */
+    public synchronized JsonObject row(String collection, String field, String value) {
+        JsonObject row = store.findBy(collection, field, value);
+        return row == null ? null : row.deepCopy();
+    }
+
     /**
      * For tests: the platform's service tells the user in the chat how the order with this id stands, as it does when
      * an order changes; answers how many of the user's chat screens it reached.

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -26,8 +28,10 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
+import com.normetor.optimization.cn.activity.RedeemCodeListActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
+import com.normetor.optimization.cn.utils.CcPerssionVideoDialog;
 import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
@@ -170,6 +174,24 @@ public class SharedPartsTest extends JobTest {
         Intent dial = app.external.get(app.external.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-123-4567", dial.getDataString());
+    }
+
+    @Test
+    public void theRedeemCodesDownloadOnceStorageIsGiven() {
+        workbench();
+        // as the redeem-code goods screen opens the code list
+        Activity codes = app.start(new Intent(app.top(), RedeemCodeListActivity.class));
+        app.settle();
+        ((RedeemCodeListActivity) codes).viewModel.bind.titleText.performClick();
+        app.settle();
+        assertTrue(app.dialog() instanceof CcPerssionVideoDialog);
+        app.tap("text:确定");
+        allow(codes, 1, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(app.texts(), app.texts().contains("下载中..."));
+        DownloadManager downloads = (DownloadManager) codes.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request asked = shadowOf(downloads).getRequest(((RedeemCodeListActivity) codes).downloadId);
+        assertTrue(shadowOf(asked).getUri().toString(), shadowOf(asked).getUri().toString().endsWith("exchange.exchange_goods/downloadCode?type=0"));
+        assertEquals("未使用兑换码", shadowOf(asked).getTitle().toString());
     }
 
     /** The newest dialog still showing (the app's last dialog may have closed over an older one). */

@@ -52,8 +52,8 @@ import app.ui.binding.ScannerBinding;
 
 /**
  * The app's own shared dialogs where the area tests don't reach them: the permission notices (camera and
- * storage, phone) with their buttons, and the photo picker (PictureSelector) they lead to, on the shop owner's
- * workbench and the waybill scanner its ship dialog opens.
+ * storage, phone, storage for downloads) with their buttons, and the photo picker (PictureSelector) they lead to,
+ * on the shop owner's workbench, the waybill scanner its ship dialog opens and the redeem-code list.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedPartsTest extends JobTest {

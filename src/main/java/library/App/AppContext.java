@@ -19,7 +19,8 @@ public class AppContext extends Application {
     /**
      * Names the root of a stand-in server, e.g. "http://127.0.0.1:8080/". When set, ApiUrls' bases
      * keep their paths and go to that root instead of their own hosts (the customer-service host under
-     * kefu/, WeChat's API under wechat/), and each chat socket goes to socket/<its port> there.
+     * kefu/, WeChat's API under wechat/, the scale maker's weighing API at its own path), and each chat
+     * socket goes to socket/<its port> there.
      */
     public static final String SERVER_PROPERTY = "shop.server";
 
@@ -30,7 +31,7 @@ public class AppContext extends Application {
      * process, as the tests make) starts from these.
      */
     private static final String[] OWN_URLS = {ApiUrls.apiBaseUrl, ApiUrls.siteBaseUrl, ApiUrls.supportBaseUrl,
-            ApiUrls.wechatApiUrl, ApiUrls.chatSocketUrl, ApiUrls.orderSocketUrl};
+            ApiUrls.wechatApiUrl, ApiUrls.chatSocketUrl, ApiUrls.orderSocketUrl, ApiUrls.weighingUrl};
 
     public static AppContext getmInstance() {
         return mInstance;
@@ -50,6 +51,7 @@ public class AppContext extends Application {
             ApiUrls.wechatApiUrl = rebase(OWN_URLS[3], server + "wechat/");
             ApiUrls.chatSocketUrl = socket(OWN_URLS[4], server);
             ApiUrls.orderSocketUrl = socket(OWN_URLS[5], server);
+            ApiUrls.weighingUrl = rebase(OWN_URLS[6], server);
         }
     }
 

@@ -286,7 +286,6 @@ class Routes {
         user("order/thawOrder", page("frozen_funds", q().mine().eq("status", 0).sort("id", true)).in("lists"));
         user("order/frezendetail", detail("frozen_funds", "id", q().mine().join("order_id", "orders", null)));
         user("merchant.recharge/getauth", Wallet::auth);
-        user("bank/index", list("bank_cards", q().mine()));
         user("merchant/recharge/userRecharge", Wallet::userRecharge);
         user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
         user("merchant.recharge/userCashFee", Wallet::cashFee);

@@ -30,7 +30,7 @@ import app.core2.PrefsHelper;
  * address long-press menu) and list dialogs (the region picker), which AppDriver's taps do not reach; the helpers
  * here tap those too.
  */
-public abstract class AfterSaleJobTest extends JobTest {
+public abstract class AfterSaleJobTest extends OrderArea {
 
     /** The screens this test opened are closed, as when the process ends. */
     @After

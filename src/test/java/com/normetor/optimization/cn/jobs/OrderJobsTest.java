@@ -46,49 +46,6 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----
 
-    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
-    @Before
-    @After
-    public void ownProcess() {
-        AppConstants.isLoading = false;
-        AppConstants.payHelpBean = null;
-    }
-
-    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
-    void step() {
-        app.run(100);
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Lets the app run until the condition holds, or for a while. */
-    void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            step();
-        }
-    }
-
-    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
-    void shows(String text) {
-        until(() -> app.texts().contains(text));
-        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
-    }
-
-    /** Lets the app run until the screen with this class name is on top. */
-    void opens(String screen) {
-        until(() -> app.top().getClass().getSimpleName().equals(screen));
-        assertEquals(screen, app.top().getClass().getSimpleName());
-    }
-
-    /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
-    void tap(String target) {
-        tongClickListenUtils.lastClickTime = 0;
-        app.tap(target);
-    }
-
     /** Taps what shows this text in the newest window that has it, a moment after the last tap. */
     @Override
     protected android.app.Activity tapText(String text) throws Exception {

@@ -1,0 +1,59 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+
+import app.config.AppConstants;
+
+/** Base of the order, payment, after-sale and address job tests: a payment's statics reset, and waits for what a step leads to. */
+public abstract class OrderArea extends JobTest {
+
+    /** A process of its own: what a payment leaves in the app's statics (a payment under way, its result page's data) is not there before and goes after. */
+    @Before
+    @After
+    public void ownProcess() {
+        AppConstants.isLoading = false;
+        AppConstants.payHelpBean = null;
+    }
+
+    /** Lets the app run a moment and real time pass (the server's answers come on threads of their own). */
+    protected void step() {
+        app.run(100);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app run until the condition holds, or for a while. */
+    protected void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
+    /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */
+    protected void shows(String text) {
+        until(() -> app.texts().contains(text));
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the screen with this class name is on top. */
+    protected void opens(String screen) {
+        until(() -> app.top().getClass().getSimpleName().equals(screen));
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
+    protected void tap(String target) {
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(target);
+    }
+}

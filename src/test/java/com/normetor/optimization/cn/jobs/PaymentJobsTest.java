@@ -110,61 +110,18 @@ public class PaymentJobsTest extends OrderArea {
         return server.row("orders", "order_no", orderNo).get("pay_status").getAsString();
     }
 
-    /** Stands in for WeChat's open-SDK provider: keeps what each call asked for. */
-    public static class WeChatProvider extends ContentProvider {
-        static final List<String> calls = new ArrayList<>();
-        static final List<String[]> args = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            calls.add(uri.getPath());
-            args.add(selectionArgs);
-            return new MatrixCursor(new String[]{"_id"});
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     // ---- one test a job ----
 
     @Test
     public void payByWeChatOpensThePayMiniProgramAndTheOrderStaysUnpaid() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        WeChatProvider.calls.clear();
-        WeChatProvider.args.clear();
-        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        List<String[]> asked = MessageAreaTest.installWeChat();
         unpaidOrder();
         tap("r_pay_wx");
         tap("tv_post");
-        assertTrue(WeChatProvider.calls.toString(), WeChatProvider.calls.contains("/launchWXMiniprogram"));
-        String[] sent = WeChatProvider.args.get(WeChatProvider.calls.indexOf("/launchWXMiniprogram"));
-        assertEquals("gh_pay_mini", sent[1]);
-        assertTrue(sent[2], sent[2].startsWith("/pages/jdzf/index?order_sn=202500001001&userToken="));
+        String[] sent = asked.stream().filter(r -> r[0].equals("/launchWXMiniprogram")).findFirst().orElse(null);
+        assertNotNull("no mini program launched", sent);
+        assertEquals("gh_pay_mini", sent[2]);
+        assertTrue(sent[3], sent[3].startsWith("/pages/jdzf/index?order_sn=202500001001&userToken="));
         assertEquals("10", orderStatus("202500001001"));
     }
 

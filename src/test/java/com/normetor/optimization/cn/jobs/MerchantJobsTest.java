@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.AnswerInfoActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
@@ -156,6 +158,63 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, server.row("users", "2").get("pid").getAsInt());
         // then the level asks for the exam
         assertTrue(app.texts(), app.texts().contains("店主资格考试"));
+    }
+
+    // J85
+    @Test
+    public void takeTheQualificationExam() {
+        workbench();
+        app.tap("text:个人中心");
+        app.tap("mine");
+        // as the exam dialog's start button opens it (tongMineInfoVModel.showAnwerDialog)
+        app.start(new Intent(app.top(), AnswerInfoActivity.class).putExtra("name", "李店主"));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("共1/5道题"));
+        answer("核实后办理退换");
+        answer("保障消费者权益");
+        answer("快递单号", "快递公司");
+        answer("正确");
+        frames(400);
+        assertEquals("提交试卷", ((TextView) questionButton("48小时内")).getText().toString());
+        answer("48小时内");
+        assertTrue(app.texts(), app.texts().contains("100"));
+        JsonObject me = server.row("users", "2");
+        assertEquals(100, me.getAsJsonObject("exam").get("score").getAsInt());
+        // passing lets the level go on to the renewal
+        assertEquals(1, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
+    }
+
+    /** Picks these options of the question on screen and submits it. */
+    void answer(String... options) {
+        View button = null;
+        for (String option : options) {
+            View item = row(option);
+            item.performClick();
+            button = questionButton(option);
+        }
+        app.settle();
+        pause();
+        button.performClick();
+        app.settle();
+    }
+
+    /** Lets the screen draw its frames for a while, so scrolls and page changes run to their end. */
+    void frames(long millis) {
+        View root = app.top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (long spent = 0; spent < millis; spent += 16) {
+            app.run(16);
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    /** The submit button of the question page that shows this text. */
+    View questionButton(String text) {
+        View view = app.find(app.screen(), "text:" + text);
+        while (view.findViewById(R.id.btn) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.btn);
     }
 
     // J90

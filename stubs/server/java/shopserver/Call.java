@@ -42,6 +42,9 @@ class Call {
     JsonObject user;
     /** The envelope's message on success. */
     String msg = "操作成功";
+    /** A file answered as it is (its media type and bytes) instead of the envelope, e.g. a PDF. */
+    String fileType;
+    byte[] file;
 
     Call(ShopServer server, String method, String path) {
         this.server = server;

@@ -101,6 +101,10 @@ class Routes {
         user("merchant/bond/orderPayResult", Shop::bondPayResult);
         user("merchant/exam/index", Shop::exam);
         user("merchant.exam/submitScore", Shop::submitScore);
+        user("merchant/member/getUserShop", Shop::userShop);
+        user("merchant.member/getShopCertificate", Shop::shopCertificate);
+        user("merchant/member/getInfoForPhone", Shop::infoForPhone);
+        user("merchant.member/getShareCode", Shop::shareCode);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

@@ -211,4 +211,127 @@ class Shop {
         c.msg = passed ? "考试通过" : "考试未通过";
         return new JsonObject();
     }
+
+    /** merchant/member/getUserShop: the shop's data as the page's rows (text, image, the editable name). */
+    static JsonElement userShop(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : new JsonObject();
+        JsonArray rows = new JsonArray();
+        rows.add(pageRow("商户类型", "text", Store.text(shop, "type_text"), ""));
+        rows.add(pageRow("联系地址", "text", Store.text(shop, "card_address"), ""));
+        rows.add(pageRow("身份证正面", "image", Store.text(shop, "domain_card_frontend"), ""));
+        rows.add(pageRow("身份证反面", "image", Store.text(shop, "domain_card_backend"), ""));
+        if (!Store.text(shop, "domain_license_image").isEmpty()) {
+            rows.add(pageRow("营业执照", "image", Store.text(shop, "domain_license_image"), ""));
+        }
+        rows.add(pageRow("店铺名称", "input", Store.text(me, "frontend_name"), "请输入店铺名称"));
+        JsonObject out = c.store.config("user_shop_page").deepCopy();
+        out.addProperty("shop_certificate_auth", Store.number(shop, "id").intValue() > 0 ? 1 : 0);
+        out.add("page_data", rows);
+        return out;
+    }
+
+    static JsonObject pageRow(String name, String type, String value, String placeholder) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("type", type);
+        row.addProperty("value", value);
+        row.addProperty("placeholder", placeholder);
+        row.addProperty("disabled", 0);
+        return row;
+    }
+
+    /** merchant.member/getShopCertificate: the shop's opening certificate, a PDF. */
+    static JsonElement shopCertificate(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : null;
+        if (shop == null || Store.number(shop, "id").intValue() <= 0) {
+            throw new Call.Fail(0, "店铺未入驻");
+        }
+        c.fileType = "application/pdf";
+        c.file = pdf("Shop opening certificate",
+                "Shop ID: " + Store.text(shop, "id") + "    Owner code: " + Store.text(me, "user_code"),
+                "Owner phone: " + Store.text(me, "phone"),
+                "Member until: " + Store.text(me, "vip_end_time_text"),
+                "Issued: " + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return new JsonObject();
+    }
+
+    /** A one-page PDF showing these lines (Helvetica, so plain ASCII text). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 56 780 Td 20 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /**
+     * merchant/member/getInfoForPhone (phone, is_certificate): an authorised agent (a shop owner or above) with
+     * that phone and the data of the certificate; {id: 0} when the number is not one.
+     */
+    static JsonElement infoForPhone(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        JsonObject out = new JsonObject();
+        if (u == null || Store.number(u, "group_id").intValue() < 2) {
+            out.addProperty("id", 0);
+            return out;
+        }
+        for (String f : new String[]{"id", "name", "nickname", "phone", "wechart", "group_name", "vip_end_time_text", "createtime_text"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        out.addProperty("vip_start_time", Store.text(u, "createtime_text").split(" ")[0]);
+        out.addProperty("vip_number", "SQ" + Store.text(u, "user_code"));
+        return out;
+    }
+
+    /**
+     * merchant.member/getShareCode: the URL of a QR code picture of the caller's registration link, as a quoted
+     * text (the app takes the quotes off, as it does for the other texts such answers carry).
+     */
+    static JsonElement shareCode(Call c) {
+        String code = Store.text(c.me(), "user_code");
+        String path = "uploads/share-" + code + ".png";
+        if (!c.server.uploads.containsKey(path)) {
+            c.server.uploads.put(path, qrPng(c.server.root + "register?code=" + code));
+        }
+        return new JsonPrimitive("\"" + c.server.root + path + "\"");
+    }
+
+    /** A PNG of this text as a QR code. */
+    static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 300; y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

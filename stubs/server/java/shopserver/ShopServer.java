@@ -173,6 +173,9 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
+            if (c.file != null) {
+                return new MockResponse().setHeader("Content-Type", c.fileType).setBody(new Buffer().write(c.file));
+            }
             envelope.addProperty("code", 1);
             envelope.addProperty("msg", c.msg);
             envelope.add("data", data);

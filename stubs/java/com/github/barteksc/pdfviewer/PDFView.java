@@ -55,7 +55,8 @@ public class PDFView extends ScrollView {
                     pages.addView(image);
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: a host whose platform has no PDF renderer (a JVM)
             Log.e("PDFView", "cannot show " + configurator.file, e);
         }
         final int first = Math.max(0, Math.min(configurator.defaultPage, pages.getChildCount() - 1));

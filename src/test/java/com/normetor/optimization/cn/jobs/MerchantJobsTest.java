@@ -27,6 +27,8 @@ import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.AnswerInfoActivity;
+import com.normetor.optimization.cn.activity.PreviewActivity;
+import com.normetor.optimization.cn.activity.ZhuZeMaActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
@@ -37,7 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
+import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 import app.ui.binding.ScannerBinding;
@@ -215,6 +219,68 @@ public class MerchantJobsTest extends JobTest {
             view = (View) view.getParent();
         }
         return view.findViewById(R.id.btn);
+    }
+
+    // J87
+    @Test
+    public void renameTheShopAndOpenItsCertificate() throws Exception {
+        workbench();
+        app.tap("text:个人中心");
+        app.tap("shopbase");
+        assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("个体工商户"));
+        RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        ((EditText) app.find(app.screen(), "text:美美小店")).setText("美美优选店");
+        app.tap("text:保存");
+        assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
+
+        app.tap("baocun");
+        app.run(1500);
+        assertEquals("PreviewActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("开店证明"));
+        File pdf = ((PreviewActivity) app.top()).downloadedFile;
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "ISO-8859-1"));
+    }
+
+    // J88
+    @Test
+    public void saveTheCertificateAndLookUpAnAgent() {
+        workbench();
+        app.tap("text:个人中心");
+        app.tap("shouquan_info");
+        assertEquals("AuthorizationInformationActivity", app.top().getClass().getSimpleName());
+        app.tap("btnUpLoad");
+        assertEquals("已下载保存图片到相册", toast());
+        app.tap("back");
+        app.tap("back");
+
+        app.tap("text:授权查询");
+        app.tap("btn");
+        assertEquals("请输入查询手机号码", toast());
+        edit(app.screen()).setText("13800000002");
+        app.tap("btn");
+        assertTrue(app.texts(), app.texts().contains("您查询的手机号 13800000002 是本公司授权用户。"));
+        edit(app.screen()).setText("13800000001");
+        app.tap("btn");
+        assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
+    }
+
+    // J89
+    @Test
+    public void saveTheRegistrationCode() {
+        loggedInAsShop();
+        ActivityTracker.init(RuntimeEnvironment.getApplication());
+        ActivityTracker.getInstance().setState(1);
+        // as the Member tab's "regisiter_code" item opens it
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ZhuZeMaActivity.class).putExtra(AppConstants.username, "美美小店"));
+        app.run(1500);
+        assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
+        View qr = app.find(app.screen(), "image");
+        assertTrue("the code's picture is shown", qr.getHeight() > 0);
+        app.tap("go_baocun");
+        assertEquals("已保存图片到系统相册", toast());
     }
 
     // J90

@@ -92,6 +92,16 @@ public class MerchantJobsTest extends JobTest {
         return app.settle();
     }
 
+    /** Taps the view showing this text in the popup window on top (a drop-down, a bottom sheet). */
+    void popupTap(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup showing", popup != null && popup.isShowing());
+        View view = app.find(popup.getContentView(), "text:" + text);
+        assertNotNull("no " + text + " in the popup", view);
+        view.performClick();
+        app.settle();
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -309,6 +319,44 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("发货成功", toast());
         assertEquals(1, order(101).get("freight_status").getAsInt());
         assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
+    }
+
+    // J91
+    @Test
+    public void searchAgentOrdersByName() {
+        workbench();
+        app.tap("text:派单");
+        app.tap("sousuo");
+        assertEquals("tongSreachAgentActivity", app.top().getClass().getSimpleName());
+        app.tap("ssssou");
+        assertEquals("请输入收货人手机号", toast());
+        app.tap("order");
+        popupTap("姓名");
+        edit(app.screen()).setText("孙悦");
+        app.tap("ssssou");
+        String texts = app.texts();
+        // the tabs' counts: one to ship, one completed
+        assertTrue(texts, texts.contains("待发货\n1\n待收货\n0\n退款退货\n0\n已完成\n1\n已处理\n0"));
+        assertTrue(texts, texts.contains("订单号：A20250000102-1") && texts.contains("订单号：A20250000106-1"));
+        assertTrue(texts, !texts.contains("钱多多"));
+    }
+
+    // J92
+    @Test
+    public void shipFromTheOrderDetailWithoutLogistics() {
+        workbench();
+        app.tap("text:派单");
+        app.tap("text:孙悦");
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
+        app.tap("text:发货");
+        app.tap("text:无需物流");
+        app.tap("text:确认发货");
+        assertEquals("发货成功", toast());
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        JsonObject order = order(102);
+        assertEquals(1, order.get("freight_status").getAsInt());
+        assertEquals(0, order.get("freight_type").getAsInt());
     }
 
     void clickScanIcon() {

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -247,5 +248,99 @@ class Merchant {
             }
         }
         throw new Call.Fail(0, "订单不存在");
+    }
+
+    /**
+     * merchant/agent/transferOrderDetail (order_id): the order as forwarding shows it, with the least freight the
+     * shop may offer the supplier that ships it and the supplier's shop.
+     */
+    static JsonElement transferOrderDetail(Call c) {
+        JsonObject o = agentOrderDetail(c).getAsJsonObject();
+        JsonObject transfer = c.store.config("agent_transfer");
+        o.add("express_price", transfer.get("express_price"));
+        o.add("express_price_explain", transfer.get("express_price_explain"));
+        o.addProperty("show_express", 1);
+        o.addProperty("add_express", 1);
+        o.addProperty("show_user", 1);
+        JsonObject buyer = o.has("user") ? o.getAsJsonObject("user") : new JsonObject();
+        o.addProperty("user_name", Store.text(buyer, "name"));
+        o.addProperty("user_phone", Store.text(buyer, "phone"));
+        o.add("shop_info", transfer.get("shop_info").deepCopy());
+        return o;
+    }
+
+    /**
+     * merchant/agent/copyOrder (order_id, goods_id_str, express_price): the shop orders the goods from its supplier
+     * to be shipped to its buyer, paying the goods at its price (level_discount %) and the freight it offers from
+     * its balance (code -2 when the balance is short); the order is then forwarded and can't be shipped here.
+     */
+    static JsonElement copyOrder(Call c) {
+        JsonObject o = mine(c);
+        if (tab(o) != 0 || Store.text(o, "is_send").equals("0")) {
+            throw new Call.Fail(0, "该订单不可代发");
+        }
+        BigDecimal least = Store.number(c.store.config("agent_transfer"), "express_price");
+        BigDecimal express;
+        try {
+            express = new BigDecimal(c.need("express_price").trim());
+        } catch (NumberFormatException e) {
+            throw new Call.Fail(0, "请输入运费");
+        }
+        if (express.compareTo(least) < 0) {
+            throw new Call.Fail(0, "运费不能低于" + least.stripTrailingZeros().toPlainString());
+        }
+        JsonObject me = c.me();
+        BigDecimal discount = me.has("group") ? Store.number(me.getAsJsonObject("group"), "level_discount") : BigDecimal.ZERO;
+        discount = discount.signum() > 0 ? discount : new BigDecimal(100);
+        BigDecimal goods = BigDecimal.ZERO;
+        for (JsonElement g : o.getAsJsonArray("goods")) {
+            goods = goods.add(Store.number(g.getAsJsonObject(), "goods_sum_price"));
+        }
+        BigDecimal price = goods.multiply(discount).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP).add(express);
+        BigDecimal balance = Store.number(me, "balance");
+        if (balance.compareTo(price) < 0) {
+            throw new Call.Fail(-2, "余额不足，代发需支付￥" + price.toPlainString() + "，是否去充值？");
+        }
+        me.addProperty("balance", balance.subtract(price).setScale(2).toPlainString());
+        JsonObject copy = o.deepCopy();
+        copy.remove("id");
+        copy.addProperty("order_no", "T" + Store.text(o, "order_no"));
+        copy.addProperty("order_sub_no", "T" + Store.text(o, "order_sub_no"));
+        copy.add("user_id", me.get("id"));
+        copy.add("send_user_id", c.store.config("agent_transfer").getAsJsonObject("shop_info").get("id"));
+        copy.add("from_order_id", o.get("id"));
+        copy.addProperty("pay_price", price.toPlainString());
+        copy.addProperty("express_price", express.setScale(2).toPlainString());
+        copy.addProperty("pay_type", 0);
+        copy.addProperty("pay_time", System.currentTimeMillis() / 1000);
+        copy.remove("createtime");
+        c.store.insert(ORDERS, copy);
+        o.addProperty("is_send", 0);
+        o.addProperty("is_transfer", 0);
+        o.addProperty("order_status_text", "已代发");
+        c.msg = "代发成功";
+        return new JsonObject();
+    }
+
+    /** merchant/agent/setAgentOrderAddress (order_id, address {name, phone, province, city, region, street, detail}). */
+    static JsonElement setAgentOrderAddress(Call c) {
+        JsonObject o = mine(c);
+        if (Store.text(o, "edit_address_auth").equals("0")) {
+            throw new Call.Fail(0, "该订单不可修改地址");
+        }
+        JsonObject address;
+        try {
+            address = com.google.gson.JsonParser.parseString(c.need("address")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Call.Fail(0, "地址有误");
+        }
+        if (Store.text(address, "name").isEmpty() || Store.text(address, "phone").isEmpty() || Store.text(address, "detail").isEmpty()) {
+            throw new Call.Fail(0, "请填写完整的收货地址");
+        }
+        for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            o.addProperty(f, Store.text(address, f));
+        }
+        c.msg = "修改成功";
+        return new JsonObject();
     }
 }

@@ -172,6 +172,9 @@ class Routes {
         user("merchant/agent/refundGoods", Merchant::refundGoods);
         user("merchant/agent/autoTransfer", Merchant::autoTransfer);
         user("merchant/order/delOrder", Merchant::delOrder);
+        user("merchant/agent/transferOrderDetail", Merchant::transferOrderDetail);
+        user("merchant/agent/copyOrder", Merchant::copyOrder);
+        user("merchant/agent/setAgentOrderAddress", Merchant::setAgentOrderAddress);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -359,6 +359,24 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(0, order.get("freight_type").getAsInt());
     }
 
+    // J93
+    @Test
+    public void forwardAnOrderToTheSupplier() {
+        workbench();
+        app.tap("text:派单");
+        tapIn("钱多多", "代发");
+        assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
+        app.tap("btn_jia"); // offers 9 for the freight, above the least 8
+        pause();
+        app.tap("btn");
+        app.tap("text:确定");
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        assertEquals(0, order(101).get("is_send").getAsInt());
+        // the goods at the shop's price (90%) and the freight, from the balance
+        assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
+    }
+
     void clickScanIcon() {
         View root = app.dialog().getWindow().getDecorView();
         View icon = findByDescription(root, "扫码");

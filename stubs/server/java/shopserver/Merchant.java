@@ -65,11 +65,17 @@ class Merchant {
         return out;
     }
 
-    /** Filters by split_data (batch orders) and the search: keyword in the phone, order number, name or goods (search_type 1-4). */
+    /**
+     * Filters by split_data (batch orders) and the search: keyword in the phone, order number, name or goods
+     * (search_type 1-4; the batch screens, freight_manager 1, number them 1 order number, 2 phone, 3 name; 0 any).
+     */
     static List<JsonObject> searched(Call c) {
         String split = c.param("split_data").equals("1") ? "1" : "0";
         String keyword = c.param("keyword").trim();
         int type = c.intParam("search_type", 0);
+        if (c.param("freight_manager").equals("1") && (type == 1 || type == 2)) {
+            type = 3 - type;
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : agentOrders(c)) {
             if (!Store.text(o, "split_data").equals(split) && !(split.equals("0") && Store.text(o, "split_data").isEmpty())) {

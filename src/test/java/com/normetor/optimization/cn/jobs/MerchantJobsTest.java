@@ -377,6 +377,24 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
     }
 
+    // J94
+    @Test
+    public void findAProcessedOrderAndDeleteIt() {
+        workbench();
+        app.tap("text:批量发货");
+        assertEquals("tongTheAgentOverActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1"));
+        app.tap("sousuo");
+        edit(app.screen()).setText("A20250000107");
+        app.tap("ssssou");
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
+        app.tap("text:李雷");
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        app.tap("text:删除订单");
+        app.tap("text:确定");
+        assertEquals(null, order(107));
+    }
+
     void clickScanIcon() {
         View root = app.dialog().getWindow().getDecorView();
         View icon = findByDescription(root, "扫码");

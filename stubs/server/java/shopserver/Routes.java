@@ -189,6 +189,8 @@ class Routes {
         user("merchant.member/getShopCertificate", Shop::shopCertificate);
         user("merchant/member/getInfoForPhone", Shop::infoForPhone);
         user("merchant.member/getShareCode", Shop::shareCode);
+        user("merchant/member/myTempMerchant", Shop::myCustomers);
+        user("merchant/member/getInfoForPhone2", Shop::customerInfo);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

@@ -334,4 +334,64 @@ class Shop {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * merchant/member/myTempMerchant (search_type 1 name, else phone; keyword, page, limit): the users the caller
+     * referred (pid), newest first, with their binding and membership end.
+     */
+    static JsonElement myCustomers(Call c) {
+        String me = c.myId();
+        String keyword = c.param("keyword").trim();
+        boolean byName = c.param("search_type").equals("1");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject u : c.store.rows("users")) {
+            if (!Store.text(u, "pid").equals(me)) {
+                continue;
+            }
+            String field = byName ? Store.text(u, "name") + " " + Store.text(u, "nickname") : Store.text(u, "phone");
+            if (!keyword.isEmpty() && !field.contains(keyword)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", u.get("id"));
+            row.add("next_user_id", u.get("id"));
+            row.addProperty("next_name", Store.text(u, "name").isEmpty() ? Store.text(u, "nickname") : Store.text(u, "name"));
+            row.addProperty("next_mobile", Store.text(u, "phone"));
+            row.addProperty("next_group_id", Store.number(u, "group_id").intValue());
+            row.addProperty("next_group_name", Store.text(u, "group_name"));
+            row.add("prev_user_id", c.me().get("id"));
+            row.addProperty("prev_name", Store.text(c.me(), "name"));
+            row.addProperty("prev_mobile", Store.text(c.me(), "phone"));
+            row.addProperty("prev_group_name", Store.text(c.me(), "group_name"));
+            row.addProperty("bindtime", Store.number(u, "createtime").longValue());
+            row.addProperty("bindtime_text", Store.text(u, "createtime_text"));
+            row.addProperty("end_time_text", Store.text(u, "vip_end_time_text"));
+            row.addProperty("temp", 1);
+            rows.add(row);
+        }
+        rows.sort(Ops.Query.comparing("bindtime").reversed());
+        int limit = c.intParam("limit", 20) > 0 ? c.intParam("limit", 20) : 20;
+        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        JsonArray lists = new JsonArray();
+        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + limit))) {
+            lists.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** merchant/member/getInfoForPhone2 (phone): the details of one of the caller's customers. */
+    static JsonElement customerInfo(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        if (u == null || !Store.text(u, "pid").equals(c.myId())) {
+            throw new Call.Fail(0, "该用户不是您的客户");
+        }
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"id", "name", "nickname", "phone", "wechart", "group_name", "vip_end_time_text", "createtime_text"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        out.addProperty("vip_number", Store.number(u, "group_id").intValue() >= 2 ? "SQ" + Store.text(u, "user_code") : "");
+        return out;
+    }
 }

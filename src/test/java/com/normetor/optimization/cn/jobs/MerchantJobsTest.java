@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -393,6 +394,23 @@ public class MerchantJobsTest extends JobTest {
         app.tap("text:删除订单");
         app.tap("text:确定");
         assertEquals(null, order(107));
+    }
+
+    // J95
+    @Test
+    public void findACustomerByPhoneAndOpenTheDetail() {
+        workbench();
+        app.tap("text:我的客户");
+        assertEquals("tongMyMerchantActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("吴敏") && app.texts().contains("周晓"));
+        EditText search = edit(app.screen());
+        search.setText("13800000003");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("周晓") && !app.texts().contains("吴敏"));
+        app.tap("text:周晓");
+        assertEquals("MyDaiLiDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
     }
 
     void clickScanIcon() {

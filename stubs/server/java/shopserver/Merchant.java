@@ -349,4 +349,108 @@ class Merchant {
         c.msg = "修改成功";
         return new JsonObject();
     }
+
+    /** Whether the row was created on or between the dates (yyyy-MM-dd, either may be empty). */
+    static boolean within(JsonObject row, String start, String end) {
+        String day = Store.time(Store.number(row, "createtime").longValue()).substring(0, 10);
+        return (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    /** The operation figures: 1 paid orders, 2 shipped, 3 refunds and returns, 4 completed. */
+    static final String[] FIGURES = {"", "订单总数", "已发货", "退款退货", "已完成"};
+
+    static boolean counts(JsonObject o, int hrefType) {
+        int tab = tab(o);
+        return tab >= 0 && (hrefType == 1 || hrefType == 2 && (tab == 1 || tab == 3) || hrefType == 3 && (tab == 2 || tab == 4)
+                || hrefType == 4 && tab == 3);
+    }
+
+    /** merchant.member/dataCount (start_date, end_date): each figure's order count and amount over the shop's orders. */
+    static JsonElement dataCount(Call c) {
+        JsonArray out = new JsonArray();
+        for (int type = 1; type < FIGURES.length; type++) {
+            int n = 0;
+            BigDecimal money = BigDecimal.ZERO;
+            for (JsonObject o : agentOrders(c)) {
+                if (within(o, c.param("start_date"), c.param("end_date")) && counts(o, type)) {
+                    n++;
+                    money = money.add(Store.number(o, "pay_price"));
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", FIGURES[type]);
+            row.addProperty("nums", String.valueOf(n));
+            row.addProperty("moneys", "￥" + money.setScale(2).toPlainString());
+            row.addProperty("href_type", type);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** merchant.member/dataCountLists (start_date, end_date, href_type, page): the orders behind one figure. */
+    static JsonElement dataCountLists(Call c) {
+        int type = c.intParam("href_type", 1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : agentOrders(c)) {
+            if (within(o, c.param("start_date"), c.param("end_date")) && counts(o, type)) {
+                rows.add(o);
+            }
+        }
+        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * 10);
+        JsonArray lists = new JsonArray();
+        for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + 10))) {
+            JsonObject row = new JsonObject();
+            row.add("id", o.get("id"));
+            row.add("order_no", o.get("order_no"));
+            JsonArray goods = o.getAsJsonArray("goods");
+            row.addProperty("name", goods != null && goods.size() > 0 ? Store.text(goods.get(0).getAsJsonObject(), "goods_title") : "");
+            row.add("send_commission_frozen", o.get("pay_price"));
+            row.add("createtime_text", o.get("createtime_text"));
+            row.add("order_status_text", o.get("order_status_text"));
+            row.addProperty("is_youxuan", Store.number(o, "is_youxuan").intValue());
+            row.addProperty("split_data", Store.number(o, "split_data").intValue());
+            lists.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /**
+     * merchant/order/orderCount (phone, start_date, end_date, order_status 0 all, 1 platform, 2 shop goods): what
+     * the buyer with that phone bought between the dates, from the platform and from the caller's shop.
+     */
+    static JsonElement orderCount(Call c) {
+        JsonObject buyer = c.store.findBy("users", "phone", c.need("phone").trim());
+        if (buyer == null) {
+            throw new Call.Fail(0, "该手机号未注册");
+        }
+        String start = c.param("start_date"), end = c.param("end_date");
+        if (!start.isEmpty() && !end.isEmpty() && start.compareTo(end) > 0) {
+            throw new Call.Fail(0, "起始时间不能晚于结束时间");
+        }
+        int which = c.intParam("order_status", 0);
+        int yx = 0, zs = 0;
+        BigDecimal yxMoney = BigDecimal.ZERO, zsMoney = BigDecimal.ZERO;
+        if (which != 2) {
+            for (JsonObject o : c.store.rows("orders")) {
+                if (Store.text(o, "user_id").equals(Store.text(buyer, "id")) && Store.text(o, "pay_status").equals("20") && within(o, start, end)) {
+                    yx++;
+                    yxMoney = yxMoney.add(Store.number(o, "pay_price"));
+                }
+            }
+        }
+        if (which != 1) {
+            for (JsonObject o : agentOrders(c)) {
+                if (Store.text(o, "user_id").equals(Store.text(buyer, "id")) && tab(o) >= 0 && within(o, start, end)) {
+                    zs++;
+                    zsMoney = zsMoney.add(Store.number(o, "pay_price"));
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count_str", "共" + (yx + zs) + "单，合计￥" + yxMoney.add(zsMoney).setScale(2).toPlainString()
+                + "（优选" + yx + "单￥" + yxMoney.setScale(2).toPlainString() + "，专属" + zs + "单￥" + zsMoney.setScale(2).toPlainString() + "）");
+        return out;
+    }
 }

@@ -175,6 +175,9 @@ class Routes {
         user("merchant/agent/transferOrderDetail", Merchant::transferOrderDetail);
         user("merchant/agent/copyOrder", Merchant::copyOrder);
         user("merchant/agent/setAgentOrderAddress", Merchant::setAgentOrderAddress);
+        user("merchant.member/dataCount", Merchant::dataCount);
+        user("merchant.member/dataCountLists", Merchant::dataCountLists);
+        user("merchant/order/orderCount", Merchant::orderCount);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -14,7 +14,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;
@@ -411,6 +415,61 @@ public class MerchantJobsTest extends JobTest {
         app.tap("text:周晓");
         assertEquals("MyDaiLiDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
+    }
+
+    // J96
+    @Test
+    public void countABuyersOrdersAndTheShopsFigures() {
+        workbench();
+        app.tap("text:配送统计");
+        assertEquals("tongShipmentStatisticsActivity", app.top().getClass().getSimpleName());
+        edit(app.screen()).setText("13800000003");
+        pause();
+        app.tap("btn");
+        assertEquals("请选择起始时间", toast());
+        app.tap("start");
+        turnWheel(0, 2020 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)); // back to the first year, 2020
+        app.tap("text:确定");
+        app.tap("stop");
+        app.tap("text:确定");
+        pause();
+        app.tap("btn");
+        assertTrue(app.texts(), app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
+        app.tap("back");
+
+        app.tap("text:经营统计");
+        assertTrue(app.texts(), app.texts().contains("退款退货"));
+        tapIn("已完成", "1");
+        assertEquals("OperationStatisticsInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000106"));
+    }
+
+    /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
+    void turnWheel(int index, int steps) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(app.dialog().getWindow().getDecorView(), wheels);
+        NumberPicker wheel = wheels.get(index);
+        View window = app.dialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        int key = steps < 0 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            for (int t = 0; t < 20; t++) {
+                app.run(16);
+                window.draw(new Canvas(bitmap));
+            }
+        }
+    }
+
+    static void collectWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     void clickScanIcon() {

@@ -453,4 +453,99 @@ class Merchant {
                 + "（优选" + yx + "单￥" + yxMoney.setScale(2).toPlainString() + "，专属" + zs + "单￥" + zsMoney.setScale(2).toPlainString() + "）");
         return out;
     }
+
+    /** A page (page, limit; 20 by default) of rows. */
+    static JsonArray pageOf(Call c, List<JsonObject> rows) {
+        int limit = c.intParam("limit", 20) > 0 ? c.intParam("limit", 20) : 20;
+        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + limit))) {
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** merchant.agent/stockWarnLists (page, limit): the shop's SKUs it ships, with whether it has them in stock. */
+    static JsonElement stockWarnLists(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject w : c.store.rows("stock_warns")) {
+            if (Store.text(w, "user_id").equals(c.myId())) {
+                JsonObject row = w.deepCopy();
+                JsonObject goods = c.store.find("goods", Store.text(w, "goods_id"));
+                row.addProperty("goods_name", goods == null ? "" : Store.text(goods, "goods_name"));
+                row.addProperty("domain_images", goods == null ? "" : Store.text(goods, "domain_image"));
+                row.addProperty("select", 0);
+                rows.add(row);
+            }
+        }
+        return pageOf(c, rows);
+    }
+
+    /** merchant.agent/setStockWarnStatus (have_stock 0 or 1, goods_ids, spec_sku_ids: matching comma lists). */
+    static JsonElement setStockWarnStatus(Call c) {
+        String[] goods = c.need("goods_ids").split(",");
+        String[] skus = c.need("spec_sku_ids").split(",");
+        if (goods.length != skus.length) {
+            throw new Call.Fail(0, "参数错误");
+        }
+        int haveStock = c.param("have_stock").equals("1") ? 1 : 0;
+        int n = 0;
+        for (JsonObject w : c.store.rows("stock_warns")) {
+            for (int i = 0; i < goods.length; i++) {
+                if (Store.text(w, "user_id").equals(c.myId()) && Store.text(w, "goods_id").equals(goods[i].trim())
+                        && Store.text(w, "spec_sku_id").equals(skus[i].trim())) {
+                    w.addProperty("have_stock", haveStock);
+                    n++;
+                }
+            }
+        }
+        if (n == 0) {
+            throw new Call.Fail(0, "记录不存在");
+        }
+        c.msg = "设置成功";
+        return new JsonObject();
+    }
+
+    /** merchant/agent/shopGoodsLists (page, limit): the goods on the shop's shelf list, on or off. */
+    static JsonElement shopGoodsLists(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : c.store.rows("shop_goods")) {
+            JsonObject goods = c.store.find("goods", Store.text(s, "goods_id"));
+            if (!Store.text(s, "user_id").equals(c.myId()) || goods == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", s.get("id"));
+            for (String f : new String[]{"goods_name", "goods_no", "spec_sku_id", "goods_sales", "goods_sale_text", "goods_status", "goods_status_text"}) {
+                row.add(f, goods.has(f) ? goods.get(f) : new JsonPrimitive(""));
+            }
+            row.addProperty("domain_images", Store.text(goods, "domain_image"));
+            row.add("group_price", goods.get("goods_price"));
+            row.add("shop_status", s.get("shop_status"));
+            row.addProperty("shop_status_text", Store.text(s, "shop_status").equals("1") ? "已上架" : "已下架");
+            row.addProperty("is_checked", 0);
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", pageOf(c, rows));
+        return out;
+    }
+
+    /** merchant/agent/setShopGoodsStatus (ids: comma list, status 1 on the shelf, 0 off). */
+    static JsonElement setShopGoodsStatus(Call c) {
+        java.util.Set<String> ids = new java.util.HashSet<>(java.util.Arrays.asList(c.need("ids").split(",")));
+        int status = c.param("status").equals("1") ? 1 : 0;
+        int n = 0;
+        for (JsonObject s : c.store.rows("shop_goods")) {
+            if (Store.text(s, "user_id").equals(c.myId()) && ids.contains(Store.text(s, "id"))) {
+                s.addProperty("shop_status", status);
+                n++;
+            }
+        }
+        if (n == 0) {
+            throw new Call.Fail(0, "记录不存在");
+        }
+        c.msg = status == 1 ? "上架成功" : "下架成功";
+        return new JsonObject();
+    }
 }

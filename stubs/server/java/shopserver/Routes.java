@@ -178,6 +178,10 @@ class Routes {
         user("merchant.member/dataCount", Merchant::dataCount);
         user("merchant.member/dataCountLists", Merchant::dataCountLists);
         user("merchant/order/orderCount", Merchant::orderCount);
+        user("merchant.agent/stockWarnLists", Merchant::stockWarnLists);
+        user("merchant.agent/setStockWarnStatus", Merchant::setStockWarnStatus);
+        user("merchant/agent/shopGoodsLists", Merchant::shopGoodsLists);
+        user("merchant/agent/setShopGoodsStatus", Merchant::setShopGoodsStatus);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -444,6 +444,35 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000106"));
     }
 
+    // J97
+    @Test
+    public void markAWarnedProductInStock() {
+        workbench();
+        app.tap("text:库存预警");
+        assertEquals("StockWarnActivity", app.top().getClass().getSimpleName());
+        app.tap("shangjia");
+        assertEquals("请勾选需要设置库存的商品！", toast());
+        app.tap("text:店主精选 护发精油 100ml");
+        app.tap("shangjia");
+        assertTrue(app.texts(), app.texts().contains("100ml\n有库存"));
+        assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
+    }
+
+    // J98
+    @Test
+    public void takeAllGoodsOffTheShelf() {
+        workbench();
+        app.tap("text:商品管理");
+        assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
+        app.tap("allCannelselect");
+        assertTrue(app.texts(), app.texts().contains("取消全选"));
+        app.tap("xiajia");
+        for (int id = 1; id <= 4; id++) {
+            assertEquals(0, server.row("shop_goods", String.valueOf(id)).get("shop_status").getAsInt());
+        }
+        assertTrue(app.texts(), app.texts().contains("下架") && !app.texts().contains("上架"));
+    }
+
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
     void turnWheel(int index, int steps) {
         List<NumberPicker> wheels = new ArrayList<>();

@@ -548,4 +548,70 @@ class Merchant {
         c.msg = status == 1 ? "上架成功" : "下架成功";
         return new JsonObject();
     }
+
+    /**
+     * merchant/bill/create (start_date, end_date, source): the shop's bill of its orders between the dates, a CSV
+     * file kept by the site under uploads/ (source 1: from the workbench, as the list is kept apart by it).
+     */
+    static JsonElement createBill(Call c) {
+        String start = c.need("start_date"), end = c.need("end_date");
+        if (start.compareTo(end) > 0) {
+            throw new Call.Fail(0, "开始时间不能晚于结束时间");
+        }
+        StringBuilder csv = new StringBuilder("订单号,下单时间,商品,数量,金额,状态\n");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : agentOrders(c)) {
+            if (tab(o) < 0 || !within(o, start, end)) {
+                continue;
+            }
+            JsonObject g = o.getAsJsonArray("goods").get(0).getAsJsonObject();
+            csv.append(Store.text(o, "order_no")).append(',').append(Store.text(o, "createtime_text")).append(',')
+                    .append(Store.text(g, "goods_title")).append(',').append(Store.text(o, "count")).append(',')
+                    .append(Store.text(o, "pay_price")).append(',').append(Store.text(o, "order_status_text")).append('\n');
+            total = total.add(Store.number(o, "pay_price"));
+        }
+        csv.append("合计,,,,").append(total.setScale(2).toPlainString()).append(",\n");
+        JsonObject bill = new JsonObject();
+        bill.add("user_id", c.me().get("id"));
+        bill.addProperty("source", c.intParam("source", 0));
+        bill.addProperty("start_date", start);
+        bill.addProperty("end_date", end);
+        c.store.insert("bills", bill);
+        String path = "uploads/bill-" + Store.text(bill, "id") + ".csv";
+        c.server.uploads.put(path, csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        bill.addProperty("file_path", path);
+        bill.addProperty("domain_file_path", c.server.root + path);
+        bill.addProperty("status", 1);
+        bill.addProperty("status_text", "已生成");
+        bill.addProperty("finashtime", System.currentTimeMillis() / 1000);
+        c.msg = "账单已生成";
+        return bill;
+    }
+
+    /** merchant/bill/index (page, limit, source): the caller's bills of that source, newest first. */
+    static JsonElement bills(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : c.store.rows("bills")) {
+            if (Store.text(b, "user_id").equals(c.myId()) && Store.text(b, "source").equals(String.valueOf(c.intParam("source", 0)))) {
+                rows.add(b);
+            }
+        }
+        rows.sort(Ops.Query.comparing("id").reversed());
+        return pageOf(c, rows);
+    }
+
+    /** merchant/bill/delete (bill_id). */
+    static JsonElement deleteBill(Call c) {
+        String id = c.need("bill_id");
+        for (Iterator<JsonObject> it = c.store.rows("bills").iterator(); it.hasNext(); ) {
+            JsonObject b = it.next();
+            if (Store.text(b, "id").equals(id) && Store.text(b, "user_id").equals(c.myId())) {
+                it.remove();
+                c.server.uploads.remove(Store.text(b, "file_path"));
+                c.msg = "删除成功";
+                return new JsonObject();
+            }
+        }
+        throw new Call.Fail(0, "账单不存在");
+    }
 }

@@ -182,6 +182,9 @@ class Routes {
         user("merchant.agent/setStockWarnStatus", Merchant::setStockWarnStatus);
         user("merchant/agent/shopGoodsLists", Merchant::shopGoodsLists);
         user("merchant/agent/setShopGoodsStatus", Merchant::setShopGoodsStatus);
+        user("merchant/bill/create", Merchant::createBill);
+        user("merchant/bill/index", Merchant::bills);
+        user("merchant/bill/delete", Merchant::deleteBill);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -473,6 +473,32 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("下架") && !app.texts().contains("上架"));
     }
 
+    // J99
+    @Test
+    public void makeABillAndViewIt() {
+        workbench();
+        app.tap("text:账单下载");
+        assertEquals("shopAdminActivity", app.top().getClass().getSimpleName());
+        app.tap("btn_chaxun");
+        assertEquals("请选择开始时间", toast());
+        app.tap("start");
+        turnWheel(0, 2024 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        app.tap("text:确定");
+        app.tap("end");
+        app.tap("text:确定");
+        app.tap("btn_chaxun");
+        assertTrue(app.texts(), app.texts().contains("已生成"));
+        tapIn("已生成", "预览");
+        assertEquals("PreviewExalActivity", app.top().getClass().getSimpleName());
+        app.run(1000);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("A20250000101") && texts.contains("合计"));
+        app.tap("back");
+        tapIn("已生成", "删除");
+        app.tap("text:确定");
+        assertTrue(app.texts(), !app.texts().contains("已生成"));
+    }
+
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
     void turnWheel(int index, int steps) {
         List<NumberPicker> wheels = new ArrayList<>();

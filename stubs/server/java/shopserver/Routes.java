@@ -185,6 +185,18 @@ class Routes {
         user("merchant/bill/create", Merchant::createBill);
         user("merchant/bill/index", Merchant::bills);
         user("merchant/bill/delete", Merchant::deleteBill);
+        user("group.goods/index", GroupBuy::goods);
+        user("group.goods/detail", GroupBuy::detail);
+        user("group.order/index", GroupBuy::apply);
+        user("group.order/lists", GroupBuy::lists);
+        user("group.order/detail", GroupBuy::orderDetail);
+        user("group.order/cancel", GroupBuy::cancel);
+        user("group.order/receive", GroupBuy::receive);
+        user("group.order/modiftAddress", GroupBuy::modifyAddress);
+        user("group.order/contract", GroupBuy::contract);
+        user("group.invoice/index", GroupBuy::invoices);
+        user("group.invoice/delete", GroupBuy::deleteInvoice);
+        user("address/getDefaultAddress", GroupBuy::defaultAddress);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

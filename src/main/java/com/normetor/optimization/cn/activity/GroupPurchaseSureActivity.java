@@ -140,7 +140,7 @@ public class GroupPurchaseSureActivity extends BaseActivity<GroupPurchaseSureVMo
     @Override
     public void onEventMainThread(EventModel o) {
         // The invoice event fills the three inputs that the submit check requires.
-        if (o.eventType == AppConstants.KeyCodes.invoiceSelected) {
+        if (o.eventType == AppConstants.KeyCodes.groupInfoSelected) {
             viewModel.bind.firstInput.setText(o.getGroupName());
             viewModel.bind.secondInput.setText(o.getGroupCode());
             viewModel.bind.thirdInput.setText(o.getGroupEmail());

@@ -499,6 +499,33 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), !app.texts().contains("已生成"));
     }
 
+    // J100
+    @Test
+    public void applyForAGroupPurchaseAndReceiveAnother() {
+        workbench();
+        app.tap("text:团购");
+        assertEquals("GroupPurchaseActivity", app.top().getClass().getSimpleName());
+        app.tap("text:立即团购");
+        app.tap("text:500g");
+        app.tap("text:团购申请");
+        assertEquals("GroupPurchaseSureActivity", app.top().getClass().getSimpleName());
+        app.tap("btn");
+        assertEquals("请输入发票抬头", toast());
+        app.tap("select"); // an invoice title used before
+        app.tap("text:抬头名称：杭州美美商贸有限公司");
+        app.tap("btn");
+        assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
+        JsonObject applied = server.row("group_orders", "3");
+        assertEquals("10", applied.get("sure_status").getAsString());
+        assertEquals("91330106MA2KXXXX1A", applied.getAsJsonObject("orderenterprise").get("duty_num").getAsString());
+        assertEquals("298.00", applied.get("pay_price").getAsString());
+
+        app.tap("text:待收货");
+        app.tap("text:确认收货");
+        app.tap("text:确定");
+        assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
+    }
+
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
     void turnWheel(int index, int steps) {
         List<NumberPicker> wheels = new ArrayList<>();

@@ -197,6 +197,13 @@ class Routes {
         user("group.invoice/index", GroupBuy::invoices);
         user("group.invoice/delete", GroupBuy::deleteInvoice);
         user("address/getDefaultAddress", GroupBuy::defaultAddress);
+        user("exchange.exchange_goods/index", RedeemCodes::goods);
+        user("exchange.exchange_goods/goodsPay", RedeemCodes::pay);
+        user("exchange.exchange_goods/orderPayResult", RedeemCodes::payResult);
+        user("exchange.exchange_goods/codeNums", RedeemCodes::nums);
+        user("exchange.exchange_goods/codeLists", RedeemCodes::lists);
+        user("exchange.exchange_goods/copyCode", RedeemCodes::copy);
+        user("exchange.exchange_goods/downloadCode", RedeemCodes::download);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,6 +42,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -524,6 +529,40 @@ public class MerchantJobsTest extends JobTest {
         app.tap("text:确认收货");
         app.tap("text:确定");
         assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
+    }
+
+    // J101
+    @Test
+    public void buyRedeemCodesCopyOneAndExportThem() {
+        workbench();
+        app.tap("text:兑换码");
+        assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
+        app.tap("pay");
+        app.tap("text:50张装");
+        app.tap("btn_submit_s");
+        app.tap("r_pay_ye"); // the balance
+        pause();
+        app.tap("tv_post");
+        assertEquals("下单成功", toast());
+        assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("未使用(52)"));
+        assertEquals("4600.00", server.row("users", "2").get("balance").getAsString());
+
+        JsonObject newest = server.row("redeem_codes", "53"); // listed first
+        tapIn("兑换码：" + newest.get("code").getAsString(), "复制兑换码");
+        assertEquals(1, server.row("redeem_codes", "53").get("is_copy").getAsInt());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(newest.get("code").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the user allowed all-files access in the settings
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.tap("load");
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        String url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
+        assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
     }
 
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */

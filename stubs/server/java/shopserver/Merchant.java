@@ -614,4 +614,36 @@ class Merchant {
         }
         throw new Call.Fail(0, "账单不存在");
     }
+
+    /**
+     * merchant/recharge/tuanCommissionLists (page, limit, logtime): the team-commission entries settled with the
+     * fund record of that time (0: all), each naming the order it came from.
+     */
+    static JsonElement tuanCommissionLists(Call c) {
+        long logtime = c.param("logtime").matches("\\d+") ? Long.parseLong(c.param("logtime")) : 0;
+        String day = logtime > 0 ? Store.time(logtime).substring(0, 10) : "";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : c.store.rows("team_commissions")) {
+            if (Store.text(t, "user_id").equals(c.myId()) && (day.isEmpty() || Store.time(Store.number(t, "logtime").longValue()).startsWith(day))) {
+                JsonObject row = t.deepCopy();
+                JsonObject o = c.store.find(ORDERS, Store.text(t, "order_id"));
+                row.addProperty("order_no", o == null ? "" : Store.text(o, "order_no"));
+                row.addProperty("order_status", o == null ? "" : Store.text(o, "order_status_text"));
+                rows.add(row);
+            }
+        }
+        return pageOf(c, rows);
+    }
+
+    /** merchant/agent/commissionOrderDetail (order_id): an order the shop earned a team commission on, as its detail shows. */
+    static JsonElement commissionOrderDetail(Call c) {
+        boolean earned = false;
+        for (JsonObject t : c.store.rows("team_commissions")) {
+            earned |= Store.text(t, "user_id").equals(c.myId()) && Store.text(t, "order_id").equals(c.param("order_id"));
+        }
+        if (!earned) {
+            throw new Call.Fail(0, "订单不存在");
+        }
+        return agentOrderDetail(c);
+    }
 }

@@ -204,6 +204,8 @@ class Routes {
         user("exchange.exchange_goods/codeLists", RedeemCodes::lists);
         user("exchange.exchange_goods/copyCode", RedeemCodes::copy);
         user("exchange.exchange_goods/downloadCode", RedeemCodes::download);
+        user("merchant/recharge/tuanCommissionLists", Merchant::tuanCommissionLists);
+        user("merchant/agent/commissionOrderDetail", Merchant::commissionOrderDetail);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);

@@ -35,6 +35,7 @@ import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.AnswerInfoActivity;
 import com.normetor.optimization.cn.activity.PreviewActivity;
+import com.normetor.optimization.cn.activity.SettlementListActivity;
 import com.normetor.optimization.cn.activity.ZhuZeMaActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -563,6 +564,22 @@ public class MerchantJobsTest extends JobTest {
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         String url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
         assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
+    }
+
+    // J102
+    @Test
+    public void agreeToARefundOfATeamCommissionOrder() {
+        workbench();
+        // as a team-commission row of the fund records (FundRecordActivity, type 16) opens it
+        app.start(new Intent(app.top(), SettlementListActivity.class).putExtra("time", 1737331200L));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
+        app.tap("text:A20250000104");
+        assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
+        app.tap("text:同意退款");
+        app.tap("text:确定");
+        assertEquals(3, order(104).get("order_status").getAsInt());
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }
 
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */

@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * One row a path: open(...) answers anyone (a valid token still names the user), user(...) needs a login (401
- * without). api holds the paths under ApiUrls.apiBaseUrl, kefu those under the customer-service host.
+ * without). api holds the paths under ApiUrls.apiBaseUrl, kefu those under the customer-service host, wechat those
+ * of WeChat's API (answered in WeChat's shape, see WeChat).
  */
 class Routes {
 
@@ -34,6 +35,7 @@ class Routes {
 
     final Map<String, Route> api = new LinkedHashMap<>();
     final Map<String, Route> kefu = new LinkedHashMap<>();
+    final Map<String, Route> wechat = new LinkedHashMap<>();
 
     Routes() {
         // launch
@@ -83,6 +85,8 @@ class Routes {
             out.addProperty("nums", nums);
             return out;
         });
+        wechat.put("sns/oauth2/access_token", new Route(WeChat::accessToken, false));
+        wechat.put("sns/userinfo", new Route(WeChat::userInfo, false));
 
         // J11-J28 home, catalogue, product and cart
         open("index/getMiniLiveLists", list("live_rooms", q()));
@@ -96,6 +100,18 @@ class Routes {
         open("goods/detail", Catalog::goodsDetail);
         open("goods/goodsread", Catalog::goodsRead);
         user("goods/checkAddress", Catalog::checkAddress);
+        open("goods/freightrule", config("freight_rules"));
+        open("index/reportDetail", Catalog::report);
+        user("goods/setNotice", Catalog::toggleNotice);
+        user("member/usergoodscollection", Catalog::favourites);
+        open("goods/getShareLink", Catalog::shareLink);
+        open("goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("merchant/goods/getGoodsEvaluateCount", Catalog::reviewCounts);
+        open("merchant/goods/getPageGoodsEvaluate", Catalog::reviewPage);
+        open("shot/goodShotPage", Catalog::shotPage);
+        user("shot/goodShortLike", Catalog::likeShot);
+        open("shot/goodShotDetail", Catalog::shotDetail);
         user("goods/collection", Catalog::toggleFavourite);
         user("coupon/receive", Catalog::receiveCoupon);
         user("cart/indexnew", Catalog::cartIndex);
@@ -114,6 +130,15 @@ class Routes {
         user("merchant.cart/delBatchChecked", Catalog.delChecked("merchant_cart"));
         user("merchant/cart/delChecked", Catalog.delLine("merchant_cart"));
         user("merchant/cart_betch/delChecked", Catalog.delLine("merchant_cart_batch"));
+        user("merchant/cart/index", Catalog.checkoutCart("merchant_cart"));
+        user("merchant/cart_betch/index", Catalog.checkoutCart("merchant_cart_batch"));
+        user("address/getDefaultAddress", Catalog::defaultAddress);
+        user("merchant/order/getExpressPrice", Catalog::expressPrice);
+        user("recommend/getBind", Catalog::myReferrer);
+        user("recommend/getUserPhoneInfo", Catalog::userByPhone);
+        user("recommend/codeBind", Shop::bindForever);
+        user("merchant/order/pay", Catalog::placeMerchantOrder);
+        user("merchant/order/continuePay", Catalog::payMerchantOrder);
 
         // J29-J44 orders and payment
 

@@ -269,21 +269,4 @@ class GroupBuy {
         }
         throw new Call.Fail(0, "记录不存在");
     }
-
-    /** address/getDefaultAddress (address_id): that address of the caller's, else the default one, else null. */
-    static JsonElement defaultAddress(Call c) {
-        JsonObject chosen = null;
-        for (JsonObject a : c.store.rows("addresses")) {
-            if (!Store.text(a, "user_id").equals(c.myId())) {
-                continue;
-            }
-            if (Store.text(a, "address_id").equals(c.param("address_id"))) {
-                return a.deepCopy();
-            }
-            if (chosen == null || Store.text(a, "isdefault").equals("1")) {
-                chosen = a;
-            }
-        }
-        return chosen == null ? null : chosen.deepCopy();
-    }
 }

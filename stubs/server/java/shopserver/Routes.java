@@ -221,7 +221,6 @@ class Routes {
         user("group.order/contract", GroupBuy::contract);
         user("group.invoice/index", GroupBuy::invoices);
         user("group.invoice/delete", GroupBuy::deleteInvoice);
-        user("address/getDefaultAddress", GroupBuy::defaultAddress);
         user("exchange.exchange_goods/index", RedeemCodes::goods);
         user("exchange.exchange_goods/goodsPay", RedeemCodes::pay);
         user("exchange.exchange_goods/orderPayResult", RedeemCodes::payResult);

@@ -69,6 +69,12 @@ public class MerchantJobsTest extends JobTest {
         tongClickListenUtils.lastClickTime = 0;
     }
 
+    /** Taps as AppDriver.tap does, the user having waited a moment since the tap before. */
+    Activity tap(String target) {
+        pause();
+        return app.tap(target);
+    }
+
     /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
     void loggedInAsShop() {
         pause();
@@ -76,13 +82,20 @@ public class MerchantJobsTest extends JobTest {
         PrefsHelper.putLoginString("token", server.login("13800000002"));
     }
 
-    /** The workbench, as the Member tab opens it (the splash screen has let the app's screens set up). */
+    /** The workbench, as the shop owner opens it: a later launch, the ad skipped, the Member tab's workbench icon. */
     Activity workbench() {
         loggedInAsShop();
-        ActivityTracker.init(RuntimeEnvironment.getApplication());
-        ActivityTracker.getInstance().setState(1);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), NewTongMainActivity.class));
-        return app.settle();
+        app.launch();
+        tap("skip_view");
+        if (app.dialog() != null) {
+            tap("back");
+        }
+        app.find(app.top().getWindow().getDecorView(), "text:我的").performClick();
+        app.settle();
+        pause();
+        tap("title_image_icon");
+        assertEquals("NewTongMainActivity", app.top().getClass().getSimpleName());
+        return app.top();
     }
 
     /** The item view of the list row that shows this text. */
@@ -99,6 +112,7 @@ public class MerchantJobsTest extends JobTest {
     Activity tapIn(String rowText, String label) {
         View button = app.find(row(rowText), "text:" + label);
         assertNotNull("no " + label + " in the row of " + rowText, button);
+        pause();
         button.performClick();
         return app.settle();
     }
@@ -109,6 +123,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue("no popup showing", popup != null && popup.isShowing());
         View view = app.find(popup.getContentView(), "text:" + text);
         assertNotNull("no " + text + " in the popup", view);
+        pause();
         view.performClick();
         app.settle();
     }
@@ -150,10 +165,10 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void openTheUserCentreAndTheProfile() {
         workbench();
-        app.tap("text:个人中心");
+        tap("text:个人中心");
         assertEquals("tongMineActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("店铺信息"));
-        app.tap("mine");
+        tap("mine");
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("李店主") && app.texts().contains("U00002"));
     }
@@ -162,18 +177,18 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void saveTheProfileAndBindAReferrer() {
         workbench();
-        app.tap("text:个人中心");
-        app.tap("mine");
+        tap("text:个人中心");
+        tap("mine");
         ((EditText) app.find(app.screen(), "dailiwx_right")).setText("meimei_shop");
-        app.tap("baocun");
+        tap("baocun");
         assertEquals("保存成功", toast());
         assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
 
         // the level needs a bound referrer first
-        app.tap("shengji");
+        tap("shengji");
         EditText code = edit(app.dialog().getWindow().getDecorView());
         code.setText("U00001");
-        app.tap("text:确定");
+        tap("text:确定");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
         pause();
@@ -189,8 +204,8 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void takeTheQualificationExam() {
         workbench();
-        app.tap("text:个人中心");
-        app.tap("mine");
+        tap("text:个人中心");
+        tap("mine");
         // as the exam dialog's start button opens it (tongMineInfoVModel.showAnwerDialog)
         app.start(new Intent(app.top(), AnswerInfoActivity.class).putExtra("name", "李店主"));
         app.settle();
@@ -246,18 +261,18 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void renameTheShopAndOpenItsCertificate() throws Exception {
         workbench();
-        app.tap("text:个人中心");
-        app.tap("shopbase");
+        tap("text:个人中心");
+        tap("shopbase");
         assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("个体工商户"));
         RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
         ((EditText) app.find(app.screen(), "text:美美小店")).setText("美美优选店");
-        app.tap("text:保存");
+        tap("text:保存");
         assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
 
-        app.tap("baocun");
+        tap("baocun");
         app.run(1500);
         assertEquals("PreviewActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("开店证明"));
@@ -269,22 +284,22 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void saveTheCertificateAndLookUpAnAgent() {
         workbench();
-        app.tap("text:个人中心");
-        app.tap("shouquan_info");
+        tap("text:个人中心");
+        tap("shouquan_info");
         assertEquals("AuthorizationInformationActivity", app.top().getClass().getSimpleName());
-        app.tap("btnUpLoad");
+        tap("btnUpLoad");
         assertEquals("已下载保存图片到相册", toast());
-        app.tap("back");
-        app.tap("back");
+        tap("back");
+        tap("back");
 
-        app.tap("text:授权查询");
-        app.tap("btn");
+        tap("text:授权查询");
+        tap("btn");
         assertEquals("请输入查询手机号码", toast());
         edit(app.screen()).setText("13800000002");
-        app.tap("btn");
+        tap("btn");
         assertTrue(app.texts(), app.texts().contains("您查询的手机号 13800000002 是本公司授权用户。"));
         edit(app.screen()).setText("13800000001");
-        app.tap("btn");
+        tap("btn");
         assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
     }
 
@@ -300,7 +315,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
         View qr = app.find(app.screen(), "image");
         assertTrue("the code's picture is shown", qr.getHeight() > 0);
-        app.tap("go_baocun");
+        tap("go_baocun");
         assertEquals("已保存图片到系统相册", toast());
     }
 
@@ -308,12 +323,12 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void shipAnAgentOrderWithAScannedWaybill() throws Exception {
         workbench();
-        app.tap("text:派单");
+        tap("text:派单");
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         tapIn("订单号：A20250000101-1", "发货");
         assertTrue(app.texts(), app.texts().contains("确认发货"));
 
-        app.tap("text:确认发货");
+        tap("text:确认发货");
         assertEquals("请输入快递单号", toast());
 
         // the scan icon opens the scanner; a picture of the waybill's code is read as a scan would
@@ -326,7 +341,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals("YT9000000101", edit(app.screen()).getText().toString());
 
-        app.tap("text:确认发货");
+        tap("text:确认发货");
         assertEquals("发货成功", toast());
         assertEquals(1, order(101).get("freight_status").getAsInt());
         assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
@@ -336,15 +351,15 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void searchAgentOrdersByName() {
         workbench();
-        app.tap("text:派单");
-        app.tap("sousuo");
+        tap("text:派单");
+        tap("sousuo");
         assertEquals("tongSreachAgentActivity", app.top().getClass().getSimpleName());
-        app.tap("ssssou");
+        tap("ssssou");
         assertEquals("请输入收货人手机号", toast());
-        app.tap("order");
+        tap("order");
         popupTap("姓名");
         edit(app.screen()).setText("孙悦");
-        app.tap("ssssou");
+        tap("ssssou");
         String texts = app.texts();
         // the tabs' counts: one to ship, one completed
         assertTrue(texts, texts.contains("待发货\n1\n待收货\n0\n退款退货\n0\n已完成\n1\n已处理\n0"));
@@ -356,13 +371,13 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void shipFromTheOrderDetailWithoutLogistics() {
         workbench();
-        app.tap("text:派单");
-        app.tap("text:孙悦");
+        tap("text:派单");
+        tap("text:孙悦");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
-        app.tap("text:发货");
-        app.tap("text:无需物流");
-        app.tap("text:确认发货");
+        tap("text:发货");
+        tap("text:无需物流");
+        tap("text:确认发货");
         assertEquals("发货成功", toast());
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         JsonObject order = order(102);
@@ -374,14 +389,14 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void forwardAnOrderToTheSupplier() {
         workbench();
-        app.tap("text:派单");
+        tap("text:派单");
         tapIn("钱多多", "代发");
         assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
-        app.tap("btn_jia"); // offers 9 for the freight, above the least 8
+        tap("btn_jia"); // offers 9 for the freight, above the least 8
         pause();
-        app.tap("btn");
-        app.tap("text:确定");
+        tap("btn");
+        tap("text:确定");
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals(0, order(101).get("is_send").getAsInt());
         // the goods at the shop's price (90%) and the freight, from the balance
@@ -392,17 +407,17 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void findAProcessedOrderAndDeleteIt() {
         workbench();
-        app.tap("text:批量发货");
+        tap("text:批量发货");
         assertEquals("tongTheAgentOverActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1"));
-        app.tap("sousuo");
+        tap("sousuo");
         edit(app.screen()).setText("A20250000107");
-        app.tap("ssssou");
+        tap("ssssou");
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
-        app.tap("text:李雷");
+        tap("text:李雷");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
-        app.tap("text:删除订单");
-        app.tap("text:确定");
+        tap("text:删除订单");
+        tap("text:确定");
         assertEquals(null, order(107));
     }
 
@@ -410,7 +425,7 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void findACustomerByPhoneAndOpenTheDetail() {
         workbench();
-        app.tap("text:我的客户");
+        tap("text:我的客户");
         assertEquals("tongMyMerchantActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("吴敏") && app.texts().contains("周晓"));
         EditText search = edit(app.screen());
@@ -418,7 +433,7 @@ public class MerchantJobsTest extends JobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
         assertTrue(app.texts(), app.texts().contains("周晓") && !app.texts().contains("吴敏"));
-        app.tap("text:周晓");
+        tap("text:周晓");
         assertEquals("MyDaiLiDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
     }
@@ -427,23 +442,23 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void countABuyersOrdersAndTheShopsFigures() {
         workbench();
-        app.tap("text:配送统计");
+        tap("text:配送统计");
         assertEquals("tongShipmentStatisticsActivity", app.top().getClass().getSimpleName());
         edit(app.screen()).setText("13800000003");
         pause();
-        app.tap("btn");
+        tap("btn");
         assertEquals("请选择起始时间", toast());
-        app.tap("start");
+        tap("start");
         turnWheel(0, 2020 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)); // back to the first year, 2020
-        app.tap("text:确定");
-        app.tap("stop");
-        app.tap("text:确定");
+        tap("text:确定");
+        tap("stop");
+        tap("text:确定");
         pause();
-        app.tap("btn");
+        tap("btn");
         assertTrue(app.texts(), app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
-        app.tap("back");
+        tap("back");
 
-        app.tap("text:经营统计");
+        tap("text:经营统计");
         assertTrue(app.texts(), app.texts().contains("退款退货"));
         tapIn("已完成", "1");
         assertEquals("OperationStatisticsInfoActivity", app.top().getClass().getSimpleName());
@@ -454,12 +469,12 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void markAWarnedProductInStock() {
         workbench();
-        app.tap("text:库存预警");
+        tap("text:库存预警");
         assertEquals("StockWarnActivity", app.top().getClass().getSimpleName());
-        app.tap("shangjia");
+        tap("shangjia");
         assertEquals("请勾选需要设置库存的商品！", toast());
-        app.tap("text:店主精选 护发精油 100ml");
-        app.tap("shangjia");
+        tap("text:店主精选 护发精油 100ml");
+        tap("shangjia");
         assertTrue(app.texts(), app.texts().contains("100ml\n有库存"));
         assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
     }
@@ -468,11 +483,11 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void takeAllGoodsOffTheShelf() {
         workbench();
-        app.tap("text:商品管理");
+        tap("text:商品管理");
         assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
-        app.tap("allCannelselect");
+        tap("allCannelselect");
         assertTrue(app.texts(), app.texts().contains("取消全选"));
-        app.tap("xiajia");
+        tap("xiajia");
         for (int id = 1; id <= 4; id++) {
             assertEquals(0, server.row("shop_goods", String.valueOf(id)).get("shop_status").getAsInt());
         }
@@ -483,25 +498,25 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void makeABillAndViewIt() {
         workbench();
-        app.tap("text:账单下载");
+        tap("text:账单下载");
         assertEquals("shopAdminActivity", app.top().getClass().getSimpleName());
-        app.tap("btn_chaxun");
+        tap("btn_chaxun");
         assertEquals("请选择开始时间", toast());
-        app.tap("start");
+        tap("start");
         turnWheel(0, 2024 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
-        app.tap("text:确定");
-        app.tap("end");
-        app.tap("text:确定");
-        app.tap("btn_chaxun");
+        tap("text:确定");
+        tap("end");
+        tap("text:确定");
+        tap("btn_chaxun");
         assertTrue(app.texts(), app.texts().contains("已生成"));
         tapIn("已生成", "预览");
         assertEquals("PreviewExalActivity", app.top().getClass().getSimpleName());
         app.run(1000);
         String texts = app.texts();
         assertTrue(texts, texts.contains("A20250000101") && texts.contains("合计"));
-        app.tap("back");
+        tap("back");
         tapIn("已生成", "删除");
-        app.tap("text:确定");
+        tap("text:确定");
         assertTrue(app.texts(), !app.texts().contains("已生成"));
     }
 
@@ -509,26 +524,26 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void applyForAGroupPurchaseAndReceiveAnother() {
         workbench();
-        app.tap("text:团购");
+        tap("text:团购");
         assertEquals("GroupPurchaseActivity", app.top().getClass().getSimpleName());
-        app.tap("text:立即团购");
-        app.tap("text:500g");
-        app.tap("text:团购申请");
+        tap("text:立即团购");
+        tap("text:500g");
+        tap("text:团购申请");
         assertEquals("GroupPurchaseSureActivity", app.top().getClass().getSimpleName());
-        app.tap("btn");
+        tap("btn");
         assertEquals("请输入发票抬头", toast());
-        app.tap("select"); // an invoice title used before
-        app.tap("text:抬头名称：杭州美美商贸有限公司");
-        app.tap("btn");
+        tap("select"); // an invoice title used before
+        tap("text:抬头名称：杭州美美商贸有限公司");
+        tap("btn");
         assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
         JsonObject applied = server.row("group_orders", "3");
         assertEquals("10", applied.get("sure_status").getAsString());
         assertEquals("91330106MA2KXXXX1A", applied.getAsJsonObject("orderenterprise").get("duty_num").getAsString());
         assertEquals("298.00", applied.get("pay_price").getAsString());
 
-        app.tap("text:待收货");
-        app.tap("text:确认收货");
-        app.tap("text:确定");
+        tap("text:待收货");
+        tap("text:确认收货");
+        tap("text:确定");
         assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
     }
 
@@ -536,14 +551,14 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void buyRedeemCodesCopyOneAndExportThem() {
         workbench();
-        app.tap("text:兑换码");
+        tap("text:兑换码");
         assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
-        app.tap("pay");
-        app.tap("text:50张装");
-        app.tap("btn_submit_s");
-        app.tap("r_pay_ye"); // the balance
+        tap("pay");
+        tap("text:50张装");
+        tap("btn_submit_s");
+        tap("r_pay_ye"); // the balance
         pause();
-        app.tap("tv_post");
+        tap("tv_post");
         assertEquals("下单成功", toast());
         assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("未使用(52)"));
@@ -560,7 +575,7 @@ public class MerchantJobsTest extends JobTest {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        app.tap("load");
+        tap("load");
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         String url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
         assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
@@ -574,10 +589,10 @@ public class MerchantJobsTest extends JobTest {
         app.start(new Intent(app.top(), SettlementListActivity.class).putExtra("time", 1737331200L));
         app.settle();
         assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
-        app.tap("text:A20250000104");
+        tap("text:A20250000104");
         assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
-        app.tap("text:同意退款");
-        app.tap("text:确定");
+        tap("text:同意退款");
+        tap("text:确定");
         assertEquals(3, order(104).get("order_status").getAsInt());
         assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }
@@ -614,6 +629,7 @@ public class MerchantJobsTest extends JobTest {
         View root = app.dialog().getWindow().getDecorView();
         View icon = findByDescription(root, "扫码");
         assertNotNull(icon);
+        pause();
         icon.performClick();
         app.settle();
     }

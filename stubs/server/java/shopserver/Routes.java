@@ -282,6 +282,9 @@ class Routes {
         user("merchant.member/getShareCode", Shop::shareCode);
         user("merchant/member/myTempMerchant", Shop::myCustomers);
         user("merchant/member/getInfoForPhone2", Shop::customerInfo);
+        user("merchant/member/getShopAgreement", Shop::shopAgreement);
+        user("merchant/member/setUserShop", Shop::setUserShop);
+        user("merchant.member/setShopFinash", Shop::setShopFinash);
 
         // J103-J113 messages, chat, share, web pages and viewers
     }

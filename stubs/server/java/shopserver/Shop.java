@@ -231,6 +231,80 @@ class Shop {
         return out;
     }
 
+    /** merchant/member/getShopAgreement: the opening agreement and shop types (config shop_agreement), with the caller's shop so far. */
+    static JsonElement shopAgreement(Call c) {
+        JsonObject me = c.me();
+        JsonObject out = c.store.config("shop_agreement").deepCopy();
+        out.add("user_name", me.has("name") ? me.get("name") : new JsonPrimitive(""));
+        out.add("user_card", me.has("card") ? me.get("card") : new JsonPrimitive(""));
+        out.add("shop_name", me.has("frontend_name") ? me.get("frontend_name") : new JsonPrimitive(""));
+        if (me.has("frontend_info")) {
+            out.add("frontend_info", me.get("frontend_info").deepCopy());
+        }
+        out.add("user_shop", me.has("user_shop") ? me.get("user_shop").deepCopy() : new JsonObject());
+        return out;
+    }
+
+    /**
+     * merchant/member/setUserShop (type, card_address, card_frontend, card_backend, license_image, user_sign, is_edit,
+     * shop_name): the shop application, signed; kept on the caller's shop (a new one gets the next id), waiting for
+     * setShopFinash. Answers the shop's id.
+     */
+    static JsonElement setUserShop(Call c) {
+        JsonObject me = c.me();
+        if (c.param("user_sign").isEmpty()) {
+            throw new Call.Fail(0, "请先签署入驻协议");
+        }
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : new JsonObject();
+        if (Store.number(shop, "id").intValue() <= 0) {
+            int id = 1;
+            for (JsonObject u : c.store.rows("users")) {
+                if (u.has("user_shop")) {
+                    id = Math.max(id, Store.number(u.getAsJsonObject("user_shop"), "id").intValue() + 1);
+                }
+            }
+            shop.addProperty("id", id);
+        }
+        int type = c.intParam("type", 0);
+        shop.addProperty("type", type);
+        for (JsonElement t : c.store.config("shop_agreement").getAsJsonArray("shop_type")) {
+            if (Store.number(t.getAsJsonObject(), "value").intValue() == type) {
+                shop.add("type_text", t.getAsJsonObject().get("name"));
+            }
+        }
+        shop.addProperty("card_address", c.param("card_address").trim());
+        for (String f : new String[]{"card_frontend", "card_backend", "license_image"}) {
+            String url = c.param(f);
+            String path = url.startsWith(c.server.root) ? url.substring(c.server.root.length()) : url;
+            shop.addProperty(f, path);
+            shop.addProperty("domain_" + f, path.isEmpty() ? "" : c.server.root + path);
+        }
+        shop.addProperty("user_sign", c.param("user_sign"));
+        shop.addProperty("status", 0);
+        shop.addProperty("status_text", "审核中");
+        me.add("user_shop", shop);
+        if (!c.param("shop_name").trim().isEmpty()) {
+            me.addProperty("frontend_name", c.param("shop_name").trim());
+        }
+        c.msg = "提交成功";
+        return shop.get("id");
+    }
+
+    /** merchant.member/setShopFinash (shop_id, submit_real): the caller's submitted shop is opened. */
+    static JsonElement setShopFinash(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : null;
+        if (shop == null || !Store.text(shop, "id").equals(c.need("shop_id"))) {
+            throw new Call.Fail(0, "店铺不存在");
+        }
+        shop.addProperty("status", 1);
+        shop.addProperty("status_text", "已入驻");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("status_msg", "恭喜您，店铺入驻成功");
+        return out;
+    }
+
     static JsonObject pageRow(String name, String type, String value, String placeholder) {
         JsonObject row = new JsonObject();
         row.addProperty("name", name);

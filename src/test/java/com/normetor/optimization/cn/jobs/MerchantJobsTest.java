@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -34,6 +36,7 @@ import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.AnswerInfoActivity;
+import com.normetor.optimization.cn.activity.MerChantSettlementActivity;
 import com.normetor.optimization.cn.activity.PreviewActivity;
 import com.normetor.optimization.cn.activity.SettlementListActivity;
 import com.normetor.optimization.cn.activity.ZhuZeMaActivity;
@@ -255,6 +258,59 @@ public class MerchantJobsTest extends JobTest {
             view = (View) view.getParent();
         }
         return view.findViewById(R.id.btn);
+    }
+
+    // J86
+    @Test
+    public void reapplyForTheShopWithASignature() {
+        workbench();
+        tap("text:个人中心");
+        tap("shopbase");
+        tap("text:修改资料");
+        tap("text:确定");
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        // the shop as it was: its address and photos; the new address typed in
+        assertEquals("浙江省杭州市西湖区", settlement.viewModel.bind.nameInput.getText().toString());
+        settlement.viewModel.bind.nameInput.setText("浙江省杭州市滨江区");
+        tap("btn_finish"); // not yet signed: the agreement opens
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("请点击签名处签署协议", ((TextView) popup.getContentView().findViewById(R.id.btn_finish)).getText().toString());
+
+        // the signature box of the agreement's page opens the signature pad
+        WebView page = popup.getContentView().findViewById(R.id.webView);
+        ((MerChantSettlementActivity.WebJsBridge) shadowOf(page).getJavascriptInterface("Android")).onDivClick("sign");
+        app.settle();
+        assertEquals("WholesaleActivity", app.top().getClass().getSimpleName());
+        tap("sure");
+        assertEquals("请先完成签名！", toast());
+        sign(app.top().findViewById(R.id.signature_pad));
+        tap("sure");
+        app.run(1500);
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        Button agree = popup.getContentView().findViewById(R.id.btn_finish);
+        assertEquals("我已阅读并同意", agree.getText().toString());
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("click_signed_name"));
+        pause();
+        agree.performClick();
+        tap("btn_finish");
+        assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
+        JsonObject shop = server.row("users", "2").getAsJsonObject("user_shop");
+        assertEquals("浙江省杭州市滨江区", shop.get("card_address").getAsString());
+        assertEquals("static/shop/card-front.png", shop.get("card_frontend").getAsString());
+        assertTrue(shop.get("user_sign").getAsString().contains("uploads/"));
+        assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
+    }
+
+    /** Draws a stroke across the signature pad, as a finger would. */
+    void sign(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 40, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 20 + i * 20, 40 + (i % 3) * 15, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 240, 60, 0));
     }
 
     // J87

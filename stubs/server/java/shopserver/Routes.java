@@ -297,7 +297,7 @@ class Routes {
         api.put(path, new Route(op, true));
     }
 
-    /** common/upload (a file part): kept and served by the site under uploads/; answers its url. */
+    /** common/upload (a file part): kept and served by the site under uploads/; answers its url (also as fullurl). */
     static JsonObject upload(Call c) {
         if (c.files.isEmpty()) {
             throw new Call.Fail(0, "请选择文件");
@@ -308,6 +308,7 @@ class Routes {
         c.server.uploads.put(path, file.bytes);
         JsonObject out = new JsonObject();
         out.addProperty("url", c.server.root + path);
+        out.addProperty("fullurl", c.server.root + path);
         return out;
     }
 }

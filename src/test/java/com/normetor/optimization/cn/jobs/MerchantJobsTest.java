@@ -80,14 +80,22 @@ public class MerchantJobsTest extends JobTest {
 
     /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
     void loggedInAsShop() {
-        pause();
-        PrefsHelper.putLoginString("first", "haole");
-        PrefsHelper.putLoginString("token", server.login("13800000002"));
+        loggedInAs("13800000002");
     }
 
-    /** The workbench, as the shop owner opens it: a later launch, the ad skipped, the Member tab's workbench icon. */
+    void loggedInAs(String phone) {
+        pause();
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login(phone));
+    }
+
     Activity workbench() {
-        loggedInAsShop();
+        return workbench("13800000002");
+    }
+
+    /** The workbench, as its user opens it: a later launch, the ad skipped, the Member tab's workbench icon. */
+    Activity workbench(String phone) {
+        loggedInAs(phone);
         app.launch();
         tap("skip_view");
         if (app.dialog() != null) {
@@ -301,6 +309,55 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("static/shop/card-front.png", shop.get("card_frontend").getAsString());
         assertTrue(shop.get("user_sign").getAsString().contains("uploads/"));
         assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
+    }
+
+    @Test
+    public void openAShopAsANewApplicant() throws Exception {
+        workbench("13800000004");
+        tap("text:个人中心");
+        tap("mine");
+        tap("shengji");
+        tap("text:确定");
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        tap("text:个人店铺");
+        photoPicked(settlement, 0, "front.png");
+        photoPicked(settlement, 1, "back.png");
+        settlement.viewModel.bind.editInput.setText("敏敏小铺");
+        settlement.viewModel.bind.nameInput.setText("浙江省宁波市鄞州区");
+        tap("btn_finish");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WebView page = popup.getContentView().findViewById(R.id.webView);
+        ((MerChantSettlementActivity.WebJsBridge) shadowOf(page).getJavascriptInterface("Android")).onDivClick("sign");
+        app.settle();
+        sign(app.top().findViewById(R.id.signature_pad));
+        tap("sure");
+        app.run(1500);
+        pause();
+        popup.getContentView().findViewById(R.id.btn_finish).performClick();
+        tap("btn_finish");
+        assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
+        app.run(3500); // the screen's countdown
+        assertTrue(app.texts(), app.texts().contains("恭喜您，店铺入驻成功"));
+        JsonObject shop = server.row("users", "4").getAsJsonObject("user_shop");
+        assertEquals(1, shop.get("status").getAsInt());
+        assertEquals("个人店铺", shop.get("type_text").getAsString());
+        assertTrue(shop.get("domain_card_backend").getAsString().endsWith("-back.png"));
+        assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
+    }
+
+    /** What the photo picker hands back for a slot (0 the card's front, 1 its back, 2 the licence), uploaded as the screen does. */
+    void photoPicked(MerChantSettlementActivity settlement, int slot, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.lang.reflect.Method upload = MerChantSettlementActivity.class.getDeclaredMethod("uploadCardImage", String.class, int.class);
+        upload.setAccessible(true);
+        upload.invoke(settlement, file.getPath(), slot);
+        app.run(1000);
     }
 
     /** Draws a stroke across the signature pad, as a finger would. */

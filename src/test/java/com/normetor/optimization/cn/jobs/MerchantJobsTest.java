@@ -35,7 +35,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
-import com.normetor.optimization.cn.activity.AnswerInfoActivity;
 import com.normetor.optimization.cn.activity.MerChantSettlementActivity;
 import com.normetor.optimization.cn.activity.PreviewActivity;
 import com.normetor.optimization.cn.activity.SettlementListActivity;
@@ -196,6 +195,15 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
 
         // the level needs a bound referrer first
+        bindReferrerForTheLevel();
+        assertEquals("绑定成功", toast());
+        assertEquals(1, server.row("users", "2").get("pid").getAsInt());
+        // then the level asks for the exam
+        assertTrue(app.texts(), app.texts().contains("店主资格考试"));
+    }
+
+    /** On the profile: the level button, which first asks for a referrer; the seed's user 1 is bound. */
+    void bindReferrerForTheLevel() {
         tap("shengji");
         EditText code = edit(app.dialog().getWindow().getDecorView());
         code.setText("U00001");
@@ -205,10 +213,6 @@ public class MerchantJobsTest extends JobTest {
         pause();
         popup.getContentView().findViewById(R.id.btn_rechange).performClick();
         app.settle();
-        assertEquals("绑定成功", toast());
-        assertEquals(1, server.row("users", "2").get("pid").getAsInt());
-        // then the level asks for the exam
-        assertTrue(app.texts(), app.texts().contains("店主资格考试"));
     }
 
     // J85
@@ -217,9 +221,24 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:个人中心");
         tap("mine");
-        // as the exam dialog's start button opens it (tongMineInfoVModel.showAnwerDialog)
-        app.start(new Intent(app.top(), AnswerInfoActivity.class).putExtra("name", "李店主"));
+        bindReferrerForTheLevel();
+        // the exam's rules, with a practice round first
+        assertTrue(app.texts(), app.texts().contains("30分钟，5题"));
+        tap("xuexi");
+        assertEquals("PracticeTestActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\n答案：B"));
+        tap("back");
+        // the rules dialog stays open under the practice round
+        android.app.Dialog rules = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.tv_can) != null) {
+                rules = shown;
+            }
+        }
+        pause();
+        rules.findViewById(R.id.tv_can).performClick();
         app.settle();
+        assertEquals("AnswerInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("共1/5道题"));
         answer("核实后办理退换");
         answer("保障消费者权益");

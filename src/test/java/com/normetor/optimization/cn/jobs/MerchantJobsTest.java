@@ -202,6 +202,31 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("店主资格考试"));
     }
 
+    // J84: the deposit, under its agreement
+    @Test
+    public void payTheDepositFromTheBalance() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        tap("tv_question");
+        tap("sure");
+        assertEquals("请勾选我已经阅读以上协议并同意推广协议", toast());
+        tap("ivCheck");
+        tap("sure");
+        assertEquals("MeixinPayActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("￥1000"));
+        tap("text:立即支付");
+        tap("r_pay_ye"); // the balance
+        tap("tv_post");
+        assertEquals("支付成功", toast());
+        // back on the profile, which offers to go on with the level
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("保证金已缴纳，是否继续升级？"));
+        JsonObject me = server.row("users", "2");
+        assertEquals("1000.00", me.get("bond_price").getAsString());
+        assertEquals("4000.00", me.get("balance").getAsString());
+    }
+
     /** On the profile: the level button, which first asks for a referrer; the seed's user 1 is bound. */
     void bindReferrerForTheLevel() {
         tap("shengji");

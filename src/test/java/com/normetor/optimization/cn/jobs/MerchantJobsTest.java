@@ -369,6 +369,49 @@ public class MerchantJobsTest extends JobTest {
         photoPicked(settlement, 1, "back.png");
         settlement.viewModel.bind.editInput.setText("敏敏小铺");
         settlement.viewModel.bind.nameInput.setText("浙江省宁波市鄞州区");
+        signTheAgreement();
+        tap("btn_finish");
+        assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
+        app.run(3500); // the screen's countdown
+        assertTrue(app.texts(), app.texts().contains("恭喜您，店铺入驻成功"));
+        JsonObject shop = server.row("users", "4").getAsJsonObject("user_shop");
+        assertEquals(1, shop.get("status").getAsInt());
+        assertEquals("个人店铺", shop.get("type_text").getAsString());
+        assertTrue(shop.get("domain_card_backend").getAsString().endsWith("-back.png"));
+        assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
+    }
+
+    /** The application's checks, in their order, once the agreement is signed (the first shop type asks for a licence). */
+    @Test
+    public void aShopApplicationNamesWhatIsMissing() throws Exception {
+        workbench("13800000004");
+        tap("text:个人中心");
+        tap("mine");
+        tap("shengji");
+        tap("text:确定");
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        assertTrue(app.texts(), app.texts().contains("个体工商户\n个人店铺\n法人证件图"));
+        signTheAgreement();
+        tap("btn_finish");
+        assertEquals("请选择营业执照图片！", toast());
+        photoPicked(settlement, 2, "licence.png");
+        tap("btn_finish");
+        assertEquals("请选择身份证正面！", toast());
+        photoPicked(settlement, 0, "front.png");
+        tap("btn_finish");
+        assertEquals("请选择身份证反面！", toast());
+        photoPicked(settlement, 1, "back.png");
+        tap("btn_finish");
+        assertEquals("请输入店铺名！", toast());
+        settlement.viewModel.bind.editInput.setText("敏敏小铺");
+        tap("btn_finish");
+        assertEquals("请输入联系地址！", toast());
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        assertTrue(!server.row("users", "4").has("user_shop"));
+    }
+
+    /** Submits unsigned, which opens the agreement; signs it on the pad and accepts the signed agreement. */
+    void signTheAgreement() {
         tap("btn_finish");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         WebView page = popup.getContentView().findViewById(R.id.webView);
@@ -379,15 +422,7 @@ public class MerchantJobsTest extends JobTest {
         app.run(1500);
         pause();
         popup.getContentView().findViewById(R.id.btn_finish).performClick();
-        tap("btn_finish");
-        assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
-        app.run(3500); // the screen's countdown
-        assertTrue(app.texts(), app.texts().contains("恭喜您，店铺入驻成功"));
-        JsonObject shop = server.row("users", "4").getAsJsonObject("user_shop");
-        assertEquals(1, shop.get("status").getAsInt());
-        assertEquals("个人店铺", shop.get("type_text").getAsString());
-        assertTrue(shop.get("domain_card_backend").getAsString().endsWith("-back.png"));
-        assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
+        app.settle();
     }
 
     /** What the photo picker hands back for a slot (0 the card's front, 1 its back, 2 the licence), uploaded as the screen does. */
@@ -412,6 +447,28 @@ public class MerchantJobsTest extends JobTest {
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 20 + i * 20, 40 + (i % 3) * 15, 0));
         }
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 240, 60, 0));
+    }
+
+    // J90: what buyers ask back
+    @Test
+    public void refuseAReturnWithAReasonAndAgreeToARefund() {
+        workbench();
+        tap("text:派单");
+        tap("text:退款退货");
+        tapIn("订单号：A20250000105-1", "拒绝退货");
+        tap("text:确定");
+        assertEquals("请输入拒绝退货原因", toast());
+        edit(app.dialog().getWindow().getDecorView()).setText("商品已拆封使用");
+        tap("text:确定");
+        // back to the buyer, still on its way
+        assertEquals(0, order(105).get("order_status").getAsInt());
+        assertEquals("商品已拆封使用", order(105).get("refuse_memo").getAsString());
+
+        tapIn("订单号：A20250000104-1", "同意退款");
+        assertTrue(app.texts(), app.texts().contains("您确认要同意退款吗"));
+        tap("text:确定");
+        assertEquals(3, order(104).get("order_status").getAsInt());
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }
 
     // J87

@@ -761,6 +761,23 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
     }
 
+    // J100: an application not yet confirmed may be withdrawn
+    @Test
+    public void withdrawAGroupPurchaseApplication() {
+        workbench();
+        tap("text:团购");
+        tap("text:团购订单");
+        assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
+        tap("text:取消申请");
+        assertTrue(app.texts(), app.texts().contains("确认取消团购申请吗?"));
+        tap("text:确定");
+        assertEquals("30", server.row("group_orders", "2").get("sure_status").getAsString());
+        assertTrue(app.texts(), !app.texts().contains("订单号:G2025000002"));
+        tap("text:已失效");
+        assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
+    }
+
     // J101
     @Test
     public void buyRedeemCodesCopyOneAndExportThem() {

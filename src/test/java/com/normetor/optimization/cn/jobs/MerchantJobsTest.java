@@ -95,6 +95,7 @@ public class MerchantJobsTest extends JobTest {
     /** The workbench, as its user opens it: a later launch, the ad skipped, the Member tab's workbench icon. */
     Activity workbench(String phone) {
         loggedInAs(phone);
+        AppConstants.maxRetry = 0; // as in a new process: the dispatch mode the workbench keeps in a static
         app.launch();
         tap("skip_view");
         if (app.dialog() != null) {
@@ -169,6 +170,22 @@ public class MerchantJobsTest extends JobTest {
         for (String item : new String[]{"个人中心", "派单", "库存预警", "团购", "配送统计", "我的客户", "账单下载"}) {
             assertTrue(texts, texts.contains(item));
         }
+    }
+
+    // J82/J90: the two dispatch items list their own orders (batch orders only under 批量派单); 返回优选 leaves the workbench
+    @Test
+    public void batchAndSingleDispatchKeepTheirOrdersApart() {
+        workbench();
+        tap("text:批量派单");
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000108-1") && !app.texts().contains("订单号：A20250000101-1"));
+        tap("back");
+        tap("text:派单");
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000101-1") && !app.texts().contains("订单号：A20250000108-1"));
+        tap("back");
+        tap("text:返回优选");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, app.stack.size());
     }
 
     // J83

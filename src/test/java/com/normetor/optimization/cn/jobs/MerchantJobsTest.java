@@ -634,6 +634,28 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
     }
 
+    // J93: the freight offered to the supplier may not go below the least it names
+    @Test
+    public void theForwardingFreightStaysAtOrAboveTheLeast() {
+        workbench();
+        tap("text:派单");
+        tapIn("钱多多", "代发");
+        EditText freight = (EditText) app.find(app.screen(), "edit");
+        assertEquals("8", freight.getText().toString());
+        tap("btn_jian");
+        assertEquals("运费不能低于8", toast());
+        assertEquals("8", freight.getText().toString());
+        freight.setText("7");
+        tap("btn");
+        assertEquals("运费不能低于8", toast());
+        freight.setText("");
+        tap("btn");
+        assertEquals("运费不能低于8", toast());
+        assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, order(101).get("is_send").getAsInt());
+        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+    }
+
     // J94
     @Test
     public void findAProcessedOrderAndDeleteIt() {

@@ -296,6 +296,41 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
     }
 
+    /** A failed exam is kept, and the level still waits for a pass. */
+    @Test
+    public void aFailedExamKeepsTheLevelWaiting() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        bindReferrerForTheLevel();
+        tap("tv_can");
+        wrongAnswer("不予理会", 2);
+        assertTrue(app.texts(), app.texts().contains("您选择了A     正确答案为B"));
+        answer("保障消费者权益");
+        frames(400);
+        wrongAnswer("买家身份证号", 4);
+        wrongAnswer("错误", 5);
+        answer("随意");
+        assertTrue(app.texts(), app.texts().contains("李店主,很遗憾，考核不通过\n20\n60"));
+        JsonObject me = server.row("users", "2");
+        assertEquals(20, me.getAsJsonObject("exam").get("score").getAsInt());
+        assertEquals(2, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
+    }
+
+    /** Submits a wrong option; the app shows the right one and moves on a second later, on a thread of its own. */
+    void wrongAnswer(String option, int next) {
+        answer(option);
+        for (int i = 0; i < 50 && !app.texts().contains("共" + next + "/5道题"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            app.run(50);
+        }
+        frames(400);
+    }
+
     /** Picks these options of the question on screen and submits it. */
     void answer(String... options) {
         View button = null;

@@ -296,6 +296,29 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
     }
 
+    // J84: the level, once the exam is passed, renews the membership for a year
+    @Test
+    public void renewTheMembershipOnceTheExamIsPassed() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        bindReferrerForTheLevel();
+        tap("tv_can");
+        answer("核实后办理退换");
+        answer("保障消费者权益");
+        answer("快递单号", "快递公司");
+        answer("正确");
+        frames(400);
+        answer("48小时内");
+        tap("text:确定"); // the result, passed
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        tap("shengji");
+        assertTrue(app.texts(), app.texts().contains("续费店主资格一年，确定续费吗？"));
+        tap("text:确定");
+        assertTrue(toast(), toast().startsWith("续费成功，有效期至"));
+        assertTrue(!server.row("users", "2").get("vip_end_time_text").getAsString().equals("2026-12-31"));
+    }
+
     /** A failed exam is kept, and the level still waits for a pass. */
     @Test
     public void aFailedExamKeepsTheLevelWaiting() {

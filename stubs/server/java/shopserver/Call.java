@@ -45,6 +45,12 @@ class Call {
     /** A file answered as it is (its media type and bytes) instead of the envelope, e.g. a PDF. */
     String fileType;
     byte[] file;
+    /** The envelope's code on success, when not the host's usual one. */
+    Integer code;
+    /** Fields the envelope carries beside code, msg and data. */
+    final JsonObject top = new JsonObject();
+    /** A PNG answered as it is, with no envelope (a generated picture). */
+    byte[] raw;
 
     Call(ShopServer server, String method, String path) {
         this.server = server;

@@ -749,6 +749,23 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
     }
 
+    // J95: the search type switched to name clears the field and names what to type
+    @Test
+    public void findCustomersByName() {
+        workbench();
+        tap("text:我的客户");
+        EditText search = edit(app.screen());
+        search.setText("1380000");
+        tap("order");
+        popupTap("姓名");
+        assertEquals("", search.getText().toString());
+        assertEquals("请输入姓名查询", search.getHint().toString());
+        search.setText("吴");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("吴敏") && !app.texts().contains("周晓"));
+    }
+
     // J96
     @Test
     public void countABuyersOrdersAndTheShopsFigures() {

@@ -156,6 +156,7 @@ class Shop {
         cashier.addProperty("goods_name", Store.text(order, "goods_name").isEmpty() ? "订单支付" : Store.text(order, "goods_name"));
         cashier.addProperty("create_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         cashier.addProperty("url", c.server.root + "pay/" + Store.text(order, "order_no"));
+        cashier.addProperty("product_code", "02020002");
         JsonObject out = new JsonObject();
         out.add("order_no", order.get("order_no"));
         out.addProperty("pay_type", c.intParam("pay_type", 1));

@@ -926,6 +926,21 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
     }
 
+    // J101: a pack paid at the cashier (Alipay) stays unpaid and makes no codes
+    @Test
+    public void redeemCodesPaidAtTheCashierStayUnpaid() {
+        workbench();
+        tap("text:兑换码");
+        tap("pay");
+        tap("btn_submit_s");
+        tap("r_pay_zfb");
+        tap("tv_post");
+        assertEquals("未支付：收银台不可用", toast());
+        assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
+        assertEquals(null, server.row("redeem_codes", "4"));
+        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+    }
+
     // J102
     @Test
     public void agreeToARefundOfATeamCommissionOrder() {

@@ -788,9 +788,9 @@ public class MerchantJobsTest extends JobTest {
 
         tap("text:经营统计");
         assertTrue(app.texts(), app.texts().contains("退款退货"));
-        tapIn("已完成", "1");
+        tapIn("已完成", "2");
         assertEquals("OperationStatisticsInfoActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts(), app.texts().contains("订单号：A20250000106"));
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000106") && app.texts().contains("订单号：M20250002004"));
     }
 
     // J97

@@ -319,7 +319,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(!server.row("users", "2").get("vip_end_time_text").getAsString().equals("2026-12-31"));
     }
 
-    /** A failed exam is kept, and the level still waits for a pass. */
+    // J85: a failed exam is kept, and the level still waits for a pass
     @Test
     public void aFailedExamKeepsTheLevelWaiting() {
         workbench();
@@ -387,7 +387,7 @@ public class MerchantJobsTest extends JobTest {
         return view.findViewById(R.id.btn);
     }
 
-    // J86
+    // J86: a shop owner re-signs the application from the shop's information page (its data kept)
     @Test
     public void reapplyForTheShopWithASignature() {
         workbench();
@@ -430,6 +430,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
     }
 
+    // J86
     @Test
     public void openAShopAsANewApplicant() throws Exception {
         workbench("13800000004");
@@ -456,7 +457,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
     }
 
-    /** The application's checks, in their order, once the agreement is signed (the first shop type asks for a licence). */
+    // J86: the application's checks, in their order, once the agreement is signed (the first shop type asks for a licence)
     @Test
     public void aShopApplicationNamesWhatIsMissing() throws Exception {
         workbench("13800000004");

@@ -1,0 +1,426 @@
+package com.normetor.optimization.cn.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.transfer.ui.OrderTransferFragment;
+import app.transfer.ui.RechargeFragment;
+import app.transfer.ui.TransferFragment;
+import app.transfer.ui.WithdrawFragment;
+
+/** J73-J80: fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
+public class WalletJobsTest extends AccountArea {
+
+    /** The wallet screen (充值提现) of the Member tab, as this user. */
+    void wallet(String phone) {
+        memberTab(phone);
+        tap("text:充值提现");
+        assertEquals("tongPayWithrawalActivity", top(app.top()));
+    }
+
+    // J73
+    @Test
+    public void fundRecordsListFilterAndOpenATransfer() throws Exception {
+        earlier(PAYER, "merchant/recharge/userTransfer", "money", "20", "transfer_phone", USER, "transfer_password", "123456", "remark", "午饭");
+        memberTab(USER);
+        tap("mine_yue_txt"); // the balance
+        assertEquals("FundRecordActivity", top(app.top()));
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("收到多多的转账") && texts.contains("+20") && texts.contains("收入￥20.00"));
+
+        tap("text:支出");
+        assertFalse(app.texts().contains("收到多多的转账"));
+        tap("text:转账");
+        assertTrue(app.texts().contains("收到多多的转账"));
+        tap("text:收到多多的转账");
+        assertEquals("tongPaySuccessInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("20.00") && app.texts().contains("午饭"));
+    }
+
+    // J74
+    @Test
+    public void frozenFundsListAndDetail() {
+        memberTab(USER);
+        tap("dongjiezijin"); // 在途资金
+        assertEquals("FreezefundsActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("订单号：202500001004") && app.texts().contains("￥12.5"));
+        tap("text:每日坚果混合装 750g 等1件");
+        assertEquals("FreeOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("差价金额: ￥12.5") && app.texts().contains("下单用户：王小美"));
+    }
+
+    // J75
+    @Test
+    public void balanceAndRechargeHistoryFromABalanceNotice() throws Exception {
+        earlier(PAYER, "merchant/recharge/userTransfer", "money", "15", "transfer_phone", USER, "transfer_password", "123456", "remark", "");
+        launched(PAYER);
+        tap("text:消息");
+        tap("text:服务通知");
+        View notice = app.find(app.screen(), "text:余额变动提醒");
+        while (app.find(notice, "content") == null) {
+            notice = (View) notice.getParent();
+        }
+        tap(notice, "content");
+        assertEquals("tongMoneyRecordActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("转账给小美"));
+        tap("text:余额明细");
+        assertTrue(app.texts(), app.texts().contains("转账给小美"));
+    }
+
+    // J76
+    @Test
+    public void rechargeTheBalanceByAlipayStaysUnpaidUntilPaid() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        type(page, "EditText_price", "100");
+        tap(page, "ima_zfb");
+        tap(page, "text:立即充值");
+        assertTrue(toast(), toast().startsWith("未支付"));
+        JsonObject recharge = server.row("recharges", "1");
+        assertEquals(0, recharge.get("pay_status").getAsInt());
+        assertEquals("100.00", recharge.get("money").getAsString());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+
+        assertTrue(server.markPaid(recharge.get("order_no").getAsString())); // the payer reports it
+        assertEquals("2100.00", user(1).get("balance").getAsString());
+    }
+
+    // J77
+    @Test
+    public void withdrawToABankCard() {
+        wallet(PAYER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        assertTrue(texts(page), texts(page).contains("6212 2602 0000 1234") && texts(page).contains("1000.00"));
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        assertTrue(app.texts(), app.texts().contains("确认提现金额") && app.texts().contains("￥0.60（费率0.6%）"));
+        tap("text:确定");
+        for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) {
+            tap("text:" + digit);
+        }
+        assertTrue(showingDialogs(), showingDialogs().contains("提现申请已提交，预计1-3个工作日到账"));
+        assertEquals("899.40", user(52).get("balance").getAsString());
+        assertEquals("审核中", server.row("withdrawals", "1").get("status_text").getAsString());
+    }
+
+    // J78
+    @Test
+    public void transferBalanceToAnotherUser() {
+        wallet(PAYER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        type(page, "EditText_price", "50");
+        type(page, "EditText_txt", USER);
+        type(page, "EditTextbeizhu_txt", "饭钱");
+        tap(page, "text:下一步");
+        assertEquals("tongSurePayActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("**美") && app.texts().contains("￥50"));
+        tap("text:确认转账");
+        type(app.screen(), "edit", "王"); // the payee's first name, asked on a first transfer
+        tap("text:确定");
+        assertEquals("tongSetPassWordActivity", top(app.top()));
+        type("splitEdit", "123456");
+        tap("text:确定");
+        app.run(1500);
+        assertEquals("tongPaySuccessInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("转账成功") && app.texts().contains("50.00") && app.texts().contains("饭钱"));
+        assertEquals("950.00", user(52).get("balance").getAsString());
+        assertEquals("2050.00", user(1).get("balance").getAsString());
+    }
+
+    // J79
+    @Test
+    public void createAndCancelACashOrder() {
+        wallet(PAYER);
+        tap("tab4");
+        tap(page(OrderTransferFragment.class), "text:新建转单");
+        assertEquals("orderTransferActivity", top(app.top()));
+        type("phone", "13800000002");
+        type("goods_name", "每日坚果混合装 750g");
+        type("goods_price", "89");
+        type("goods_num", "2");
+        tap("text:提交");
+        assertEquals("tongPayWithrawalActivity", top(app.top()));
+        View page = page(OrderTransferFragment.class);
+        assertTrue(texts(page), texts(page).contains("收款人:13800000002") && texts(page).contains("总金额:￥178"));
+        tap(page, "cancel_order");
+        tap("text:确定");
+        assertEquals("已取消", server.row("cash_orders", "1").get("order_status_text").getAsString());
+        assertTrue(texts(page(OrderTransferFragment.class)).contains("已取消"));
+    }
+
+    // J80
+    @Test
+    public void buyAYearTicketWithTheBalance() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        assertEquals("TicketInfoActivity", top(app.top()));
+        tap("text:立即购买");
+        tap("text:确定");
+        assertEquals("TicketRestOrderActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("王小美") && app.texts().contains("￥299"));
+        tap("text:提交订单");
+        assertNotNull(app.dialog());
+        tap("tv_post"); // pay: the balance is chosen
+        assertEquals("TicketOrderListActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("实付款：￥299"));
+        assertEquals("1701.00", user(1).get("balance").getAsString());
+        assertEquals(1, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
+        tap("text:王小美");
+        assertEquals("TicketOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+
+    // ---- rules and branches ----
+
+    // J73: a longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
+    @Test
+    public void fundRecordsByPeriodAndWhatARowOpens() throws Exception {
+        server.set("money_log", "2", "createtime", System.currentTimeMillis() / 1000 - 60 * 86400L); // the seed's refund, two months back
+        JsonObject bought = earlier(USER, "yearticket.order/pay", "address_id", "1", "goods_num", "1", "goods_id", "1", "spec_sku_id", "0");
+        String orderNo = bought.getAsJsonObject("data").get("order_no").getAsString();
+        earlier(USER, "yearticket.order/continuePay", "order_no", orderNo, "pay_type", "0", "nextpay", "0");
+        memberTab(USER);
+        tap("mine_yue_txt");
+        assertTrue(app.texts(), app.texts().contains("购买年票(" + orderNo + ")") && app.texts().contains("支出￥299.00   收入￥0.00"));
+        assertFalse(app.texts().contains("售后退款"));
+
+        tap("time");
+        View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pause();
+        ((RecyclerView) app.find(periods, "timeRecyclerView")).findViewHolderForAdapterPosition(2).itemView.performClick(); // 近90天
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("售后退款(202500001006)") && app.texts().contains("收入￥30.00"));
+
+        tap("text:售后退款(202500001006)");
+        assertTrue(showingDialogs(), showingDialogs().contains("售后退款\n(202500001006)") && showingDialogs().contains("￥2059.00")
+                && showingDialogs().contains("商品破损，同意退款"));
+        tap("back");
+        tap("text:购买年票(" + orderNo + ")");
+        assertEquals("TicketOrderInfoActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+
+    // J74: in-transit funds show only when the server offers them
+    @Test
+    public void inTransitFundsShowOnlyWhenOffered() {
+        server.config("member_index").addProperty("show_in_fund", 0);
+        memberTab(USER);
+        assertFalse(app.texts(), app.texts().contains("在途资金"));
+        assertTrue(app.texts().contains("￥2000"));
+    }
+
+    // J76: back from the payer, the app asks the server whether the recharge was paid
+    @Test
+    public void backFromThePayerTheAppAsksWhetherTheRechargeWasPaid() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        type(page, "EditText_price", "100");
+        tap(page, "ima_zfb");
+        tap(page, "text:立即充值");
+        backFromThePayer();
+        assertEquals("支付取消", toast());
+        server.markPaid(server.row("recharges", "1").get("order_no").getAsString());
+        backFromThePayer();
+        assertEquals("支付成功", toast());
+    }
+
+    /** The user leaves for the payer's app and comes back to the wallet. */
+    void backFromThePayer() {
+        app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
+        app.settle();
+    }
+
+    // J76
+    @Test
+    public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {
+        wallet(USER);
+        View page = page(RechargeFragment.class);
+        tap(page, "text:立即充值");
+        assertEquals("请输入充值金额", toast());
+        type(page, "EditText_price", "50");
+        tap(page, "ima_yl"); // bank card
+        tap(page, "text:立即充值");
+        View cards = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(cards), texts(cards).contains("招商银行"));
+        pause();
+        ((RecyclerView) app.find(cards, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(cards, "text:确定");
+        assertEquals("PayGoGetCodeActivity", top(app.top()));
+        JsonObject recharge = server.row("recharges", "1");
+        assertEquals(1, recharge.get("bank_id").getAsInt());
+        assertEquals(0, recharge.get("pay_status").getAsInt());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+    }
+
+    // J77
+    @Test
+    public void aWithdrawalNeedsACardAnAmountWithinTheBalanceAndThePayPassword() {
+        wallet(PAYER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        tap(page, "text:确认提现");
+        assertEquals("提现金额不能为空", toast());
+        type(page, "tv_joint_search", "1");
+        tap(page, "text:确认提现");
+        assertEquals("提现金额需大于1.01元", toast()); // one yuan and the fee
+        type(page, "tv_joint_search", "2000");
+        tap(page, "text:确认提现");
+        assertEquals("可提现金额为:1000.00", toast());
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        tap("text:确定");
+        for (String digit : new String[]{"6", "5", "4", "3", "2", "1"}) {
+            tap("text:" + digit);
+        }
+        assertEquals("支付密码错误", toast());
+        assertEquals("1000.00", user(52).get("balance").getAsString());
+    }
+
+    // J77: without a bank card the withdrawal asks for one, and the card row leads to adding it
+    @Test
+    public void withoutABankCardTheWithdrawalLeadsToAddingOne() {
+        wallet(NEW_USER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        type(page, "tv_joint_search", "10");
+        tap(page, "text:确认提现");
+        assertEquals("银行卡号不能为空", toast());
+        tap(page, "text:添加");
+        assertEquals("AddHangCarActivity", top(app.top()));
+    }
+
+    // J77: without a pay password the keypad's link leads to setting one
+    @Test
+    public void forgotThePayPasswordLeadsToSettingOne() {
+        wallet(USER);
+        tap("tab2");
+        View page = page(WithdrawFragment.class);
+        type(page, "tv_joint_search", "100");
+        tap(page, "text:确认提现");
+        tap("text:确定");
+        tap("text:忘记或未设置支付密码?");
+        assertEquals("tongTransferthePasswordActivity", top(app.top()));
+    }
+
+    // J78
+    @Test
+    public void aTransferChecksThePayeeAndTheirName() {
+        wallet(PAYER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        tap(page, "text:下一步");
+        assertEquals("请输入转账金额", toast());
+        type(page, "EditText_price", "1000.01");
+        tap(page, "text:下一步");
+        assertEquals("您可提现的金额为1000.0", toast());
+        type(page, "EditText_price", "10");
+        tap(page, "text:下一步");
+        assertEquals("请输入对方手机号", toast());
+        type(page, "EditText_txt", "13999999999");
+        tap(page, "text:下一步");
+        assertEquals("联系人不存在", toast());
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", PAYER);
+        tap(page, "text:下一步");
+        assertEquals("不能给自己转账！", toast());
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", USER);
+        tap(page, "text:下一步");
+        tap("text:确认转账");
+        type(app.screen(), "edit", "李");
+        tap("text:确定");
+        assertEquals("您输入的收款方姓名首字有错！", toast());
+        assertEquals("tongSurePayActivity", top(app.top()));
+        assertEquals("1000.00", user(52).get("balance").getAsString());
+    }
+
+    // J78: without a real name a transfer asks for one first
+    @Test
+    public void aTransferNeedsARealName() {
+        wallet(USER);
+        tap("tab3");
+        View page = page(TransferFragment.class);
+        type(page, "EditText_price", "10");
+        type(page, "EditText_txt", PAYER);
+        tap(page, "text:下一步");
+        assertTrue(app.texts(), app.texts().contains("请实名认证后继续操作"));
+        tap("text:去实名");
+        assertEquals("tongMineInfoActivity", top(app.top()));
+    }
+
+    // J79
+    @Test
+    public void aCashOrderNeedsASupplierAndItsGoods() {
+        wallet(PAYER);
+        tap("tab4");
+        tap(page(OrderTransferFragment.class), "text:新建转单");
+        tap("text:提交");
+        assertEquals("请输入供应商手机号", toast());
+        type("phone", "13800000002");
+        tap("text:提交");
+        assertEquals("请输入商品名称", toast());
+        type("goods_name", "坚果");
+        type("goods_price", "10");
+        type("goods_num", "3");
+        tap("text:添加商品");
+        tap("text:提交");
+        assertEquals("请输入商品名称", toast()); // the second, empty line
+        assertEquals("orderTransferActivity", top(app.top()));
+    }
+
+    // J80: a ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
+    @Test
+    public void aYearTicketPaidThroughAlipayWaitsForThePayer() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        tap("text:提交订单");
+        tap("r_pay_zfb"); // Alipay
+        tap("tv_post");
+        assertTrue(toast(), toast().startsWith("未支付"));
+        JsonObject order = server.row("yearticket_orders", "1");
+        assertEquals(0, order.get("pay_status").getAsInt());
+        assertEquals("2000.00", user(1).get("balance").getAsString());
+
+        assertTrue(server.markPaid(order.get("order_no").getAsString()));
+        backFromThePayer();
+        assertEquals("支付成功", toast());
+        assertEquals("TicketOrderListActivity", top(app.top()));
+    }
+
+    // J80
+    @Test
+    public void aYearTicketKeepsToItsLimitPerUser() throws Exception {
+        JsonObject bought = earlier(USER, "yearticket.order/pay", "address_id", "1", "goods_num", "1", "goods_id", "2", "spec_sku_id", "0");
+        earlier(USER, "yearticket.order/continuePay", "order_no", bought.getAsJsonObject("data").get("order_no").getAsString(), "pay_type", "0", "nextpay", "0");
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:亲子乐园年票");
+        tap("text:立即购买");
+        tap("text:+");
+        assertEquals("该商品限购200件", toast()); // the sheet keeps to one (and quotes the stock's limit)
+        tap("text:确定");
+        assertTrue(app.texts().contains("x1"));
+        tap("text:提交订单");
+        assertEquals("每人限购1张", toast());
+        assertEquals("1801.00", user(1).get("balance").getAsString());
+    }
+}

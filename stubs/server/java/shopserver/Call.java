@@ -42,6 +42,9 @@ class Call {
     JsonObject user;
     /** The envelope's message on success. */
     String msg = "操作成功";
+    /** A file answered as it is (its media type and bytes) instead of the envelope, e.g. a PDF. */
+    String fileType;
+    byte[] file;
     /** The envelope's code on success, when not the host's usual one. */
     Integer code;
     /** Fields the envelope carries beside code, msg and data. */

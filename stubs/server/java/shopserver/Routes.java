@@ -325,6 +325,39 @@ class Routes {
         user("merchant/agent/refundGoods", Merchant::refundGoods);
         user("merchant/agent/autoTransfer", Merchant::autoTransfer);
         user("merchant/order/delOrder", Merchant::delOrder);
+        user("merchant/agent/transferOrderDetail", Merchant::transferOrderDetail);
+        user("merchant/agent/copyOrder", Merchant::copyOrder);
+        user("merchant/agent/setAgentOrderAddress", Merchant::setAgentOrderAddress);
+        user("merchant.member/dataCount", Merchant::dataCount);
+        user("merchant.member/dataCountLists", Merchant::dataCountLists);
+        user("merchant/order/orderCount", Merchant::orderCount);
+        user("merchant.agent/stockWarnLists", Merchant::stockWarnLists);
+        user("merchant.agent/setStockWarnStatus", Merchant::setStockWarnStatus);
+        user("merchant/agent/shopGoodsLists", Merchant::shopGoodsLists);
+        user("merchant/agent/setShopGoodsStatus", Merchant::setShopGoodsStatus);
+        user("merchant/bill/create", Merchant::createBill);
+        user("merchant/bill/index", Merchant::bills);
+        user("merchant/bill/delete", Merchant::deleteBill);
+        user("group.goods/index", GroupBuy::goods);
+        user("group.goods/detail", GroupBuy::detail);
+        user("group.order/index", GroupBuy::apply);
+        user("group.order/lists", GroupBuy::lists);
+        user("group.order/detail", GroupBuy::orderDetail);
+        user("group.order/cancel", GroupBuy::cancel);
+        user("group.order/receive", GroupBuy::receive);
+        user("group.order/modiftAddress", GroupBuy::modifyAddress);
+        user("group.order/contract", GroupBuy::contract);
+        user("group.invoice/index", GroupBuy::invoices);
+        user("group.invoice/delete", GroupBuy::deleteInvoice);
+        user("exchange.exchange_goods/index", RedeemCodes::goods);
+        user("exchange.exchange_goods/goodsPay", RedeemCodes::pay);
+        user("exchange.exchange_goods/orderPayResult", RedeemCodes::payResult);
+        user("exchange.exchange_goods/codeNums", RedeemCodes::nums);
+        user("exchange.exchange_goods/codeLists", RedeemCodes::lists);
+        user("exchange.exchange_goods/copyCode", RedeemCodes::copy);
+        user("exchange.exchange_goods/downloadCode", RedeemCodes::download);
+        user("merchant/recharge/tuanCommissionLists", Merchant::tuanCommissionLists);
+        user("merchant/agent/commissionOrderDetail", Merchant::commissionOrderDetail);
         user("merchant/member/saveUserinfo", Shop::saveUserinfo);
         user("recommend/getUserCodeInfo", Shop::userCodeInfo);
         user("recommend/bindForever", Shop::bindForever);
@@ -335,6 +368,15 @@ class Routes {
         user("merchant/bond/orderPayResult", Shop::bondPayResult);
         user("merchant/exam/index", Shop::exam);
         user("merchant.exam/submitScore", Shop::submitScore);
+        user("merchant/member/getUserShop", Shop::userShop);
+        user("merchant.member/getShopCertificate", Shop::shopCertificate);
+        user("merchant/member/getInfoForPhone", Shop::infoForPhone);
+        user("merchant.member/getShareCode", Shop::shareCode);
+        user("merchant/member/myTempMerchant", Shop::myCustomers);
+        user("merchant/member/getInfoForPhone2", Shop::customerInfo);
+        user("merchant/member/getShopAgreement", Shop::shopAgreement);
+        user("merchant/member/setUserShop", Shop::setUserShop);
+        user("merchant.member/setShopFinash", Shop::setShopFinash);
 
         // J103-J113 messages, chat, share, web pages and viewers
         user("system_news/messageIndex", Messages::messageTab);
@@ -408,7 +450,7 @@ class Routes {
         kefu.put(path, new Route(op, false));
     }
 
-    /** common/upload (a file part): kept and served by the site under uploads/; answers its url. */
+    /** common/upload (a file part): kept and served by the site under uploads/; answers its url (also as fullurl). */
     static JsonObject upload(Call c) {
         if (c.files.isEmpty()) {
             throw new Call.Fail(0, "请选择文件");
@@ -419,6 +461,7 @@ class Routes {
         c.server.uploads.put(path, file.bytes);
         JsonObject out = new JsonObject();
         out.addProperty("url", c.server.root + path);
+        out.addProperty("fullurl", c.server.root + path);
         return out;
     }
 }

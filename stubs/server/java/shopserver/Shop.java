@@ -156,6 +156,7 @@ class Shop {
         cashier.addProperty("goods_name", Store.text(order, "goods_name").isEmpty() ? "订单支付" : Store.text(order, "goods_name"));
         cashier.addProperty("create_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         cashier.addProperty("url", c.server.root + "pay/" + Store.text(order, "order_no"));
+        cashier.addProperty("product_code", "02020002");
         JsonObject out = new JsonObject();
         out.add("order_no", order.get("order_no"));
         out.addProperty("pay_type", c.intParam("pay_type", 1));
@@ -210,5 +211,262 @@ class Shop {
         }
         c.msg = passed ? "考试通过" : "考试未通过";
         return new JsonObject();
+    }
+
+    /** merchant/member/getUserShop: the shop's data as the page's rows (text, image, the editable name). */
+    static JsonElement userShop(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : new JsonObject();
+        JsonArray rows = new JsonArray();
+        rows.add(pageRow("商户类型", "text", Store.text(shop, "type_text"), ""));
+        rows.add(pageRow("联系地址", "text", Store.text(shop, "card_address"), ""));
+        rows.add(pageRow("身份证正面", "image", Store.text(shop, "domain_card_frontend"), ""));
+        rows.add(pageRow("身份证反面", "image", Store.text(shop, "domain_card_backend"), ""));
+        if (!Store.text(shop, "domain_license_image").isEmpty()) {
+            rows.add(pageRow("营业执照", "image", Store.text(shop, "domain_license_image"), ""));
+        }
+        rows.add(pageRow("店铺名称", "input", Store.text(me, "frontend_name"), "请输入店铺名称"));
+        JsonObject out = c.store.config("user_shop_page").deepCopy();
+        out.addProperty("shop_certificate_auth", Store.number(shop, "id").intValue() > 0 ? 1 : 0);
+        out.add("page_data", rows);
+        return out;
+    }
+
+    /** merchant/member/getShopAgreement: the opening agreement and shop types (config shop_agreement), with the caller's shop so far. */
+    static JsonElement shopAgreement(Call c) {
+        JsonObject me = c.me();
+        JsonObject out = c.store.config("shop_agreement").deepCopy();
+        out.add("user_name", me.has("name") ? me.get("name") : new JsonPrimitive(""));
+        out.add("user_card", me.has("card") ? me.get("card") : new JsonPrimitive(""));
+        out.add("shop_name", me.has("frontend_name") ? me.get("frontend_name") : new JsonPrimitive(""));
+        if (me.has("frontend_info")) {
+            out.add("frontend_info", me.get("frontend_info").deepCopy());
+        }
+        out.add("user_shop", me.has("user_shop") ? me.get("user_shop").deepCopy() : new JsonObject());
+        return out;
+    }
+
+    /**
+     * merchant/member/setUserShop (type, card_address, card_frontend, card_backend, license_image, user_sign, is_edit,
+     * shop_name): the shop application, signed; kept on the caller's shop (a new one gets the next id), waiting for
+     * setShopFinash. Answers the shop's id.
+     */
+    static JsonElement setUserShop(Call c) {
+        JsonObject me = c.me();
+        if (c.param("user_sign").isEmpty()) {
+            throw new Call.Fail(0, "请先签署入驻协议");
+        }
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : new JsonObject();
+        if (Store.number(shop, "id").intValue() <= 0) {
+            int id = 1;
+            for (JsonObject u : c.store.rows("users")) {
+                if (u.has("user_shop")) {
+                    id = Math.max(id, Store.number(u.getAsJsonObject("user_shop"), "id").intValue() + 1);
+                }
+            }
+            shop.addProperty("id", id);
+        }
+        int type = c.intParam("type", 0);
+        shop.addProperty("type", type);
+        for (JsonElement t : c.store.config("shop_agreement").getAsJsonArray("shop_type")) {
+            if (Store.number(t.getAsJsonObject(), "value").intValue() == type) {
+                shop.add("type_text", t.getAsJsonObject().get("name"));
+            }
+        }
+        shop.addProperty("card_address", c.param("card_address").trim());
+        for (String f : new String[]{"card_frontend", "card_backend", "license_image"}) {
+            String url = c.param(f);
+            String path = url.startsWith(c.server.root) ? url.substring(c.server.root.length()) : url;
+            shop.addProperty(f, path);
+            shop.addProperty("domain_" + f, path.isEmpty() ? "" : c.server.root + path);
+        }
+        shop.addProperty("user_sign", c.param("user_sign"));
+        shop.addProperty("status", 0);
+        shop.addProperty("status_text", "审核中");
+        me.add("user_shop", shop);
+        if (!c.param("shop_name").trim().isEmpty()) {
+            me.addProperty("frontend_name", c.param("shop_name").trim());
+        }
+        c.msg = "提交成功";
+        return shop.get("id");
+    }
+
+    /** merchant.member/setShopFinash (shop_id, submit_real): the caller's submitted shop is opened. */
+    static JsonElement setShopFinash(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : null;
+        if (shop == null || !Store.text(shop, "id").equals(c.need("shop_id"))) {
+            throw new Call.Fail(0, "店铺不存在");
+        }
+        shop.addProperty("status", 1);
+        shop.addProperty("status_text", "已入驻");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("status_msg", "恭喜您，店铺入驻成功");
+        return out;
+    }
+
+    static JsonObject pageRow(String name, String type, String value, String placeholder) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("type", type);
+        row.addProperty("value", value);
+        row.addProperty("placeholder", placeholder);
+        row.addProperty("disabled", 0);
+        return row;
+    }
+
+    /** merchant.member/getShopCertificate: the shop's opening certificate, a PDF. */
+    static JsonElement shopCertificate(Call c) {
+        JsonObject me = c.me();
+        JsonObject shop = me.has("user_shop") ? me.getAsJsonObject("user_shop") : null;
+        if (shop == null || Store.number(shop, "id").intValue() <= 0) {
+            throw new Call.Fail(0, "店铺未入驻");
+        }
+        c.fileType = "application/pdf";
+        c.file = pdf("Shop opening certificate",
+                "Shop ID: " + Store.text(shop, "id") + "    Owner code: " + Store.text(me, "user_code"),
+                "Owner phone: " + Store.text(me, "phone"),
+                "Member until: " + Store.text(me, "vip_end_time_text"),
+                "Issued: " + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return new JsonObject();
+    }
+
+    /** A one-page PDF showing these lines (Helvetica, so plain ASCII text). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 56 780 Td 20 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /**
+     * merchant/member/getInfoForPhone (phone, is_certificate): an authorised agent (a shop owner or above) with
+     * that phone and the data of the certificate; {id: 0} when the number is not one.
+     */
+    static JsonElement infoForPhone(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        JsonObject out = new JsonObject();
+        if (u == null || Store.number(u, "group_id").intValue() < 2) {
+            out.addProperty("id", 0);
+            return out;
+        }
+        for (String f : new String[]{"id", "name", "nickname", "phone", "wechart", "group_name", "vip_end_time_text", "createtime_text"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        out.addProperty("vip_start_time", Store.text(u, "createtime_text").split(" ")[0]);
+        out.addProperty("vip_number", "SQ" + Store.text(u, "user_code"));
+        return out;
+    }
+
+    /**
+     * merchant.member/getShareCode: the URL of a QR code picture of the caller's registration link, as a quoted
+     * text (the app takes the quotes off, as it does for the other texts such answers carry).
+     */
+    static JsonElement shareCode(Call c) {
+        String code = Store.text(c.me(), "user_code");
+        String path = "uploads/share-" + code + ".png";
+        if (!c.server.uploads.containsKey(path)) {
+            c.server.uploads.put(path, qrPng(c.server.root + "register?code=" + code));
+        }
+        return new JsonPrimitive("\"" + c.server.root + path + "\"");
+    }
+
+    /** A PNG of this text as a QR code. */
+    static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 300; y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * merchant/member/myTempMerchant (search_type 1 name, else phone; keyword, page, limit): the users the caller
+     * referred (pid), newest first, with their binding and membership end.
+     */
+    static JsonElement myCustomers(Call c) {
+        String me = c.myId();
+        String keyword = c.param("keyword").trim();
+        boolean byName = c.param("search_type").equals("1");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject u : c.store.rows("users")) {
+            if (!Store.text(u, "pid").equals(me)) {
+                continue;
+            }
+            String field = byName ? Store.text(u, "name") + " " + Store.text(u, "nickname") : Store.text(u, "phone");
+            if (!keyword.isEmpty() && !field.contains(keyword)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", u.get("id"));
+            row.add("next_user_id", u.get("id"));
+            row.addProperty("next_name", Store.text(u, "name").isEmpty() ? Store.text(u, "nickname") : Store.text(u, "name"));
+            row.addProperty("next_mobile", Store.text(u, "phone"));
+            row.addProperty("next_group_id", Store.number(u, "group_id").intValue());
+            row.addProperty("next_group_name", Store.text(u, "group_name"));
+            row.add("prev_user_id", c.me().get("id"));
+            row.addProperty("prev_name", Store.text(c.me(), "name"));
+            row.addProperty("prev_mobile", Store.text(c.me(), "phone"));
+            row.addProperty("prev_group_name", Store.text(c.me(), "group_name"));
+            row.addProperty("bindtime", Store.number(u, "createtime").longValue());
+            row.addProperty("bindtime_text", Store.text(u, "createtime_text"));
+            row.addProperty("end_time_text", Store.text(u, "vip_end_time_text"));
+            row.addProperty("temp", 1);
+            rows.add(row);
+        }
+        rows.sort(Ops.Query.comparing("bindtime").reversed());
+        int limit = c.intParam("limit", 20) > 0 ? c.intParam("limit", 20) : 20;
+        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        JsonArray lists = new JsonArray();
+        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + limit))) {
+            lists.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("lists", lists);
+        return out;
+    }
+
+    /** merchant/member/getInfoForPhone2 (phone): the details of one of the caller's customers. */
+    static JsonElement customerInfo(Call c) {
+        JsonObject u = c.store.findBy("users", "phone", c.need("phone").trim());
+        if (u == null || !Store.text(u, "pid").equals(c.myId())) {
+            throw new Call.Fail(0, "该用户不是您的客户");
+        }
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"id", "name", "nickname", "phone", "wechart", "group_name", "vip_end_time_text", "createtime_text"}) {
+            out.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        out.addProperty("vip_number", Store.number(u, "group_id").intValue() >= 2 ? "SQ" + Store.text(u, "user_code") : "");
+        return out;
     }
 }

@@ -243,6 +243,9 @@ public class ShopServer {
                 c.me();
             }
             JsonElement data = route.op.run(c);
+            if (c.file != null) {
+                return new MockResponse().setHeader("Content-Type", c.fileType).setBody(new Buffer().write(c.file));
+            }
             if (c.raw != null) {
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(c.raw));
             }

@@ -8,11 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,17 +35,26 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.MerChantSettlementActivity;
+import com.normetor.optimization.cn.activity.PreviewActivity;
+import com.normetor.optimization.cn.activity.SettlementListActivity;
+import com.normetor.optimization.cn.activity.ZhuZeMaActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 import app.ui.binding.ScannerBinding;
@@ -52,20 +71,42 @@ public class MerchantJobsTest extends JobTest {
         tongClickListenUtils.lastClickTime = 0;
     }
 
-    /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
-    void loggedInAsShop() {
+    /** Taps as AppDriver.tap does, the user having waited a moment since the tap before. */
+    Activity tap(String target) {
         pause();
-        PrefsHelper.putLoginString("first", "haole");
-        PrefsHelper.putLoginString("token", server.login("13800000002"));
+        return app.tap(target);
     }
 
-    /** The workbench, as the Member tab opens it (the splash screen has let the app's screens set up). */
+    /** Logs in as the seed's shop owner (user 2), as an earlier run would have. */
+    void loggedInAsShop() {
+        loggedInAs("13800000002");
+    }
+
+    void loggedInAs(String phone) {
+        pause();
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login(phone));
+    }
+
     Activity workbench() {
-        loggedInAsShop();
-        ActivityTracker.init(RuntimeEnvironment.getApplication());
-        ActivityTracker.getInstance().setState(1);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), NewTongMainActivity.class));
-        return app.settle();
+        return workbench("13800000002");
+    }
+
+    /** The workbench, as its user opens it: a later launch, the ad skipped, the Member tab's workbench icon. */
+    Activity workbench(String phone) {
+        loggedInAs(phone);
+        AppConstants.maxRetry = 0; // as in a new process: the dispatch mode the workbench keeps in a static
+        app.launch();
+        tap("skip_view");
+        if (app.dialog() != null) {
+            tap("back");
+        }
+        app.find(app.top().getWindow().getDecorView(), "text:我的").performClick();
+        app.settle();
+        pause();
+        tap("title_image_icon");
+        assertEquals("NewTongMainActivity", app.top().getClass().getSimpleName());
+        return app.top();
     }
 
     /** The item view of the list row that shows this text. */
@@ -82,8 +123,20 @@ public class MerchantJobsTest extends JobTest {
     Activity tapIn(String rowText, String label) {
         View button = app.find(row(rowText), "text:" + label);
         assertNotNull("no " + label + " in the row of " + rowText, button);
+        pause();
         button.performClick();
         return app.settle();
+    }
+
+    /** Taps the view showing this text in the popup window on top (a drop-down, a bottom sheet). */
+    void popupTap(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup showing", popup != null && popup.isShowing());
+        View view = app.find(popup.getContentView(), "text:" + text);
+        assertNotNull("no " + text + " in the popup", view);
+        pause();
+        view.performClick();
+        app.settle();
     }
 
     static String toast() {
@@ -119,14 +172,30 @@ public class MerchantJobsTest extends JobTest {
         }
     }
 
+    // J82/J90: the two dispatch items list their own orders (batch orders only under 批量派单); 返回优选 leaves the workbench
+    @Test
+    public void batchAndSingleDispatchKeepTheirOrdersApart() {
+        workbench();
+        tap("text:批量派单");
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000108-1") && !app.texts().contains("订单号：A20250000101-1"));
+        tap("back");
+        tap("text:派单");
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000101-1") && !app.texts().contains("订单号：A20250000108-1"));
+        tap("back");
+        tap("text:返回优选");
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, app.stack.size());
+    }
+
     // J83
     @Test
     public void openTheUserCentreAndTheProfile() {
         workbench();
-        app.tap("text:个人中心");
+        tap("text:个人中心");
         assertEquals("tongMineActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("店铺信息"));
-        app.tap("mine");
+        tap("mine");
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("李店主") && app.texts().contains("U00002"));
     }
@@ -135,39 +204,421 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void saveTheProfileAndBindAReferrer() {
         workbench();
-        app.tap("text:个人中心");
-        app.tap("mine");
+        tap("text:个人中心");
+        tap("mine");
         ((EditText) app.find(app.screen(), "dailiwx_right")).setText("meimei_shop");
-        app.tap("baocun");
+        tap("baocun");
         assertEquals("保存成功", toast());
         assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
 
         // the level needs a bound referrer first
-        app.tap("shengji");
-        EditText code = edit(app.dialog().getWindow().getDecorView());
-        code.setText("U00001");
-        app.tap("text:确定");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
-        pause();
-        popup.getContentView().findViewById(R.id.btn_rechange).performClick();
-        app.settle();
+        bindReferrerForTheLevel();
         assertEquals("绑定成功", toast());
         assertEquals(1, server.row("users", "2").get("pid").getAsInt());
         // then the level asks for the exam
         assertTrue(app.texts(), app.texts().contains("店主资格考试"));
     }
 
+    // J84: the deposit, under its agreement
+    @Test
+    public void payTheDepositFromTheBalance() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        tap("tv_question");
+        tap("sure");
+        assertEquals("请勾选我已经阅读以上协议并同意推广协议", toast());
+        tap("ivCheck");
+        tap("sure");
+        assertEquals("MeixinPayActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("￥1000"));
+        tap("text:立即支付");
+        tap("r_pay_ye"); // the balance
+        tap("tv_post");
+        assertEquals("支付成功", toast());
+        // back on the profile, which offers to go on with the level
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("保证金已缴纳，是否继续升级？"));
+        JsonObject me = server.row("users", "2");
+        assertEquals("1000.00", me.get("bond_price").getAsString());
+        assertEquals("4000.00", me.get("balance").getAsString());
+    }
+
+    /** On the profile: the level button, which first asks for a referrer; the seed's user 1 is bound. */
+    void bindReferrerForTheLevel() {
+        tap("shengji");
+        EditText code = edit(app.dialog().getWindow().getDecorView());
+        code.setText("U00001");
+        tap("text:确定");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
+        pause();
+        popup.getContentView().findViewById(R.id.btn_rechange).performClick();
+        app.settle();
+    }
+
+    // J85
+    @Test
+    public void takeTheQualificationExam() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        bindReferrerForTheLevel();
+        // the exam's rules, with a practice round first
+        assertTrue(app.texts(), app.texts().contains("30分钟，5题"));
+        tap("xuexi");
+        assertEquals("PracticeTestActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\n答案：B"));
+        tap("back");
+        // the rules dialog stays open under the practice round
+        android.app.Dialog rules = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.tv_can) != null) {
+                rules = shown;
+            }
+        }
+        pause();
+        rules.findViewById(R.id.tv_can).performClick();
+        app.settle();
+        assertEquals("AnswerInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("共1/5道题"));
+        answer("核实后办理退换");
+        answer("保障消费者权益");
+        answer("快递单号", "快递公司");
+        answer("正确");
+        frames(400);
+        assertEquals("提交试卷", ((TextView) questionButton("48小时内")).getText().toString());
+        answer("48小时内");
+        assertTrue(app.texts(), app.texts().contains("100"));
+        JsonObject me = server.row("users", "2");
+        assertEquals(100, me.getAsJsonObject("exam").get("score").getAsInt());
+        // passing lets the level go on to the renewal
+        assertEquals(1, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
+    }
+
+    // J84: the level, once the exam is passed, renews the membership for a year
+    @Test
+    public void renewTheMembershipOnceTheExamIsPassed() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        bindReferrerForTheLevel();
+        tap("tv_can");
+        answer("核实后办理退换");
+        answer("保障消费者权益");
+        answer("快递单号", "快递公司");
+        answer("正确");
+        frames(400);
+        answer("48小时内");
+        tap("text:确定"); // the result, passed
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        tap("shengji");
+        assertTrue(app.texts(), app.texts().contains("续费店主资格一年，确定续费吗？"));
+        tap("text:确定");
+        assertTrue(toast(), toast().startsWith("续费成功，有效期至"));
+        assertTrue(!server.row("users", "2").get("vip_end_time_text").getAsString().equals("2026-12-31"));
+    }
+
+    // J85: a failed exam is kept, and the level still waits for a pass
+    @Test
+    public void aFailedExamKeepsTheLevelWaiting() {
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        bindReferrerForTheLevel();
+        tap("tv_can");
+        wrongAnswer("不予理会", 2);
+        assertTrue(app.texts(), app.texts().contains("您选择了A     正确答案为B"));
+        answer("保障消费者权益");
+        frames(400);
+        wrongAnswer("买家身份证号", 4);
+        wrongAnswer("错误", 5);
+        answer("随意");
+        assertTrue(app.texts(), app.texts().contains("李店主,很遗憾，考核不通过\n20\n60"));
+        JsonObject me = server.row("users", "2");
+        assertEquals(20, me.getAsJsonObject("exam").get("score").getAsInt());
+        assertEquals(2, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
+    }
+
+    /** Submits a wrong option; the app shows the right one and moves on a second later, on a thread of its own. */
+    void wrongAnswer(String option, int next) {
+        answer(option);
+        for (int i = 0; i < 50 && !app.texts().contains("共" + next + "/5道题"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            app.run(50);
+        }
+        frames(400);
+    }
+
+    /** Picks these options of the question on screen and submits it. */
+    void answer(String... options) {
+        View button = null;
+        for (String option : options) {
+            View item = row(option);
+            item.performClick();
+            button = questionButton(option);
+        }
+        app.settle();
+        pause();
+        button.performClick();
+        app.settle();
+    }
+
+    /** Lets the screen draw its frames for a while, so scrolls and page changes run to their end. */
+    void frames(long millis) {
+        View root = app.top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (long spent = 0; spent < millis; spent += 16) {
+            app.run(16);
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    /** The submit button of the question page that shows this text. */
+    View questionButton(String text) {
+        View view = app.find(app.screen(), "text:" + text);
+        while (view.findViewById(R.id.btn) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.btn);
+    }
+
+    // J86: a shop owner re-signs the application from the shop's information page (its data kept)
+    @Test
+    public void reapplyForTheShopWithASignature() {
+        workbench();
+        tap("text:个人中心");
+        tap("shopbase");
+        tap("text:修改资料");
+        tap("text:确定");
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        // the shop as it was: its address and photos; the new address typed in
+        assertEquals("浙江省杭州市西湖区", settlement.viewModel.bind.nameInput.getText().toString());
+        settlement.viewModel.bind.nameInput.setText("浙江省杭州市滨江区");
+        tap("btn_finish"); // not yet signed: the agreement opens
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("请点击签名处签署协议", ((TextView) popup.getContentView().findViewById(R.id.btn_finish)).getText().toString());
+
+        // the signature box of the agreement's page opens the signature pad
+        WebView page = popup.getContentView().findViewById(R.id.webView);
+        ((MerChantSettlementActivity.WebJsBridge) shadowOf(page).getJavascriptInterface("Android")).onDivClick("sign");
+        app.settle();
+        assertEquals("WholesaleActivity", app.top().getClass().getSimpleName());
+        tap("sure");
+        assertEquals("请先完成签名！", toast());
+        sign(app.top().findViewById(R.id.signature_pad));
+        tap("sure");
+        app.run(1500);
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        Button agree = popup.getContentView().findViewById(R.id.btn_finish);
+        assertEquals("我已阅读并同意", agree.getText().toString());
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("click_signed_name"));
+        pause();
+        agree.performClick();
+        tap("btn_finish");
+        assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
+        JsonObject shop = server.row("users", "2").getAsJsonObject("user_shop");
+        assertEquals("浙江省杭州市滨江区", shop.get("card_address").getAsString());
+        assertEquals("static/shop/card-front.png", shop.get("card_frontend").getAsString());
+        assertTrue(shop.get("user_sign").getAsString().contains("uploads/"));
+        assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
+    }
+
+    // J86
+    @Test
+    public void openAShopAsANewApplicant() throws Exception {
+        workbench("13800000004");
+        tap("text:个人中心");
+        tap("mine");
+        tap("shengji");
+        tap("text:确定");
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        tap("text:个人店铺");
+        photoPicked(settlement, 0, "front.png");
+        photoPicked(settlement, 1, "back.png");
+        settlement.viewModel.bind.editInput.setText("敏敏小铺");
+        settlement.viewModel.bind.nameInput.setText("浙江省宁波市鄞州区");
+        signTheAgreement();
+        tap("btn_finish");
+        assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
+        app.run(3500); // the screen's countdown
+        assertTrue(app.texts(), app.texts().contains("恭喜您，店铺入驻成功"));
+        JsonObject shop = server.row("users", "4").getAsJsonObject("user_shop");
+        assertEquals(1, shop.get("status").getAsInt());
+        assertEquals("个人店铺", shop.get("type_text").getAsString());
+        assertTrue(shop.get("domain_card_backend").getAsString().endsWith("-back.png"));
+        assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
+    }
+
+    // J86: the application's checks, in their order, once the agreement is signed (the first shop type asks for a licence)
+    @Test
+    public void aShopApplicationNamesWhatIsMissing() throws Exception {
+        workbench("13800000004");
+        tap("text:个人中心");
+        tap("mine");
+        tap("shengji");
+        tap("text:确定");
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        assertTrue(app.texts(), app.texts().contains("个体工商户\n个人店铺\n法人证件图"));
+        signTheAgreement();
+        tap("btn_finish");
+        assertEquals("请选择营业执照图片！", toast());
+        photoPicked(settlement, 2, "licence.png");
+        tap("btn_finish");
+        assertEquals("请选择身份证正面！", toast());
+        photoPicked(settlement, 0, "front.png");
+        tap("btn_finish");
+        assertEquals("请选择身份证反面！", toast());
+        photoPicked(settlement, 1, "back.png");
+        tap("btn_finish");
+        assertEquals("请输入店铺名！", toast());
+        settlement.viewModel.bind.editInput.setText("敏敏小铺");
+        tap("btn_finish");
+        assertEquals("请输入联系地址！", toast());
+        assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
+        assertTrue(!server.row("users", "4").has("user_shop"));
+    }
+
+    /** Submits unsigned, which opens the agreement; signs it on the pad and accepts the signed agreement. */
+    void signTheAgreement() {
+        tap("btn_finish");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WebView page = popup.getContentView().findViewById(R.id.webView);
+        ((MerChantSettlementActivity.WebJsBridge) shadowOf(page).getJavascriptInterface("Android")).onDivClick("sign");
+        app.settle();
+        sign(app.top().findViewById(R.id.signature_pad));
+        tap("sure");
+        app.run(1500);
+        pause();
+        popup.getContentView().findViewById(R.id.btn_finish).performClick();
+        app.settle();
+    }
+
+    /** What the photo picker hands back for a slot (0 the card's front, 1 its back, 2 the licence), uploaded as the screen does. */
+    void photoPicked(MerChantSettlementActivity settlement, int slot, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.lang.reflect.Method upload = MerChantSettlementActivity.class.getDeclaredMethod("uploadCardImage", String.class, int.class);
+        upload.setAccessible(true);
+        upload.invoke(settlement, file.getPath(), slot);
+        app.run(1000);
+    }
+
+    /** Draws a stroke across the signature pad, as a finger would. */
+    void sign(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 40, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 20 + i * 20, 40 + (i % 3) * 15, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 240, 60, 0));
+    }
+
+    // J90: what buyers ask back
+    @Test
+    public void refuseAReturnWithAReasonAndAgreeToARefund() {
+        workbench();
+        tap("text:派单");
+        tap("text:退款退货");
+        tapIn("订单号：A20250000105-1", "拒绝退货");
+        tap("text:确定");
+        assertEquals("请输入拒绝退货原因", toast());
+        edit(app.dialog().getWindow().getDecorView()).setText("商品已拆封使用");
+        tap("text:确定");
+        // back to the buyer, still on its way
+        assertEquals(0, order(105).get("order_status").getAsInt());
+        assertEquals("商品已拆封使用", order(105).get("refuse_memo").getAsString());
+
+        tapIn("订单号：A20250000104-1", "同意退款");
+        assertTrue(app.texts(), app.texts().contains("您确认要同意退款吗"));
+        tap("text:确定");
+        assertEquals(3, order(104).get("order_status").getAsInt());
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
+    }
+
+    // J87
+    @Test
+    public void renameTheShopAndOpenItsCertificate() throws Exception {
+        workbench();
+        tap("text:个人中心");
+        tap("shopbase");
+        assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("个体工商户"));
+        RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        ((EditText) app.find(app.screen(), "text:美美小店")).setText("美美优选店");
+        tap("text:保存");
+        assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
+
+        tap("baocun");
+        app.run(1500);
+        assertEquals("PreviewActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("开店证明"));
+        File pdf = ((PreviewActivity) app.top()).downloadedFile;
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "ISO-8859-1"));
+    }
+
+    // J88
+    @Test
+    public void saveTheCertificateAndLookUpAnAgent() {
+        workbench();
+        tap("text:个人中心");
+        tap("shouquan_info");
+        assertEquals("AuthorizationInformationActivity", app.top().getClass().getSimpleName());
+        tap("btnUpLoad");
+        assertEquals("已下载保存图片到相册", toast());
+        tap("back");
+        tap("back");
+
+        tap("text:授权查询");
+        tap("btn");
+        assertEquals("请输入查询手机号码", toast());
+        edit(app.screen()).setText("13800000002");
+        tap("btn");
+        assertTrue(app.texts(), app.texts().contains("您查询的手机号 13800000002 是本公司授权用户。"));
+        edit(app.screen()).setText("13800000001");
+        tap("btn");
+        assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
+    }
+
+    // J89
+    @Test
+    public void saveTheRegistrationCode() {
+        loggedInAsShop();
+        ActivityTracker.init(RuntimeEnvironment.getApplication());
+        ActivityTracker.getInstance().setState(1);
+        // as the Member tab's "regisiter_code" item opens it
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ZhuZeMaActivity.class).putExtra(AppConstants.username, "美美小店"));
+        app.run(1500);
+        assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
+        View qr = app.find(app.screen(), "image");
+        assertTrue("the code's picture is shown", qr.getHeight() > 0);
+        tap("go_baocun");
+        assertEquals("已保存图片到系统相册", toast());
+    }
+
     // J90
     @Test
     public void shipAnAgentOrderWithAScannedWaybill() throws Exception {
         workbench();
-        app.tap("text:派单");
+        tap("text:派单");
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         tapIn("订单号：A20250000101-1", "发货");
         assertTrue(app.texts(), app.texts().contains("确认发货"));
 
-        app.tap("text:确认发货");
+        tap("text:确认发货");
         assertEquals("请输入快递单号", toast());
 
         // the scan icon opens the scanner; a picture of the waybill's code is read as a scan would
@@ -180,16 +631,366 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals("YT9000000101", edit(app.screen()).getText().toString());
 
-        app.tap("text:确认发货");
+        tap("text:确认发货");
         assertEquals("发货成功", toast());
         assertEquals(1, order(101).get("freight_status").getAsInt());
         assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
+    }
+
+    // J91
+    @Test
+    public void searchAgentOrdersByName() {
+        workbench();
+        tap("text:派单");
+        tap("sousuo");
+        assertEquals("tongSreachAgentActivity", app.top().getClass().getSimpleName());
+        tap("ssssou");
+        assertEquals("请输入收货人手机号", toast());
+        tap("order");
+        popupTap("姓名");
+        edit(app.screen()).setText("孙悦");
+        tap("ssssou");
+        String texts = app.texts();
+        // the tabs' counts: one to ship, one completed
+        assertTrue(texts, texts.contains("待发货\n1\n待收货\n0\n退款退货\n0\n已完成\n1\n已处理\n0"));
+        assertTrue(texts, texts.contains("订单号：A20250000102-1") && texts.contains("订单号：A20250000106-1"));
+        assertTrue(texts, !texts.contains("钱多多"));
+    }
+
+    // J92
+    @Test
+    public void shipFromTheOrderDetailWithoutLogistics() {
+        workbench();
+        tap("text:派单");
+        tap("text:孙悦");
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
+        tap("text:发货");
+        tap("text:无需物流");
+        tap("text:确认发货");
+        assertEquals("发货成功", toast());
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        JsonObject order = order(102);
+        assertEquals(1, order.get("freight_status").getAsInt());
+        assertEquals(0, order.get("freight_type").getAsInt());
+    }
+
+    // J93
+    @Test
+    public void forwardAnOrderToTheSupplier() {
+        workbench();
+        tap("text:派单");
+        tapIn("钱多多", "代发");
+        assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
+        tap("btn_jia"); // offers 9 for the freight, above the least 8
+        pause();
+        tap("btn");
+        tap("text:确定");
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        assertEquals(0, order(101).get("is_send").getAsInt());
+        // the goods at the shop's price (90%) and the freight, from the balance
+        assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
+    }
+
+    // J93: the freight offered to the supplier may not go below the least it names
+    @Test
+    public void theForwardingFreightStaysAtOrAboveTheLeast() {
+        workbench();
+        tap("text:派单");
+        tapIn("钱多多", "代发");
+        EditText freight = (EditText) app.find(app.screen(), "edit");
+        assertEquals("8", freight.getText().toString());
+        tap("btn_jian");
+        assertEquals("运费不能低于8", toast());
+        assertEquals("8", freight.getText().toString());
+        freight.setText("7");
+        tap("btn");
+        assertEquals("运费不能低于8", toast());
+        freight.setText("");
+        tap("btn");
+        assertEquals("运费不能低于8", toast());
+        assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, order(101).get("is_send").getAsInt());
+        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+    }
+
+    // J94
+    @Test
+    public void findAProcessedOrderAndDeleteIt() {
+        workbench();
+        tap("text:批量发货");
+        assertEquals("tongTheAgentOverActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1"));
+        tap("sousuo");
+        edit(app.screen()).setText("A20250000107");
+        tap("ssssou");
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
+        tap("text:李雷");
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        tap("text:删除订单");
+        tap("text:确定");
+        assertEquals(null, order(107));
+    }
+
+    // J95
+    @Test
+    public void findACustomerByPhoneAndOpenTheDetail() {
+        workbench();
+        tap("text:我的客户");
+        assertEquals("tongMyMerchantActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("吴敏") && app.texts().contains("周晓"));
+        EditText search = edit(app.screen());
+        search.setText("13800000003");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("周晓") && !app.texts().contains("吴敏"));
+        tap("text:周晓");
+        assertEquals("MyDaiLiDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
+    }
+
+    // J95: the search type switched to name clears the field and names what to type
+    @Test
+    public void findCustomersByName() {
+        workbench();
+        tap("text:我的客户");
+        EditText search = edit(app.screen());
+        search.setText("1380000");
+        tap("order");
+        popupTap("姓名");
+        assertEquals("", search.getText().toString());
+        assertEquals("请输入姓名查询", search.getHint().toString());
+        search.setText("吴");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("吴敏") && !app.texts().contains("周晓"));
+    }
+
+    // J96
+    @Test
+    public void countABuyersOrdersAndTheShopsFigures() {
+        workbench();
+        tap("text:配送统计");
+        assertEquals("tongShipmentStatisticsActivity", app.top().getClass().getSimpleName());
+        edit(app.screen()).setText("13800000003");
+        pause();
+        tap("btn");
+        assertEquals("请选择起始时间", toast());
+        tap("start");
+        turnWheel(0, 2020 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)); // back to the first year, 2020
+        tap("text:确定");
+        tap("stop");
+        tap("text:确定");
+        pause();
+        tap("btn");
+        assertTrue(app.texts(), app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
+        tap("back");
+
+        tap("text:经营统计");
+        assertTrue(app.texts(), app.texts().contains("退款退货"));
+        tapIn("已完成", "2");
+        assertEquals("OperationStatisticsInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000106") && app.texts().contains("订单号：M20250002004"));
+    }
+
+    // J97
+    @Test
+    public void markAWarnedProductInStock() {
+        workbench();
+        tap("text:库存预警");
+        assertEquals("StockWarnActivity", app.top().getClass().getSimpleName());
+        tap("shangjia");
+        assertEquals("请勾选需要设置库存的商品！", toast());
+        tap("text:店主精选 护发精油 100ml");
+        tap("shangjia");
+        assertTrue(app.texts(), app.texts().contains("100ml\n有库存"));
+        assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
+    }
+
+    // J98
+    @Test
+    public void takeAllGoodsOffTheShelf() {
+        workbench();
+        tap("text:商品管理");
+        assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
+        tap("allCannelselect");
+        assertTrue(app.texts(), app.texts().contains("取消全选"));
+        tap("xiajia");
+        for (int id = 1; id <= 4; id++) {
+            assertEquals(0, server.row("shop_goods", String.valueOf(id)).get("shop_status").getAsInt());
+        }
+        assertTrue(app.texts(), app.texts().contains("下架") && !app.texts().contains("上架"));
+    }
+
+    // J99
+    @Test
+    public void makeABillAndViewIt() {
+        workbench();
+        tap("text:账单下载");
+        assertEquals("shopAdminActivity", app.top().getClass().getSimpleName());
+        tap("btn_chaxun");
+        assertEquals("请选择开始时间", toast());
+        tap("start");
+        turnWheel(0, 2024 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        tap("text:确定");
+        tap("end");
+        tap("text:确定");
+        tap("btn_chaxun");
+        assertTrue(app.texts(), app.texts().contains("已生成"));
+        tapIn("已生成", "预览");
+        assertEquals("PreviewExalActivity", app.top().getClass().getSimpleName());
+        app.run(1000);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("A20250000101") && texts.contains("合计"));
+        tap("back");
+        tapIn("已生成", "删除");
+        tap("text:确定");
+        assertTrue(app.texts(), !app.texts().contains("已生成"));
+    }
+
+    // J100
+    @Test
+    public void applyForAGroupPurchaseAndReceiveAnother() {
+        workbench();
+        tap("text:团购");
+        assertEquals("GroupPurchaseActivity", app.top().getClass().getSimpleName());
+        tap("text:立即团购");
+        tap("text:500g");
+        tap("text:团购申请");
+        assertEquals("GroupPurchaseSureActivity", app.top().getClass().getSimpleName());
+        tap("btn");
+        assertEquals("请输入发票抬头", toast());
+        tap("select"); // an invoice title used before
+        tap("text:抬头名称：杭州美美商贸有限公司");
+        tap("btn");
+        assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
+        JsonObject applied = server.row("group_orders", "3");
+        assertEquals("10", applied.get("sure_status").getAsString());
+        assertEquals("91330106MA2KXXXX1A", applied.getAsJsonObject("orderenterprise").get("duty_num").getAsString());
+        assertEquals("298.00", applied.get("pay_price").getAsString());
+
+        tap("text:待收货");
+        tap("text:确认收货");
+        tap("text:确定");
+        assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
+    }
+
+    // J100: an application not yet confirmed may be withdrawn
+    @Test
+    public void withdrawAGroupPurchaseApplication() {
+        workbench();
+        tap("text:团购");
+        tap("text:团购订单");
+        assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
+        tap("text:取消申请");
+        assertTrue(app.texts(), app.texts().contains("确认取消团购申请吗?"));
+        tap("text:确定");
+        assertEquals("30", server.row("group_orders", "2").get("sure_status").getAsString());
+        assertTrue(app.texts(), !app.texts().contains("订单号:G2025000002"));
+        tap("text:已失效");
+        assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
+    }
+
+    // J101
+    @Test
+    public void buyRedeemCodesCopyOneAndExportThem() {
+        workbench();
+        tap("text:兑换码");
+        assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
+        tap("pay");
+        tap("text:50张装");
+        tap("btn_submit_s");
+        tap("r_pay_ye"); // the balance
+        pause();
+        tap("tv_post");
+        assertEquals("下单成功", toast());
+        assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("未使用(52)"));
+        assertEquals("4600.00", server.row("users", "2").get("balance").getAsString());
+
+        JsonObject newest = server.row("redeem_codes", "53"); // listed first
+        tapIn("兑换码：" + newest.get("code").getAsString(), "复制兑换码");
+        assertEquals(1, server.row("redeem_codes", "53").get("is_copy").getAsInt());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(newest.get("code").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the user allowed all-files access in the settings
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        tap("load");
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        String url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
+        assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
+    }
+
+    // J101: a pack paid at the cashier (Alipay) stays unpaid and makes no codes
+    @Test
+    public void redeemCodesPaidAtTheCashierStayUnpaid() {
+        workbench();
+        tap("text:兑换码");
+        tap("pay");
+        tap("btn_submit_s");
+        tap("r_pay_zfb");
+        tap("tv_post");
+        assertEquals("未支付：收银台不可用", toast());
+        assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
+        assertEquals(null, server.row("redeem_codes", "4"));
+        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+    }
+
+    // J102
+    @Test
+    public void agreeToARefundOfATeamCommissionOrder() {
+        workbench();
+        // as a team-commission row of the fund records (FundRecordActivity, type 16) opens it
+        app.start(new Intent(app.top(), SettlementListActivity.class).putExtra("time", 1737331200L));
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
+        tap("text:A20250000104");
+        assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
+        tap("text:同意退款");
+        tap("text:确定");
+        assertEquals(3, order(104).get("order_status").getAsInt());
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
+    }
+
+    /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
+    void turnWheel(int index, int steps) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(app.dialog().getWindow().getDecorView(), wheels);
+        NumberPicker wheel = wheels.get(index);
+        View window = app.dialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        int key = steps < 0 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN;
+        for (int i = 0; i < Math.abs(steps); i++) {
+            wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            for (int t = 0; t < 20; t++) {
+                app.run(16);
+                window.draw(new Canvas(bitmap));
+            }
+        }
+    }
+
+    static void collectWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     void clickScanIcon() {
         View root = app.dialog().getWindow().getDecorView();
         View icon = findByDescription(root, "扫码");
         assertNotNull(icon);
+        pause();
         icon.performClick();
         app.settle();
     }

@@ -290,7 +290,8 @@ class Routes {
         user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
         user("merchant.recharge/userCashFee", Wallet::cashFee);
         user("merchant/recharge/userCash", Wallet::userCash);
-        user("merchant/member/getInfoForPhone", Wallet::infoForPhone);
+        // one path for two lookups: a payee (the transfer) and, with is_certificate=1, an authorised agent (J88)
+        user("merchant/member/getInfoForPhone", c -> c.param("is_certificate").equals("1") ? Shop.infoForPhone(c) : Wallet.infoForPhone(c));
         user("merchant/recharge/userTransfer", Wallet::userTransfer);
         user("merchant/recharge/transferDetail", Wallet::transferDetail);
         user("merchant/recharge/cashOrderLists", page("cash_orders", q().mine("admin_id").sort("id", true)));
@@ -370,7 +371,6 @@ class Routes {
         user("merchant.exam/submitScore", Shop::submitScore);
         user("merchant/member/getUserShop", Shop::userShop);
         user("merchant.member/getShopCertificate", Shop::shopCertificate);
-        user("merchant/member/getInfoForPhone", Shop::infoForPhone);
         user("merchant.member/getShareCode", Shop::shareCode);
         user("merchant/member/myTempMerchant", Shop::myCustomers);
         user("merchant/member/getInfoForPhone2", Shop::customerInfo);

@@ -760,14 +760,6 @@ class Catalog {
         return out;
     }
 
-    /** goods/getShareLink (goods_id): the goods' page on the site, to copy. */
-    static JsonElement shareLink(Call c) {
-        JsonObject g = goods(c, c.need("goods_id"));
-        JsonObject out = new JsonObject();
-        out.addProperty("url", c.server.root + "goods/" + Store.text(g, "goods_id") + (c.user == null ? "" : "?share_user_id=" + c.myId()));
-        return out;
-    }
-
     // ---- reviews ("evaluations") and buyer shows ("shots", liked in "shot_likes")
 
     /** getGoodsEvaluateCount (goods_id): the share of good reviews and the count of each star. */

@@ -105,7 +105,6 @@ class Routes {
         open("index/reportDetail", Catalog::report);
         user("goods/setNotice", Catalog::toggleNotice);
         user("member/usergoodscollection", Catalog::favourites);
-        open("goods/getShareLink", Catalog::shareLink);
         open("goods/getGoodsEvaluateCount", Catalog::reviewCounts);
         open("goods/getPageGoodsEvaluate", Catalog::reviewPage);
         open("merchant/goods/getGoodsEvaluateCount", Catalog::reviewCounts);

@@ -149,6 +149,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("yuanyin");
         tapText("拍错/多拍");
         app.tap("btn");
+        runUntilOnTop(OrderInfoActivity.class);
 
         assertEquals("申请成功，等待商家审核", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderInfoActivity.class, app.top().getClass());
@@ -219,6 +220,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         tapText("撤销退货");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
         tapText("确定");
+        until(() -> "已撤销退货申请".equals(ShadowToast.getTextOfLatestToast())); // the server answers on its own thread
 
         assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
         assertEquals(MergeOrderActivity.class, app.top().getClass());

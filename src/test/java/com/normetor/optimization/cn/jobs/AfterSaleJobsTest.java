@@ -219,6 +219,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
 
         tapText("撤销退货");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
+        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // a user's second tap comes seconds later
         tapText("确定");
         until(() -> "已撤销退货申请".equals(ShadowToast.getTextOfLatestToast())); // the server answers on its own thread
 

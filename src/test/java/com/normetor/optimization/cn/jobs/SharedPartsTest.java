@@ -144,7 +144,7 @@ public class SharedPartsTest extends JobTest {
 
         // the picker hands back the picture the user picked
         LocalMedia media = LocalMedia.create();
-        File picture = qrPicture("YT9000000101");
+        File picture = MerchantJobsTest.qrPicture("YT9000000101");
         media.setPath(picture.getPath());
         media.setRealPath(picture.getPath());
         media.setMimeType("image/png");
@@ -218,21 +218,5 @@ public class SharedPartsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    /** A PNG file showing this text as a QR code, as a photo of a waybill's code would. */
-    static File qrPicture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File file = File.createTempFile("waybill", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -122,7 +122,7 @@ public class AppDriver {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** Taps a view of the screen on top: "id_name", "text:Label" or "back". */
+    /** Taps a view of the screen on top, once it shows: "id_name", "text:Label" or "back". */
     public Activity tap(String target) {
         if (target.equals("back")) {
             Dialog dialog = dialog();
@@ -131,6 +131,10 @@ public class AppDriver {
             return settle();
         }
         View view = find(screen(), target);
+        for (int i = 0; view == null && i < 100; i++) { // a loading dialog may still cover it while the server answers
+            run(100);
+            view = find(screen(), target);
+        }
         if (view == null) throw new AssertionError("nothing to tap: " + target + "\n" + texts());
         view.performClick();
         return settle();

@@ -30,7 +30,6 @@ public class AddressJobsTest extends AfterSaleJobTest {
         return server.row("addresses", id);
     }
 
-    /** The address list as the member page opens it. */
     /** A won prize's page as the lottery's prize list opens it: 王小美's 定制帆布袋, no address yet. */
     Activity prizeWithoutAddress() throws Exception {
         loggedIn();
@@ -39,17 +38,19 @@ public class AddressJobsTest extends AfterSaleJobTest {
         return open(intent);
     }
 
-    Activity myAddresses() throws Exception {
+    /** The address list as the member page opens it, once the server has answered. */
+    void myAddresses() throws Exception {
         loggedIn();
-        return open(intent(AddressActivity.class));
+        open(intent(AddressActivity.class));
+        shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
     }
 
     @Test
     public void manageMyDeliveryAddresses() throws Exception {
-        memberPage();
+        homeTab("我的");
         app.tap("tongwaitpay"); // the member page's address entry
         assertEquals(AddressActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
         assertFalse(app.texts(), app.texts().contains("李店主"));
 
         app.tap("text:新增收货地址");
@@ -64,12 +65,13 @@ public class AddressJobsTest extends AfterSaleJobTest {
         assertTrue(app.texts(), app.texts().contains("广东省-深圳市-南山区-粤海街道"));
         app.tap("text:保存");
 
-        assertEquals(AddressActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("张三 13900001111\n广东省深圳市南山区粤海街道科技园路1号"));
+        opens("AddressActivity");
+        shows("张三 13900001111\n广东省深圳市南山区粤海街道科技园路1号");
         assertEquals("440305001", address("4").get("street_id").getAsString());
 
         tapText("删除"); // the first row's: 北京
         tapText("确定");
+        until(() -> !app.texts().contains("阜通东大街6号院3号楼1201"));
         assertFalse(app.texts(), app.texts().contains("阜通东大街6号院3号楼1201"));
         assertNull(address("1"));
     }
@@ -80,16 +82,19 @@ public class AddressJobsTest extends AfterSaleJobTest {
         longPress("上海市上海市浦东新区陆家嘴街道世纪大道100号");
         assertTrue(topWindowTexts(), topWindowTexts().contains("设为默认"));
         tapText("设为默认");
+        until(() -> "1".equals(address("2").get("isdefault").getAsString()));
         assertEquals("1", address("2").get("isdefault").getAsString());
         assertEquals("0", address("1").get("isdefault").getAsString());
-        assertTrue(app.texts(), app.texts().startsWith("王小美 13800000001\n北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201\n编辑\n删除\n默认\n"));
+        String rows = "王小美 13800000001\n北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201\n编辑\n删除\n默认\n";
+        until(() -> app.texts().startsWith(rows));
+        assertTrue(app.texts(), app.texts().startsWith(rows));
 
         app.tap("text:编辑"); // the first row's: 北京
         assertEquals(AddressInfoActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("北京市-北京市-朝阳区-望京街道"));
+        shows("北京市-北京市-朝阳区-望京街道");
         type("info", "阜通东大街8号");
         app.tap("text:保存");
-        assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街8号"));
+        shows("北京市北京市朝阳区望京街道阜通东大街8号");
         assertEquals("阜通东大街8号", address("1").get("detail").getAsString());
         assertEquals("0", address("1").get("isdefault").getAsString());
     }
@@ -103,15 +108,16 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         type("con", "你好，明天见");
         app.tap("text:识别");
-        assertEquals("未能识别，请检查姓名、手机号和地址", ShadowToast.getTextOfLatestToast());
+        toast("未能识别，请检查姓名、手机号和地址");
 
         // the text the list's long-press "复制" puts on the clipboard
         type("con", "收货人：李四\n手机号：13700002222\n详细地址：浙江省杭州市西湖区文新街道文一西路100号");
         app.tap("text:识别");
-        String texts = app.texts();
-        assertTrue(texts, texts.startsWith("李四\n13700002222\n浙江省-杭州市-西湖区-文新街道\n文一西路100号\n"));
+        String filled = "李四\n13700002222\n浙江省-杭州市-西湖区-文新街道\n文一西路100号\n";
+        until(() -> app.texts().startsWith(filled));
+        assertTrue(app.texts(), app.texts().startsWith(filled));
         app.tap("text:保存");
-        assertTrue(app.texts(), app.texts().contains("李四 13700002222\n浙江省杭州市西湖区文新街道文一西路100号"));
+        shows("李四 13700002222\n浙江省杭州市西湖区文新街道文一西路100号");
         assertEquals("330106", address("4").get("region_id").getAsString());
     }
 
@@ -131,12 +137,12 @@ public class AddressJobsTest extends AfterSaleJobTest {
         tapText("上海市");
         tapText("上海市");
         tapText("徐汇区"); // a district without streets ends the choice
-        assertTrue(app.texts(), app.texts().contains("上海市-上海市-徐汇区"));
+        shows("上海市-上海市-徐汇区");
         app.tap("text:保存");
         assertEquals("请输入详细地址！", ShadowToast.getTextOfLatestToast());
         type("info", "漕溪北路1号");
         app.tap("text:保存");
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        toast("请输入正确的手机号");
         assertEquals(AddressInfoActivity.class, app.top().getClass());
         assertNull(address("4"));
     }
@@ -150,7 +156,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
         tapText("用户地址");
         type("keyword_edit", "王小美"); // a customer of the shop owner
         tapText("搜索");
-        assertTrue(app.texts(), app.texts().contains("订单号：M20250002006\n姓名：王小美\n13800000001\n地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+        shows("订单号：M20250002006\n姓名：王小美\n13800000001\n地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201");
 
         tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"); // her newest order's address
         assertEquals(tongShopCarActivity.class, app.top().getClass());
@@ -169,6 +175,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         app.tap("positiveBn");
 
+        until(() -> server.row("lottery_orders", "2").get("is_set_address").getAsInt() == 1);
         assertNull(app.dialog());
         assertTrue(app.texts(), app.texts().contains("世纪大道100号"));
         JsonObject order = server.row("lottery_orders", "2");
@@ -183,16 +190,18 @@ public class AddressJobsTest extends AfterSaleJobTest {
         app.tap("go_address");
         tapText("李店主 13800000002"); // my own address, first tab
         assertEquals(tongShopCarActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("浙江省杭州市西湖区文新街道文一西路98号"));
+        shows("浙江省杭州市西湖区文新街道文一西路98号");
 
         app.tap("go_address");
         tapText("用户地址");
-        assertTrue(app.texts(), app.texts().contains("订单号："));
+        shows("订单号：");
         type("keyword_edit", "欧阳"); // no customer's name
         tapText("搜索");
+        until(() -> !app.texts().contains("订单号："));
         assertFalse(app.texts(), app.texts().contains("订单号："));
         type("keyword_edit", "王小美");
         tapText("搜索");
+        shows("订单号：");
         assertTrue(app.texts(), app.texts().startsWith("订单号：M20250002006", app.texts().indexOf("订单号：")));
         assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
     }

@@ -11,7 +11,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.normetor.optimization.cn.JobTest;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.MergeOrderActivity;
+import com.normetor.optimization.cn.bean.MerOrderDataBean;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +33,9 @@ import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 
 /**
- * Base of the after-sale and address job tests. These screens also show popup windows (reason lists, the
+ * Base of the order, after-sale and address job tests. These screens also show popup windows (reason lists, the
  * address long-press menu) and list dialogs (the region picker), which AppDriver's taps do not reach; the helpers
- * here tap those too.
+ * here tap those too, and the rows of "my orders".
  */
 public abstract class AfterSaleJobTest extends OrderArea {
 
@@ -47,15 +54,77 @@ public abstract class AfterSaleJobTest extends OrderArea {
         PrefsHelper.putLoginString("token", server.login(phone));
     }
 
-    /** From the launcher, logged in, to the member page (tab 我的), past the home page's pop-up. */
-    protected Activity memberPage() throws Exception {
+    /** From the launcher, logged in, to this tab of the home page (我的: the member page), past the home page's pop-up. */
+    protected Activity homeTab(String tab) throws Exception {
         loggedIn();
         app.launch();
         app.run(5000); // the splash screen's countdown
         if (app.dialog() != null) {
             app.tap("back");
         }
-        return app.tap("text:我的");
+        return app.tap("text:" + tab);
+    }
+
+    /** The member page's "all orders" entry: the merged order list (its completed tab). */
+    protected void myOrders() throws Exception {
+        homeTab("我的");
+        tap("allorder");
+        opens("MergeOrderActivity");
+    }
+
+    /** The merged order list, on the tab with this title. */
+    protected void myOrders(String tab) throws Exception {
+        myOrders();
+        tap("text:" + tab);
+    }
+
+    /** The list of the merged list's tab shown now (null until its page is made). */
+    protected RecyclerView page() {
+        MergeOrderActivity orders = (MergeOrderActivity) app.top();
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        if (orders.viewModel.fragments == null) {
+            return null;
+        }
+        View page = orders.viewModel.fragments.get(pager.getCurrentItem()).getView();
+        return page == null ? null : page.findViewById(R.id.recycler);
+    }
+
+    /** The rows of the merged list's tab shown now, once it has some. */
+    @SuppressWarnings("unchecked")
+    protected List<MerOrderDataBean.ListsDTO> rows() {
+        until(() -> page() != null && page().getAdapter() != null && page().getAdapter().getItemCount() > 1);
+        return ((BaseQuickAdapter<MerOrderDataBean.ListsDTO, ?>) page().getAdapter()).getData();
+    }
+
+    /** The adapter position of the order's row in the tab shown now; -1 while it has none. */
+    private int position(String orderNo) {
+        RecyclerView list = page();
+        BaseQuickAdapter<?, ?> rows = list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; rows != null && i < rows.getData().size(); i++) {
+            if (((MerOrderDataBean.ListsDTO) rows.getData().get(i)).getOrder_no().equals(orderNo)) {
+                return i + rows.getHeaderLayoutCount();
+            }
+        }
+        return -1;
+    }
+
+    /** The order's row in the order list's tab on show, scrolled into view once the list has it; null if it never does. */
+    protected View orderRow(String orderNo) {
+        until(() -> position(orderNo) >= 0);
+        int position = position(orderNo);
+        if (position < 0) return null;
+        page().scrollToPosition(position);
+        app.run(100);
+        return page().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the order's row in the order list's tab on show (target null), or a view of it ("id" or "text:Label"), a moment after the last tap. */
+    protected Activity tapOrder(String orderNo, String target) {
+        View row = orderRow(orderNo);
+        if (row == null) throw new AssertionError("no row for order " + orderNo + "\n" + app.texts());
+        tongClickListenUtils.lastClickTime = 0;
+        (target == null ? row : app.find(row, target)).performClick();
+        return app.settle();
     }
 
     /** Opens a screen the way the screen before it does, in a process the splash screen has started. */
@@ -64,14 +133,6 @@ public abstract class AfterSaleJobTest extends OrderArea {
         ActivityTracker.getInstance().setState(1);
         app.start(intent);
         return app.settle();
-    }
-
-    /** Lets time pass until the screen on top is of this kind (uploads run on their own threads), at most 10 s. */
-    protected Activity runUntilOnTop(Class<?> screen) {
-        for (int i = 0; i < 40 && (app.top() == null || app.top().getClass() != screen); i++) {
-            app.run(250);
-        }
-        return app.top();
     }
 
     protected static Intent intent(Class<?> screen) {
@@ -87,6 +148,13 @@ public abstract class AfterSaleJobTest extends OrderArea {
         return file;
     }
 
+    /** A photo, as the camera or the gallery hands one over. */
+    static Bitmap photo() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFC87828);
+        return bitmap;
+    }
+
     /** Every window's root view, newest last: activities, dialogs and popup windows. */
     @SuppressWarnings("unchecked")
     static List<View> windows() throws Exception {
@@ -100,8 +168,13 @@ public abstract class AfterSaleJobTest extends OrderArea {
     /**
      * Taps what shows this text (or ends with it after a space, as a list row led by an index letter) in the newest
      * window that has it, a list row first: a list row is picked, else the view (or its clickable parent) is clicked.
+     * It waits until a window shows the text (the server's answer may still be on its way), and taps a moment after the last tap.
      */
     protected Activity tapText(String text) throws Exception {
+        for (int i = 0; i < 100 && !shown(text); i++) {
+            step();
+        }
+        tongClickListenUtils.lastClickTime = 0;
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), text, true);
@@ -127,13 +200,23 @@ public abstract class AfterSaleJobTest extends OrderArea {
         throw new AssertionError("nothing shows " + text + "\n" + app.texts());
     }
 
+    /** Whether a window shows this text, as tapText looks for it. */
+    private static boolean shown(String text) throws Exception {
+        for (View root : windows()) {
+            if (find(root, text, false) != null) return true;
+        }
+        return false;
+    }
+
     /**
      * Taps a row of the picker on top (the address list in picker mode), which finishes with a result, and hands
      * the result to the screen that opened it for its result launcher, as the system does.
      */
     protected Activity pick(String text) {
+        shows(text); // the list, once the server has answered
         Activity picker = app.top();
         Activity caller = app.stack.get(app.stack.size() - 2).get();
+        tongClickListenUtils.lastClickTime = 0;
         app.find(app.screen(), "text:" + text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int code = shadowOf(picker).getResultCode();
@@ -159,11 +242,6 @@ public abstract class AfterSaleJobTest extends OrderArea {
         StringBuilder out = new StringBuilder();
         collect(roots.get(roots.size() - 1), out);
         return out.toString();
-    }
-
-    /** Types into the view with this id on the screen on top. */
-    protected void type(String id, String text) {
-        ((TextView) app.find(app.screen(), id)).setText(text);
     }
 
     /** The view showing the text; with inList, only one in a list's rows (a list row before a same-named label). */

@@ -11,27 +11,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
-import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ApplyPeifuActivity;
 import com.normetor.optimization.cn.activity.ApplyShouhouActivity;
 import com.normetor.optimization.cn.activity.ApplyforArefoundActivity;
 import com.normetor.optimization.cn.activity.ApplyforCompensationActivity;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
-import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.ReturntoMerchantActivity;
 import com.normetor.optimization.cn.activity.ShouhuoInfoActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
-import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.bean.ShopTuikuanBean;
 
 import org.junit.Test;
@@ -76,57 +68,15 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         return open(intent);
     }
 
-    /** From the launcher, the member page's "all orders" (the merged order list), on this tab. */
-    Activity myOrders(String tab) throws Exception {
-        memberPage();
-        app.tap("allorder");
-        runUntilOnTop(MergeOrderActivity.class);
-        return app.tap("text:" + tab);
-    }
-
-    /** The order's row in the order list's tab on show, scrolled into view once the list has it; null if it never does. */
-    View orderRow(String orderNo) {
-        MergeOrderActivity orders = (MergeOrderActivity) app.top();
-        ViewPager pager = orders.findViewById(R.id.viewpager);
-        for (int wait = 0; wait < 40; wait++, app.run(250)) {
-            View page = orders.viewModel.fragments.get(pager.getCurrentItem()).getView();
-            RecyclerView list = page == null ? null : page.findViewById(R.id.recycler);
-            BaseQuickAdapter<?, ?> rows = list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
-            for (int i = 0; rows != null && i < rows.getData().size(); i++) {
-                if (((MerOrderDataBean.ListsDTO) rows.getData().get(i)).getOrder_no().equals(orderNo)) {
-                    int position = i + rows.getHeaderLayoutCount();
-                    list.scrollToPosition(position);
-                    app.run(100);
-                    return list.findViewHolderForAdapterPosition(position).itemView;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the order's row in the order list's tab on show (target null), or a view of it ("id" or "text:Label"). */
-    Activity tapOrder(String orderNo, String target) {
-        View row = orderRow(orderNo);
-        if (row == null) throw new AssertionError("no row for order " + orderNo + "\n" + app.texts());
-        (target == null ? row : app.find(row, target)).performClick();
-        return app.settle();
-    }
-
     static JsonObject row(String collection, String id) {
         return server.row(collection, id);
-    }
-
-    static Bitmap photo() {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        return bitmap;
     }
 
     @Test
     public void chooseAnAfterSaleRouteForAnItem() throws Exception {
         myOrders("待收货");
         tapOrder("202500001003", null); // 东北五常大米 5kg, on its way
-        runUntilOnTop(OrderInfoActivity.class);
+        opens("OrderInfoActivity");
         tapText("申请售后");
         assertEquals(ApplyShouhouActivity.class, app.top().getClass());
         String texts = app.texts();
@@ -141,7 +91,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
     public void refundMoneyForAnOrderNotYetShipped() throws Exception {
         myOrders("待发货");
         tapOrder("202500001002", null); // 手工曲奇饼干礼盒, paid 119.80
-        runUntilOnTop(OrderInfoActivity.class);
+        opens("OrderInfoActivity");
         tapText("申请退款");
         assertEquals(ApplyforArefoundActivity.class, app.top().getClass());
         assertTrue(app.texts(), app.texts().contains("不可修改，商品金额￥119.80"));
@@ -149,10 +99,9 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("yuanyin");
         tapText("拍错/多拍");
         app.tap("btn");
-        runUntilOnTop(OrderInfoActivity.class);
+        opens("OrderInfoActivity");
 
-        assertEquals("申请成功，等待商家审核", ShadowToast.getTextOfLatestToast());
-        assertEquals(OrderInfoActivity.class, app.top().getClass());
+        toast("申请成功，等待商家审核");
         JsonObject refund = row("refunds", "2");
         assertEquals(0, refund.get("return_type").getAsInt());
         assertEquals("拍错/多拍", refund.get("return_reason").getAsString());
@@ -173,9 +122,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         form.adapter.addData(picture("leak.png", photo())); // what the photo picker hands back
         type("text", "瓶身破裂漏油");
         app.tap("btn");
-        runUntilOnTop(MergeOrderActivity.class);
-
-        assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
+        opens("MergeOrderActivity");
         assertNotNull("the after-sale tab lists the order", orderRow("202500001004"));
         JsonObject refund = row("refunds", "4");
         assertEquals(1, refund.get("return_type").getAsInt());
@@ -199,9 +146,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         assertTrue(app.texts(), app.texts().contains("35.70"));
         form.adapter.addData(picture("broken.png", photo()));
         app.tap("confirm_button");
-        runUntilOnTop(MergeOrderActivity.class);
-
-        assertEquals(ShadowToast.getTextOfLatestToast(), MergeOrderActivity.class, app.top().getClass());
+        opens("MergeOrderActivity");
         assertNotNull("the after-sale tab lists the order", orderRow("202500001004"));
         JsonObject refund = row("refunds", "4");
         assertEquals(3, refund.get("return_type").getAsInt());
@@ -213,17 +158,15 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
     public void followAndCancelAnAfterSaleCase() throws Exception {
         myOrders("退款/售后");
         tapOrder("202500001006", "text:烟酰胺美白精华 30ml"); // the case's goods
-        runUntilOnTop(ShouhuoInfoActivity.class);
-        String texts = app.texts();
-        assertTrue(texts, texts.contains("售后单号: R202500001006") && texts.contains("售后类型: 退货退款") && texts.contains("商家备注: 同意退货，请寄回"));
+        opens("ShouhuoInfoActivity");
+        shows("售后单号: R202500001006");
+        shows("售后类型: 退货退款");
+        shows("商家备注: 同意退货，请寄回");
 
         tapText("撤销退货");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
-        com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // a user's second tap comes seconds later
         tapText("确定");
-        until(() -> "已撤销退货申请".equals(ShadowToast.getTextOfLatestToast())); // the server answers on its own thread
-
-        assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
+        toast("已撤销退货申请");
         assertEquals(MergeOrderActivity.class, app.top().getClass());
         assertNull(row("refunds", "6"));
         assertEquals("已完成", row("orders", "6").get("order_status_text").getAsString());
@@ -234,7 +177,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         openCase(6);
         tapText("退货发货");
         assertEquals(ReturntoMerchantActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("地址: 浙江省杭州市西湖区文一西路98号售后仓"));
+        shows("地址: 浙江省杭州市西湖区文一西路98号售后仓");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         app.tap("zxing");
@@ -247,14 +190,13 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
             }
         }
         ((ScannerBinding) scanner.viewModel.bind).scannerView.decodeQRCode(picture("waybill.png", waybill).getPath());
-        runUntilOnTop(ReturntoMerchantActivity.class);
-
-        assertEquals(ReturntoMerchantActivity.class, app.top().getClass());
+        opens("ReturntoMerchantActivity");
         assertTrue(app.texts(), app.texts().contains("SF1234567890123"));
         app.tap("btn");
 
-        assertEquals(ShouhuoInfoActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("商品已寄回，等待商家收货后退款") && app.texts().contains("买家已寄出，运单号 SF1234567890123"));
+        opens("ShouhuoInfoActivity");
+        shows("商品已寄回，等待商家收货后退款");
+        shows("买家已寄出，运单号 SF1234567890123");
         assertEquals("SF1234567890123", row("refunds", "6").get("return_express_no").getAsString());
     }
 
@@ -310,7 +252,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("yuanyin");
         tapText("不想要了");
         app.tap("btn");
-        assertEquals("该订单已有售后申请在处理中", ShadowToast.getTextOfLatestToast());
+        toast("该订单已有售后申请在处理中");
         app.tap("back");
 
         // a shipped order is refunded by returning the goods
@@ -318,7 +260,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         app.tap("yuanyin");
         tapText("不想要了");
         app.tap("btn");
-        assertEquals("订单已发货，请申请退货退款", ShadowToast.getTextOfLatestToast());
+        toast("订单已发货，请申请退货退款");
         app.tap("back");
 
         // once the goods are on their way back the case can no longer be cancelled
@@ -326,9 +268,10 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         tapText("退货发货");
         type("orderid", "YT9876543210");
         app.tap("btn");
+        opens("ShouhuoInfoActivity");
         tapText("撤销退货");
         tapText("确定");
-        assertEquals("商家已处理，无法撤销", ShadowToast.getTextOfLatestToast());
+        toast("商家已处理，无法撤销");
         assertEquals("YT9876543210", row("refunds", "6").get("return_express_no").getAsString());
     }
 }

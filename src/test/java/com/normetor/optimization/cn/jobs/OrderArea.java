@@ -48,12 +48,28 @@ public abstract class OrderArea extends JobTest {
     /** Lets the app run until the screen with this class name is on top. */
     protected void opens(String screen) {
         until(() -> app.top().getClass().getSimpleName().equals(screen));
-        assertEquals(screen, app.top().getClass().getSimpleName());
+        assertEquals("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Lets the app run until this toast is the latest (answers come from the server's own thread). */
+    protected void toast(String text) {
+        until(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps as a user does, a moment after the last tap (the app ignores taps within a second of each other). */
     protected void tap(String target) {
         tongClickListenUtils.lastClickTime = 0;
         app.tap(target);
+    }
+
+    /** Types into the view with this id on the screen on top. */
+    protected void type(String id, String text) {
+        ((android.widget.TextView) app.find(app.screen(), id)).setText(text);
+    }
+
+    /** The seed's user 1's balance on the server. */
+    protected String balance() {
+        return server.row("users", "phone", "13800000001").get("balance").getAsString();
     }
 }

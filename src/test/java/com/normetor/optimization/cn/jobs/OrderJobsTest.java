@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,18 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.R;
-import com.normetor.optimization.cn.activity.MergeOrderActivity;
 import com.normetor.optimization.cn.activity.PingActivity;
 import com.normetor.optimization.cn.activity.TestActivity;
 import com.normetor.optimization.cn.bean.PingItemBean;
 import com.normetor.optimization.cn.activity.tongMineOrderActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.tongMineOrderBean;
-import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
@@ -37,21 +32,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.AppConstants;
 import app.config.ParamKeys;
-import app.fragment.BaseFragment;
 
 /** J29, J33-J44: placing, paying and following platform and merchant orders, from my orders and its search to parcels, invoices, reviews, sharing and the merchant-side list. */
 public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----
-
-    /** Taps what shows this text in the newest window that has it, a moment after the last tap. */
-    @Override
-    protected android.app.Activity tapText(String text) throws Exception {
-        tongClickListenUtils.lastClickTime = 0;
-        return super.tapText(text);
-    }
 
     /** The phone's back key, as the screen on top receives it (down, then up). */
     void backKey() {
@@ -60,80 +46,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         app.settle();
     }
 
-    /** Logged in, from the launcher past the splash ad to the Member tab. */
-    void memberTab() throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        if (app.dialog() != null) {
-            tap("btn"); // the home page's pop-up ad: its close button
-        }
-        tap("text:我的");
-    }
-
-    /** The Member tab's "all orders" entry: the merged order list (its completed tab). */
-    MergeOrderActivity myOrders() throws Exception {
-        memberTab();
-        tap("allorder");
-        opens("MergeOrderActivity");
-        return (MergeOrderActivity) app.top();
-    }
-
-    /** Shows the merged list's tab with this title. */
-    void tab(String title) {
-        tap("text:" + title);
-    }
-
-    /** The rows of the merged list's tab shown now. */
-    @SuppressWarnings("unchecked")
-    List<MerOrderDataBean.ListsDTO> rows() {
-        until(() -> page() != null && page().getAdapter() != null && page().getAdapter().getItemCount() > 1);
-        return ((BaseQuickAdapter<MerOrderDataBean.ListsDTO, ?>) page().getAdapter()).getData();
-    }
-
-    /** The list of the merged list's tab shown now. */
-    RecyclerView page() {
-        MergeOrderActivity orders = (MergeOrderActivity) app.top();
-        ViewPager pager = orders.findViewById(R.id.viewpager);
-        if (orders.viewModel.fragments == null) {
-            return null;
-        }
-        BaseFragment<?> fragment = (BaseFragment<?>) orders.viewModel.fragments.get(pager.getCurrentItem());
-        return fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler);
-    }
-
-    /** The row of the current tab showing this order number. */
-    int row(String orderNo) {
-        List<MerOrderDataBean.ListsDTO> rows = rows();
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).getOrder_no().equals(orderNo)) {
-                return i;
-            }
-        }
-        throw new AssertionError("no row for " + orderNo);
-    }
-
-    /** Scrolls the current tab to the order's row and taps the view with this id in it (null: the row itself). */
-    void tapRow(String orderNo, String id) {
-        RecyclerView list = page();
-        int position = row(orderNo);
-        list.scrollToPosition(position);
-        app.run(100);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        tongClickListenUtils.lastClickTime = 0;
-        (id == null ? row : app.find(row, id)).performClick();
-        app.settle();
-    }
-
     /** Logged in, from the launcher to the cart tab, the cart line showing this goods name ticked and checked out. */
     void checkOut(String goods) throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        if (app.dialog() != null) {
-            tap("btn"); // the home page's pop-up ad: its close button
-        }
-        tap("text:购物车");
+        homeTab("购物车");
         shows(goods);
         View row = app.find(app.screen(), "text:" + goods);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -144,10 +59,6 @@ public class OrderJobsTest extends AfterSaleJobTest {
         app.settle();
         tap("text:结算");
         opens("RestOrderActivity");
-    }
-
-    String balance() {
-        return server.row("users", "phone", "13800000001").get("balance").getAsString();
     }
 
     // ---- one test a job ----
@@ -173,18 +84,17 @@ public class OrderJobsTest extends AfterSaleJobTest {
     public void viewMyOrdersFromTheMemberTab() throws Exception {
         myOrders();
         shows("订单编号：M20250002004");
-        row("202500001004");
-        tab("待付款");
+        assertNotNull(orderRow("202500001004"));
+        tap("text:待付款");
         assertEquals(2, rows().size());
-        row("202500001001");
-        row("M20250002001");
+        assertNotNull(orderRow("202500001001"));
+        assertNotNull(orderRow("M20250002001"));
     }
 
     @Test
     public void payAPendingOrderFromTheToPayTab() throws Exception {
-        myOrders();
-        tab("待付款");
-        tapRow("202500001001", "tv_go_to_pay");
+        myOrders("待付款");
+        tapOrder("202500001001", "tv_go_to_pay");
         shows("（剩余：￥2000.00）");
         shows("￥89");
         tap("tv_post");
@@ -194,34 +104,25 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void viewAPlatformOrder() throws Exception {
-        myOrders();
-        tab("待收货");
-        tapRow("202500001003", null);
-        opens("OrderInfoActivity");
-        String texts = app.texts();
-        assertTrue(texts, texts.contains("订单编号: 202500001003"));
-        assertTrue(texts, texts.contains("【北京市】快件已到达 北京望京营业点"));
-        assertTrue(texts, texts.contains("确认收货"));
+        platformOrder("待收货", 3);
+        shows("订单编号: 202500001003");
+        shows("【北京市】快件已到达 北京望京营业点");
+        shows("确认收货");
     }
 
     /** A merchant order's detail, opened by tapping its row in this tab of "my orders". */
     void merchantOrder(String tab, int id) throws Exception {
-        myOrders();
-        tab(tab);
-        tapRow("M2025000200" + id, null);
+        myOrders(tab);
+        tapOrder("M2025000200" + id, null);
         opens("tongOrderInfoActivity");
     }
 
     @Test
     public void viewAMerchantOrderAndItsRefundNegotiation() throws Exception {
-        myOrders();
-        tab("待收货");
-        tapRow("M20250002003", null);
-        opens("tongOrderInfoActivity");
-        String texts = app.texts();
-        assertTrue(texts, texts.contains("订单号：M20250002003"));
-        assertTrue(texts, texts.contains("卖家信息: 李店主"));
-        assertTrue(texts, texts.contains("确认收货"));
+        merchantOrder("待收货", 3);
+        shows("订单号：M20250002003");
+        shows("卖家信息: 李店主");
+        shows("确认收货");
 
         // a refunding merchant order, as the merchant-side after-sale list opens it (the merged list's after-sale rows open no detail)
         app.start(new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class).putExtra(ParamKeys.orderIdKey, 6));
@@ -249,17 +150,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     /** A platform order's detail, opened by tapping its row in this tab of "my orders". */
     void platformOrder(String tab, int id) throws Exception {
-        myOrders();
-        tab(tab);
-        tapRow("20250000100" + id, null);
+        myOrders(tab);
+        tapOrder("20250000100" + id, null);
         opens("OrderInfoActivity");
-    }
-
-    /** Hands the result the top screen finished with (set before the tap that closed it) to the screen below. */
-    void returnResult(android.app.Activity from) {
-        android.app.Activity to = app.top();
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        app.settle();
     }
 
     @Test
@@ -268,10 +161,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("修改地址");
         tap("text:修改地址");
         opens("AddressActivity");
-        android.app.Activity picker = app.top();
-        tapText("上海市上海市浦东新区陆家嘴街道世纪大道100号");
-        opens("OrderInfoActivity");
-        returnResult(picker);
+        pick("上海市上海市浦东新区陆家嘴街道世纪大道100号");
         shows("地址：上海市上海市浦东新区陆家嘴街道世纪大道100号");
         tap("text:确认");
         shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
@@ -325,7 +215,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void trackMyParcels() throws Exception {
-        memberTab();
+        homeTab("我的");
         tap("text:我的快递");
         opens("TestActivity");
         shows("近3日待发");
@@ -349,9 +239,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void requestAnInvoice() throws Exception {
-        myOrders();
-        tab("待发货");
-        tapRow("202500001002", "discountItem");
+        myOrders("待发货");
+        tapOrder("202500001002", "discountItem");
         tapText("开具票据");
         opens("InvoiceActivity");
         shows("订单编号  202500001002");
@@ -396,12 +285,6 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
-    }
-
-    static android.graphics.Bitmap photo() {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE0A030);
-        return bitmap;
     }
 
     @Test
@@ -468,10 +351,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
-        myOrders();
-        tab("待付款");
+        myOrders("待付款");
         assertEquals(2, rows().size());
-        tapRow("202500001001", "tv_cancel");
+        tapOrder("202500001001", "tv_cancel");
         shows("您确认要取消订单吗");
         tap("text:确定");
         until(() -> rows().size() == 1);

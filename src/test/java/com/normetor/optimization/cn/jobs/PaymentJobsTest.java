@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConstants;
-import app.config.ParamKeys;
 import app.core2.PrefsHelper;
 
 /** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
@@ -57,8 +55,13 @@ public class PaymentJobsTest extends OrderArea {
 
     /** Logged in, past the splash ad, the unpaid platform order 1 opened as its row in "my orders" opens it, its pay dialog shown. */
     void unpaidOrder() {
+        unpaidOrder(OrderInfoActivity.class);
+    }
+
+    /** The same for the unpaid order 1 this detail screen shows (the merchant's: tongOrderInfoActivity, which reads the same "orderId"). */
+    void unpaidOrder(Class<?> screen) {
         loggedIn_();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra(AppConstants.orderId, 1);
         app.start(intent);
         shows("去付款");
@@ -136,7 +139,7 @@ public class PaymentJobsTest extends OrderArea {
     }
 
     void enterCode(String code) {
-        ((TextView) app.find(app.screen(), "code")).setText(code);
+        type("code", code);
         tap("text:确认支付");
     }
 
@@ -165,19 +168,9 @@ public class PaymentJobsTest extends OrderArea {
         shows("支付方式: 银行卡支付");
     }
 
-    void type(String id, String text) {
-        ((TextView) app.find(app.screen(), id)).setText(text);
-    }
-
     @Test
     public void bindANewBankCardFromTheCardPicker() {
-        loggedIn_();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
-        intent.putExtra(ParamKeys.orderIdKey, 1);
-        app.start(intent);
-        shows("去付款");
-        tap("text:去付款");
-        shows("立即支付");
+        unpaidOrder(tongOrderInfoActivity.class);
         tap("r_pay_yhk");
         tap("tv_post");
         tapInPopup("添加银行卡");
@@ -195,7 +188,7 @@ public class PaymentJobsTest extends OrderArea {
         assertEquals("请输入持卡人身份证号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         type("card", "110101199505051234");
         tap("text:获取验证码");
-        assertEquals("验证码已发送", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toast("验证码已发送");
         type("code", server.smsCode("13800000001"));
         tap("text:确认绑定");
         opens("HangCarListActivity");
@@ -233,7 +226,7 @@ public class PaymentJobsTest extends OrderArea {
         enterCode("");
         assertEquals("请输入验证码！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         enterCode("000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
-        assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toast("验证码错误");
         opens("PayGoGetCodeActivity");
     }
 
@@ -242,13 +235,9 @@ public class PaymentJobsTest extends OrderArea {
         unpaidOrder();
         tap("r_pay_zfb");
         tap("tv_post");
-        assertEquals("未支付：收银台不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toast("未支付：收银台不可用");
         assertEquals("10", orderStatus("202500001001"));
-        assertEquals("2000.00", server.row("users", "phone", "13800000001").get("balance").getAsString());
-    }
-
-    String balance() {
-        return server.row("users", "phone", "13800000001").get("balance").getAsString();
+        assertEquals("2000.00", balance());
     }
 
     @Test
@@ -264,12 +253,7 @@ public class PaymentJobsTest extends OrderArea {
 
     @Test
     public void aMerchantOrderPaidWithTheBalanceIsPaidAtOnce() {
-        loggedIn_();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class);
-        intent.putExtra(ParamKeys.orderIdKey, 1);
-        app.start(intent);
-        shows("去付款");
-        tap("text:去付款");
+        unpaidOrder(tongOrderInfoActivity.class);
         shows("（剩余：￥2000.00）");
         tap("tv_post");
         opens("PaySuccessActivity");

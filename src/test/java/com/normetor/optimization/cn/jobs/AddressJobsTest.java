@@ -62,7 +62,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
         tapText("深圳市");
         tapText("南山区");
         tapText("粤海街道");
-        assertTrue(app.texts(), app.texts().contains("广东省-深圳市-南山区-粤海街道"));
+        shows("广东省-深圳市-南山区-粤海街道");
         app.tap("text:保存");
 
         opens("AddressActivity");
@@ -71,7 +71,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         tapText("删除"); // the first row's: 北京
         tapText("确定");
-        until(() -> !app.texts().contains("阜通东大街6号院3号楼1201"));
+        until(() -> !loading() && !app.texts().contains("阜通东大街6号院3号楼1201"));
         assertFalse(app.texts(), app.texts().contains("阜通东大街6号院3号楼1201"));
         assertNull(address("1"));
     }
@@ -175,7 +175,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         app.tap("positiveBn");
 
-        until(() -> server.row("lottery_orders", "2").get("is_set_address").getAsInt() == 1);
+        until(() -> !loading() && server.row("lottery_orders", "2").get("is_set_address").getAsInt() == 1);
         assertNull(app.dialog());
         assertTrue(app.texts(), app.texts().contains("世纪大道100号"));
         JsonObject order = server.row("lottery_orders", "2");
@@ -197,7 +197,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
         shows("订单号：");
         type("keyword_edit", "欧阳"); // no customer's name
         tapText("搜索");
-        until(() -> !app.texts().contains("订单号："));
+        until(() -> !loading() && !app.texts().contains("订单号："));
         assertFalse(app.texts(), app.texts().contains("订单号："));
         type("keyword_edit", "王小美");
         tapText("搜索");

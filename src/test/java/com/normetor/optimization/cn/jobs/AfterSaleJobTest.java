@@ -168,10 +168,11 @@ public abstract class AfterSaleJobTest extends OrderArea {
     /**
      * Taps what shows this text (or ends with it after a space, as a list row led by an index letter) in the newest
      * window that has it, a list row first: a list row is picked, else the view (or its clickable parent) is clicked.
-     * It waits until a window shows the text (the server's answer may still be on its way), and taps a moment after the last tap.
+     * It waits until a window shows the text and no loading dialog covers it (the server's answer may still be on its
+     * way), and taps a moment after the last tap.
      */
     protected Activity tapText(String text) throws Exception {
-        for (int i = 0; i < 100 && !shown(text); i++) {
+        for (int i = 0; i < 100 && (loading() || !shown(text)); i++) {
             step();
         }
         tongClickListenUtils.lastClickTime = 0;
@@ -236,8 +237,9 @@ public abstract class AfterSaleJobTest extends OrderArea {
         return app.settle();
     }
 
-    /** The texts of the newest window (a popup or dialog over the screen, or the screen). */
+    /** The texts of the newest window (a popup or dialog over the screen, or the screen), once no loading dialog covers it. */
     protected String topWindowTexts() throws Exception {
+        until(() -> !loading());
         List<View> roots = windows();
         StringBuilder out = new StringBuilder();
         collect(roots.get(roots.size() - 1), out);

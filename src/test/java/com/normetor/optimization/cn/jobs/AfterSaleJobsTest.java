@@ -84,7 +84,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
 
         app.tap("text:仅退款");
         assertEquals(ApplyforCompensationActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("退款原因"));
+        shows("退款原因");
     }
 
     @Test
@@ -94,7 +94,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         opens("OrderInfoActivity");
         tapText("申请退款");
         assertEquals(ApplyforArefoundActivity.class, app.top().getClass());
-        assertTrue(app.texts(), app.texts().contains("不可修改，商品金额￥119.80"));
+        shows("不可修改，商品金额￥119.80");
 
         app.tap("yuanyin");
         tapText("拍错/多拍");
@@ -143,7 +143,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         type("address_edit", "10");
         type("name_edit", "3");
         tapText("计算赔付金额");
-        assertTrue(app.texts(), app.texts().contains("35.70"));
+        shows("35.70");
         form.adapter.addData(picture("broken.png", photo()));
         app.tap("confirm_button");
         opens("MergeOrderActivity");

@@ -63,8 +63,14 @@ public abstract class OrderArea extends JobTest {
         app.tap(target);
     }
 
-    /** Types into the view with this id on the screen on top. */
+    /** Whether a loading dialog covers the screen (a request the server has not answered yet). */
+    protected boolean loading() {
+        return app.dialog() != null && app.dialog().getClass().getName().startsWith("com.kaopiz.kprogresshud.");
+    }
+
+    /** Types into the view with this id on the screen on top, once it shows (not under a loading dialog). */
     protected void type(String id, String text) {
+        until(() -> app.find(app.screen(), id) != null);
         ((android.widget.TextView) app.find(app.screen(), id)).setText(text);
     }
 

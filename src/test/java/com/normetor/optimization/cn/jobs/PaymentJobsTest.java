@@ -214,7 +214,7 @@ public class PaymentJobsTest extends OrderArea {
         }
         until(() -> server.row("bank_cards", "2") == null);
         assertNull(server.row("bank_cards", "2"));
-        until(() -> !app.texts().contains("工商银行"));
+        until(() -> !loading() && !app.texts().contains("工商银行"));
         assertFalse(app.texts(), app.texts().contains("工商银行"));
     }
 

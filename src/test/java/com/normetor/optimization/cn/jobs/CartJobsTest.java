@@ -8,18 +8,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19, J25-J28: adding to the carts, the cart tab and the merchant checkout. */
 public class CartJobsTest extends ShopScreens {
-
-    /** The app's fast-click guard reads the wall clock: the user's next tap comes a moment later. */
-    private void aMomentLater() {
-        tongClickListenUtils.lastClickTime = 0;
-    }
 
     // ---- J19 a platform product into the cart
 
@@ -43,7 +37,7 @@ public class CartJobsTest extends ShopScreens {
     // ---- J27 the cart tab
 
     @Test
-    public void changeQuantitiesInTheCartTab() throws Exception {
+    public void changeQuantitiesAndDeleteAProductInTheCartTab() throws Exception {
         home();
         app.tap("text:购物车");
         RecyclerView shops = listOf("平台自营");
@@ -53,14 +47,6 @@ public class CartJobsTest extends ShopScreens {
         tapIn(lines, "手工曲奇饼干礼盒", "sub_num");
         assertEquals(2, server.row("cart", "1").get("goods_num").getAsInt());
         assertTrue(app.texts(), app.texts().contains("2"));
-    }
-
-    @Test
-    public void deleteAProductFromTheCartTab() throws Exception {
-        home();
-        app.tap("text:购物车");
-        RecyclerView shops = listOf("平台自营");
-        RecyclerView lines = (RecyclerView) app.find(shops.getChildAt(0), "list_view");
         tapIn(lines, "手工曲奇饼干礼盒", "del_goods");
         assertNull(server.row("cart", "1"));
         assertTrue(app.texts(), !app.texts().contains("手工曲奇饼干礼盒"));
@@ -70,7 +56,7 @@ public class CartJobsTest extends ShopScreens {
     public void checkOutNothingShowsTheAppsMessage() throws Exception {
         home();
         app.tap("text:购物车");
-        aMomentLater();
+        MessageAreaTest.aSecondLater();
         app.tap("text:结算");
         assertEquals("请勾选要删除或结清的商品", ShadowToast.getTextOfLatestToast());
     }
@@ -87,7 +73,7 @@ public class CartJobsTest extends ShopScreens {
             if (app.find(shops.getChildAt(i), "text:小美的精选店") != null) lines = (RecyclerView) app.find(shops.getChildAt(i), "list_view");
         }
         tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "check");
-        aMomentLater();
+        MessageAreaTest.aSecondLater();
         app.tap("text:结算");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
@@ -95,16 +81,6 @@ public class CartJobsTest extends ShopScreens {
     }
 
     // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid
-
-    private void openTheMerchantProduct() {
-        app.tap("text:购物车");
-        RecyclerView cart = listOf("平台自营");
-        cart.scrollToPosition(1);
-        app.run(300);
-        tapIn(cart, "小美的精选店", "check_shop");
-        app.tap("text:专属店主精选 蜂蜜柚子茶 1kg");
-        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
-    }
 
     @Test
     public void addAMerchantProductToTheMerchantCart() throws Exception {
@@ -128,10 +104,10 @@ public class CartJobsTest extends ShopScreens {
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
         app.tap("queren");
         assertTrue(app.texts(), app.texts().contains("卖家信息: 李店主"));
-        aMomentLater();
+        MessageAreaTest.aSecondLater();
         app.tap("next");
         assertEquals("PayDialog2", app.dialog().getClass().getSimpleName());
-        aMomentLater();
+        MessageAreaTest.aSecondLater();
         app.tap("tv_post");
         assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
         assertEquals("1955.00", server.row("users", "1").get("balance").getAsString());
@@ -155,11 +131,7 @@ public class CartJobsTest extends ShopScreens {
     @Test
     public void addARemoteProductToTheBatchCart() throws Exception {
         home();
-        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
-        brands.getChildAt(0).performClick();
-        app.settle();
-        app.tap("text:好家居");
-        app.tap("text:专属店主精选 陶瓷餐具套装");
+        openTheRemoteMerchantProduct();
         app.tap("Add_car");
         app.tap("text:加入购物车");
         assertNotNull(find("merchant_cart_batch", "user_id", "1", "goods_id", "11"));

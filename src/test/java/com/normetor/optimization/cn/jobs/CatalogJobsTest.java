@@ -33,9 +33,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("商城快报"));
         assertTrue(texts, texts.contains("品牌馆"));
         assertTrue(texts, texts.contains("限时秒杀"));
-        RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler");
-        feed.scrollToPosition(2);
-        app.run(300);
+        homeFeedGoods();
         assertTrue(app.texts(), app.texts().contains("自营东北五常大米 5kg"));
     }
 
@@ -45,7 +43,7 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         assertTrue(server.requests.toString(), server.requests.contains("static/banner/1.png"));
         View banner = app.find(app.screen(), "banner");
-        ImageView first = findImage(banner);
+        ImageView first = (ImageView) PaymentJobsTest.find(banner, ImageView.class);
         assertNotNull("banner image", first);
         assertNotNull(first.getDrawable());
     }
@@ -130,11 +128,7 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void browseAMerchantsGoodsFromTheCart() throws Exception {
         home();
-        app.tap("text:购物车");
-        RecyclerView cart = listOf("平台自营");
-        cart.scrollToPosition(1);
-        app.run(300);
-        tapIn(cart, "小美的精选店", "check_shop");
+        openTheMerchantShop();
         assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("专属店主精选 护发精油 100ml"));
@@ -162,7 +156,7 @@ public class CatalogJobsTest extends ShopScreens {
 
     @Test
     public void watchALiveRoomInWeChat() throws Exception {
-        installWeChat();
+        java.util.List<String[]> asked = MessageAreaTest.installWeChat();
         home();
         app.tap("text:看直播 >");
         assertEquals("SmailLiveActivity", app.top().getClass().getSimpleName());
@@ -170,10 +164,10 @@ public class CatalogJobsTest extends ShopScreens {
         app.tap("text:年货节坚果专场");
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信直播,是否继续？"));
         app.tap("text:确定");
-        assertEquals(WeChatProvider.asked.toString(), 1, WeChatProvider.asked.size());
-        String asked = WeChatProvider.asked.get(0);
-        assertTrue(asked, asked.startsWith("content://com.tencent.mm.sdk.comm.provider/launchWXMiniprogram"));
-        assertTrue(asked, asked.contains("/pages_live/pages/mini/index?roomid=101"));
+        assertEquals(1, asked.size());
+        String sent = java.util.Arrays.toString(asked.get(0));
+        assertTrue(sent, sent.startsWith("[/launchWXMiniprogram"));
+        assertTrue(sent, sent.contains("/pages_live/pages/mini/index?roomid=101"));
     }
 
     // ---- J17 quick add from a list
@@ -181,10 +175,7 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void quickAddToTheCartFromTheHomeFeed() throws Exception {
         home();
-        RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler");
-        feed.scrollToPosition(2);
-        app.run(300);
-        tapIn(feed, "自营东北五常大米 5kg", "pay");
+        tapIn(homeFeedGoods(), "自营东北五常大米 5kg", "pay");
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("text:加入购物车");
         assertEquals("成功加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -282,13 +273,7 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void viewAMerchantProductAndItsDelivery() throws Exception {
         home();
-        app.tap("text:购物车");
-        RecyclerView cart = listOf("平台自营");
-        cart.scrollToPosition(1);
-        app.run(300);
-        tapIn(cart, "小美的精选店", "check_shop");
-        app.tap("text:专属店主精选 蜂蜜柚子茶 1kg");
-        assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+        openTheMerchantProduct();
         String texts = app.texts();
         assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(texts, texts.contains("小美的精选店"));
@@ -298,13 +283,7 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void viewARemoteMerchantProductFromTheBrandWall() throws Exception {
         home();
-        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
-        brands.getChildAt(0).performClick();
-        app.settle();
-        app.tap("text:好家居");
-        assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
-        app.tap("text:专属店主精选 陶瓷餐具套装");
-        assertEquals("NewShopMeixinInfoActivity", app.top().getClass().getSimpleName());
+        openTheRemoteMerchantProduct();
         assertTrue(app.texts(), app.texts().contains("店主精选 陶瓷餐具套装"));
     }
 }

@@ -116,15 +116,10 @@ public class ChatJobsTest extends MessageAreaTest {
 
     @Test
     public void conversationListsShowServiceAndPrivateChatsAndDeleteOne() throws Exception {
-        loggedIn();
-        // as after the launch screen and the message tab, which keep these
-        ActivityTracker.getInstance().setState(1);
-        PrefsHelper.putLoginString("baseUserId", "1");
         // as the agent order screen opens it: the user's own id, on the private tab
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseSocketTalkActivity.class);
         intent.putExtra("id", "1");
-        app.start(intent);
-        app.settle();
+        startLoggedIn(intent);
         assertTrue(app.texts(), app.texts().contains("美美小店") && app.texts().contains("有的，今天下单明天发货"));
         app.tap("text:私信");
         assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
@@ -161,14 +156,23 @@ public class ChatJobsTest extends MessageAreaTest {
     public void weChatCustomerServiceFromAPointsProduct() throws Exception {
         List<String[]> asked = installWeChat();
         server.config("score_customer").addProperty("online_kefu", 0);
+        askAboutAPointsProduct();
+        agreeToWeChatsCustomerService(asked);
+    }
+
+    /** From the home page, the points shop's cream sample: its service button. */
+    private void askAboutAPointsProduct() throws Exception {
         launchToHome();
         app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class)); // as the home's points-shop entry opens it
         app.settle();
         app.tap("text:面霜试用装");
         app.tap("btn_add_cart");
+    }
+
+    /** The user agrees to leave for WeChat: the SDK asks WeChat, through WeChat's provider, to open the work account's customer-service chat. */
+    private void agreeToWeChatsCustomerService(List<String[]> asked) {
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客服,是否继续？"));
         app.tap("text:确定");
-        // the SDK asks WeChat, through WeChat's provider, to open the work account's customer-service chat
         assertEquals(1, asked.size());
         assertEquals("/openCustomerServiceChat", asked.get(0)[0]);
         assertTrue(asked.get(0)[3], asked.get(0)[3].startsWith("https://work.weixin.qq.com/kfid/"));
@@ -182,25 +186,25 @@ public class ChatJobsTest extends MessageAreaTest {
         aSecondLater();
         app.tap("text:在线客服");
         // index/getClientStatus: the service is open, so the app offers WeChat's customer-service chat
-        assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客服,是否继续？"));
-        app.tap("text:确定");
-        assertEquals(1, asked.size());
-        assertEquals("/openCustomerServiceChat", asked.get(0)[0]);
-        assertTrue(asked.get(0)[3], asked.get(0)[3].startsWith("https://work.weixin.qq.com/kfid/"));
+        agreeToWeChatsCustomerService(asked);
+    }
+
+    /** Starts this chat screen for the logged-in user, as after the launch screen and the message tab (which keep these). */
+    private void startLoggedIn(Intent intent) throws Exception {
+        loggedIn();
+        ActivityTracker.getInstance().setState(1);
+        PrefsHelper.putLoginString("baseUserId", "1");
+        app.start(intent);
+        app.settle();
     }
 
     // ---- rules the jobs rest on
 
     @Test
     public void aClosedServiceShowsItsHoursAndSendsNothing() throws Exception {
-        loggedIn();
-        // as after the launch screen and the message tab, which keep these
-        ActivityTracker.getInstance().setState(1);
-        PrefsHelper.putLoginString("baseUserId", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SocketTalkActivity.class);
         intent.putExtra("MessageBusiness_id", 2);
-        app.start(intent);
-        app.settle();
+        startLoggedIn(intent);
         assertTrue(app.texts(), app.texts().contains("美美小店客服已下班，工作时间 9:00-18:00"));
         type("message_edit", "在吗");
         app.tap("send_button");
@@ -253,11 +257,7 @@ public class ChatJobsTest extends MessageAreaTest {
 
     @Test
     public void aPointsProductWhoseServiceIsInTheAppOpensTheChat() throws Exception {
-        launchToHome();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
-        app.settle();
-        app.tap("text:面霜试用装");
-        app.tap("btn_add_cart");
+        askAboutAPointsProduct();
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(app.texts(), app.texts().contains("面霜试用装"));
     }
@@ -265,11 +265,7 @@ public class ChatJobsTest extends MessageAreaTest {
     @Test
     public void withoutWeChatThePointsProductCannotOpenItsWeChatService() throws Exception {
         server.config("score_customer").addProperty("online_kefu", 0);
-        launchToHome();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
-        app.settle();
-        app.tap("text:面霜试用装");
-        app.tap("btn_add_cart");
+        askAboutAPointsProduct();
         assertEquals("当前微信版本不支持拉起客服会话", ShadowToast.getTextOfLatestToast());
         assertTrue(app.top().getClass().getSimpleName(), app.top().getClass().getSimpleName().equals("ScoerGoodsInfoActivity"));
     }

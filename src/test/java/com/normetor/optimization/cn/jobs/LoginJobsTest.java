@@ -11,9 +11,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -30,8 +27,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import app.core2.PrefsHelper;
 
@@ -88,6 +83,25 @@ public class LoginJobsTest extends JobTest {
         assertEquals(token, server.tokenOf(phone));
     }
 
+    /** Logs in on the password page with this phone and password, the agreement ticked. */
+    private void logInWithPassword(String phone, String password) {
+        type("username", phone);
+        type("password", password);
+        tick("ima");
+        app.tap("text:登录");
+        assertLoggedInAs(phone);
+    }
+
+    /** Logs in on the SMS page with this phone and the code the server sent it, the agreement ticked. */
+    private void logInWithSmsCode(String phone) {
+        type("phone", phone);
+        app.tap("text:获取验证码");
+        type("code", server.smsCode(phone));
+        tick("ima");
+        app.tap("btn");
+        assertLoggedInAs(phone);
+    }
+
     /** The password log-in page, reached from the entry. */
     private void toPasswordLogin() {
         toLoginEntry();
@@ -102,18 +116,6 @@ public class LoginJobsTest extends JobTest {
         shadowOf(telephony).setLine1Number(number);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
                 "android.permission.READ_PHONE_NUMBERS");
-    }
-
-    /** WeChat installed on this device, as the SDK recognises it (WeChat's own signature). */
-    private void installWeChat() throws Exception {
-        Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        field.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) field.get(null))};
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** What WeChat sends back to the app once its user approves the log-in: a SendAuth.Resp with a one-time code. */
@@ -150,7 +152,7 @@ public class LoginJobsTest extends JobTest {
 
     /** The entry, with the agreement ticked, sends WeChat the log-in request after the one-time confirmation. */
     private Intent askWeChat() throws Exception {
-        installWeChat();
+        MessageAreaTest.installWeChat();
         toLoginEntry();
         tick("ima");
         app.tap("text:微信登录");
@@ -179,11 +181,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         toPasswordLogin();
-        type("username", USER_PHONE);
-        type("password", "123456");
-        tick("ima");
-        app.tap("text:登录");
-        assertLoggedInAs(USER_PHONE);
+        logInWithPassword(USER_PHONE, "123456");
     }
 
     @Test
@@ -202,11 +200,7 @@ public class LoginJobsTest extends JobTest {
         app.tap("text:注册");
         assertEquals("注册成功", toast());
         assertEquals("tongLoginActivity", screen());
-        type("username", "13900000009");
-        type("password", "abc123");
-        tick("ima");
-        app.tap("text:登录");
-        assertLoggedInAs("13900000009");
+        logInWithPassword("13900000009", "abc123");
     }
 
     @Test
@@ -221,11 +215,7 @@ public class LoginJobsTest extends JobTest {
         type("userqueren", "newpass1");
         app.tap("text:确认修改");
         assertEquals("tongLoginActivity", screen());
-        type("username", USER_PHONE);
-        type("password", "newpass1");
-        tick("ima");
-        app.tap("text:登录");
-        assertLoggedInAs(USER_PHONE);
+        logInWithPassword(USER_PHONE, "newpass1");
     }
 
     @Test
@@ -236,7 +226,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("OneLoginActivity", screen());
         View page = authPage();
         assertNotNull(app.find(page, "text:138****0001"));
-        findCheckBox(page).setChecked(true);
+        ((CheckBox) PaymentJobsTest.find(page, CheckBox.class)).setChecked(true);
         app.find(page, "text:本机号码一键登陆").performClick();
         app.run(1500);
         assertLoggedInAs(USER_PHONE);
@@ -252,34 +242,13 @@ public class LoginJobsTest extends JobTest {
         throw new AssertionError("no log-in page shows");
     }
 
-    private CheckBox findCheckBox(View view) {
-        if (view instanceof CheckBox) {
-            return (CheckBox) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                CheckBox found = findCheckBox(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void logInWithPhoneAndSmsCodeWhenThereIsNoSim() throws Exception {
         toLoginEntry();
         app.tap("text:本机号码一键登录");
         assertEquals("LoginByPhoneActivity", screen());
         assertTrue(app.texts(), app.texts().contains("验证码登录"));
-        type("phone", "13800000002");
-        app.tap("text:获取验证码");
-        type("code", server.smsCode("13800000002"));
-        tick("ima");
-        app.tap("btn");
-        assertLoggedInAs("13800000002");
+        logInWithSmsCode("13800000002");
     }
 
     @Test
@@ -301,12 +270,7 @@ public class LoginJobsTest extends JobTest {
         app.run(1500);
         assertEquals("LoginByPhoneActivity", screen());
         assertTrue(app.texts(), app.texts().contains("绑定手机号"));
-        type("phone", "13900000010");
-        app.tap("text:获取验证码");
-        type("code", server.smsCode("13900000010"));
-        tick("ima");
-        app.tap("btn");
-        assertLoggedInAs("13900000010");
+        logInWithSmsCode("13900000010");
         // the next WeChat log-in finds the bound account
         PrefsHelper.loginPrefs.edit().remove("token").commit();
         app.start(wechatAnswers(server.wechatCode("u_wx_new_0002")));
@@ -347,10 +311,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void aLoggedInPhoneIsOfferedNextTime() throws Exception {
         toPasswordLogin();
-        type("username", USER_PHONE);
-        type("password", "123456");
-        tick("ima");
-        app.tap("text:登录");
+        logInWithPassword(USER_PHONE, "123456");
         app.start(new Intent(app.top(), com.normetor.optimization.cn.activity.tongLoginActivity.class));
         assertEquals(USER_PHONE, ((EditText) app.find(app.screen(), "username")).getText().toString());
     }
@@ -429,7 +390,7 @@ public class LoginJobsTest extends JobTest {
         toLoginEntry();
         app.tap("text:本机号码一键登录");
         View page = authPage();
-        findCheckBox(page).setChecked(true);
+        ((CheckBox) PaymentJobsTest.find(page, CheckBox.class)).setChecked(true);
         app.find(page, "text:本机号码一键登陆").performClick();
         app.run(1500);
         assertLoggedInAs("13700000007");

@@ -228,18 +228,7 @@ public class MessageJobsTest extends MessageAreaTest {
     }
 
     String loadedUrl() {
-        WebView web = findWebView(app.top().getWindow().getDecorView());
+        WebView web = (WebView) PaymentJobsTest.find(app.top().getWindow().getDecorView(), WebView.class);
         return shadowOf(web).getLastLoadedUrl();
-    }
-
-    static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -131,7 +131,7 @@ public class AppDriver {
             return settle();
         }
         View view = find(screen(), target);
-        for (int i = 0; view == null && i < 100; i++) { // a loading dialog may still cover it while the server answers
+        for (int i = 0; view == null && i < 300; i++) { // a loading dialog may still cover it while the server answers
             run(100);
             view = find(screen(), target);
         }

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import java.lang.reflect.Field;
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
+import app.net.ApiClient;
 import shopserver.ShopServer;
 
 /**
@@ -53,6 +55,14 @@ public abstract class JobTest {
         bus.setAccessible(true);
         bus.set(null, null);
         app = new AppDriver();
+    }
+
+    /** Lets the requests still on their way be answered here, so that no answer of this test lands in the next one. */
+    @After
+    public void requestsAnswered() throws InterruptedException {
+        for (int i = 0; i < 200 && ApiClient.instance != null && ApiClient.instance.okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(25);
+        }
     }
 
     /** Logs in as the seed's user 1 the way the app stores a log-in, as if done on an earlier run. */

@@ -208,4 +208,11 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Lets the app run in small steps until the condition holds, or for a while (the server answers on its own thread). */
+    public void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            run(100);
+        }
+    }
 }

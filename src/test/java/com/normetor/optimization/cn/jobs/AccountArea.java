@@ -32,6 +32,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -134,12 +135,17 @@ abstract class AccountArea extends JobTest {
 
     /** The field showing this hint (fields the code builds have no id). */
     static EditText field(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(String.valueOf(((EditText) root).getHint()))) {
-            return (EditText) root;
+        return find(root, EditText.class, field -> hint.contentEquals(String.valueOf(field.getHint())));
+    }
+
+    /** The first view of this type under root, in layout order, that passes the test (views the code builds have no id). */
+    static <T extends View> T find(View root, Class<T> type, Predicate<? super T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }
@@ -148,9 +154,9 @@ abstract class AccountArea extends JobTest {
         return null;
     }
 
-    /** Taps the row at this position of a list of the screen. */
-    Activity tapRow(String listId, int position) {
-        RecyclerView list = (RecyclerView) app.find(app.screen(), listId);
+    /** Taps the row at this position of a list under root (the screen, a popup window). */
+    Activity tapRow(View root, String listId, int position) {
+        RecyclerView list = (RecyclerView) app.find(root, listId);
         pause();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return app.settle();

@@ -39,6 +39,7 @@ public class AccountJobsTest extends AccountArea {
     @Test
     public void theMemberTabShowsTheProfileBalanceAndTools() {
         memberTab(USER);
+        app.until(() -> app.texts().contains("我的ID: U00001") && app.texts().contains("体脂秤"));
         String texts = app.texts();
         for (String shown : new String[]{"小美", "我的ID: U00001", "520", "余额", "￥2000", "在途资金", "￥12.5", "个人信息", "系统设置", "充值提现", "年票购买", "体脂秤"}) {
             assertTrue(shown + " in\n" + texts, texts.contains(shown));
@@ -56,6 +57,7 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:个人信息");
         assertEquals("MineInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("13800000001"));
         assertTrue(app.texts(), app.texts().contains("小美") && app.texts().contains("13800000001"));
 
         tap("text:未绑定"); // asks WeChat to authorise; WeChat answers WXEntryActivity, which hands the id on
@@ -65,6 +67,7 @@ public class AccountJobsTest extends AccountArea {
         answer.setOpenid("u_wx_new_0009");
         EventBus.getDefault().post(answer);
         app.settle();
+        app.until(() -> "绑定成功".equals(toast()));
         assertEquals("绑定成功", toast());
         assertTrue(app.texts().contains("已绑定"));
         assertEquals("u_wx_new_0009", user(1).get("app_openid").getAsString());
@@ -74,6 +77,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:个人信息");
         tap("text:已绑定");
         tap("text:确定");
+        app.until(() -> "解绑成功".equals(toast()));
         assertEquals("解绑成功", toast());
         assertTrue(app.texts().contains("未绑定"));
         assertEquals("", user(1).get("app_openid").getAsString());
@@ -88,11 +92,13 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
 
         tap("switch1");
+        app.until(() -> user(1).getAsJsonObject("news_auth").get("send_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("send_news").getAsInt());
         assertEquals("", PrefsHelper.getLoginString("message"));
 
         tap("text:退出登录");
         tap("text:确定");
+        app.until(() -> "NewLoginActivity".equals(top(app.top())));
         assertEquals("NewLoginActivity", top(app.top()));
         assertFalse(user(1).has("token"));
     }
@@ -104,6 +110,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:系统设置");
         tap("text:注销账号");
         assertEquals("LoginOutActivity", top(app.top()));
+        app.until(() -> app.find(app.screen(), "go").isEnabled());
         assertTrue(app.find(app.screen(), "go").isEnabled());
         tap("text:我已阅读并同意注销须知");
         tap("text:申请注销");
@@ -113,11 +120,13 @@ public class AccountJobsTest extends AccountArea {
         tap("btn");
         tap("text:确认注销");
         tap("text:确定注销");
+        app.until(() -> "LoginOutOverActivity".equals(top(app.top())));
         assertEquals("LoginOutOverActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("您已申请注销账号"));
         assertEquals(1, user(51).get("withdraw_status").getAsInt());
 
         tap("text:撤回申请");
+        app.until(() -> "LoginOutActivity".equals(top(app.top())));
         assertEquals("LoginOutActivity", top(app.top()));
         assertEquals(0, user(51).get("withdraw_status").getAsInt());
     }
@@ -148,11 +157,13 @@ public class AccountJobsTest extends AccountArea {
         tap("text:获取验证码");
         typeCode("userphone", USER);
         tap("text:下一步");
+        app.until(() -> "UpdataPhoneCodeActivity".equals(top(app.top())));
         assertEquals("UpdataPhoneCodeActivity", top(app.top()));
         type("username", "13900000009");
         tap("text:获取验证码");
         typeCode("password", "13900000009");
         tap("btn");
+        app.until(() -> "tongMineInfoActivity".equals(top(app.top())));
         assertEquals("tongMineInfoActivity", top(app.top()));
         assertEquals("13900000009", user(1).get("phone").getAsString());
     }
@@ -161,6 +172,7 @@ public class AccountJobsTest extends AccountArea {
     @Test
     public void setThePayPasswordBySmsCode() {
         userCentre(USER);
+        app.until(() -> app.texts().contains("设置"));
         assertTrue(app.texts().contains("设置"));
         tap("text:支付密码");
         assertEquals("tongTransferthePasswordActivity", top(app.top()));
@@ -168,12 +180,14 @@ public class AccountJobsTest extends AccountArea {
         tap("text:获取验证码");
         typeCode("userphone", USER);
         tap("text:下一步");
+        app.until(() -> "tongSetPassWordActivity".equals(top(app.top())));
         assertEquals("tongSetPassWordActivity", top(app.top()));
         type("splitEdit", "246810");
         tap("text:确定");
         assertTrue(app.texts().contains("请再次输入支付密码"));
         type("splitEdit", "246810");
         tap("text:确定");
+        app.until(() -> "修改成功".equals(toast()));
         assertEquals("修改成功", toast());
         assertEquals("tongMineActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("修改"));
@@ -192,14 +206,14 @@ public class AccountJobsTest extends AccountArea {
         type("edit", "希望支持夜间模式");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tapRow("recyclerview", 0); // the add-a-photo slot
+        tapRow(app.screen(), "recyclerview", 0); // the add-a-photo slot
         assertTrue(String.valueOf(app.external), app.external.stream().anyMatch(i -> i.getComponent() != null
                 && i.getComponent().getClassName().equals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity")));
         pickPhotos(photoFile("night.png")); // what the picker hands back
         app.settle();
 
         tap("text:提交");
-        app.run(1000);
+        app.until(() -> "提交成功，感谢您的反馈".equals(toast()));
         assertEquals("提交成功，感谢您的反馈", toast());
         JsonObject sent = server.row("feedback", "2");
         assertEquals("希望支持夜间模式", sent.get("content").getAsString());
@@ -215,6 +229,7 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("FankuiListActivity", top(app.top()));
         tap("text:希望增加夜间模式");
         assertEquals("tongSystemMsgActivity", top(app.top()));
+        app.until(() -> app.texts().contains("2025-01-16 10:00:00"));
         assertTrue(app.texts().contains("2025-01-16 10:00:00"));
         assertEquals(1, server.row("feedback", "1").get("is_read").getAsInt());
     }
@@ -230,10 +245,12 @@ public class AccountJobsTest extends AccountArea {
         tap("back");
         tap("text:更多问题");
         assertEquals("tongLogisticsQueryActivity", top(app.top()));
+        app.until(() -> app.texts().contains("订单多久发货？"));
         assertTrue(app.texts(), app.texts().contains("如何注销账号？") && app.texts().contains("订单多久发货？"));
         tap("text:如何注销账号？");
         assertEquals("helpInfoActivity", top(app.top()));
         WebView page = (WebView) app.find(app.screen(), "wedview");
+        app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("满足条件并完成短信验证后提交申请"));
     }
 
@@ -242,7 +259,7 @@ public class AccountJobsTest extends AccountArea {
     public void withoutPhotoAccessThePickerAsksFirst() {
         memberTab(USER);
         tap("text:帮助与反馈");
-        tapRow("recyclerview", 0);
+        tapRow(app.screen(), "recyclerview", 0);
         assertNotNull(app.dialog());
         assertTrue(app.external.isEmpty());
     }
@@ -255,7 +272,7 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:会员权益");
         assertEquals("MeixinHtmlActivity", top(app.top()));
-        String url = shadowOf(webPage(app.screen())).getLastLoadedUrl();
+        String url = shadowOf(find(app.screen(), WebView.class, page -> true)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/html/member/rights.html?token=" + server.tokenOf(USER)));
         tap("back");
         tap("text:在线客服");
@@ -267,28 +284,13 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.external.isEmpty());
     }
 
-    /** The web view a screen shows. */
-    static WebView webPage(android.view.View root) {
-        if (root instanceof WebView) {
-            return (WebView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                WebView found = webPage(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     // J67: each switch shows its own setting (the push switch used to follow the other one)
     @Test
     public void eachMessageSwitchShowsItsOwnSetting() {
         memberTab(USER);
         tap("text:系统设置");
         tap("switch_gexin");
+        app.until(() -> user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt());
         tap("back");
         tap("text:系统设置");
@@ -322,6 +324,7 @@ public class AccountJobsTest extends AccountArea {
         version.addProperty("version", "3.7.0");
         version.addProperty("setting_update", 1);
         tap("text:系统设置");
+        app.until(() -> app.texts().contains("发现新版本"));
         assertTrue(app.texts().contains("发现新版本"));
         tap("text:发现新版本");
         assertTrue(showingDialogs(), showingDialogs().contains("发现新版本 3.7.0") && showingDialogs().contains("立即更新"));
@@ -347,6 +350,7 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:系统设置");
         tap("text:注销账号");
+        app.until(() -> app.texts().contains("无未完成的订单"));
         assertTrue(app.texts(), app.texts().contains("账户余额已清零") && app.texts().contains("无未完成的订单"));
         assertFalse(app.find(app.screen(), "go").isEnabled());
     }
@@ -362,9 +366,11 @@ public class AccountJobsTest extends AccountArea {
         tap("text:我已阅读并同意注销须知");
         tap("text:申请注销");
         tap("btn");
+        app.until(() -> "请输入验证码".equals(toast()));
         assertEquals("请输入验证码", toast());
         type("password", "000000".equals(server.smsCode(NEW_USER)) ? "111111" : "000000");
         tap("btn");
+        app.until(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         assertEquals("LoginVerificationActivity", top(app.top()));
         assertFalse(user(51).has("withdraw_status"));
@@ -377,10 +383,12 @@ public class AccountJobsTest extends AccountArea {
         tap("text:个人资料");
         tap("text:修改");
         tap("text:下一步");
+        app.until(() -> "请输入验证码".equals(toast()));
         assertEquals("请输入验证码", toast());
         tap("text:获取验证码");
         type("userphone", "000000".equals(server.smsCode(USER)) ? "111111" : "000000");
         tap("text:下一步");
+        app.until(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         typeCode("userphone", USER);
         tap("text:下一步");
@@ -388,6 +396,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:获取验证码");
         typeCode("password", "13800000002");
         tap("btn");
+        app.until(() -> "该手机号已被使用".equals(toast()));
         assertEquals("该手机号已被使用", toast());
         assertEquals(USER, user(1).get("phone").getAsString());
     }
@@ -409,6 +418,7 @@ public class AccountJobsTest extends AccountArea {
         tap("back");
 
         open(PAYER, intent(tongMineActivity.class)); // has a pay password
+        app.until(() -> app.texts().contains("修改"));
         assertTrue(app.texts().contains("修改"));
         tap("text:支付密码");
         tap("text:记得原支付密码");
@@ -416,6 +426,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:确定");
         type("splitEdit", "864200");
         tap("text:完成");
+        app.until(() -> "原支付密码错误".equals(toast()));
         assertEquals("原支付密码错误", toast());
         assertEquals("123456", user(52).get("transfer_password").getAsString());
         tap("back");
@@ -425,6 +436,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:确定");
         type("splitEdit", "864200");
         tap("text:完成");
+        app.until(() -> "修改成功".equals(toast()));
         assertEquals("修改成功", toast());
         assertEquals("864200", user(52).get("transfer_password").getAsString());
     }

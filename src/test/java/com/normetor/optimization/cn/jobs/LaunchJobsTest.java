@@ -57,6 +57,7 @@ public class LaunchJobsTest extends JobTest {
         if (app.dialog() != null) {
             app.tap("back");
         }
+        app.until(() -> app.texts().contains("东北五常大米 5kg"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
         // the intro registered the device for push messages and the server took its id
         String pushId = PushAgent.getInstance(app.top()).getRegistrationId();
@@ -99,7 +100,7 @@ public class LaunchJobsTest extends JobTest {
     public void shopHomeLinkLandsOnTheMerchantGoodsList() throws Exception {
         loggedIn();
         app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://shophome/shophomeinfo")));
-        app.run(4500);
+        app.until(() -> "MeiXinShopListActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
     }
 
@@ -110,6 +111,7 @@ public class LaunchJobsTest extends JobTest {
         assertTrue(ShadowLog.getLogsForTag("SophixManager").isEmpty());
         server.config("banner").addProperty("is_patch", 1);
         app.launch();
+        app.until(() -> !ShadowLog.getLogsForTag("SophixManager").isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("SophixManager").size());
     }
 
@@ -167,6 +169,7 @@ public class LaunchJobsTest extends JobTest {
         PrefsHelper.putLoginString("token", server.login("13800000001"));
         app.top().recreate();
         app.settle();
+        app.until(() -> messagesHint().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, messagesHint().getVisibility());
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -34,6 +33,7 @@ public class LibraryPartsTest extends ShopScreens {
     NewPuTongDingHuoActivity hall() throws Exception {
         home();
         RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        app.until(() -> brands.getChildCount() > 0);
         brands.getChildAt(0).performClick();
         app.settle();
         assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
@@ -48,6 +48,7 @@ public class LibraryPartsTest extends ShopScreens {
     PinPaiBfragmentVModel goodsPage(NewPuTongDingHuoActivity hall) {
         app.find(bind(hall).magicIndicator, "text:商品").performClick();
         app.settle();
+        app.until(() -> hall.goodsFragment.viewModel.bind.listView.getChildCount() > 0);
         return hall.goodsFragment.viewModel;
     }
 
@@ -56,8 +57,8 @@ public class LibraryPartsTest extends ShopScreens {
         NewPuTongDingHuoActivity hall = hall();
         MagicIndicator indicator = bind(hall).magicIndicator;
         assertEquals(0, bind(hall).viewPager.getCurrentItem());
-        TextView wall = label(indicator, "品牌墙");
-        TextView goods = label(indicator, "商品");
+        TextView wall = AccountArea.find(indicator, TextView.class, label -> "品牌墙".contentEquals(label.getText()));
+        TextView goods = AccountArea.find(indicator, TextView.class, label -> "商品".contentEquals(label.getText()));
         app.find(indicator, "text:商品").performClick();
         app.settle();
         assertEquals(1, bind(hall).viewPager.getCurrentItem());
@@ -68,22 +69,6 @@ public class LibraryPartsTest extends ShopScreens {
         app.settle();
         assertEquals(20f, wall.getTextSize() / wall.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals(16f, goods.getTextSize() / goods.getResources().getDisplayMetrics().scaledDensity, 0.01f);
-    }
-
-    /** The TextView showing this text under root. */
-    static TextView label(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = label(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The goods rows the list shows, by the text of their name. */
@@ -104,12 +89,14 @@ public class LibraryPartsTest extends ShopScreens {
         RecyclerView list = page.bind.listView;
         assertEquals("[专属店主精选 护发精油 100ml, 专属店主精选 蜂蜜柚子茶 1kg]", names(list).toString());
         // the end of the list came into view: the next page was asked for, and there is none
+        app.until(() -> java.util.Collections.frequency(server.requests, "merchant.goods/getPageGoodsLists") == 2);
         assertEquals(2, java.util.Collections.frequency(server.requests, "merchant.goods/getPageGoodsLists"));
         assertEquals("没有更多了", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
         // a row's cart button (a child click) asks for the goods' specs
         View row = list.getChildAt(1);
         row.findViewById(com.normetor.optimization.cn.R.id.jingpinsel).performClick();
         app.settle();
+        app.until(() -> app.texts().contains("加入购物车"));
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("back");
         // the row itself (an item click) opens the goods' page
@@ -117,6 +104,7 @@ public class LibraryPartsTest extends ShopScreens {
         row.performClick();
         app.settle();
         assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
     }
 
@@ -125,37 +113,24 @@ public class LibraryPartsTest extends ShopScreens {
         PinPaiBfragmentVModel page = goodsPage(hall());
         app.find(app.screen(), "over").performClick();
         app.settle();
-        NumberPicker wheel = wheel(app.dialog().getWindow().getDecorView());
+        NumberPicker wheel = AccountArea.find(app.dialog().getWindow().getDecorView(), NumberPicker.class, picker -> true);
         assertEquals("[全部品牌, 小美家, 好家居, 洁净坊]", java.util.Arrays.toString(wheel.getDisplayedValues()));
         wheel.setValue(2);
         app.tap("text:确定");
         assertEquals("好家居", page.bind.priceText.getText().toString());
+        app.until(() -> names(page.bind.listView).size() == 1);
         assertEquals("[专属店主精选 陶瓷餐具套装]", names(page.bind.listView).toString()); // that brand's goods
         // the picker opens again at the brand picked last
         app.find(app.screen(), "over").performClick();
         app.settle();
-        wheel = wheel(app.dialog().getWindow().getDecorView());
+        wheel = AccountArea.find(app.dialog().getWindow().getDecorView(), NumberPicker.class, picker -> true);
         assertEquals(2, wheel.getValue());
         wheel.setValue(1);
         app.tap("text:确定");
         assertEquals("小美家", page.bind.priceText.getText().toString());
         // in the default order now: picking a brand drops the price sort
+        app.until(() -> names(page.bind.listView).size() == 2);
         assertEquals("[专属店主精选 蜂蜜柚子茶 1kg, 专属店主精选 护发精油 100ml]", names(page.bind.listView).toString());
-    }
-
-    static NumberPicker wheel(View root) {
-        if (root instanceof NumberPicker) {
-            return (NumberPicker) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -166,6 +141,7 @@ public class LibraryPartsTest extends ShopScreens {
         assertNotNull(hud);
         assertTrue(hud.getClass().getName(), hud.getClass().getName().startsWith(KProgressHUD.class.getName()));
         app.settle();
+        app.until(() -> !hud.isShowing());
         assertFalse(hud.isShowing());
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
     }

@@ -144,18 +144,7 @@ public class MerchantJobsTest extends JobTest {
     }
 
     static EditText edit(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AccountArea.find(root, EditText.class, edit -> true);
     }
 
     JsonObject order(int id) {
@@ -178,9 +167,11 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:批量派单");
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单号：A20250000108-1"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000108-1") && !app.texts().contains("订单号：A20250000101-1"));
         tap("back");
         tap("text:派单");
+        app.until(() -> app.texts().contains("订单号：A20250000101-1"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000101-1") && !app.texts().contains("订单号：A20250000108-1"));
         tap("back");
         tap("text:返回优选");
@@ -197,6 +188,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("店铺信息"));
         tap("mine");
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("U00002"));
         assertTrue(app.texts(), app.texts().contains("李店主") && app.texts().contains("U00002"));
     }
 
@@ -208,11 +200,13 @@ public class MerchantJobsTest extends JobTest {
         tap("mine");
         ((EditText) app.find(app.screen(), "dailiwx_right")).setText("meimei_shop");
         tap("baocun");
+        app.until(() -> "保存成功".equals(toast()));
         assertEquals("保存成功", toast());
         assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
 
         // the level needs a bound referrer first
         bindReferrerForTheLevel();
+        app.until(() -> "绑定成功".equals(toast()));
         assertEquals("绑定成功", toast());
         assertEquals(1, server.row("users", "2").get("pid").getAsInt());
         // then the level asks for the exam
@@ -235,9 +229,11 @@ public class MerchantJobsTest extends JobTest {
         tap("text:立即支付");
         tap("r_pay_ye"); // the balance
         tap("tv_post");
+        app.until(() -> "支付成功".equals(toast()));
         assertEquals("支付成功", toast());
         // back on the profile, which offers to go on with the level
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("保证金已缴纳，是否继续升级？"));
         assertTrue(app.texts(), app.texts().contains("保证金已缴纳，是否继续升级？"));
         JsonObject me = server.row("users", "2");
         assertEquals("1000.00", me.get("bond_price").getAsString());
@@ -250,6 +246,7 @@ public class MerchantJobsTest extends JobTest {
         EditText code = edit(app.dialog().getWindow().getDecorView());
         code.setText("U00001");
         tap("text:确定");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
         pause();
@@ -315,6 +312,7 @@ public class MerchantJobsTest extends JobTest {
         tap("shengji");
         assertTrue(app.texts(), app.texts().contains("续费店主资格一年，确定续费吗？"));
         tap("text:确定");
+        app.until(() -> toast().startsWith("续费成功，有效期至"));
         assertTrue(toast(), toast().startsWith("续费成功，有效期至"));
         assertTrue(!server.row("users", "2").get("vip_end_time_text").getAsString().equals("2026-12-31"));
     }
@@ -414,7 +412,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("请先完成签名！", toast());
         sign(app.top().findViewById(R.id.signature_pad));
         tap("sure");
-        app.run(1500);
+        app.until(() -> "MerChantSettlementActivity".equals(app.top().getClass().getSimpleName()) && "我已阅读并同意".contentEquals(((TextView) popup.getContentView().findViewById(R.id.btn_finish)).getText()));
         assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
         Button agree = popup.getContentView().findViewById(R.id.btn_finish);
         assertEquals("我已阅读并同意", agree.getText().toString());
@@ -449,6 +447,7 @@ public class MerchantJobsTest extends JobTest {
         tap("btn_finish");
         assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
         app.run(3500); // the screen's countdown
+        app.until(() -> app.texts().contains("恭喜您，店铺入驻成功"));
         assertTrue(app.texts(), app.texts().contains("恭喜您，店铺入驻成功"));
         JsonObject shop = server.row("users", "4").getAsJsonObject("user_shop");
         assertEquals(1, shop.get("status").getAsInt());
@@ -495,7 +494,7 @@ public class MerchantJobsTest extends JobTest {
         app.settle();
         sign(app.top().findViewById(R.id.signature_pad));
         tap("sure");
-        app.run(1500);
+        app.until(() -> "MerChantSettlementActivity".equals(app.top().getClass().getSimpleName()) && "我已阅读并同意".contentEquals(((TextView) popup.getContentView().findViewById(R.id.btn_finish)).getText()));
         pause();
         popup.getContentView().findViewById(R.id.btn_finish).performClick();
         app.settle();
@@ -563,7 +562,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
 
         tap("baocun");
-        app.run(1500);
+        app.until(() -> app.top() instanceof PreviewActivity && ((PreviewActivity) app.top()).downloadedFile != null);
         assertEquals("PreviewActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("开店证明"));
         File pdf = ((PreviewActivity) app.top()).downloadedFile;
@@ -601,7 +600,7 @@ public class MerchantJobsTest extends JobTest {
         ActivityTracker.getInstance().setState(1);
         // as the Member tab's "regisiter_code" item opens it
         app.start(new Intent(RuntimeEnvironment.getApplication(), ZhuZeMaActivity.class).putExtra(AppConstants.username, "美美小店"));
-        app.run(1500);
+        app.until(() -> app.dialog() == null && app.find(app.screen(), "image").getHeight() > 0); // the code's picture comes from the server
         assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
         View qr = app.find(app.screen(), "image");
         assertTrue("the code's picture is shown", qr.getHeight() > 0);
@@ -619,6 +618,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("确认发货"));
 
         tap("text:确认发货");
+        app.until(() -> "请输入快递单号".equals(toast()));
         assertEquals("请输入快递单号", toast());
 
         // the scan icon opens the scanner; a picture of the waybill's code is read as a scan would
@@ -627,11 +627,12 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
         File picture = qrPicture("YT9000000101");
         ((ScannerBinding) ((tongZxingActivity) app.top()).viewModel.bind).scannerView.decodeQRCode(picture.getPath());
-        app.run(2000);
+        app.until(() -> "tongTheAgentActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals("YT9000000101", edit(app.screen()).getText().toString());
 
         tap("text:确认发货");
+        app.until(() -> "发货成功".equals(toast()));
         assertEquals("发货成功", toast());
         assertEquals(1, order(101).get("freight_status").getAsInt());
         assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
@@ -650,6 +651,7 @@ public class MerchantJobsTest extends JobTest {
         popupTap("姓名");
         edit(app.screen()).setText("孙悦");
         tap("ssssou");
+        app.until(() -> app.texts().contains("订单号：A20250000106-1"));
         String texts = app.texts();
         // the tabs' counts: one to ship, one completed
         assertTrue(texts, texts.contains("待发货\n1\n待收货\n0\n退款退货\n0\n已完成\n1\n已处理\n0"));
@@ -664,10 +666,12 @@ public class MerchantJobsTest extends JobTest {
         tap("text:派单");
         tap("text:孙悦");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("下单用户：周晓"));
         assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
         tap("text:发货");
         tap("text:无需物流");
         tap("text:确认发货");
+        app.until(() -> "发货成功".equals(toast()));
         assertEquals("发货成功", toast());
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         JsonObject order = order(102);
@@ -682,11 +686,13 @@ public class MerchantJobsTest extends JobTest {
         tap("text:派单");
         tapIn("钱多多", "代发");
         assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("收货人：钱多多"));
         assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
         tap("btn_jia"); // offers 9 for the freight, above the least 8
         pause();
         tap("btn");
         tap("text:确定");
+        app.until(() -> order(101).get("is_send").getAsInt() == 0);
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals(0, order(101).get("is_send").getAsInt());
         // the goods at the shop's price (90%) and the freight, from the balance
@@ -721,15 +727,18 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:批量发货");
         assertEquals("tongTheAgentOverActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单号：A20250000107-1"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1"));
         tap("sousuo");
         edit(app.screen()).setText("A20250000107");
         tap("ssssou");
+        app.until(() -> app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
         tap("text:李雷");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         tap("text:删除订单");
         tap("text:确定");
+        app.until(() -> order(107) == null);
         assertEquals(null, order(107));
     }
 
@@ -739,14 +748,17 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:我的客户");
         assertEquals("tongMyMerchantActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("吴敏"));
         assertTrue(app.texts(), app.texts().contains("吴敏") && app.texts().contains("周晓"));
         EditText search = edit(app.screen());
         search.setText("13800000003");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
+        app.until(() -> app.texts().contains("周晓") && !app.texts().contains("吴敏"));
         assertTrue(app.texts(), app.texts().contains("周晓") && !app.texts().contains("吴敏"));
         tap("text:周晓");
         assertEquals("MyDaiLiDetailActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("手        机: 13800000003"));
         assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
     }
 
@@ -764,6 +776,7 @@ public class MerchantJobsTest extends JobTest {
         search.setText("吴");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
+        app.until(() -> app.texts().contains("吴敏") && !app.texts().contains("周晓"));
         assertTrue(app.texts(), app.texts().contains("吴敏") && !app.texts().contains("周晓"));
     }
 
@@ -784,6 +797,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:确定");
         pause();
         tap("btn");
+        app.until(() -> app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
         assertTrue(app.texts(), app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
         tap("back");
 
@@ -791,6 +805,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("退款退货"));
         tapIn("已完成", "2");
         assertEquals("OperationStatisticsInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单号：M20250002004"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000106") && app.texts().contains("订单号：M20250002004"));
     }
 
@@ -804,6 +819,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("请勾选需要设置库存的商品！", toast());
         tap("text:店主精选 护发精油 100ml");
         tap("shangjia");
+        app.until(() -> app.texts().contains("100ml\n有库存"));
         assertTrue(app.texts(), app.texts().contains("100ml\n有库存"));
         assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
     }
@@ -837,15 +853,17 @@ public class MerchantJobsTest extends JobTest {
         tap("end");
         tap("text:确定");
         tap("btn_chaxun");
+        app.until(() -> app.texts().contains("已生成"));
         assertTrue(app.texts(), app.texts().contains("已生成"));
         tapIn("已生成", "预览");
         assertEquals("PreviewExalActivity", app.top().getClass().getSimpleName());
-        app.run(1000);
+        app.until(() -> app.texts().contains("合计"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("A20250000101") && texts.contains("合计"));
         tap("back");
         tapIn("已生成", "删除");
         tap("text:确定");
+        app.until(() -> !app.texts().contains("已生成"));
         assertTrue(app.texts(), !app.texts().contains("已生成"));
     }
 
@@ -864,6 +882,7 @@ public class MerchantJobsTest extends JobTest {
         tap("select"); // an invoice title used before
         tap("text:抬头名称：杭州美美商贸有限公司");
         tap("btn");
+        app.until(() -> "GroupPurchaseOrderActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
         JsonObject applied = server.row("group_orders", "3");
         assertEquals("10", applied.get("sure_status").getAsString());
@@ -873,6 +892,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:待收货");
         tap("text:确认收货");
         tap("text:确定");
+        app.until(() -> "20".equals(server.row("group_orders", "1").get("receipt_status").getAsString()));
         assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
     }
 
@@ -887,6 +907,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:取消申请");
         assertTrue(app.texts(), app.texts().contains("确认取消团购申请吗?"));
         tap("text:确定");
+        app.until(() -> "30".equals(server.row("group_orders", "2").get("sure_status").getAsString()));
         assertEquals("30", server.row("group_orders", "2").get("sure_status").getAsString());
         assertTrue(app.texts(), !app.texts().contains("订单号:G2025000002"));
         tap("text:已失效");
@@ -905,8 +926,10 @@ public class MerchantJobsTest extends JobTest {
         tap("r_pay_ye"); // the balance
         pause();
         tap("tv_post");
+        app.until(() -> "下单成功".equals(toast()));
         assertEquals("下单成功", toast());
         assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("未使用(52)"));
         assertTrue(app.texts(), app.texts().contains("未使用(52)"));
         assertEquals("4600.00", server.row("users", "2").get("balance").getAsString());
 
@@ -936,6 +959,7 @@ public class MerchantJobsTest extends JobTest {
         tap("btn_submit_s");
         tap("r_pay_zfb");
         tap("tv_post");
+        app.until(() -> "未支付：收银台不可用".equals(toast()));
         assertEquals("未支付：收银台不可用", toast());
         assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
         assertEquals(null, server.row("redeem_codes", "4"));
@@ -949,6 +973,7 @@ public class MerchantJobsTest extends JobTest {
         // as a team-commission row of the fund records (FundRecordActivity, type 16) opens it
         app.start(new Intent(app.top(), SettlementListActivity.class).putExtra("time", 1737331200L));
         app.settle();
+        app.until(() -> app.texts().contains("7.98"));
         assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
         tap("text:A20250000104");
         assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
@@ -996,18 +1021,7 @@ public class MerchantJobsTest extends JobTest {
     }
 
     static View findByDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AccountArea.find(view, View.class, found -> description.contentEquals(String.valueOf(found.getContentDescription())));
     }
 
     /** A PNG file showing this text as a QR code. */

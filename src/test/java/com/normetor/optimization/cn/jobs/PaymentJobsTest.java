@@ -84,18 +84,7 @@ public class PaymentJobsTest extends OrderArea {
     }
 
     static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AccountArea.find(root, View.class, type::isInstance);
     }
 
     void tapInPopup(String text) {

@@ -36,11 +36,15 @@ public class PromoBargainJobsTest extends PromoJobTest {
     @Test
     public void startABargainWithMyOwnFirstCut() throws Exception {
         bargainLink();
+        app.until(() -> app.texts().contains("保温杯 500ml"));
         assertTrue(app.texts(), app.texts().contains("保温杯 500ml"));
         app.tap("text:免费拿");
+        app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         assertTrue(popupTexts(), popupTexts().contains("收货人：王小美") && popupTexts().contains("￥99.00"));
         tapPopup("demandditbutton");
+        app.until(() -> app.top().getClass() == KanjiaBaoYouActivity.class);
         assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("还差3人,付差价带走"));
         assertTrue(app.texts(), app.texts().contains("还差3人,付差价带走"));
         JsonObject order = server.row("bargain_orders", "2");
         BigDecimal cut = BigDecimal.ZERO;
@@ -56,14 +60,17 @@ public class PromoBargainJobsTest extends PromoJobTest {
         bargainLink();
         app.tap("text:已砍146.00元，仅差33.1元");
         assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         assertTrue(app.texts(), app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         app.tap("btn_pay");
         assertTrue(app.texts(), app.texts().contains("￥53.00")); // the payment sheet, the balance chosen
         app.tap("tv_post");
+        app.until(() -> app.top().getClass() == RennoZoListActivity.class);
         assertEquals(RennoZoListActivity.class, app.top().getClass());
         assertEquals("1947.00", user().get("balance").getAsString());
         app.tap("text:电动牙刷");
         assertEquals(RennoZoInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("订单状态: 待发货"));
         assertTrue(app.texts(), app.texts().contains("订单状态: 待发货") && app.texts().contains("阜通东大街6号院3号楼1201"));
     }
 
@@ -77,6 +84,7 @@ public class PromoBargainJobsTest extends PromoJobTest {
         app.tap("back");
         app.tap("text:免费拿");
         tapPopup("demandditbutton");
+        app.until(() -> "该商品正在砍价中，请勿重复发起".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该商品正在砍价中，请勿重复发起", ShadowToast.getTextOfLatestToast());
         assertEquals(FpingduoduoActivity.class, app.top().getClass());
     }

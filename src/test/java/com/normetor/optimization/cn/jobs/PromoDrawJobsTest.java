@@ -36,9 +36,11 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
         assertEquals(SocerCanShopInfoActivity.class, app.top().getClass());
         app.tap("popcanyu");
+        app.until(() -> app.texts().contains("开奖进度 50%"));
         assertTrue(app.texts(), app.texts().contains("开奖进度 50%"));
         pause();
         app.tap("popcanyu"); // the round is full: the server draws its winner, the next round opens
+        app.until(() -> app.texts().contains("(当前第13期)"));
         assertTrue(app.texts(), app.texts().contains("(当前第13期)"));
         assertEquals(510, user().get("score").getAsInt());
         app.tap("back");
@@ -47,11 +49,13 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("text:已中奖");
         app.tap("text:电动牙刷");
         assertEquals(MySocerCanInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("已中奖"));
         assertTrue(app.texts(), app.texts().contains("已中奖"));
         app.tap("baseaddressonclick");
         assertEquals(AddressActivity.class, app.top().getClass());
         pick("text:王小美 13800000001");
         app.tap("text:确认");
+        app.until(() -> app.texts().contains("阜通东大街6号院3号楼1201"));
         assertTrue(app.texts(), app.texts().contains("阜通东大街6号院3号楼1201"));
     }
 
@@ -63,9 +67,11 @@ public class PromoDrawJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("baoa"); // the lottery entry of the points page
         assertEquals(MeltatixActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("您当前可用积分:520"));
         assertTrue(app.texts(), app.texts().contains("您当前可用积分:520"));
         app.tap("start");
         app.run(3000);
+        app.until(() -> popup() != null && popupTexts().contains("恭喜你抽中 保温杯"));
         assertTrue(popupTexts(), popupTexts().contains("恭喜你抽中 保温杯"));
         assertTrue(app.texts(), app.texts().contains("您当前可用积分:500"));
         tapPopup("btn_address");
@@ -73,7 +79,9 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("baseaddressonclick");
         pick("text:王小美 13800000001");
         app.tap("text:确认");
+        app.until(() -> app.texts().contains("王小美"));
         assertTrue(app.texts(), app.texts().contains("王小美"));
+        app.until(() -> lotteryOrder("3").get("is_set_address").getAsInt() == 1);
         assertEquals(1, lotteryOrder("3").get("is_set_address").getAsInt());
     }
 
@@ -83,16 +91,20 @@ public class PromoDrawJobsTest extends PromoJobTest {
         started();
         app.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LovePanActivity.class));
         app.settle();
+        app.until(() -> app.texts().contains("您还有0次抽奖机会"));
         assertTrue(app.texts(), app.texts().contains("您还有0次抽奖机会"));
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("LUCKY2025");
         app.tap("duihuan");
+        app.until(() -> app.texts().contains("您还有3次抽奖机会"));
         assertTrue(app.texts(), app.texts().contains("您还有3次抽奖机会"));
         app.tap("start");
         app.run(3000);
+        app.until(() -> popup() != null && popupTexts().contains("恭喜你抽中"));
         assertTrue(popupTexts(), popupTexts().contains("恭喜你抽中"));
         tapPopup("button_address");
         pick("text:王小美 13800000001");
         app.tap("text:确认");
+        app.until(() -> server.row("exchange_prize_orders", "3").get("is_set_address").getAsInt() == 1);
         JsonObject order = server.row("exchange_prize_orders", "3");
         assertEquals(1, order.get("is_set_address").getAsInt());
         assertEquals("王小美", order.get("name").getAsString());
@@ -106,11 +118,14 @@ public class PromoDrawJobsTest extends PromoJobTest {
         open(LovePanActivity.class);
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("WRONG1");
         app.tap("duihuan");
+        app.until(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast());
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("USED0001");
         app.tap("duihuan");
+        app.until(() -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("兑换码已被使用", ShadowToast.getTextOfLatestToast());
         app.tap("start");
+        app.until(() -> "抽奖次数不足，请先输入兑换码".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("抽奖次数不足，请先输入兑换码", ShadowToast.getTextOfLatestToast());
     }
 
@@ -123,6 +138,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.run(3000);
         tapPopup("imageView3"); // closed without an address
         app.tap("start");
+        app.until(() -> popup() != null && popupTexts().contains("请完善历史中奖记录地址信息"));
         assertTrue(popupTexts(), popupTexts().contains("请完善历史中奖记录地址信息"));
         assertEquals(1, user().get("prize_lottery_nums").getAsInt()); // no draw spent
     }
@@ -137,6 +153,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("popcanyu");
         pause();
         app.tap("popcanyu");
+        app.until(() -> "当前活动仅限参与2次".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前活动仅限参与2次", ShadowToast.getTextOfLatestToast());
         assertEquals(510, user().get("score").getAsInt());
     }

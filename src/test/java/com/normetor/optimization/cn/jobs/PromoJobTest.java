@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.JobTest;
@@ -73,19 +71,7 @@ public abstract class PromoJobTest extends JobTest {
 
     /** The texts of the showing popup window, one a line. */
     static String popupTexts() {
-        StringBuilder out = new StringBuilder();
-        collect(popup().getContentView(), out);
-        return out.toString();
-    }
-
-    static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return AccountArea.texts(popup().getContentView());
     }
 
     /** Taps a view of the showing popup window ("id_name" or "text:Label"). */

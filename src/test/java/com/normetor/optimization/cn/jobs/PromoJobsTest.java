@@ -43,6 +43,7 @@ public class PromoJobsTest extends PromoJobTest {
     @Test
     public void myCouponsInThreeTabsAndUseOneOnItsProduct() throws Exception {
         open(NopumActivity.class);
+        app.until(() -> app.texts().contains("新人红包"));
         String usable = app.texts();
         assertTrue(usable, usable.contains("坚果专享券") && usable.contains("满￥80可用") && usable.contains("新人红包"));
         app.tap("text:去使用"); // the newest usable coupon, for the nuts (a platform product)
@@ -50,19 +51,23 @@ public class PromoJobsTest extends PromoJobTest {
         assertEquals(1, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
         app.tap("back");
         app.tap("text:已过期");
+        app.until(() -> app.texts().contains("2025-01-02 00:00:00"));
         assertTrue(app.texts(), app.texts().contains("2025-01-02 00:00:00"));
     }
 
     @Test
     public void dailySignInEarnsPointsAndOpensARedPacket() throws Exception {
         open(ScoerActivity.class);
+        app.until(() -> app.texts().contains("520"));
         assertTrue(app.texts(), app.texts().contains("520") && app.texts().contains("点击签到"));
         app.tap("btn_qiandao");
+        app.until(() -> app.texts().contains("签到红包"));
         assertTrue(app.texts(), app.texts().contains("签到红包")); // day 1 of a run gives a red packet
         app.tap("iv_open");
-        app.run(1500);
+        app.until(() -> app.texts().contains("0.88"));
         assertTrue(app.texts(), app.texts().contains("0.88"));
         app.tap("iv_close");
+        app.until(() -> app.texts().contains("今日已签到"));
         assertTrue(app.texts(), app.texts().contains("525") && app.texts().contains("今日已签到"));
         assertEquals(525, user().get("score").getAsInt());
         assertEquals("0.88", user().get("redpacket").getAsString()); // red-packet money, beside the balance
@@ -75,8 +80,10 @@ public class PromoJobsTest extends PromoJobTest {
         assertEquals(MergeShopListActivity.class, app.top().getClass());
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("坚果");
         app.tap("ssssou");
+        app.until(() -> app.texts().contains("每日坚果混合装 750g"));
         assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
         app.tap("back");
+        app.until(() -> app.texts().contains("搜索浏览商品（1/3）"));
         assertTrue(app.texts(), app.texts().contains("搜索浏览商品（1/3）") && app.texts().contains("530"));
         assertEquals(530, user().get("score").getAsInt());
     }
@@ -89,6 +96,7 @@ public class PromoJobsTest extends PromoJobTest {
         assertTrue(app.texts(), app.texts().contains("秒后获得积分"));
         app.run(16000);
         assertTrue(app.texts(), app.texts().contains("点击返回获取积分"));
+        app.until(() -> user().get("score").getAsInt() == 525);
         assertEquals(525, user().get("score").getAsInt());
     }
 
@@ -101,6 +109,7 @@ public class PromoJobsTest extends PromoJobTest {
         // WeChat, once the card is sent, answers the app's WXEntryActivity with the share's transaction
         app.start(fromWeChat("积分商城,2"));
         app.settle();
+        app.until(() -> user().get("score").getAsInt() == 540);
         assertEquals(540, user().get("score").getAsInt());
     }
 
@@ -128,14 +137,18 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("text:面霜试用装"); // 200 points + 5.00
         app.tap("pay");
+        app.until(() -> app.texts().contains("王小美 13800000001"));
         assertTrue(app.texts(), app.texts().contains("王小美 13800000001"));
         app.tap("btn_over");
         app.tap("text:确定");
+        app.until(() -> app.top().getClass() == ScoerPayActivity.class);
         assertEquals(ScoerPayActivity.class, app.top().getClass());
         assertEquals(320, user().get("score").getAsInt());
         app.tap("yue");
         app.tap("btn_pay");
+        app.until(() -> app.top().getClass() == ScoerRecordActivity.class);
         assertEquals(ScoerRecordActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("200积分+5元"));
         assertTrue(app.texts(), app.texts().contains("面霜试用装") && app.texts().contains("200积分+5元"));
         assertEquals("1995.00", user().get("balance").getAsString());
     }
@@ -147,11 +160,13 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("text:已发货");
         app.tap("text:定制帆布袋");
         assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("快件已签收"));
         assertTrue(app.texts(), app.texts().contains("兑换状态: 已发货") && app.texts().contains("快件已签收"));
         app.tap("back");
         app.tap("text:待付款");
         app.tap("text:取消兑换");
         app.tap("text:确定");
+        app.until(() -> !app.texts().contains("蓝牙音箱"));
         assertFalse(app.texts(), app.texts().contains("蓝牙音箱"));
         assertEquals(2520, user().get("score").getAsInt()); // the speaker's 2000 points come back
     }
@@ -161,11 +176,13 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("scoer_detail");
         assertEquals(ScoerTheDetailActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("变动后积分:520"));
         assertTrue(app.texts(), app.texts().contains("新人注册赠送") && app.texts().contains("变动后积分:520"));
         app.tap("back");
         app.tap("socer_rules");
         assertEquals(ScoerTheRulesActivity.class, app.top().getClass());
         WebView page = app.top().findViewById(R.id.webview);
+        app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("积分规则"));
     }
 
@@ -174,9 +191,10 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("btn_qiandao");
         app.tap("iv_open");
-        app.run(1500);
+        app.until(() -> app.texts().contains("0.88"));
         app.tap("tv_redinfo");
         assertEquals(RedBaoInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("连续签到1天红包"));
         assertTrue(app.texts(), app.texts().contains("连续签到1天红包") && app.texts().contains("0.88"));
     }
 
@@ -187,6 +205,7 @@ public class PromoJobsTest extends PromoJobTest {
         server.set("user_coupons", "2", "endtime", 1735776000); // 新人红包 ended on 2025-01-02
         open(NopumActivity.class);
         app.tap("text:已过期");
+        app.until(() -> app.texts().contains("新人红包"));
         String usable = "", expired = "";
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
             if (page instanceof app.coupon.UsableCouponFragment) {
@@ -206,6 +225,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("btn_qiandao");
         app.tap("iv_close");
         app.tap("btn_qiandao");
+        app.until(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(525, user().get("score").getAsInt());
     }
@@ -217,6 +237,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("pay");
         app.tap("btn_over");
         app.tap("text:确定");
+        app.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals(520, user().get("score").getAsInt());
     }

@@ -80,6 +80,7 @@ public class ScaleJobsTest extends AccountArea {
     public void weighInOnTheScaleAndReadTheReport() throws Exception {
         bluetoothReady();
         scaleWithAMember();
+        app.until(() -> app.texts().contains("小美"));
         assertTrue(app.texts(), app.texts().contains("小美"));
         JsonObject member = server.row("scales_users", "1");
         assertEquals(165, member.get("height").getAsInt());
@@ -88,15 +89,17 @@ public class ScaleJobsTest extends AccountArea {
         tap("text:开始称重");
         assertEquals("BuleShowActivity", top(app.top()));
         standOnTheScale(58.6);
-        app.run(1500);
+        app.until(() -> "BuleSuccessActivity".equals(top(app.top())) && app.texts().contains(".60"));
         assertEquals("BuleSuccessActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("58") && app.texts().contains(".60"));
 
+        app.until(() -> server.row("scales_weights", "1") != null);
         JsonObject weighIn = server.row("scales_weights", "1");
         assertEquals("58.6", weighIn.get("weight").getAsString());
         assertEquals("21.5", weighIn.get("bmi").getAsString());
         tap("text:查看报告");
         assertEquals("TiZhichengjiluInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("21.5"));
         assertTrue(app.texts(), app.texts().contains("21.5"));
     }
 
@@ -107,7 +110,7 @@ public class ScaleJobsTest extends AccountArea {
         scaleWithAMember();
         tap("text:开始称重");
         standOnTheScale(58.6);
-        app.run(1500);
+        app.until(() -> "BuleSuccessActivity".equals(top(app.top())));
         tap("back");
         tap("linechart");
         assertEquals("BuleGuanLIActivity", top(app.top()));
@@ -118,6 +121,7 @@ public class ScaleJobsTest extends AccountArea {
 
     /** The last point the trend chart draws. */
     float chartPoint() {
+        app.until(() -> ((LineChart) app.find(app.screen(), "linechart")).getData() != null);
         LineChart chart = (LineChart) app.find(app.screen(), "linechart");
         java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().getDataSets().get(0).getEntries();
         return points.get(points.size() - 1).getY();
@@ -131,9 +135,11 @@ public class ScaleJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:体脂秤");
         tap("text:同意");
+        app.until(() -> "小美".contentEquals(((android.widget.TextView) app.find(app.screen(), "name")).getText()));
         assertEquals("小美", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
         tap("title_image");
-        tapRow("rectop", 1);
+        tapRow(app.screen(), "rectop", 1);
+        app.until(() -> "大壮".contentEquals(((android.widget.TextView) app.find(app.screen(), "name")).getText()));
         assertEquals("大壮", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
         assertEquals(1, server.row("scales_users", "2").get("is_check").getAsInt());
         assertEquals(0, server.row("scales_users", "1").get("is_check").getAsInt());
@@ -143,6 +149,7 @@ public class ScaleJobsTest extends AccountArea {
         tap(members.findViewHolderForAdapterPosition(0).itemView, "t");
         assertTrue(app.texts(), app.texts().contains("您确定要删除用户吗？"));
         tap("text:确定");
+        app.until(() -> server.row("scales_users", "1") == null);
         assertEquals(null, server.row("scales_users", "1"));
         assertEquals(1, members.getAdapter().getItemCount());
     }
@@ -159,6 +166,7 @@ public class ScaleJobsTest extends AccountArea {
         type("nickname", "小美");
         tap("text:下一步");
         tap("text:完成");
+        app.until(() -> "请选择生日".equals(toast()));
         assertEquals("请选择生日", toast());
         assertFalse(server.row("scales_users", "1") != null);
     }

@@ -1,7 +1,6 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,16 +13,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normetor.optimization.cn.JobTest;
@@ -43,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.core.ActivityTracker;
@@ -72,32 +64,18 @@ public class SharedPartsTest extends JobTest {
     Activity scanner() {
         workbench();
         app.tap("text:派单");
+        app.until(() -> app.find(app.screen(), "text:订单号：A20250000101-1") != null);
         View row = app.find(app.screen(), "text:订单号：A20250000101-1");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         app.find(row, "text:发货").performClick();
         app.settle();
-        View icon = described(app.dialog().getWindow().getDecorView(), "扫码");
+        View icon = MerchantJobsTest.findByDescription(app.dialog().getWindow().getDecorView(), "扫码");
         icon.performClick();
         app.settle();
         assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
         return app.top();
-    }
-
-    static View described(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The system's answer to the activity's last permission request: the user allows it. */
@@ -151,13 +129,14 @@ public class SharedPartsTest extends JobTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        app.run(2000);
+        app.until(() -> "tongTheAgentActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         View shipDialog = showing().getWindow().getDecorView();
-        assertEquals("YT9000000101", edit(shipDialog).getText().toString());
+        assertEquals("YT9000000101", MerchantJobsTest.edit(shipDialog).getText().toString());
         tongClickListenUtils.lastClickTime = 0;
         app.find(shipDialog, "text:确认发货").performClick();
         app.settle();
+        app.until(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("发货成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("YT9000000101", server.row("merchant_orders", "101").get("freight_no").getAsString());
     }
@@ -203,20 +182,5 @@ public class SharedPartsTest extends JobTest {
             }
         }
         return found;
-    }
-
-    static EditText edit(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -38,6 +36,7 @@ public class WalletJobsTest extends AccountArea {
         memberTab(USER);
         tap("mine_yue_txt"); // the balance
         assertEquals("FundRecordActivity", top(app.top()));
+        app.until(() -> app.texts().contains("收入￥20.00"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("收到多多的转账") && texts.contains("+20") && texts.contains("收入￥20.00"));
 
@@ -56,9 +55,11 @@ public class WalletJobsTest extends AccountArea {
         memberTab(USER);
         tap("dongjiezijin"); // 在途资金
         assertEquals("FreezefundsActivity", top(app.top()));
+        app.until(() -> app.texts().contains("订单号：202500001004"));
         assertTrue(app.texts(), app.texts().contains("订单号：202500001004") && app.texts().contains("￥12.5"));
         tap("text:每日坚果混合装 750g 等1件");
         assertEquals("FreeOrderInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("下单用户：王小美"));
         assertTrue(app.texts(), app.texts().contains("差价金额: ￥12.5") && app.texts().contains("下单用户：王小美"));
     }
 
@@ -75,6 +76,7 @@ public class WalletJobsTest extends AccountArea {
         }
         tap(notice, "content");
         assertEquals("tongMoneyRecordActivity", top(app.top()));
+        app.until(() -> app.texts().contains("转账给小美"));
         assertTrue(app.texts(), app.texts().contains("转账给小美"));
         tap("text:余额明细");
         assertTrue(app.texts(), app.texts().contains("转账给小美"));
@@ -88,6 +90,7 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_price", "100");
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
+        app.until(() -> toast().startsWith("未支付"));
         assertTrue(toast(), toast().startsWith("未支付"));
         JsonObject recharge = server.row("recharges", "1");
         assertEquals(0, recharge.get("pay_status").getAsInt());
@@ -104,6 +107,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(PAYER);
         tap("tab2");
         View page = page(WithdrawFragment.class);
+        app.until(() -> texts(page).contains("6212 2602 0000 1234"));
         assertTrue(texts(page), texts(page).contains("6212 2602 0000 1234") && texts(page).contains("1000.00"));
         type(page, "tv_joint_search", "100");
         tap(page, "text:确认提现");
@@ -112,6 +116,7 @@ public class WalletJobsTest extends AccountArea {
         for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) {
             tap("text:" + digit);
         }
+        app.until(() -> showingDialogs().contains("提现申请已提交，预计1-3个工作日到账"));
         assertTrue(showingDialogs(), showingDialogs().contains("提现申请已提交，预计1-3个工作日到账"));
         assertEquals("899.40", user(52).get("balance").getAsString());
         assertEquals("审核中", server.row("withdrawals", "1").get("status_text").getAsString());
@@ -127,6 +132,7 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_txt", USER);
         type(page, "EditTextbeizhu_txt", "饭钱");
         tap(page, "text:下一步");
+        app.until(() -> "tongSurePayActivity".equals(top(app.top())));
         assertEquals("tongSurePayActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("**美") && app.texts().contains("￥50"));
         tap("text:确认转账");
@@ -135,7 +141,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("tongSetPassWordActivity", top(app.top()));
         type("splitEdit", "123456");
         tap("text:确定");
-        app.run(1500);
+        app.until(() -> "tongPaySuccessInfoActivity".equals(top(app.top())) && app.texts().contains("饭钱"));
         assertEquals("tongPaySuccessInfoActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("转账成功") && app.texts().contains("50.00") && app.texts().contains("饭钱"));
         assertEquals("950.00", user(52).get("balance").getAsString());
@@ -154,12 +160,16 @@ public class WalletJobsTest extends AccountArea {
         type("goods_price", "89");
         type("goods_num", "2");
         tap("text:提交");
+        app.until(() -> "tongPayWithrawalActivity".equals(top(app.top())));
         assertEquals("tongPayWithrawalActivity", top(app.top()));
         View page = page(OrderTransferFragment.class);
+        app.until(() -> texts(page).contains("总金额:￥178"));
         assertTrue(texts(page), texts(page).contains("收款人:13800000002") && texts(page).contains("总金额:￥178"));
         tap(page, "cancel_order");
         tap("text:确定");
+        app.until(() -> "已取消".equals(server.row("cash_orders", "1").get("order_status_text").getAsString()));
         assertEquals("已取消", server.row("cash_orders", "1").get("order_status_text").getAsString());
+        app.until(() -> texts(page(OrderTransferFragment.class)).contains("已取消"));
         assertTrue(texts(page(OrderTransferFragment.class)).contains("已取消"));
     }
 
@@ -173,16 +183,21 @@ public class WalletJobsTest extends AccountArea {
         tap("text:立即购买");
         tap("text:确定");
         assertEquals("TicketRestOrderActivity", top(app.top()));
+        app.until(() -> app.texts().contains("￥299"));
         assertTrue(app.texts(), app.texts().contains("王小美") && app.texts().contains("￥299"));
         tap("text:提交订单");
+        app.until(() -> app.dialog() != null);
         assertNotNull(app.dialog());
         tap("tv_post"); // pay: the balance is chosen
+        app.until(() -> "TicketOrderListActivity".equals(top(app.top())));
         assertEquals("TicketOrderListActivity", top(app.top()));
+        app.until(() -> app.texts().contains("实付款：￥299"));
         assertTrue(app.texts(), app.texts().contains("实付款：￥299"));
         assertEquals("1701.00", user(1).get("balance").getAsString());
         assertEquals(1, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
         tap("text:王小美");
         assertEquals("TicketOrderInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("余额支付"));
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
@@ -197,14 +212,14 @@ public class WalletJobsTest extends AccountArea {
         earlier(USER, "yearticket.order/continuePay", "order_no", orderNo, "pay_type", "0", "nextpay", "0");
         memberTab(USER);
         tap("mine_yue_txt");
+        app.until(() -> app.texts().contains("购买年票(" + orderNo + ")"));
         assertTrue(app.texts(), app.texts().contains("购买年票(" + orderNo + ")") && app.texts().contains("支出￥299.00   收入￥0.00"));
         assertFalse(app.texts().contains("售后退款"));
 
         tap("time");
         View periods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pause();
-        ((RecyclerView) app.find(periods, "timeRecyclerView")).findViewHolderForAdapterPosition(2).itemView.performClick(); // 近90天
-        app.settle();
+        tapRow(periods, "timeRecyclerView", 2); // 近90天
+        app.until(() -> app.texts().contains("售后退款(202500001006)"));
         assertTrue(app.texts(), app.texts().contains("售后退款(202500001006)") && app.texts().contains("收入￥30.00"));
 
         tap("text:售后退款(202500001006)");
@@ -213,6 +228,7 @@ public class WalletJobsTest extends AccountArea {
         tap("back");
         tap("text:购买年票(" + orderNo + ")");
         assertEquals("TicketOrderInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("余额支付"));
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
@@ -221,6 +237,7 @@ public class WalletJobsTest extends AccountArea {
     public void inTransitFundsShowOnlyWhenOffered() {
         server.config("member_index").addProperty("show_in_fund", 0);
         memberTab(USER);
+        app.until(() -> app.texts().contains("￥2000"));
         assertFalse(app.texts(), app.texts().contains("在途资金"));
         assertTrue(app.texts().contains("￥2000"));
     }
@@ -234,9 +251,11 @@ public class WalletJobsTest extends AccountArea {
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
         backFromThePayer();
+        app.until(() -> "支付取消".equals(toast()));
         assertEquals("支付取消", toast());
         server.markPaid(server.row("recharges", "1").get("order_no").getAsString());
         backFromThePayer();
+        app.until(() -> "支付成功".equals(toast()));
         assertEquals("支付成功", toast());
     }
 
@@ -256,11 +275,12 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_price", "50");
         tap(page, "ima_yl"); // bank card
         tap(page, "text:立即充值");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View cards = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(texts(cards), texts(cards).contains("招商银行"));
-        pause();
-        ((RecyclerView) app.find(cards, "recycle")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(cards, "recycle", 0);
         tap(cards, "text:确定");
+        app.until(() -> "PayGoGetCodeActivity".equals(top(app.top())));
         assertEquals("PayGoGetCodeActivity", top(app.top()));
         JsonObject recharge = server.row("recharges", "1");
         assertEquals(1, recharge.get("bank_id").getAsInt());
@@ -288,6 +308,7 @@ public class WalletJobsTest extends AccountArea {
         for (String digit : new String[]{"6", "5", "4", "3", "2", "1"}) {
             tap("text:" + digit);
         }
+        app.until(() -> "支付密码错误".equals(toast()));
         assertEquals("支付密码错误", toast());
         assertEquals("1000.00", user(52).get("balance").getAsString());
     }
@@ -334,10 +355,12 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("请输入对方手机号", toast());
         type(page, "EditText_txt", "13999999999");
         tap(page, "text:下一步");
+        app.until(() -> "联系人不存在".equals(toast()));
         assertEquals("联系人不存在", toast());
         type(page, "EditText_price", "10");
         type(page, "EditText_txt", PAYER);
         tap(page, "text:下一步");
+        app.until(() -> "不能给自己转账！".equals(toast()));
         assertEquals("不能给自己转账！", toast());
         type(page, "EditText_price", "10");
         type(page, "EditText_txt", USER);
@@ -359,6 +382,7 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_price", "10");
         type(page, "EditText_txt", PAYER);
         tap(page, "text:下一步");
+        app.until(() -> app.texts().contains("请实名认证后继续操作"));
         assertTrue(app.texts(), app.texts().contains("请实名认证后继续操作"));
         tap("text:去实名");
         assertEquals("tongMineInfoActivity", top(app.top()));
@@ -395,6 +419,7 @@ public class WalletJobsTest extends AccountArea {
         tap("text:提交订单");
         tap("r_pay_zfb"); // Alipay
         tap("tv_post");
+        app.until(() -> toast().startsWith("未支付"));
         assertTrue(toast(), toast().startsWith("未支付"));
         JsonObject order = server.row("yearticket_orders", "1");
         assertEquals(0, order.get("pay_status").getAsInt());
@@ -402,6 +427,7 @@ public class WalletJobsTest extends AccountArea {
 
         assertTrue(server.markPaid(order.get("order_no").getAsString()));
         backFromThePayer();
+        app.until(() -> "支付成功".equals(toast()));
         assertEquals("支付成功", toast());
         assertEquals("TicketOrderListActivity", top(app.top()));
     }
@@ -416,10 +442,12 @@ public class WalletJobsTest extends AccountArea {
         tap("text:亲子乐园年票");
         tap("text:立即购买");
         tap("text:+");
+        app.until(() -> "该商品限购200件".equals(toast()));
         assertEquals("该商品限购200件", toast()); // the sheet keeps to one (and quotes the stock's limit)
         tap("text:确定");
         assertTrue(app.texts().contains("x1"));
         tap("text:提交订单");
+        app.until(() -> "每人限购1张".equals(toast()));
         assertEquals("每人限购1张", toast());
         assertEquals("1801.00", user(1).get("balance").getAsString());
     }

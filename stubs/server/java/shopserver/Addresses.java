@@ -131,10 +131,8 @@ class Addresses {
             }
         }
         rows.sort((x, y) -> Long.compare(y.get("createtime").getAsLong(), x.get("createtime").getAsLong()));
-        int limit = Math.max(1, c.intParam("limit", 10));
-        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
         JsonArray lists = new JsonArray();
-        for (JsonObject o : rows.subList(from, Math.min(rows.size(), from + limit))) {
+        for (JsonObject o : Ops.slice(c, rows, 10)) {
             JsonObject row = new JsonObject();
             row.add("id", o.get("id"));
             row.add("order_no", o.get("order_no"));

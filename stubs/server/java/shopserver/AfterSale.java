@@ -146,7 +146,7 @@ class AfterSale {
 
     /** merchant.order/cancelRefund and cancelRefuned (order_id): back to where the order was. */
     static JsonElement merchantCancel(Call c, int from) {
-        JsonObject order = merchantOrder(c);
+        JsonObject order = Orders.myMerchantOrder(c);
         if (order.get("order_status").getAsInt() != from) {
             throw new Call.Fail(0, "订单状态已变更");
         }
@@ -158,7 +158,7 @@ class AfterSale {
     }
 
     static JsonElement merchantState(Call c, int freight, int status, String text) {
-        JsonObject order = merchantOrder(c);
+        JsonObject order = Orders.myMerchantOrder(c);
         if (order.get("pay_status").getAsInt() != 1 || order.get("order_status").getAsInt() != 0
                 || order.get("freight_status").getAsInt() != freight || order.get("receipt_status").getAsInt() != 0) {
             throw new Call.Fail(0, "当前订单状态不能申请" + (freight == 0 ? "退款" : "退货"));
@@ -167,14 +167,6 @@ class AfterSale {
         order.addProperty("order_status_text", text);
         order.addProperty("return_type", freight == 0 ? 1 : 2);
         c.msg = "申请成功";
-        return order;
-    }
-
-    static JsonObject merchantOrder(Call c) {
-        JsonObject order = c.store.find("merchant_orders", c.need("order_id"));
-        if (order == null || !Store.text(order, "user_id").equals(c.myId())) {
-            throw new Call.Fail(0, "订单不存在");
-        }
         return order;
     }
 

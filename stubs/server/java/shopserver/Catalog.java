@@ -613,10 +613,8 @@ class Catalog {
                             .compareTo(Store.number(b.getAsJsonArray("spec").get(0).getAsJsonObject(), "goods_price"));
             rows.sort(c.param("desc_asc").equals("1") ? by.reversed() : by);
         }
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray lists = new JsonArray();
-        for (JsonObject g : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+        for (JsonObject g : Ops.slice(c, rows, 10)) {
             JsonObject spec = g.getAsJsonArray("spec").get(0).getAsJsonObject();
             JsonObject item = new JsonObject();
             item.add("id", g.get("goods_id"));
@@ -747,10 +745,8 @@ class Catalog {
                 rows.add(0, f);
             }
         }
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray lists = new JsonArray();
-        for (JsonObject f : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+        for (JsonObject f : Ops.slice(c, rows, 10)) {
             JsonObject item = f.deepCopy();
             item.add("goods", c.store.find("goods", Store.text(f, "goods_id")).deepCopy());
             lists.add(item);
@@ -789,10 +785,8 @@ class Catalog {
                 rows.add(r);
             }
         }
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray lists = new JsonArray();
-        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(r -> lists.add(r.deepCopy()));
+        Ops.slice(c, rows, 10).forEach(r -> lists.add(r.deepCopy()));
         JsonObject out = new JsonObject();
         out.add("lists", lists);
         return out;
@@ -819,10 +813,8 @@ class Catalog {
             }
         }
         rows.sort(Ops.Query.comparing("createtime").reversed());
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray lists = new JsonArray();
-        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(s -> lists.add(shot(c, s)));
+        Ops.slice(c, rows, 10).forEach(s -> lists.add(shot(c, s)));
         JsonObject out = new JsonObject();
         out.add("lists", lists);
         out.add("share", c.store.config("shot_share").deepCopy());

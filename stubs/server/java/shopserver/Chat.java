@@ -312,14 +312,19 @@ class Chat {
     /** api/event/goods (visiter_id, business_id, goods_id, goods_name, goods_image, goods_price, href_type): a goods card. */
     static JsonElement goods(Call c) {
         JsonObject m = message(c, c.need("visiter_id"), business(c), "to_service", 6, "");
+        m.add("goods", goodsCard(c, Ops.value(c.need("goods_id"))));
+        return sent(c, m);
+    }
+
+    /** The card of a goods message (goods_name, goods_image, goods_price, href_type) with its goods_id. */
+    static JsonObject goodsCard(Call c, JsonElement goodsId) {
         JsonObject g = new JsonObject();
-        g.add("goods_id", Ops.value(c.need("goods_id")));
+        g.add("goods_id", goodsId);
         g.addProperty("goods_name", c.param("goods_name"));
         g.addProperty("goods_image", c.param("goods_image"));
         g.addProperty("goods_price", c.param("goods_price"));
         g.add("href_type", Ops.value(c.param("href_type").isEmpty() ? "0" : c.param("href_type")));
-        m.add("goods", g);
-        return sent(c, m);
+        return g;
     }
 
     /** api/event/order (JSON: visiter_id, business_id, order_id, order_no, order_type, status_text, createtime, goods): an order card. */
@@ -386,14 +391,16 @@ class Chat {
         };
     }
 
-    /** api/event/videoimage (cid and the cover picture): the cover of a sent video. */
-    static JsonElement videoCover(Call c) {
-        JsonObject m = c.store.find("kefu_messages", c.need("cid"));
-        if (m == null) {
-            throw new Call.Fail(1, "消息不存在");
-        }
-        m.addProperty("video_image", keep(c, c.files.get("upload_audio_image")));
-        return m.get("video_image");
+    /** api/event/videoimage and api/point/videoimage (cid and the cover picture): the cover of a sent video. */
+    static Ops.Op videoCover(String collection) {
+        return c -> {
+            JsonObject m = c.store.find(collection, c.need("cid"));
+            if (m == null) {
+                throw new Call.Fail(1, "消息不存在");
+            }
+            m.addProperty("video_image", keep(c, c.files.get("upload_audio_image")));
+            return m.get("video_image");
+        };
     }
 
     /** api/event/connectkf (visiter_id, business_id): the user asks for the agent; the agent takes the chat. */
@@ -496,10 +503,8 @@ class Chat {
         String yx = business(c).get("business_id").getAsInt() == 1 ? "1" : "0";
         Ops.Query q = Ops.q().eq("goods_status", 10).eq("is_youxuan", yx).like("keyword", "goods_name");
         List<JsonObject> rows = q.rows(c, "goods");
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray out = new JsonArray();
-        for (JsonObject g : rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit))) {
+        for (JsonObject g : Ops.slice(c, rows, 10)) {
             JsonObject k = new JsonObject();
             k.addProperty("type", yx.equals("1") ? 0 : 1);
             k.add("goods_id", g.get("goods_id"));
@@ -697,13 +702,7 @@ class Chat {
     /** api/point/goods (send_user_id, receive_user_id, goods_id, goods_name, goods_image, goods_price, href_type). */
     static JsonElement pointGoods(Call c) {
         JsonObject m = pointMessage(c, 6, "");
-        JsonObject g = new JsonObject();
-        g.addProperty("goods_id", c.need("goods_id"));
-        g.addProperty("goods_name", c.param("goods_name"));
-        g.addProperty("goods_image", c.param("goods_image"));
-        g.addProperty("goods_price", c.param("goods_price"));
-        g.add("href_type", Ops.value(c.param("href_type").isEmpty() ? "0" : c.param("href_type")));
-        m.add("goods", g);
+        m.add("goods", goodsCard(c, new JsonPrimitive(c.need("goods_id"))));
         return pointSent(c, m);
     }
 
@@ -724,16 +723,6 @@ class Chat {
             pointSent(c, m);
             return new JsonPrimitive(url);
         };
-    }
-
-    /** api/point/videoimage (cid and the cover picture). */
-    static JsonElement pointVideoCover(Call c) {
-        JsonObject m = c.store.find("point_messages", c.need("cid"));
-        if (m == null) {
-            throw new Call.Fail(1, "消息不存在");
-        }
-        m.addProperty("video_image", keep(c, c.files.get("upload_audio_image")));
-        return m.get("video_image");
     }
 
     /** api/point/chatread (send_user_id: me, receive_user_id: the other): the other's messages to me are read. */

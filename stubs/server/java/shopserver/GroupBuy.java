@@ -174,11 +174,7 @@ class GroupBuy {
     }
 
     static JsonObject mine(Call c) {
-        JsonObject o = c.store.find(ORDERS, c.need("order_id"));
-        if (o == null || !Store.text(o, "user_id").equals(c.myId())) {
-            throw new Call.Fail(0, "订单不存在");
-        }
-        return o;
+        return Orders.myOrder(c, ORDERS, "order_id");
     }
 
     /** group.order/detail (order_id). */

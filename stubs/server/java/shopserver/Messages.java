@@ -172,10 +172,8 @@ class Messages {
                 }
             }
         }
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 10));
         JsonArray lists = new JsonArray();
-        rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)).forEach(lists::add);
+        Ops.slice(c, rows, 10).forEach(lists::add);
         JsonObject out = new JsonObject();
         out.add("lists", lists);
         return out;

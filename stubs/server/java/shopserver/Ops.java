@@ -238,7 +238,11 @@ class Ops {
 
         @Override
         public JsonElement run(Call c) {
-            List<JsonObject> rows = q.rows(c, collection);
+            return paged(c, key, q.rows(c, collection), q);
+        }
+
+        /** One page of the rows, each as the query answers it: for handlers that pick the rows themselves. */
+        static JsonElement paged(Call c, String key, List<JsonObject> rows, Query q) {
             int page = Math.max(1, c.intParam("page", 1));
             int limit = c.intParam("limit", c.intParam("page_size", c.intParam("pagesize", 10)));
             limit = limit > 0 ? limit : 10;
@@ -255,6 +259,13 @@ class Ops {
             o.addProperty("last_page", Math.max(1, (rows.size() + limit - 1) / limit));
             return o;
         }
+    }
+
+    /** The rows of the page "page" ("limit" rows a page, at least 1; limitByDefault when it is not sent). */
+    static List<JsonObject> slice(Call c, List<JsonObject> rows, int limitByDefault) {
+        int page = Math.max(1, c.intParam("page", 1));
+        int limit = Math.max(1, c.intParam("limit", limitByDefault));
+        return rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit));
     }
 
     /** The matching rows as a tree: the rows with pid 0, each with its children (by pid) under childKey. */

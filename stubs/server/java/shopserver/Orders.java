@@ -94,13 +94,8 @@ class Orders {
     /** order/getNowSearchOrder (is_youxuan, search_id): one of the caller's orders as the merged lists show it. */
     static JsonElement mergedRow(Call c) {
         boolean yx = c.param("is_youxuan").equals("1");
-        String id = c.need("search_id");
-        for (JsonObject o : c.store.rows(yx ? "orders" : "merchant_orders")) {
-            if (Store.text(o, "id").equals(id) && Store.text(o, "user_id").equals(c.myId())) {
-                return yx ? yxRow(o) : merchantRow(o);
-            }
-        }
-        throw new Call.Fail(0, "订单不存在");
+        JsonObject o = myOrder(c, yx ? "orders" : "merchant_orders", "search_id");
+        return yx ? yxRow(o) : merchantRow(o);
     }
 
     static JsonObject merged(Call c, int type, int offset0, int offset1, int limit, String keyword) {

@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 class Promo {
 
@@ -25,21 +26,7 @@ class Promo {
 
     /** One page ("page", "limit") of the rows, as {key: [...], total, ...} (see Ops.Page). */
     static JsonObject paged(Call c, String key, List<JsonObject> rows) {
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = c.intParam("limit", c.intParam("page_size", c.intParam("pagesize", 10)));
-        limit = limit > 0 ? limit : 10;
-        int from = Math.min(rows.size(), (page - 1) * limit);
-        JsonArray items = new JsonArray();
-        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + limit))) {
-            items.add(row);
-        }
-        JsonObject o = new JsonObject();
-        o.add(key, items);
-        o.addProperty("total", rows.size());
-        o.addProperty("per_page", limit);
-        o.addProperty("current_page", page);
-        o.addProperty("last_page", Math.max(1, (rows.size() + limit - 1) / limit));
-        return o;
+        return Ops.Page.paged(c, key, rows, Ops.q()).getAsJsonObject();
     }
 
     /**
@@ -115,13 +102,7 @@ class Promo {
     }
 
     static List<JsonObject> mine(Call c, String collection) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : c.store.rows(collection)) {
-            if (Store.text(row, "user_id").equals(c.myId())) {
-                out.add(row);
-            }
-        }
-        return out;
+        return Ops.q().mine().rows(c, collection);
     }
 
     static List<JsonObject> newestFirst(List<JsonObject> rows) {
@@ -482,13 +463,7 @@ class Promo {
     }
 
     static List<JsonObject> scoreOrders(Call c, int status) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : newestFirst(mine(c, "score_orders"))) {
-            if (Store.number(o, "order_status").intValue() == status) {
-                out.add(o);
-            }
-        }
-        return out;
+        return Ops.q().mine().eq("order_status", status).sort("id", true).rows(c, "score_orders");
     }
 
     /** score_goods/exchangelistsnums: for the tabs to pay, to ship and shipped, 1 where the caller has orders. */
@@ -625,13 +600,7 @@ class Promo {
     }
 
     static List<JsonObject> rowsWhere(Call c, String collection, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : c.store.rows(collection)) {
-            if (Store.text(row, field).equals(value)) {
-                out.add(row);
-            }
-        }
-        return out;
+        return Ops.q().eq(field, value).rows(c, collection);
     }
 
     static JsonObject lotteryActivity(Call c, String id) {
@@ -709,15 +678,6 @@ class Promo {
         return out;
     }
 
-    static JsonObject lotteryOrder(Call c, String id) {
-        for (JsonObject o : mine(c, "lottery_orders")) {
-            if (Store.text(o, "id").equals(id)) {
-                return o;
-            }
-        }
-        throw new Call.Fail(0, "订单不存在");
-    }
-
     /** lottery.order/index (type 0 address missing, 1 to ship, 2 shipped; page, limit): the caller's prizes won. */
     static JsonElement lotteryOrders(Call c) {
         int type = c.intParam("type", 0);
@@ -734,7 +694,7 @@ class Promo {
 
     /** lottery.order/detail (order_id). */
     static JsonElement lotteryOrderDetail(Call c) {
-        return lotteryOrder(c, c.need("order_id"));
+        return Orders.myOrder(c, "lottery_orders", "order_id");
     }
 
     /** Puts the caller's address (by address_id) on a prize order as address_* fields. */
@@ -752,7 +712,7 @@ class Promo {
 
     /** lottery.order/setAddress (order_id, address_id): a prize thing not shipped yet gets its address. */
     static JsonElement lotterySetAddress(Call c) {
-        JsonObject o = lotteryOrder(c, c.need("order_id"));
+        JsonObject o = Orders.myOrder(c, "lottery_orders", "order_id");
         if (Store.number(o, "prize_type").intValue() != 0 || Store.number(o, "freight_status").intValue() == 1) {
             throw new Call.Fail(0, "该奖品无需填写地址");
         }
@@ -866,15 +826,6 @@ class Promo {
         return out;
     }
 
-    static JsonObject prizeOrder(Call c, String id) {
-        for (JsonObject o : mine(c, "exchange_prize_orders")) {
-            if (Store.text(o, "id").equals(id)) {
-                return o;
-            }
-        }
-        throw new Call.Fail(0, "订单不存在");
-    }
-
     static int prizeTab(JsonObject o) {
         return Store.number(o, "freight_status").intValue() == 1 ? 2 : Store.number(o, "is_set_address").intValue();
     }
@@ -884,11 +835,11 @@ class Promo {
         return paged(c, "lists", prizeOrders(c)).get("lists");
     }
 
-    /** exchange.exchange_prize/ordernum: for the tabs address missing, to ship and shipped, how many orders. */
-    static JsonElement prizeOrderNums(Call c) {
+    /** How many of the orders stand under each of the three tabs. */
+    static JsonArray tabCounts(List<JsonObject> orders, ToIntFunction<JsonObject> tab) {
         int[] n = new int[3];
-        for (JsonObject o : prizeOrders(c)) {
-            n[prizeTab(o)]++;
+        for (JsonObject o : orders) {
+            n[tab.applyAsInt(o)]++;
         }
         JsonArray a = new JsonArray();
         for (int k : n) {
@@ -897,21 +848,31 @@ class Promo {
         return a;
     }
 
-    /** exchange.exchange_prize/order (type 0 address missing, 1 to ship, 2 shipped; page, limit): a bare array. */
-    static JsonElement prizeOrderList(Call c) {
-        int type = c.intParam("type", 0);
+    /** One page of the orders under the tab "type" (typeByDefault when it is not sent), a bare array. */
+    static JsonElement tabPage(Call c, List<JsonObject> orders, ToIntFunction<JsonObject> tab, int typeByDefault) {
+        int type = c.intParam("type", typeByDefault);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : prizeOrders(c)) {
-            if (prizeTab(o) == type) {
+        for (JsonObject o : orders) {
+            if (tab.applyAsInt(o) == type) {
                 out.add(o);
             }
         }
         return paged(c, "lists", out).get("lists");
     }
 
+    /** exchange.exchange_prize/ordernum: for the tabs address missing, to ship and shipped, how many orders. */
+    static JsonElement prizeOrderNums(Call c) {
+        return tabCounts(prizeOrders(c), Promo::prizeTab);
+    }
+
+    /** exchange.exchange_prize/order (type 0 address missing, 1 to ship, 2 shipped; page, limit): a bare array. */
+    static JsonElement prizeOrderList(Call c) {
+        return tabPage(c, prizeOrders(c), Promo::prizeTab, 0);
+    }
+
     /** exchange.exchange_prize/orderDetail (id). */
     static JsonElement prizeOrderDetail(Call c) {
-        return prizeOrder(c, c.need("id"));
+        return Orders.myOrder(c, "exchange_prize_orders", "id");
     }
 
     /**
@@ -919,7 +880,7 @@ class Promo {
      * address (its fields as the order screens read them), until it is shipped.
      */
     static JsonElement prizeSetAddress(Call c) {
-        JsonObject o = prizeOrder(c, c.need("order_id"));
+        JsonObject o = Orders.myOrder(c, "exchange_prize_orders", "order_id");
         if (Store.number(o, "freight_status").intValue() == 1) {
             throw new Call.Fail(0, "奖品已发货，不能修改地址");
         }
@@ -1073,47 +1034,22 @@ class Promo {
 
     /** score_activity.order/index (type 0 to be drawn, 1 won, 2 not won; none: won; page, limit): a bare array. */
     static JsonElement activityOrderList(Call c) {
-        int type = c.intParam("type", 1);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : newestFirst(mine(c, "score_activity_orders"))) {
-            if (activityTab(o) == type) {
-                out.add(o);
-            }
-        }
-        return paged(c, "lists", out).get("lists");
+        return tabPage(c, newestFirst(mine(c, "score_activity_orders")), Promo::activityTab, 1);
     }
 
     /** score_activity.order/ordernum: for the tabs to be drawn, won, not won, how many. */
     static JsonElement activityOrderNums(Call c) {
-        int[] n = new int[3];
-        for (JsonObject o : mine(c, "score_activity_orders")) {
-            n[activityTab(o)]++;
-        }
-        JsonArray a = new JsonArray();
-        for (int k : n) {
-            a.add(k);
-        }
-        return a;
-    }
-
-    static JsonObject activityOrder(Call c) {
-        String id = c.need("order_id");
-        for (JsonObject o : mine(c, "score_activity_orders")) {
-            if (Store.text(o, "id").equals(id)) {
-                return o;
-            }
-        }
-        throw new Call.Fail(0, "订单不存在");
+        return tabCounts(mine(c, "score_activity_orders"), Promo::activityTab);
     }
 
     /** score_activity.order/detail (order_id). */
     static JsonElement activityOrderDetail(Call c) {
-        return activityOrder(c);
+        return Orders.myOrder(c, "score_activity_orders", "order_id");
     }
 
     /** score_activity.order/perfectaddress (order_id, address_id): a won prize gets its address, once. */
     static JsonElement activityOrderAddress(Call c) {
-        JsonObject o = activityOrder(c);
+        JsonObject o = Orders.myOrder(c, "score_activity_orders", "order_id");
         if (Store.number(o, "is_prize").intValue() != 1) {
             throw new Call.Fail(0, "未中奖，无需填写地址");
         }
@@ -1192,15 +1128,6 @@ class Promo {
         out.addProperty("surplus_time", Math.max(0, left));
         out.addProperty("is_bargain_finash", helpers >= Store.number(o.getAsJsonObject("goods"), "bargain_min_num").intValue() ? 1 : 0);
         return out;
-    }
-
-    static JsonObject bargainOrder(Call c, String id) {
-        for (JsonObject o : mine(c, "bargain_orders")) {
-            if (Store.text(o, "id").equals(id)) {
-                return o;
-            }
-        }
-        throw new Call.Fail(0, "订单不存在");
     }
 
     /**
@@ -1283,13 +1210,13 @@ class Promo {
 
     /** bargain.order/detail (order_id). */
     static JsonElement bargainDetail(Call c) {
-        return bargainOut(c, bargainOrder(c, c.need("order_id")));
+        return bargainOut(c, Orders.myOrder(c, "bargain_orders", "order_id"));
     }
 
     /** bargain.order/invitebargainlists (order_id): the friends who cut, and by how much. */
     static JsonElement bargainHelpers(Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(bargainOrder(c, c.need("order_id")), "id"))) {
+        for (JsonObject h : rowsWhere(c, "bargain_helps", "order_id", Store.text(Orders.myOrder(c, "bargain_orders", "order_id"), "id"))) {
             a.add(h.deepCopy());
         }
         return a;
@@ -1300,7 +1227,7 @@ class Promo {
      * (goods bargain_min_num), what is left is paid and the order waits to be shipped.
      */
     static JsonElement bargainPay(Call c) {
-        JsonObject o = bargainOrder(c, c.need("order_id"));
+        JsonObject o = Orders.myOrder(c, "bargain_orders", "order_id");
         JsonObject state = bargainOut(c, o);
         if (Store.number(o, "pay_status").intValue() != 0) {
             throw new Call.Fail(0, "订单已支付");
@@ -1332,7 +1259,7 @@ class Promo {
 
     /** bargain.order/orderPayResult (order_id): 1 when paid, else 0. */
     static JsonElement bargainPaid(Call c) {
-        return new JsonPrimitive(Store.number(bargainOrder(c, c.need("order_id")), "pay_status").intValue());
+        return new JsonPrimitive(Store.number(Orders.myOrder(c, "bargain_orders", "order_id"), "pay_status").intValue());
     }
 
     /** bargain.order/mylists (is_freight 0 to ship, 1 shipped; page, limit): the caller's paid bargains (a bare array). */

@@ -408,7 +408,7 @@ class Routes {
         kefu("api/event/image", Chat.media(3, "upload"));
         kefu("api/event/video", Chat.media(4, "upload_video"));
         kefu("api/event/audio", Chat.media(5, "upload_audio"));
-        kefu("api/event/videoimage", Chat::videoCover);
+        kefu("api/event/videoimage", Chat.videoCover("kefu_messages"));
         kefu("api/event/connectkf", Chat::connect);
         kefu("api/event/closechat", Chat::close);
         kefu("api/event/comment", Chat::comment);
@@ -429,7 +429,7 @@ class Routes {
         kefu("api/point/image", Chat.pointMedia(3, "upload"));
         kefu("api/point/video", Chat.pointMedia(4, "upload_video"));
         kefu("api/point/audio", Chat.pointMedia(5, "upload_audio"));
-        kefu("api/point/videoimage", Chat::pointVideoCover);
+        kefu("api/point/videoimage", Chat.videoCover("point_messages"));
         kefu("api/point/chatread", Chat::pointRead);
         kefu("api/point/audioread", Chat::pointAudioRead);
         kefu("api/point/chatlist", Chat::pointList);

@@ -445,14 +445,8 @@ class Shop {
             rows.add(row);
         }
         rows.sort(Ops.Query.comparing("bindtime").reversed());
-        int limit = c.intParam("limit", 20) > 0 ? c.intParam("limit", 20) : 20;
-        int from = Math.min(rows.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
-        JsonArray lists = new JsonArray();
-        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + limit))) {
-            lists.add(row);
-        }
         JsonObject out = new JsonObject();
-        out.add("lists", lists);
+        out.add("lists", Merchant.pageOf(c, rows));
         return out;
     }
 

@@ -112,11 +112,9 @@ class Wallet {
             }
         }
         rows.sort((a, b) -> Store.number(b, "id").compareTo(Store.number(a, "id")));
-        int page = Math.max(1, c.intParam("page", 1));
-        int limit = Math.max(1, c.intParam("limit", 20));
         JsonArray lists = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
-            lists.add(rows.get(i).deepCopy());
+        for (JsonObject row : Ops.slice(c, rows, 20)) {
+            lists.add(row.deepCopy());
         }
         JsonObject out = new JsonObject();
         out.addProperty("income", income.setScale(2).toPlainString());

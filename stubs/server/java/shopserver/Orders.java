@@ -215,7 +215,7 @@ class Orders {
         return System.currentTimeMillis() / 1000;
     }
 
-    /** The caller's platform order with the id parameter's value; code 0 when there is none. */
+    /** The caller's order of the collection with the id parameter's value; code 0 when there is none. */
     static JsonObject myOrder(Call c, String collection, String param) {
         String id = c.need(param);
         for (JsonObject o : c.store.rows(collection)) {

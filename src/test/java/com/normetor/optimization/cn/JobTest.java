@@ -1,5 +1,7 @@
 package com.normetor.optimization.cn;
 
+import android.app.Activity;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +71,14 @@ public abstract class JobTest {
     protected void loggedIn() throws Exception {
         PrefsHelper.putLoginString("first", "haole");
         PrefsHelper.putLoginString("token", server.login("13800000001"));
+    }
+
+    /** A logged-in user's later launch, through the splash ad to the home tab, the day's popup ad closed. */
+    protected Activity home() throws Exception {
+        loggedIn();
+        app.launch();
+        app.run(5000);
+        if (app.dialog() != null) app.tap("back");
+        return app.top();
     }
 }

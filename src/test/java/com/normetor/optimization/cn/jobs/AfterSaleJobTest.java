@@ -56,12 +56,7 @@ public abstract class AfterSaleJobTest extends OrderArea {
 
     /** From the launcher, logged in, to this tab of the home page (我的: the member page), past the home page's pop-up. */
     protected Activity homeTab(String tab) throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000); // the splash screen's countdown
-        if (app.dialog() != null) {
-            app.tap("back");
-        }
+        home();
         return app.tap("text:" + tab);
     }
 

@@ -63,6 +63,8 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void theHomeBannerPagesOnItsOwn() throws Exception {
         home();
+        requestsAnswered(); // a late answer to the home page's request would set the banner anew
+        app.run(100);
         String shown = text("banner_tab");
         for (int waited = 0; waited < 3500 && shown.equals(text("banner_tab")); waited += 100) app.run(100);
         assertEquals(Integer.parseInt(shown.replace("/3", "")) % 3 + 1 + "/3", text("banner_tab"));

@@ -162,7 +162,7 @@ public class ChatJobsTest extends MessageAreaTest {
 
     /** From the home page, the points shop's cream sample: its service button. */
     private void askAboutAPointsProduct() throws Exception {
-        launchToHome();
+        home();
         app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class)); // as the home's points-shop entry opens it
         app.settle();
         app.tap("text:面霜试用装");
@@ -181,7 +181,7 @@ public class ChatJobsTest extends MessageAreaTest {
     @Test
     public void weChatCustomerServiceFromTheMemberTab() throws Exception {
         List<String[]> asked = installWeChat();
-        launchToHome();
+        home();
         app.tap("text:我的");
         aSecondLater();
         app.tap("text:在线客服");

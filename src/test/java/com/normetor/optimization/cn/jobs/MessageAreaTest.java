@@ -47,17 +47,9 @@ public abstract class MessageAreaTest extends JobTest {
         }
     }
 
-    /** A logged-in user's later launch, through the splash to the home tab, the day's popup ad closed. */
-    void launchToHome() throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(5000);
-        if (app.dialog() != null) app.tap("back");
-    }
-
     /** From the launcher to a product page: the home feed scrolled to its goods, the one with this name tapped. */
     void openProduct(String name) throws Exception {
-        launchToHome();
+        home();
         androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) app.find(app.screen(), "recycler");
         feed.scrollToPosition(2);
         app.run(300);
@@ -66,7 +58,7 @@ public abstract class MessageAreaTest extends JobTest {
 
     /** From the launcher to the message tab, logged in. */
     void openMessageTab() throws Exception {
-        launchToHome();
+        home();
         app.tap("text:消息");
     }
 

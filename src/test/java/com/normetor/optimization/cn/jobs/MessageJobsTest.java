@@ -103,7 +103,7 @@ public class MessageJobsTest extends MessageAreaTest {
     @Test
     public void quickShareTheShopToWeChatFromTheHomePage() throws Exception {
         installWeChat();
-        launchToHome();
+        home();
         app.tap("sharenew");
         app.run(1000);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

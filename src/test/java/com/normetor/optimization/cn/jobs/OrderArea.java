@@ -34,9 +34,7 @@ public abstract class OrderArea extends JobTest {
 
     /** Lets the app run until the condition holds, or for a while. */
     protected void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            step();
-        }
+        app.until(done);
     }
 
     /** Lets the app run until the screen on top shows this text (answers come from the server's own thread). */

@@ -18,14 +18,6 @@ import app.config.AppConstants;
 /** Helpers of the catalogue and cart job tests: the home screen, list rows, popups. */
 public abstract class ShopScreens extends JobTest {
 
-    /** A logged-in user's later launch, through the splash ad to the home tab, the day's popup ad closed. */
-    protected void home() throws Exception {
-        loggedIn();
-        app.launch();
-        app.run(4500);
-        if (app.dialog() != null) app.tap("back");
-    }
-
     protected String text(String id) {
         return ((TextView) app.find(app.screen(), id)).getText().toString();
     }

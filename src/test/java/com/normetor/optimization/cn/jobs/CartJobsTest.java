@@ -30,6 +30,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("6", line.get("goods_sku_id").getAsString());
         app.tap("back");
         app.tap("text:购物车");
+        app.until(() -> app.texts().contains("10kg"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
         assertTrue(app.texts(), app.texts().contains("10kg"));
     }
@@ -48,7 +49,9 @@ public class CartJobsTest extends ShopScreens {
         assertEquals(2, server.row("cart", "1").get("goods_num").getAsInt());
         assertTrue(app.texts(), app.texts().contains("2"));
         tapIn(lines, "手工曲奇饼干礼盒", "del_goods");
+        app.until(() -> server.row("cart", "1") == null);
         assertNull(server.row("cart", "1"));
+        app.until(() -> !app.texts().contains("手工曲奇饼干礼盒")); // the cart comes anew from the server
         assertTrue(app.texts(), !app.texts().contains("手工曲奇饼干礼盒"));
     }
 
@@ -77,6 +80,7 @@ public class CartJobsTest extends ShopScreens {
         app.tap("text:结算");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
+        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
     }
 
@@ -103,9 +107,11 @@ public class CartJobsTest extends ShopScreens {
         // no seller yet: the buyer gives the seller's phone
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
         app.tap("queren");
+        app.until(() -> app.texts().contains("卖家信息: 李店主"));
         assertTrue(app.texts(), app.texts().contains("卖家信息: 李店主"));
         MessageAreaTest.aSecondLater();
         app.tap("next");
+        app.until(() -> app.dialog() != null && "PayDialog2".equals(app.dialog().getClass().getSimpleName()));
         assertEquals("PayDialog2", app.dialog().getClass().getSimpleName());
         MessageAreaTest.aSecondLater();
         app.tap("tv_post");

@@ -41,10 +41,12 @@ public class CatalogJobsTest extends ShopScreens {
     public void homeBannerImagesComeThroughGlide() throws Exception {
         Glide.tearDown(); // no image left in memory from an earlier test
         home();
+        app.until(() -> server.requests.contains("static/banner/1.png"));
         assertTrue(server.requests.toString(), server.requests.contains("static/banner/1.png"));
         View banner = app.find(app.screen(), "banner");
         ImageView first = (ImageView) PaymentJobsTest.find(banner, ImageView.class);
         assertNotNull("banner image", first);
+        app.until(() -> first.getDrawable() != null); // Glide sets it once the image has come
         assertNotNull(first.getDrawable());
     }
 
@@ -77,6 +79,7 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
         assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("现货，付款后48小时内发货") && app.texts().contains("东西不错，包装很好，下次还来买"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("自营东北五常大米 5kg"));
         assertTrue(texts, texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
@@ -107,6 +110,7 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         app.tap("edit");
         assertEquals("ShopListActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.find(app.screen(), "edit") != null);
         ((TextView) app.find(app.screen(), "edit")).setText("洗发水");
         app.tap("ssssou");
         assertTrue(app.texts(), app.texts().contains("自营氨基酸洗发水 500ml"));
@@ -119,8 +123,10 @@ public class CatalogJobsTest extends ShopScreens {
     public void browseCategories() throws Exception {
         home();
         app.tap("text:分类");
+        app.until(() -> app.texts().contains("自营东北五常大米 5kg"));
         assertTrue(app.texts(), app.texts().contains("自营东北五常大米 5kg"));
         app.tap("text:美妆个护");
+        app.until(() -> app.texts().contains("自营玻尿酸保湿面霜 50ml"));
         assertTrue(app.texts(), app.texts().contains("自营玻尿酸保湿面霜 50ml"));
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
     }
@@ -180,8 +186,10 @@ public class CatalogJobsTest extends ShopScreens {
         tapIn(homeFeedGoods(), "自营东北五常大米 5kg", "pay");
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("text:加入购物车");
+        app.until(() -> "成功加入购物车".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.tap("text:购物车");
+        app.until(() -> app.texts().contains("东北五常大米 5kg"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
     }
 
@@ -276,6 +284,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void viewAMerchantProductAndItsDelivery() throws Exception {
         home();
         openTheMerchantProduct();
+        app.until(() -> app.texts().contains("现货，付款后48小时内发货"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(texts, texts.contains("小美的精选店"));

@@ -268,6 +268,7 @@ public class LoginJobsTest extends JobTest {
         askWeChat();
         app.start(wechatAnswers(server.wechatCode("u_wx_new_0002")));
         app.run(1500);
+        app.until(() -> "LoginByPhoneActivity".equals(screen()));
         assertEquals("LoginByPhoneActivity", screen());
         assertTrue(app.texts(), app.texts().contains("绑定手机号"));
         logInWithSmsCode("13900000010");
@@ -313,6 +314,7 @@ public class LoginJobsTest extends JobTest {
         toPasswordLogin();
         logInWithPassword(USER_PHONE, "123456");
         app.start(new Intent(app.top(), com.normetor.optimization.cn.activity.tongLoginActivity.class));
+        app.until(() -> app.find(app.screen(), "username") != null); // the home page's loading dialog gone
         assertEquals(USER_PHONE, ((EditText) app.find(app.screen(), "username")).getText().toString());
     }
 

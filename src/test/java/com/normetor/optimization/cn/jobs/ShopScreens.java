@@ -106,6 +106,7 @@ public abstract class ShopScreens extends JobTest {
     }
 
     protected RecyclerView listOf(String text) {
+        app.until(() -> app.find(app.screen(), "text:" + text) != null); // the list comes with the server's answer
         View v = app.find(app.screen(), "text:" + text);
         while (v != null && !(v instanceof RecyclerView)) v = (View) v.getParent();
         assertNotNull("no list shows " + text, v);
@@ -115,6 +116,7 @@ public abstract class ShopScreens extends JobTest {
     /** Searches the goods from the home search box and opens the one with this name. */
     protected void openBySearch(String word, String name) {
         app.tap("edit");
+        app.until(() -> app.find(app.screen(), "edit") != null); // the list page's loading dialog gone
         ((TextView) app.find(app.screen(), "edit")).setText(word);
         app.tap("ssssou");
         app.tap("text:" + name);

@@ -24,6 +24,7 @@ public class CartJobsTest extends ShopScreens {
         app.tap("Add_car");
         app.tap("text:10kg");
         app.tap("text:加入购物车");
+        app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
         JsonObject line = find("cart", "user_id", "1", "goods_id", "3");
         assertNotNull(line);
@@ -44,8 +45,10 @@ public class CartJobsTest extends ShopScreens {
         RecyclerView shops = listOf("平台自营");
         RecyclerView lines = (RecyclerView) app.find(shops.getChildAt(0), "list_view");
         tapIn(lines, "手工曲奇饼干礼盒", "add_num");
+        app.until(() -> server.row("cart", "1").get("goods_num").getAsInt() == 3);
         assertEquals(3, server.row("cart", "1").get("goods_num").getAsInt());
         tapIn(lines, "手工曲奇饼干礼盒", "sub_num");
+        app.until(() -> server.row("cart", "1").get("goods_num").getAsInt() == 2);
         assertEquals(2, server.row("cart", "1").get("goods_num").getAsInt());
         assertTrue(app.texts(), app.texts().contains("2"));
         tapIn(lines, "手工曲奇饼干礼盒", "del_goods");
@@ -78,6 +81,7 @@ public class CartJobsTest extends ShopScreens {
         tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "check");
         MessageAreaTest.aSecondLater();
         app.tap("text:结算");
+        app.until(() -> "tongShopCarActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
         app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
@@ -92,6 +96,7 @@ public class CartJobsTest extends ShopScreens {
         openTheMerchantProduct();
         app.tap("Add_car");
         app.tap("text:加入购物车");
+        app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.row("merchant_cart", "1").get("goods_num").getAsInt());
     }
@@ -102,6 +107,7 @@ public class CartJobsTest extends ShopScreens {
         openTheMerchantProduct();
         app.tap("goods_shoppCar");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         // no seller yet: the buyer gives the seller's phone
@@ -115,6 +121,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("PayDialog2", app.dialog().getClass().getSimpleName());
         MessageAreaTest.aSecondLater();
         app.tap("tv_post");
+        app.until(() -> "PaySuccessActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
         assertEquals("1955.00", server.row("users", "1").get("balance").getAsString());
         assertNull(server.row("merchant_cart", "1"));
@@ -127,8 +134,10 @@ public class CartJobsTest extends ShopScreens {
         home();
         openTheMerchantProduct();
         app.tap("goods_shoppCar");
+        app.until(() -> app.find(app.screen(), "helpPhone") != null);
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13900000000");
         app.tap("queren");
+        app.until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
     }
 
@@ -140,6 +149,7 @@ public class CartJobsTest extends ShopScreens {
         openTheRemoteMerchantProduct();
         app.tap("Add_car");
         app.tap("text:加入购物车");
+        app.until(() -> find("merchant_cart_batch", "user_id", "1", "goods_id", "11") != null);
         assertNotNull(find("merchant_cart_batch", "user_id", "1", "goods_id", "11"));
     }
 }

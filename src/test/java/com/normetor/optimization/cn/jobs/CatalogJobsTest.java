@@ -58,6 +58,7 @@ public class CatalogJobsTest extends ShopScreens {
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.find(app.screen(), "refreshLayout");
         refresh.autoRefresh();
         app.run(1500);
+        app.until(() -> !refresh.getState().isOpening);
         assertTrue(server.requests.toString(), server.requests.contains("index/index"));
         assertTrue(refresh.getState().toString(), !refresh.getState().isOpening);
     }
@@ -93,6 +94,7 @@ public class CatalogJobsTest extends ShopScreens {
         openBySearch("坚果", "自营每日坚果混合装 750g");
         app.tap("kuaidi");
         assertEquals("ExpressActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("新疆维吾尔自治区"));
         assertTrue(app.texts(), app.texts().contains("新疆维吾尔自治区"));
         app.tap("back");
         app.tap("zhizhao");
@@ -100,6 +102,7 @@ public class CatalogJobsTest extends ShopScreens {
         app.tap("back");
         app.tap("jiancebaogao");
         assertEquals("TestReportActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("每日坚果 质量检测报告"));
         assertTrue(app.texts(), app.texts().contains("每日坚果 质量检测报告"));
     }
 
@@ -113,6 +116,7 @@ public class CatalogJobsTest extends ShopScreens {
         app.until(() -> app.find(app.screen(), "edit") != null);
         ((TextView) app.find(app.screen(), "edit")).setText("洗发水");
         app.tap("ssssou");
+        app.until(() -> app.texts().contains("自营氨基酸洗发水 500ml"));
         assertTrue(app.texts(), app.texts().contains("自营氨基酸洗发水 500ml"));
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
     }
@@ -138,6 +142,7 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         openTheMerchantShop();
         assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("专属店主精选 护发精油 100ml"));
         assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("专属店主精选 护发精油 100ml"));
     }
@@ -152,6 +157,7 @@ public class CatalogJobsTest extends ShopScreens {
         brands.getChildAt(0).performClick();
         app.settle();
         assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("专属店主精选 护发精油 100ml"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("品牌墙"));
         assertTrue(texts, texts.contains("专属店主精选 护发精油 100ml"));
@@ -168,6 +174,7 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         app.tap("text:看直播 >");
         assertEquals("SmailLiveActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("年货节坚果专场"));
         assertTrue(app.texts(), app.texts().contains("年货节坚果专场"));
         app.tap("text:年货节坚果专场");
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信直播,是否继续？"));
@@ -184,6 +191,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void quickAddToTheCartFromTheHomeFeed() throws Exception {
         home();
         tapIn(homeFeedGoods(), "自营东北五常大米 5kg", "pay");
+        app.until(() -> app.texts().contains("加入购物车"));
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -202,10 +210,12 @@ public class CatalogJobsTest extends ShopScreens {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
         app.tap("goods_shoucang");
+        app.until(() -> app.dialog() == null); // the favourite stored, its loading dialog gone
         app.tap("back");
         app.tap("text:我的");
         app.start(new android.content.Intent(app.top(), com.normetor.optimization.cn.activity.MineCollectionActivity.class));
         app.settle();
+        app.until(() -> app.texts().contains("东北五常大米 5kg"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("东北五常大米 5kg"));
         assertTrue(texts, texts.contains("阿克苏冰糖心苹果 5kg"));
@@ -217,11 +227,13 @@ public class CatalogJobsTest extends ShopScreens {
     public void claimACouponOnAProductPage() throws Exception {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
+        app.until(() -> app.find(app.screen(), "recycler_nopum") != null);
         RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
         coupons.getChildAt(0).performClick();
         app.settle();
         RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
+        app.until(() -> server.requests.contains("coupon/receive"));
         assertTrue(server.requests.toString(), server.requests.contains("coupon/receive"));
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
         assertTrue(app.texts(), app.find(sheet, "text:去使用") != null);
@@ -239,9 +251,11 @@ public class CatalogJobsTest extends ShopScreens {
         app.tap("text:阿克苏冰糖心苹果 5kg");
         assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
         app.tap("xiajia");
+        app.until(() -> "已开启提醒，到货后将通知您".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("已开启提醒，到货后将通知您", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // the user taps again a moment later
         app.tap("xiajia");
+        app.until(() -> "已取消提醒".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -253,6 +267,7 @@ public class CatalogJobsTest extends ShopScreens {
         openBySearch("坚果", "自营每日坚果混合装 750g");
         app.tap("tanping");
         assertEquals("PingjiaInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("东西不错，包装很好，下次还来买"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("75%"));
         assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
@@ -267,14 +282,17 @@ public class CatalogJobsTest extends ShopScreens {
         openBySearch("坚果", "自营每日坚果混合装 750g");
         app.tap("baseshipai");
         assertEquals("UserShotActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("坚果很新鲜，每天一包刚刚好"));
         assertTrue(app.texts(), app.texts().contains("坚果很新鲜，每天一包刚刚好"));
         RecyclerView shows = (RecyclerView) app.find(app.screen(), "recycler");
         app.find(shows.getChildAt(0), "attention").performClick();
         app.settle();
+        app.until(() -> app.texts().contains("4"));
         assertTrue(app.texts(), app.texts().contains("4"));
         app.find(shows.getChildAt(0), "user_head").performClick();
         app.settle();
         assertEquals("UserShotInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("已选(2/2)"));
         assertTrue(app.texts(), app.texts().contains("已选(2/2)"));
     }
 
@@ -295,6 +313,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void viewARemoteMerchantProductFromTheBrandWall() throws Exception {
         home();
         openTheRemoteMerchantProduct();
+        app.until(() -> app.texts().contains("店主精选 陶瓷餐具套装"));
         assertTrue(app.texts(), app.texts().contains("店主精选 陶瓷餐具套装"));
     }
 }

@@ -54,6 +54,7 @@ public class LaunchJobsTest extends JobTest {
         assertEquals("haole", PrefsHelper.getLoginString("first"));
         // the home tab, under its pop-up, shows goods of the data file
         app.run(1000);
+        app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
         if (app.dialog() != null) {
             app.tap("back");
         }
@@ -81,6 +82,7 @@ public class LaunchJobsTest extends JobTest {
         app.launch();
         assertEquals("SplashActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().startsWith("跳过"));
+        app.until(() -> ((ImageView) app.find(app.screen(), "adImage")).getDrawable() != null); // the ad's image has come
         assertNotNull(((ImageView) app.find(app.screen(), "adImage")).getDrawable());
         app.run(4000);
         assertEquals("MainActivity", app.top().getClass().getSimpleName());

@@ -54,6 +54,7 @@ public class LoginJobsTest extends JobTest {
     }
 
     private void type(String id, String text) {
+        app.until(() -> app.find(app.screen(), id) != null); // not under a loading dialog
         View view = app.find(app.screen(), id);
         assertNotNull("no field " + id, view);
         ((EditText) view).setText(text);
@@ -78,6 +79,7 @@ public class LoginJobsTest extends JobTest {
     }
 
     private void assertLoggedInAs(String phone) {
+        app.until(() -> "MainActivity".equals(screen()) && app.stack.size() == 1); // the log-in's answer has come
         assertEquals("MainActivity", screen());
         assertEquals(1, app.stack.size());
         String token = PrefsHelper.getLoginString("token");
@@ -98,6 +100,7 @@ public class LoginJobsTest extends JobTest {
     private void logInWithSmsCode(String phone) {
         type("phone", phone);
         app.tap("text:获取验证码");
+        app.until(() -> server.smsCode(phone) != null); // the server has sent the code
         type("code", server.smsCode(phone));
         tick("ima");
         app.tap("btn");
@@ -194,12 +197,14 @@ public class LoginJobsTest extends JobTest {
         type("username", "王小二");
         type("userphone", "13900000009");
         app.tap("text:获取验证码");
+        app.until(() -> "验证码已发送".equals(toast()));
         assertEquals("验证码已发送", toast());
         type("useryanzheng", server.smsCode("13900000009"));
         type("userpassword", "abc123");
         type("userqueren", "abc123");
         app.tap("ima");
         app.tap("text:注册");
+        app.until(() -> "注册成功".equals(toast()));
         assertEquals("注册成功", toast());
         assertEquals("tongLoginActivity", screen());
         logInWithPassword("13900000009", "abc123");
@@ -212,10 +217,12 @@ public class LoginJobsTest extends JobTest {
         assertEquals("tongFindPassWordActivity", screen());
         type("userphone", USER_PHONE);
         app.tap("text:获取验证码");
+        app.until(() -> server.smsCode(USER_PHONE) != null);
         type("useryanzheng", server.smsCode(USER_PHONE));
         type("userpassword", "newpass1");
         type("userqueren", "newpass1");
         app.tap("text:确认修改");
+        app.until(() -> "tongLoginActivity".equals(screen()));
         assertEquals("tongLoginActivity", screen());
         logInWithPassword(USER_PHONE, "newpass1");
     }
@@ -261,6 +268,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("snsapi_userinfo", sent.scope);
         app.start(wechatAnswers(server.wechatCode("u_wx_demo_0001")));
         app.run(1500);
+        app.until(() -> ShadowToast.showedToast("登录成功"));
         assertTrue(ShadowToast.showedToast("登录成功"));
         assertLoggedInAs(USER_PHONE);
     }
@@ -294,6 +302,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("请输入密码！", toast());
         type("password", "wrong1");
         app.tap("text:登录");
+        app.until(() -> "账号或密码错误".equals(toast()));
         assertEquals("账号或密码错误", toast());
         assertEquals("tongLoginActivity", screen());
         assertEquals("", PrefsHelper.getLoginString("token"));
@@ -329,10 +338,12 @@ public class LoginJobsTest extends JobTest {
         app.tap("btn");
         assertEquals("请输入验证码", toast());
         app.tap("text:获取验证码");
+        app.until(() -> app.texts().contains("s后重新获取"));
         assertTrue(app.texts(), app.texts().contains("s后重新获取"));
         String code = server.smsCode("13800000002");
         type("code", code.equals("000000") ? "111111" : "000000");
         app.tap("btn");
+        app.until(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         type("code", code);
         app.tap("btn");
@@ -373,6 +384,7 @@ public class LoginJobsTest extends JobTest {
         app.tap("text:注册");
         assertEquals("请输入勾选我以阅读《用户协议》", toast());
         app.tap("text:获取验证码");
+        app.until(() -> "该手机号已注册".equals(toast()));
         assertEquals("该手机号已注册", toast());
         assertEquals(null, server.smsCode(USER_PHONE));
     }
@@ -385,6 +397,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("请输入手机号码！", toast());
         type("userphone", "13911112222");
         app.tap("text:获取验证码");
+        app.until(() -> "该手机号未注册".equals(toast()));
         assertEquals("该手机号未注册", toast());
     }
 

@@ -41,15 +41,19 @@ public class ChatJobsTest extends MessageAreaTest {
         openMessageTab();
         app.tap("text:官方客服");
         assertTrue(app.top() instanceof SocketTalkActivity);
+        app.until(() -> app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
         assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
 
         type("message_edit", "请问什么时候发货");
         app.tap("send_button");
+        app.until(() -> app.texts().contains("现货商品付款后48小时内发货。"));
         assertTrue(app.texts(), app.texts().contains("请问什么时候发货"));
         assertTrue(app.texts(), app.texts().contains("现货商品付款后48小时内发货。"));
 
+        chatBound();
         assertEquals(1, server.serviceSays("1", "1", 1, "您好，人工客服为您服务"));
         app.settle();
+        app.until(() -> app.texts().contains("您好，人工客服为您服务"));
         assertTrue(app.texts(), app.texts().contains("您好，人工客服为您服务"));
     }
 
@@ -59,6 +63,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("shoppu");
         assertTrue(app.top() instanceof SocketTalkActivity);
         // the product the user asks about is shown in the chat, above the service's welcome
+        app.until(() -> app.texts().contains("￥69") && app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg") && app.texts().contains("￥69"));
         assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
     }
@@ -76,6 +81,7 @@ public class ChatJobsTest extends MessageAreaTest {
 
         app.tap("text:我的订单");
         assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单编号：M20250002002"));
         assertTrue(app.texts(), app.texts().contains("订单编号：M20250002002"));
         app.tap("text:店主精选 护发精油 100ml");
         app.tap("positive");
@@ -139,16 +145,20 @@ public class ChatJobsTest extends MessageAreaTest {
         openMessageTab();
         app.tap("text:官方客服");
         // the service tells the user, in the chat, how the order in after-sale stands
+        chatBound();
         assertEquals(1, server.orderNotice("1", "6"));
         app.settle();
+        app.until(() -> app.texts().contains("您的订单202500001006售后中"));
         assertTrue(app.texts(), app.texts().contains("您的订单202500001006售后中"));
         tapInRow("您的订单202500001006售后中", "btn_left");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));
         aSecondLater();
         app.tap("text:确定");
+        app.until(() -> "已撤销退货申请".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已撤销退货申请", ShadowToast.getTextOfLatestToast());
         assertEquals("30", server.row("orders", "6").get("order_status").getAsString());
         // the card is about an after-sale that is no more: it leaves the chat
+        app.until(() -> !app.texts().contains("您的订单202500001006售后中"));
         assertFalse(app.texts(), app.texts().contains("您的订单202500001006售后中"));
     }
 
@@ -205,6 +215,7 @@ public class ChatJobsTest extends MessageAreaTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SocketTalkActivity.class);
         intent.putExtra("MessageBusiness_id", 2);
         startLoggedIn(intent);
+        app.until(() -> app.texts().contains("美美小店客服已下班，工作时间 9:00-18:00"));
         assertTrue(app.texts(), app.texts().contains("美美小店客服已下班，工作时间 9:00-18:00"));
         type("message_edit", "在吗");
         app.tap("send_button");
@@ -259,6 +270,7 @@ public class ChatJobsTest extends MessageAreaTest {
     public void aPointsProductWhoseServiceIsInTheAppOpensTheChat() throws Exception {
         askAboutAPointsProduct();
         assertTrue(app.top() instanceof SocketTalkActivity);
+        app.until(() -> app.texts().contains("面霜试用装"));
         assertTrue(app.texts(), app.texts().contains("面霜试用装"));
     }
 

@@ -62,6 +62,11 @@ public abstract class MessageAreaTest extends JobTest {
         app.tap("text:消息");
     }
 
+    /** Waits until the chat screen's socket is bound to the official service, which pushes the agent's messages to it. */
+    void chatBound() {
+        app.until(() -> server.row("kefu_clients", "business_id", "1") != null);
+    }
+
     /** The texts of the top screen itself (a picker's dialog may outlive the picker). */
     String screenTexts() {
         StringBuilder out = new StringBuilder();

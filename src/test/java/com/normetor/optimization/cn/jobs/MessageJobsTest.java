@@ -78,6 +78,7 @@ public class MessageJobsTest extends MessageAreaTest {
 
         push("{\"type\":12,\"business_id\":1}");
         assertTrue(app.top() instanceof SocketTalkActivity);
+        app.until(() -> app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
         assertTrue(app.texts(), app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
     }
 
@@ -88,6 +89,7 @@ public class MessageJobsTest extends MessageAreaTest {
         openProduct("自营东北五常大米 5kg");
         app.tap("fenxiang");
         assertTrue(app.top() instanceof NewShareActivity);
+        app.until(() -> app.texts().contains("规格：") && app.texts().contains("小美 为你推荐"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg") && app.texts().contains("规格："));
         assertTrue(app.texts(), app.texts().contains("小美 为你推荐"));
 
@@ -135,6 +137,7 @@ public class MessageJobsTest extends MessageAreaTest {
     public void viewAPictureTheAgentSent() throws Exception {
         openMessageTab();
         app.tap("text:官方客服");
+        chatBound();
         server.serviceSays("1", "1", 3, System.getProperty("shop.server") + "static/kefu/photo.png");
         app.settle();
         tapIn("emoji_list", "image");

@@ -80,9 +80,12 @@ public class PromoBargainJobsTest extends PromoJobTest {
     public void oneRunningBargainAProduct() throws Exception {
         bargainLink();
         app.tap("text:免费拿");
+        app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         tapPopup("demandditbutton");
+        app.until(() -> app.top().getClass() == KanjiaBaoYouActivity.class && app.texts().contains("还差3人,付差价带走"));
         app.tap("back");
         app.tap("text:免费拿");
+        app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         tapPopup("demandditbutton");
         app.until(() -> "该商品正在砍价中，请勿重复发起".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该商品正在砍价中，请勿重复发起", ShadowToast.getTextOfLatestToast());

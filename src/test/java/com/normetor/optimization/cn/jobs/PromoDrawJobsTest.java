@@ -116,6 +116,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
     @Test
     public void aWrongOrUsedExchangeCodeGivesNoDraws() throws Exception {
         open(LovePanActivity.class);
+        app.until(() -> app.texts().contains("您还有0次抽奖机会"));
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("WRONG1");
         app.tap("duihuan");
         app.until(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));

@@ -61,6 +61,7 @@ public class ChatJobsTest extends MessageAreaTest {
     public void askAboutAProductFromItsPage() throws Exception {
         openProduct("自营东北五常大米 5kg");
         app.tap("shoppu");
+        app.until(() -> app.top() instanceof SocketTalkActivity);
         assertTrue(app.top() instanceof SocketTalkActivity);
         // the product the user asks about is shown in the chat, above the service's welcome
         app.until(() -> app.texts().contains("￥69") && app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
@@ -74,6 +75,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:官方客服");
         app.tap("text:发送商品");
         assertEquals("kfShopListActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("每日坚果混合装 750g"));
         assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
         app.tap("image_cart");
         assertTrue(app.top() instanceof SocketTalkActivity);
@@ -97,16 +99,20 @@ public class ChatJobsTest extends MessageAreaTest {
         openMessageTab();
         tapInRow("您好，您的订单已安排发货", "swipe_reveal");
         assertTrue(app.top() instanceof PopsocketTalkActivity);
+        app.until(() -> app.texts().contains("您好，您的订单已安排发货"));
         assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
 
+        app.until(() -> server.row("kefu_clients", "kind", "point") != null); // the chat is open (the server answered its notice call) and bound to this screen
         type("edit", "好的，谢谢");
         tapIn("bottom_line", "text");
+        app.until(() -> server.row("point_messages", "content", "好的，谢谢") != null);
         assertTrue(app.texts(), app.texts().contains("好的，谢谢"));
         assertTrue(post("api/point/chatdata", "send_user_id", "2", "receive_user_id", "1", "hid", "0").contains("好的，谢谢"));
 
         // the shop owner answers from the other side; the server pushes it to this chat
         post("api/point/chat", "send_user_id", "2", "receive_user_id", "1", "content", "不客气，祝您购物愉快");
         app.settle();
+        app.until(() -> app.texts().contains("不客气，祝您购物愉快"));
         assertTrue(app.texts(), app.texts().contains("不客气，祝您购物愉快"));
 
         // an order card: one of the user's orders from this shop
@@ -116,6 +122,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:店主精选 护发精油 100ml");
         app.tap("positive");
         assertTrue(app.top() instanceof PopsocketTalkActivity);
+        app.until(() -> screenTexts().contains("M20250002002"));
         assertTrue(screenTexts(), screenTexts().contains("M20250002002"));
         assertTrue(post("api/point/chatdata", "send_user_id", "1", "receive_user_id", "2", "hid", "0").contains("\"order_no\":\"M20250002002\""));
     }
@@ -126,8 +133,10 @@ public class ChatJobsTest extends MessageAreaTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseSocketTalkActivity.class);
         intent.putExtra("id", "1");
         startLoggedIn(intent);
+        app.until(() -> app.texts().contains("有的，今天下单明天发货"));
         assertTrue(app.texts(), app.texts().contains("美美小店") && app.texts().contains("有的，今天下单明天发货"));
         app.tap("text:私信");
+        app.until(() -> app.texts().contains("您好，您的订单已安排发货"));
         assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
 
         app.tap("text:客服");
@@ -136,6 +145,7 @@ public class ChatJobsTest extends MessageAreaTest {
         row.performLongClick();
         app.settle();
         app.tap("text:确定");
+        app.until(() -> !app.texts().contains("有的，今天下单明天发货"));
         assertFalse(app.texts(), app.texts().contains("有的，今天下单明天发货"));
         assertEquals("[]", data(post("api/event/chatlist", "visiter_id", "1")));
     }
@@ -181,6 +191,7 @@ public class ChatJobsTest extends MessageAreaTest {
 
     /** The user agrees to leave for WeChat: the SDK asks WeChat, through WeChat's provider, to open the work account's customer-service chat. */
     private void agreeToWeChatsCustomerService(List<String[]> asked) {
+        app.until(() -> app.texts().contains("应用将跳转三方微信客服,是否继续？"));
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客服,是否继续？"));
         app.tap("text:确定");
         assertEquals(1, asked.size());
@@ -226,12 +237,15 @@ public class ChatJobsTest extends MessageAreaTest {
     public void askingForAHumanHandsTheChatToTheAgent() throws Exception {
         openMessageTab();
         app.tap("text:官方客服");
+        app.until(() -> app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
         type("message_edit", "转人工");
         app.tap("send_button");
+        app.until(() -> app.texts().contains("客服:小星 为您服务"));
         assertTrue(app.texts(), app.texts().contains("客服:小星 为您服务"));
         // later texts go to the agent, not the bot
         type("message_edit", "我的快递到哪了");
         app.tap("send_button");
+        app.until(() -> server.row("kefu_messages", "content", "我的快递到哪了") != null);
         String history = post("api/event/chatdata", "vid", "1", "business_id", "1", "hid", "0");
         assertTrue(history, history.contains("我的快递到哪了"));
         assertFalse(history, history.contains("抱歉，小星没有理解"));
@@ -245,6 +259,7 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(app.texts(), app.texts().contains("什么时候发货？") && app.texts().contains("现货商品付款后48小时内发货。"));
         type("message_edit", "你们几点下班");
         app.tap("send_button");
+        app.until(() -> app.texts().contains("抱歉，小星没有理解您的问题"));
         assertTrue(app.texts(), app.texts().contains("抱歉，小星没有理解您的问题"));
     }
 
@@ -269,6 +284,7 @@ public class ChatJobsTest extends MessageAreaTest {
     @Test
     public void aPointsProductWhoseServiceIsInTheAppOpensTheChat() throws Exception {
         askAboutAPointsProduct();
+        app.until(() -> app.top() instanceof SocketTalkActivity);
         assertTrue(app.top() instanceof SocketTalkActivity);
         app.until(() -> app.texts().contains("面霜试用装"));
         assertTrue(app.texts(), app.texts().contains("面霜试用装"));

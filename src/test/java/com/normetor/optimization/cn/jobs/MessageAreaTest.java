@@ -60,6 +60,7 @@ public abstract class MessageAreaTest extends JobTest {
     void openMessageTab() throws Exception {
         home();
         app.tap("text:消息");
+        app.until(() -> app.texts().contains("美美小店")); // the tab's chats, and what its entries open, come with one answer
     }
 
     /** Waits until the chat screen's socket is bound to the official service, which pushes the agent's messages to it. */
@@ -97,6 +98,7 @@ public abstract class MessageAreaTest extends JobTest {
 
     /** Taps the view with this id in the list row that shows the text. */
     void tapInRow(String text, String id) {
+        app.until(() -> app.find(app.screen(), "text:" + text) != null);
         View row = app.find(app.screen(), "text:" + text);
         while (app.find(row, id) == null) row = (View) row.getParent();
         app.find(row, id).performClick();

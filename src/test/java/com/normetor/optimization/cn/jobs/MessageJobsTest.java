@@ -55,12 +55,14 @@ public class MessageJobsTest extends MessageAreaTest {
         openMessageTab();
         app.tap("text:服务通知");
         assertTrue(app.top() instanceof MeixinYouXuanMineMessageActivity);
+        app.until(() -> app.texts().contains("订单已发货") && app.texts().contains("优惠券到账"));
         assertTrue(app.texts(), app.texts().contains("订单已发货") && app.texts().contains("优惠券到账"));
         assertFalse(app.texts(), app.texts().contains("系统升级通知"));
 
         tapInRow("订单已发货", "redtod");
         assertTrue(notice(1).contains("\"read\":{"));
         tapInRow("优惠券到账", "del");
+        app.until(() -> !app.texts().contains("优惠券到账"));
         assertFalse(app.texts(), app.texts().contains("优惠券到账"));
         assertFalse(api("system_news/index", "show_type", "0").contains("优惠券到账"));
 
@@ -115,6 +117,7 @@ public class MessageJobsTest extends MessageAreaTest {
         app.find(sheet, "linJingfinals").performClick();
         app.settle();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        app.until(() -> clip.getPrimaryClip() != null); // the link comes from the server
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/home?code=U00001"));
 
         app.find(sheet, "liear_wx").performClick();
@@ -175,6 +178,7 @@ public class MessageJobsTest extends MessageAreaTest {
     public void systemNoticesRouteByTheirLinkAndAllCanBeMarkedRead() throws Exception {
         openMessageTab();
         app.tap("text:系统消息");
+        app.until(() -> app.texts().contains("系统升级通知") && app.texts().contains("春季焕新活动"));
         assertTrue(app.texts(), app.texts().contains("系统升级通知") && app.texts().contains("春季焕新活动"));
         app.tap("text:全部已读");
         app.tap("text:确定");
@@ -187,6 +191,7 @@ public class MessageJobsTest extends MessageAreaTest {
         tapInRow("烟酰胺美白精华上新啦", "content"); // a product's notice opens the product
         assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
         assertEquals(6, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+        app.until(() -> app.texts().contains("烟酰胺美白精华 30ml")); // the product page loaded
 
         app.tap("back");
         tapInRow("商城将于本周日凌晨进行系统维护", "content"); // one without a link goes back to the home screen
@@ -198,6 +203,7 @@ public class MessageJobsTest extends MessageAreaTest {
         openMessageTab();
         tapInRow("有的，今天下单明天发货", "del");
         app.tap("text:确定");
+        app.until(() -> !app.texts().contains("有的，今天下单明天发货"));
         assertFalse(app.texts(), app.texts().contains("有的，今天下单明天发货"));
         assertEquals("[]", data(post("api/event/chatdata", "vid", "1", "business_id", "2", "hid", "0")));
     }

@@ -63,6 +63,7 @@ public class PromoBargainJobsTest extends PromoJobTest {
         app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         assertTrue(app.texts(), app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         app.tap("btn_pay");
+        app.until(() -> app.texts().contains("￥53.00"));
         assertTrue(app.texts(), app.texts().contains("￥53.00")); // the payment sheet, the balance chosen
         app.tap("tv_post");
         app.until(() -> app.top().getClass() == RennoZoListActivity.class);

@@ -66,6 +66,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         }
         open(ScoerActivity.class);
         app.tap("baoa"); // the lottery entry of the points page
+        app.until(() -> app.top().getClass() == MeltatixActivity.class);
         assertEquals(MeltatixActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("您当前可用积分:520"));
         assertTrue(app.texts(), app.texts().contains("您当前可用积分:520"));

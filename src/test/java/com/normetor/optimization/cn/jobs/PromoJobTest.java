@@ -54,6 +54,7 @@ public abstract class PromoJobTest extends JobTest {
 
     /** Taps the view with this id name in the list row that shows the text (a row's own button). */
     Activity tapInRow(String text, String id) {
+        app.until(() -> app.find(app.screen(), "text:" + text) != null);
         View view = app.find(app.screen(), "text:" + text);
         if (view == null) throw new AssertionError("no row shows " + text + "\n" + app.texts());
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -89,6 +90,7 @@ public abstract class PromoJobTest extends JobTest {
     Activity pick(String target) {
         Activity picker = app.top();
         Activity caller = app.stack.get(app.stack.size() - 2).get();
+        app.until(() -> app.find(app.screen(), target) != null);
         View view = app.find(app.screen(), target);
         if (view == null) throw new AssertionError("nothing to pick: " + target + "\n" + app.texts());
         view.performClick();

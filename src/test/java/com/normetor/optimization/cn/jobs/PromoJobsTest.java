@@ -49,6 +49,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("text:去使用"); // the newest usable coupon, for the nuts (a platform product)
         assertEquals(ShopInfoActivity.class, app.top().getClass());
         assertEquals(1, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+        app.until(() -> app.texts().contains("每日坚果混合装 750g")); // the product page loaded
         app.tap("back");
         app.tap("text:已过期");
         app.until(() -> app.texts().contains("2025-01-02 00:00:00"));
@@ -78,6 +79,7 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("text:去完成"); // 搜索浏览商品: search the task's word
         assertEquals(MergeShopListActivity.class, app.top().getClass());
+        app.until(() -> app.find(app.screen(), "edit") != null);
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("坚果");
         app.tap("ssssou");
         app.until(() -> app.texts().contains("每日坚果混合装 750g"));
@@ -93,6 +95,7 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         tapInRow("逛逛好物（0/1）", "tv_Go"); // browse a product for 15 s
         assertEquals(ShopInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("秒后获得积分"));
         assertTrue(app.texts(), app.texts().contains("秒后获得积分"));
         app.run(16000);
         assertTrue(app.texts(), app.texts().contains("点击返回获取积分"));
@@ -105,6 +108,7 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         // the task's 去完成 shares the mall as a mini-program card through WeChat
         tapInRow("分享积分商城（0/1）", "tv_Go");
+        app.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("未检测到微信客户端或未知系统隐私权限设置", ShadowToast.getTextOfLatestToast()); // no WeChat here
         // WeChat, once the card is sent, answers the app's WXEntryActivity with the share's transaction
         app.start(fromWeChat("积分商城,2"));
@@ -166,6 +170,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("text:待付款");
         app.tap("text:取消兑换");
         app.tap("text:确定");
+        app.until(() -> user().get("score").getAsInt() == 2520);
         app.until(() -> !app.texts().contains("蓝牙音箱"));
         assertFalse(app.texts(), app.texts().contains("蓝牙音箱"));
         assertEquals(2520, user().get("score").getAsInt()); // the speaker's 2000 points come back

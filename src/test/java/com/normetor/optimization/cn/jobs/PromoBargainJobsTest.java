@@ -63,6 +63,7 @@ public class PromoBargainJobsTest extends PromoJobTest {
         app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         assertTrue(app.texts(), app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         app.tap("btn_pay");
+        app.until(() -> app.texts().contains("￥53.00"));
         assertTrue(app.texts(), app.texts().contains("￥53.00")); // the payment sheet, the balance chosen
         app.tap("tv_post");
         app.until(() -> app.top().getClass() == RennoZoListActivity.class);
@@ -80,9 +81,12 @@ public class PromoBargainJobsTest extends PromoJobTest {
     public void oneRunningBargainAProduct() throws Exception {
         bargainLink();
         app.tap("text:免费拿");
+        app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         tapPopup("demandditbutton");
+        app.until(() -> app.top().getClass() == KanjiaBaoYouActivity.class && app.texts().contains("还差3人,付差价带走"));
         app.tap("back");
         app.tap("text:免费拿");
+        app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         tapPopup("demandditbutton");
         app.until(() -> "该商品正在砍价中，请勿重复发起".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该商品正在砍价中，请勿重复发起", ShadowToast.getTextOfLatestToast());

@@ -66,6 +66,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         }
         open(ScoerActivity.class);
         app.tap("baoa"); // the lottery entry of the points page
+        app.until(() -> app.top().getClass() == MeltatixActivity.class);
         assertEquals(MeltatixActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("您当前可用积分:520"));
         assertTrue(app.texts(), app.texts().contains("您当前可用积分:520"));
@@ -116,6 +117,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
     @Test
     public void aWrongOrUsedExchangeCodeGivesNoDraws() throws Exception {
         open(LovePanActivity.class);
+        app.until(() -> app.texts().contains("您还有0次抽奖机会"));
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("WRONG1");
         app.tap("duihuan");
         app.until(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));

@@ -124,6 +124,7 @@ abstract class AccountArea extends JobTest {
     }
 
     void type(String idName, String text) {
+        app.until(() -> app.find(app.screen(), idName) != null); // not under a loading dialog
         type(app.screen(), idName, text);
     }
 
@@ -195,6 +196,7 @@ abstract class AccountArea extends JobTest {
 
     /** Types the SMS code the server last sent to this phone (what its text message shows). */
     void typeCode(String idName, String phone) {
+        app.until(() -> server.smsCode(phone) != null);
         String code = server.smsCode(phone);
         assertNotNull("no SMS sent to " + phone, code);
         type(idName, code);

@@ -89,10 +89,11 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:系统设置");
         assertEquals("tongSettingActivity", top(app.top()));
+        app.until(() -> app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
         assertTrue(app.texts(), app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
 
         tap("switch1");
-        app.until(() -> user(1).getAsJsonObject("news_auth").get("send_news").getAsInt() == 0);
+        app.until(() -> user(1).has("news_auth") && user(1).getAsJsonObject("news_auth").get("send_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("send_news").getAsInt());
         assertEquals("", PrefsHelper.getLoginString("message"));
 
@@ -109,12 +110,14 @@ public class AccountJobsTest extends AccountArea {
         memberTab(NEW_USER);
         tap("text:系统设置");
         tap("text:注销账号");
+        app.until(() -> "LoginOutActivity".equals(top(app.top())));
         assertEquals("LoginOutActivity", top(app.top()));
-        app.until(() -> app.find(app.screen(), "go").isEnabled());
+        app.until(() -> app.find(app.screen(), "go") != null && app.find(app.screen(), "go").isEnabled());
         assertTrue(app.find(app.screen(), "go").isEnabled());
         tap("text:我已阅读并同意注销须知");
         tap("text:申请注销");
         assertEquals("LoginVerificationActivity", top(app.top()));
+        app.until(() -> app.texts().contains("138****0051"));
         assertTrue(app.texts().contains("138****0051"));
         typeCode("password", NEW_USER);
         tap("btn");
@@ -176,6 +179,7 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.texts().contains("设置"));
         tap("text:支付密码");
         assertEquals("tongTransferthePasswordActivity", top(app.top()));
+        app.until(() -> app.texts().contains("138****0001"));
         assertTrue(app.texts(), app.texts().contains("138****0001"));
         tap("text:获取验证码");
         typeCode("userphone", USER);
@@ -190,6 +194,7 @@ public class AccountJobsTest extends AccountArea {
         app.until(() -> "修改成功".equals(toast()));
         assertEquals("修改成功", toast());
         assertEquals("tongMineActivity", top(app.top()));
+        app.until(() -> app.texts().contains("修改"));
         assertTrue(app.texts(), app.texts().contains("修改"));
         JsonObject me = user(1);
         assertEquals(1, me.get("is_transfer_password").getAsInt());
@@ -202,6 +207,7 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:帮助与反馈");
         assertEquals("HelpActivity", top(app.top()));
+        app.until(() -> app.texts().contains("余额如何提现？") && app.texts().contains("我们会在3个工作日内回复您的反馈"));
         assertTrue(app.texts(), app.texts().contains("余额如何提现？") && app.texts().contains("我们会在3个工作日内回复您的反馈"));
         type("edit", "希望支持夜间模式");
 
@@ -259,6 +265,7 @@ public class AccountJobsTest extends AccountArea {
     public void withoutPhotoAccessThePickerAsksFirst() {
         memberTab(USER);
         tap("text:帮助与反馈");
+        app.until(() -> app.find(app.screen(), "recyclerview") != null);
         tapRow(app.screen(), "recyclerview", 0);
         assertNotNull(app.dialog());
         assertTrue(app.external.isEmpty());
@@ -276,6 +283,7 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(url, url.endsWith("/html/member/rights.html?token=" + server.tokenOf(USER)));
         tap("back");
         tap("text:在线客服");
+        app.until(() -> "未检测到微信客户端或未知系统隐私权限设置".equals(toast()));
         assertEquals("未检测到微信客户端或未知系统隐私权限设置", toast());
         tap("text:产品溯源");
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信小程序,是否继续？"));
@@ -289,11 +297,13 @@ public class AccountJobsTest extends AccountArea {
     public void eachMessageSwitchShowsItsOwnSetting() {
         memberTab(USER);
         tap("text:系统设置");
+        app.until(() -> app.texts().contains("接收消息推送")); // the switches work once their settings come
         tap("switch_gexin");
-        app.until(() -> user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt() == 0);
+        app.until(() -> user(1).has("news_auth") && user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt());
         tap("back");
         tap("text:系统设置");
+        app.until(() -> app.texts().contains("接收消息推送"));
         assertFalse(((android.widget.Switch) app.find(app.screen(), "switch_gexin")).isChecked());
         assertTrue(((android.widget.Switch) app.find(app.screen(), "switch1")).isChecked());
     }
@@ -312,6 +322,7 @@ public class AccountJobsTest extends AccountArea {
         }
         assertEquals("MainActivity", top(app.top()));
         app.run(1000);
+        app.until(() -> app.dialog() instanceof library.weight.CcHomeImageDialog); // the day's pop-up comes with the home page's answers
         if (app.dialog() != null) {
             app.tap("back");
         }
@@ -327,6 +338,7 @@ public class AccountJobsTest extends AccountArea {
         app.until(() -> app.texts().contains("发现新版本"));
         assertTrue(app.texts().contains("发现新版本"));
         tap("text:发现新版本");
+        app.until(() -> showingDialogs().contains("发现新版本 3.7.0"));
         assertTrue(showingDialogs(), showingDialogs().contains("发现新版本 3.7.0") && showingDialogs().contains("立即更新"));
     }
 

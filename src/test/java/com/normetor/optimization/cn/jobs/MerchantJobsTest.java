@@ -98,6 +98,7 @@ public class MerchantJobsTest extends JobTest {
         AppConstants.maxRetry = 0; // as in a new process: the dispatch mode the workbench keeps in a static
         app.launch();
         tap("skip_view");
+        app.until(() -> app.dialog() instanceof library.weight.CcHomeImageDialog); // the day's pop-up comes with the home page's answers
         if (app.dialog() != null) {
             tap("back");
         }
@@ -111,6 +112,7 @@ public class MerchantJobsTest extends JobTest {
 
     /** The item view of the list row that shows this text. */
     View row(String text) {
+        app.until(() -> app.find(app.screen(), "text:" + text) != null); // a loading dialog may still cover the list
         View view = app.find(app.screen(), "text:" + text);
         assertNotNull("no row shows " + text + "\n" + app.texts(), view);
         while (!(view.getParent() instanceof RecyclerView)) {
@@ -425,6 +427,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("浙江省杭州市滨江区", shop.get("card_address").getAsString());
         assertEquals("static/shop/card-front.png", shop.get("card_frontend").getAsString());
         assertTrue(shop.get("user_sign").getAsString().contains("uploads/"));
+        app.until(() -> app.texts().contains("浙江省杭州市滨江区"));
         assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
     }
 
@@ -557,6 +560,7 @@ public class MerchantJobsTest extends JobTest {
         RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
+        app.until(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); return app.find(app.screen(), "text:美美小店") != null; }); // the shop's pictures come later and push the last row down
         ((EditText) app.find(app.screen(), "text:美美小店")).setText("美美优选店");
         tap("text:保存");
         assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
@@ -903,6 +907,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:团购");
         tap("text:团购订单");
         assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单号:G2025000002"));
         assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
         tap("text:取消申请");
         assertTrue(app.texts(), app.texts().contains("确认取消团购申请吗?"));
@@ -911,6 +916,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("30", server.row("group_orders", "2").get("sure_status").getAsString());
         assertTrue(app.texts(), !app.texts().contains("订单号:G2025000002"));
         tap("text:已失效");
+        app.until(() -> app.texts().contains("订单号:G2025000002"));
         assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
     }
 

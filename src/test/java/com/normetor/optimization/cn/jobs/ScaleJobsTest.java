@@ -88,6 +88,7 @@ public class ScaleJobsTest extends AccountArea {
 
         tap("text:开始称重");
         assertEquals("BuleShowActivity", top(app.top()));
+        app.until(() -> app.dialog() == null); // the member weighed comes from the server first
         standOnTheScale(58.6);
         app.until(() -> "BuleSuccessActivity".equals(top(app.top())) && app.texts().contains(".60"));
         assertEquals("BuleSuccessActivity", top(app.top()));
@@ -109,6 +110,7 @@ public class ScaleJobsTest extends AccountArea {
         bluetoothReady();
         scaleWithAMember();
         tap("text:开始称重");
+        app.until(() -> app.dialog() == null); // the member weighed comes from the server first
         standOnTheScale(58.6);
         app.until(() -> "BuleSuccessActivity".equals(top(app.top())));
         tap("back");
@@ -121,7 +123,7 @@ public class ScaleJobsTest extends AccountArea {
 
     /** The last point the trend chart draws. */
     float chartPoint() {
-        app.until(() -> ((LineChart) app.find(app.screen(), "linechart")).getData() != null);
+        app.until(() -> app.find(app.screen(), "linechart") != null && ((LineChart) app.find(app.screen(), "linechart")).getData() != null);
         LineChart chart = (LineChart) app.find(app.screen(), "linechart");
         java.util.List<com.github.mikephil.charting.data.Entry> points = chart.getData().getDataSets().get(0).getEntries();
         return points.get(points.size() - 1).getY();
@@ -139,7 +141,7 @@ public class ScaleJobsTest extends AccountArea {
         assertEquals("小美", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
         tap("title_image");
         tapRow(app.screen(), "rectop", 1);
-        app.until(() -> "大壮".contentEquals(((android.widget.TextView) app.find(app.screen(), "name")).getText()));
+        app.until(() -> app.find(app.screen(), "name") != null && "大壮".contentEquals(((android.widget.TextView) app.find(app.screen(), "name")).getText()));
         assertEquals("大壮", ((android.widget.TextView) app.find(app.screen(), "name")).getText().toString());
         assertEquals(1, server.row("scales_users", "2").get("is_check").getAsInt());
         assertEquals(0, server.row("scales_users", "1").get("is_check").getAsInt());

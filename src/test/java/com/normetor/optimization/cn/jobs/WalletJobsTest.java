@@ -27,6 +27,7 @@ public class WalletJobsTest extends AccountArea {
         memberTab(phone);
         tap("text:充值提现");
         assertEquals("tongPayWithrawalActivity", top(app.top()));
+        app.until(() -> app.texts().contains("立即充值")); // the pages come with the server's answer
     }
 
     // J73
@@ -43,9 +44,11 @@ public class WalletJobsTest extends AccountArea {
         tap("text:支出");
         assertFalse(app.texts().contains("收到多多的转账"));
         tap("text:转账");
+        app.until(() -> app.texts().contains("收到多多的转账"));
         assertTrue(app.texts().contains("收到多多的转账"));
         tap("text:收到多多的转账");
         assertEquals("tongPaySuccessInfoActivity", top(app.top()));
+        app.until(() -> app.texts().contains("午饭"));
         assertTrue(app.texts(), app.texts().contains("20.00") && app.texts().contains("午饭"));
     }
 
@@ -70,6 +73,7 @@ public class WalletJobsTest extends AccountArea {
         launched(PAYER);
         tap("text:消息");
         tap("text:服务通知");
+        app.until(() -> app.find(app.screen(), "text:余额变动提醒") != null);
         View notice = app.find(app.screen(), "text:余额变动提醒");
         while (app.find(notice, "content") == null) {
             notice = (View) notice.getParent();
@@ -88,6 +92,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(USER);
         View page = page(RechargeFragment.class);
         type(page, "EditText_price", "100");
+        app.until(() -> texts(page).contains("支付宝支付"));
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
         app.until(() -> toast().startsWith("未支付"));
@@ -111,6 +116,7 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(texts(page), texts(page).contains("6212 2602 0000 1234") && texts(page).contains("1000.00"));
         type(page, "tv_joint_search", "100");
         tap(page, "text:确认提现");
+        app.until(() -> app.texts().contains("确认提现金额") && app.texts().contains("￥0.60（费率0.6%）"));
         assertTrue(app.texts(), app.texts().contains("确认提现金额") && app.texts().contains("￥0.60（费率0.6%）"));
         tap("text:确定");
         for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) {
@@ -128,6 +134,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(PAYER);
         tap("tab3");
         View page = page(TransferFragment.class);
+        app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         type(page, "EditText_price", "50");
         type(page, "EditText_txt", USER);
         type(page, "EditTextbeizhu_txt", "饭钱");
@@ -248,8 +255,10 @@ public class WalletJobsTest extends AccountArea {
         wallet(USER);
         View page = page(RechargeFragment.class);
         type(page, "EditText_price", "100");
+        app.until(() -> texts(page).contains("支付宝支付"));
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
+        app.until(() -> toast().startsWith("未支付"));
         backFromThePayer();
         app.until(() -> "支付取消".equals(toast()));
         assertEquals("支付取消", toast());
@@ -273,6 +282,7 @@ public class WalletJobsTest extends AccountArea {
         tap(page, "text:立即充值");
         assertEquals("请输入充值金额", toast());
         type(page, "EditText_price", "50");
+        app.until(() -> texts(page).contains("银行卡支付"));
         tap(page, "ima_yl"); // bank card
         tap(page, "text:立即充值");
         app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -294,6 +304,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(PAYER);
         tap("tab2");
         View page = page(WithdrawFragment.class);
+        app.until(() -> texts(page).contains("6212 2602 0000 1234"));
         tap(page, "text:确认提现");
         assertEquals("提现金额不能为空", toast());
         type(page, "tv_joint_search", "1");
@@ -322,6 +333,7 @@ public class WalletJobsTest extends AccountArea {
         type(page, "tv_joint_search", "10");
         tap(page, "text:确认提现");
         assertEquals("银行卡号不能为空", toast());
+        app.until(() -> app.find(page, "text:添加") != null);
         tap(page, "text:添加");
         assertEquals("AddHangCarActivity", top(app.top()));
     }
@@ -332,6 +344,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(USER);
         tap("tab2");
         View page = page(WithdrawFragment.class);
+        app.until(() -> texts(page).contains("6225880012341234"));
         type(page, "tv_joint_search", "100");
         tap(page, "text:确认提现");
         tap("text:确定");
@@ -345,6 +358,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(PAYER);
         tap("tab3");
         View page = page(TransferFragment.class);
+        app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         tap(page, "text:下一步");
         assertEquals("请输入转账金额", toast());
         type(page, "EditText_price", "1000.01");
@@ -379,6 +393,7 @@ public class WalletJobsTest extends AccountArea {
         wallet(USER);
         tap("tab3");
         View page = page(TransferFragment.class);
+        app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         type(page, "EditText_price", "10");
         type(page, "EditText_txt", PAYER);
         tap(page, "text:下一步");
@@ -445,6 +460,7 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> "该商品限购200件".equals(toast()));
         assertEquals("该商品限购200件", toast()); // the sheet keeps to one (and quotes the stock's limit)
         tap("text:确定");
+        app.until(() -> app.texts().contains("x1"));
         assertTrue(app.texts().contains("x1"));
         tap("text:提交订单");
         app.until(() -> "每人限购1张".equals(toast()));

@@ -73,11 +73,17 @@ public abstract class JobTest {
         PrefsHelper.putLoginString("token", server.login("13800000001"));
     }
 
-    /** A logged-in user's later launch, through the splash ad to the home tab, the day's popup ad closed. */
+    /** A logged-in user's later launch, through the splash ad to the home tab once its answer has come, the day's popup ad closed. */
     protected Activity home() throws Exception {
         loggedIn();
+        return launchedToHome();
+    }
+
+    /** A later launch of whoever is logged in, as home() makes it. */
+    protected Activity launchedToHome() {
         app.launch();
         app.run(5000);
+        app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
         if (app.dialog() != null) app.tap("back");
         return app.top();
     }

@@ -83,12 +83,7 @@ abstract class AccountArea extends JobTest {
     /** Launches the app as this user and closes the home page's pop-up. */
     Activity launched(String phone) {
         loggedInAs(phone);
-        app.launch();
-        app.run(4500);
-        if (app.dialog() != null) {
-            app.tap("back");
-        }
-        return app.top();
+        return launchedToHome();
     }
 
     /** Launches the app as this user, closes the home page's pop-up and opens the Member tab. */

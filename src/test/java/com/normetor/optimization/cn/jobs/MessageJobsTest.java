@@ -60,6 +60,7 @@ public class MessageJobsTest extends MessageAreaTest {
         assertFalse(app.texts(), app.texts().contains("系统升级通知"));
 
         tapInRow("订单已发货", "redtod");
+        for (int i = 0; i < 100 && !notice(1).contains("\"read\":{"); i++) app.run(100); // the server marks it on the network's thread
         assertTrue(notice(1).contains("\"read\":{"));
         tapInRow("优惠券到账", "del");
         app.until(() -> !app.texts().contains("优惠券到账"));

@@ -18,15 +18,6 @@ import app.config.AppConstants;
 /** Helpers of the catalogue and cart job tests: the home screen, list rows, popups. */
 public abstract class ShopScreens extends JobTest {
 
-    /** The home tab once the home page's answer has come, the pop-up that comes with it closed. */
-    @Override
-    protected android.app.Activity home() throws Exception {
-        super.home();
-        app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
-        if (app.dialog() != null) app.tap("back");
-        return app.top();
-    }
-
     protected String text(String id) {
         return ((TextView) app.find(app.screen(), id)).getText().toString();
     }

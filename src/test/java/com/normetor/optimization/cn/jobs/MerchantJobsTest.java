@@ -538,6 +538,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("请输入拒绝退货原因", toast());
         edit(app.dialog().getWindow().getDecorView()).setText("商品已拆封使用");
         tap("text:确定");
+        app.until(() -> order(105).get("order_status").getAsInt() == 0);
         // back to the buyer, still on its way
         assertEquals(0, order(105).get("order_status").getAsInt());
         assertEquals("商品已拆封使用", order(105).get("refuse_memo").getAsString());
@@ -837,6 +838,7 @@ public class MerchantJobsTest extends JobTest {
         tap("allCannelselect");
         assertTrue(app.texts(), app.texts().contains("取消全选"));
         tap("xiajia");
+        app.until(() -> server.row("shop_goods", "4").get("shop_status").getAsInt() == 0);
         for (int id = 1; id <= 4; id++) {
             assertEquals(0, server.row("shop_goods", String.valueOf(id)).get("shop_status").getAsInt());
         }
@@ -985,6 +987,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
         tap("text:同意退款");
         tap("text:确定");
+        app.until(() -> order(104).get("order_status").getAsInt() == 3);
         assertEquals(3, order(104).get("order_status").getAsInt());
         assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }

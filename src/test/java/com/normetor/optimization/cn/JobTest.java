@@ -83,8 +83,13 @@ public abstract class JobTest {
     protected Activity launchedToHome() {
         app.launch();
         app.run(5000);
+        homeAnswered();
+        return app.top();
+    }
+
+    /** Waits for the home page's answer, which brings the day's pop-up, and closes that pop-up. */
+    protected void homeAnswered() {
         app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
         if (app.dialog() != null) app.tap("back");
-        return app.top();
     }
 }

@@ -54,10 +54,7 @@ public class LaunchJobsTest extends JobTest {
         assertEquals("haole", PrefsHelper.getLoginString("first"));
         // the home tab, under its pop-up, shows goods of the data file
         app.run(1000);
-        app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
-        if (app.dialog() != null) {
-            app.tap("back");
-        }
+        homeAnswered();
         app.until(() -> app.texts().contains("东北五常大米 5kg"));
         assertTrue(app.texts(), app.texts().contains("东北五常大米 5kg"));
         // the intro registered the device for push messages and the server took its id

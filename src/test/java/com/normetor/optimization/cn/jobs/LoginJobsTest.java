@@ -40,10 +40,7 @@ public class LoginJobsTest extends JobTest {
         PrefsHelper.putLoginString("first", "haole");
         app.launch();
         app.tap("skip_view");
-        app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
-        if (app.dialog() != null) {
-            app.tap("back"); // the home page's pop-up
-        }
+        homeAnswered();
         app.tap("text:购物车");
         app.until(() -> "NewLoginActivity".equals(screen())); // the cart's request is answered 401
         assertEquals("NewLoginActivity", screen());

@@ -1,5 +1,5 @@
 // Stand-in for SplitEditTextView (com.al.open.SplitEditTextView), which no registry here serves: a digit entry
-// (a code or password) of a fixed number of boxes, 6 by default.
+// (a code or password) of six boxes.
 package com.al.open;
 
 import android.content.Context;
@@ -23,11 +23,6 @@ public class SplitEditTextView extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(contentNumber)});
         setLetterSpacing(1f);
-    }
-
-    public void setContentNumber(int number) {
-        contentNumber = number;
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(number)});
     }
 
     public void setOnInputListener(OnInputListener listener) {

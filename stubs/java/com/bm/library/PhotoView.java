@@ -50,10 +50,6 @@ public class PhotoView extends AppCompatImageView {
         setImageMatrix(matrix);
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);

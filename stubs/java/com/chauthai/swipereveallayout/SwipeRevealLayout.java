@@ -153,21 +153,9 @@ public class SwipeRevealLayout extends ViewGroup {
         settle(false, animation);
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
-    public boolean isClosed() {
-        return !opened;
-    }
-
     /** true: the row cannot be dragged open or shut. */
     public void setLockDrag(boolean lock) {
         lockDrag = lock;
-    }
-
-    public boolean isDragLocked() {
-        return lockDrag;
     }
 
     public void setSwipeListener(SwipeListener listener) {

@@ -4,14 +4,11 @@
 package com.chauthai.swipereveallayout;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class ViewBinderHelper {
     private final Map<String, Boolean> openStates = new HashMap<>();
     private final Map<String, SwipeRevealLayout> layouts = new HashMap<>();
-    private final Set<String> lockedIds = new HashSet<>();
 
     public void bind(final SwipeRevealLayout swipeLayout, final String id) {
         layouts.values().remove(swipeLayout);
@@ -32,15 +29,6 @@ public class ViewBinderHelper {
         } else {
             swipeLayout.close(false);
         }
-        swipeLayout.setLockDrag(lockedIds.contains(id));
-    }
-
-    public void openLayout(String id) {
-        openStates.put(id, true);
-        SwipeRevealLayout layout = layouts.get(id);
-        if (layout != null) {
-            layout.open(true);
-        }
     }
 
     public void closeLayout(String id) {
@@ -48,26 +36,6 @@ public class ViewBinderHelper {
         SwipeRevealLayout layout = layouts.get(id);
         if (layout != null) {
             layout.close(true);
-        }
-    }
-
-    public void lockSwipe(String... ids) {
-        for (String id : ids) {
-            lockedIds.add(id);
-            SwipeRevealLayout layout = layouts.get(id);
-            if (layout != null) {
-                layout.setLockDrag(true);
-            }
-        }
-    }
-
-    public void unlockSwipe(String... ids) {
-        for (String id : ids) {
-            lockedIds.remove(id);
-            SwipeRevealLayout layout = layouts.get(id);
-            if (layout != null) {
-                layout.setLockDrag(false);
-            }
         }
     }
 }

@@ -39,10 +39,6 @@ public class CarrouselLayout extends RelativeLayout {
         }
     }
 
-    public int getSelectItem() {
-        return selected;
-    }
-
     public CarrouselLayout setR(float r) {
         this.r = r;
         requestLayout();

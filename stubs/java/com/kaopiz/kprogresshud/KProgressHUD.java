@@ -26,9 +26,7 @@ public class KProgressHUD {
     private Style style = Style.SPIN_INDETERMINATE;
     private String label;
     private float dimAmount = 0f;
-    private int animateSpeed = 1;
     private boolean cancellable = false;
-    private int maxProgress = 100;
 
     public KProgressHUD(Context context) {
         this.context = context;
@@ -61,9 +59,8 @@ public class KProgressHUD {
         return this;
     }
 
-    /** Spinner speed: 1 is normal, 2 twice as fast. */
+    /** Spinner speed: the platform's spinner has one speed, so the scale is not used. */
     public KProgressHUD setAnimationSpeed(int scale) {
-        this.animateSpeed = scale;
         return this;
     }
 
@@ -71,11 +68,6 @@ public class KProgressHUD {
         this.cancellable = isCancellable;
         progressDialog.setCancelable(isCancellable);
         progressDialog.setCanceledOnTouchOutside(isCancellable);
-        return this;
-    }
-
-    public KProgressHUD setMaxProgress(int maxProgress) {
-        this.maxProgress = maxProgress;
         return this;
     }
 
@@ -98,10 +90,6 @@ public class KProgressHUD {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-    }
-
-    public int getAnimationSpeed() {
-        return animateSpeed;
     }
 
     private class ProgressDialog extends Dialog {
@@ -145,7 +133,6 @@ public class KProgressHUD {
             } else {
                 progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
                 progressBar.setIndeterminate(false);
-                progressBar.setMax(maxProgress);
             }
             box.addView(progressBar, new LinearLayout.LayoutParams((int) (48 * density), (int) (48 * density)));
 

@@ -10,8 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class LoadingView extends LinearLayout {
-    private final TextView loadingText;
-
     public LoadingView(Context context) {
         this(context, null);
     }
@@ -21,12 +19,8 @@ public class LoadingView extends LinearLayout {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         addView(new ProgressBar(context));
-        loadingText = new TextView(context);
+        TextView loadingText = new TextView(context);
         loadingText.setText("加载中...");
         addView(loadingText);
-    }
-
-    public void setLoadingText(CharSequence text) {
-        loadingText.setText(text);
     }
 }

@@ -58,10 +58,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
         return Math.max(0, pagerCount);
     }
 
-    public int getCurrentPagerIndex() {
-        return currentPager;
-    }
-
     private int pageSize() {
         return rows * columns;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Umeng SDK (com.umeng.commonsdk.UMConfigure; the served Umeng jars fail the JVM's bytecode verifier under
-// Robolectric): initialisation is recorded and logged; nothing is contacted.
+// Robolectric): initialisation is logged; nothing is contacted.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     public static final int DEVICE_TYPE_BOX = 2;
     private static boolean logEnabled;
-    private static boolean initialized;
 
     public static void setLogEnabled(boolean enabled) {
         logEnabled = enabled;
@@ -22,13 +21,8 @@ public class UMConfigure {
     }
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
         if (logEnabled) {
             Log.d("UMConfigure", "init " + channel + " device type " + deviceType);
         }
-    }
-
-    public static boolean getInitStatus() {
-        return initialized;
     }
 }

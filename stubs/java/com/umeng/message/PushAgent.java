@@ -1,6 +1,7 @@
 // Stand-in for the Umeng SDK's push (com.umeng.message.PushAgent; the served push 6.0.1 has an older API, native
 // libraries and fails the JVM's bytecode verifier): registering gives this device a token, kept in its
-// preferences and reported to the callback; the settings are kept; no push server is contacted.
+// preferences and reported to the callback; no push server is contacted, so the handlers and settings given
+// are not used.
 package com.umeng.message;
 
 import android.content.Context;
@@ -18,13 +19,6 @@ public class PushAgent {
     private final Context context;
     private final SharedPreferences prefs;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private UmengMessageHandler messageHandler;
-    private UmengNotificationClickHandler notificationClickHandler;
-    private Class<? extends UmengMessageService> pushIntentServiceClass;
-    private String resourcePackageName;
-    private int displayNotificationNumber;
-    private boolean smartEnable;
-    private boolean packageListenerEnable;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -75,50 +69,23 @@ public class PushAgent {
     }
 
     public void setResourcePackageName(String packageName) {
-        this.resourcePackageName = packageName;
-    }
-
-    public String getResourcePackageName() {
-        return resourcePackageName;
     }
 
     public void setDisplayNotificationNumber(int number) {
-        this.displayNotificationNumber = number;
-    }
-
-    public int getDisplayNotificationNumber() {
-        return displayNotificationNumber;
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
-        this.messageHandler = handler;
-    }
-
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        this.notificationClickHandler = handler;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return notificationClickHandler;
     }
 
     public <U extends UmengMessageService> void setPushIntentServiceClass(Class<U> clazz) {
-        this.pushIntentServiceClass = clazz;
-    }
-
-    public Class<? extends UmengMessageService> getPushIntentServiceClass() {
-        return pushIntentServiceClass;
     }
 
     public void setSmartEnable(boolean enable) {
-        this.smartEnable = enable;
     }
 
     public void setPackageListenerEnable(boolean enable) {
-        this.packageListenerEnable = enable;
     }
 }

@@ -25,7 +25,6 @@ public abstract class QRCodeView extends FrameLayout {
     protected Delegate mDelegate;
     private Camera camera;
     private boolean spotting;
-    private boolean showRect;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,12 +65,8 @@ public abstract class QRCodeView extends FrameLayout {
         spotting = false;
     }
 
+    /** The scan box over the camera preview: none is drawn here. */
     public void showScanRect() {
-        showRect = true;
-    }
-
-    public void hiddenScanRect() {
-        showRect = false;
     }
 
     public boolean isSpotting() {

@@ -1,6 +1,6 @@
 // Stand-in for NewbieGuide 1.x (com.app.hubert.library), which no registry here serves: a guide overlay: the activity dimmed except for
 // the highlighted views, with the app's hint layout on top; a tap closes it. Each label shows once per install
-// (kept in SharedPreferences) unless alwaysShow is set.
+// (kept in SharedPreferences).
 package com.app.hubert.library;
 
 import android.app.Activity;
@@ -26,7 +26,6 @@ public class Builder {
     private final List<HighLight> highLights = new ArrayList<>();
     private String label;
     private int layoutResId;
-    private boolean alwaysShow;
     private int backgroundColor = 0xb2000000;
 
     Builder(Activity activity) {
@@ -48,11 +47,6 @@ public class Builder {
         return this;
     }
 
-    public Builder alwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-        return this;
-    }
-
     public Builder setBackgroundColor(int color) {
         this.backgroundColor = color;
         return this;
@@ -64,7 +58,7 @@ public class Builder {
             throw new IllegalArgumentException("the guide needs a label");
         }
         final SharedPreferences prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        if (!alwaysShow && prefs.getBoolean(label, false)) {
+        if (prefs.getBoolean(label, false)) {
             return false;
         }
         final ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();

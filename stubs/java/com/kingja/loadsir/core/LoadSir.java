@@ -14,11 +14,9 @@ import java.util.List;
 public class LoadSir {
     private static volatile LoadSir loadSir;
     private final List<Callback> callbacks;
-    private final Class<? extends Callback> defaultCallback;
 
     private LoadSir(Builder builder) {
         this.callbacks = new ArrayList<>(builder.callbacks);
-        this.defaultCallback = builder.defaultCallback;
     }
 
     public static LoadSir getDefault() {
@@ -65,23 +63,14 @@ public class LoadSir {
         if (parent != null) {
             parent.addView(loadLayout, index, params);
         }
-        if (defaultCallback != null) {
-            loadLayout.showCallback(defaultCallback);
-        }
         return new LoadService(loadLayout);
     }
 
     public static class Builder {
         private final List<Callback> callbacks = new ArrayList<>();
-        private Class<? extends Callback> defaultCallback;
 
         public Builder addCallback(Callback callback) {
             callbacks.add(callback);
-            return this;
-        }
-
-        public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
-            this.defaultCallback = defaultCallback;
             return this;
         }
 

@@ -102,14 +102,6 @@ public class PayPassView extends LinearLayout {
         }
     }
 
-    /** Empties the boxes for another try. */
-    public void cleanAllTv() {
-        password.setLength(0);
-        for (TextView box : boxes) {
-            box.setText("");
-        }
-    }
-
     public void setPayClickListener(OnPayClickListener listener) {
         this.listener = listener;
     }

@@ -11,14 +11,6 @@ public class OrderInfo {
         this.json = json;
     }
 
-    public String getMerOrderNo() {
-        return json.optString("mer_order_no");
-    }
-
-    public String getOrderAmt() {
-        return json.optString("order_amt");
-    }
-
     @Override
     public String toString() {
         return json.toString();

@@ -72,13 +72,9 @@ public class GSYVideoHelper {
         this.playTag = playTag;
     }
 
-    public int getPlayPosition() {
-        return playPosition;
-    }
-
     public void startPlay() {
         player.setVideoAllCallBack(builder.callBack);
-        player.setUp(builder.url, builder.cacheWithPlay, builder.videoTitle);
+        player.setUp(builder.url, builder.cacheWithPlay, "");
         player.startPlayLogic();
     }
 
@@ -138,7 +134,6 @@ public class GSYVideoHelper {
     /** What the helper plays and how. */
     public static class GSYVideoHelperBuilder {
         String url;
-        String videoTitle = "";
         boolean cacheWithPlay;
         GSYSampleCallBack callBack;
         boolean hideActionBar;
@@ -154,11 +149,6 @@ public class GSYVideoHelper {
 
         public GSYVideoHelperBuilder setUrl(String url) {
             this.url = url;
-            return this;
-        }
-
-        public GSYVideoHelperBuilder setVideoTitle(String videoTitle) {
-            this.videoTitle = videoTitle;
             return this;
         }
 

@@ -24,7 +24,7 @@ public class OKBLEScanManager {
         public void onScanResult(int callbackType, ScanResult result) {
             if (scanCallBack != null) {
                 byte[] record = result.getScanRecord() == null ? null : result.getScanRecord().getBytes();
-                scanCallBack.onBLEDeviceScan(new BLEScanResult(result.getDevice(), record, result.getRssi()), result.getRssi());
+                scanCallBack.onBLEDeviceScan(new BLEScanResult(record, result.getRssi()), result.getRssi());
             }
         }
 

@@ -19,7 +19,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private final LinkedHashSet<Integer> childLongClickViewIds = new LinkedHashSet<>();
     private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
@@ -58,13 +57,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         View view = getView(viewId);
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    /** Hides the view without keeping its space (View.GONE), or shows it. */
-    public BaseViewHolder setGone(int viewId, boolean gone) {
-        View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
         return this;
     }
 
@@ -149,29 +141,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 if (position != RecyclerView.NO_POSITION) {
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
                 }
-            });
-        }
-        return this;
-    }
-
-    /** The views with these ids report their long clicks to the adapter's OnItemChildLongClickListener. */
-    public BaseViewHolder addOnLongClickListener(int... viewIds) {
-        for (int viewId : viewIds) {
-            childLongClickViewIds.add(viewId);
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            if (!view.isLongClickable()) {
-                view.setLongClickable(true);
-            }
-            view.setOnLongClickListener(v -> {
-                if (adapter == null || adapter.getOnItemChildLongClickListener() == null) {
-                    return false;
-                }
-                int position = adapterPosition();
-                return position != RecyclerView.NO_POSITION
-                        && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
             });
         }
         return this;

@@ -1,10 +1,9 @@
-// Stand-in for AutoUpdateProject (com.cretin.www.cretinautoupdatelibrary), which no registry here serves: a released version: where its APK is, its size, version,
+// Stand-in for AutoUpdateProject (com.cretin.www.cretinautoupdatelibrary), which no registry here serves: a released version: where its APK is, its version,
 // whether the update is forced, and what changed.
 package com.cretin.www.cretinautoupdatelibrary.model;
 
 public class DownloadInfo {
     private String apkUrl;
-    private long fileSize;
     private int prodVersionCode;
     private String prodVersionName;
     private int forceUpdateFlag;
@@ -20,12 +19,7 @@ public class DownloadInfo {
     }
 
     public DownloadInfo setFileSize(long fileSize) {
-        this.fileSize = fileSize;
         return this;
-    }
-
-    public long getFileSize() {
-        return fileSize;
     }
 
     public DownloadInfo setProdVersionCode(int prodVersionCode) {

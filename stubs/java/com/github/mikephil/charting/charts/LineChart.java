@@ -19,7 +19,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private final Description mDescription = new Description();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -41,10 +40,6 @@ public class LineChart extends View {
 
     public XAxis getXAxis() {
         return mXAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return mAxisLeft;
     }
 
     public YAxis getAxisRight() {

@@ -241,10 +241,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
-    }
-
     /** The view shown in place of the list while the list is empty. */
     public void setEmptyView(View emptyView) {
         boolean insert = false;
@@ -278,10 +274,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             throw new IllegalStateException("bind the adapter to a RecyclerView before setEmptyView(layoutResId)");
         }
         setEmptyView(layoutResId, mRecyclerView);
-    }
-
-    public View getEmptyView() {
-        return mEmptyLayout;
     }
 
     public void isUseEmpty(boolean isUseEmpty) {
@@ -527,10 +519,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     // ---- RecyclerView.Adapter ------------------------------------------------------------------------
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
 
     @Override
     public int getItemCount() {

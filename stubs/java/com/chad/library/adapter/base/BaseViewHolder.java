@@ -146,10 +146,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public java.util.Set<Integer> getChildClickViewIds() {
-        return childClickViewIds;
-    }
-
     /** Position in the adapter's data list (the header row is not counted). */
     private int adapterPosition() {
         int position = getLayoutPosition();

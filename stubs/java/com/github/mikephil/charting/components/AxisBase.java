@@ -11,10 +11,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public ValueFormatter getValueFormatter() {
-        return mAxisValueFormatter;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
     }

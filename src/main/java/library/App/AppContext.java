@@ -5,14 +5,17 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.hjq.toast.ToastUtils;
+import com.normetor.optimization.cn.activity.tongExcessiveActivity;
 
 import app.config.ApiUrls;
 import app.core.ActivityTracker;
+import app.core2.PrefsHelper;
 
 /**
  * The application: holds the instance the prefs and image helpers read, sets up the toast utility
- * and the activity tracker (whose state the launch screens set). The SDKs are set up later by the
- * first-run screen (tongExcessiveActivity).
+ * and the activity tracker (whose state the launch screens set). The SDKs are set up once the user
+ * has consented (the first preference stored): here at the start of every launch after the one that
+ * asks it, on that one by the first-run screen (tongExcessiveActivity.initSdk).
  */
 public class AppContext extends Application {
 
@@ -52,6 +55,9 @@ public class AppContext extends Application {
             ApiUrls.chatSocketUrl = socket(OWN_URLS[4], server);
             ApiUrls.orderSocketUrl = socket(OWN_URLS[5], server);
             ApiUrls.weighingUrl = rebase(OWN_URLS[6], server);
+        }
+        if (!TextUtils.isEmpty(PrefsHelper.getLoginString("first"))) {
+            tongExcessiveActivity.initSdk(this);
         }
     }
 

@@ -36,9 +36,14 @@ public class AppDriver {
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts what the launcher intent of the manifest resolves to (an activity-alias resolves to its target). */
+    /**
+     * Starts what the launcher intent of the manifest resolves to (an activity-alias resolves to its target). With no
+     * screen open this starts the app's process: Robolectric made the Application before the test stored what an
+     * earlier run left (the consent, a log-in), so its start runs again.
+     */
     public Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        if (stack.isEmpty()) ((Application) context).onCreate();
         start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         return settle();
     }

@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
+import com.normetor.optimization.cn.activity.tongExcessiveActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
+import com.umeng.message.PushAgent;
 
 import java.lang.reflect.Field;
 
@@ -24,7 +27,7 @@ import shopserver.ShopServer;
 /**
  * Base of the job tests: one stand-in server for the run (the app is pointed at it through the system
  * property shop.server, which the Application reads), back to its seed data before each test, and the app's
- * process-wide state (its preferences, activity stack and tracker, event bus) as on a fresh install.
+ * process-wide state (its preferences, activity stack and tracker, event bus, SDK set-up) as on a fresh install.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -56,6 +59,12 @@ public abstract class JobTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the SDKs earlier tests set up hold their screens: each test's process sets them up anew
+        tongExcessiveActivity.sdkReady = false;
+        for (Field sdk : new Field[]{PushAgent.class.getDeclaredField("instance"), AppUpdateUtils.class.getDeclaredField("application")}) {
+            sdk.setAccessible(true);
+            sdk.set(null, null);
+        }
         app = new AppDriver();
     }
 

@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn.activity;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -58,9 +59,29 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
      */
     @Override
     public void initData() {
-        // Runs before the global and third-party setup below, which all happen once here on the
-        // splash screen.
+        // Runs before the global and third-party setup, which the consent just given lets run
+        // (initSdk; later launches have it from the Application).
         ActivitySetup.setup(this);
+        initSdk(getApplication());
+        // 初始化轮播图数据
+        loadBannerImages();
+        // 初始化轮播图展示
+        setupBanner();
+        viewModel.GetBannerShow();
+    }
+
+    /** Whether initSdk has run in this process. */
+    public static boolean sdkReady;
+
+    /**
+     * The global and third-party setup, once a process after consent: from initData on the launch
+     * that asks it, from the Application (library.App.AppContext) at the start of every later one.
+     */
+    public static void initSdk(Application app) {
+        if (sdkReady) {
+            return;
+        }
+        sdkReady = true;
         com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         // 注册错误页回调
         com.kingja.loadsir.core.LoadSir.Builder builder = com.kingja.loadsir.core.LoadSir.beginBuilder();
@@ -74,12 +95,12 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         config.setUiThemeType(301);
         config.setAutoDownloadBackground(false);
         config.setNeedFileMD5Check(false);
-        com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils.init(getApplication(), config);
+        com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils.init(app, config);
         UMConfigure.setLogEnabled(true);
         // Computed before preInit so the process check does not depend on it; preInit runs in
         // every process, full init only in the main one.
-        boolean mainProgress = UMUtils.isMainProgress(this);
-        PushHelper.preInit(this);
+        boolean mainProgress = UMUtils.isMainProgress(app);
+        PushHelper.preInit(app);
         // 仅在主进程中初始化推送
         if (mainProgress) {
             // Full push init runs on a background thread so initData and the first banner frame
@@ -87,15 +108,10 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    PushHelper.init(getApplicationContext());
+                    PushHelper.init(app.getApplicationContext());
                 }
             }).start();
         }
-        // 初始化轮播图数据
-        loadBannerImages();
-        // 初始化轮播图展示
-        setupBanner();
-        viewModel.GetBannerShow();
     }
     
     /**

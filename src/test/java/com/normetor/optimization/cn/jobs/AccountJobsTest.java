@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
-import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.tongMineActivity;
-import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -308,25 +306,11 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(((android.widget.Switch) app.find(app.screen(), "switch1")).isChecked());
     }
 
-    // J67: a newer version on the server shows its entry, which offers it (the updater is set up on the
-    // launch that asks the consent, so this user has just installed the app)
+    // J67: a newer version on the server is offered at the start of a later launch, and the settings show its
+    // entry, which offers it
     @Test
     public void aNewerVersionShowsTheUpdateEntryWhichOffersIt() {
-        PrefsHelper.putLoginString("token", server.login(USER));
-        app.launch();
-        tap("text:同意");
-        Banner intro = app.top().findViewById(R.id.banner);
-        for (int page = 0; page < 4 && !"MainActivity".equals(top(app.top())); page++) {
-            intro.setCurrentItem(intro.getCurrentItem() + 1);
-            app.run(600);
-        }
-        assertEquals("MainActivity", top(app.top()));
-        app.run(1000);
-        app.until(() -> app.dialog() instanceof library.weight.CcHomeImageDialog); // the day's pop-up comes with the home page's answers
-        if (app.dialog() != null) {
-            app.tap("back");
-        }
-        tap("text:我的");
+        memberTab(USER);
         tap("text:系统设置");
         assertFalse(app.texts().contains("发现新版本"));
         tap("back");
@@ -334,6 +318,11 @@ public class AccountJobsTest extends AccountArea {
         version.addProperty("id", 120);
         version.addProperty("version", "3.7.0");
         version.addProperty("setting_update", 1);
+        app.launch();
+        app.until(() -> showingDialogs().contains("发现新版本 3.7.0")); // MainActivity asks at start
+        assertTrue(showingDialogs(), showingDialogs().contains("发现新版本 3.7.0") && showingDialogs().contains("立即更新"));
+        tap("text:暂不更新");
+        tap("text:我的");
         tap("text:系统设置");
         app.until(() -> app.texts().contains("发现新版本"));
         assertTrue(app.texts().contains("发现新版本"));

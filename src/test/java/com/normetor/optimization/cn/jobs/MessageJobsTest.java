@@ -24,6 +24,8 @@ import com.normetor.optimization.cn.scoketView.VideoviewActivity;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
 import com.normetor.optimization.cn.utils.MfrMessageActivity;
 import com.normetor.optimization.cn.utils.MyCustomMessageService;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -220,14 +222,16 @@ public class MessageJobsTest extends MessageAreaTest {
         return "";
     }
 
-    /** A push arrives (the push SDK hands it to the service the app registers) and the user taps its notification. */
+    /** A push arrives (the push SDK hands it to the service the app registered) and the user taps its notification. */
     void push(String extra) throws Exception {
-        Intent message = new Intent(RuntimeEnvironment.getApplication(), MyCustomMessageService.class);
+        Class<? extends UmengMessageService> service = PushAgent.getInstance(RuntimeEnvironment.getApplication()).getPushIntentServiceClass();
+        assertEquals(MyCustomMessageService.class, service);
+        Intent message = new Intent(RuntimeEnvironment.getApplication(), service);
         message.putExtra("body", "{\"display_type\":\"notification\",\"msg_id\":\"m" + System.nanoTime()
                 + "\",\"body\":{\"title\":\"星河商城\",\"text\":\"您有一条新消息\",\"ticker\":\"新消息\"},\"extra\":" + extra + "}");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> before = shadowOf(manager).getAllNotifications();
-        Robolectric.buildService(MyCustomMessageService.class, message).create().startCommand(0, 1);
+        Robolectric.buildService(service, message).create().startCommand(0, 1);
         List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
         shown.removeAll(before);
         assertEquals(1, shown.size());

@@ -1,7 +1,7 @@
 // Stand-in for the Umeng SDK's push (com.umeng.message.PushAgent; the served push 6.0.1 has an older API, native
 // libraries and fails the JVM's bytecode verifier): registering gives this device a token, kept in its
 // preferences and reported to the callback; no push server is contacted, so the handlers and settings given
-// are not used.
+// are not used, but for the service a push is handed to.
 package com.umeng.message;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class PushAgent {
     private final Context context;
     private final SharedPreferences prefs;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Class<? extends UmengMessageService> pushIntentServiceClass;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -81,6 +82,12 @@ public class PushAgent {
     }
 
     public <U extends UmengMessageService> void setPushIntentServiceClass(Class<U> clazz) {
+        this.pushIntentServiceClass = clazz;
+    }
+
+    /** The service a push is handed to. */
+    public Class<? extends UmengMessageService> getPushIntentServiceClass() {
+        return pushIntentServiceClass;
     }
 
     public void setSmartEnable(boolean enable) {

@@ -11,12 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.normetor.optimization.cn.activity.TongagementNewoverSreachActivity;
+
 /**
- * 订单搜索页选搜索方式的下拉框：手机号、订单号、姓名、商品名称，
- * 点哪一项回调它的序号（0 起），回调前先关掉下拉框。
+ * 订单搜索页选搜索方式的下拉框：手机号、订单号、姓名、商品名称（批量发货的搜索页读 1 订单号、2 手机号、3 姓名，
+ * 给它订单号、手机号、姓名），点哪一项回调它的序号（0 起），回调前先关掉下拉框。
  */
 public class OrderSreachDialog extends PopupWindow {
     public static final String[] TYPES = {"手机号", "订单号", "姓名", "商品名称"};
+    public static final String[] BATCH_TYPES = {"订单号", "手机号", "姓名"};
 
     public interface OnDateSetListener {
         void onDateSet(int type);
@@ -35,9 +38,10 @@ public class OrderSreachDialog extends PopupWindow {
         background.setColor(Color.WHITE);
         background.setCornerRadius(padding / 2f);
         view.setBackground(background);
-        for (int i = 0; i < TYPES.length; i++) {
+        String[] types = context instanceof TongagementNewoverSreachActivity ? BATCH_TYPES : TYPES;
+        for (int i = 0; i < types.length; i++) {
             TextView item = new TextView(context);
-            item.setText(TYPES[i]);
+            item.setText(types[i]);
             item.setTextSize(14);
             item.setTextColor(Color.parseColor("#333333"));
             item.setGravity(Gravity.CENTER);

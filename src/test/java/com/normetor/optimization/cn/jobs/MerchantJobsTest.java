@@ -739,6 +739,10 @@ public class MerchantJobsTest extends JobTest {
         tap("ssssou");
         app.until(() -> app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
+        tap("order"); // the search type picked names what to type
+        popupTap("手机号");
+        assertEquals("手机号", ((TextView) app.find(app.screen(), "order")).getText().toString());
+        assertEquals("请输入收货人手机号", edit(app.screen()).getHint().toString());
         tap("text:李雷");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         tap("text:删除订单");

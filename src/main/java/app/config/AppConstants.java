@@ -97,14 +97,14 @@ public class AppConstants {
     public static int EVENT_ADDRESS_SET = KeyCodes.keyCodeLowerF1;
     public static int EVENT_ADDRESS_UPDATED = KeyCodes.keyCodeLowerF1;
     public static int EVENT_ORDER_ADDRESS_SET = ParamKeys.OrderTypes.orderReload;
-    public static int EVENT_SCORE_ORDER_ADDRESS_SET = 3000;
+    public static int EVENT_SCORE_ORDER_ADDRESS_SET = KeyCodes.keyCodeB;
     public static int EVENT_ADDRESS_CHANGED = 3001;
     public static int EVENT_PHONE_CHANGED = KeyCodes.updatePhone;
     public static int EVENT_SCORE_JOIN = KeyCodes.refreshSocerCanList;
     public static int EVENT_SELECT_SOCKET_ORDER = KeyCodes.send_pop_order;
     public static int EVENT_SEND_SOCKET_ORDER = KeyCodes.send_order;
     public static int SEND_ORDER = KeyCodes.send_order;
-    public static int FREE_RECEIVE_SUBMITTED = 3002;
+    public static int FREE_RECEIVE_SUBMITTED = KeyCodes.refreshOrderDetail;
     public static int INVOICE_SUBMITTED = KeyCodes.invoiceSelected;
     public static int REFRESH_MELTATIX_LIST = 3003;
     public static int LOTTERY_ADDRESS_SET = REFRESH_MELTATIX_LIST;
@@ -472,8 +472,8 @@ public class AppConstants {
         public static int orderTimeoutEvent = 1092;
         public static int payTimeout = 1093;
         public static int payCountdownFinished = payTimeout;
-        public static int orderRefresh = 1094;
-        public static int orderListRefresh = 1095;
+        public static int orderRefresh = order_notice_update;
+        public static int orderListRefresh = keyCodeLowerY;
         public static int refreshOrder = keyCodeLowerB1;
         public static int refreshOrderDetail = 1096;
         public static int afterSaleRefresh = 1097;
@@ -487,8 +487,8 @@ public class AppConstants {
         public static int showUnshippedTab = 1103;
 
         // payments
-        public static int bargainPaySuccess = 1110;
-        public static int bondPaySuccess = 1111;
+        public static int bargainPaySuccess = orderRefreshEvent;
+        public static int bondPaySuccess = keyCodeU;
 
         // search history rows (StringAdapter2): keyCodeJ0 deletes a row, keyCodeK0 picks it
         public static int keyCodeDeleteHistory = keyCodeJ0;

@@ -34,7 +34,7 @@ public class ParamKeys {
      * Events of the agent order screen (tongDailiOrderActivity).
      */
     public static class Events {
-        public static int orderUpdate = 2100;
+        public static int orderUpdate = AppConstants.KeyCodes.orderCancelled;
         public static int ORDER_TYPE_DIALOG_TEXT = OrderTypes.scanResult;
         public static int ORDER_TYPE_CLOSE = 2102;
         public static int ORDER_TYPE_UPDATE_LIST = 2103;
@@ -105,7 +105,7 @@ public class ParamKeys {
         public static int goodsSentRefresh = AppConstants.KeyCodes.postOrderRefresh;
         public static int waitPayRefresh = AppConstants.KeyCodes.payTimeout;
         public static int balanceRefresh = 2000;
-        public static int userInfoRefresh = 2001;
+        public static int userInfoRefresh = orderTypeD;
         public static int bankCardChosen = 2002;
         public static int bankCardSelected = bankCardChosen;
         public static int bankBindSuccess = 2003;
@@ -117,18 +117,18 @@ public class ParamKeys {
         public static int groupOrderRefresh = 2006;
         public static int refreshGroupOrder = groupOrderRefresh;
         public static int merchantLoadClosed = 2007;
-        public static int orderRefresh = 2008;
+        public static int orderRefresh = AppConstants.KeyCodes.orderRefresh;
         public static int orderReload = 2009;
         public static int autoRefundFinished = orderReload;
         public static int orderTabSwitch = 2010;
-        public static int rechargePaySuccess = 2011;
+        public static int rechargePaySuccess = balanceRefresh;
         public static int rechargeSuccess = rechargePaySuccess;
-        public static int refreshBackOrders = 2012;
+        public static int refreshBackOrders = orderTypeL;
         public static int returnApplied = refreshBackOrders;
         public static int refundListRefresh = refreshBackOrders;
         public static int scanResult = deliveryContent;
         public static int transferPasswordEvent = orderTypeH;
-        public static int waitPostRefresh = 2015;
+        public static int waitPostRefresh = orderTypeF;
         public static int waitSendRefresh = waitPostRefresh;
         public static int ADDRESS_CHANGED = 2016;
     }

@@ -26,7 +26,6 @@ import java.util.Map;
 
 import app.net.ApiClient;
 import app.config.AppConstants;
-import app.config.AppConstants.KeyCodes;
 import app.fragment.contract.HttpCallback;
 
 import library.RequBean.RequestBean;
@@ -99,7 +98,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
                 // ORDER_SEARCH_UPDATE.
                 ToastUtils.show(resultInfo.getMsg());
                 EventModel modelB = new EventModel();
-                modelB.eventType = KeyCodes.afterSaleRefresh;
+                modelB.eventType = AppConstants.StatusCodes.orderRefresh;
                 EventBus.getDefault().post(modelB);
                 EventModel model = new EventModel();
                 model.eventType = AppConstants.ORDER_REFUND;

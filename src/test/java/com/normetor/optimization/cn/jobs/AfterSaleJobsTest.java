@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,8 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         assertEquals("拍错/多拍", refund.get("return_reason").getAsString());
         assertEquals("119.80", refund.get("return_money").getAsString());
         assertEquals("售后中", row("orders", "2").get("order_status_text").getAsString());
+        until(() -> !app.texts().contains("申请退款")); // the detail the request was made from, reloaded
+        assertFalse(app.texts(), app.texts().contains("申请退款") || java.util.Arrays.asList(app.texts().split("\n")).contains("待发货"));
     }
 
     @Test

@@ -276,8 +276,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
         assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
 
-        platformOrder("已完成", 4);
-        shows("查看评价");
+        shows("查看评价"); // the detail the review was written from, reloaded
+        assertFalse(app.texts(), app.texts().contains("立即评价"));
         tap("text:查看评价");
         opens("PingDelActivity");
         shows("油很香，包装完好");
@@ -285,6 +285,15 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
+
+        merchantOrder("已完成", 4); // a merchant order's review, from its detail
+        tap("text:立即评价");
+        opens("PingActivity");
+        type("et", "店主发货很快");
+        tap("text:提交评价");
+        opens("tongOrderInfoActivity");
+        shows("查看评价");
+        assertFalse(app.texts(), app.texts().contains("立即评价"));
     }
 
     @Test
@@ -353,13 +362,22 @@ public class OrderJobsTest extends AfterSaleJobTest {
     public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
         myOrders("待付款");
         assertEquals(2, rows().size());
-        tapOrder("202500001001", "tv_cancel");
+        tapOrder("202500001001", null); // cancelled from its detail, which closes
+        opens("OrderInfoActivity");
+        shows("去付款");
+        tap("text:取消");
         shows("您确认要取消订单吗");
         tap("text:确定");
+        opens("MergeOrderActivity");
         until(() -> rows().size() == 1);
         assertEquals(1, rows().size());
         assertEquals("M20250002001", rows().get(0).getOrder_no());
         assertEquals("20", server.row("orders", "1").get("order_status").getAsString());
+        tapOrder("M20250002001", "tv_cancel"); // cancelled from the list's own button
+        shows("您确认要取消订单吗");
+        tap("text:确定");
+        until(() -> page().getAdapter().getItemCount() == 1); // the empty view
+        assertEquals("1", server.row("merchant_orders", "1").get("order_status").getAsString());
     }
 
     @Test

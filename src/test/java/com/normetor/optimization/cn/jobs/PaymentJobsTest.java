@@ -250,5 +250,9 @@ public class PaymentJobsTest extends OrderArea {
         assertEquals("1955.00", balance());
         assertEquals("1", server.row("merchant_orders", "1").get("pay_status").getAsString());
         assertEquals("待发货", server.row("merchant_orders", "1").get("order_status_text").getAsString());
+        tap("text:查看订单"); // back to the detail the order was paid from
+        opens("tongOrderInfoActivity");
+        shows("待发货");
+        assertFalse(app.texts(), app.texts().contains("去付款"));
     }
 }

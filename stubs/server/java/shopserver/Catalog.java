@@ -587,7 +587,8 @@ class Catalog {
     }
 
     /** merchant.goods/getPageGoodsLists (brand_id, goods_name, goods_sort 1 sales / 2 price, desc_asc, page, limit;
-     * list_source 1: the ordering hall's batch goods; is_shop 1: the shop's own goods). */
+     * list_source 1: the ordering hall's batch goods; is_shop 1: the shop's own goods), also the hall's search
+     * merchant/goods/getgoods (goods_name, page, limit). */
     static JsonElement merchantGoodsPage(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         String brand = c.param("brand_id");
@@ -626,6 +627,8 @@ class Catalog {
             }
             item.add("domain_images", g.get("domain_image"));
             item.add("group_price", spec.get("goods_price"));
+            item.add("user_goods_price", spec.get("goods_price"));
+            item.addProperty("stock_type", 0);
             item.add("spec_sku_id", spec.get("spec_sku_id"));
             item.addProperty("spec_type", Store.number(g, "spec_type").intValue());
             item.add("sales", g.get("goods_sales"));
@@ -668,6 +671,7 @@ class Catalog {
             out.add("domain_images", g.get("domain_image"));
             out.add("domain_index_image", g.get("domain_images"));
             out.add("sales", g.get("goods_sales"));
+            out.addProperty("user_limit_num", userLimit(c, g));
             JsonArray specs = new JsonArray();
             for (JsonElement e : g.getAsJsonArray("spec")) {
                 JsonObject spec = e.getAsJsonObject().deepCopy();
@@ -907,9 +911,9 @@ class Catalog {
         };
     }
 
-    /** address/getDefaultAddress: the caller's default address (code 0 when they have none). */
+    /** address/getDefaultAddress (address_id: the one chosen, 0 or absent for the default): the caller's address (code 0 when they have none). */
     static JsonElement defaultAddress(Call c) {
-        JsonObject a = myAddress(c);
+        JsonObject a = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : Orders.myAddress(c, c.param("address_id")).deepCopy();
         if (Store.number(a, "address_id").intValue() == 0) {
             throw new Call.Fail(0, "请先添加收货地址");
         }
@@ -1023,13 +1027,13 @@ class Catalog {
         return out;
     }
 
-    /** merchant/order/pay (is_cart, goods_id, goods_num, spec_sku_id, address, remark, check_coupon_id, is_betch): the order,
-     * unpaid; its cart lines leave the cart. Answers its number and price. */
+    /** merchant/order/pay (is_cart, goods_id, goods_num, spec_sku_id, address: the one the buyer sees, else their default one,
+     * remark, check_coupon_id, is_betch): the order, unpaid; its cart lines leave the cart. Answers its number and price. */
     static JsonElement placeMerchantOrder(Call c) {
         boolean batch = c.param("is_betch").equals("1");
         List<JsonObject> lines = orderLines(c, batch);
-        JsonObject address = myAddress(c);
-        if (Store.number(address, "address_id").intValue() == 0) {
+        JsonObject address = c.param("address").startsWith("{") ? com.google.gson.JsonParser.parseString(c.param("address")).getAsJsonObject() : myAddress(c);
+        if (Store.text(address, "name").isEmpty()) {
             throw new Call.Fail(0, "请完善地址！");
         }
         int count = 0;
@@ -1083,9 +1087,11 @@ class Catalog {
         order.addProperty("express_price", express.setScale(2).toPlainString());
         order.addProperty("remark", c.param("remark"));
         for (String f : new String[]{"pay_status", "pay_type", "pay_time", "freight_status", "freight_type", "freight_time", "receipt_status",
-                "receipt_time", "order_status", "is_send", "is_transfer", "delivery_type", "evaluate_status", "split_data"}) {
+                "receipt_time", "order_status", "is_send", "is_transfer", "delivery_type", "evaluate_status", "split_data",
+                "show_express", "surplus_wait_send_time", "surplus_wait_returnmoney_time"}) {
             order.addProperty(f, 0);
         }
+        order.addProperty("delivery_type_text", "快递配送");
         order.addProperty("freight_no", "");
         order.addProperty("order_status_text", "待付款");
         order.addProperty("edit_address_auth", 1);

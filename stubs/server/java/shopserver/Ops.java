@@ -368,11 +368,22 @@ class Ops {
         };
     }
 
-    /** The logged-in user, without the password. */
+    /**
+     * The logged-in user, without the password. A user without a sign-in ladder has a new user's (config new_user),
+     * and a new user's pay ways of each kind the user has none of.
+     */
     static Op me() {
         return c -> {
             JsonObject u = c.me().deepCopy();
             u.remove("password");
+            JsonObject fresh = c.store.config("new_user"), pay = fresh.getAsJsonObject("pay_info").deepCopy();
+            if (!u.has("sign_score")) {
+                u.add("sign_score", fresh.get("sign_score").deepCopy());
+            }
+            if (u.has("pay_info")) {
+                u.getAsJsonObject("pay_info").entrySet().forEach(e -> pay.add(e.getKey(), e.getValue()));
+            }
+            u.add("pay_info", pay);
             return u;
         };
     }

@@ -4,6 +4,7 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -174,10 +175,11 @@ class Orders {
         return r;
     }
 
-    /** A platform order as a row of the merged lists. */
+    /** A platform order as a row of the merged lists (evaluate_show: 1 a completed order to review, 2 one reviewed). */
     static JsonObject yxRow(JsonObject o) {
         JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("20"));
         r.addProperty("nav_num", tab(o, true));
+        r.addProperty("evaluate_show", !yxIn(o, 4) ? 0 : reviewable(o, true) ? 1 : 2);
         r.addProperty("split_data", 0);
         r.addProperty("is_youxuan", 1);
         if (!r.has("privacy_pay_price")) {
@@ -190,6 +192,7 @@ class Orders {
     static JsonObject merchantRow(JsonObject o) {
         JsonObject r = withInfo(o, Store.text(o, "pay_status").equals("1"));
         r.addProperty("nav_num", tab(o, false));
+        r.addProperty("evaluate_show", !merchantIn(o, 4) ? 0 : reviewable(o, false) ? 1 : 2);
         r.add("order_status_value", o.get("order_status_text"));
         r.addProperty("split_data", 1);
         r.addProperty("is_youxuan", 0);
@@ -1174,13 +1177,24 @@ class Orders {
         };
     }
 
-    /** order/delOrderEvaluate and merchant/order/delOrderEvaluate (id): the caller deletes one of their reviews. */
+    /**
+     * order/delOrderEvaluate and merchant/order/delOrderEvaluate (id): the caller deletes one of their reviews; an order
+     * left with none is to review again.
+     */
     static JsonElement deleteReview(Call c) {
         JsonObject r = c.store.find("evaluations", c.need("id"));
         if (r == null || !Store.text(r, "user_id").equals(c.myId()) || !r.has("order_id")) {
             throw new Call.Fail(0, "评价不存在");
         }
         c.store.rows("evaluations").remove(r);
+        boolean platform = Store.text(r, "is_youxuan").equals("1"), left = false;
+        for (JsonObject other : c.store.rows("evaluations")) {
+            left |= Store.text(other, "order_id").equals(Store.text(r, "order_id")) && Store.text(other, "is_youxuan").equals(Store.text(r, "is_youxuan"));
+        }
+        JsonObject o = c.store.find(platform ? "orders" : "merchant_orders", Store.text(r, "order_id"));
+        if (!left && o != null) {
+            o.add("evaluate_status", platform ? new JsonPrimitive("10") : new JsonPrimitive(0));
+        }
         c.msg = "删除成功";
         return new JsonObject();
     }

@@ -207,7 +207,7 @@ class Promo {
         if (days.contains(today())) {
             throw new Call.Fail(0, "今日已签到");
         }
-        JsonArray ladder = user.getAsJsonArray("sign_score");
+        JsonArray ladder = Ops.me().run(c).getAsJsonObject().getAsJsonArray("sign_score");
         int run = streak(days) % ladder.size() + 1;
         JsonObject log = new JsonObject();
         log.add("user_id", user.get("id"));

@@ -93,6 +93,7 @@ class Routes {
         open("index/getMiniLiveLists", list("live_rooms", q()));
         open("category/searchList", Catalog::searchPage);
         open("merchant.goods/getPageGoodsLists", Catalog::merchantGoodsPage);
+        open("merchant/goods/getgoods", Catalog::merchantGoodsPage);
         open("merchant.goods/getcategory", Catalog::brands);
         open("merchant/goods/getcategory", Catalog::brands);
         open("merchant/goods/goodsdetail", Catalog.merchantDetail(false));

@@ -12,6 +12,8 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -22,7 +24,9 @@ import java.util.Map;
  * The seed files (seed.json, then each seed-<area>.json) hold "config" (named objects: the launch banner, the home page's fixed sections, ...;
  * a later file's object of a name already there, such as "site", adds its fields to it) and
  * "collections" (name -> {"key": the id field, default "id"; "paid": the fields a paid order gets; "rows": [...]}).
- * "{root}" anywhere in the file becomes the server's root URL, so image and page links point at this server.
+ * "{root}" anywhere in the file becomes the server's root URL, so image and page links point at this server. A value
+ * "{today}" becomes the time (in seconds) the day the seed is loaded began, and {today} in a text that day's date, so
+ * that rows the app looks for in the last days (the fund records' default range) are there on any day.
  */
 class Store {
 
@@ -50,7 +54,9 @@ class Store {
     }
 
     private void load(Path file, String root) throws IOException {
-        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{root}", root);
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{root}", root)
+                .replace("\"{today}\"", String.valueOf(today)).replace("{today}", time(today).substring(0, 10));
         JsonObject json = JsonParser.parseString(text).getAsJsonObject();
         if (json.has("config")) {
             for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("config").entrySet()) {

@@ -51,8 +51,11 @@ import app.core2.PrefsHelper;
  */
 abstract class AccountArea extends JobTest {
 
-    /** The seed's users: 1 has a balance and orders, 51 has neither, 52 has a pay password, a bank card and a real name. */
-    static final String USER = "13800000001", NEW_USER = "13800000051", PAYER = "13800000052";
+    /**
+     * The seed's users: 1 has a balance and orders, 51 has neither, 52 has a pay password, a bank card and a real name,
+     * 2 (the shop owner) has pay ways of her own for two kinds of payment only.
+     */
+    static final String USER = "13800000001", NEW_USER = "13800000051", PAYER = "13800000052", SHOP = "13800000002";
 
     /**
      * The user waits a moment before the next tap: the app ignores a tap within a second of the one before

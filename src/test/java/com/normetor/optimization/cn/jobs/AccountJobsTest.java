@@ -91,6 +91,8 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("tongSettingActivity", top(app.top()));
         app.until(() -> app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
         assertTrue(app.texts(), app.texts().contains("版本: (v3.6.6)") && app.texts().contains("接收消息推送"));
+        tap("text:检查更新"); // no newer version
+        assertEquals("当前已是最新版本", toast());
 
         tap("switch1");
         app.until(() -> user(1).has("news_auth") && user(1).getAsJsonObject("news_auth").get("send_news").getAsInt() == 0);

@@ -148,8 +148,9 @@ public class CartJobsTest extends ShopScreens {
         home();
         openTheRemoteMerchantProduct();
         app.tap("Add_car");
+        app.tap("btn_sku_quantity_plus"); // no limit on the goods: two
         app.tap("text:加入购物车");
         app.until(() -> find("merchant_cart_batch", "user_id", "1", "goods_id", "11") != null);
-        assertNotNull(find("merchant_cart_batch", "user_id", "1", "goods_id", "11"));
+        assertEquals(2, find("merchant_cart_batch", "user_id", "1", "goods_id", "11").get("goods_num").getAsInt());
     }
 }

@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.normetor.optimization.cn.JobTest;
+import com.normetor.optimization.cn.activity.tongHomeSreachActivity;
+import com.normetor.optimization.cn.bean.tongGoodsRightBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import app.config.AppConstants;
 import app.core.ActivityTracker;
@@ -162,6 +166,17 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("品牌墙"));
         assertTrue(texts, texts.contains("专属店主精选 护发精油 100ml"));
         assertTrue(texts, !texts.contains("店主精选 陶瓷餐具套装"));
+
+        app.tap("sousuo"); // the hall's search
+        assertEquals("tongHomeSreachActivity", app.top().getClass().getSimpleName());
+        ((TextView) app.find(app.screen(), "title")).setText("精油");
+        app.tap("sssssou");
+        tongHomeSreachActivity search = (tongHomeSreachActivity) app.top();
+        app.until(() -> !search.viewModel.mPuTongOrderRightAdapter.getData().isEmpty()); // the list the screen shows
+        List<tongGoodsRightBean.Lists> found = search.viewModel.mPuTongOrderRightAdapter.getData();
+        assertEquals(1, found.size());
+        assertEquals("店主精选 护发精油 100ml", found.get(0).getGoods_name());
+        assertEquals("88.00", found.get(0).getUser_goods_price());
     }
 
     // ---- J16 live rooms
@@ -307,6 +322,25 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(texts, texts.contains("小美的精选店"));
         assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
+
+        app.tap("btn_songzhi"); // another of her addresses, then two bought at once
+        app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        app.tap("Add_car");
+        app.tap("btn_sku_quantity_plus");
+        assertEquals("2", text("et_sku_quantity_input"));
+        app.tap("btn_submit_s");
+        assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        ((TextView) app.find(app.screen(), "helpPhone")).setText("13800000002"); // the seller
+        app.tap("queren");
+        app.until(() -> app.texts().contains("卖家信息: 李店主"));
+        MessageAreaTest.aSecondLater();
+        app.tap("next");
+        app.until(() -> find("merchant_orders", "user_id", "1", "province", "上海市") != null);
+        com.google.gson.JsonObject order = find("merchant_orders", "user_id", "1", "province", "上海市");
+        assertEquals("世纪大道100号", order.get("detail").getAsString());
+        assertEquals(2, order.getAsJsonArray("goods").get(0).getAsJsonObject().get("buy_num").getAsInt());
     }
 
     @Test

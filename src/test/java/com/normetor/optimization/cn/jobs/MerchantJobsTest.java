@@ -37,7 +37,6 @@ import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MerChantSettlementActivity;
 import com.normetor.optimization.cn.activity.PreviewActivity;
-import com.normetor.optimization.cn.activity.SettlementListActivity;
 import com.normetor.optimization.cn.activity.ZhuZeMaActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -682,6 +681,11 @@ public class MerchantJobsTest extends JobTest {
         JsonObject order = order(102);
         assertEquals(1, order.get("freight_status").getAsInt());
         assertEquals(0, order.get("freight_type").getAsInt());
+
+        tap("text:王小美"); // the other order to ship, a buyer's own (M20250002002)
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("订单号：M20250002002-1"));
+        assertTrue(app.texts(), app.texts().contains("订单号：M20250002002-1") && app.texts().contains("收货人：王小美"));
     }
 
     // J93
@@ -978,9 +982,10 @@ public class MerchantJobsTest extends JobTest {
     @Test
     public void agreeToARefundOfATeamCommissionOrder() {
         workbench();
-        // as a team-commission row of the fund records (FundRecordActivity, type 16) opens it
-        app.start(new Intent(app.top(), SettlementListActivity.class).putExtra("time", 1737331200L));
-        app.settle();
+        tap("text:资金记录");
+        assertEquals("FundRecordActivity", app.top().getClass().getSimpleName());
+        tap("text:团队佣金结算"); // today's settlement, inside the default range of the last 30 days
+        assertEquals("SettlementListActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("7.98"));
         assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
         tap("text:A20250000104");

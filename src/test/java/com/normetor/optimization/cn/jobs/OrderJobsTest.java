@@ -276,7 +276,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
         assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
 
-        platformOrder("已完成", 4);
+        myOrders("已完成");
+        assertNotNull(app.find(orderRow("202500001004"), "text:查看评价")); // the row offers the review, no longer to write one
+        assertNull(app.find(orderRow("202500001004"), "text:立即评价"));
+        tapOrder("202500001004", null);
+        opens("OrderInfoActivity");
         shows("查看评价");
         tap("text:查看评价");
         opens("PingDelActivity");
@@ -285,6 +289,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
+        myOrders("已完成"); // no review left: the order is to review again
+        assertNotNull(app.find(orderRow("202500001004"), "text:立即评价"));
+        assertNotNull(app.find(orderRow("M20250002004"), "text:立即评价")); // as the completed merchant order
     }
 
     @Test

@@ -75,6 +75,22 @@ public class PromoJobsTest extends PromoJobTest {
     }
 
     @Test
+    public void aUserWithoutALadderSignsInOnANewUsersOne() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        PrefsHelper.putLoginString("token", server.login("13800000002")); // the shop owner: 80 points, no ladder of her own
+        launchedToHome();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
+        app.until(() -> app.texts().contains("点击签到"));
+        assertTrue(app.texts(), app.texts().contains("80") && app.texts().contains("点击签到"));
+        app.tap("btn_qiandao");
+        app.until(() -> app.texts().contains("签到红包"));
+        app.tap("iv_close");
+        app.until(() -> app.texts().contains("今日已签到"));
+        assertTrue(app.texts(), app.texts().contains("85") && app.texts().contains("今日已签到"));
+        assertEquals(85, server.row("users", "2").get("score").getAsInt());
+    }
+
+    @Test
     public void searchTaskEarnsPoints() throws Exception {
         open(ScoerActivity.class);
         app.tap("text:去完成"); // 搜索浏览商品: search the task's word

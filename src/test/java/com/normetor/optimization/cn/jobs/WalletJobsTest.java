@@ -89,10 +89,11 @@ public class WalletJobsTest extends AccountArea {
     // J76
     @Test
     public void rechargeTheBalanceByAlipayStaysUnpaidUntilPaid() {
-        wallet(USER);
+        wallet(SHOP);
         View page = page(RechargeFragment.class);
         type(page, "EditText_price", "100");
         app.until(() -> texts(page).contains("支付宝支付"));
+        assertTrue(texts(page), texts(page).contains("微信支付") && texts(page).contains("银行卡支付")); // each way, as a new user has them
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
         app.until(() -> toast().startsWith("未支付"));
@@ -100,10 +101,10 @@ public class WalletJobsTest extends AccountArea {
         JsonObject recharge = server.row("recharges", "1");
         assertEquals(0, recharge.get("pay_status").getAsInt());
         assertEquals("100.00", recharge.get("money").getAsString());
-        assertEquals("2000.00", user(1).get("balance").getAsString());
+        assertEquals("5000.00", user(2).get("balance").getAsString());
 
         assertTrue(server.markPaid(recharge.get("order_no").getAsString())); // the payer reports it
-        assertEquals("2100.00", user(1).get("balance").getAsString());
+        assertEquals("5100.00", user(2).get("balance").getAsString());
     }
 
     // J77
@@ -426,19 +427,21 @@ public class WalletJobsTest extends AccountArea {
     // J80: a ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
     @Test
     public void aYearTicketPaidThroughAlipayWaitsForThePayer() {
-        memberTab(USER);
+        memberTab(SHOP);
         tap("text:年票购买");
         tap("text:2025年度会员年票");
         tap("text:立即购买");
         tap("text:确定");
         tap("text:提交订单");
+        app.until(() -> showingDialogs().contains("支付宝支付"));
+        assertTrue(showingDialogs(), showingDialogs().contains("微信支付") && showingDialogs().contains("银行卡支付"));
         tap("r_pay_zfb"); // Alipay
         tap("tv_post");
         app.until(() -> toast().startsWith("未支付"));
         assertTrue(toast(), toast().startsWith("未支付"));
         JsonObject order = server.row("yearticket_orders", "1");
         assertEquals(0, order.get("pay_status").getAsInt());
-        assertEquals("2000.00", user(1).get("balance").getAsString());
+        assertEquals("5000.00", user(2).get("balance").getAsString());
 
         assertTrue(server.markPaid(order.get("order_no").getAsString()));
         backFromThePayer();

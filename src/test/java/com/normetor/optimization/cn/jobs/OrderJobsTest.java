@@ -285,6 +285,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
+        myOrders("已完成"); // no review left: the order is to review again
+        assertNotNull(app.find(orderRow("202500001004"), "text:立即评价"));
 
         merchantOrder("已完成", 4); // a merchant order's review, from its detail
         tap("text:立即评价");
@@ -294,6 +296,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("tongOrderInfoActivity");
         shows("查看评价");
         assertFalse(app.texts(), app.texts().contains("立即评价"));
+        myOrders("已完成");
+        assertNotNull(app.find(orderRow("M20250002004"), "text:查看评价")); // the row offers the review, no longer to write one
+        assertNull(app.find(orderRow("M20250002004"), "text:立即评价"));
     }
 
     @Test

@@ -240,9 +240,7 @@ class AfterSale {
             JsonObject item = orderItem(order, Store.text(g.getAsJsonObject(), "order_goods_id"));
             item.addProperty("return_num", (item.has("return_num") ? item.get("return_num").getAsInt() : 0) + g.getAsJsonObject().get("refund_num").getAsInt());
         }
-        order.addProperty("order_status", "40");
-        order.addProperty("order_status_text", "售后中");
-        order.addProperty("order_status_value", "after_sale");
+        Orders.setStatus(order, "40", "售后中");
         order.addProperty("refund_status", "20");
         order.addProperty("return_type", type + 1);
         order.addProperty("return_send", 0);

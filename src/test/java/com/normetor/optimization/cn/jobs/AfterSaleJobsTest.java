@@ -108,7 +108,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         assertEquals("拍错/多拍", refund.get("return_reason").getAsString());
         assertEquals("119.80", refund.get("return_money").getAsString());
         assertEquals("售后中", row("orders", "2").get("order_status_text").getAsString());
-        until(() -> !app.texts().contains("申请退款")); // the detail the request was made from, reloaded
+        until(() -> app.texts().contains("售后中")); // the detail the request was made from, reloaded, under its new heading
         assertFalse(app.texts(), app.texts().contains("申请退款") || java.util.Arrays.asList(app.texts().split("\n")).contains("待发货"));
     }
 

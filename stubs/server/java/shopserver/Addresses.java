@@ -117,6 +117,27 @@ class Addresses {
         return null;
     }
 
+    static final String[] FIELDS = {"name", "phone", "province", "city", "region", "street", "detail"};
+
+    /**
+     * The address a call names: order_address_id, a customer's (the delivery address of a merchant order the caller
+     * ships, a row of merchant.agent/agentOrderAddress) as an address of address_fromtype 1 keyed by the order's id;
+     * else address_id, one of the caller's own.
+     */
+    static JsonObject chosen(Call c) {
+        if (c.param("order_address_id").isEmpty()) {
+            return Orders.myAddress(c, c.need("address_id"));
+        }
+        JsonObject o = Ops.one(c, "merchant_orders", c.param("order_address_id"), Ops.q().mine("send_user_id"));
+        JsonObject address = new JsonObject();
+        address.add("address_id", o.get("id"));
+        address.addProperty("address_fromtype", 1);
+        for (String f : FIELDS) {
+            address.addProperty(f, Store.text(o, f));
+        }
+        return address;
+    }
+
     /**
      * merchant.agent/agentOrderAddress (type 1: keyword in the name, 0: in the phone; page, limit): the delivery
      * addresses of the merchant orders the caller ships (send_user_id), newest first, one row an order.
@@ -138,7 +159,7 @@ class Addresses {
             row.add("order_no", o.get("order_no"));
             row.addProperty("split_data", 1);
             JsonObject address = new JsonObject();
-            for (String f : new String[]{"name", "phone", "province", "city", "region", "street", "detail"}) {
+            for (String f : FIELDS) {
                 address.addProperty(f, Store.text(o, f));
             }
             row.add("address", address);

@@ -192,14 +192,11 @@ class Catalog {
         return info;
     }
 
-    /** goods/checkAddress (goods_id, address_id): whether the goods is delivered to that address (the freight rules'
-     * provinces without delivery). */
+    /** goods/checkAddress (goods_id, address_id or a customer's order_address_id): whether the goods is delivered to that
+     * address (the freight rules' provinces without delivery). */
     static JsonElement checkAddress(Call c) {
         JsonObject g = goods(c, c.need("goods_id"));
-        JsonObject address = c.store.find("addresses", c.need("address_id"));
-        if (address == null || !Store.text(address, "user_id").equals(c.myId())) {
-            throw new Call.Fail(0, "收货地址不存在");
-        }
+        JsonObject address = Addresses.chosen(c);
         boolean blocked = false;
         for (JsonElement p : c.store.config("freight_rules").getAsJsonArray("no_freight_province")) {
             blocked |= Store.text(address, "province").equals(Store.text(p.getAsJsonObject(), "name"));
@@ -911,9 +908,11 @@ class Catalog {
         };
     }
 
-    /** address/getDefaultAddress (address_id: the one chosen, 0 or absent for the default): the caller's address (code 0 when they have none). */
+    /** address/getDefaultAddress (address_id or a customer's order_address_id: the one chosen, none or address_id 0 for the
+     * default): that address (code 0 when the caller has none). */
     static JsonElement defaultAddress(Call c) {
-        JsonObject a = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : Orders.myAddress(c, c.param("address_id")).deepCopy();
+        boolean none = c.param("order_address_id").isEmpty() && (c.param("address_id").isEmpty() || c.param("address_id").equals("0"));
+        JsonObject a = none ? myAddress(c) : Addresses.chosen(c).deepCopy();
         if (Store.number(a, "address_id").intValue() == 0) {
             throw new Call.Fail(0, "请先添加收货地址");
         }

@@ -12,11 +12,14 @@ import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.AddressInfoActivity;
 import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
+import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.activity.TongNewAddressActivity;
 import com.normetor.optimization.cn.activity.tongShopCarActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import app.config.AppConstants;
 
 
 /**
@@ -204,6 +207,20 @@ public class AddressJobsTest extends AfterSaleJobTest {
         shows("订单号：");
         assertTrue(app.texts(), app.texts().startsWith("订单号：M20250002006", app.texts().indexOf("订单号：")));
         assertFalse(app.texts(), app.texts().replace("姓名：王小美", "").contains("姓名："));
+
+        open(intent(ShopMexinInfoActivity.class).putExtra(AppConstants.shopId, 9)); // a merchant product's address sheet
+        tap("btn_songzhi");
+        tap("myselecttwo"); // its 用户地址 tab (no word yet), then a buy-now order to a customer's address
+        tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201");
+        tap("Add_car");
+        tap("btn_submit_s");
+        shows("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201");
+        type("helpPhone", "13800000001"); // her as the seller bound
+        tap("queren");
+        shows("卖家信息: 王小美");
+        tap("next");
+        until(() -> ShopScreens.find("merchant_orders", "user_id", "2") != null);
+        assertEquals("阜通东大街6号院3号楼1201", ShopScreens.find("merchant_orders", "user_id", "2").get("detail").getAsString());
     }
 
     @Test

@@ -128,6 +128,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), tongOrderInfoActivity.class).putExtra(ParamKeys.orderIdKey, 6));
         app.settle();
         shows("撤销退款");
+        assertTrue(app.find(app.screen(), "xieshan").getHeight() > 0); // below the receiver, as the negotiation's line leaves room
         tap("xieshan");
         opens("NegotiationHistoryActivity");
         shows("买家申请退款");
@@ -139,6 +140,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         merchantOrder("待收货", 3);
         shows("确认收货");
         tap("text:确认收货");
+        assertTrue(app.find(app.screen(), "positive").getHeight() > 0); // the dialog's line leaves its buttons room
         tap("text:确定");
         shows("确认收货红包");
         tap("iv_open");

@@ -152,6 +152,7 @@ public class PaymentJobsTest extends OrderArea {
         assertTrue(server.markPaid("202500001001"));
         app.run(3500);
         shows("支付成功");
+        assertTrue(app.find(app.screen(), "go_order").getHeight() > 0); // 查看订单 has room under the line above it
         tap("text:查看订单");
         opens("OrderInfoActivity");
         shows("支付方式: 银行卡支付");

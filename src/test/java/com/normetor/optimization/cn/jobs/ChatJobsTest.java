@@ -81,6 +81,11 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
 
+        app.tap("text:售后订单"); // the orders to pick an after-sale card from, with their goods
+        app.until(() -> app.texts().contains("烟酰胺美白精华 30ml"));
+        assertTrue(app.texts(), app.texts().contains("订单编号：202500001006") && app.texts().contains("烟酰胺美白精华 30ml"));
+        app.tap("back");
+
         app.tap("text:我的订单");
         assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("订单编号：M20250002002"));

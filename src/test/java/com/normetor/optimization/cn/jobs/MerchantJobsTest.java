@@ -267,7 +267,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("30分钟，5题"));
         tap("xuexi");
         assertEquals("PracticeTestActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\n答案：B"));
+        assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\nA\n不予理会\nB\n核实后办理退换\nC\n让顾客自行联系快递\nD\n删除订单\n答案：B"));
         tap("back");
         // the rules dialog stays open under the practice round
         android.app.Dialog rules = null;

@@ -267,7 +267,7 @@ public class CatalogJobsTest extends ShopScreens {
         openBySearch("坚果", "自营每日坚果混合装 750g");
         app.tap("tanping");
         assertEquals("PingjiaInfoActivity", app.top().getClass().getSimpleName());
-        app.until(() -> app.texts().contains("东西不错，包装很好，下次还来买"));
+        app.until(() -> app.texts().contains("东西不错，包装很好，下次还来买") && app.texts().contains("75%")); // the list and the rate come in two answers
         String texts = app.texts();
         assertTrue(texts, texts.contains("75%"));
         assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));

@@ -516,13 +516,24 @@ class Chat {
         return out;
     }
 
-    /** api/event/orderlist (visiter_id, order_no, page, limit): the user's orders in after-sale, to send. */
-    static JsonElement afterSaleOrders(Call c) {
+    /**
+     * api/event/orderlist (visiter_id, type, order_no, page, limit): the user's orders to send, by the picker's tab: 1 to
+     * ship, 2 to receive, 3 completed (the order lists' tabs 2 to 4), 4 after-sale, as the orders' cases with the
+     * order's number (source_order_no).
+     */
+    static JsonElement pickerOrders(Call c) {
         String vid = c.need("visiter_id");
+        int type = c.intParam("type", 0);
         JsonArray out = new JsonArray();
         for (JsonObject o : c.store.rows("orders")) {
-            if (Store.text(o, "user_id").equals(vid) && Store.text(o, "order_status").equals("40")
+            if (Store.text(o, "user_id").equals(vid) && Orders.yxIn(o, type + 1)
                     && Store.text(o, "order_no").contains(c.param("order_no"))) {
+                if (type == 4) {
+                    JsonObject r = c.store.find("refunds", Store.text(o, "id")).deepCopy();
+                    r.add("source_order_no", o.get("order_no"));
+                    out.add(r);
+                    continue;
+                }
                 JsonObject s = new JsonObject();
                 s.add("id", o.get("id"));
                 s.add("user_id", o.get("user_id"));

@@ -182,7 +182,8 @@ class Messages {
     /**
      * merchant.order/orderlistchat (type 1-4) and merchant.agent/orderlistchat (type 0-4) (order_no, page, limit): {lists}
      * of the shop orders the user bought (merchant.order: owner user_id) or ships (merchant.agent: send_user_id), by tab
-     * from the first type on: to ship, to receive, refund, completed, and (the agent's last tab) closed.
+     * from the first type on as the agent's order list numbers them (Merchant.tab): to ship, to receive, refund or return
+     * asked, completed, and (the agent's last tab) refunded or returned.
      */
     static Ops.Op orderListChat(String owner, int firstType) {
         return c -> {
@@ -193,13 +194,7 @@ class Messages {
                 if (!Store.text(o, owner).equals(me) || !Store.text(o, "order_no").contains(c.param("order_no").trim())) {
                     continue;
                 }
-                String status = Store.text(o, "order_status"), freight = Store.text(o, "freight_status");
-                boolean in = tab == 0 ? status.equals("0") && freight.equals("0") && Store.text(o, "pay_status").equals("1")
-                        : tab == 1 ? status.equals("0") && freight.equals("1")
-                        : tab == 2 ? status.equals("3")
-                        : tab == 3 ? status.equals("2")
-                        : status.equals("1") || status.equals("2");
-                if (in) {
+                if (Merchant.tab(o) == tab) {
                     rows.add(chatOrder(o));
                 }
             }

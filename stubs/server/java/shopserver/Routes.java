@@ -416,7 +416,7 @@ class Routes {
         kefu("api/event/removechant", Chat::remove);
         kefu("api/event/chatlist", Chat::chatList);
         kefu("api/event/goodlists", Chat::goodsList);
-        kefu("api/event/orderlist", Chat::afterSaleOrders);
+        kefu("api/event/orderlist", Chat::pickerOrders);
         kefu("api/chatbot/getchat", Chat::bot);
         kefu("api/chatbot/rebotClick", Chat::botClick);
         kefu("api/chatbot/sendOrder", Chat::botOrder);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.normetor.optimization.cn.activity.ScoerActivity;
+import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.GetSocketMessage;
@@ -81,15 +82,25 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
 
-        app.tap("text:售后订单"); // the orders to pick an after-sale card from, with their goods
-        app.until(() -> app.texts().contains("烟酰胺美白精华 30ml"));
-        assertTrue(app.texts(), app.texts().contains("订单编号：202500001006") && app.texts().contains("烟酰胺美白精华 30ml"));
+        app.tap("text:售后订单"); // the orders to pick a card from, by tab, with their goods
+        app.until(() -> app.texts().contains("订单编号：202500001002"));
+        assertTrue(app.texts(), app.texts().contains("订单编号：202500001002") && app.texts().contains("手工曲奇饼干礼盒"));
+        app.tap("text:退款售后"); // the after-sale case: its order's number, the goods and how many go back
+        app.until(() -> app.texts().contains("售后编号：202500001006"));
+        assertTrue(app.texts(), app.texts().contains("售后编号：202500001006\n烟酰胺美白精华 30ml\n30ml\nx1\n"));
         app.tap("back");
 
         app.tap("text:我的订单");
         assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("订单编号：M20250002002"));
         assertTrue(app.texts(), app.texts().contains("订单编号：M20250002002"));
+        ScoketMineOrderActivity picker = (ScoketMineOrderActivity) app.top();
+        app.tap("text:退款退货"); // the refunding order is under 退款退货, not 已完成
+        app.until(() -> textsOf(picker.refundFragment.getView()).contains("订单编号：M20250002006")
+                && textsOf(picker.completedFragment.getView()).contains("订单编号：M20250002004"));
+        assertTrue(app.texts(), textsOf(picker.refundFragment.getView()).contains("订单编号：M20250002006"));
+        assertFalse(app.texts(), textsOf(picker.completedFragment.getView()).contains("M20250002006"));
+        app.tap("text:待发货");
         app.tap("text:店主精选 护发精油 100ml");
         app.tap("positive");
         assertTrue(app.top() instanceof SocketTalkActivity);

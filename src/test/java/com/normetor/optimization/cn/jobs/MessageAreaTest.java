@@ -70,8 +70,13 @@ public abstract class MessageAreaTest extends JobTest {
 
     /** The texts of the top screen itself (a picker's dialog may outlive the picker). */
     String screenTexts() {
+        return textsOf(app.top().getWindow().getDecorView());
+    }
+
+    /** The texts a view shows (a pager's page, without the pages kept beside it). */
+    static String textsOf(View view) {
         StringBuilder out = new StringBuilder();
-        collect(app.top().getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 

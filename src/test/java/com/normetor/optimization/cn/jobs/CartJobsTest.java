@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19, J25-J28: adding to the carts, the cart tab and the merchant checkout. */
@@ -110,6 +112,10 @@ public class CartJobsTest extends ShopScreens {
         app.until(() -> app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
+        app.tap("topima"); // the delivery ways
+        app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "text:同城自提").performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("同城自提"));
         // no seller yet: the buyer gives the seller's phone
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
         app.tap("queren");

@@ -879,6 +879,9 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:团购");
         assertEquals("GroupPurchaseActivity", app.top().getClass().getSimpleName());
+        tap("text:企业定制 礼品茶叶礼盒");
+        assertEquals("GroupPurchaseInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("已团120件")); // the product's page has its answer
         tap("text:立即团购");
         tap("text:500g");
         tap("text:团购申请");

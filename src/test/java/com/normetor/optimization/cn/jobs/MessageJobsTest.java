@@ -103,6 +103,13 @@ public class MessageJobsTest extends MessageAreaTest {
         Intent sent = sentToWeChat();
         assertNotNull("nothing sent to WeChat", sent);
         assertEquals(2, sent.getIntExtra("_wxapi_command_type", 0));
+
+        app.tap("text:选择规格");
+        app.tap("text:10kg");
+        server.requests.clear();
+        app.tap("text:确定");
+        app.until(() -> server.requests.contains("goods/goodSpecShare")); // the chosen spec's share card
+        assertTrue(server.requests.toString(), server.requests.contains("goods/goodSpecShare"));
     }
 
     @Test
@@ -115,17 +122,17 @@ public class MessageJobsTest extends MessageAreaTest {
         assertNotNull("no share sheet", popup);
         assertTrue(popup.isShowing());
         View sheet = popup.getContentView();
-        app.find(sheet, "linJingfinals").performClick();
+        app.find(sheet, "text:复制链接").performClick();
         app.settle();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         app.until(() -> clip.getPrimaryClip() != null); // the link comes from the server
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/home?code=U00001"));
 
-        app.find(sheet, "liear_wx").performClick();
+        app.find(sheet, "text:朋友圈").performClick(); // the share draws the sheet's picture
         app.settle();
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客户端进行分享功能,是否同意并继续？"));
         app.tap("text:确定");
-        app.run(2000);
+        app.until(() -> sentToWeChat() != null); // sent from the share's own thread
         assertNotNull("nothing sent to WeChat", sentToWeChat());
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -235,6 +237,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("ChakanWuliuYouxuanActivity");
         shows("顺丰速运：SF1000000003");
         shows("【北京市】快件已到达 北京望京营业点");
+        tap("copy");
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1000000003", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -289,6 +294,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
 
     @Test
     public void shareTheGoodsOfAPaidOrder() throws Exception {
+        MessageAreaTest.installWeChat();
         platformOrder("待付款", 1);
         shows("去付款");
         tap("text:去付款");
@@ -300,6 +306,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("OrderShareActivity");
         shows("小美");
         shows("每日坚果混合装 750g");
+        tap("text:分享");
+        tap("text:确定");
+        java.util.function.BooleanSupplier sentToWeChat = () -> app.external.stream().anyMatch(sent -> sent.getComponent() != null && "com.tencent.mm".equals(sent.getComponent().getPackageName()));
+        until(sentToWeChat); // sent from the share's own thread
+        assertTrue(String.valueOf(app.external), sentToWeChat.getAsBoolean());
     }
 
     /** The rows of the merchant-side "my orders" tab shown now. */

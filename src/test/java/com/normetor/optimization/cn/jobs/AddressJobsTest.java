@@ -151,7 +151,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
     public void pickAnAddressForAMerchantOrder() throws Exception {
         loggedInAs("13800000002");
         open(intent(tongShopCarActivity.class));
-        app.tap("go_address");
+        app.tap("text:选择收货地址");
         assertEquals(TongNewAddressActivity.class, app.top().getClass());
         tapText("用户地址");
         type("keyword_edit", "王小美"); // a customer of the shop owner
@@ -187,12 +187,12 @@ public class AddressJobsTest extends AfterSaleJobTest {
     public void bothTabsOfTheAddressPickerAnswerTheOrderAndCustomersCanBeSearched() throws Exception {
         loggedInAs("13800000002");
         open(intent(tongShopCarActivity.class));
-        app.tap("go_address");
+        app.tap("text:选择收货地址");
         tapText("李店主 13800000002"); // my own address, first tab
         assertEquals(tongShopCarActivity.class, app.top().getClass());
         shows("浙江省杭州市西湖区文新街道文一西路98号");
 
-        app.tap("go_address");
+        app.tap("text:选择收货地址");
         tapText("用户地址");
         shows("订单号：");
         type("keyword_edit", "欧阳"); // no customer's name

@@ -92,12 +92,12 @@ public class CatalogJobsTest extends ShopScreens {
     public void openTheProductsFreightRulesLicenceAndReport() throws Exception {
         home();
         openBySearch("坚果", "自营每日坚果混合装 750g");
-        app.tap("kuaidi");
+        app.tap("text:运费说明");
         assertEquals("ExpressActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("新疆维吾尔自治区"));
         assertTrue(app.texts(), app.texts().contains("新疆维吾尔自治区"));
         app.tap("back");
-        app.tap("zhizhao");
+        app.tap("text:营业执照");
         assertEquals("ZhiZhaoActivity", app.top().getClass().getSimpleName());
         app.tap("back");
         app.tap("jiancebaogao");
@@ -250,11 +250,11 @@ public class CatalogJobsTest extends ShopScreens {
         app.settle();
         app.tap("text:阿克苏冰糖心苹果 5kg");
         assertEquals("ShopInfoActivity", app.top().getClass().getSimpleName());
-        app.tap("xiajia");
+        app.tap("text:到货提醒");
         app.until(() -> "已开启提醒，到货后将通知您".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("已开启提醒，到货后将通知您", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0; // the user taps again a moment later
-        app.tap("xiajia");
+        app.tap("text:到货提醒");
         app.until(() -> "已取消提醒".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -265,7 +265,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void readAProductsReviews() throws Exception {
         home();
         openBySearch("坚果", "自营每日坚果混合装 750g");
-        app.tap("tanping");
+        app.tap("text:查看全部评论");
         assertEquals("PingjiaInfoActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("东西不错，包装很好，下次还来买"));
         String texts = app.texts();
@@ -280,7 +280,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void likeAndOpenABuyerShow() throws Exception {
         home();
         openBySearch("坚果", "自营每日坚果混合装 750g");
-        app.tap("baseshipai");
+        app.tap("text:买家秀");
         assertEquals("UserShotActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("坚果很新鲜，每天一包刚刚好"));
         assertTrue(app.texts(), app.texts().contains("坚果很新鲜，每天一包刚刚好"));

@@ -60,7 +60,7 @@ public class ChatJobsTest extends MessageAreaTest {
     @Test
     public void askAboutAProductFromItsPage() throws Exception {
         openProduct("自营东北五常大米 5kg");
-        app.tap("shoppu");
+        app.tap("text:店铺");
         app.until(() -> app.top() instanceof SocketTalkActivity);
         assertTrue(app.top() instanceof SocketTalkActivity);
         // the product the user asks about is shown in the chat, above the service's welcome

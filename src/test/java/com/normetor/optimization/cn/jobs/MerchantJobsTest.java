@@ -392,7 +392,7 @@ public class MerchantJobsTest extends JobTest {
     public void reapplyForTheShopWithASignature() {
         workbench();
         tap("text:个人中心");
-        tap("shopbase");
+        tap("text:店铺信息");
         tap("text:修改资料");
         tap("text:确定");
         assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
@@ -555,7 +555,7 @@ public class MerchantJobsTest extends JobTest {
     public void renameTheShopAndOpenItsCertificate() throws Exception {
         workbench();
         tap("text:个人中心");
-        tap("shopbase");
+        tap("text:店铺信息");
         assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("个体工商户"));
         RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
@@ -609,7 +609,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
         View qr = app.find(app.screen(), "image");
         assertTrue("the code's picture is shown", qr.getHeight() > 0);
-        tap("go_baocun");
+        tap("text:保存图片");
         assertEquals("已保存图片到系统相册", toast());
     }
 
@@ -835,7 +835,7 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:商品管理");
         assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
-        tap("allCannelselect");
+        tap("text:全选");
         assertTrue(app.texts(), app.texts().contains("取消全选"));
         tap("xiajia");
         app.until(() -> server.row("shop_goods", "4").get("shop_status").getAsInt() == 0);

@@ -144,7 +144,7 @@ public class SharedPartsTest extends JobTest {
     @Test
     public void theServicePhoneIsDialledOnceThePhonePermissionIsGiven() {
         Activity workbench = workbench();
-        app.tap("rel_bottom");
+        app.tap("text:拨打电话");
         assertTrue(app.dialog() instanceof CcPhonePerssionDialog);
         app.tap("text:确定");
         allow(workbench, 1, Manifest.permission.CALL_PHONE);

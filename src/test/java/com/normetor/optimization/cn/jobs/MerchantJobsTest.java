@@ -391,7 +391,7 @@ public class MerchantJobsTest extends JobTest {
     public void reapplyForTheShopWithASignature() {
         workbench();
         tap("text:个人中心");
-        tap("shopbase");
+        tap("text:店铺信息");
         tap("text:修改资料");
         tap("text:确定");
         assertEquals("MerChantSettlementActivity", app.top().getClass().getSimpleName());
@@ -554,7 +554,7 @@ public class MerchantJobsTest extends JobTest {
     public void renameTheShopAndOpenItsCertificate() throws Exception {
         workbench();
         tap("text:个人中心");
-        tap("shopbase");
+        tap("text:店铺信息");
         assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("个体工商户"));
         RecyclerView list = (RecyclerView) app.find(app.screen(), "recycler");
@@ -608,7 +608,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("来自美美小店的分享"));
         View qr = app.find(app.screen(), "image");
         assertTrue("the code's picture is shown", qr.getHeight() > 0);
-        tap("go_baocun");
+        tap("text:保存图片");
         assertEquals("已保存图片到系统相册", toast());
     }
 
@@ -843,7 +843,7 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:商品管理");
         assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
-        tap("allCannelselect");
+        tap("text:全选");
         assertTrue(app.texts(), app.texts().contains("取消全选"));
         tap("xiajia");
         app.until(() -> server.row("shop_goods", "4").get("shop_status").getAsInt() == 0);
@@ -887,6 +887,9 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:团购");
         assertEquals("GroupPurchaseActivity", app.top().getClass().getSimpleName());
+        tap("text:企业定制 礼品茶叶礼盒");
+        assertEquals("GroupPurchaseInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("已团120件")); // the product's page has its answer
         tap("text:立即团购");
         tap("text:500g");
         tap("text:团购申请");

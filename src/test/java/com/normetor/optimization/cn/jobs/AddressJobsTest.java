@@ -210,7 +210,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
 
         open(intent(ShopMexinInfoActivity.class).putExtra(AppConstants.shopId, 9)); // a merchant product's address sheet
         tap("btn_songzhi");
-        tap("myselecttwo"); // its 用户地址 tab (no word yet), then a buy-now order to a customer's address
+        tap("text:用户地址"); // its 用户地址 tab, then a buy-now order to a customer's address
         tapText("地址：北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201");
         tap("Add_car");
         tap("btn_submit_s");

@@ -10,9 +10,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -141,8 +145,60 @@ public class AppDriver {
             view = find(screen(), target);
         }
         if (view == null) throw new AssertionError("nothing to tap: " + target + "\n" + texts());
+        return tap(view);
+    }
+
+    /**
+     * Taps a view as a user could: brought into sight the way a user scrolls (by its scrolling parents), then
+     * refused unless it shows, has a size, lies inside its window and the display, and shows a word or a picture.
+     */
+    public Activity tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the scroll's layout pass
+        String fault = unreachable(view);
+        if (fault != null) {
+            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError("a user can't tap " + name + " (" + view.getWidth() + "x" + view.getHeight() + " at "
+                    + at[0] + "," + at[1] + "): " + fault + "\n" + texts());
+        }
         view.performClick();
         return settle();
+    }
+
+    /** Why a user could not tap the view, or null. */
+    private static String unreachable(View view) {
+        if (!view.isShown()) return "not shown";
+        if (view.getWidth() == 0 || view.getHeight() == 0) return "no size";
+        View window = view.getRootView();
+        android.util.DisplayMetrics display = view.getResources().getDisplayMetrics();
+        if (window.getWidth() > display.widthPixels || window.getHeight() > display.heightPixels) {
+            return "its window (" + window.getWidth() + "x" + window.getHeight() + ") is larger than the display";
+        }
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            return "outside its window (" + window.getWidth() + "x" + window.getHeight() + ") or its parents";
+        }
+        return showsWordOrPicture(view) ? null : "shows no word or picture";
+    }
+
+    private static boolean showsWordOrPicture(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0) return true;
+            for (Drawable drawable : text.getCompoundDrawables()) if (drawable != null) return true;
+        }
+        if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsWordOrPicture(group.getChildAt(i))) return true;
+        }
+        return false;
     }
 
     public View find(View root, String target) {
@@ -214,9 +270,10 @@ public class AppDriver {
         }
     }
 
-    /** Lets the app run in small steps until the condition holds, or for a while (the server answers on its own thread). */
+    /** Lets the app run in small steps until the condition holds, or for up to 20 s of real time (the server answers on its own thread). */
     public void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             run(100);
         }
     }

@@ -82,8 +82,7 @@ public class PaymentJobsTest extends OrderArea {
         RecyclerView cards = (RecyclerView) find(popup(), RecyclerView.class);
         until(() -> cards.getChildCount() > n);
         tongClickListenUtils.lastClickTime = 0;
-        cards.getChildAt(n).performClick();
-        app.settle();
+        app.tap(cards.getChildAt(n));
     }
 
     static View find(View root, Class<?> type) {
@@ -94,8 +93,7 @@ public class PaymentJobsTest extends OrderArea {
         View button = app.find(popup(), "text:" + text);
         assertNotNull(text, button);
         tongClickListenUtils.lastClickTime = 0;
-        button.performClick();
-        app.settle();
+        app.tap(button);
     }
 
     String orderStatus(String orderNo) {

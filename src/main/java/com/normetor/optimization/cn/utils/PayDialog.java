@@ -75,7 +75,8 @@ public class PayDialog extends Dialog {
         titleTv = findViewById(R.id.title);
         messageTv = findViewById(R.id.message);
         columnLineView = findViewById(R.id.column_line);
-
+        ((View) positiveBn.getParent()).setVisibility(View.VISIBLE);
+        ((View) findViewById(R.id.positive).getParent()).setVisibility(View.GONE);
     }
 
     private void refreshView() {

@@ -102,7 +102,7 @@ public class ChatJobsTest extends MessageAreaTest {
         assertFalse(app.texts(), textsOf(picker.completedFragment.getView()).contains("M20250002006"));
         app.tap("text:待发货");
         app.tap("text:店主精选 护发精油 100ml");
-        app.tap("positive");
+        app.tap("text:发送");
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(screenTexts(), screenTexts().contains("M20250002002"));
         // both cards are kept in the chat, as the agent sees it
@@ -136,7 +136,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:专属订单");
         assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());
         app.tap("text:店主精选 护发精油 100ml");
-        app.tap("positive");
+        app.tap("text:发送");
         assertTrue(app.top() instanceof PopsocketTalkActivity);
         app.until(() -> screenTexts().contains("M20250002002"));
         assertTrue(screenTexts(), screenTexts().contains("M20250002002"));

@@ -149,12 +149,12 @@ public class FpingduoduoVModel extends BaseVModel<ToolbarRefreshListBinding2> {
             @Override
             public void onClick(View v) {
 
-                // An order is placed only when an address id was stored. The ids sent are read
-                // from beannextbean at click time.
+                // An order is placed only when an address id was stored: the one the popup shows
+                // (the default, or the one the user picked).
                 if (addressId==null){
                     ToastUtils.show("请先完善收货地址信息！");
                 }else {
-                    setOrder(String.valueOf(beannextbean.getGoods().getId()),String.valueOf(beannextbean.getAddress().getAddress_id()));
+                    setOrder(String.valueOf(beannextbean.getGoods().getId()),String.valueOf(addressId));
                 }
             }
         });

@@ -41,9 +41,13 @@ public class PromoBargainJobsTest extends PromoJobTest {
         app.tap("text:免费拿");
         app.until(() -> popup() != null && popupTexts().contains("收货人：王小美"));
         assertTrue(popupTexts(), popupTexts().contains("收货人：王小美") && popupTexts().contains("￥99.00"));
-        tapPopup("demandditbutton");
+        app.tap(app.find(popup().getContentView(), "address_info")); // the default address (北京): another one is picked
+        app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        app.until(() -> app.top().getClass() == FpingduoduoActivity.class && popupTexts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        app.tap(app.find(popup().getContentView(), "demandditbutton"));
         app.until(() -> app.top().getClass() == KanjiaBaoYouActivity.class);
         assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
+        assertEquals("上海市", server.row("bargain_orders", "2").get("province").getAsString());
         app.until(() -> app.texts().contains("还差3人,付差价带走"));
         assertTrue(app.texts(), app.texts().contains("还差3人,付差价带走"));
         JsonObject order = server.row("bargain_orders", "2");

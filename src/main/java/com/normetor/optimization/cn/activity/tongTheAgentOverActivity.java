@@ -16,12 +16,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.config.ParamKeys;
 
 import library.view.BaseActivity;
+import library.weight.CcDialog;
 
 /**
  * Paged order list. The first load and pull-to-refresh call GetDaiLis, and load-more calls
  * GetDaiLi.
  */
-public class tongTheAgentOverActivity extends BaseActivity<tongTheAgentOverVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class tongTheAgentOverActivity extends BaseActivity<tongTheAgentOverVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     @Override
     public Class<tongTheAgentOverVModel> getViewModelClass() {
         return tongTheAgentOverVModel.class;
@@ -37,6 +38,7 @@ public class tongTheAgentOverActivity extends BaseActivity<tongTheAgentOverVMode
 
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this,viewModel.bind.listView);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
+        viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         // Shown while the adapter holds no rows.
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty,null));
         viewModel.bind.listView.setAdapter(viewModel.mineOrderPostAdapter);
@@ -78,6 +80,20 @@ public class tongTheAgentOverActivity extends BaseActivity<tongTheAgentOverVMode
             // same order as that list.
             intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
             pStartActivity(intent, false);
+    }
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.text_tongdailiorderitem_del) {//删除
+            viewModel.ccDialog = new CcDialog(activityContext);
+            viewModel.ccDialog.setMessage("您确认要删除吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定")
+                    .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+                        @Override
+                        public void onPositiveClick() {
+                            viewModel.Del(position);
+                        }
+                    })
+                    .show();
+        }
     }
     public final void initClickListeners() {
         //返回

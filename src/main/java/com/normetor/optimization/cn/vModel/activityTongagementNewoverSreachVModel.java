@@ -51,7 +51,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
         tongvCarBean = new tongvDailiBean(4,
                 bean.getLists() == null ? 0 : bean.getLists().size(),20,
                 keyword,
-                isPhoneOrOrder, 1);
+                isPhoneOrOrder, 1, 1);
         requestBean.setBsrqBean(tongvCarBean);
         requestBean.setPath("merchant/agent/agentorder");
         requestBean.setRequestMethod("GET");
@@ -90,7 +90,7 @@ public class activityTongagementNewoverSreachVModel extends BaseVModel<TitleSear
                 0,
                 20,
                 keyword,
-                isPhoneOrOrder,1);
+                isPhoneOrOrder,1,1);
         requestBean.setBsrqBean(tongvCarBean);
         requestBean.setPath("merchant/agent/agentorder");
         requestBean.setRequestMethod("GET");

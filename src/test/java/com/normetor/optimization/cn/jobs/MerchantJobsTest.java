@@ -101,9 +101,7 @@ public class MerchantJobsTest extends JobTest {
         if (app.dialog() != null) {
             tap("back");
         }
-        app.find(app.top().getWindow().getDecorView(), "text:我的").performClick();
-        app.settle();
-        pause();
+        tap("text:我的");
         tap("title_image_icon");
         assertEquals("NewTongMainActivity", app.top().getClass().getSimpleName());
         return app.top();
@@ -136,8 +134,7 @@ public class MerchantJobsTest extends JobTest {
         View view = app.find(popup.getContentView(), "text:" + text);
         assertNotNull("no " + text + " in the popup", view);
         pause();
-        view.performClick();
-        app.settle();
+        app.tap(view);
     }
 
     static String toast() {
@@ -739,6 +736,8 @@ public class MerchantJobsTest extends JobTest {
         app.until(() -> app.texts().contains("订单号：A20250000107-1"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000107-1"));
         tap("sousuo");
+        tap("order");
+        popupTap("订单号");
         edit(app.screen()).setText("A20250000107");
         tap("ssssou");
         app.until(() -> app.texts().contains("订单号：A20250000107-1") && !app.texts().contains("M20250002006"));
@@ -747,11 +746,22 @@ public class MerchantJobsTest extends JobTest {
         popupTap("手机号");
         assertEquals("手机号", ((TextView) app.find(app.screen(), "order")).getText().toString());
         assertEquals("请输入收货人手机号", edit(app.screen()).getHint().toString());
+        edit(app.screen()).setText("A20250000107"); // an order number is no phone
+        tap("ssssou");
+        app.until(() -> !app.texts().contains("订单号：A20250000107-1"));
+        assertTrue(app.texts(), !app.texts().contains("订单号：A20250000107-1"));
+        edit(app.screen()).setText("13900000107");
+        tap("ssssou");
+        app.until(() -> app.texts().contains("订单号：A20250000107-1"));
         tap("text:李雷");
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        tap("back");
+        tap("back");
+        assertEquals("tongTheAgentOverActivity", app.top().getClass().getSimpleName());
         tap("text:删除订单");
         tap("text:确定");
-        app.until(() -> order(107) == null);
+        app.until(() -> !app.texts().contains("订单号：A20250000107-1"));
+        assertTrue(app.texts(), !app.texts().contains("订单号：A20250000107-1"));
         assertEquals(null, order(107));
     }
 

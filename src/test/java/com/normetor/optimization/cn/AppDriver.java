@@ -108,14 +108,15 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The showing dialog, if any, else null: the last one shown by the top activity still showing, else the latest one. */
+    /** The showing dialog, if any, else null: the last one shown by the top activity still showing, else the latest one (not of a closed activity). */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && activityOf(shown.get(i).getContext()) == top()) return shown.get(i);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Activity owner = dialog == null ? null : activityOf(dialog.getContext()); // a closed screen's windows go with it
+        return dialog != null && dialog.isShowing() && (owner == null || !owner.isDestroyed()) ? dialog : null;
     }
 
     private static Activity activityOf(Context context) {
@@ -153,6 +154,8 @@ public class AppDriver {
      * refused unless it shows, has a size, lies inside its window and the display, and shows a word or a picture.
      */
     public Activity tap(View view) {
+        View root = view.getRootView(); // drawn as the user sees it: a scroll still under way (a pager's page) comes to rest
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the scroll's layout pass
         String fault = unreachable(view);

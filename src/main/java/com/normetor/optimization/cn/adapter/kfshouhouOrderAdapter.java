@@ -68,11 +68,10 @@ public class kfshouhouOrderAdapter extends BaseQuickAdapter<OrderListApplyBean.L
                         EventModel eventModel=new EventModel();
                         eventModel.eventType= AppConstants.KeyCodes.socketOrder;
                         eventModel.setEventData(socketOrderBean);
-                        // A plain EventBus post reaches only subscribers registered at that
-                        // moment, so SocketOrderActivity must already be listening before the
-                        // stack goes back to it.
+                        // SocketOrderActivity is finished only after the event has been posted,
+                        // which returns the user to the chat.
                         EventBus.getDefault().post(eventModel);
-                        ActivityStack.getInstance().backToActivity(SocketOrderActivity.class);
+                        ActivityStack.getInstance().finishActivity(SocketOrderActivity.class);
                     }
                 }).show();
             }

@@ -88,7 +88,10 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:退款售后"); // the after-sale case: its order's number, the goods and how many go back
         app.until(() -> app.texts().contains("售后编号：202500001006"));
         assertTrue(app.texts(), app.texts().contains("售后编号：202500001006\n烟酰胺美白精华 30ml\n30ml\nx1\n"));
-        app.tap("back");
+        app.tap("text:烟酰胺美白精华 30ml");
+        app.tap("positive"); // the case's card is sent and the chat shown again
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(screenTexts(), screenTexts().contains("R202500001006"));
 
         app.tap("text:我的订单");
         assertEquals("ScoketMineOrderActivity", app.top().getClass().getSimpleName());

@@ -1,6 +1,8 @@
 package com.normetor.optimization.cn.vModel;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
@@ -40,9 +42,9 @@ public class MomentsShareRunnable implements Runnable {
         event.put("goodsId", "首页微信朋友圈分享");
         MobclickAgent.onEventObject(dialogListener.clickListener.vModel.mContext, "goodsDetail", event);
 
-        // The popup closes only after the share call and the event. The window may be null.
+        // The popup closes only after the share call and the event, on the main thread. The window may be null.
         if (dialogListener.clickListener.window != null) {
-            dialogListener.clickListener.window.dismiss();
+            new Handler(Looper.getMainLooper()).post(dialogListener.clickListener.window::dismiss);
         }
     }
 }

@@ -124,18 +124,25 @@ public class MessageJobsTest extends MessageAreaTest {
         assertNotNull("no share sheet", popup);
         assertTrue(popup.isShowing());
         View sheet = popup.getContentView();
-        app.find(sheet, "text:复制链接").performClick();
-        app.settle();
+        app.tap(app.find(sheet, "text:复制链接"));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         app.until(() -> clip.getPrimaryClip() != null); // the link comes from the server
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/home?code=U00001"));
 
-        app.find(sheet, "text:朋友圈").performClick(); // the share draws the sheet's picture
-        app.settle();
+        app.tap(app.find(sheet, "text:朋友圈")); // the share draws the sheet's picture
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客户端进行分享功能,是否同意并继续？"));
-        app.tap("text:确定");
-        app.until(() -> sentToWeChat() != null); // sent from the share's own thread
+        List<Throwable> thrown = new ArrayList<>(); // on the share's own thread
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            app.tap("text:确定");
+            app.until(() -> sentToWeChat() != null && !popup.isShowing() || !thrown.isEmpty()); // sent from the share's own thread
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(String.valueOf(thrown), thrown.isEmpty());
         assertNotNull("nothing sent to WeChat", sentToWeChat());
+        assertFalse("the share sheet still shows", popup.isShowing());
     }
 
     @Test

@@ -357,14 +357,14 @@ public class NewShareVModel extends BaseVModel<ShareBinding> {
                 beanshare.setGood_id(goods_id);
                 beanshare.setSpec_id(spec_sku_id);
 
-                // All old fragments are removed in one transaction before new ones are added. The
-                // adapter is then told its list changed, so the pager drops the old pages.
+                // All old fragments are removed in one transaction, done at once, before new ones are
+                // added. The adapter is then told its list changed, so the pager drops the old pages.
                 FragmentTransaction transaction = fm.beginTransaction();
                 if (fragments.size() > 0) {
                     for (Fragment fragment : fragments) {
                         transaction.remove(fragment);
                     }
-                    transaction.commit();
+                    transaction.commitNow();
                     fragments.clear();
                     newShareLeftFragment = new SharePosterFragment(beanshare);
                     newShareRightFragment = new SharePagerFragment(beanshare);

@@ -112,6 +112,14 @@ public class MessageJobsTest extends MessageAreaTest {
         app.tap("text:确定");
         app.until(() -> server.requests.contains("goods/goodSpecShare")); // the chosen spec's share card
         assertTrue(server.requests.toString(), server.requests.contains("goods/goodSpecShare"));
+        app.until(() -> app.texts().contains("规格：10kg")); // the poster, drawn anew for the chosen spec, saved and shared
+        assertTrue(app.texts(), app.texts().contains("规格：10kg"));
+        ShadowToast.reset();
+        app.tap("text:保存图片");
+        assertEquals("已保存图片到系统相册", ShadowToast.getTextOfLatestToast());
+        app.external.clear();
+        app.tap("text:微信好友");
+        assertNotNull("nothing sent to WeChat", sentToWeChat());
     }
 
     @Test

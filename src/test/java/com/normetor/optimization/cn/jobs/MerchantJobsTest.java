@@ -101,9 +101,7 @@ public class MerchantJobsTest extends JobTest {
         if (app.dialog() != null) {
             tap("back");
         }
-        app.find(app.top().getWindow().getDecorView(), "text:我的").performClick();
-        app.settle();
-        pause();
+        tap("text:我的");
         tap("title_image_icon");
         assertEquals("NewTongMainActivity", app.top().getClass().getSimpleName());
         return app.top();
@@ -111,6 +109,7 @@ public class MerchantJobsTest extends JobTest {
 
     /** The item view of the list row that shows this text. */
     View row(String text) {
+        frames(400); // a pager's page or tab change runs to its end, as the user sees it
         app.until(() -> app.find(app.screen(), "text:" + text) != null); // a loading dialog may still cover the list
         View view = app.find(app.screen(), "text:" + text);
         assertNotNull("no row shows " + text + "\n" + app.texts(), view);
@@ -125,8 +124,7 @@ public class MerchantJobsTest extends JobTest {
         View button = app.find(row(rowText), "text:" + label);
         assertNotNull("no " + label + " in the row of " + rowText, button);
         pause();
-        button.performClick();
-        return app.settle();
+        return app.tap(button);
     }
 
     /** Taps the view showing this text in the popup window on top (a drop-down, a bottom sheet). */
@@ -136,8 +134,7 @@ public class MerchantJobsTest extends JobTest {
         View view = app.find(popup.getContentView(), "text:" + text);
         assertNotNull("no " + text + " in the popup", view);
         pause();
-        view.performClick();
-        app.settle();
+        app.tap(view);
     }
 
     static String toast() {
@@ -200,7 +197,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:个人中心");
         tap("mine");
         ((EditText) app.find(app.screen(), "dailiwx_right")).setText("meimei_shop");
-        tap("baocun");
+        tap("text:保存");
         app.until(() -> "保存成功".equals(toast()));
         assertEquals("保存成功", toast());
         assertEquals("meimei_shop", server.row("users", "2").get("wechart").getAsString());
@@ -220,7 +217,7 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:个人中心");
         tap("mine");
-        tap("tv_question");
+        tap("text:缴纳保证金");
         tap("sure");
         assertEquals("请勾选我已经阅读以上协议并同意推广协议", toast());
         tap("ivCheck");
@@ -251,8 +248,7 @@ public class MerchantJobsTest extends JobTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("ID:U00001", ((TextView) popup.getContentView().findViewById(R.id.tv_id)).getText().toString());
         pause();
-        popup.getContentView().findViewById(R.id.btn_rechange).performClick();
-        app.settle();
+        app.tap(popup.getContentView().findViewById(R.id.btn_rechange));
     }
 
     // J85
@@ -264,7 +260,7 @@ public class MerchantJobsTest extends JobTest {
         bindReferrerForTheLevel();
         // the exam's rules, with a practice round first
         assertTrue(app.texts(), app.texts().contains("30分钟，5题"));
-        tap("xuexi");
+        tap("text:模拟练习");
         assertEquals("PracticeTestActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\nA\n不予理会\nB\n核实后办理退换\nC\n让顾客自行联系快递\nD\n删除订单\n答案：B"));
         tap("back");
@@ -276,8 +272,7 @@ public class MerchantJobsTest extends JobTest {
             }
         }
         pause();
-        rules.findViewById(R.id.tv_can).performClick();
-        app.settle();
+        app.tap(rules.findViewById(R.id.tv_can));
         assertEquals("AnswerInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("共1/5道题"));
         answer("核实后办理退换");
@@ -301,7 +296,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:个人中心");
         tap("mine");
         bindReferrerForTheLevel();
-        tap("tv_can");
+        tap("text:开始考试");
         answer("核实后办理退换");
         answer("保障消费者权益");
         answer("快递单号", "快递公司");
@@ -325,7 +320,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:个人中心");
         tap("mine");
         bindReferrerForTheLevel();
-        tap("tv_can");
+        tap("text:开始考试");
         wrongAnswer("不予理会", 2);
         assertTrue(app.texts(), app.texts().contains("您选择了A     正确答案为B"));
         answer("保障消费者权益");
@@ -357,14 +352,11 @@ public class MerchantJobsTest extends JobTest {
     void answer(String... options) {
         View button = null;
         for (String option : options) {
-            View item = row(option);
-            item.performClick();
+            app.tap(row(option));
             button = questionButton(option);
         }
-        app.settle();
         pause();
-        button.performClick();
-        app.settle();
+        app.tap(button);
     }
 
     /** Lets the screen draw its frames for a while, so scrolls and page changes run to their end. */
@@ -419,7 +411,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("我已阅读并同意", agree.getText().toString());
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("click_signed_name"));
         pause();
-        agree.performClick();
+        app.tap(agree);
         tap("btn_finish");
         assertEquals("ShopInformationActivity", app.top().getClass().getSimpleName());
         JsonObject shop = server.row("users", "2").getAsJsonObject("user_shop");
@@ -498,8 +490,7 @@ public class MerchantJobsTest extends JobTest {
         tap("sure");
         app.until(() -> "MerChantSettlementActivity".equals(app.top().getClass().getSimpleName()) && "我已阅读并同意".contentEquals(((TextView) popup.getContentView().findViewById(R.id.btn_finish)).getText()));
         pause();
-        popup.getContentView().findViewById(R.id.btn_finish).performClick();
-        app.settle();
+        app.tap(popup.getContentView().findViewById(R.id.btn_finish));
     }
 
     /** What the photo picker hands back for a slot (0 the card's front, 1 its back, 2 the licence), uploaded as the screen does. */
@@ -565,7 +556,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:保存");
         assertEquals("美美优选店", server.row("users", "2").get("frontend_name").getAsString());
 
-        tap("baocun");
+        tap("text:开店证明");
         app.until(() -> app.top() instanceof PreviewActivity && ((PreviewActivity) app.top()).downloadedFile != null);
         assertEquals("PreviewActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("开店证明"));
@@ -580,19 +571,19 @@ public class MerchantJobsTest extends JobTest {
         tap("text:个人中心");
         tap("shouquan_info");
         assertEquals("AuthorizationInformationActivity", app.top().getClass().getSimpleName());
-        tap("btnUpLoad");
+        tap("text:保存到相册");
         assertEquals("已下载保存图片到相册", toast());
         tap("back");
         tap("back");
 
         tap("text:授权查询");
-        tap("btn");
+        tap("text:查询");
         assertEquals("请输入查询手机号码", toast());
         edit(app.screen()).setText("13800000002");
-        tap("btn");
+        tap("text:查询");
         assertTrue(app.texts(), app.texts().contains("您查询的手机号 13800000002 是本公司授权用户。"));
         edit(app.screen()).setText("13800000001");
-        tap("btn");
+        tap("text:查询");
         assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
     }
 
@@ -649,12 +640,12 @@ public class MerchantJobsTest extends JobTest {
         tap("text:派单");
         tap("sousuo");
         assertEquals("tongSreachAgentActivity", app.top().getClass().getSimpleName());
-        tap("ssssou");
+        tap("text:搜索");
         assertEquals("请输入收货人手机号", toast());
         tap("order");
         popupTap("姓名");
         edit(app.screen()).setText("孙悦");
-        tap("ssssou");
+        tap("text:搜索");
         app.until(() -> app.texts().contains("订单号：A20250000106-1"));
         String texts = app.texts();
         // the tabs' counts: one to ship, one completed
@@ -697,7 +688,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("收货人：钱多多"));
         assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
-        tap("btn_jia"); // offers 9 for the freight, above the least 8
+        tap("text:+"); // offers 9 for the freight, above the least 8
         pause();
         tap("btn");
         tap("text:确定");
@@ -716,7 +707,7 @@ public class MerchantJobsTest extends JobTest {
         tapIn("钱多多", "代发");
         EditText freight = (EditText) app.find(app.screen(), "edit");
         assertEquals("8", freight.getText().toString());
-        tap("btn_jian");
+        tap("text:-");
         assertEquals("运费不能低于8", toast());
         assertEquals("8", freight.getText().toString());
         freight.setText("7");
@@ -801,7 +792,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongShipmentStatisticsActivity", app.top().getClass().getSimpleName());
         edit(app.screen()).setText("13800000003");
         pause();
-        tap("btn");
+        tap("text:查询");
         assertEquals("请选择起始时间", toast());
         tap("start");
         turnWheel(0, 2020 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)); // back to the first year, 2020
@@ -809,7 +800,7 @@ public class MerchantJobsTest extends JobTest {
         tap("stop");
         tap("text:确定");
         pause();
-        tap("btn");
+        tap("text:查询");
         app.until(() -> app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
         assertTrue(app.texts(), app.texts().contains("共8单，合计￥914.50（优选0单￥0.00，专属8单￥914.50）"));
         tap("back");
@@ -828,10 +819,10 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:库存预警");
         assertEquals("StockWarnActivity", app.top().getClass().getSimpleName());
-        tap("shangjia");
+        tap("text:设为有库存");
         assertEquals("请勾选需要设置库存的商品！", toast());
         tap("text:店主精选 护发精油 100ml");
-        tap("shangjia");
+        tap("text:设为有库存");
         app.until(() -> app.texts().contains("100ml\n有库存"));
         assertTrue(app.texts(), app.texts().contains("100ml\n有库存"));
         assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
@@ -845,12 +836,12 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("ShopManagementActivity", app.top().getClass().getSimpleName());
         tap("text:全选");
         assertTrue(app.texts(), app.texts().contains("取消全选"));
-        tap("xiajia");
+        tap("text:批量下架");
         app.until(() -> server.row("shop_goods", "4").get("shop_status").getAsInt() == 0);
         for (int id = 1; id <= 4; id++) {
             assertEquals(0, server.row("shop_goods", String.valueOf(id)).get("shop_status").getAsInt());
         }
-        assertTrue(app.texts(), app.texts().contains("下架") && !app.texts().contains("上架"));
+        assertTrue(app.texts(), app.texts().contains("\n下架\n") && !app.texts().contains("\n上架\n")); // the rows' shelf state
     }
 
     // J99
@@ -859,14 +850,14 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:账单下载");
         assertEquals("shopAdminActivity", app.top().getClass().getSimpleName());
-        tap("btn_chaxun");
+        tap("text:生成账单");
         assertEquals("请选择开始时间", toast());
         tap("start");
         turnWheel(0, 2024 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         tap("text:确定");
         tap("end");
         tap("text:确定");
-        tap("btn_chaxun");
+        tap("text:生成账单");
         app.until(() -> app.texts().contains("已生成"));
         assertTrue(app.texts(), app.texts().contains("已生成"));
         tapIn("已生成", "预览");
@@ -894,11 +885,11 @@ public class MerchantJobsTest extends JobTest {
         tap("text:500g");
         tap("text:团购申请");
         assertEquals("GroupPurchaseSureActivity", app.top().getClass().getSimpleName());
-        tap("btn");
+        tap("text:提交申请");
         assertEquals("请输入发票抬头", toast());
-        tap("select"); // an invoice title used before
+        tap("text:选择发票抬头"); // an invoice title used before
         tap("text:抬头名称：杭州美美商贸有限公司");
-        tap("btn");
+        tap("text:提交申请");
         app.until(() -> "GroupPurchaseOrderActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("GroupPurchaseOrderActivity", app.top().getClass().getSimpleName());
         JsonObject applied = server.row("group_orders", "3");
@@ -939,7 +930,7 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:兑换码");
         assertEquals("RedeemCodeShopActivity", app.top().getClass().getSimpleName());
-        tap("pay");
+        tap("text:立即购买");
         tap("text:50张装");
         tap("btn_submit_s");
         tap("r_pay_ye"); // the balance
@@ -963,7 +954,7 @@ public class MerchantJobsTest extends JobTest {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        tap("load");
+        tap("text:下载兑换码");
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         String url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
         assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
@@ -974,7 +965,7 @@ public class MerchantJobsTest extends JobTest {
     public void redeemCodesPaidAtTheCashierStayUnpaid() {
         workbench();
         tap("text:兑换码");
-        tap("pay");
+        tap("text:立即购买");
         tap("btn_submit_s");
         tap("r_pay_zfb");
         tap("tv_post");
@@ -1037,8 +1028,7 @@ public class MerchantJobsTest extends JobTest {
         View icon = findByDescription(root, "扫码");
         assertNotNull(icon);
         pause();
-        icon.performClick();
-        app.settle();
+        app.tap(icon);
     }
 
     static View findByDescription(View view, String description) {

@@ -69,11 +69,8 @@ public class SharedPartsTest extends JobTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        app.find(row, "text:发货").performClick();
-        app.settle();
-        View icon = MerchantJobsTest.findByDescription(app.dialog().getWindow().getDecorView(), "扫码");
-        icon.performClick();
-        app.settle();
+        app.tap(app.find(row, "text:发货"));
+        app.tap(MerchantJobsTest.findByDescription(app.dialog().getWindow().getDecorView(), "扫码"));
         assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
         return app.top();
     }
@@ -112,8 +109,7 @@ public class SharedPartsTest extends JobTest {
     public void aWaybillPictureFromTheGalleryFillsTheShipDialog() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tongZxingActivity scanner = (tongZxingActivity) scanner();
-        ((ScannerBinding) scanner.viewModel.bind).hintText.performClick(); // its picture button
-        app.settle();
+        app.tap(app.find(scanner.getWindow().getDecorView(), "text:相册")); // the ship dialog stays open under the scanner
         assertTrue(app.dialog() instanceof CcPerssionDialog);
         app.tap("text:确定");
         allow(scanner, 489498, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -134,8 +130,7 @@ public class SharedPartsTest extends JobTest {
         View shipDialog = showing().getWindow().getDecorView();
         assertEquals("YT9000000101", MerchantJobsTest.edit(shipDialog).getText().toString());
         tongClickListenUtils.lastClickTime = 0;
-        app.find(shipDialog, "text:确认发货").performClick();
-        app.settle();
+        app.tap(app.find(shipDialog, "text:确认发货"));
         app.until(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("发货成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("YT9000000101", server.row("merchant_orders", "101").get("freight_no").getAsString());
@@ -161,8 +156,7 @@ public class SharedPartsTest extends JobTest {
         // as the redeem-code goods screen opens the code list
         Activity codes = app.start(new Intent(app.top(), RedeemCodeListActivity.class));
         app.settle();
-        ((RedeemCodeListActivity) codes).viewModel.bind.titleText.performClick();
-        app.settle();
+        app.tap("text:下载兑换码");
         assertTrue(app.dialog() instanceof CcPerssionVideoDialog);
         app.tap("text:确定");
         allow(codes, 1, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

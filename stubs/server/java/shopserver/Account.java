@@ -12,7 +12,8 @@ import java.util.UUID;
 
 /**
  * A log-in gives the user a new token (kept on the user row as "token"); the app sends it as http-token.
- * New users are made from the seed's config "new_user".
+ * New users are made from the seed's config "new_user", each with its own user_code (U and its id in five digits, as
+ * the seed's users have theirs).
  */
 class Account {
 
@@ -182,6 +183,7 @@ class Account {
         user.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
         c.store.insert("users", user);
         user.addProperty("user_id", Store.text(user, "id"));
+        user.addProperty("user_code", String.format("U%05d", user.get("id").getAsLong()));
         return user;
     }
 

@@ -41,6 +41,7 @@ class Catalog {
         out.add("collection", fav == null ? JsonNull.INSTANCE : fav.deepCopy());
         JsonObject share = out.getAsJsonObject("share");
         share.addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
+        share.addProperty("share_nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
         out.add("my_address", myAddress(c));
         out.add("coupon_lists", goodsCoupons(c, g));
         List<JsonObject> reviews = reviews(c, goodsId);
@@ -697,6 +698,7 @@ class Catalog {
                 out.getAsJsonObject("kefu").add("business_id", shop.get("business_id"));
             }
             out.getAsJsonObject("share").addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
+            out.getAsJsonObject("share").addProperty("share_nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
             out.add("my_address", myAddress(c));
             out.add("coupon_lists", goodsCoupons(c, g));
             List<JsonObject> reviews = reviews(c, goodsId);
@@ -980,11 +982,22 @@ class Catalog {
                 }
             }
         }
+        // the shop's usable coupons, each under the line it applies to (a shop-wide one: the line of the highest amount)
+        String shop = Store.text(c.store.find("goods", Store.text(lines.get(0), "id")), "admin_id");
+        JsonObject biggest = lines.get(0);
+        for (JsonObject l : lines) {
+            biggest = Store.number(l, "total_price").compareTo(Store.number(biggest, "total_price")) > 0 ? l : biggest;
+        }
         JsonArray coupons = new JsonArray();
         for (JsonObject uc : c.store.rows("user_coupons")) {
-            if (Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1") && Store.text(uc, "admin_id").equals("2")
+            JsonObject on = Store.text(uc, "goods_id").equals("0") ? biggest : null;
+            for (JsonObject l : lines) {
+                on = Store.text(uc, "goods_id").equals(Store.text(l, "id")) ? l : on;
+            }
+            if (on != null && Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1") && Store.text(uc, "admin_id").equals(shop)
                     && sum.compareTo(Store.number(uc, "coupon_min_consume")) >= 0) {
                 JsonObject coupon = uc.deepCopy();
+                coupon.add("goods_id", on.get("id"));
                 coupon.addProperty("is_checked", 0);
                 coupons.add(coupon);
             }

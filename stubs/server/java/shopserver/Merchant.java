@@ -145,7 +145,7 @@ class Merchant {
         throw new Call.Fail(0, "订单不存在");
     }
 
-    /** merchant/agent/agentOrderDetail (order_id): the order with its address, buyer and privacy setting. */
+    /** merchant/agent/agentOrderDetail (order_id): the order with its address, buyer, parcels and privacy setting. */
     static JsonElement agentOrderDetail(Call c) {
         JsonObject o = view(c, mine(c));
         JsonObject address = new JsonObject();
@@ -161,6 +161,7 @@ class Merchant {
             user.add("phone", buyer.get("phone"));
             o.add("user", user);
         }
+        o.add("freight_goods", Orders.merchantParcels(c, o));
         o.add("privacy_info", c.store.config("agent_privacy").deepCopy());
         o.add("send_button_text", c.store.config("agent").get("send_button_text"));
         return o;

@@ -369,8 +369,8 @@ class Ops {
     }
 
     /**
-     * The logged-in user, without the password. A user without a sign-in ladder has a new user's (config new_user),
-     * and a new user's pay ways of each kind the user has none of.
+     * The logged-in user, without the password. A user without a sign-in ladder or pay mini program has a new user's
+     * (config new_user), and a new user's pay ways of each kind the user has none of.
      */
     static Op me() {
         return c -> {
@@ -379,6 +379,9 @@ class Ops {
             JsonObject fresh = c.store.config("new_user"), pay = fresh.getAsJsonObject("pay_info").deepCopy();
             if (!u.has("sign_score")) {
                 u.add("sign_score", fresh.get("sign_score").deepCopy());
+            }
+            if (!u.has("pay_mini_id")) {
+                u.add("pay_mini_id", fresh.get("pay_mini_id"));
             }
             if (u.has("pay_info")) {
                 u.getAsJsonObject("pay_info").entrySet().forEach(e -> pay.add(e.getKey(), e.getValue()));

@@ -825,6 +825,12 @@ class Orders {
             logs += Store.text(log, "order_id").equals(Store.text(o, "id")) ? 1 : 0;
         }
         d.addProperty("refund_log", logs);
+        d.add("freight_goods", merchantParcels(c, o));
+        return d;
+    }
+
+    /** The parcels of a merchant order as its detail (tongOrderInfoBean) reads them; [] when none. */
+    static JsonArray merchantParcels(Call c, JsonObject o) {
         JsonArray freight = new JsonArray();
         for (JsonElement e : parcels(c, o)) {
             JsonObject p = e.getAsJsonObject();
@@ -839,8 +845,7 @@ class Orders {
             f.add("freight_info", p.get("freight_info"));
             freight.add(f);
         }
-        d.add("freight_goods", freight);
-        return d;
+        return freight;
     }
 
     /** merchant/order/cancelOrder (order_id): an unpaid merchant order is cancelled. */

@@ -450,7 +450,7 @@ class Promo {
         order.addProperty("pay_price", cash.toPlainString());
         orderStatus(order, cash.signum() > 0 ? 0 : 1);
         putAddress(order, a);
-        order.addProperty("edit_address_num", 1);
+        order.addProperty("edit_address_num", 0);
         order.addProperty("certificate_status", 0);
         order.addProperty("certificate_imgs", c.param("certificate_imgs"));
         order.add("domain_certificate_imgs", new JsonArray());
@@ -544,12 +544,12 @@ class Promo {
 
     /**
      * score_goods/setOrderAddressApp (order_sn, name, phone, detail, province_id, city_id, region_id, street_id): an
-     * order not shipped yet takes a new address, as often as edit_address_num allows; the region ids are named from
-     * the region tree (collection "areas").
+     * order not shipped yet takes a new address once (edit_address_num counts the changes, as the app reads it); the
+     * region ids are named from the region tree (collection "areas").
      */
     static JsonElement exchangeAddress(Call c) {
         JsonObject o = scoreOrder(c, "order_sn");
-        if (Store.number(o, "edit_address_num").intValue() <= 0 || Store.number(o, "is_deliver").intValue() == 1) {
+        if (Store.number(o, "edit_address_num").intValue() > 0 || Store.number(o, "is_deliver").intValue() == 1) {
             throw new Call.Fail(0, "该订单不可修改地址");
         }
         JsonObject a = new JsonObject();
@@ -562,7 +562,7 @@ class Promo {
             a.addProperty(level[0], area == null ? "" : Store.text(area, "mergename"));
         }
         putAddress(o, a);
-        o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() - 1);
+        o.addProperty("edit_address_num", Store.number(o, "edit_address_num").intValue() + 1);
         c.msg = "收货地址修改成功";
         return new JsonObject();
     }

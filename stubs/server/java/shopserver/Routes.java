@@ -59,6 +59,11 @@ class Routes {
         // home page and catalogue
         open("index/index", view("home",
                 "user_id", (Ops.Op) c -> new JsonPrimitive(c.user == null ? 0 : c.user.get("id").getAsLong()),
+                "share", (Ops.Op) c -> {
+                    JsonObject share = c.store.config("home").getAsJsonObject("share").deepCopy();
+                    share.addProperty("nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
+                    return share;
+                },
                 "index_category", list("categories", q().eq("pid", 0).eq("status", 1).sort("weigh", true)),
                 "news_goods", list("goods", q().eq("goods_status", 10).eq("is_new", 1)),
                 "recommend_goods", list("goods", q().eq("goods_status", 10).eq("is_recommend", 1))));

@@ -40,7 +40,7 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
         // Every branch reads the extra again, each time with a default of 0.
         if (getIntent().getIntExtra(AppConstants.orderId,0)==1) {//隐私
             ((WebToolbarBinding) viewModel.bind).titleText.setText("隐私政策");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl("https://shop.example/index/app/privacy");
+            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/privacy");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==2){//协议
             ((WebToolbarBinding) viewModel.bind).titleText.setText("协议规则");
             // Only case 2 adds JsBridge as "Android". Pages loaded by the other cases cannot call
@@ -60,16 +60,16 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
             ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/index.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==3){
             ((WebToolbarBinding) viewModel.bind).titleText.setText("证照信息");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl("https://shop.example/html/zhizhao/index.html");
+            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/zhizhao/index.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==4){//协议
             ((WebToolbarBinding) viewModel.bind).titleText.setText("用户协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl("https://shop.example/index/app/useragreement");
+            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/useragreement");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==5){//协议
             ((WebToolbarBinding) viewModel.bind).titleText.setText("消费者保障服务协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl("https://shop.example/html/xieyi/1/13.html");
+            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/13.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==6){//协议
             ((WebToolbarBinding) viewModel.bind).titleText.setText("悦购商城卖家服务协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl("https://shop.example/html/xieyi/1/12.html");
+            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/12.html");
         }else {
             // The title is set only when non-empty. Otherwise the layout's default text remains.
             String title = getIntent().getStringExtra(AppConstants.appData);

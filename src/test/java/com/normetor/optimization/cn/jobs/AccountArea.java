@@ -258,6 +258,14 @@ abstract class AccountArea extends JobTest {
         }
     }
 
+    /** What the server answers for a page the app loads (Robolectric's WebView fetches nothing). */
+    static String served(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, response.code());
+            return response.body().string();
+        }
+    }
+
     JsonObject user(int id) {
         return server.row("users", String.valueOf(id));
     }

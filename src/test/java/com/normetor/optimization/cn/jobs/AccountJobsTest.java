@@ -136,7 +136,7 @@ public class AccountJobsTest extends AccountArea {
 
     // J69
     @Test
-    public void readTheAgreementsAndThePrivacyPolicy() {
+    public void readTheAgreementsAndThePrivacyPolicy() throws Exception {
         memberTab(USER);
         tap("text:协议规则");
         assertEquals("tongAboutActivity", top(app.top()));
@@ -147,7 +147,14 @@ public class AccountJobsTest extends AccountArea {
         tap("text:系统设置");
         tap("text:隐私政策");
         assertTrue(app.texts().contains("隐私政策"));
-        assertTrue(shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl().endsWith("/index/app/privacy"));
+        String url = shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl();
+        assertEquals(serverRoot + "index/app/privacy", url);
+        assertTrue(served(url).contains("<h3>隐私政策</h3>"));
+        tap("back");
+        tap("text:用户协议");
+        url = shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl();
+        assertEquals(serverRoot + "index/app/useragreement", url);
+        assertTrue(served(url).contains("<h3>用户协议</h3>"));
     }
 
     // J70
@@ -275,12 +282,13 @@ public class AccountJobsTest extends AccountArea {
 
     // J65: a web tool opens its page; customer service and the mini program go to WeChat, which this phone lacks
     @Test
-    public void theGridsWebAndWechatToolsOpenTheirWay() {
+    public void theGridsWebAndWechatToolsOpenTheirWay() throws Exception {
         memberTab(USER);
         tap("text:会员权益");
         assertEquals("MeixinHtmlActivity", top(app.top()));
         String url = shadowOf(find(app.screen(), WebView.class, page -> true)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/html/member/rights.html?token=" + server.tokenOf(USER)));
+        assertTrue(served(url).contains("<h3>会员权益</h3>"));
         tap("back");
         tap("text:在线客服");
         app.until(() -> "未检测到微信客户端或未知系统隐私权限设置".equals(toast()));

@@ -107,6 +107,10 @@ public class CartJobsTest extends ShopScreens {
     public void checkOutTheMerchantCartAndPayWithTheBalance() throws Exception {
         home();
         openTheMerchantProduct();
+        app.tap("text:店铺满40减5"); // the shop's coupon, claimed
+        app.tap(app.find(popup(), "CouponStatus"));
+        app.until(() -> find("user_coupons", "user_id", "1", "coupon_id", "5") != null);
+        app.tap(app.find(popup(), "close"));
         app.tap("goods_shoppCar");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
@@ -121,6 +125,7 @@ public class CartJobsTest extends ShopScreens {
         app.tap("queren");
         app.until(() -> app.texts().contains("卖家信息: 李店主"));
         assertTrue(app.texts(), app.texts().contains("卖家信息: 李店主"));
+        assertTrue(app.texts(), app.texts().contains("-￥5")); // the shop-wide coupon, taken off the total
         MessageAreaTest.aSecondLater();
         app.tap("next");
         app.until(() -> app.dialog() != null && "PayDialog2".equals(app.dialog().getClass().getSimpleName()));
@@ -129,9 +134,9 @@ public class CartJobsTest extends ShopScreens {
         app.tap("tv_post");
         app.until(() -> "PaySuccessActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("PaySuccessActivity", app.top().getClass().getSimpleName());
-        assertEquals("1955.00", server.row("users", "1").get("balance").getAsString());
+        assertEquals("1960.00", server.row("users", "1").get("balance").getAsString());
         assertNull(server.row("merchant_cart", "1"));
-        JsonObject order = find("merchant_orders", "user_id", "1", "pay_price", "45.00", "pay_status", "1");
+        JsonObject order = find("merchant_orders", "user_id", "1", "pay_price", "40.00", "pay_status", "1");
         assertNotNull(order);
     }
 

@@ -87,6 +87,7 @@ public class CatalogJobsTest extends ShopScreens {
         app.until(() -> app.texts().contains("现货，付款后48小时内发货") && app.texts().contains("东西不错，包装很好，下次还来买"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("自营东北五常大米 5kg"));
+        assertTrue(texts, texts.contains("市场价:")); // the label of the line price
         assertTrue(texts, texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
         assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));

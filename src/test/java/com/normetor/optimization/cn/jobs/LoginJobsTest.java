@@ -84,6 +84,15 @@ public class LoginJobsTest extends JobTest {
         assertEquals(token, server.tokenOf(phone));
     }
 
+    /** The Member tab shows the account its own ID, the code the server gave it. */
+    private void showsItsOwnId(String phone) {
+        app.tap("text:我的");
+        String code = server.row("users", "phone", phone).get("user_code").getAsString();
+        assertTrue(code, code.matches("U\\d{5}"));
+        app.until(() -> app.texts().contains("我的ID: " + code));
+        assertTrue(app.texts(), app.texts().contains("我的ID: " + code));
+    }
+
     /** Logs in on the password page with this phone and password, the agreement ticked. */
     private void logInWithPassword(String phone, String password) {
         type("username", phone);
@@ -205,6 +214,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("注册成功", toast());
         assertEquals("tongLoginActivity", screen());
         logInWithPassword("13900000009", "abc123");
+        showsItsOwnId("13900000009");
     }
 
     @Test
@@ -226,16 +236,17 @@ public class LoginJobsTest extends JobTest {
 
     @Test
     public void logInWithOneClickOnTheSimNumber() throws Exception {
-        simNumber(USER_PHONE);
+        simNumber("13900000011"); // a number new to the shop: its account is made
         toLoginEntry();
         app.tap("text:本机号码一键登录");
         assertEquals("OneLoginActivity", screen());
         View page = authPage();
-        assertNotNull(app.find(page, "text:138****0001"));
+        assertNotNull(app.find(page, "text:139****0011"));
         ((CheckBox) PaymentJobsTest.find(page, CheckBox.class)).setChecked(true);
         app.find(page, "text:本机号码一键登陆").performClick();
         app.run(1500);
-        assertLoggedInAs(USER_PHONE);
+        assertLoggedInAs("13900000011");
+        showsItsOwnId("13900000011");
     }
 
     /** The one-click log-in SDK's page (a dialog under the loading one it shows while the page opens). */
@@ -284,6 +295,7 @@ public class LoginJobsTest extends JobTest {
         app.start(wechatAnswers(server.wechatCode("u_wx_new_0002")));
         app.run(1500);
         assertLoggedInAs("13900000010");
+        showsItsOwnId("13900000010");
     }
 
     // ---- rules and branches ----

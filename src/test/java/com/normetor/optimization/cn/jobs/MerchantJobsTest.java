@@ -686,6 +686,14 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("订单号：M20250002002-1"));
         assertTrue(app.texts(), app.texts().contains("订单号：M20250002002-1") && app.texts().contains("收货人：王小美"));
+
+        tap("back");
+        tap("text:退款退货");
+        framesDrawn();
+        tap("text:订单号：A20250000105-1"); // shipped by express, its return asked
+        assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("物流发货"));
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000105-1") && app.texts().contains("物流发货"));
     }
 
     // J93
@@ -995,6 +1003,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("SettlementListActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("7.98"));
         assertTrue(app.texts(), app.texts().contains("A20250000102") && app.texts().contains("7.98"));
+        assertTrue(app.texts(), app.texts().contains(java.time.LocalDate.now() + " 00:00:00")); // settled today
         tap("text:A20250000104");
         assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
         tap("text:同意退款");

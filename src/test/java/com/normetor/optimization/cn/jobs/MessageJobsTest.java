@@ -124,6 +124,7 @@ public class MessageJobsTest extends MessageAreaTest {
         assertNotNull("no share sheet", popup);
         assertTrue(popup.isShowing());
         View sheet = popup.getContentView();
+        assertNotNull("the sharer named on the shop's sheet", app.find(sheet, "text:来自小美的分享"));
         app.find(sheet, "text:复制链接").performClick();
         app.settle();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -136,6 +137,16 @@ public class MessageJobsTest extends MessageAreaTest {
         app.tap("text:确定");
         app.until(() -> sentToWeChat() != null); // sent from the share's own thread
         assertNotNull("nothing sent to WeChat", sentToWeChat());
+
+        server.config("goods_detail").getAsJsonObject("share").addProperty("share_type", 2); // products share by the quick sheet too
+        androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) app.find(app.screen(), "recycler");
+        feed.scrollToPosition(2);
+        app.run(300);
+        app.tap("text:自营东北五常大米 5kg");
+        app.tap("fenxiang");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        View product = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull("the sharer named on the product's sheet", app.find(product, "text:小美"));
     }
 
     @Test

@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeShopListActivity;
@@ -21,6 +26,7 @@ import com.normetor.optimization.cn.activity.ScoerRecordActivity;
 import com.normetor.optimization.cn.activity.ScoerTheDetailActivity;
 import com.normetor.optimization.cn.activity.ScoerTheRulesActivity;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
+import com.normetor.optimization.cn.activity.UpdataAddressOrderActivity;
 import com.normetor.optimization.cn.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -133,6 +139,20 @@ public class PromoJobsTest extends PromoJobTest {
         assertEquals(540, user().get("score").getAsInt());
     }
 
+    /** Touches the row of the list on screen (a ListView: its rows take touches) that names this place, as a finger would. */
+    void touchRow(String name) {
+        java.util.function.Predicate<TextView> row = t -> t.getParent() instanceof ListView && t.getText().toString().endsWith(" " + name);
+        app.until(() -> AccountArea.find(app.screen(), TextView.class, row) != null);
+        View view = AccountArea.find(app.screen(), TextView.class, row);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+    }
+
     /** The intent WeChat starts the app's WXEntryActivity with after a share (SendMessageToWX), carrying its checksum. */
     static Intent fromWeChat(String transaction) {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
@@ -178,12 +198,33 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("scoer_Record");
         app.tap("text:已发货");
+        framesDrawn();
         app.tap("text:定制帆布袋");
         assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("快件已签收"));
         assertTrue(app.texts(), app.texts().contains("兑换状态: 已发货") && app.texts().contains("快件已签收"));
         app.tap("back");
         app.tap("text:待付款");
+        framesDrawn();
+        app.tap("text:蓝牙音箱"); // not shipped yet: its address may be changed, once
+        app.tap("text:修改地址");
+        assertEquals(UpdataAddressOrderActivity.class, app.top().getClass());
+        ((TextView) app.find(app.screen(), "password_input")).setText("王小美");
+        ((TextView) app.find(app.screen(), "code_input")).setText("13800000001");
+        app.tap("text:请选择省/市/区");
+        for (String area : new String[]{"上海市", "上海市", "徐汇区"}) {
+            touchRow(area);
+        }
+        ((TextView) app.find(app.screen(), "username_input")).setText("漕溪北路88号");
+        app.tap("text:确认修改");
+        app.tap("text:确定"); // 收货地址修改成功
+        assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
+        app.until(() -> app.texts().contains("漕溪北路88号"));
+        assertTrue(app.texts(), app.texts().contains("漕溪北路88号"));
+        app.tap("text:修改地址");
+        assertEquals("您已修改过收货地址,不可重复修改", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.row("score_orders", "1").get("edit_address_num").getAsInt());
+        app.tap("back");
         app.tap("text:取消兑换");
         app.tap("text:确定");
         app.until(() -> user().get("score").getAsInt() == 2520);

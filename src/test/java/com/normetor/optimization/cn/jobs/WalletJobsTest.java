@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import app.transfer.ui.OrderTransferFragment;
 import app.transfer.ui.RechargeFragment;
 import app.transfer.ui.TransferFragment;
@@ -60,7 +62,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("FreezefundsActivity", top(app.top()));
         app.until(() -> app.texts().contains("订单号：202500001004"));
         assertTrue(app.texts(), app.texts().contains("订单号：202500001004") && app.texts().contains("￥12.5"));
-        tap("text:每日坚果混合装 750g 等1件");
+        tap("text:压榨花生油 5L 等2件"); // the goods of its order
         assertEquals("FreeOrderInfoActivity", top(app.top()));
         app.until(() -> app.texts().contains("下单用户：王小美"));
         assertTrue(app.texts(), app.texts().contains("差价金额: ￥12.5") && app.texts().contains("下单用户：王小美"));
@@ -89,11 +91,16 @@ public class WalletJobsTest extends AccountArea {
     // J76
     @Test
     public void rechargeTheBalanceByAlipayStaysUnpaidUntilPaid() {
+        List<String[]> wechat = MessageAreaTest.installWeChat();
         wallet(SHOP);
         View page = page(RechargeFragment.class);
         type(page, "EditText_price", "100");
         app.until(() -> texts(page).contains("支付宝支付"));
         assertTrue(texts(page), texts(page).contains("微信支付") && texts(page).contains("银行卡支付")); // each way, as a new user has them
+        tap("ima_wx");
+        tap("text:立即充值");
+        assertEquals("gh_pay_mini", miniProgram(wechat)[2]); // WeChat pay opens a new user's pay mini program
+        type(page, "EditText_price", "100");
         tap(page, "ima_zfb");
         tap(page, "text:立即充值");
         app.until(() -> toast().startsWith("未支付"));
@@ -269,6 +276,16 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("支付成功", toast());
     }
 
+    /** The mini program the app last asked WeChat to open: {path, user name (its id), page, ...}. */
+    static String[] miniProgram(List<String[]> wechat) {
+        String[] sent = null;
+        for (String[] asked : wechat) {
+            sent = asked[0].equals("/launchWXMiniprogram") ? asked : sent;
+        }
+        assertNotNull("no mini program launched", sent);
+        return sent;
+    }
+
     /** The user leaves for the payer's app and comes back to the wallet. */
     void backFromThePayer() {
         app.stack.get(app.stack.size() - 1).pause().stop().restart().start().resume();
@@ -427,6 +444,7 @@ public class WalletJobsTest extends AccountArea {
     // J80: a ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
     @Test
     public void aYearTicketPaidThroughAlipayWaitsForThePayer() {
+        List<String[]> wechat = MessageAreaTest.installWeChat();
         memberTab(SHOP);
         tap("text:年票购买");
         tap("text:2025年度会员年票");
@@ -435,6 +453,9 @@ public class WalletJobsTest extends AccountArea {
         tap("text:提交订单");
         app.until(() -> showingDialogs().contains("支付宝支付"));
         assertTrue(showingDialogs(), showingDialogs().contains("微信支付") && showingDialogs().contains("银行卡支付"));
+        tap("r_pay_wx");
+        tap("tv_post");
+        assertEquals("gh_pay_mini", miniProgram(wechat)[2]); // a new user's pay mini program
         tap("r_pay_zfb"); // Alipay
         tap("tv_post");
         app.until(() -> toast().startsWith("未支付"));

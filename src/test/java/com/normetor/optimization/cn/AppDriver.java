@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -151,8 +152,11 @@ public class AppDriver {
     /**
      * Taps a view as a user could: brought into sight the way a user scrolls (by its scrolling parents), then
      * refused unless it shows, has a size, lies inside its window and the display, and shows a word or a picture.
+     * A row of a list (a ListView, a GridView) is tapped as the list's item click.
      */
     public Activity tap(View view) {
+        View window = view.getRootView(); // a frame drawn, as the display draws them: a slide under way (a pager's page) comes to rest
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the scroll's layout pass
         String fault = unreachable(view);
@@ -163,7 +167,13 @@ public class AppDriver {
             throw new AssertionError("a user can't tap " + name + " (" + view.getWidth() + "x" + view.getHeight() + " at "
                     + at[0] + "," + at[1] + "): " + fault + "\n" + texts());
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) { // a row of a list: the list takes the tap as an item click
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         return settle();
     }
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -34,8 +33,8 @@ import app.core2.PrefsHelper;
 
 /**
  * Base of the order, after-sale and address job tests. These screens also show popup windows (reason lists, the
- * address long-press menu) and list dialogs (the region picker), which AppDriver's taps do not reach; the helpers
- * here tap those too, and the rows of "my orders".
+ * address long-press menu) and list dialogs (the region picker), which AppDriver's search by id or text does not
+ * reach; the helpers here find those too, and the rows of "my orders", and tap them through AppDriver.
  */
 public abstract class AfterSaleJobTest extends OrderArea {
 
@@ -118,8 +117,7 @@ public abstract class AfterSaleJobTest extends OrderArea {
         View row = orderRow(orderNo);
         if (row == null) throw new AssertionError("no row for order " + orderNo + "\n" + app.texts());
         tongClickListenUtils.lastClickTime = 0;
-        (target == null ? row : app.find(row, target)).performClick();
-        return app.settle();
+        return app.tap(target == null ? row : app.find(row, target));
     }
 
     /** Opens a screen the way the screen before it does, in a process the splash screen has started. */
@@ -162,7 +160,7 @@ public abstract class AfterSaleJobTest extends OrderArea {
 
     /**
      * Taps what shows this text (or ends with it after a space, as a list row led by an index letter) in the newest
-     * window that has it, a list row first: a list row is picked, else the view (or its clickable parent) is clicked.
+     * window that has it, a list row first: the list row, else the view (or its clickable parent), is tapped.
      * It waits until a window shows the text and no loading dialog covers it (the server's answer may still be on its
      * way), and taps a moment after the last tap.
      */
@@ -180,18 +178,12 @@ public abstract class AfterSaleJobTest extends OrderArea {
             while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
                 row = (View) row.getParent();
             }
-            if (row.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-            } else {
-                View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-                    clickable = (View) clickable.getParent();
-                }
-                clickable.performClick();
+            if (row.getParent() instanceof AdapterView) return app.tap(row);
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
             }
-            return app.settle();
+            return app.tap(clickable);
         }
         throw new AssertionError("nothing shows " + text + "\n" + app.texts());
     }
@@ -213,11 +205,9 @@ public abstract class AfterSaleJobTest extends OrderArea {
         Activity picker = app.top();
         Activity caller = app.stack.get(app.stack.size() - 2).get();
         tongClickListenUtils.lastClickTime = 0;
-        app.find(app.screen(), "text:" + text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.tap("text:" + text);
         int code = shadowOf(picker).getResultCode();
         Intent data = shadowOf(picker).getResultIntent();
-        app.settle();
         shadowOf(caller).receiveResult(picker.getIntent(), code, data);
         return app.settle();
     }

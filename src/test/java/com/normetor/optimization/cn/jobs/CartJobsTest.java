@@ -23,7 +23,7 @@ public class CartJobsTest extends ShopScreens {
     public void addAPlatformProductToTheCart() throws Exception {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("text:10kg");
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
@@ -80,7 +80,7 @@ public class CartJobsTest extends ShopScreens {
         for (int i = 0; i < shops.getChildCount(); i++) {
             if (app.find(shops.getChildAt(i), "text:小美的精选店") != null) lines = (RecyclerView) app.find(shops.getChildAt(i), "list_view");
         }
-        tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "check");
+        tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "text:选择");
         MessageAreaTest.aSecondLater();
         app.tap("text:结算");
         app.until(() -> "tongShopCarActivity".equals(app.top().getClass().getSimpleName()));
@@ -96,7 +96,7 @@ public class CartJobsTest extends ShopScreens {
     public void addAMerchantProductToTheMerchantCart() throws Exception {
         home();
         openTheMerchantProduct();
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
@@ -107,14 +107,13 @@ public class CartJobsTest extends ShopScreens {
     public void checkOutTheMerchantCartAndPayWithTheBalance() throws Exception {
         home();
         openTheMerchantProduct();
-        app.tap("goods_shoppCar");
+        app.tap("text:购物车");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         app.tap("topima"); // the delivery ways
-        app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "text:同城自提").performClick();
-        app.settle();
+        app.tap(app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "text:同城自提"));
         assertTrue(app.texts(), app.texts().contains("同城自提"));
         // no seller yet: the buyer gives the seller's phone
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
@@ -139,7 +138,7 @@ public class CartJobsTest extends ShopScreens {
     public void anUnknownSellerPhoneIsRefused() throws Exception {
         home();
         openTheMerchantProduct();
-        app.tap("goods_shoppCar");
+        app.tap("text:购物车");
         app.until(() -> app.find(app.screen(), "helpPhone") != null);
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13900000000");
         app.tap("queren");
@@ -153,7 +152,7 @@ public class CartJobsTest extends ShopScreens {
     public void addARemoteProductToTheBatchCart() throws Exception {
         home();
         openTheRemoteMerchantProduct();
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("btn_sku_quantity_plus"); // no limit on the goods: two
         app.tap("text:加入购物车");
         app.until(() -> find("merchant_cart_batch", "user_id", "1", "goods_id", "11") != null);

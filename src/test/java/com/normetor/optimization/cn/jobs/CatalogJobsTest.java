@@ -158,8 +158,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void theBrandWallOpensTheOrderingHall() throws Exception {
         home();
         RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
-        brands.getChildAt(0).performClick();
-        app.settle();
+        app.tap(brands.getChildAt(0));
         assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("专属店主精选 护发精油 100ml"));
         String texts = app.texts();
@@ -205,7 +204,7 @@ public class CatalogJobsTest extends ShopScreens {
     @Test
     public void quickAddToTheCartFromTheHomeFeed() throws Exception {
         home();
-        tapIn(homeFeedGoods(), "自营东北五常大米 5kg", "pay");
+        tapIn(homeFeedGoods(), "自营东北五常大米 5kg", "text:加购");
         app.until(() -> app.texts().contains("加入购物车"));
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("text:加入购物车");
@@ -224,7 +223,7 @@ public class CatalogJobsTest extends ShopScreens {
     public void favouriteAProductAndSeeItInTheFavourites() throws Exception {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
-        app.tap("goods_shoucang");
+        app.tap("text:收藏");
         app.until(() -> app.dialog() == null); // the favourite stored, its loading dialog gone
         app.tap("back");
         app.tap("text:我的");
@@ -244,8 +243,7 @@ public class CatalogJobsTest extends ShopScreens {
         openFromHomeFeed("自营东北五常大米 5kg");
         app.until(() -> app.find(app.screen(), "recycler_nopum") != null);
         RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
-        coupons.getChildAt(0).performClick();
-        app.settle();
+        app.tap(coupons.getChildAt(0));
         RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
         app.until(() -> server.requests.contains("coupon/receive"));
@@ -300,12 +298,10 @@ public class CatalogJobsTest extends ShopScreens {
         app.until(() -> app.texts().contains("坚果很新鲜，每天一包刚刚好"));
         assertTrue(app.texts(), app.texts().contains("坚果很新鲜，每天一包刚刚好"));
         RecyclerView shows = (RecyclerView) app.find(app.screen(), "recycler");
-        app.find(shows.getChildAt(0), "attention").performClick();
-        app.settle();
+        app.tap(app.find(shows.getChildAt(0), "attention"));
         app.until(() -> app.texts().contains("4"));
         assertTrue(app.texts(), app.texts().contains("4"));
-        app.find(shows.getChildAt(0), "user_head").performClick();
-        app.settle();
+        app.tap(app.find(shows.getChildAt(0), "user_head"));
         assertEquals("UserShotInfoActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("已选(2/2)"));
         assertTrue(app.texts(), app.texts().contains("已选(2/2)"));
@@ -325,7 +321,7 @@ public class CatalogJobsTest extends ShopScreens {
 
         app.tap("btn_songzhi"); // another of her addresses, then two bought at once
         app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("btn_sku_quantity_plus");
         assertEquals("2", text("et_sku_quantity_input"));
         app.tap("btn_submit_s");

@@ -19,6 +19,9 @@ import com.normetor.optimization.cn.vModel.PinPaiBfragmentVModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import app.ui.binding.MagicIndicatorBindingBase;
 
@@ -34,8 +37,7 @@ public class LibraryPartsTest extends ShopScreens {
         home();
         RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
         app.until(() -> brands.getChildCount() > 0);
-        brands.getChildAt(0).performClick();
-        app.settle();
+        app.tap(brands.getChildAt(0));
         assertEquals("NewPuTongDingHuoActivity", app.top().getClass().getSimpleName());
         return (NewPuTongDingHuoActivity) app.top();
     }
@@ -46,8 +48,7 @@ public class LibraryPartsTest extends ShopScreens {
 
     /** The hall's goods page, as its tab opens it. */
     PinPaiBfragmentVModel goodsPage(NewPuTongDingHuoActivity hall) {
-        app.find(bind(hall).magicIndicator, "text:商品").performClick();
-        app.settle();
+        app.tap(app.find(bind(hall).magicIndicator, "text:商品"));
         app.until(() -> hall.goodsFragment.viewModel.bind.listView.getChildCount() > 0);
         return hall.goodsFragment.viewModel;
     }
@@ -59,8 +60,7 @@ public class LibraryPartsTest extends ShopScreens {
         assertEquals(0, bind(hall).viewPager.getCurrentItem());
         TextView wall = AccountArea.find(indicator, TextView.class, label -> "品牌墙".contentEquals(label.getText()));
         TextView goods = AccountArea.find(indicator, TextView.class, label -> "商品".contentEquals(label.getText()));
-        app.find(indicator, "text:商品").performClick();
-        app.settle();
+        app.tap(app.find(indicator, "text:商品"));
         assertEquals(1, bind(hall).viewPager.getCurrentItem());
         assertEquals(20f, goods.getTextSize() / goods.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals(16f, wall.getTextSize() / wall.getResources().getDisplayMetrics().scaledDensity, 0.01f);
@@ -94,15 +94,13 @@ public class LibraryPartsTest extends ShopScreens {
         assertEquals("没有更多了", ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString());
         // a row's cart button (a child click) asks for the goods' specs
         View row = list.getChildAt(1);
-        row.findViewById(com.normetor.optimization.cn.R.id.jingpinsel).performClick();
-        app.settle();
+        app.tap(app.find(row, "text:加购"));
         app.until(() -> app.texts().contains("加入购物车"));
         assertTrue(app.texts(), app.texts().contains("加入购物车"));
         app.tap("back");
         // the row itself (an item click) opens the goods' page
         com.normetor.optimization.cn.utils.tongClickListenUtils.lastClickTime = 0;
-        row.performClick();
-        app.settle();
+        app.tap(row);
         assertEquals("ShopMexinInfoActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("专属店主精选 蜂蜜柚子茶 1kg"));
@@ -111,8 +109,7 @@ public class LibraryPartsTest extends ShopScreens {
     @Test
     public void theBrandPickerReturnsThePickedBrand() throws Exception {
         PinPaiBfragmentVModel page = goodsPage(hall());
-        app.find(app.screen(), "over").performClick();
-        app.settle();
+        app.tap("over");
         NumberPicker wheel = AccountArea.find(app.dialog().getWindow().getDecorView(), NumberPicker.class, picker -> true);
         assertEquals("[全部品牌, 小美家, 好家居, 洁净坊]", java.util.Arrays.toString(wheel.getDisplayedValues()));
         wheel.setValue(2);
@@ -121,8 +118,7 @@ public class LibraryPartsTest extends ShopScreens {
         app.until(() -> names(page.bind.listView).size() == 1);
         assertEquals("[专属店主精选 陶瓷餐具套装]", names(page.bind.listView).toString()); // that brand's goods
         // the picker opens again at the brand picked last
-        app.find(app.screen(), "over").performClick();
-        app.settle();
+        app.tap("over");
         wheel = AccountArea.find(app.dialog().getWindow().getDecorView(), NumberPicker.class, picker -> true);
         assertEquals(2, wheel.getValue());
         wheel.setValue(1);
@@ -136,11 +132,12 @@ public class LibraryPartsTest extends ShopScreens {
     @Test
     public void theHudShowsWhileAGoodsLoadsAndGoesWhenItHasCome() throws Exception {
         PinPaiBfragmentVModel page = goodsPage(hall());
-        page.bind.listView.getChildAt(0).findViewById(com.normetor.optimization.cn.R.id.jingpinsel).performClick();
-        Dialog hud = app.dialog();
-        assertNotNull(hud);
+        int before = ShadowDialog.getShownDialogs().size();
+        app.tap(app.find(page.bind.listView.getChildAt(0), "text:加购"));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertTrue(shown.toString(), shown.size() > before); // the tap showed the HUD (it may be gone already)
+        Dialog hud = shown.get(before);
         assertTrue(hud.getClass().getName(), hud.getClass().getName().startsWith(KProgressHUD.class.getName()));
-        app.settle();
         app.until(() -> !hud.isShowing());
         assertFalse(hud.isShowing());
         assertTrue(app.texts(), app.texts().contains("加入购物车"));

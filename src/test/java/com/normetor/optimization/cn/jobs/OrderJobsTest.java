@@ -57,8 +57,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
             row = (View) row.getParent();
         }
         tongClickListenUtils.lastClickTime = 0;
-        app.find(row, "check").performClick();
-        app.settle();
+        app.tap(app.find(row, "text:选择"));
         tap("text:结算");
         opens("RestOrderActivity");
     }
@@ -441,8 +440,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         RecyclerView list = ((com.normetor.optimization.cn.activity.AllwlActivity) app.top()).viewModel.bind.recyclerView;
         int before = list.getAdapter().getItemCount();
         tongClickListenUtils.lastClickTime = 0;
-        app.find(list.getChildAt(0), "delete").performClick();
-        app.settle();
+        app.tap(app.find(list.getChildAt(0), "delete"));
         shows("您确定要删除该条物流记录吗");
         tap("text:确定");
         until(() -> list.getAdapter().getItemCount() == before - 1);

@@ -22,7 +22,7 @@ public abstract class ShopScreens extends JobTest {
         return ((TextView) app.find(app.screen(), id)).getText().toString();
     }
 
-    /** Taps the view with this id inside the row of the list that shows the text. */
+    /** Taps the view with this id (or "text:Word") inside the row of the list that shows the text. */
     protected void tapIn(RecyclerView list, String text, String id) {
         if (!tappedIn(list, text, id)) throw new AssertionError("no row shows " + text + " with " + id + "\n" + app.texts());
     }
@@ -33,8 +33,7 @@ public abstract class ShopScreens extends JobTest {
             View row = list.getChildAt(i);
             View target = app.find(row, id);
             if (app.find(row, "text:" + text) != null && target != null) {
-                target.performClick();
-                app.settle();
+                app.tap(target);
                 return true;
             }
         }
@@ -84,7 +83,7 @@ public abstract class ShopScreens extends JobTest {
         RecyclerView cart = listOf("平台自营");
         cart.scrollToPosition(1);
         app.run(300);
-        tapIn(cart, "小美的精选店", "check_shop");
+        tapIn(cart, "小美的精选店", "text:进店");
     }
 
     /** A merchant product, from its shop reached through the cart tab. */
@@ -97,8 +96,7 @@ public abstract class ShopScreens extends JobTest {
     /** A remote merchant product, from its merchant's shop in the ordering hall the brand wall opens. */
     protected void openTheRemoteMerchantProduct() {
         RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
-        brands.getChildAt(0).performClick();
-        app.settle();
+        app.tap(brands.getChildAt(0));
         app.tap("text:好家居");
         assertEquals("MeiXinShopListActivity", app.top().getClass().getSimpleName());
         app.tap("text:专属店主精选 陶瓷餐具套装");

@@ -86,8 +86,13 @@ public class CartJobsTest extends ShopScreens {
         app.until(() -> "tongShopCarActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
-        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg") && "45".equals(text("price")));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        assertEquals("45", text("price"));
+        MessageAreaTest.aSecondLater();
+        tapIn((RecyclerView) app.find(app.screen(), "recycler"), "店主精选 蜂蜜柚子茶 1kg", "text:+"); // one more: the total follows
+        app.until(() -> "90".equals(text("price")));
+        assertEquals("90", text("price"));
     }
 
     // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid

@@ -326,8 +326,9 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals("2", text("et_sku_quantity_input"));
         app.tap("btn_submit_s");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
-        app.until(() -> app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        app.until(() -> app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号") && "90".equals(text("price")));
         assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        assertEquals("90", text("price")); // the total of the two
         ((TextView) app.find(app.screen(), "helpPhone")).setText("13800000002"); // the seller
         app.tap("queren");
         app.until(() -> app.texts().contains("卖家信息: 李店主"));

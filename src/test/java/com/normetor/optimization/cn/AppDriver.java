@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,6 +153,7 @@ public class AppDriver {
     /**
      * Taps a view as a user could: brought into sight the way a user scrolls (by its scrolling parents), then
      * refused unless it shows, has a size, lies inside its window and the display, and shows a word or a picture.
+     * A row of a list (a ListView, a GridView) is tapped as the list's item click.
      */
     public Activity tap(View view) {
         View root = view.getRootView(); // drawn as the user sees it: a scroll still under way (a pager's page) comes to rest
@@ -166,7 +168,13 @@ public class AppDriver {
             throw new AssertionError("a user can't tap " + name + " (" + view.getWidth() + "x" + view.getHeight() + " at "
                     + at[0] + "," + at[1] + "): " + fault + "\n" + texts());
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) { // a row of a list: the list takes the tap as an item click
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         return settle();
     }
 

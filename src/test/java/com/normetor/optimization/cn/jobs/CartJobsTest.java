@@ -23,7 +23,7 @@ public class CartJobsTest extends ShopScreens {
     public void addAPlatformProductToTheCart() throws Exception {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("text:10kg");
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
@@ -80,14 +80,19 @@ public class CartJobsTest extends ShopScreens {
         for (int i = 0; i < shops.getChildCount(); i++) {
             if (app.find(shops.getChildAt(i), "text:小美的精选店") != null) lines = (RecyclerView) app.find(shops.getChildAt(i), "list_view");
         }
-        tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "check");
+        tapIn(lines, "店主精选 蜂蜜柚子茶 1kg", "text:选择");
         MessageAreaTest.aSecondLater();
         app.tap("text:结算");
         app.until(() -> "tongShopCarActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("merchant_cart", "1").get("checked").getAsInt());
-        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg") && "45".equals(text("price")));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        assertEquals("45", text("price"));
+        MessageAreaTest.aSecondLater();
+        tapIn((RecyclerView) app.find(app.screen(), "recycler"), "店主精选 蜂蜜柚子茶 1kg", "text:+"); // one more: the total follows
+        app.until(() -> "90".equals(text("price")));
+        assertEquals("90", text("price"));
     }
 
     // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid
@@ -96,7 +101,7 @@ public class CartJobsTest extends ShopScreens {
     public void addAMerchantProductToTheMerchantCart() throws Exception {
         home();
         openTheMerchantProduct();
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
@@ -111,14 +116,13 @@ public class CartJobsTest extends ShopScreens {
         app.tap(app.find(popup(), "CouponStatus"));
         app.until(() -> find("user_coupons", "user_id", "1", "coupon_id", "5") != null);
         app.tap(app.find(popup(), "close"));
-        app.tap("goods_shoppCar");
+        app.tap("text:购物车");
         assertEquals("tongShopCarActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(app.texts(), app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         app.tap("topima"); // the delivery ways
-        app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "text:同城自提").performClick();
-        app.settle();
+        app.tap(app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "text:同城自提"));
         assertTrue(app.texts(), app.texts().contains("同城自提"));
         // no seller yet: the buyer gives the seller's phone
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13800000002");
@@ -144,7 +148,7 @@ public class CartJobsTest extends ShopScreens {
     public void anUnknownSellerPhoneIsRefused() throws Exception {
         home();
         openTheMerchantProduct();
-        app.tap("goods_shoppCar");
+        app.tap("text:购物车");
         app.until(() -> app.find(app.screen(), "helpPhone") != null);
         ((android.widget.TextView) app.find(app.screen(), "helpPhone")).setText("13900000000");
         app.tap("queren");
@@ -158,7 +162,7 @@ public class CartJobsTest extends ShopScreens {
     public void addARemoteProductToTheBatchCart() throws Exception {
         home();
         openTheRemoteMerchantProduct();
-        app.tap("Add_car");
+        app.tap("text:加入购物车");
         app.tap("btn_sku_quantity_plus"); // no limit on the goods: two
         app.tap("text:加入购物车");
         app.until(() -> find("merchant_cart_batch", "user_id", "1", "goods_id", "11") != null);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -117,8 +119,24 @@ abstract class AccountArea extends JobTest {
         View view = app.find(root, target);
         assertNotNull("nothing to tap: " + target, view);
         pause();
-        view.performClick();
-        return app.settle();
+        return app.tap(view);
+    }
+
+    /** Taps the tab showing this word, then lets the screen draw its frames, so the pager's page change runs to its end. */
+    Activity tapTab(String word) {
+        tap("text:" + word);
+        return frames(app);
+    }
+
+    /** Lets the top screen draw its frames a while, as the display does (a pager scrolls to a new page as it draws). */
+    static Activity frames(com.normetor.optimization.cn.AppDriver app) {
+        View root = app.top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 40; frame++) {
+            app.run(16);
+            root.draw(new Canvas(bitmap));
+        }
+        return app.top();
     }
 
     void type(String idName, String text) {
@@ -157,8 +175,7 @@ abstract class AccountArea extends JobTest {
     Activity tapRow(View root, String listId, int position) {
         RecyclerView list = (RecyclerView) app.find(root, listId);
         pause();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return app.settle();
+        return app.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The view of the top screen's fragment of this class (one page of a pager). */

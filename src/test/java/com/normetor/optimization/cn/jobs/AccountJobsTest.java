@@ -42,10 +42,10 @@ public class AccountJobsTest extends AccountArea {
         for (String shown : new String[]{"小美", "我的ID: U00001", "520", "余额", "￥2000", "在途资金", "￥12.5", "个人信息", "系统设置", "充值提现", "年票购买", "体脂秤"}) {
             assertTrue(shown + " in\n" + texts, texts.contains(shown));
         }
-        tap("mine_yue");
+        tap("text:余额");
         assertTrue(app.texts().contains("******"));
         assertFalse(app.texts().contains("￥2000"));
-        tap("mine_yue");
+        tap("text:余额");
         assertTrue(app.texts().contains("￥2000"));
     }
 
@@ -92,7 +92,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:检查更新"); // no newer version
         assertEquals("当前已是最新版本", toast());
 
-        tap("switch1");
+        tap("text:消息推送");
         app.until(() -> user(1).has("news_auth") && user(1).getAsJsonObject("news_auth").get("send_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("send_news").getAsInt());
         assertEquals("", PrefsHelper.getLoginString("message"));
@@ -298,7 +298,7 @@ public class AccountJobsTest extends AccountArea {
         memberTab(USER);
         tap("text:系统设置");
         app.until(() -> app.texts().contains("接收消息推送")); // the switches work once their settings come
-        tap("switch_gexin");
+        tap("text:个性化");
         app.until(() -> user(1).has("news_auth") && user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt() == 0);
         assertEquals(0, user(1).getAsJsonObject("news_auth").get("diy_news").getAsInt());
         tap("back");

@@ -126,8 +126,7 @@ public class LaunchJobsTest extends JobTest {
         assertNotNull(dialog);
         View shown = dialog.getWindow().getDecorView();
         assertNotNull(app.find(shown, "text:检测到通知权限未开启! 如果不开启权限会收不到推送通知哦~"));
-        app.find(shown, "text:确定").performClick();
-        app.settle();
+        app.tap(app.find(shown, "text:确定"));
         Intent settings = app.external.get(app.external.size() - 1);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
@@ -141,8 +140,7 @@ public class LaunchJobsTest extends JobTest {
         String[] tabs = {"分类", "消息", "购物车", "我的", "首页"};
         String[] pages = {"ClassificationFragment", "MainMessageFragment", "ShopCarFragment", "MemberFragment", "HomeFragment"};
         for (int i = 0; i < tabs.length; i++) {
-            app.find(app.top().getWindow().getDecorView(), "text:" + tabs[i]).performClick();
-            app.settle();
+            app.tap(app.find(app.top().getWindow().getDecorView(), "text:" + tabs[i]));
             assertEquals(pages[i], shownPage());
         }
     }

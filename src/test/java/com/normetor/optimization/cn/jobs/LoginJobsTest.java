@@ -58,7 +58,8 @@ public class LoginJobsTest extends JobTest {
     }
 
     private void tick(String id) {
-        ((CheckBox) app.find(app.screen(), id)).setChecked(true);
+        app.tap(id);
+        assertTrue(((CheckBox) app.find(app.screen(), id)).isChecked());
     }
 
     private PopupWindow popup() {
@@ -67,8 +68,7 @@ public class LoginJobsTest extends JobTest {
     }
 
     private void tapInPopup(String id) {
-        app.find(popup().getContentView(), id).performClick();
-        app.settle();
+        app.tap(app.find(popup().getContentView(), id));
     }
 
     private String toast() {
@@ -232,8 +232,8 @@ public class LoginJobsTest extends JobTest {
         assertEquals("OneLoginActivity", screen());
         View page = authPage();
         assertNotNull(app.find(page, "text:138****0001"));
-        ((CheckBox) PaymentJobsTest.find(page, CheckBox.class)).setChecked(true);
-        app.find(page, "text:本机号码一键登陆").performClick();
+        app.tap(PaymentJobsTest.find(page, CheckBox.class));
+        app.tap(app.find(page, "text:本机号码一键登陆"));
         app.run(1500);
         assertLoggedInAs(USER_PHONE);
     }
@@ -404,8 +404,8 @@ public class LoginJobsTest extends JobTest {
         toLoginEntry();
         app.tap("text:本机号码一键登录");
         View page = authPage();
-        ((CheckBox) PaymentJobsTest.find(page, CheckBox.class)).setChecked(true);
-        app.find(page, "text:本机号码一键登陆").performClick();
+        app.tap(PaymentJobsTest.find(page, CheckBox.class));
+        app.tap(app.find(page, "text:本机号码一键登陆"));
         app.run(1500);
         assertLoggedInAs("13700000007");
     }
@@ -416,12 +416,10 @@ public class LoginJobsTest extends JobTest {
         toLoginEntry();
         app.tap("text:本机号码一键登录");
         View page = authPage();
-        app.find(page, "text:本机号码一键登陆").performClick();
-        app.settle();
+        app.tap(app.find(page, "text:本机号码一键登陆"));
         assertEquals("请先阅读并同意服务协议和隐私政策", toast());
         assertEquals("OneLoginActivity", screen());
-        app.find(page, "text:切换到其他方式登录").performClick();
-        app.settle();
+        app.tap(app.find(page, "text:切换到其他方式登录"));
         assertEquals("LoginByPhoneActivity", screen());
         assertEquals("", PrefsHelper.getLoginString("token"));
     }

@@ -106,14 +106,12 @@ public abstract class MessageAreaTest extends JobTest {
         app.until(() -> app.find(app.screen(), "text:" + text) != null);
         View row = app.find(app.screen(), "text:" + text);
         while (app.find(row, id) == null) row = (View) row.getParent();
-        app.find(row, id).performClick();
-        app.settle();
+        app.tap(app.find(row, id));
     }
 
     /** Taps the view with this id inside the view with the parent id (lists repeat ids). */
     void tapIn(String parent, String id) {
-        app.find(app.find(app.screen(), parent), id).performClick();
-        app.settle();
+        app.tap(app.find(app.find(app.screen(), parent), id));
     }
 
     /** A call to the customer-service host, as another client (the agent's console, the other user) makes it. */

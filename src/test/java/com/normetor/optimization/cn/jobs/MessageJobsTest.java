@@ -124,14 +124,12 @@ public class MessageJobsTest extends MessageAreaTest {
         assertNotNull("no share sheet", popup);
         assertTrue(popup.isShowing());
         View sheet = popup.getContentView();
-        app.find(sheet, "text:复制链接").performClick();
-        app.settle();
+        app.tap(app.find(sheet, "text:复制链接"));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         app.until(() -> clip.getPrimaryClip() != null); // the link comes from the server
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/home?code=U00001"));
 
-        app.find(sheet, "text:朋友圈").performClick(); // the share draws the sheet's picture
-        app.settle();
+        app.tap(app.find(sheet, "text:朋友圈")); // the share draws the sheet's picture
         assertTrue(app.texts(), app.texts().contains("应用将跳转三方微信客户端进行分享功能,是否同意并继续？"));
         app.tap("text:确定");
         app.until(() -> sentToWeChat() != null); // sent from the share's own thread
@@ -152,22 +150,27 @@ public class MessageJobsTest extends MessageAreaTest {
         app.tap("text:官方客服");
         chatBound();
         server.serviceSays("1", "1", 3, System.getProperty("shop.server") + "static/kefu/photo.png");
-        app.settle();
-        tapIn("emoji_list", "image");
+        app.until(() -> lastPicture() != null && lastPicture().getDrawable() != null); // the picture has come
+        app.tap(lastPicture());
         assertTrue(app.top() instanceof videoAndImageActivity);
         @SuppressWarnings("unchecked")
         ArrayList<ResourceBean> shown = (ArrayList<ResourceBean>) app.top().getIntent().getSerializableExtra("bean");
         assertEquals(System.getProperty("shop.server") + "static/kefu/photo.png", shown.get(0).getUrl());
 
         app.tap("back");
+        int messages = ((androidx.recyclerview.widget.RecyclerView) app.find(app.screen(), "emoji_list")).getAdapter().getItemCount();
         server.serviceSays("1", "1", 4, System.getProperty("shop.server") + "static/kefu/guide.mp4");
-        app.settle();
-        View video = app.find(app.screen(), "emoji_list");
-        android.view.ViewGroup list = (android.view.ViewGroup) video;
-        app.find(list.getChildAt(list.getChildCount() - 1), "image").performClick();
-        app.settle();
+        app.until(() -> ((androidx.recyclerview.widget.RecyclerView) app.find(app.screen(), "emoji_list")).getAdapter().getItemCount() > messages
+                && lastPicture() != null && lastPicture().getDrawable() != null);
+        app.tap(lastPicture());
         assertTrue(app.top() instanceof VideoviewActivity);
         assertEquals(System.getProperty("shop.server") + "static/kefu/guide.mp4", app.top().getIntent().getStringExtra("videoUrl"));
+    }
+
+    /** The picture of the chat's latest message, once its row shows. */
+    android.widget.ImageView lastPicture() {
+        android.view.ViewGroup list = (android.view.ViewGroup) app.find(app.screen(), "emoji_list");
+        return list == null || list.getChildCount() == 0 ? null : (android.widget.ImageView) app.find(list.getChildAt(list.getChildCount() - 1), "image");
     }
 
     @Test

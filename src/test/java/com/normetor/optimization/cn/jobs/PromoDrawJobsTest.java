@@ -46,7 +46,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("back");
         app.tap("cansocer");
         assertEquals(MySocerCanActivity.class, app.top().getClass());
-        app.tap("text:已中奖");
+        tapTab("已中奖");
         app.tap("text:电动牙刷");
         assertEquals(MySocerCanInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("已中奖"));

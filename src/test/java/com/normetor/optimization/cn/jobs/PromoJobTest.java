@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -60,8 +59,13 @@ public abstract class PromoJobTest extends JobTest {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
-        app.find(view, id).performClick();
-        return app.settle();
+        return app.tap(app.find(view, id));
+    }
+
+    /** Taps the tab showing this word, then lets the screen draw its frames, so the pager's page change runs to its end. */
+    Activity tapTab(String word) {
+        app.tap("text:" + word);
+        return AccountArea.frames(app);
     }
 
     /** The showing popup window, or null. */
@@ -79,8 +83,7 @@ public abstract class PromoJobTest extends JobTest {
     Activity tapPopup(String target) {
         View view = app.find(popup().getContentView(), target);
         if (view == null) throw new AssertionError("nothing to tap in the popup: " + target + "\n" + popupTexts());
-        view.performClick();
-        return app.settle();
+        return app.tap(view);
     }
 
     /**
@@ -93,12 +96,10 @@ public abstract class PromoJobTest extends JobTest {
         app.until(() -> app.find(app.screen(), target) != null);
         View view = app.find(app.screen(), target);
         if (view == null) throw new AssertionError("nothing to pick: " + target + "\n" + app.texts());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.tap(view);
         ShadowActivity result = shadowOf(picker);
         int code = result.getResultCode();
         Intent data = result.getResultIntent();
-        app.settle();
         shadowOf(caller).receiveResult(picker.getIntent(), code, data);
         return app.settle();
     }

@@ -58,7 +58,10 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void dailySignInEarnsPointsAndOpensARedPacket() throws Exception {
-        open(ScoerActivity.class);
+        home();
+        app.tap("text:我的");
+        app.tap("text:签到"); // the member tab's sign-in
+        assertEquals(ScoerActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("520"));
         assertTrue(app.texts(), app.texts().contains("520") && app.texts().contains("点击签到"));
         app.tap("btn_qiandao");
@@ -159,7 +162,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.tap("pay");
         app.until(() -> app.texts().contains("王小美 13800000001"));
         assertTrue(app.texts(), app.texts().contains("王小美 13800000001"));
-        app.tap("btn_over");
+        app.tap("text:提交兑换");
         app.tap("text:确定");
         app.until(() -> app.top().getClass() == ScoerPayActivity.class);
         assertEquals(ScoerPayActivity.class, app.top().getClass());
@@ -176,14 +179,14 @@ public class PromoJobsTest extends PromoJobTest {
     @Test
     public void trackExchangeOrders() throws Exception {
         open(ScoerActivity.class);
-        app.tap("scoer_Record");
-        app.tap("text:已发货");
+        app.tap("text:兑换记录");
+        tapTab("已发货");
         app.tap("text:定制帆布袋");
         assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("快件已签收"));
         assertTrue(app.texts(), app.texts().contains("兑换状态: 已发货") && app.texts().contains("快件已签收"));
         app.tap("back");
-        app.tap("text:待付款");
+        tapTab("待付款");
         app.tap("text:取消兑换");
         app.tap("text:确定");
         app.until(() -> user().get("score").getAsInt() == 2520);
@@ -195,12 +198,12 @@ public class PromoJobsTest extends PromoJobTest {
     @Test
     public void pointsHistoryAndRules() throws Exception {
         open(ScoerActivity.class);
-        app.tap("scoer_detail");
+        app.tap("text:积分明细");
         assertEquals(ScoerTheDetailActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("变动后积分:520"));
         assertTrue(app.texts(), app.texts().contains("新人注册赠送") && app.texts().contains("变动后积分:520"));
         app.tap("back");
-        app.tap("socer_rules");
+        app.tap("text:积分规则");
         assertEquals(ScoerTheRulesActivity.class, app.top().getClass());
         WebView page = app.top().findViewById(R.id.webview);
         app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -256,7 +259,7 @@ public class PromoJobsTest extends PromoJobTest {
         open(ScoerActivity.class);
         app.tap("text:蓝牙音箱"); // 2000 points, 520 held
         app.tap("pay");
-        app.tap("btn_over");
+        app.tap("text:提交兑换");
         app.tap("text:确定");
         app.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());

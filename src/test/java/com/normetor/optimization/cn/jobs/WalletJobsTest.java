@@ -56,7 +56,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void frozenFundsListAndDetail() {
         memberTab(USER);
-        tap("dongjiezijin"); // 在途资金
+        tap("text:冻结资金"); // 在途资金
         assertEquals("FreezefundsActivity", top(app.top()));
         app.until(() -> app.texts().contains("订单号：202500001004"));
         assertTrue(app.texts(), app.texts().contains("订单号：202500001004") && app.texts().contains("￥12.5"));
@@ -111,7 +111,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void withdrawToABankCard() {
         wallet(PAYER);
-        tap("tab2");
+        tapTab("提现");
         View page = page(WithdrawFragment.class);
         app.until(() -> texts(page).contains("6212 2602 0000 1234"));
         assertTrue(texts(page), texts(page).contains("6212 2602 0000 1234") && texts(page).contains("1000.00"));
@@ -133,7 +133,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void transferBalanceToAnotherUser() {
         wallet(PAYER);
-        tap("tab3");
+        tapTab("转账");
         View page = page(TransferFragment.class);
         app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         type(page, "EditText_price", "50");
@@ -160,7 +160,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void createAndCancelACashOrder() {
         wallet(PAYER);
-        tap("tab4");
+        tapTab("转单");
         tap(page(OrderTransferFragment.class), "text:新建转单");
         assertEquals("orderTransferActivity", top(app.top()));
         type("phone", "13800000002");
@@ -303,7 +303,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void aWithdrawalNeedsACardAnAmountWithinTheBalanceAndThePayPassword() {
         wallet(PAYER);
-        tap("tab2");
+        tapTab("提现");
         View page = page(WithdrawFragment.class);
         app.until(() -> texts(page).contains("6212 2602 0000 1234"));
         tap(page, "text:确认提现");
@@ -329,7 +329,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void withoutABankCardTheWithdrawalLeadsToAddingOne() {
         wallet(NEW_USER);
-        tap("tab2");
+        tapTab("提现");
         View page = page(WithdrawFragment.class);
         type(page, "tv_joint_search", "10");
         tap(page, "text:确认提现");
@@ -343,7 +343,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void forgotThePayPasswordLeadsToSettingOne() {
         wallet(USER);
-        tap("tab2");
+        tapTab("提现");
         View page = page(WithdrawFragment.class);
         app.until(() -> texts(page).contains("6225880012341234"));
         type(page, "tv_joint_search", "100");
@@ -357,7 +357,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void aTransferChecksThePayeeAndTheirName() {
         wallet(PAYER);
-        tap("tab3");
+        tapTab("转账");
         View page = page(TransferFragment.class);
         app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         tap(page, "text:下一步");
@@ -392,7 +392,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void aTransferNeedsARealName() {
         wallet(USER);
-        tap("tab3");
+        tapTab("转账");
         View page = page(TransferFragment.class);
         app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
         type(page, "EditText_price", "10");
@@ -408,7 +408,7 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void aCashOrderNeedsASupplierAndItsGoods() {
         wallet(PAYER);
-        tap("tab4");
+        tapTab("转单");
         tap(page(OrderTransferFragment.class), "text:新建转单");
         tap("text:提交");
         assertEquals("请输入供应商手机号", toast());

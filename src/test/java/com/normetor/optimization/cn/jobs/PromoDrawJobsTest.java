@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
-import com.normetor.optimization.cn.activity.LovePanActivity;
 import com.normetor.optimization.cn.activity.MeltatixActivity;
 import com.normetor.optimization.cn.activity.MySocerCanActivity;
 import com.normetor.optimization.cn.activity.MySocerCanInfoActivity;
-import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.SocerCanActivity;
 import com.normetor.optimization.cn.activity.SocerCanShopInfoActivity;
 
@@ -30,7 +28,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
 
     @Test
     public void joinAPointsActivityUntilItsRoundIsDrawnAndGiveTheAddress() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("baoas"); // the points activities entry
         assertEquals(SocerCanActivity.class, app.top().getClass());
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
@@ -64,7 +62,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         for (String id : new String[]{"2", "3", "4", "5", "6"}) {
             server.set("lottery_prizes", id, "rate", 0); // only the thermos cup is left to draw
         }
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("baoa"); // the lottery entry of the points page
         app.until(() -> app.top().getClass() == MeltatixActivity.class);
         assertEquals(MeltatixActivity.class, app.top().getClass());
@@ -89,9 +87,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
     @Test
     public void prizeWheelWithAnExchangeCode() throws Exception {
         server.set("exchange_prizes", "4", "prize_rate", 0); // no blank left on the wheel
-        started();
-        app.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LovePanActivity.class));
-        app.settle();
+        open("幸运抽奖");
         app.until(() -> app.texts().contains("您还有0次抽奖机会"));
         assertTrue(app.texts(), app.texts().contains("您还有0次抽奖机会"));
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("LUCKY2025");
@@ -116,7 +112,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
 
     @Test
     public void aWrongOrUsedExchangeCodeGivesNoDraws() throws Exception {
-        open(LovePanActivity.class);
+        open("幸运抽奖");
         app.until(() -> app.texts().contains("您还有0次抽奖机会"));
         ((android.widget.TextView) app.find(app.screen(), "edit")).setText("WRONG1");
         app.tap("duihuan");
@@ -135,7 +131,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
     public void aPrizeWithoutAnAddressIsAskedForBeforeTheNextDraw() throws Exception {
         server.set("users", "1", "prize_lottery_nums", 2);
         server.set("exchange_prizes", "4", "prize_rate", 0);
-        open(LovePanActivity.class);
+        open("幸运抽奖");
         app.tap("start");
         app.run(3000);
         tapPopup("imageView3"); // closed without an address
@@ -148,7 +144,8 @@ public class PromoDrawJobsTest extends PromoJobTest {
     @Test
     public void anActivityTakesItsPlacesUpToItsLimit() throws Exception {
         server.set("score_activities", "2", "achieve_num", 5);
-        open(SocerCanActivity.class);
+        open("积分");
+        app.tap("baoas");
         app.tap("text:电动牙刷");
         app.tap("popcanyu");
         pause();

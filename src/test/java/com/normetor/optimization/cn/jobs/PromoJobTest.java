@@ -40,11 +40,12 @@ public abstract class PromoJobTest extends JobTest {
         return app.run(5000);
     }
 
-    /** The app started, then the screen the Member tab (or another entry) opens with this intent. */
-    Activity open(Class<?> screen) throws Exception {
-        started();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-        return app.settle();
+    /** The app started, then the screen the Member tab's entry showing this word opens. */
+    Activity open(String entry) throws Exception {
+        home();
+        app.tap("text:我的");
+        pause();
+        return app.tap("text:" + entry);
     }
 
     static JsonObject user() {

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeShopListActivity;
-import com.normetor.optimization.cn.activity.NopumActivity;
 import com.normetor.optimization.cn.activity.RedBaoInfoActivity;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
@@ -42,7 +41,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void myCouponsInThreeTabsAndUseOneOnItsProduct() throws Exception {
-        open(NopumActivity.class);
+        open("优惠券");
         app.until(() -> app.texts().contains("新人红包"));
         String usable = app.texts();
         assertTrue(usable, usable.contains("坚果专享券") && usable.contains("满￥80可用") && usable.contains("新人红包"));
@@ -82,7 +81,9 @@ public class PromoJobsTest extends PromoJobTest {
         PrefsHelper.putLoginString("first", "haole");
         PrefsHelper.putLoginString("token", server.login("13800000002")); // the shop owner: 80 points, no ladder of her own
         launchedToHome();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
+        app.tap("text:我的");
+        pause();
+        app.tap("text:积分");
         app.until(() -> app.texts().contains("点击签到"));
         assertTrue(app.texts(), app.texts().contains("80") && app.texts().contains("点击签到"));
         app.tap("btn_qiandao");
@@ -95,7 +96,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void searchTaskEarnsPoints() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:去完成"); // 搜索浏览商品: search the task's word
         assertEquals(MergeShopListActivity.class, app.top().getClass());
         app.until(() -> app.find(app.screen(), "edit") != null);
@@ -111,7 +112,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void browseTaskEarnsPointsAfterItsCountdown() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         tapInRow("逛逛好物（0/1）", "tv_Go"); // browse a product for 15 s
         assertEquals(ShopInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("秒后获得积分"));
@@ -124,7 +125,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void shareTaskEarnsPointsWhenWeChatReportsTheShare() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         // the task's 去完成 shares the mall as a mini-program card through WeChat
         tapInRow("分享积分商城（0/1）", "tv_Go");
         app.until(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -157,7 +158,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void redeemAPointsProductPayingItsCashPartFromTheBalance() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:面霜试用装"); // 200 points + 5.00
         app.tap("pay");
         app.until(() -> app.texts().contains("王小美 13800000001"));
@@ -178,7 +179,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void trackExchangeOrders() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:兑换记录");
         tapTab("已发货");
         app.tap("text:定制帆布袋");
@@ -197,7 +198,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void pointsHistoryAndRules() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:积分明细");
         assertEquals(ScoerTheDetailActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("变动后积分:520"));
@@ -212,7 +213,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void openTheSignInRedPacketAndSeeTheLog() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("btn_qiandao");
         app.tap("iv_open");
         app.until(() -> app.texts().contains("0.88"));
@@ -227,7 +228,7 @@ public class PromoJobsTest extends PromoJobTest {
     @Test
     public void aUsableCouponPastItsEndIsExpired() throws Exception {
         server.set("user_coupons", "2", "endtime", 1735776000); // 新人红包 ended on 2025-01-02
-        open(NopumActivity.class);
+        open("优惠券");
         app.tap("text:已过期");
         app.until(() -> app.texts().contains("新人红包"));
         String usable = "", expired = "";
@@ -245,7 +246,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void signInOnceADay() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("btn_qiandao");
         app.tap("iv_close");
         app.tap("btn_qiandao");
@@ -256,7 +257,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void aProductBeyondThePointsCannotBeRedeemed() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:蓝牙音箱"); // 2000 points, 520 held
         app.tap("pay");
         app.tap("text:提交兑换");

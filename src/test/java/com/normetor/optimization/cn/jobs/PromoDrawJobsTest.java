@@ -148,8 +148,10 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.tap("baoas");
         app.tap("text:电动牙刷");
         app.tap("popcanyu");
+        app.until(() -> app.texts().contains("开奖进度 20%")); // each place's answer before the next tap
         pause();
         app.tap("popcanyu");
+        app.until(() -> app.texts().contains("开奖进度 40%"));
         pause();
         app.tap("popcanyu");
         app.until(() -> "当前活动仅限参与2次".equals(ShadowToast.getTextOfLatestToast()));

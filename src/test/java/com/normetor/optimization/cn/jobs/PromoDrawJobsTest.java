@@ -33,6 +33,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         assertEquals(SocerCanActivity.class, app.top().getClass());
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
         assertEquals(SocerCanShopInfoActivity.class, app.top().getClass());
+        pause();
         app.tap("popcanyu");
         app.until(() -> app.texts().contains("开奖进度 50%"));
         assertTrue(app.texts(), app.texts().contains("开奖进度 50%"));
@@ -147,6 +148,7 @@ public class PromoDrawJobsTest extends PromoJobTest {
         open("积分");
         app.tap("baoas");
         app.tap("text:电动牙刷");
+        pause();
         app.tap("popcanyu");
         app.until(() -> app.texts().contains("开奖进度 20%")); // each place's answer before the next tap
         pause();

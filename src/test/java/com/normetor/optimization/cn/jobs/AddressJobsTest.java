@@ -51,7 +51,7 @@ public class AddressJobsTest extends AfterSaleJobTest {
     @Test
     public void manageMyDeliveryAddresses() throws Exception {
         homeTab("我的");
-        app.tap("text:我的地址"); // the member page's address entry
+        tap("text:我的地址"); // the member page's address entry
         assertEquals(AddressActivity.class, app.top().getClass());
         shows("上海市上海市浦东新区陆家嘴街道世纪大道100号");
         assertFalse(app.texts(), app.texts().contains("李店主"));

@@ -59,6 +59,7 @@ public class PromoJobsTest extends PromoJobTest {
     public void dailySignInEarnsPointsAndOpensARedPacket() throws Exception {
         home();
         app.tap("text:我的");
+        pause();
         app.tap("text:签到"); // the member tab's sign-in
         assertEquals(ScoerActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("520"));

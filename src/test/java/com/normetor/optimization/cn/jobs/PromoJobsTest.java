@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeShopListActivity;
-import com.normetor.optimization.cn.activity.NopumActivity;
 import com.normetor.optimization.cn.activity.RedBaoInfoActivity;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
@@ -48,7 +47,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void myCouponsInThreeTabsAndUseOneOnItsProduct() throws Exception {
-        open(NopumActivity.class);
+        open("优惠券");
         app.until(() -> app.texts().contains("新人红包"));
         String usable = app.texts();
         assertTrue(usable, usable.contains("坚果专享券") && usable.contains("满￥80可用") && usable.contains("新人红包"));
@@ -64,7 +63,11 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void dailySignInEarnsPointsAndOpensARedPacket() throws Exception {
-        open(ScoerActivity.class);
+        home();
+        app.tap("text:我的");
+        pause();
+        app.tap("text:签到"); // the member tab's sign-in
+        assertEquals(ScoerActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("520"));
         assertTrue(app.texts(), app.texts().contains("520") && app.texts().contains("点击签到"));
         app.tap("btn_qiandao");
@@ -85,7 +88,9 @@ public class PromoJobsTest extends PromoJobTest {
         PrefsHelper.putLoginString("first", "haole");
         PrefsHelper.putLoginString("token", server.login("13800000002")); // the shop owner: 80 points, no ladder of her own
         launchedToHome();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), ScoerActivity.class));
+        app.tap("text:我的");
+        pause();
+        app.tap("text:积分");
         app.until(() -> app.texts().contains("点击签到"));
         assertTrue(app.texts(), app.texts().contains("80") && app.texts().contains("点击签到"));
         app.tap("btn_qiandao");
@@ -98,7 +103,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void searchTaskEarnsPoints() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:去完成"); // 搜索浏览商品: search the task's word
         assertEquals(MergeShopListActivity.class, app.top().getClass());
         app.until(() -> app.find(app.screen(), "edit") != null);
@@ -114,7 +119,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void browseTaskEarnsPointsAfterItsCountdown() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         tapInRow("逛逛好物（0/1）", "tv_Go"); // browse a product for 15 s
         assertEquals(ShopInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("秒后获得积分"));
@@ -127,7 +132,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void shareTaskEarnsPointsWhenWeChatReportsTheShare() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         // the task's 去完成 shares the mall as a mini-program card through WeChat
         tapInRow("分享积分商城（0/1）", "tv_Go");
         app.until(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -174,12 +179,12 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void redeemAPointsProductPayingItsCashPartFromTheBalance() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:面霜试用装"); // 200 points + 5.00
         app.tap("pay");
         app.until(() -> app.texts().contains("王小美 13800000001"));
         assertTrue(app.texts(), app.texts().contains("王小美 13800000001"));
-        app.tap("btn_over");
+        app.tap("text:提交兑换");
         app.tap("text:确定");
         app.until(() -> app.top().getClass() == ScoerPayActivity.class);
         assertEquals(ScoerPayActivity.class, app.top().getClass());
@@ -195,17 +200,15 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void trackExchangeOrders() throws Exception {
-        open(ScoerActivity.class);
-        app.tap("scoer_Record");
-        app.tap("text:已发货");
-        framesDrawn();
+        open("积分");
+        app.tap("text:兑换记录");
+        tapTab("已发货");
         app.tap("text:定制帆布袋");
         assertEquals(ScoerHuanInfoActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("快件已签收"));
         assertTrue(app.texts(), app.texts().contains("兑换状态: 已发货") && app.texts().contains("快件已签收"));
         app.tap("back");
-        app.tap("text:待付款");
-        framesDrawn();
+        tapTab("待付款");
         app.tap("text:蓝牙音箱"); // not shipped yet: its address may be changed, once
         app.tap("text:修改地址");
         assertEquals(UpdataAddressOrderActivity.class, app.top().getClass());
@@ -235,13 +238,13 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void pointsHistoryAndRules() throws Exception {
-        open(ScoerActivity.class);
-        app.tap("scoer_detail");
+        open("积分");
+        app.tap("text:积分明细");
         assertEquals(ScoerTheDetailActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("变动后积分:520"));
         assertTrue(app.texts(), app.texts().contains("新人注册赠送") && app.texts().contains("变动后积分:520"));
         app.tap("back");
-        app.tap("socer_rules");
+        app.tap("text:积分规则");
         assertEquals(ScoerTheRulesActivity.class, app.top().getClass());
         WebView page = app.top().findViewById(R.id.webview);
         app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -250,7 +253,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void openTheSignInRedPacketAndSeeTheLog() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("btn_qiandao");
         app.tap("iv_open");
         app.until(() -> app.texts().contains("0.88"));
@@ -265,7 +268,7 @@ public class PromoJobsTest extends PromoJobTest {
     @Test
     public void aUsableCouponPastItsEndIsExpired() throws Exception {
         server.set("user_coupons", "2", "endtime", 1735776000); // 新人红包 ended on 2025-01-02
-        open(NopumActivity.class);
+        open("优惠券");
         app.tap("text:已过期");
         app.until(() -> app.texts().contains("新人红包"));
         String usable = "", expired = "";
@@ -283,7 +286,7 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void signInOnceADay() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("btn_qiandao");
         app.tap("iv_close");
         app.tap("btn_qiandao");
@@ -294,10 +297,10 @@ public class PromoJobsTest extends PromoJobTest {
 
     @Test
     public void aProductBeyondThePointsCannotBeRedeemed() throws Exception {
-        open(ScoerActivity.class);
+        open("积分");
         app.tap("text:蓝牙音箱"); // 2000 points, 520 held
         app.tap("pay");
-        app.tap("btn_over");
+        app.tap("text:提交兑换");
         app.tap("text:确定");
         app.until(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -156,6 +157,38 @@ public class AppDriver {
      * A row of a list (a ListView, a GridView) is tapped as the list's item click.
      */
     public Activity tap(View view) {
+        reach(view);
+        if (view.getParent() instanceof AdapterView) { // a row of a list: the list takes the tap as an item click
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        return settle();
+    }
+
+    /** Long-presses a view, once a user could reach it (as tap). */
+    public Activity longPress(View view) {
+        reach(view);
+        view.performLongClick();
+        return settle();
+    }
+
+    /** Touches a view at its middle as a finger does (for views that take touches, not clicks), once a user could reach it (as tap). */
+    public Activity touch(View view) {
+        reach(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        return settle();
+    }
+
+    /** Brings the view into sight and refuses it (an AssertionError) where a user could not reach it. */
+    private void reach(View view) {
         View root = view.getRootView(); // drawn as the user sees it: a scroll still under way (a pager's page) comes to rest
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -168,14 +201,6 @@ public class AppDriver {
             throw new AssertionError("a user can't tap " + name + " (" + view.getWidth() + "x" + view.getHeight() + " at "
                     + at[0] + "," + at[1] + "): " + fault + "\n" + texts());
         }
-        if (view.getParent() instanceof AdapterView) { // a row of a list: the list takes the tap as an item click
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        return settle();
     }
 
     /** Why a user could not tap the view, or null. */
@@ -279,6 +304,17 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Draws the screen on top frame by frame for a while, as the display does: a scroll under way (a pager's page change) runs to its end. */
+    public Activity frames() {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 40; frame++) {
+            run(16);
+            root.draw(new Canvas(bitmap));
+        }
+        return top();
     }
 
     /** Lets the app run in small steps until the condition holds, or for up to 20 s of real time (the server answers on its own thread). */

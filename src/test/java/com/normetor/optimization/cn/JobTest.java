@@ -1,9 +1,6 @@
 package com.normetor.optimization.cn;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -76,16 +73,6 @@ public abstract class JobTest {
     public void requestsAnswered() throws InterruptedException {
         for (int i = 0; i < 200 && ApiClient.instance != null && ApiClient.instance.okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
             Thread.sleep(25);
-        }
-    }
-
-    /** The screen drawn frame by frame for a while, as the display draws it (a pager's scroll to the tab chosen moves on as it is drawn). */
-    protected void framesDrawn() {
-        View window = app.screen();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int t = 0; t < 40; t++) {
-            app.run(16);
-            window.draw(new Canvas(bitmap));
         }
     }
 

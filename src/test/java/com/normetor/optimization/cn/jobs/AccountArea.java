@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -125,18 +123,7 @@ abstract class AccountArea extends JobTest {
     /** Taps the tab showing this word, then lets the screen draw its frames, so the pager's page change runs to its end. */
     Activity tapTab(String word) {
         tap("text:" + word);
-        return frames(app);
-    }
-
-    /** Lets the top screen draw its frames a while, as the display does (a pager scrolls to a new page as it draws). */
-    static Activity frames(com.normetor.optimization.cn.AppDriver app) {
-        View root = app.top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 40; frame++) {
-            app.run(16);
-            root.draw(new Canvas(bitmap));
-        }
-        return app.top();
+        return app.frames();
     }
 
     void type(String idName, String text) {

@@ -218,8 +218,7 @@ public abstract class AfterSaleJobTest extends OrderArea {
         while (!view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performLongClick();
-        return app.settle();
+        return app.longPress(view);
     }
 
     /** The texts of the newest window (a popup or dialog over the screen, or the screen), once no loading dialog covers it. */

@@ -161,8 +161,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:客服");
         View row = app.find(app.screen(), "text:有的，今天下单明天发货");
         while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
-        app.settle();
+        app.longPress(row);
         app.tap("text:确定");
         app.until(() -> !app.texts().contains("有的，今天下单明天发货"));
         assertFalse(app.texts(), app.texts().contains("有的，今天下单明天发货"));

@@ -109,7 +109,7 @@ public class MerchantJobsTest extends JobTest {
 
     /** The item view of the list row that shows this text. */
     View row(String text) {
-        frames(400); // a pager's page or tab change runs to its end, as the user sees it
+        app.frames(); // a pager's page or tab change runs to its end, as the user sees it
         app.until(() -> app.find(app.screen(), "text:" + text) != null); // a loading dialog may still cover the list
         View view = app.find(app.screen(), "text:" + text);
         assertNotNull("no row shows " + text + "\n" + app.texts(), view);
@@ -279,7 +279,7 @@ public class MerchantJobsTest extends JobTest {
         answer("保障消费者权益");
         answer("快递单号", "快递公司");
         answer("正确");
-        frames(400);
+        app.frames();
         assertEquals("提交试卷", ((TextView) questionButton("48小时内")).getText().toString());
         answer("48小时内");
         assertTrue(app.texts(), app.texts().contains("100"));
@@ -301,7 +301,7 @@ public class MerchantJobsTest extends JobTest {
         answer("保障消费者权益");
         answer("快递单号", "快递公司");
         answer("正确");
-        frames(400);
+        app.frames();
         answer("48小时内");
         tap("text:确定"); // the result, passed
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
@@ -324,7 +324,7 @@ public class MerchantJobsTest extends JobTest {
         wrongAnswer("不予理会", 2);
         assertTrue(app.texts(), app.texts().contains("您选择了A     正确答案为B"));
         answer("保障消费者权益");
-        frames(400);
+        app.frames();
         wrongAnswer("买家身份证号", 4);
         wrongAnswer("错误", 5);
         answer("随意");
@@ -345,7 +345,7 @@ public class MerchantJobsTest extends JobTest {
             }
             app.run(50);
         }
-        frames(400);
+        app.frames();
     }
 
     /** Picks these options of the question on screen and submits it. */
@@ -357,16 +357,6 @@ public class MerchantJobsTest extends JobTest {
         }
         pause();
         app.tap(button);
-    }
-
-    /** Lets the screen draw its frames for a while, so scrolls and page changes run to their end. */
-    void frames(long millis) {
-        View root = app.top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        for (long spent = 0; spent < millis; spent += 16) {
-            app.run(16);
-            root.draw(new Canvas(bitmap));
-        }
     }
 
     /** The submit button of the question page that shows this text. */
@@ -680,7 +670,7 @@ public class MerchantJobsTest extends JobTest {
 
         tap("back");
         tap("text:退款退货");
-        framesDrawn();
+        app.frames();
         tap("text:订单号：A20250000105-1"); // shipped by express, its return asked
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("物流发货"));

@@ -66,7 +66,7 @@ public abstract class PromoJobTest extends JobTest {
     /** Taps the tab showing this word, then lets the screen draw its frames, so the pager's page change runs to its end. */
     Activity tapTab(String word) {
         app.tap("text:" + word);
-        return AccountArea.frames(app);
+        return app.frames();
     }
 
     /** The showing popup window, or null. */

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -148,14 +145,7 @@ public class PromoJobsTest extends PromoJobTest {
     void touchRow(String name) {
         java.util.function.Predicate<TextView> row = t -> t.getParent() instanceof ListView && t.getText().toString().endsWith(" " + name);
         app.until(() -> AccountArea.find(app.screen(), TextView.class, row) != null);
-        View view = AccountArea.find(app.screen(), TextView.class, row);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
+        app.touch(AccountArea.find(app.screen(), TextView.class, row));
     }
 
     /** The intent WeChat starts the app's WXEntryActivity with after a share (SendMessageToWX), carrying its checksum. */

@@ -136,7 +136,7 @@ public class BaseMergeOrderAfterSaleAdapter extends BaseQuickAdapter<MerOrderDat
             relay_bottom.setVisibility(View.VISIBLE);
         }
         if (bean.getReturn_send() == 1) {
-            holder.setText(R.id.tv_center, "退货发货").setVisible(R.id.tv_left, true);
+            holder.setText(R.id.tv_center, "退货发货").setVisible(R.id.tv_center, true);
             relay_bottom.setVisibility(View.VISIBLE);
         }
 

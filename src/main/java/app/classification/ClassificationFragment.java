@@ -93,8 +93,8 @@ public class ClassificationFragment extends BaseFragment<ClassFragmentVModel> im
     }
 
     /**
-     * Global layout callbacks fire on every layout pass. This flag limits the gridView resize to
-     * the first pass.
+     * Global layout callbacks fire on every layout pass. The gridView is resized on the first pass
+     * and again when the container's height has changed since.
      */
     public boolean isFirstLayout = true;
     @Override
@@ -114,7 +114,8 @@ public class ClassificationFragment extends BaseFragment<ClassFragmentVModel> im
             @Override
             public void onGlobalLayout() {
                 // 这个回调确保布局已经渲染完成
-                if (isFirstLayout) {
+                // The header above fills in once the categories come, so the list follows the container's new height.
+                if (isFirstLayout || viewModel.bind.gridView.getLayoutParams().height != viewModel.bind.containerLayout.getHeight()) {
                     // 获取 containerLayout 的宽度和高度
                     int width = viewModel.bind.containerLayout.getWidth();
                     int height = viewModel.bind.containerLayout.getHeight();

@@ -32,9 +32,11 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressBean, BaseViewHo
 		holder.setText(R.id.info,item.getArea().getProvince()+item.getArea().getCity()
 				+item.getArea().getRegion()+item.getStreet()+item.getDetail());
 		
-		// Edit and checkbox taps go to the adapter's child-click listener, not the row click.
+		// Edit and checkbox taps go to the adapter's child-click listener, not the row click. The row
+		// layout is shared with the order-address rows, so these words are set here.
 		holder.addOnClickListener(R.id.LinearEdit)
 				.addOnClickListener(R.id.checkbox);
+		holder.setText(R.id.LinearEdit, "编辑").setText(R.id.checkbox, "删除");
 
 	}
 }

@@ -713,7 +713,8 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
 
     /**
      * shopCarType 1 starts with an empty adapter that getCarIndex fills, and issues the address
-     * and freight requests alongside it. shopCarType 2 wraps beangoods as a one-row list.
+     * request alongside it; the freight, whose answer matches coupons to the rows, is asked once
+     * the rows are in. shopCarType 2 wraps beangoods as a one-row list.
      */
     public void CreateData() {
         if (shopCarType == 1) {
@@ -722,7 +723,6 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
             bind.resultList.setAdapter(shopCarAdapter);
             getCarIndex();
             getUserInfo();
-            getExpressPrice(1, 0);
         } else if (shopCarType == 2) {
             map = new ArrayList<>();
             map.add(beangoods);
@@ -1093,6 +1093,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                     });
                     shopCarAdapter.setNewData(tongShopCarVModel.this.bean.getGoods_list());
                     SendPrice();
+                    getExpressPrice(1, 0);
                     tongShopCarVModel.this.bind.searchLayout.setVisibility(View.VISIBLE);
                 }
 

@@ -77,7 +77,7 @@ public class PayPassView extends LinearLayout {
         for (final String key : keys) {
             Button button = new Button(context);
             button.setText(key);
-            button.setEnabled(!key.isEmpty());
+            button.setVisibility(key.isEmpty() ? INVISIBLE : VISIBLE); // the blank cell keeps 0 under 8
             button.setOnClickListener(v -> press(key));
             GridLayout.LayoutParams lp = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED, 1f), GridLayout.spec(GridLayout.UNDEFINED, 1f));
             lp.width = 0;

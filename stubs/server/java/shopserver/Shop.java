@@ -220,10 +220,11 @@ class Shop {
         JsonArray rows = new JsonArray();
         rows.add(pageRow("商户类型", "text", Store.text(shop, "type_text"), ""));
         rows.add(pageRow("联系地址", "text", Store.text(shop, "card_address"), ""));
-        rows.add(pageRow("身份证正面", "image", Store.text(shop, "domain_card_frontend"), ""));
-        rows.add(pageRow("身份证反面", "image", Store.text(shop, "domain_card_backend"), ""));
-        if (!Store.text(shop, "domain_license_image").isEmpty()) {
-            rows.add(pageRow("营业执照", "image", Store.text(shop, "domain_license_image"), ""));
+        String[][] photos = {{"身份证正面", "domain_card_frontend"}, {"身份证反面", "domain_card_backend"}, {"营业执照", "domain_license_image"}};
+        for (String[] photo : photos) { // a photo row only for a photo the shop has
+            if (!Store.text(shop, photo[1]).isEmpty()) {
+                rows.add(pageRow(photo[0], "image", Store.text(shop, photo[1]), ""));
+            }
         }
         rows.add(pageRow("店铺名称", "input", Store.text(me, "frontend_name"), "请输入店铺名称"));
         JsonObject out = c.store.config("user_shop_page").deepCopy();

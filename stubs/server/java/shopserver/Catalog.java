@@ -28,6 +28,12 @@ class Catalog {
         return g;
     }
 
+    /** A product page's share carries the caller as its sharer: id and nickname (0 and "" when logged out). */
+    static void sharedBy(Call c, JsonObject share) {
+        share.addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
+        share.addProperty("share_nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
+    }
+
     /** goods/detail (goods_id). */
     static JsonElement goodsDetail(Call c) {
         JsonObject g = goods(c, c.need("goods_id"));
@@ -39,9 +45,7 @@ class Catalog {
         out.addProperty("user_limit_num", userLimit(c, g));
         JsonObject fav = c.user == null ? null : mine(c, "favourites", "goods_id", goodsId);
         out.add("collection", fav == null ? JsonNull.INSTANCE : fav.deepCopy());
-        JsonObject share = out.getAsJsonObject("share");
-        share.addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
-        share.addProperty("share_nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
+        sharedBy(c, out.getAsJsonObject("share"));
         out.add("my_address", myAddress(c));
         out.add("coupon_lists", goodsCoupons(c, g));
         List<JsonObject> reviews = reviews(c, goodsId);
@@ -697,8 +701,7 @@ class Catalog {
                 out.getAsJsonObject("kefu").add("name", shop.get("name"));
                 out.getAsJsonObject("kefu").add("business_id", shop.get("business_id"));
             }
-            out.getAsJsonObject("share").addProperty("share_user_id", c.user == null ? 0 : c.user.get("id").getAsLong());
-            out.getAsJsonObject("share").addProperty("share_nickname", c.user == null ? "" : Store.text(c.user, "nickname"));
+            sharedBy(c, out.getAsJsonObject("share"));
             out.add("my_address", myAddress(c));
             out.add("coupon_lists", goodsCoupons(c, g));
             List<JsonObject> reviews = reviews(c, goodsId);

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.tongMineActivity;
 
@@ -17,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.classification.MemberFragment;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import library.viewModel.EventModel;
@@ -42,6 +45,8 @@ public class AccountJobsTest extends AccountArea {
         for (String shown : new String[]{"小美", "我的ID: U00001", "520", "余额", "￥2000", "在途资金", "￥12.5", "个人信息", "系统设置", "充值提现", "年票购买", "体脂秤"}) {
             assertTrue(shown + " in\n" + texts, texts.contains(shown));
         }
+        RecyclerView grid = (RecyclerView) app.find(page(MemberFragment.class), "recyclerview");
+        assertTrue("the grid holds its fifth row (年票购买)", grid.getChildAt(grid.getChildCount() - 1).getBottom() <= grid.getHeight());
         tap("text:余额");
         assertTrue(app.texts().contains("******"));
         assertFalse(app.texts().contains("￥2000"));
@@ -155,6 +160,11 @@ public class AccountJobsTest extends AccountArea {
         url = shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl();
         assertEquals(serverRoot + "index/app/useragreement", url);
         assertTrue(served(url).contains("<h3>用户协议</h3>"));
+        tap("back");
+        tap("text:证照信息");
+        url = shadowOf((WebView) app.find(app.screen(), "wedview")).getLastLoadedUrl();
+        assertEquals(serverRoot + "html/zhizhao/index.html", url);
+        assertTrue(served(url).contains("<h3>证照信息</h3>"));
     }
 
     // J70

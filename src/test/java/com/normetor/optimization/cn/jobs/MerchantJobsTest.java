@@ -896,6 +896,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:500g");
         tap("text:团购申请");
         assertEquals("GroupPurchaseSureActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts(), app.texts().contains("\n发票抬头\n") && app.texts().contains("\n单位税号\n") && app.texts().contains("\n邮箱\n")); // each field's label
         tap("text:提交申请");
         assertEquals("请输入发票抬头", toast());
         tap("text:选择发票抬头"); // an invoice title used before

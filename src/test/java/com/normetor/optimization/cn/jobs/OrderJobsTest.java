@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -271,6 +273,10 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("PingActivity");
         shows("压榨花生油 5L");
         type("et", "油很香，包装完好");
+        RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the user touches the fourth star as drawn, at its right
+        float x = 3.9f * stars.getProgressDrawable().getIntrinsicWidth(), y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, x, y, 0));
         PingItemBean.GoodsBean line = ((PingActivity) app.top()).viewModel.bean.getBeanList().get(0);
         List<File> photos = new ArrayList<>(Arrays.asList(new File(""), picture("oil.png", photo())));
         line.setFileList(photos); // what the photo picker hands back
@@ -278,7 +284,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("OrderInfoActivity");
         JsonObject review = server.row("evaluations", "order_id", "4");
         assertEquals("油很香，包装完好", review.get("evaluate_content").getAsString());
-        assertEquals(5, review.get("star").getAsInt());
+        assertEquals(4, review.get("star").getAsInt());
         assertTrue(review.toString(), review.getAsJsonArray("domain_images").get(0).getAsString().endsWith("-oil.png"));
         assertEquals("20", server.row("orders", "4").get("evaluate_status").getAsString());
 
@@ -287,6 +293,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:查看评价");
         opens("PingDelActivity");
         shows("油很香，包装完好");
+        stars = (RatingBar) app.find(app.screen(), "ratingBar"); // its 4 stars of 5
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
         tap("text:删除");
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);

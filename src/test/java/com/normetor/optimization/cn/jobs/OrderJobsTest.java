@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -223,6 +224,10 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("TestActivity");
         shows("近3日待发");
         shows("手工曲奇饼干礼盒");
+        tap("text:派件中"); // the list scrolls to that group's row
+        RecyclerView list = (RecyclerView) app.find(app.screen(), "recyclerview");
+        assertEquals("近3日派件", ((TextView) app.find(list.getChildAt(0), "title")).getText().toString());
+        shows("【北京市】快递员正在为您派件");
         toEnd("recyclerview");
         tap("text:查看全部包裹");
         opens("AllwlActivity");

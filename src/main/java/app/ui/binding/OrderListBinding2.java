@@ -113,9 +113,10 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
         this.priceText = priceText;
         this.countText = countText;
         this.dateText = dateText;
-        // From here each row argument fills the next named field in order. row21Text goes to
-        // statusText, row22Text to amountText, and so on up to row37Text, which goes to
-        // footerText.
+        // From here each row argument fills the next named field in order (row21Text goes to
+        // statusText, row37Text to footerText), except the tab titles row31Text to row35Text
+        // (其他, its copy, 待发货, the copies of 派件中 and 待发货): they go to the fields the
+        // screen colours with those tabs.
         this.statusText = row21Text;
         this.amountText = row22Text;
         this.nameText = row23Text;
@@ -126,11 +127,11 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
         this.labelText = row28Text;
         this.valueText = row29Text;
         this.hintText = row30Text;
-        this.totalText = row31Text;
-        this.extraText = row32Text;
-        this.codeText = row33Text;
-        this.unitText = row34Text;
-        this.noteText = row35Text;
+        this.totalText = row33Text;
+        this.extraText = row35Text;
+        this.codeText = row31Text;
+        this.unitText = row32Text;
+        this.noteText = row34Text;
         this.serialText = row36Text;
         this.footerText = row37Text;
     }

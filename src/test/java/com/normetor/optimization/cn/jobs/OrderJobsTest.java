@@ -224,10 +224,12 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("TestActivity");
         shows("近3日待发");
         shows("手工曲奇饼干礼盒");
-        tap("text:派件中"); // the list scrolls to that group's row
+        tap("text:派件中"); // the list scrolls to that group's row, the tab turns blue
         RecyclerView list = (RecyclerView) app.find(app.screen(), "recyclerview");
         assertEquals("近3日派件", ((TextView) app.find(list.getChildAt(0), "title")).getText().toString());
         shows("【北京市】快递员正在为您派件");
+        assertEquals(0xFF0076FF, ((TextView) app.find(app.screen(), "tv_tab_titleqq")).getCurrentTextColor());
+        assertEquals(0xFF979797, ((TextView) app.find(app.screen(), "tv_tab_titleqqfa")).getCurrentTextColor());
         toEnd("recyclerview");
         tap("text:查看全部包裹");
         opens("AllwlActivity");

@@ -81,6 +81,7 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("image_cart");
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(app.texts(), app.texts().contains("每日坚果混合装 750g"));
+        assertEquals("每日坚果混合装 750g\n￥89\n", textsOf((View) app.find(app.screen(), "shopName").getParent())); // the card sent: its goods, no 发送商品 or 关闭
 
         app.tap("text:售后订单"); // the orders to pick a card from, by tab, with their goods
         app.until(() -> app.texts().contains("订单编号：202500001002"));

@@ -881,6 +881,7 @@ class Orders {
             packet.add("user_id", o.get("user_id"));
             packet.add("order_id", o.get("id"));
             packet.add("money", rule.get("money"));
+            packet.add("memo", rule.get("title"));
             packet.addProperty("status", 0);
             c.store.insert("order_redpackets", packet);
             red = redPacket(c, rule, packet);
@@ -911,9 +912,9 @@ class Orders {
         if (Store.text(packet, "status").equals("1")) {
             throw new Call.Fail(0, "红包已领取");
         }
-        packet.addProperty("status", 1);
         JsonObject me = c.me();
         me.addProperty("balance", money(Store.number(me, "balance").add(Store.number(packet, "money"))));
+        Promo.opened(packet, money(Store.number(me, "redpacket")));
         c.msg = "领取成功";
         return redPacket(c, c.store.config("order_redpacket"), packet);
     }

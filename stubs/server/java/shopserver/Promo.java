@@ -250,15 +250,20 @@ class Promo {
         if (Store.number(packet, "status").intValue() != 0) {
             throw new Call.Fail(0, "红包已领取");
         }
-        packet.addProperty("status", 1);
         BigDecimal wallet = Store.number(c.me(), "redpacket").add(Store.number(packet, "money")).setScale(2, RoundingMode.HALF_UP);
         c.me().addProperty("redpacket", wallet.toPlainString());
-        packet.addProperty("after", wallet.toPlainString());
-        packet.addProperty("opentime", now());
-        packet.addProperty("createtime_text", Store.time(now()));
+        opened(packet, wallet.toPlainString());
         JsonObject out = packet.deepCopy();
         out.add("redpacket_id", packet.get("id"));
         return out;
+    }
+
+    /** Marks a red packet opened, with what its line in the log shows: when, and the user's red-packet money after it. */
+    static void opened(JsonObject packet, String after) {
+        packet.addProperty("status", 1);
+        packet.addProperty("after", after);
+        packet.addProperty("opentime", now());
+        packet.addProperty("createtime_text", Store.time(now()));
     }
 
     /** member/signRedpacketReceive (redpacket_id). */
@@ -266,14 +271,17 @@ class Promo {
         return openRedpacket(c, c.need("redpacket_id"));
     }
 
-    /** member/redpacketLog (page, limit): the caller's opened red packets, newest first (a bare array). */
+    /** member/redpacketLog (page, limit): the caller's opened red packets, sign-in and order ones, newest first (a bare array). */
     static JsonElement redpacketLog(Call c) {
         List<JsonObject> opened = new ArrayList<>();
-        for (JsonObject row : newestFirst(mine(c, "redpackets"))) {
-            if (Store.number(row, "status").intValue() == 1) {
-                opened.add(row);
+        for (String collection : new String[]{"redpackets", "order_redpackets"}) {
+            for (JsonObject row : newestFirst(mine(c, collection))) {
+                if (Store.number(row, "status").intValue() == 1) {
+                    opened.add(row);
+                }
             }
         }
+        opened.sort((a, b) -> Long.compare(Store.number(b, "opentime").longValue(), Store.number(a, "opentime").longValue()));
         return paged(c, "lists", opened).get("lists");
     }
 

@@ -149,6 +149,10 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("2.88");
         assertEquals("2002.88", balance());
         assertEquals("4", server.row("merchant_orders", "order_no", "M20250002003").get("order_status").getAsString());
+        tap("tv_redinfo"); // 查看红包记录: the packet just opened heads the page
+        opens("RedBaoInfoActivity");
+        shows("红包记录\n确认收货红包\n");
+        shows("+2.88");
     }
 
     /** A platform order's detail, opened by tapping its row in this tab of "my orders". */

@@ -160,6 +160,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
     @Test
     public void followAndCancelAnAfterSaleCase() throws Exception {
         myOrders("退款/售后");
+        assertNotNull(app.find(orderRow("M20250002006"), "text:撤销退款")); // a merchant order's refund can be withdrawn too
         tapOrder("202500001006", "text:烟酰胺美白精华 30ml"); // the case's goods
         opens("ShouhuoInfoActivity");
         shows("售后单号: R202500001006");

@@ -195,8 +195,8 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
                     }
                 }, 3000);
                 break;
-            /*获取收货信息*/
-            case R.id.go_address:
+            /*选择优惠券*/
+            case R.id.youhuiquan:
                 viewModel.SetPopWindow();
                 break;
             /*联系客服*/

@@ -938,6 +938,13 @@ class Catalog {
         return Store.number(rule, "first_fee").add(Store.number(rule, "additional_fee").multiply(BigDecimal.valueOf(Math.max(0, count - 1))));
     }
 
+    /** A merchant order's freight, quoted and charged alike: to address_id's province, else the caller's default address's
+     * (the checkout asks it once, with no address_id; another address chosen there only redraws the screen). */
+    static BigDecimal merchantFreight(Call c, int count) {
+        JsonObject address = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : c.store.find("addresses", c.param("address_id"));
+        return address == null ? BigDecimal.ZERO : freight(c, Store.text(address, "province"), count);
+    }
+
     /** The goods and numbers an order is made of: the (checked) lines of a merchant cart, or one goods (goods_id, goods_num, spec_sku_id). */
     static List<JsonObject> orderLines(Call c, boolean batch) {
         List<JsonObject> out = new ArrayList<>();
@@ -962,7 +969,6 @@ class Catalog {
      * total, usable coupons and the seller the buyer is bound to. */
     static JsonElement expressPrice(Call c) {
         List<JsonObject> lines = orderLines(c, c.param("is_betch").equals("1"));
-        JsonObject address = c.param("address_id").isEmpty() || c.param("address_id").equals("0") ? myAddress(c) : c.store.find("addresses", c.param("address_id"));
         int count = 0;
         BigDecimal sum = BigDecimal.ZERO;
         JsonArray ids = new JsonArray();
@@ -972,7 +978,7 @@ class Catalog {
             ids.add(l.get("id"));
         }
         JsonObject out = c.store.config("merchant_checkout").deepCopy();
-        out.addProperty("express_price", address == null ? 0 : freight(c, Store.text(address, "province"), count).intValue());
+        out.addProperty("express_price", merchantFreight(c, count).intValue());
         out.addProperty("sum_goods_price", sum.setScale(2).toPlainString());
         out.add("goods_ids_arr", ids);
         JsonObject referrer = c.store.find("users", Store.text(c.me(), "pid"));
@@ -1076,7 +1082,7 @@ class Catalog {
             item.addProperty("user_id", c.me().get("id").getAsLong());
             goods.add(item);
         }
-        BigDecimal express = freight(c, Store.text(address, "province"), count);
+        BigDecimal express = merchantFreight(c, count);
         for (String id : c.param("check_coupon_id").split(",")) {
             JsonObject uc = id.isEmpty() ? null : c.store.find("user_coupons", id);
             if (uc != null && Store.text(uc, "user_id").equals(c.myId()) && Store.text(uc, "status").equals("1")) {

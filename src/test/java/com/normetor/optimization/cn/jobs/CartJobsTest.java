@@ -130,6 +130,17 @@ public class CartJobsTest extends ShopScreens {
         app.until(() -> app.texts().contains("卖家信息: 李店主"));
         assertTrue(app.texts(), app.texts().contains("卖家信息: 李店主"));
         assertTrue(app.texts(), app.texts().contains("-￥5")); // the shop-wide coupon, taken off the total
+        app.tap("youhuiquan"); // the coupon sheet: the coupon let go, then chosen again
+        app.tap(app.find(popup(), "go_shop"));
+        app.tap(app.find(popup(), "confirm_btn"));
+        assertEquals("45", text("price"));
+        app.tap("youhuiquan");
+        app.tap(app.find(popup(), "go_shop"));
+        app.tap(app.find(popup(), "confirm_btn"));
+        app.tap("go_address"); // her other address, in another province: the total shown is what is paid
+        app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        assertTrue(app.texts(), app.texts().contains("上海市上海市浦东新区陆家嘴街道世纪大道100号"));
+        assertEquals("40", text("price"));
         MessageAreaTest.aSecondLater();
         app.tap("next");
         app.until(() -> app.dialog() != null && "PayDialog2".equals(app.dialog().getClass().getSimpleName()));
@@ -141,7 +152,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("1960.00", server.row("users", "1").get("balance").getAsString());
         assertNull(server.row("merchant_cart", "1"));
         JsonObject order = find("merchant_orders", "user_id", "1", "pay_price", "40.00", "pay_status", "1");
-        assertNotNull(order);
+        assertEquals("上海市", order.get("province").getAsString());
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -178,10 +179,16 @@ public class AppDriver {
 
     /** Touches a view at its middle as a finger does (for views that take touches, not clicks), once a user could reach it (as tap). */
     public Activity touch(View view) {
+        return touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Touches a view at a point of it (x, y from its top left), once a user could reach it (as tap). */
+    public Activity touch(View view, float x, float y) {
         reach(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        x += at[0];
+        y += at[1];
         long t = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
@@ -231,6 +238,7 @@ public class AppDriver {
         }
         if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof RatingBar && ((RatingBar) view).getProgressDrawable() != null) return true; // its stars
         if (view.getBackground() instanceof BitmapDrawable) return true; // a picture (a mark) set as its background, not a plain colour
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

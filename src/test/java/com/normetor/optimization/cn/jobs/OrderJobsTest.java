@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -285,9 +284,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("压榨花生油 5L");
         type("et", "油很香，包装完好");
         RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the user touches the fourth star as drawn, at its right
-        float x = 3.9f * stars.getProgressDrawable().getIntrinsicWidth(), y = stars.getHeight() / 2f;
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, x, y, 0));
+        app.touch(stars, 3.9f * stars.getProgressDrawable().getIntrinsicWidth(), stars.getHeight() / 2f);
         PingItemBean.GoodsBean line = ((PingActivity) app.top()).viewModel.bean.getBeanList().get(0);
         List<File> photos = new ArrayList<>(Arrays.asList(new File(""), picture("oil.png", photo())));
         line.setFileList(photos); // what the photo picker hands back

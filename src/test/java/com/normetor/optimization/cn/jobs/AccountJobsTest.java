@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,7 +151,10 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.texts().contains("协议规则"));
         WebView page = (WebView) app.find(app.screen(), "wedview");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/html/xieyi/index.html"));
-        tap("back");
+        View arrow = ((ViewGroup) app.find(app.screen(), "goods_toolbar")).getChildAt(0); // the toolbar's back arrow closes the page
+        assertTrue("a back arrow shows on the toolbar", arrow instanceof ImageButton);
+        app.tap(arrow);
+        assertFalse("tongAboutActivity".equals(top(app.top())));
         tap("text:系统设置");
         tap("text:隐私政策");
         assertTrue(app.texts().contains("隐私政策"));

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -425,8 +426,9 @@ public class MerchantJobsTest extends JobTest {
         tap("text:个人店铺");
         photoPicked(settlement, 0, "front.png");
         photoPicked(settlement, 1, "back.png");
-        settlement.viewModel.bind.editInput.setText("敏敏小铺");
-        settlement.viewModel.bind.nameInput.setText("浙江省宁波市鄞州区");
+        AccountArea.field(app.screen(), "请输入店铺名称").setText("敏敏小铺"); // the boxes as the user tells them apart, by their hints
+        AccountArea.field(app.screen(), "请输入联系地址").setText("浙江省宁波市鄞州区");
+        assertFalse(app.find(app.screen(), "btn").isShown()); // no bare button beside 提交
         signTheAgreement();
         tap("btn_finish");
         assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,6 +67,10 @@ public class PromoBargainJobsTest extends PromoJobTest {
         assertEquals(KanjiaBaoYouActivity.class, app.top().getClass());
         app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
         assertTrue(app.texts(), app.texts().contains("仅付¥53.00元,可直接免砍带走"));
+        assertTrue(app.texts(), app.texts().contains("积分\n倒计时\n红包")); // the countdown's button carries its word; the bare ones are gone
+        for (String bare : new String[] {"btn", "btnkuaishiyong", "btn_dianjifen", "btn_guanguan", "btn_shopaddress"}) {
+            assertFalse(bare, app.find(app.screen(), bare).isShown());
+        }
         app.tap("btn_pay");
         app.until(() -> app.texts().contains("￥53.00"));
         assertTrue(app.texts(), app.texts().contains("￥53.00")); // the payment sheet, the balance chosen

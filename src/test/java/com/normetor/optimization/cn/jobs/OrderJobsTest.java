@@ -307,6 +307,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确定");
         until(() -> server.row("evaluations", "order_id", "4") == null);
         assertNull(server.row("evaluations", "order_id", "4"));
+        shows("暂无数据"); // the page's list, now empty
         myOrders("已完成"); // no review left: the order is to review again
         assertNotNull(app.find(orderRow("202500001004"), "text:立即评价"));
 
@@ -409,7 +410,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tapOrder("M20250002001", "tv_cancel"); // cancelled from the list's own button
         shows("您确认要取消订单吗");
         tap("text:确定");
-        until(() -> page().getAdapter().getItemCount() == 1); // the empty view
+        until(() -> app.find(page(), "text:暂无数据") != null); // the empty view
+        assertNotNull(app.find(page(), "text:暂无数据"));
         assertEquals("1", server.row("merchant_orders", "1").get("order_status").getAsString());
     }
 

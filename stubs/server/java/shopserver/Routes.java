@@ -398,7 +398,7 @@ class Routes {
         user("merchant/goods/goodSpecShare", Share::cards);
         user("goods/goodsQrcode", Share::qrCode);
         user("merchant/goods/goodsQrcode", Share::qrCode);
-        user("goods/indexQrcode", Share::homeQrCode);
+        open("goods/indexQrcode", Share::homeQrCode);
         user("goods/getShareLink", Share::shareLink);
         kefu("api/event/notice", Chat::notice);
         kefu("api/event/bind", Chat::bind);

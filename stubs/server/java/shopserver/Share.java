@@ -118,7 +118,7 @@ class Share {
         return null;
     }
 
-    /** goods/indexQrcode: the QR code of the user's share link of the shop's home page, a PNG. */
+    /** goods/indexQrcode: the QR code of the user's share link of the shop's home page (a guest's has no code), a PNG. */
     static JsonElement homeQrCode(Call c) {
         c.raw = qr(homeLink(c));
         return null;
@@ -142,7 +142,7 @@ class Share {
     }
 
     static String homeLink(Call c) {
-        return c.server.root + "share/home?code=" + Store.text(c.me(), "user_code");
+        return c.server.root + "share/home" + (c.user == null ? "" : "?code=" + Store.text(c.user, "user_code"));
     }
 
     /** goods/getShareLink (goods_id: 0 for the shop's home page, from): {url} the user's share link. */

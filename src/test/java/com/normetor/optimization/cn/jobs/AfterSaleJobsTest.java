@@ -166,6 +166,13 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         shows("售后单号: R202500001006");
         shows("售后类型: 退货退款");
         shows("商家备注: 同意退货，请寄回");
+        tap("text:联系商家"); // the shop's chat, with the case as its order card
+        opens("SocketTalkActivity");
+        shows("订单编号：R202500001006");
+        tap("back");
+        tap("text:联系客服");
+        opens("SocketTalkActivity");
+        tap("back");
 
         tapText("撤销退货");
         assertTrue(app.texts(), app.texts().contains("您确定要撤销退货申请吗？"));

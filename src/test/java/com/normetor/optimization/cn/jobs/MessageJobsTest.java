@@ -11,8 +11,10 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.normetor.optimization.cn.activity.MeixinHtmlActivity;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConstants;
+import app.core2.PrefsHelper;
 
 /** J103-J105, J110-J113: the message tab, notices, push notifications, sharing, web pages and viewers. */
 public class MessageJobsTest extends MessageAreaTest {
@@ -123,8 +126,16 @@ public class MessageJobsTest extends MessageAreaTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet decodes the server's QR picture
     public void quickShareTheShopToWeChatFromTheHomePage() throws Exception {
         installWeChat();
+        PrefsHelper.putLoginString("first", "haole"); // a guest first: 分享 beside 登录, the sheet with the shop's QR
+        launchedToHome();
+        app.tap("text:分享");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ImageView qr = (ImageView) app.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "qrcode");
+        assertTrue("the guest's sheet shows no QR", qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap() != null);
+        app.tap(app.find(qr.getRootView(), "close_layout"));
         home();
         app.tap("sharenew");
         app.run(1000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,8 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201"));
         assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
         assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
+        RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the review's 5 stars, not stretched over the row
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
     }
 
     @Test
@@ -319,6 +322,8 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("专属店主精选 蜂蜜柚子茶 1kg"));
         assertTrue(texts, texts.contains("小美的精选店"));
         assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
+        RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the review's 5 stars
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
 
         app.tap("btn_songzhi"); // another of her addresses, then two bought at once
         app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");

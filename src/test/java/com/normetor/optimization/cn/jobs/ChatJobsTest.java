@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.normetor.optimization.cn.activity.ScoerActivity;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -71,6 +73,7 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures drawn at their own sizes, as on a phone
     public void sendGoodsAndOrderCardsFromTheChat() throws Exception {
         openMessageTab();
         app.tap("text:官方客服");
@@ -109,6 +112,9 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:发送");
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(screenTexts(), screenTexts().contains("M20250002002"));
+        View card = app.find(app.screen(), "text:订单编号：M20250002002"); // the order card shows whole: goods, price and order number on the screen at once
+        Rect seen = new Rect();
+        assertTrue(card.getHeight() + " px card, " + seen, card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight());
         // both cards are kept in the chat, as the agent sees it
         String history = post("api/event/chatdata", "vid", "1", "business_id", "1", "hid", "0");
         assertTrue(history, history.contains("\"type\":6") && history.contains("\"order_no\":\"M20250002002\""));

@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -892,6 +893,8 @@ public class MerchantJobsTest extends JobTest {
         tap("text:企业定制 礼品茶叶礼盒");
         assertEquals("GroupPurchaseInfoActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("已团120件")); // the product's page has its answer
+        RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // its reviews' stars: 5, not stretched over the row
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
         tap("text:立即团购");
         tap("text:500g");
         tap("text:团购申请");

@@ -3,6 +3,10 @@ package com.normetor.optimization.cn.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
@@ -31,6 +35,9 @@ public class PromoDrawJobsTest extends PromoJobTest {
         open("积分");
         app.tap("baoas"); // the points activities entry
         assertEquals(SocerCanActivity.class, app.top().getClass());
+        TextView tab = (TextView) app.find(app.screen(), "text:往期开奖"); // the white tab titles read on a strip of colour
+        Drawable strip = app.find(app.screen(), "magicIndicator").getBackground();
+        assertTrue(String.valueOf(strip), strip instanceof ColorDrawable && ((ColorDrawable) strip).getColor() != tab.getCurrentTextColor());
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
         assertEquals(SocerCanShopInfoActivity.class, app.top().getClass());
         pause();

@@ -193,6 +193,8 @@ class AfterSale {
             before.add(f, order.has(f) ? order.get(f).deepCopy() : f.startsWith("return") ? new JsonPrimitive(0) : new JsonPrimitive(f.equals("refund_status") ? "10" : ""));
         }
         JsonObject r = c.store.config("return_address").deepCopy();
+        JsonObject shop = c.store.find("shops", Store.text(c.store.find("goods", Store.text(order.getAsJsonArray("goods").get(0).getAsJsonObject(), "goods_id")), "admin_id"));
+        r.add("business_id", shop == null ? r.get("index_business_id") : shop.get("business_id")); // the seller: the goods' shop, else the platform's service
         long now = System.currentTimeMillis() / 1000;
         r.addProperty("id", order.get("id").getAsLong());
         r.addProperty("order_id", order.get("id").getAsLong());

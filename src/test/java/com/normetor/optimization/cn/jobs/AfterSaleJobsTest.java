@@ -107,6 +107,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         assertEquals(0, refund.get("return_type").getAsInt());
         assertEquals("拍错/多拍", refund.get("return_reason").getAsString());
         assertEquals("119.80", refund.get("return_money").getAsString());
+        assertEquals(1, refund.get("business_id").getAsInt()); // 联系商家's chat: the seller of the platform's goods
         assertEquals("售后中", row("orders", "2").get("order_status_text").getAsString());
         until(() -> app.texts().contains("售后中")); // the detail the request was made from, reloaded, under its new heading
         assertFalse(app.texts(), app.texts().contains("申请退款") || java.util.Arrays.asList(app.texts().split("\n")).contains("待发货"));
@@ -169,9 +170,11 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         tap("text:联系商家"); // the shop's chat, with the case as its order card
         opens("SocketTalkActivity");
         shows("订单编号：R202500001006");
+        shows("星河商城官方客服"); // the order's seller: the platform (business 1), its goods being the platform's
         tap("back");
         tap("text:联系客服");
         opens("SocketTalkActivity");
+        shows("星河商城官方客服");
         tap("back");
 
         tapText("撤销退货");

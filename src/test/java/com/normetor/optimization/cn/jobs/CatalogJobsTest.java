@@ -127,6 +127,7 @@ public class CatalogJobsTest extends ShopScreens {
         app.until(() -> app.texts().contains("自营氨基酸洗发水 500ml"));
         assertTrue(app.texts(), app.texts().contains("自营氨基酸洗发水 500ml"));
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
+        assertTrue("the back icon, not a full-width bar", app.find(app.screen(), "back").getWidth() < app.screen().getWidth() / 2);
     }
 
     // ---- J13 categories

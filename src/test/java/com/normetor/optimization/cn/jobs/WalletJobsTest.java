@@ -159,6 +159,10 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> "tongPaySuccessInfoActivity".equals(top(app.top())) && app.texts().contains("饭钱"));
         assertEquals("tongPaySuccessInfoActivity", top(app.top()));
         assertTrue(app.texts(), app.texts().contains("转账成功") && app.texts().contains("50.00") && app.texts().contains("饭钱"));
+        View done = app.find(app.screen(), "text:完成");
+        int[] at = new int[2];
+        done.getLocationInWindow(at);
+        assertTrue("完成 clear of the screen's edge", at[1] + done.getHeight() < app.screen().getHeight());
         assertEquals("950.00", user(52).get("balance").getAsString());
         assertEquals("2050.00", user(1).get("balance").getAsString());
     }

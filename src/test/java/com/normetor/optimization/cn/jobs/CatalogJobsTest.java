@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,6 +95,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("东西不错，包装很好，下次还来买"));
         RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the review's 5 stars, not stretched over the row
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        assertFalse(app.find(app.screen(), "newuser_btn").isShown()); // no new-user coupon: no blank button
     }
 
     @Test
@@ -324,6 +326,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("现货，付款后48小时内发货"));
         RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the review's 5 stars
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        assertFalse(app.find(app.screen(), "newuser_btn").isShown()); // no new-user coupon: no blank button
 
         app.tap("btn_songzhi"); // another of her addresses, then two bought at once
         app.tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
@@ -352,5 +355,6 @@ public class CatalogJobsTest extends ShopScreens {
         openTheRemoteMerchantProduct();
         app.until(() -> app.texts().contains("店主精选 陶瓷餐具套装"));
         assertTrue(app.texts(), app.texts().contains("店主精选 陶瓷餐具套装"));
+        assertFalse(app.find(app.screen(), "newuser_btn").isShown()); // no new-user coupon: no blank button
     }
 }

@@ -430,6 +430,7 @@ public class MerchantJobsTest extends JobTest {
         AccountArea.field(app.screen(), "请输入店铺名称").setText("敏敏小铺"); // the boxes as the user tells them apart, by their hints
         AccountArea.field(app.screen(), "请输入联系地址").setText("浙江省宁波市鄞州区");
         assertFalse(app.find(app.screen(), "btn").isShown()); // no bare button beside 提交
+        assertFalse(app.find(app.screen(), "shopName").isShown()); // nor a third, unlabelled box
         signTheAgreement();
         tap("btn_finish");
         assertEquals("MerchanetLoadActivity", app.top().getClass().getSimpleName());
@@ -570,6 +571,7 @@ public class MerchantJobsTest extends JobTest {
         tap("back");
 
         tap("text:授权查询");
+        assertFalse(app.find(app.screen(), "btnUpLoad").isShown()); // no blank bar under the answer
         tap("text:查询");
         assertEquals("请输入查询手机号码", toast());
         edit(app.screen()).setText("13800000002");
@@ -897,6 +899,7 @@ public class MerchantJobsTest extends JobTest {
         app.until(() -> app.texts().contains("已团120件")); // the product's page has its answer
         RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // its reviews' stars: 5, not stretched over the row
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        assertFalse(app.find(app.screen(), "newuser_btn").isShown()); // no new-user coupon: no blank button
         tap("text:立即团购");
         tap("text:500g");
         tap("text:团购申请");

@@ -38,6 +38,12 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("商城快报"));
         assertTrue(texts, texts.contains("品牌馆"));
         assertTrue(texts, texts.contains("限时秒杀"));
+        RecyclerView brands = (RecyclerView) app.find(app.screen(), "recyclerview");
+        for (int i = 0; i < 5; i++) { // the brand wall: five tiles side by side, each turning its two pictures
+            View tile = brands.getChildAt(i), turned = app.find(tile, "frameView");
+            assertEquals(i * tile.getWidth(), tile.getLeft());
+            assertTrue(turned.getHeight() > 0 && app.find(turned, "imageViewSecond") != null);
+        }
         homeFeedGoods();
         assertTrue(app.texts(), app.texts().contains("自营东北五常大米 5kg"));
     }

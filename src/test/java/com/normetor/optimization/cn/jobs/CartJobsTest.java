@@ -167,6 +167,18 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theEmptiedMerchantCartSaysSo() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("text:购物车");
+        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        assertTrue(app.texts(), !app.texts().contains("暂无数据"));
+        tapIn((RecyclerView) app.find(app.screen(), "recycler"), "店主精选 蜂蜜柚子茶 1kg", "text:删除");
+        app.until(() -> server.row("merchant_cart", "1") == null && app.texts().contains("暂无数据"));
+        assertTrue(app.texts(), app.texts().contains("暂无数据"));
+    }
+
     // ---- J26 a remote (batch) merchant product into the batch cart
 
     @Test

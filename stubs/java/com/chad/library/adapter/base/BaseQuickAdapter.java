@@ -504,14 +504,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindViewClickListener(final BaseViewHolder holder) {
-        View view = holder.itemView;
-        view.setOnClickListener(v -> {
+        View view = holder.itemView; // a row takes clicks only when its adapter has a listener (else the touch goes on to its parent)
+        if (mOnItemClickListener != null) view.setOnClickListener(v -> {
             int position = holder.getLayoutPosition();
             if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                 mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
             }
         });
-        view.setOnLongClickListener(v -> {
+        if (mOnItemLongClickListener != null) view.setOnLongClickListener(v -> {
             int position = holder.getLayoutPosition();
             return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
                     && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());

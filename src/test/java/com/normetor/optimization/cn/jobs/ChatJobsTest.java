@@ -118,6 +118,8 @@ public class ChatJobsTest extends MessageAreaTest {
         // both cards are kept in the chat, as the agent sees it
         String history = post("api/event/chatdata", "vid", "1", "business_id", "1", "hid", "0");
         assertTrue(history, history.contains("\"type\":6") && history.contains("\"order_no\":\"M20250002002\""));
+        app.touch(app.find(app.screen(), "text:店主精选 护发精油 100ml")); // touching the card's goods opens the order, as 查看订单 does
+        assertEquals("tongOrderInfoActivity", app.top().getClass().getSimpleName());
     }
 
     @Test

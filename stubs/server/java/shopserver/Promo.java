@@ -922,9 +922,11 @@ class Promo {
         return paged(c, "lists", rowsWhere(c, "score_activities", "activity_status", "0")).get("lists");
     }
 
-    /** score_activity.activity/historyPirze (page, limit): rounds already drawn, with their winners (a bare array). */
+    /** score_activity.activity/historyPirze (page, limit): rounds already drawn, with their winners (a bare array); a row's id is its activity's. */
     static JsonElement activityHistory(Call c) {
-        return paged(c, "lists", newestFirst(c.store.rows("score_activity_rounds"))).get("lists");
+        JsonArray rows = paged(c, "lists", newestFirst(c.store.rows("score_activity_rounds"))).getAsJsonArray("lists");
+        rows.forEach(r -> r.getAsJsonObject().add("id", r.getAsJsonObject().get("activity_id")));
+        return rows;
     }
 
     /** score_activity.activity/sharenews: the share card and the latest winners. */

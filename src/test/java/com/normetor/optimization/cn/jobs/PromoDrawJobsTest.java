@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -38,6 +39,15 @@ public class PromoDrawJobsTest extends PromoJobTest {
         TextView tab = (TextView) app.find(app.screen(), "text:往期开奖"); // the white tab titles read on a strip of colour
         Drawable strip = app.find(app.screen(), "magicIndicator").getBackground();
         assertTrue(String.valueOf(strip), strip instanceof ColorDrawable && ((ColorDrawable) strip).getColor() != tab.getCurrentTextColor());
+        tapTab("往期开奖");
+        View past = ((SocerCanActivity) app.top()).pastFragment.getView();
+        app.until(() -> app.find(past, "text:电动牙刷") != null);
+        app.tap(app.find(past, "text:电动牙刷")); // its drawn 11th round opens the activity
+        app.until(() -> app.texts().contains("(当前第12期)"));
+        assertTrue(app.texts(), app.texts().contains("电动牙刷\n") && app.texts().contains("(当前第12期)"));
+        app.tap("back");
+        tapTab("抽奖进行中");
+        pause();
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
         assertEquals(SocerCanShopInfoActivity.class, app.top().getClass());
         pause();

@@ -613,10 +613,11 @@ class Chat {
         out.add("show_freight_text", settings.get("order_freight_text"));
         out.add("connect_store_text", settings.get("order_store_text"));
         JsonObject connect = new JsonObject();
-        JsonObject row = c.store.find("merchant_orders", Store.text(order, "id"));
-        connect.addProperty("connect_id", row == null ? 0 : Store.number(row, "send_user_id").intValue());
+        JsonObject row = c.store.findBy("merchant_orders", "order_no", Store.text(order, "order_no")); // a shop's order, else the platform's
+        JsonObject service = c.store.find("kefu_businesses", "1");
+        connect.addProperty("connect_id", row == null ? Store.number(service, "business_id").intValue() : Store.number(row, "send_user_id").intValue());
         connect.addProperty("connect_type", row == null ? 0 : 1);
-        connect.addProperty("connect_name", row == null ? "" : Store.text(c.store.find("users", Store.text(row, "send_user_id")), "nickname"));
+        connect.addProperty("connect_name", row == null ? Store.text(service, "business_name") : Store.text(c.store.find("users", Store.text(row, "send_user_id")), "nickname"));
         out.add("connect_info", connect);
         return out;
     }

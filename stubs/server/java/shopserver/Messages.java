@@ -221,12 +221,13 @@ class Messages {
         }
         String type = c.param("order_id");
         boolean still = String.valueOf(Chat.state(order)).equals(type);
+        boolean sure = type.equals("1") && Store.text(order, "sure_address").equals("1"); // the address confirmed: nothing left to do
         JsonObject out = new JsonObject();
         out.add("order_id", order.get("id"));
         out.addProperty("remove", still ? 0 : 1);
         out.addProperty("title", "您的订单" + Store.text(order, "order_no") + Store.text(order, "order_status_text"));
-        out.addProperty("is_operate", still ? 1 : 0);
-        out.addProperty("buttons", type.equals("0") ? "取消订单,查看订单" : type.equals("1") ? "查看订单,确认地址"
+        out.addProperty("is_operate", still && !sure ? 1 : 0);
+        out.addProperty("buttons", sure ? "地址已确认" : type.equals("0") ? "取消订单,查看订单" : type.equals("1") ? "查看订单,确认地址"
                 : type.equals("2") ? "查看订单,确认收货" : "撤销申请,填写退货单");
         out.add("order_status", Ops.value(type.isEmpty() ? "0" : type));
         return out;

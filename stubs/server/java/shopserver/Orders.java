@@ -261,7 +261,7 @@ class Orders {
         address.add("Area", area);
         d.add("address", address);
         d.addProperty("refund_status", Store.text(o, "order_status").equals("40") ? "20" : "10");
-        d.addProperty("sure_address", Store.text(o, "freight_status").equals("10") ? 0 : 1);
+        d.addProperty("sure_address", Store.text(o, "freight_status").equals("10") && !Store.text(o, "sure_address").equals("1") ? 0 : 1);
         d.addProperty("evaluate_status", Store.text(o, "evaluate_status").equals("20") ? "20" : "10");
         d.addProperty("evaluate_notice", "晒出您的使用体验，帮助更多人选购");
         d.addProperty("pay_type_value", paid ? PAY_NAMES[Math.min(3, Store.number(o, "pay_type").intValue())] : "");
@@ -447,6 +447,17 @@ class Orders {
         o.add("address", address);
         o.add("address_id", a.get("address_id"));
         c.msg = "地址修改成功";
+        return new JsonObject();
+    }
+
+    /** order/ordersure (order_id): the user confirms the address of a paid platform order not yet shipped. */
+    static JsonElement yxSureAddress(Call c) {
+        JsonObject o = myOrder(c, "orders", "order_id");
+        if (!yxIn(o, 2)) {
+            throw new Call.Fail(0, "订单已发货，不能确认地址");
+        }
+        o.addProperty("sure_address", 1);
+        c.msg = "地址已确认";
         return new JsonObject();
     }
 

@@ -164,6 +164,7 @@ class Routes {
         user("merchant/order/delOrderEvaluate", Orders::deleteReview);
         user("order/sureReceive", Orders::yxReceive);
         user("order/modiftAddress", Orders::yxAddress);
+        user("order/ordersure", Orders::yxSureAddress);
         user("merchant/order/orderDetail", Orders::merchantDetail);
         user("merchant/order/cancelOrder", Orders::merchantCancel);
         user("merchant/order/confirmReceipt", Orders::merchantReceive);

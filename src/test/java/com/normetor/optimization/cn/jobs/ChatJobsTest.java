@@ -3,11 +3,14 @@ package com.normetor.optimization.cn.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
@@ -197,6 +200,47 @@ public class ChatJobsTest extends MessageAreaTest {
         // the card is about an after-sale that is no more: it leaves the chat
         app.until(() -> !app.texts().contains("您的订单202500001006售后中"));
         assertFalse(app.texts(), app.texts().contains("您的订单202500001006售后中"));
+    }
+
+    @Test
+    public void confirmTheAddressFromTheServiceNoticeInTheChat() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        chatBound();
+        assertEquals(1, server.orderNotice("1", "2")); // the paid order not yet shipped: its card asks to confirm the address
+        app.settle();
+        app.until(() -> app.texts().contains("确认地址"));
+        tapInRow("您的订单202500001002待发货", "btn_right");
+        app.until(() -> app.texts().contains("地址已确认"));
+        assertTrue(app.texts(), app.texts().contains("地址已确认") && !app.texts().contains("确认地址\n"));
+        assertNull(ShadowToast.getTextOfLatestToast()); // no error toast
+        // the order keeps its confirmed address: the next card about it shows it so
+        assertEquals(1, server.orderNotice("1", "2"));
+        app.settle();
+        app.until(() -> app.texts().split("地址已确认").length == 3);
+        assertEquals(app.texts(), 3, app.texts().split("地址已确认").length);
+    }
+
+    @Test
+    public void theBotsContactTheSellerForAPlatformOrderOpensThePlatformsService() throws Exception {
+        server.set("kefu_questions", "3", "jump", "express_order"); // the service's staff point the parcel answer at the order picker
+        openMessageTab();
+        app.tap("text:官方客服");
+        type("message_edit", "我的快递到哪了");
+        app.tap("send_button");
+        app.tap("text:1. 我的订单"); // the bot's order picker: the platform's orders
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) app.find(picker, "search_contentet")).setText("202500001005"); // the cancelled order, found by its number
+        app.tap(app.find(picker, "search_queding"));
+        app.until(() -> !textsOf(picker).contains("202500001001"));
+        View row = app.find(picker, "text:202500001005");
+        while (app.find(row, "tv_Select") == null) row = (View) row.getParent();
+        app.tap(app.find(row, "tv_Select"));
+        app.until(() -> app.texts().contains("已收到您的订单 202500001005"));
+        app.tap("text:联系商家"); // a platform order has no shop to talk to: the platform's service answers
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertTrue(app.texts(), app.texts().contains("星河商城官方客服") && !app.texts().contains("美美小店"));
     }
 
     @Test

@@ -166,6 +166,7 @@ class AfterSale {
         order.addProperty("order_status", status);
         order.addProperty("order_status_text", text);
         order.addProperty("return_type", freight == 0 ? 1 : 2);
+        order.addProperty("refund_apply_time", Orders.now());
         c.msg = "申请成功";
         return order;
     }

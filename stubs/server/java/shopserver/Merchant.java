@@ -94,7 +94,17 @@ class Merchant {
     static JsonObject view(Call c, JsonObject o) {
         JsonObject v = o.deepCopy();
         v.addProperty("login_user_id", c.me().get("id").getAsLong());
+        v.addProperty("surplus_wait_returnmoney_time", refundWait(o));
         return v;
+    }
+
+    /** Seconds a refund asked before shipping waits on the shop before it is made by itself. */
+    static final long REFUND_WINDOW = 24 * 3600;
+
+    /** The seconds left until the refund asked (order_status 2, refund_apply_time) is made by itself; 0 when none waits. */
+    static long refundWait(JsonObject o) {
+        return Store.number(o, "order_status").intValue() != 2 ? 0
+                : Math.max(0, Store.number(o, "refund_apply_time").longValue() + REFUND_WINDOW - Orders.now());
     }
 
     /** merchant/agent/agentorder (type = tab, offset, limit, keyword, search_type, split_data): {nums, send_button_text, lists}. */
@@ -211,18 +221,33 @@ class Merchant {
             throw new Call.Fail(0, "该订单没有待处理的申请");
         }
         if (c.param("is_agree").equals("1")) {
-            JsonObject buyer = c.store.find("users", Store.text(o, "user_id"));
-            if (buyer != null) {
-                buyer.addProperty("balance", Store.number(buyer, "balance").add(Store.number(o, "pay_price")).setScale(2).toPlainString());
-            }
-            o.addProperty("refund_time", System.currentTimeMillis() / 1000);
-            state(o, done, doneText);
+            refunded(c, o, done, doneText);
         } else {
             if (c.param("memo").trim().isEmpty()) {
                 throw new Call.Fail(0, "请输入拒绝原因");
             }
             o.addProperty("refuse_memo", c.param("memo").trim());
             state(o, 0, Store.text(o, "freight_status").equals("1") ? "待收货" : "待发货");
+        }
+        return new JsonObject();
+    }
+
+    /** The order's money goes back to the buyer's balance and the order is closed as done. */
+    static void refunded(Call c, JsonObject o, int done, String doneText) {
+        JsonObject buyer = c.store.find("users", Store.text(o, "user_id"));
+        if (buyer != null) {
+            buyer.addProperty("balance", Store.number(buyer, "balance").add(Store.number(o, "pay_price")).setScale(2).toPlainString());
+        }
+        o.addProperty("refund_time", System.currentTimeMillis() / 1000);
+        state(o, done, doneText);
+    }
+
+    /** merchant/agent/autoRefundMoney (the app sends no order): the caller's refunds whose waiting time ran out are made. */
+    static JsonElement autoRefundMoney(Call c) {
+        for (JsonObject o : agentOrders(c)) {
+            if (Store.number(o, "order_status").intValue() == 2 && refundWait(o) == 0) {
+                refunded(c, o, 3, "已退款");
+            }
         }
         return new JsonObject();
     }

@@ -330,6 +330,7 @@ class Routes {
         user("merchant/agent/refundMoney", Merchant::refundMoney);
         user("merchant/agent/refundGoods", Merchant::refundGoods);
         user("merchant/agent/autoTransfer", Merchant::autoTransfer);
+        user("merchant/agent/autoRefundMoney", Merchant::autoRefundMoney);
         user("merchant/order/delOrder", Merchant::delOrder);
         user("merchant/agent/transferOrderDetail", Merchant::transferOrderDetail);
         user("merchant/agent/copyOrder", Merchant::copyOrder);

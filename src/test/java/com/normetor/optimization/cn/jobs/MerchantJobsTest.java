@@ -47,11 +47,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -680,6 +682,20 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("物流发货"));
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000105-1") && app.texts().contains("物流发货"));
+
+        tap("back");
+        tap("text:订单号：A20250000104-1"); // its refund asked today, left unanswered: the time left until it is made by itself
+        TextView left = (TextView) app.find(app.screen(), "daojishi");
+        app.until(left::isShown);
+        assertTrue(left.getText().toString(), left.isShown() && left.getText().toString().matches("\\d\\d(:\\d\\d)*"));
+        server.set("merchant_orders", "104", "refund_apply_time", order(104).get("refund_apply_time").getAsLong() - 86400); // a day passes
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        app.until(() -> order(104).get("order_status").getAsInt() == 3);
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
+        tap("back");
+        tap("text:已处理");
+        app.until(() -> app.texts().contains("订单号：A20250000104-1"));
+        assertTrue(app.texts(), app.texts().contains("订单号：A20250000104-1"));
     }
 
     // J93

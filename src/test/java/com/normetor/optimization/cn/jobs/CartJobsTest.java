@@ -110,9 +110,11 @@ public class CartJobsTest extends ShopScreens {
 
     @Test
     public void checkOutTheMerchantCartAndPayWithTheBalance() throws Exception {
+        server.set("goods", "9", "newuser_coupon", java.util.Collections.singletonMap("coupon_share_show", 1)); // its coupons may be shared
         home();
         openTheMerchantProduct();
         app.tap("text:店铺满40减5"); // the shop's coupon, claimed
+        assertNotNull(app.find(popup(), "text:分享"));
         app.tap(app.find(popup(), "CouponStatus"));
         app.until(() -> find("user_coupons", "user_id", "1", "coupon_id", "5") != null);
         app.tap(app.find(popup(), "close"));

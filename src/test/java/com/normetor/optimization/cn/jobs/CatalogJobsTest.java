@@ -102,6 +102,14 @@ public class CatalogJobsTest extends ShopScreens {
         RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the review's 5 stars, not stretched over the row
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
         assertFalse(app.find(app.screen(), "newuser_btn").isShown()); // no new-user coupon: no blank button
+
+        app.tap("btn_songzhi"); // the address sheet: each of her addresses can be edited from it
+        app.until(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View sheet = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        app.until(() -> app.find(sheet, "text:选择其他地址") != null && app.find(sheet, "text:王小美 13800000001") != null);
+        assertNotNull(app.find(sheet, "text:编辑"));
+        app.tap(app.find(sheet, "text:编辑"));
+        assertEquals("AddressInfoActivity", app.top().getClass().getSimpleName());
     }
 
     @Test
@@ -252,11 +260,13 @@ public class CatalogJobsTest extends ShopScreens {
 
     @Test
     public void claimACouponOnAProductPage() throws Exception {
+        server.set("goods", "3", "newuser_coupon", java.util.Collections.singletonMap("coupon_share_show", 1)); // the shop lets its coupons be shared
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
         app.until(() -> app.find(app.screen(), "recycler_nopum") != null);
         RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
         app.tap(coupons.getChildAt(0));
+        assertNotNull(app.find(popup(), "text:分享"));
         RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
         app.until(() -> server.requests.contains("coupon/receive"));

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,10 @@ public class MessageJobsTest extends MessageAreaTest {
         app.until(() -> lastPicture() != null && lastPicture().getDrawable() != null); // the picture has come
         app.tap(lastPicture());
         assertTrue(app.top() instanceof videoAndImageActivity);
+        app.longPress(app.find(app.screen(), "image")); // held: the picture's sheet, each of its ways worded
+        assertTrue(app.texts(), app.texts().contains("微信好友\n保存图片\n取消\n"));
+        app.tap("text:取消");
+        assertNull(app.dialog());
         @SuppressWarnings("unchecked")
         ArrayList<ResourceBean> shown = (ArrayList<ResourceBean>) app.top().getIntent().getSerializableExtra("bean");
         assertEquals(System.getProperty("shop.server") + "static/kefu/photo.png", shown.get(0).getUrl());

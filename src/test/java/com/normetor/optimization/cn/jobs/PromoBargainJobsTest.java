@@ -84,6 +84,21 @@ public class PromoBargainJobsTest extends PromoJobTest {
         assertTrue(app.texts(), app.texts().contains("订单状态: 待发货") && app.texts().contains("阜通东大街6号院3号楼1201"));
     }
 
+    @Test
+    public void payWhatIsLeftByCardGoesThroughTheCardPicker() throws Exception {
+        bargainLink();
+        app.tap("text:已砍146.00元，仅差33.1元");
+        app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
+        app.tap("btn_pay");
+        app.tap("r_pay_yhk");
+        app.tap("tv_post");
+        app.until(() -> popup() != null && popupTexts().contains("招商银行"));
+        assertTrue(popupTexts(), popupTexts().contains("添加银行卡\n招商银行\n"));
+        pause();
+        app.tap(app.find(popup().getContentView(), "text:确认支付")); // no card picked: it asks for one
+        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- the rules this job rests on ----
 
     @Test

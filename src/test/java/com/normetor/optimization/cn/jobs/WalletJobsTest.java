@@ -220,6 +220,28 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
+    // J80: by bank card the ticket goes through the card picker, worded as the other card pickers, its close at its own
+    // size; confirming with no card picked asks for one
+    @Test
+    public void aYearTicketByCardGoesThroughTheCardPicker() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        tap("text:提交订单");
+        app.until(() -> app.dialog() != null);
+        tap("r_pay_yhk");
+        tap("tv_post");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(picker), texts(picker).contains("添加银行卡\n招商银行\n"));
+        assertTrue(app.find(picker, "imageView").getWidth() < picker.getWidth()); // the close, not a bar across
+        pause();
+        app.tap(app.find(picker, "text:确认支付"));
+        assertEquals("请选择银行卡", toast());
+    }
+
     // ---- rules and branches ----
 
     // J73: a longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order

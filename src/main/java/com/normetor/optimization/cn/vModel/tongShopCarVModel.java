@@ -305,10 +305,10 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
 
     public void SetJingPopWindow() {
         View contentView = View.inflate(mContext, 2131558689, null);
-        Button confirmBtn = contentView.findViewById(R.id.confirm_btn);
+        Button confirmBtn = contentView.findViewById(R.id.btn);
         TextView addText = contentView.findViewById(R.id.add);
-        ImageView closeImage = contentView.findViewById(R.id.close_image);
-        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
+        ImageView closeImage = contentView.findViewById(R.id.close);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
         SHOWadapter = new HangCarListAdapter(2131558873, Kuaijiebeans);
         // 银行卡单选
         SHOWadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

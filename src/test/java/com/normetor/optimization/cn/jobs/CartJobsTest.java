@@ -147,6 +147,13 @@ public class CartJobsTest extends ShopScreens {
         app.tap("next");
         app.until(() -> app.dialog() != null && "PayDialog2".equals(app.dialog().getClass().getSimpleName()));
         assertEquals("PayDialog2", app.dialog().getClass().getSimpleName());
+        app.tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
+        MessageAreaTest.aSecondLater();
+        app.tap("tv_post");
+        app.until(() -> app.dialog() == null); // the cards are up
+        app.tap(app.find(popup(), "close"));
+        app.until(() -> app.dialog() != null && app.dialog().isShowing());
+        app.tap("r_pay_ye");
         MessageAreaTest.aSecondLater();
         app.tap("tv_post");
         app.until(() -> "PaySuccessActivity".equals(app.top().getClass().getSimpleName()));

@@ -126,23 +126,6 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
-    public void theBotsOrderLinkOpensThePickerWhoseOrdersReadSelect() throws Exception {
-        server.set("kefu_questions", "3", "jump", "express_order"); // the back office has 查询物流's links lead to the orders
-        openMessageTab();
-        app.tap("text:官方客服");
-        type("message_edit", "怎么查询物流");
-        app.tap("send_button");
-        app.tap("text:1. 我的订单");
-        app.until(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        app.until(() -> textsOf(picker).contains("202500001001"));
-        assertNotNull(textsOf(picker), app.find(picker, "text:选择"));
-        app.tap(app.find(picker, "text:选择")); // the first order's: its card is sent and the bot answers about it
-        app.until(() -> app.texts().contains("已收到您的订单 202500001001"));
-        assertTrue(app.texts(), app.texts().contains("订单编号：202500001001") && app.texts().contains("已收到您的订单 202500001001"));
-    }
-
-    @Test
     public void privateChatWithTheShopOwner() throws Exception {
         openMessageTab();
         tapInRow("您好，您的订单已安排发货", "swipe_reveal");
@@ -239,7 +222,7 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
-    public void theBotsContactTheSellerForAPlatformOrderOpensThePlatformsService() throws Exception {
+    public void theBotsOrderPickerSendsAnOrderWhoseSellerIsThePlatformsService() throws Exception {
         server.set("kefu_questions", "3", "jump", "express_order"); // the service's staff point the parcel answer at the order picker
         openMessageTab();
         app.tap("text:官方客服");
@@ -253,8 +236,9 @@ public class ChatJobsTest extends MessageAreaTest {
         app.until(() -> !textsOf(picker).contains("202500001001"));
         View row = app.find(picker, "text:202500001005");
         while (app.find(row, "tv_Select") == null) row = (View) row.getParent();
-        app.tap(app.find(row, "tv_Select"));
+        app.tap(app.find(row, "text:选择")); // the order's card is sent and the bot answers about it
         app.until(() -> app.texts().contains("已收到您的订单 202500001005"));
+        assertTrue(app.texts(), app.texts().contains("订单编号：202500001005"));
         app.tap("text:联系商家"); // a platform order has no shop to talk to: the platform's service answers
         assertTrue(app.top() instanceof SocketTalkActivity);
         assertTrue(app.texts(), app.texts().contains("星河商城官方客服") && !app.texts().contains("美美小店"));

@@ -111,18 +111,10 @@ class Pay {
                 out.addProperty("need_pay", 1);
                 return out;
             }
-            case 3: {
-                JsonObject card = card(c, c.need("bankid"));
-                JsonObject payment = start(c, collection, orders, amount, type, "B");
-                payment.add("bankid", card.get("id"));
-                String phone = Store.text(card, "phone");
-                String code = String.format("%06d", Account.RANDOM.nextInt(1000000));
-                c.server.smsCodes.put(phone, code);
-                System.out.println("[shop-server] SMS to " + phone + ": 验证码 " + code + " (快捷支付 " + Orders.money(amount) + "元)");
-                out.add("data", payment.get("pay_no"));
+            case 3:
+                out.add("data", cardStart(c, collection, orders, amount));
                 out.addProperty("need_pay", 1);
                 return out;
-            }
             default:
                 throw new Call.Fail(0, "请选择支付方式");
         }
@@ -133,6 +125,21 @@ class Pay {
         return g.has("goods_name") ? Store.text(g, "goods_name") : Store.text(g, "goods_title");
     }
 
+    /**
+     * A bank-card payment of the orders (bankid: the caller's card), started: the bank texts its SMS code to the
+     * card's phone. Answers its pay_no, the number the SMS code page hands to banksure.
+     */
+    static JsonElement cardStart(Call c, String collection, List<JsonObject> orders, BigDecimal amount) {
+        JsonObject card = card(c, c.need("bankid"));
+        JsonObject payment = start(c, collection, orders, amount, 3, "B");
+        payment.add("bankid", card.get("id"));
+        String phone = Store.text(card, "phone");
+        String code = String.format("%06d", Account.RANDOM.nextInt(1000000));
+        c.server.smsCodes.put(phone, code);
+        System.out.println("[shop-server] SMS to " + phone + ": 验证码 " + code + " (快捷支付 " + Orders.money(amount) + "元)");
+        return payment.get("pay_no");
+    }
+
     /** Records a started payment of the orders; its pay_no is what the paying party and banksure refer to. */
     static JsonObject start(Call c, String collection, List<JsonObject> orders, BigDecimal amount, int type, String prefix) {
         JsonObject payment = new JsonObject();
@@ -140,7 +147,7 @@ class Pay {
         payment.addProperty("collection", collection);
         JsonArray nos = new JsonArray();
         for (JsonObject o : orders) {
-            nos.add(Store.text(o, "order_no"));
+            nos.add(Store.text(o, o.has("order_no") ? "order_no" : "order_sn"));
             o.addProperty("pay_type", type);
         }
         payment.add("order_nos", nos);
@@ -162,9 +169,10 @@ class Pay {
     }
 
     /**
-     * order/banksure and merchant/order/banksure (order_no: the card payment's pay_no, code): the SMS code the
-     * bank sent goes back to it. The bank takes the payment in hand (data 1); it is settled when the bank
-     * reports it, which this stand-in never does by itself.
+     * The banksure of every card payment (cardStart: orders, merchant orders, recharges, points goods, deposits,
+     * bargains, redeem codes, year tickets; order_no: the card payment's pay_no, code): the SMS code the bank sent
+     * goes back to it. The bank takes the payment in hand (data 1); it is settled when the bank reports it, which
+     * this stand-in never does by itself.
      */
     static JsonElement bankSure(Call c) {
         JsonObject payment = c.store.findBy("payments", "pay_no", c.need("order_no"));

@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
@@ -540,7 +541,7 @@ class Promo {
         JsonObject pay = new JsonObject();
         pay.add("mer_order_no", o.get("order_sn"));
         pay.addProperty("url", "");
-        out.add("data", pay);
+        out.add("data", c.param("bankid").isEmpty() ? pay : Pay.cardStart(c, "score_orders", Collections.singletonList(o), Store.number(o, "pay_price")));
         out.addProperty("data_id", Store.number(o, "id").longValue());
         return out;
     }
@@ -1261,7 +1262,7 @@ class Promo {
         JsonObject pay = new JsonObject();
         pay.add("mer_order_no", o.get("order_no"));
         pay.addProperty("url", "");
-        out.add("data", pay);
+        out.add("data", c.param("bankid").isEmpty() ? pay : Pay.cardStart(c, "bargain_orders", Collections.singletonList(o), Store.number(state, "surplus_price")));
         return out;
     }
 

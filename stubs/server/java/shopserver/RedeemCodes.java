@@ -52,7 +52,7 @@ class RedeemCodes {
         order.addProperty("pay_price", Store.number(spec, "code_prices").multiply(new BigDecimal(packs)).setScale(2).toPlainString());
         order.addProperty("pay_status", 0);
         c.store.insert("code_orders", order);
-        JsonElement out = Shop.pay(c, order, "pay_price");
+        JsonElement out = Shop.pay(c, "code_orders", order, "pay_price");
         if (Store.text(order, "pay_status").equals("1")) {
             int codes = Store.number(spec, "code_num").intValue() * packs;
             for (int i = 0; i < codes; i++) {

@@ -228,6 +228,7 @@ class Routes {
         user("score_goods/exchangeOrderDetail", Promo::exchangeOrderDetail);
         user("score_goods/cancelOrder", Promo::cancelExchange);
         user("score_goods/scoreOrderPay", Promo::payExchange);
+        user("score_goods/banksure", Pay::bankSure);
         user("score_goods/orderPayResult", Promo::exchangePaid);
         user("score_goods/setOrderAddressApp", Promo::exchangeAddress);
         user("lottery.activity/index", Promo::lotteryIndex);
@@ -262,6 +263,7 @@ class Routes {
         user("bargain.order/detail", Promo::bargainDetail);
         user("bargain.order/invitebargainlists", Promo::bargainHelpers);
         user("bargain.order/orderpay", Promo::bargainPay);
+        user("bargain.order/banksure", Pay::bankSure);
         user("bargain.order/orderPayResult", Promo::bargainPaid);
         user("bargain.order/mylists", Promo::bargainMine);
         user("bargain.order/mylistsdetail", Promo::bargainDetail);
@@ -292,6 +294,7 @@ class Routes {
         user("order/frezendetail", detail("frozen_funds", "id", q().mine().join("order_id", "orders", null)));
         user("merchant.recharge/getauth", Wallet::auth);
         user("merchant/recharge/userRecharge", Wallet::userRecharge);
+        user("merchant/recharge/banksure", Pay::bankSure);
         user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
         user("merchant.recharge/userCashFee", Wallet::cashFee);
         user("merchant/recharge/userCash", Wallet::userCash);
@@ -306,6 +309,7 @@ class Routes {
         open("yearticket.goods/goodsdetail", detail("yearticket_goods", "goods_id", q().eq("goods_status", 10)));
         user("yearticket.order/pay", Tickets::pay);
         user("yearticket.order/continuePay", Tickets::continuePay);
+        user("yearticket.order/banksure", Pay::bankSure);
         user("yearticket.order/orderPayResult", Tickets::payResult);
         user("yearticket.order/orderlist", Tickets::orderList);
         user("yearticket.order/orderDetail", detail("yearticket_orders", "order_id", q().mine()));
@@ -357,6 +361,7 @@ class Routes {
         user("group.invoice/delete", GroupBuy::deleteInvoice);
         user("exchange.exchange_goods/index", RedeemCodes::goods);
         user("exchange.exchange_goods/goodsPay", RedeemCodes::pay);
+        user("exchange.exchange_goods/banksure", Pay::bankSure);
         user("exchange.exchange_goods/orderPayResult", RedeemCodes::payResult);
         user("exchange.exchange_goods/codeNums", RedeemCodes::nums);
         user("exchange.exchange_goods/codeLists", RedeemCodes::lists);
@@ -371,6 +376,7 @@ class Routes {
         user("merchant/member/groupConvert", Shop::groupConvert);
         user("merchant/bond/index", Shop::bondOrder);
         user("merchant/bond/continuePay", Shop::bondPay);
+        user("merchant/bond/banksure", Pay::bankSure);
         user("merchant/bond/orderPayResult", Shop::bondPayResult);
         user("merchant/exam/index", Shop::exam);
         user("merchant.exam/submitScore", Shop::submitScore);

@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 
 /**
@@ -129,9 +130,10 @@ class Shop {
 
     /**
      * Pays an order (pay_type 0 balance, 1 WeChat, 2 Alipay, 3 bank card): the balance pays at once if it is
-     * enough; any other way answers the cashier's order and the order stays unpaid until the bank reports it.
+     * enough; any other way answers the cashier's order (a chosen card, bankid: its card payment, Pay.cardStart) and
+     * the order stays unpaid until the bank reports it.
      */
-    static JsonElement pay(Call c, JsonObject order, String priceField) {
+    static JsonElement pay(Call c, String collection, JsonObject order, String priceField) {
         if (Store.text(order, "pay_status").equals("1")) {
             throw new Call.Fail(0, "订单已支付");
         }
@@ -161,14 +163,14 @@ class Shop {
         out.add("order_no", order.get("order_no"));
         out.addProperty("pay_type", c.intParam("pay_type", 1));
         out.addProperty("need_pay", 1);
-        out.add("data", cashier);
+        out.add("data", c.param("bankid").isEmpty() ? cashier : Pay.cardStart(c, collection, Collections.singletonList(order), price));
         return out;
     }
 
     /** merchant/bond/continuePay (order_no, pay_type): pays the deposit; paid by balance, it is the user's deposit. */
     static JsonElement bondPay(Call c) {
         JsonObject order = myOrder(c, "bond_orders", c.need("order_no"));
-        JsonElement out = pay(c, order, "pay_price");
+        JsonElement out = pay(c, "bond_orders", order, "pay_price");
         if (Store.text(order, "pay_status").equals("1")) {
             JsonObject me = c.me();
             me.addProperty("bond_price", Store.number(me, "bond_price").add(Store.number(order, "pay_price")).setScale(2).toPlainString());

@@ -141,13 +141,11 @@ class Tickets {
                 return out;
             }
             case "3": {
-                JsonObject card = Ops.one(c, "bank_cards", c.need("bankid"), Ops.q().mine());
-                o.addProperty("bank_id", card.get("id").getAsLong());
                 JsonObject out = new JsonObject();
                 out.addProperty("order_no", Store.text(o, "order_no"));
                 out.addProperty("pay_type", 3);
                 out.addProperty("need_pay", 1);
-                out.addProperty("data", Store.text(o, "id"));
+                out.add("data", Pay.cardStart(c, "yearticket_orders", java.util.Collections.singletonList(o), price));
                 return out;
             }
             default:

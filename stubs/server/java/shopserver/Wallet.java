@@ -13,6 +13,7 @@ import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -155,7 +156,7 @@ class Wallet {
             JsonObject out = new JsonObject();
             out.addProperty("pay_type", 2);
             out.addProperty("order_no", no);
-            out.addProperty("data", Store.text(row, "id"));
+            out.add("data", Pay.cardStart(c, "recharges", Collections.singletonList(row), amount));
             out.addProperty("need_pay", 1);
             c.msg = "验证码已发送";
             return out;

@@ -1,6 +1,10 @@
 package com.normetor.optimization.cn;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -9,9 +13,11 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
+import com.normetor.optimization.cn.activity.PayGoGetCodeActivity;
 import com.normetor.optimization.cn.activity.tongExcessiveActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.umeng.message.PushAgent;
@@ -100,5 +106,23 @@ public abstract class JobTest {
     protected void homeAnswered() {
         app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
         if (app.dialog() != null) app.tap("back");
+    }
+
+    /**
+     * In the card picker showing (a popup window, its card list and pay button by id name): the first card, paid
+     * with; then on the SMS code page the code the card's phone (the seed's card, 13800000001) was sent, confirmed.
+     */
+    protected void payByTheFirstCard(String list, String button) {
+        app.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView cards = (RecyclerView) app.find(picker, list);
+        app.until(() -> cards.getChildCount() > 0);
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(cards.getChildAt(0));
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(app.find(picker, button));
+        app.until(() -> app.top() instanceof PayGoGetCodeActivity);
+        ((TextView) app.find(app.screen(), "code")).setText(server.smsCode("13800000001"));
+        app.tap("btn");
     }
 }

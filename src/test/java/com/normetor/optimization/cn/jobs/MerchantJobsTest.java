@@ -996,6 +996,41 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
     }
 
+    // J84, J101: the deposit and a pack of codes paid by card, each through the card's SMS code; both stay unpaid
+    @Test
+    public void theDepositAndRedeemCodesPaidByCardGoThroughTheCardsSms() {
+        server.set("users", "2", "pay_info", new JsonObject()); // her pay ways as a new user's: a card through the bank's SMS
+        server.set("bank_cards", "1", "user_id", 2);
+        workbench();
+        tap("text:个人中心");
+        tap("mine");
+        tap("text:缴纳保证金");
+        tap("ivCheck");
+        tap("sure");
+        tap("text:立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        payByTheFirstCard("Rv_pay", "but_pay");
+        app.until(() -> app.texts().contains("保证金已缴纳，是否继续升级？")); // back on the profile, as the app takes the bank's answer
+        assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
+        tap("text:取消");
+        tap("back");
+        tap("back");
+        tap("text:兑换码");
+        tap("text:立即购买");
+        tap("btn_submit_s");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        payByTheFirstCard("recylerView", "btn_type");
+        app.until(() -> "RedeemCodeListActivity".equals(app.top().getClass().getSimpleName()));
+        assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // both in the bank's hands
+        assertEquals(1, server.row("payments", "2").get("status").getAsInt());
+        assertEquals(0, server.row("bond_orders", "1").get("pay_status").getAsInt());
+        assertEquals(0, server.row("code_orders", "1").get("pay_status").getAsInt());
+        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+    }
+
     // J102
     @Test
     public void agreeToARefundOfATeamCommissionOrder() {

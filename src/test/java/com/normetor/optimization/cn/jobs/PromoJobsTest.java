@@ -189,6 +189,23 @@ public class PromoJobsTest extends PromoJobTest {
     }
 
     @Test
+    public void payAPointsProductsCashPartByCardWithTheSmsCode() throws Exception {
+        open("积分");
+        app.tap("text:面霜试用装");
+        app.tap("pay");
+        app.tap("text:提交兑换");
+        app.tap("text:确定");
+        app.until(() -> app.top().getClass() == ScoerPayActivity.class);
+        app.tap("yinlian");
+        app.tap("btn_pay");
+        payByTheFirstCard("rec_yinhang", "kuaijie_sure");
+        app.until(() -> app.top().getClass() == ScoerRecordActivity.class);
+        assertEquals(ScoerRecordActivity.class, app.top().getClass());
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands
+        assertEquals(0, server.row("score_orders", "3").get("pay_status").getAsInt());
+    }
+
+    @Test
     public void trackExchangeOrders() throws Exception {
         open("积分");
         app.tap("text:兑换记录");

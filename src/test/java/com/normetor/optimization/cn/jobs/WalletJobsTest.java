@@ -314,6 +314,15 @@ public class WalletJobsTest extends AccountArea {
         tap(cards, "text:确定");
         app.until(() -> "PayGoGetCodeActivity".equals(top(app.top())));
         assertEquals("PayGoGetCodeActivity", top(app.top()));
+        type("code", "000000".equals(server.smsCode(USER)) ? "111111" : "000000");
+        tap("btn");
+        app.until(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
+        typeCode("code", USER); // the code sent to the card's phone
+        tap("btn");
+        app.until(() -> "tongPayWithrawalActivity".equals(top(app.top())));
+        assertEquals("tongPayWithrawalActivity", top(app.top())); // the payment is in the bank's hands
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt());
         JsonObject recharge = server.row("recharges", "1");
         assertEquals(1, recharge.get("bank_id").getAsInt());
         assertEquals(0, recharge.get("pay_status").getAsInt());

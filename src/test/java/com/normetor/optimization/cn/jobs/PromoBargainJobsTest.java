@@ -84,6 +84,21 @@ public class PromoBargainJobsTest extends PromoJobTest {
         assertTrue(app.texts(), app.texts().contains("订单状态: 待发货") && app.texts().contains("阜通东大街6号院3号楼1201"));
     }
 
+    @Test
+    public void payWhatIsLeftOfABargainByCardWithTheSmsCode() throws Exception {
+        bargainLink();
+        app.tap("text:已砍146.00元，仅差33.1元");
+        app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
+        app.tap("btn_pay");
+        app.tap("r_pay_yhk");
+        app.tap("tv_post");
+        payByTheFirstCard("recyclerview", "btn");
+        app.until(() -> app.top() instanceof RennoZoListActivity);
+        assertEquals(RennoZoListActivity.class, app.top().getClass());
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands
+        assertEquals(0, server.row("bargain_orders", "1").get("pay_status").getAsInt());
+    }
+
     // ---- the rules this job rests on ----
 
     @Test

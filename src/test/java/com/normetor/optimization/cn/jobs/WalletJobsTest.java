@@ -484,6 +484,25 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("TicketOrderListActivity", top(app.top()));
     }
 
+    // J80: a ticket paid by card goes through the card's SMS code and stays unpaid until the bank reports it
+    @Test
+    public void aYearTicketPaidByCardGoesThroughTheCardsSms() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        tap("text:提交订单");
+        app.until(() -> app.dialog() != null);
+        tap("r_pay_yhk");
+        tap("tv_post");
+        payByTheFirstCard("recyclerView", "rightBtn");
+        app.until(() -> "TicketOrderListActivity".equals(top(app.top())));
+        assertEquals("TicketOrderListActivity", top(app.top()));
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt());
+        assertEquals(0, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
+    }
+
     // J80
     @Test
     public void aYearTicketKeepsToItsLimitPerUser() throws Exception {

@@ -85,7 +85,7 @@ public class PromoBargainJobsTest extends PromoJobTest {
     }
 
     @Test
-    public void payWhatIsLeftByCardGoesThroughTheCardPicker() throws Exception {
+    public void payWhatIsLeftOfABargainByCardWithTheSmsCode() throws Exception {
         bargainLink();
         app.tap("text:已砍146.00元，仅差33.1元");
         app.until(() -> app.texts().contains("仅付¥53.00元,可直接免砍带走"));
@@ -97,6 +97,11 @@ public class PromoBargainJobsTest extends PromoJobTest {
         pause();
         app.tap(app.find(popup().getContentView(), "text:确认支付")); // no card picked: it asks for one
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+        payByTheFirstCard("recyclerview", "btn");
+        app.until(() -> app.top() instanceof RennoZoListActivity);
+        assertEquals(RennoZoListActivity.class, app.top().getClass());
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands
+        assertEquals(0, server.row("bargain_orders", "1").get("pay_status").getAsInt());
     }
 
     // ---- the rules this job rests on ----

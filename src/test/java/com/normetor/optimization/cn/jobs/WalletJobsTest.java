@@ -220,28 +220,6 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
-    // J80: by bank card the ticket goes through the card picker, worded as the other card pickers, its close at its own
-    // size; confirming with no card picked asks for one
-    @Test
-    public void aYearTicketByCardGoesThroughTheCardPicker() {
-        memberTab(USER);
-        tap("text:年票购买");
-        tap("text:2025年度会员年票");
-        tap("text:立即购买");
-        tap("text:确定");
-        tap("text:提交订单");
-        app.until(() -> app.dialog() != null);
-        tap("r_pay_yhk");
-        tap("tv_post");
-        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(texts(picker), texts(picker).contains("添加银行卡\n招商银行\n"));
-        assertTrue(app.find(picker, "imageView").getWidth() < picker.getWidth()); // the close, not a bar across
-        pause();
-        app.tap(app.find(picker, "text:确认支付"));
-        assertEquals("请选择银行卡", toast());
-    }
-
     // ---- rules and branches ----
 
     // J73: a longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
@@ -336,6 +314,15 @@ public class WalletJobsTest extends AccountArea {
         tap(cards, "text:确定");
         app.until(() -> "PayGoGetCodeActivity".equals(top(app.top())));
         assertEquals("PayGoGetCodeActivity", top(app.top()));
+        type("code", "000000".equals(server.smsCode(USER)) ? "111111" : "000000");
+        tap("btn");
+        app.until(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
+        typeCode("code", USER); // the code sent to the card's phone
+        tap("btn");
+        app.until(() -> "tongPayWithrawalActivity".equals(top(app.top())));
+        assertEquals("tongPayWithrawalActivity", top(app.top())); // the payment is in the bank's hands
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt());
         JsonObject recharge = server.row("recharges", "1");
         assertEquals(1, recharge.get("bank_id").getAsInt());
         assertEquals(0, recharge.get("pay_status").getAsInt());
@@ -495,6 +482,33 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> "支付成功".equals(toast()));
         assertEquals("支付成功", toast());
         assertEquals("TicketOrderListActivity", top(app.top()));
+    }
+
+    // J80: a ticket paid by card goes through the card picker (worded as the other card pickers, its close at its own
+    // size; confirming with no card picked asks for one) and the card's SMS code, and stays unpaid until the bank reports it
+    @Test
+    public void aYearTicketPaidByCardGoesThroughTheCardsSms() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        tap("text:提交订单");
+        app.until(() -> app.dialog() != null);
+        tap("r_pay_yhk");
+        tap("tv_post");
+        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(picker), texts(picker).contains("添加银行卡\n招商银行\n"));
+        assertTrue(app.find(picker, "imageView").getWidth() < picker.getWidth()); // the close, not a bar across
+        pause();
+        app.tap(app.find(picker, "text:确认支付"));
+        assertEquals("请选择银行卡", toast());
+        payByTheFirstCard("recyclerView", "rightBtn");
+        app.until(() -> "TicketOrderListActivity".equals(top(app.top())));
+        assertEquals("TicketOrderListActivity", top(app.top()));
+        assertEquals(1, server.row("payments", "1").get("status").getAsInt());
+        assertEquals(0, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
     }
 
     // J80

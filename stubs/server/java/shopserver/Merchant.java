@@ -95,6 +95,7 @@ class Merchant {
         JsonObject v = o.deepCopy();
         v.addProperty("login_user_id", c.me().get("id").getAsLong());
         v.addProperty("surplus_wait_returnmoney_time", refundWait(o));
+        v.addProperty("surplus_wait_send_time", sendWait(o));
         return v;
     }
 
@@ -105,6 +106,15 @@ class Merchant {
     static long refundWait(JsonObject o) {
         return Store.number(o, "order_status").intValue() != 2 ? 0
                 : Math.max(0, Store.number(o, "refund_apply_time").longValue() + REFUND_WINDOW - Orders.now());
+    }
+
+    /** Seconds a paid order waits on the shop's shipping before it goes on to the supplier by itself. */
+    static final long SEND_WINDOW = 48 * 3600;
+
+    /** The seconds left until an order to ship (tab 0, not forwarded; pay_time) goes on by itself; 0 when none waits. */
+    static long sendWait(JsonObject o) {
+        return tab(o) != 0 || Store.text(o, "is_transfer").equals("0") ? 0
+                : Math.max(0, Store.number(o, "pay_time").longValue() + SEND_WINDOW - Orders.now());
     }
 
     /** merchant/agent/agentorder (type = tab, offset, limit, keyword, search_type, split_data): {nums, send_button_text, lists}. */
@@ -252,14 +262,14 @@ class Merchant {
         return new JsonObject();
     }
 
-    /** merchant/agent/autoTransfer (order_id): an order whose shipping time ran out goes on to the shop's own supplier. */
+    /** merchant/agent/autoTransfer (the app sends no order): the caller's orders whose shipping time ran out go on to the shop's own supplier. */
     static JsonElement autoTransfer(Call c) {
-        JsonObject o = mine(c);
-        if (tab(o) != 0) {
-            throw new Call.Fail(0, "该订单不可转单");
+        for (JsonObject o : agentOrders(c)) {
+            if (tab(o) == 0 && sendWait(o) == 0) {
+                o.addProperty("is_send", 0);
+                o.addProperty("is_transfer", 0);
+            }
         }
-        o.addProperty("is_send", 0);
-        o.addProperty("is_transfer", 0);
         return new JsonObject();
     }
 

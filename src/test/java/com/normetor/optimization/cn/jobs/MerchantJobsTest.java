@@ -670,6 +670,14 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, order.get("freight_status").getAsInt());
         assertEquals(0, order.get("freight_type").getAsInt());
 
+        tap("text:钱多多"); // paid today, not shipped: the time left until it goes on to the supplier by itself
+        app.until(() -> app.texts().contains("代发（1天）"));
+        assertTrue(app.texts(), app.texts().contains("代发（1天）"));
+        server.set("merchant_orders", "101", "pay_time", order(101).get("pay_time").getAsLong() - 2 * 86400); // two days pass
+        ShadowSystemClock.advanceBy(Duration.ofDays(2));
+        app.until(() -> order(101).get("is_transfer").getAsInt() == 0);
+        assertEquals(0, order(101).get("is_send").getAsInt());
+
         tap("text:王小美"); // the other order to ship, a buyer's own (M20250002002)
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("订单号：M20250002002-1"));
@@ -703,7 +711,7 @@ public class MerchantJobsTest extends JobTest {
     public void forwardAnOrderToTheSupplier() {
         workbench();
         tap("text:派单");
-        tapIn("钱多多", "代发");
+        tapIn("钱多多", "代发(1)天");
         assertEquals("tongTheAgentBaseActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("收货人：钱多多"));
         assertTrue(app.texts(), app.texts().contains("平台自营仓") && app.texts().contains("收货人：钱多多"));
@@ -723,7 +731,7 @@ public class MerchantJobsTest extends JobTest {
     public void theForwardingFreightStaysAtOrAboveTheLeast() {
         workbench();
         tap("text:派单");
-        tapIn("钱多多", "代发");
+        tapIn("钱多多", "代发(1)天");
         EditText freight = (EditText) app.find(app.screen(), "edit");
         assertEquals("8", freight.getText().toString());
         tap("text:-");

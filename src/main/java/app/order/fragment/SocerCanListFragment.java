@@ -57,8 +57,7 @@ public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> impl
         // The base handling runs first. After that, only refreshSocerCanList causes a reload here.
         super.onEventMainThread(eventModel);
         if(eventModel.eventType == AppConstants.KeyCodes.refreshSocerCanList){
-            // Unlike onRefresh, this does not reset page to 1, so after load-more the reload runs
-            // with the advanced page value.
+            viewModel.page = 1;
             viewModel.GetDataList();
         }
     }

@@ -54,10 +54,11 @@ public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel
 
     @Override
     public void onEventMainThread(EventModel eventModel) {
-        // The base handling runs first. Only refreshSocerCanList then reloads, and it leaves page
-        // unchanged.
+        // The base handling runs first. Only refreshSocerCanList then reloads, from page 1 as
+        // onRefresh does.
         super.onEventMainThread(eventModel);
         if(eventModel.eventType == AppConstants.KeyCodes.refreshSocerCanList){
+            viewModel.page = 1;
             viewModel.GetDataList();
         }
     }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.normetor.optimization.cn.activity.AddressActivity;
 import com.normetor.optimization.cn.activity.ChoujianginfoActivity;
@@ -47,6 +49,10 @@ public class PromoDrawJobsTest extends PromoJobTest {
         assertTrue(app.texts(), app.texts().contains("电动牙刷\n") && app.texts().contains("(当前第12期)"));
         app.tap("back");
         tapTab("抽奖进行中");
+        View ongoing = ((SocerCanActivity) app.top()).ongoingFragment.getView();
+        RecyclerView list = (RecyclerView) app.find(ongoing, "recyclerview");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // to its end: load-more finds no more
+        app.settle();
         pause();
         app.tap("text:电动牙刷"); // 5 points a place, 2 places a round, up to 2 a user
         assertEquals(SocerCanShopInfoActivity.class, app.top().getClass());
@@ -59,7 +65,12 @@ public class PromoDrawJobsTest extends PromoJobTest {
         app.until(() -> app.texts().contains("(当前第13期)"));
         assertTrue(app.texts(), app.texts().contains("(当前第13期)"));
         assertEquals(510, user().get("score").getAsInt());
-        app.tap("back");
+        app.tap("back"); // both lists reloaded from their first page on joining: rows, not 暂无数据
+        app.until(() -> app.find(ongoing, "text:电动牙刷") != null);
+        assertTrue(AccountArea.texts(ongoing), app.find(ongoing, "text:电动牙刷") != null);
+        tapTab("往期开奖");
+        app.until(() -> app.find(past, "text:* 抽奖成功") != null); // the 12th round, beside the 11th
+        assertTrue(AccountArea.texts(past), app.find(past, "text:* 抽奖成功") != null && app.find(past, "text:美* 抽奖成功") != null);
         app.tap("cansocer");
         assertEquals(MySocerCanActivity.class, app.top().getClass());
         tapTab("已中奖");

@@ -295,6 +295,10 @@ public class AppDriver {
 
     /** Draws the top activity and, over it, a showing dialog, into a PNG. */
     public void savePng(File file) throws Exception {
+        for (int frame = 0; file != null && frame < 25; frame++) { // a picture's fade-in (Glide's cross-fade, 300 ms) starts on its first draw: the screen is drawn frame by frame for 0.4 s, then saved
+            savePng(null);
+            run(16);
+        }
         View root = top().getWindow().getDecorView();
         int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -310,6 +314,7 @@ public class AppDriver {
             window.draw(canvas);
             canvas.restore();
         }
+        if (file == null) return;
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

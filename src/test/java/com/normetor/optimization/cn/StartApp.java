@@ -52,6 +52,7 @@ public class StartApp {
 
     private static void show(AppDriver app, int step) throws Exception {
         File png = new File(String.format("target/screens/%02d.png", step));
+        if (app.top() == null) { System.out.println("==== " + step + ": the app has closed"); return; } // back on its first screen leaves it
         app.savePng(png);
         System.out.println("==== " + step + ": " + app.top().getClass().getSimpleName()
                 + (app.dialog() != null ? " + dialog" : "") + "  (" + png + ")");

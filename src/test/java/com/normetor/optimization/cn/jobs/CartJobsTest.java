@@ -110,7 +110,6 @@ public class CartJobsTest extends ShopScreens {
 
     @Test
     public void checkOutTheMerchantCartAndPayWithTheBalance() throws Exception {
-        server.set("goods", "9", "newuser_coupon", java.util.Collections.singletonMap("coupon_share_show", 1)); // its coupons may be shared
         home();
         openTheMerchantProduct();
         app.tap("text:店铺满40减5"); // the shop's coupon, claimed

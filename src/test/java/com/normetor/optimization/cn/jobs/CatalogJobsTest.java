@@ -259,14 +259,15 @@ public class CatalogJobsTest extends ShopScreens {
     // ---- J21 claim a coupon
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the shared card's picture at its own size
     public void claimACouponOnAProductPage() throws Exception {
-        server.set("goods", "3", "newuser_coupon", java.util.Collections.singletonMap("coupon_share_show", 1)); // the shop lets its coupons be shared
+        MessageAreaTest.installWeChat();
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
         app.until(() -> app.find(app.screen(), "recycler_nopum") != null);
         RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
         app.tap(coupons.getChildAt(0));
-        assertNotNull(app.find(popup(), "text:分享"));
+        sharesTheCouponCard("全场满99减10，快来领券");
         RecyclerView sheet = (RecyclerView) app.find(popup(), "recyclerview");
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
         app.until(() -> server.requests.contains("coupon/receive"));
@@ -274,6 +275,25 @@ public class CatalogJobsTest extends ShopScreens {
         scrollAndTapIn(sheet, "大米专享券", "CouponStatus");
         assertTrue(app.texts(), app.find(sheet, "text:去使用") != null);
         assertNotNull("user 1 holds coupon 4", find("user_coupons", "user_id", "1", "coupon_id", "4"));
+        app.until(() -> app.dialog() != null && app.dialog().getClass().getSimpleName().equals("SkuSelectDialog")); // the used coupon opens the sku picker
+        app.tap("back"); // the picker closed
+        app.tap("back"); // the page left
+        openTheMerchantProduct();
+        app.tap("text:店铺满40减5"); // a merchant product's coupon sheet
+        sharesTheCouponCard("小美的精选店满40减5，快来领券");
+    }
+
+    /** Taps 分享 on the open coupon sheet: WeChat gets the coupon's title and the picture of its card. */
+    private void sharesTheCouponCard(String title) throws Exception {
+        app.external.clear();
+        app.tap(app.find(popup(), "text:分享"));
+        java.util.function.Supplier<android.content.Intent> sent = () -> app.external.stream().filter(i -> i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())).findFirst().orElse(null);
+        app.until(() -> sent.get() != null); // sent from the share's own thread
+        assertNotNull("nothing sent to WeChat", sent.get());
+        assertEquals(title, sent.get().getStringExtra("_wxobject_title"));
+        byte[] card = sent.get().getByteArrayExtra("_wxobject_thumbdata");
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(card, 0, card.length);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() > 160); // the goods' picture (80dp) and the card's texts
     }
 
     // ---- J22 goods reminder

@@ -119,7 +119,7 @@ public class ParamKeys {
         public static int merchantLoadClosed = 2007;
         public static int orderRefresh = AppConstants.KeyCodes.orderRefresh;
         public static int orderReload = 2009;
-        public static int autoRefundFinished = orderReload;
+        public static int autoRefundFinished = refreshOrder;
         public static int orderTabSwitch = 2010;
         public static int rechargePaySuccess = balanceRefresh;
         public static int rechargeSuccess = rechargePaySuccess;

@@ -114,7 +114,7 @@ public class PayGoGetCodeActivity extends BaseActivity<PayGoGetCodeVModel> {
                             pStartActivity(intent, true);
                         } else if (payType == 7) {
                             pCloseActivity();
-                        } else if (payType == 3 || payType == 5) {
+                        } else if (payType == 3 || payType == 5 || payType == 8) {
                             pCloseActivity();
                         }
 

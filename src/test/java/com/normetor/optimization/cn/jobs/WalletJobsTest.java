@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -20,6 +24,8 @@ import app.transfer.ui.OrderTransferFragment;
 import app.transfer.ui.RechargeFragment;
 import app.transfer.ui.TransferFragment;
 import app.transfer.ui.WithdrawFragment;
+import com.normetor.optimization.cn.activity.PayGoGetCodeActivity;
+import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 /** J73-J80: fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
 public class WalletJobsTest extends AccountArea {
@@ -504,10 +510,23 @@ public class WalletJobsTest extends AccountArea {
         pause();
         app.tap(app.find(picker, "text:确认支付"));
         assertEquals("请选择银行卡", toast());
-        payByTheFirstCard("recyclerView", "rightBtn");
+        app.tap(((RecyclerView) app.find(picker, "recyclerView")).getChildAt(0));
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(app.find(picker, "rightBtn"));
+        app.until(() -> app.top() instanceof PayGoGetCodeActivity);
+        app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        tap("text:确认离开"); // leaves the code page without paying, back at the form and its picker
+        assertEquals("TicketRestOrderActivity", top(app.top()));
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(app.find(picker, "rightBtn")); // the card still chosen
+        app.until(() -> app.top() instanceof PayGoGetCodeActivity);
+        ((TextView) app.find(app.screen(), "code")).setText(server.smsCode("13800000001"));
+        app.tap("btn");
         app.until(() -> "TicketOrderListActivity".equals(top(app.top())));
         assertEquals("TicketOrderListActivity", top(app.top()));
-        assertEquals(1, server.row("payments", "1").get("status").getAsInt());
+        assertEquals(0, server.row("payments", "1").get("status").getAsInt()); // the one left at its code
+        assertEquals(1, server.row("payments", "2").get("status").getAsInt());
         assertEquals(0, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
     }
 

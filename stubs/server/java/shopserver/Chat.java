@@ -154,7 +154,7 @@ class Chat {
         extend.add("name", address.get("name"));
         extend.add("phone", address.get("phone"));
         extend.addProperty("address_detail", Store.text(address, "province") + Store.text(address, "city")
-                + Store.text(address, "region") + Store.text(address, "detail"));
+                + Store.text(address, "region") + Store.text(address, "street") + Store.text(address, "detail"));
         JsonArray goods = new JsonArray();
         for (JsonElement e : order.getAsJsonArray("goods")) {
             JsonObject g = new JsonObject();

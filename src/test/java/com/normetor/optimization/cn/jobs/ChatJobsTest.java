@@ -210,6 +210,7 @@ public class ChatJobsTest extends MessageAreaTest {
         assertEquals(1, server.orderNotice("1", "2")); // the paid order not yet shipped: its card asks to confirm the address
         app.settle();
         app.until(() -> app.texts().contains("确认地址"));
+        assertTrue(app.texts(), app.texts().contains("北京市北京市朝阳区望京街道阜通东大街6号院3号楼1201")); // the address as the order's detail joins it
         tapInRow("您的订单202500001002待发货", "btn_right");
         app.until(() -> app.texts().contains("地址已确认"));
         assertTrue(app.texts(), app.texts().contains("地址已确认") && !app.texts().contains("确认地址\n"));

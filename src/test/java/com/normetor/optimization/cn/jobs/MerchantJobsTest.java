@@ -1020,15 +1020,17 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
     }
 
-    // J84, J101: the deposit and a pack of codes paid by card, each through the card's SMS code; both stay unpaid
+    // J84, J101: the deposit (as user 4, under her agreement) and a pack of codes paid by card, each through the card's
+    // SMS code; both stay unpaid
     @Test
     public void theDepositAndRedeemCodesPaidByCardGoThroughTheCardsSms() {
-        server.set("users", "2", "pay_info", new JsonObject()); // her pay ways as a new user's: a card through the bank's SMS
-        server.set("bank_cards", "1", "user_id", 2);
-        workbench();
+        server.set("bank_cards", "1", "user_id", 4); // her pay ways are a new user's: a card through the bank's SMS
+        workbench("13800000004");
         tap("text:个人中心");
         tap("mine");
         tap("text:缴纳保证金");
+        String agreement = shadowOf((WebView) app.find(app.screen(), "webContent")).getLastLoadDataWithBaseURL().data;
+        assertTrue(agreement, agreement != null && agreement.contains("店主保证金协议"));
         tap("ivCheck");
         tap("sure");
         tap("text:立即支付");
@@ -1036,6 +1038,7 @@ public class MerchantJobsTest extends JobTest {
         tap("tv_post");
         payByTheFirstCard("Rv_pay", "but_pay");
         app.until(() -> app.texts().contains("保证金已缴纳，是否继续升级？")); // back on the profile, as the app takes the bank's answer
+        assertTrue(app.texts(), app.texts().contains("温馨提示") && app.texts().contains("保证金已缴纳，是否继续升级？"));
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
         tap("text:取消");
         tap("back");
@@ -1052,7 +1055,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, server.row("payments", "2").get("status").getAsInt());
         assertEquals(0, server.row("bond_orders", "1").get("pay_status").getAsInt());
         assertEquals(0, server.row("code_orders", "1").get("pay_status").getAsInt());
-        assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
+        assertEquals("300.00", server.row("users", "4").get("balance").getAsString());
     }
 
     // J102

@@ -328,8 +328,8 @@ public class tongWaitPayVModel  extends BaseVModel<RefreshRecyclerBinding2> {
                 ToastUtils.show("验证码已发送");
                 if (popupWindow !=null) popupWindow.dismiss();
                 Intent intent = new Intent(mContext, PayGoGetCodeActivity.class);
-                intent.putExtra(AppConstants.payType, 2);
-                // The code-entry screen gets bean2's data as its shopId extra, with payType 2.
+                intent.putExtra(AppConstants.shopType, 2);
+                // The code-entry screen gets bean2's data as its shopId extra, with shopType 2.
                 intent.putExtra(AppConstants.shopId,bean2.getData());
                 updataFragmnetView.pStartActivity(intent,false);
             }

@@ -388,6 +388,19 @@ public class OrderJobsTest extends AfterSaleJobTest {
         type("title", "13800000001");
         tap("text:搜索");
         shows("M20250002006");
+        tap("back"); // the merchant-side 待付款 row, paid by card through its SMS code
+        opens("tongMineOrderActivity");
+        tapText("待付款");
+        assertEquals("M20250002001", mineRows().get(0).getOrder_no());
+        ViewPager pager = app.top().findViewById(R.id.viewpager);
+        tongClickListenUtils.lastClickTime = 0;
+        app.tap(app.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView(), "text_tongDailiOrderItem_middle"));
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        payByTheFirstCard("Dialog_bottom_jing_recy", "Dialog_bottom_jing_btn");
+        opens("PaySuccessActivity");
+        assertEquals(1, server.row("payments", "2").get("status").getAsInt()); // in the bank's hands
     }
 
     // ---- the rules the order jobs rest on ----

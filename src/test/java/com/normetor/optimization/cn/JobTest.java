@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,6 +107,22 @@ public abstract class JobTest {
     protected void homeAnswered() {
         app.until(() -> app.find(app.top().getWindow().getDecorView(), "text:限时秒杀") != null); // the home page's answer, and with it its pop-up
         if (app.dialog() != null) app.tap("back");
+    }
+
+    /** The pop-up window showing: CommonPopWindow's window is transparent, so its root has a ground of its own over the page. */
+    protected View groundedPopup() {
+        app.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        org.junit.Assert.assertTrue("no ground: the page shows through", popup.getBackground() instanceof ColorDrawable && popup.getBackground().getAlpha() == 255);
+        return popup;
+    }
+
+    /** The card picker showing, grounded, its close (by id name) at its own size, not a bar across. */
+    protected View cardPicker(String close) {
+        View picker = groundedPopup();
+        app.until(() -> picker.getWidth() > 0);
+        org.junit.Assert.assertTrue(app.find(picker, close).getWidth() < picker.getWidth());
+        return picker;
     }
 
     /**

@@ -151,7 +151,7 @@ public class CartJobsTest extends ShopScreens {
         MessageAreaTest.aSecondLater();
         app.tap("tv_post");
         app.until(() -> app.dialog() == null); // the cards are up
-        app.tap(app.find(popup(), "close"));
+        app.tap(app.find(cardPicker("close"), "close"));
         app.until(() -> app.dialog() != null && app.dialog().isShowing());
         app.tap("r_pay_ye");
         MessageAreaTest.aSecondLater();

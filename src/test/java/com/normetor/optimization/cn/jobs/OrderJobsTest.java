@@ -100,6 +100,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tapOrder("202500001001", "tv_go_to_pay");
         shows("（剩余：￥2000.00）");
         shows("￥89");
+        tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
+        tap("tv_post");
+        app.tap(app.find(groundedPopup(), "classify_close"));
+        until(() -> app.dialog() != null && app.dialog().isShowing());
+        tap("r_pay_ye");
         tap("tv_post");
         opens("PaySuccessActivity");
         assertEquals("1911.00", balance());

@@ -497,10 +497,8 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> app.dialog() != null);
         tap("r_pay_yhk");
         tap("tv_post");
-        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View picker = cardPicker("imageView");
         assertTrue(texts(picker), texts(picker).contains("添加银行卡\n招商银行\n"));
-        assertTrue(app.find(picker, "imageView").getWidth() < picker.getWidth()); // the close, not a bar across
         pause();
         app.tap(app.find(picker, "text:确认支付"));
         assertEquals("请选择银行卡", toast());

@@ -126,12 +126,11 @@ public abstract class JobTest {
     }
 
     /**
-     * In the card picker showing (a popup window, its card list and pay button by id name): the first card, paid
-     * with; then on the SMS code page the code the card's phone (the seed's card, 13800000001) was sent, confirmed.
+     * In the card picker showing (a popup window, grounded, its close, card list and pay button by id name): the first
+     * card, paid with; then on the SMS code page the code the card's phone (the seed's card, 13800000001) was sent, confirmed.
      */
-    protected void payByTheFirstCard(String list, String button) {
-        app.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    protected void payByTheFirstCard(String close, String list, String button) {
+        View picker = cardPicker(close);
         RecyclerView cards = (RecyclerView) app.find(picker, list);
         app.until(() -> cards.getChildCount() > 0);
         tongClickListenUtils.lastClickTime = 0;

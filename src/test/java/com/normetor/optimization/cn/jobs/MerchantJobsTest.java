@@ -1034,7 +1034,7 @@ public class MerchantJobsTest extends JobTest {
         tap("text:立即支付");
         tap("r_pay_yhk");
         tap("tv_post");
-        payByTheFirstCard("Rv_pay", "but_pay");
+        payByTheFirstCard("ime_close", "Rv_pay", "but_pay");
         app.until(() -> app.texts().contains("保证金已缴纳，是否继续升级？")); // back on the profile, as the app takes the bank's answer
         assertEquals("tongMineInfoActivity", app.top().getClass().getSimpleName());
         tap("text:取消");
@@ -1045,7 +1045,7 @@ public class MerchantJobsTest extends JobTest {
         tap("btn_submit_s");
         tap("r_pay_yhk");
         tap("tv_post");
-        payByTheFirstCard("recylerView", "btn_type");
+        payByTheFirstCard("iv_close", "recylerView", "btn_type");
         app.until(() -> "RedeemCodeListActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("RedeemCodeListActivity", app.top().getClass().getSimpleName());
         assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // both in the bank's hands

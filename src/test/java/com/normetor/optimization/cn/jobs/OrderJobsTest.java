@@ -73,6 +73,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:提交订单");
         shows("（剩余：￥2000.00）");
         assertNotNull(app.dialog());
+        tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
+        tap("tv_post");
+        app.tap(app.find(cardPicker("delete"), "delete"));
+        until(() -> app.dialog() != null && app.dialog().isShowing());
+        tap("r_pay_ye");
         tap("tv_post");
         opens("PaySuccessActivity");
         shows("支付成功");
@@ -102,7 +107,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("￥89");
         tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
         tap("tv_post");
-        app.tap(app.find(groundedPopup(), "classify_close"));
+        app.tap(app.find(cardPicker("classify_close"), "classify_close"));
         until(() -> app.dialog() != null && app.dialog().isShowing());
         tap("r_pay_ye");
         tap("tv_post");
@@ -374,6 +379,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("立即支付");
         tap("r_pay_yhk");
         tap("tv_post");
+        cardPicker("upOrder_imgClose");
         tapText("招商银行");
         tapText("确认支付");
         opens("PayGoGetCodeActivity");
@@ -381,6 +387,12 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:确认离开");
         opens("tongMineOrderActivity");
         shows("待发货");
+        tap("text_tongDailiOrderItem_middle"); // 去付款 on the list: its card picker, closed again, and the pay dialog closed
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        app.tap(app.find(cardPicker("Dialog_bottom_jing_close"), "Dialog_bottom_jing_close"));
+        tap("pop_btn_close");
         assertEquals("M20250002001", mineRows().get(0).getOrder_no());
         tapText("待发货");
         assertEquals("M20250002002", mineRows().get(0).getOrder_no());
@@ -393,6 +405,12 @@ public class OrderJobsTest extends AfterSaleJobTest {
         type("title", "13800000001");
         tap("text:搜索");
         shows("M20250002006");
+        toEnd("recycler"); // the unpaid order found: 继续支付 by card opens its card picker
+        tap("text:继续支付");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        cardPicker("iv_cancel");
     }
 
     // ---- the rules the order jobs rest on ----

@@ -120,6 +120,7 @@ public class PaymentJobsTest extends OrderArea {
         unpaidOrder();
         tap("r_pay_yhk");
         tap("tv_post");
+        cardPicker("closeImage");
         pickCard(0);
         tapInPopup("确认支付");
         opens("PayGoGetCodeActivity");

@@ -94,11 +94,10 @@ public class PromoBargainJobsTest extends PromoJobTest {
         app.tap("tv_post");
         app.until(() -> popup() != null && popupTexts().contains("招商银行"));
         assertTrue(popupTexts(), popupTexts().contains("添加银行卡\n招商银行\n"));
-        cardPicker("close");
         pause();
         app.tap(app.find(popup().getContentView(), "text:确认支付")); // no card picked: it asks for one
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
-        payByTheFirstCard("recyclerview", "btn");
+        payByTheFirstCard("close", "recyclerview", "btn");
         app.until(() -> app.top() instanceof RennoZoListActivity);
         assertEquals(RennoZoListActivity.class, app.top().getClass());
         assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands

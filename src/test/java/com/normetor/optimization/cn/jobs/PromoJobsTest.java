@@ -198,7 +198,7 @@ public class PromoJobsTest extends PromoJobTest {
         app.until(() -> app.top().getClass() == ScoerPayActivity.class);
         app.tap("yinlian");
         app.tap("btn_pay");
-        payByTheFirstCard("rec_yinhang", "kuaijie_sure");
+        payByTheFirstCard("iv_close", "rec_yinhang", "kuaijie_sure");
         app.until(() -> app.top().getClass() == ScoerRecordActivity.class);
         assertEquals(ScoerRecordActivity.class, app.top().getClass());
         assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands

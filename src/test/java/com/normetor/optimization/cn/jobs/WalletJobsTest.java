@@ -97,6 +97,9 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_price", "100");
         app.until(() -> texts(page).contains("支付宝支付"));
         assertTrue(texts(page), texts(page).contains("微信支付") && texts(page).contains("银行卡支付")); // each way, as a new user has them
+        tap(page, "ima_yl"); // the card picker, closed again
+        tap(page, "text:立即充值");
+        tap(cardPicker("close"), "close");
         tap("ima_wx");
         tap("text:立即充值");
         assertEquals("gh_pay_mini", miniProgram(wechat)[2]); // WeChat pay opens a new user's pay mini program
@@ -502,7 +505,7 @@ public class WalletJobsTest extends AccountArea {
         pause();
         app.tap(app.find(picker, "text:确认支付"));
         assertEquals("请选择银行卡", toast());
-        payByTheFirstCard("recyclerView", "rightBtn");
+        payByTheFirstCard("imageView", "recyclerView", "rightBtn");
         app.until(() -> "TicketOrderListActivity".equals(top(app.top())));
         assertEquals("TicketOrderListActivity", top(app.top()));
         assertEquals(1, server.row("payments", "1").get("status").getAsInt());

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -108,13 +109,28 @@ public abstract class JobTest {
         if (app.dialog() != null) app.tap("back");
     }
 
-    /**
-     * In the card picker showing (a popup window, its card list and pay button by id name): the first card, paid
-     * with; then on the SMS code page the code the card's phone (the seed's card, 13800000001) was sent, confirmed.
-     */
-    protected void payByTheFirstCard(String list, String button) {
+    /** The pop-up window showing: CommonPopWindow's window is transparent, so its root has a ground of its own over the page. */
+    protected View groundedPopup() {
         app.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        org.junit.Assert.assertTrue("no ground: the page shows through", popup.getBackground() instanceof ColorDrawable && popup.getBackground().getAlpha() == 255);
+        return popup;
+    }
+
+    /** The card picker showing, grounded, its close (by id name) at its own size, not a bar across. */
+    protected View cardPicker(String close) {
+        View picker = groundedPopup();
+        app.until(() -> picker.getWidth() > 0);
+        org.junit.Assert.assertTrue(app.find(picker, close).getWidth() < picker.getWidth());
+        return picker;
+    }
+
+    /**
+     * In the card picker showing (a popup window, grounded, its close, card list and pay button by id name): the first
+     * card, paid with; then on the SMS code page the code the card's phone (the seed's card, 13800000001) was sent, confirmed.
+     */
+    protected void payByTheFirstCard(String close, String list, String button) {
+        View picker = cardPicker(close);
         RecyclerView cards = (RecyclerView) app.find(picker, list);
         app.until(() -> cards.getChildCount() > 0);
         tongClickListenUtils.lastClickTime = 0;

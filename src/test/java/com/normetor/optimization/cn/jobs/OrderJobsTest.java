@@ -73,6 +73,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("text:提交订单");
         shows("（剩余：￥2000.00）");
         assertNotNull(app.dialog());
+        tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
+        tap("tv_post");
+        app.tap(app.find(cardPicker("delete"), "delete"));
+        until(() -> app.dialog() != null && app.dialog().isShowing());
+        tap("r_pay_ye");
         tap("tv_post");
         opens("PaySuccessActivity");
         shows("支付成功");
@@ -100,6 +105,11 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tapOrder("202500001001", "tv_go_to_pay");
         shows("（剩余：￥2000.00）");
         shows("￥89");
+        tap("r_pay_yhk"); // the card picker, closed again: back to the pay dialog
+        tap("tv_post");
+        app.tap(app.find(cardPicker("classify_close"), "classify_close"));
+        until(() -> app.dialog() != null && app.dialog().isShowing());
+        tap("r_pay_ye");
         tap("tv_post");
         opens("PaySuccessActivity");
         assertEquals("1911.00", balance());
@@ -369,6 +379,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("立即支付");
         tap("r_pay_yhk");
         tap("tv_post");
+        cardPicker("upOrder_imgClose");
         tapText("招商银行");
         tapText("确认支付");
         opens("PayGoGetCodeActivity");
@@ -388,6 +399,13 @@ public class OrderJobsTest extends AfterSaleJobTest {
         type("title", "13800000001");
         tap("text:搜索");
         shows("M20250002006");
+        toEnd("recycler"); // the unpaid order found: 继续支付 by card opens its card picker, closed again
+        tap("text:继续支付");
+        shows("立即支付");
+        tap("r_pay_yhk");
+        tap("tv_post");
+        app.tap(app.find(cardPicker("iv_cancel"), "iv_cancel"));
+        tap("pop_btn_close");
         tap("back"); // the merchant-side 待付款 row, paid by card through its SMS code
         opens("tongMineOrderActivity");
         tapText("待付款");
@@ -398,7 +416,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("立即支付");
         tap("r_pay_yhk");
         tap("tv_post");
-        payByTheFirstCard("Dialog_bottom_jing_recy", "Dialog_bottom_jing_btn");
+        payByTheFirstCard("Dialog_bottom_jing_close", "Dialog_bottom_jing_recy", "Dialog_bottom_jing_btn");
         opens("PaySuccessActivity");
         assertEquals(1, server.row("payments", "2").get("status").getAsInt()); // in the bank's hands
     }

@@ -97,7 +97,7 @@ public class PromoBargainJobsTest extends PromoJobTest {
         pause();
         app.tap(app.find(popup().getContentView(), "text:确认支付")); // no card picked: it asks for one
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
-        payByTheFirstCard("recyclerview", "btn");
+        payByTheFirstCard("close", "recyclerview", "btn");
         app.until(() -> app.top() instanceof RennoZoListActivity);
         assertEquals(RennoZoListActivity.class, app.top().getClass());
         assertEquals(1, server.row("payments", "1").get("status").getAsInt()); // in the bank's hands

@@ -103,6 +103,9 @@ public class WalletJobsTest extends AccountArea {
         type(page, "EditText_price", "100");
         app.until(() -> texts(page).contains("支付宝支付"));
         assertTrue(texts(page), texts(page).contains("微信支付") && texts(page).contains("银行卡支付")); // each way, as a new user has them
+        tap(page, "ima_yl"); // the card picker, closed again
+        tap(page, "text:立即充值");
+        tap(cardPicker("close"), "close");
         tap("ima_wx");
         tap("text:立即充值");
         assertEquals("gh_pay_mini", miniProgram(wechat)[2]); // WeChat pay opens a new user's pay mini program
@@ -503,10 +506,8 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> app.dialog() != null);
         tap("r_pay_yhk");
         tap("tv_post");
-        app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View picker = cardPicker("imageView");
         assertTrue(texts(picker), texts(picker).contains("添加银行卡\n招商银行\n"));
-        assertTrue(app.find(picker, "imageView").getWidth() < picker.getWidth()); // the close, not a bar across
         pause();
         app.tap(app.find(picker, "text:确认支付"));
         assertEquals("请选择银行卡", toast());

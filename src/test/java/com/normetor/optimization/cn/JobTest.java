@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -101,6 +102,15 @@ public abstract class JobTest {
         app.run(5000);
         homeAnswered();
         return app.top();
+    }
+
+    /** The last request the WeChat SDK sent to WeChat's entry activity, or null. */
+    protected Intent sentToWeChat() {
+        for (int i = app.external.size() - 1; i >= 0; i--) {
+            Intent intent = app.external.get(i);
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals("com.tencent.mm")) return intent;
+        }
+        return null;
     }
 
     /** Waits for the home page's answer, which brings the day's pop-up, and closes that pop-up. */

@@ -287,11 +287,11 @@ public class CatalogJobsTest extends ShopScreens {
     private void sharesTheCouponCard(String title) throws Exception {
         app.external.clear();
         app.tap(app.find(popup(), "text:分享"));
-        java.util.function.Supplier<android.content.Intent> sent = () -> app.external.stream().filter(i -> i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())).findFirst().orElse(null);
-        app.until(() -> sent.get() != null); // sent from the share's own thread
-        assertNotNull("nothing sent to WeChat", sent.get());
-        assertEquals(title, sent.get().getStringExtra("_wxobject_title"));
-        byte[] card = sent.get().getByteArrayExtra("_wxobject_thumbdata");
+        app.until(() -> sentToWeChat() != null); // sent from the share's own thread
+        android.content.Intent sent = sentToWeChat();
+        assertNotNull("nothing sent to WeChat", sent);
+        assertEquals(title, sent.getStringExtra("_wxobject_title"));
+        byte[] card = sent.getByteArrayExtra("_wxobject_thumbdata");
         android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(card, 0, card.length);
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() > 160); // the goods' picture (80dp) and the card's texts
     }

@@ -7,7 +7,6 @@ import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -126,15 +125,6 @@ public abstract class MessageAreaTest extends JobTest {
 
     static String data(String envelope) {
         return com.google.gson.JsonParser.parseString(envelope).getAsJsonObject().get("data").toString();
-    }
-
-    /** The last request the WeChat SDK sent to WeChat's entry activity, or null. */
-    Intent sentToWeChat() {
-        for (int i = app.external.size() - 1; i >= 0; i--) {
-            Intent intent = app.external.get(i);
-            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals("com.tencent.mm")) return intent;
-        }
-        return null;
     }
 
     /** WeChat's signing certificate, which the WeChat SDK checks an installed WeChat against. */

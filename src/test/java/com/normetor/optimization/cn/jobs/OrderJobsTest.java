@@ -350,9 +350,8 @@ public class OrderJobsTest extends AfterSaleJobTest {
         shows("每日坚果混合装 750g");
         tap("text:分享");
         tap("text:确定");
-        java.util.function.BooleanSupplier sentToWeChat = () -> app.external.stream().anyMatch(sent -> sent.getComponent() != null && "com.tencent.mm".equals(sent.getComponent().getPackageName()));
-        until(sentToWeChat); // sent from the share's own thread
-        assertTrue(String.valueOf(app.external), sentToWeChat.getAsBoolean());
+        until(() -> sentToWeChat() != null); // sent from the share's own thread
+        assertNotNull(String.valueOf(app.external), sentToWeChat());
     }
 
     /** The rows of the merchant-side "my orders" tab shown now. */

@@ -20,13 +20,12 @@ class Pay {
 
     static final String[] PAID_BY = {"余额支付", "微信支付", "支付宝支付", "银行卡支付"};
 
-    /** The caller's unpaid orders of the collection whose field (sum_order_no or order_no) has this number. */
+    /** The caller's unpaid orders of the collection with this order_no, or (sum) this sum_order_no too. */
     static List<JsonObject> unpaid(Call c, String collection, String number, boolean sum) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : c.store.rows(collection)) {
-            String no = sum ? Orders.sumOrderNo(o) : Store.text(o, "order_no");
-            if (no.equals(number) && Store.text(o, "user_id").equals(c.myId()) && !paid(c, collection, o)
-                    && !cancelled(collection, o)) {
+            if ((sum && Orders.sumOrderNo(o).equals(number) || Store.text(o, "order_no").equals(number))
+                    && Store.text(o, "user_id").equals(c.myId()) && !paid(c, collection, o) && !cancelled(collection, o)) {
                 out.add(o);
             }
         }
@@ -44,7 +43,7 @@ class Pay {
         return Store.text(o, "order_status").equals(collection.equals("orders") ? "20" : "1");
     }
 
-    /** order/orderpay (sum_order_no, pay_type, bankid for a card): pays the platform orders placed together. */
+    /** order/orderpay (sum_order_no: of the orders placed together, or one order's own order_no; pay_type, bankid for a card): pays them. */
     static JsonElement platform(Call c) {
         return pay(c, "orders", c.need("sum_order_no"), true);
     }

@@ -113,6 +113,24 @@ public class OrderJobsTest extends AfterSaleJobTest {
         tap("tv_post");
         opens("PaySuccessActivity");
         assertEquals("1911.00", balance());
+
+        checkOut("手工曲奇饼干礼盒"); // placed here and left unpaid: the tab pays it by its own number, not its group's
+        tap("text:提交订单");
+        shows("（剩余：￥1911.00）");
+        tap("pop_btn_close");
+        tap("text:确认离开");
+        opens("MergeOrderActivity");
+        tap("text:待付款");
+        JsonObject placed = server.row("orders", "7");
+        assertEquals("S" + placed.get("order_no").getAsString(), placed.get("sum_order_no").getAsString());
+        tapOrder(placed.get("order_no").getAsString(), "tv_go_to_pay");
+        tap("r_pay_ye");
+        tap("tv_post");
+        opens("PaySuccessActivity");
+        assertEquals(new BigDecimal("1911.00").subtract(new BigDecimal(placed.get("pay_price").getAsString())).toPlainString(), balance());
+        myOrders("待付款");
+        assertEquals(1, rows().size());
+        assertEquals("M20250002001", rows().get(0).getOrder_no());
     }
 
     @Test

@@ -222,6 +222,7 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 bind.addressLayout.setVisibility(View.GONE);
                 bind.orderLayout.setVisibility(View.GONE);
                 bind.taxText.setVisibility(View.GONE);
+                bind.actionText.setVisibility(View.GONE);
                 // Inside this callback the parameter bean shadows the field, so the order is
                 // stored and read through tongDailiOrderVModel.this.bean.
                 tongDailiOrderVModel.this.bean = gson.fromJson(bean.getData().toString(), type);

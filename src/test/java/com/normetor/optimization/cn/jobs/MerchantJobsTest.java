@@ -701,7 +701,8 @@ public class MerchantJobsTest extends JobTest {
         app.until(() -> order(104).get("order_status").getAsInt() == 3);
         assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
         app.until(() -> app.texts().contains("已退款")); // the open detail reloads once the refund is made
-        assertTrue(app.texts(), app.texts().contains("已退款") && !app.texts().contains("同意退款"));
+        assertTrue(app.texts(), app.texts().contains("已退款") && !app.texts().contains("同意退款") && !app.texts().contains("拒绝退款"));
+        assertFalse(left.getText().toString(), left.isShown()); // no countdown runs any more
         tap("back");
         tap("text:已处理");
         app.until(() -> app.texts().contains("订单号：A20250000104-1"));

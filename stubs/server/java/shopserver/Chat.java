@@ -262,7 +262,10 @@ class Chat {
         return q.get("clicks");
     }
 
-    /** api/event/chatdata (vid, business_id, hid): the page of up to 10 messages before message hid (0: the latest), oldest first. */
+    /**
+     * api/event/chatdata (vid, business_id, hid): the page of up to 10 messages before message hid (0: the latest), oldest
+     * first; an order notice with its is_operate and buttons as the order now stands (order/noticeChatStatus).
+     */
     static JsonElement history(Call c) {
         String vid = c.need("vid");
         String business = c.need("business_id");
@@ -274,7 +277,18 @@ class Chat {
                 rows.add(m);
             }
         }
-        return page(rows, 10);
+        JsonArray out = page(rows, 10);
+        for (JsonElement e : out) {
+            JsonObject extend = e.getAsJsonObject().getAsJsonObject("extend_data");
+            if (extend != null) {
+                c.params.put("order_access_id", Store.text(extend, "order_id"));
+                c.params.put("order_id", Store.text(extend, "order_status"));
+                JsonObject now = Messages.noticeChatStatus(c).getAsJsonObject();
+                extend.add("is_operate", now.get("is_operate"));
+                extend.add("buttons", now.get("buttons"));
+            }
+        }
+        return out;
     }
 
     static JsonArray page(List<JsonObject> rows, int size) {

@@ -220,6 +220,12 @@ public class ChatJobsTest extends MessageAreaTest {
         app.settle();
         app.until(() -> app.texts().split("地址已确认").length == 3);
         assertEquals(app.texts(), 3, app.texts().split("地址已确认").length);
+        // the chat opened again: both cards, from its history, show the address confirmed and offer no change
+        app.tap("back");
+        app.tap("text:官方客服");
+        app.until(() -> app.texts().split("地址已确认").length == 3);
+        assertEquals(app.texts(), 3, app.texts().split("地址已确认").length);
+        assertFalse(app.texts(), app.texts().contains("修改地址") || app.texts().contains("确认地址"));
     }
 
     @Test

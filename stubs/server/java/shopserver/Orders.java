@@ -1243,7 +1243,7 @@ class Orders {
             throw new Call.Fail(0, "订单不存在");
         }
         JsonObject out = new JsonObject();
-        out.addProperty("market_price_text", "￥");
+        out.add("market_price_text", c.store.find("goods", Store.text(goods.get(0).getAsJsonObject(), "goods_id")).get("market_price_text"));
         out.addProperty("share_title", c.me().get("nickname").getAsString() + "买到了好物，快来看看");
         out.add("share_img", goods.get(0).getAsJsonObject().get("domain_image"));
         out.addProperty("page_url", c.server.root + "share/order");

@@ -348,6 +348,7 @@ public class OrderJobsTest extends AfterSaleJobTest {
         opens("OrderShareActivity");
         shows("小美");
         shows("每日坚果混合装 750g");
+        shows("市场价：￥89"); // the word the goods carry, not ￥：￥89
         tap("text:分享");
         tap("text:确定");
         until(() -> sentToWeChat() != null); // sent from the share's own thread

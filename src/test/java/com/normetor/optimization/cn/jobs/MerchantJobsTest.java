@@ -1033,6 +1033,8 @@ public class MerchantJobsTest extends JobTest {
         tap("text:缴纳保证金");
         String agreement = shadowOf((WebView) app.find(app.screen(), "webContent")).getLastLoadDataWithBaseURL().data;
         assertTrue(agreement, agreement != null && agreement.contains("店主保证金协议"));
+        ViewGroup panel = (ViewGroup) app.find(app.screen(), "webContent").getParent(); // the agreement above its box (我已阅读以上协议并同意); by order, as the WebView has no height here
+        assertTrue(panel.indexOfChild(app.find(panel, "webContent")) < panel.indexOfChild(app.find(panel, "ivCheck")));
         tap("ivCheck");
         tap("sure");
         tap("text:立即支付");

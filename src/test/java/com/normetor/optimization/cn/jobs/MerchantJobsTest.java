@@ -660,6 +660,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongDailiOrderActivity", app.top().getClass().getSimpleName());
         app.until(() -> app.texts().contains("下单用户：周晓"));
         assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
+        assertFalse(app.find(app.screen(), "yunfei").isShown()); // no freight shown for it: its row goes with baseyunfei
         tap("text:发货");
         tap("text:无需物流");
         tap("text:确认发货");

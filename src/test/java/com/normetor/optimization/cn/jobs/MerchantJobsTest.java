@@ -661,6 +661,8 @@ public class MerchantJobsTest extends JobTest {
         app.until(() -> app.texts().contains("下单用户：周晓"));
         assertTrue(app.texts(), app.texts().contains("收货人：孙悦") && app.texts().contains("下单用户：周晓"));
         assertFalse(app.find(app.screen(), "yunfei").isShown()); // no freight shown for it: its row goes with baseyunfei
+        assertTrue(app.texts(), app.texts().contains("13800000003") && !app.texts().contains("拨打电话")); // no online service (online_kefu 0): the buyer's phone, no call button
+        assertFalse(app.find(app.screen(), "baseWuLiu").isShown()); // not shipped: no parcel list
         tap("text:发货");
         tap("text:无需物流");
         tap("text:确认发货");

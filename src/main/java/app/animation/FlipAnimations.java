@@ -88,11 +88,16 @@ public class FlipAnimations {
         animator.setDuration(3000);
         animator.playTogether(rotateAnim, sca);
         animator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                // onAnimationEnd also runs after a cancel, so a cancelled first flip still chains
-                // the second.
+                // onAnimationEnd also runs after a cancel, so a cancelled first flip returns here
+                // without chaining the second.
                 flipImageVeiw.setLayerType(View.LAYER_TYPE_NONE, null);
+                if (cancelled) {
+                    return;
+                }
                 // This chains a second 3000 ms flip back to the starting face, about 6 s in all.
                 // Only that second flip reports to the callback.
                 startFlipAndFinish(flipImageVeiw,frontView,backView,callback);
@@ -100,6 +105,7 @@ public class FlipAnimations {
 
             @Override
             public void onAnimationStart(Animator animation) {
+                cancelled = false;
                 // The hardware layer lives only for the run and is dropped again on end.
                 flipImageVeiw.setLayerType(View.LAYER_TYPE_HARDWARE, null);//启动GPU加速
                 Log.e("Animation", "onAnimationStart1: " );
@@ -107,6 +113,7 @@ public class FlipAnimations {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
                 Log.e("tag", "onAnimationCancel: " );
             }
 
@@ -169,8 +176,14 @@ public class FlipAnimations {
         animator.setInterpolator(new LinearInterpolator());
         animator.playTogether(rotateAnim, sca);
         animator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    flipImageVeiw.setLayerType(View.LAYER_TYPE_NONE, null);
+                    return;
+                }
                 // The first end gives 1 and restarts, and the second end gives 2 and finishes. A
                 // null callback fails only at that second end.
                 incrementCounter();
@@ -186,12 +199,14 @@ public class FlipAnimations {
 
             @Override
             public void onAnimationStart(Animator animation) {
+                cancelled = false;
                 flipImageVeiw.setLayerType(View.LAYER_TYPE_HARDWARE, null);//启动GPU加速
                 Log.e("Animation", "onAnimationStart1: " );
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
                 Log.e("tag", "onAnimationCancel: ");
             }
 

@@ -2,6 +2,7 @@ package app.animation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +71,11 @@ public class GlideImageLoader implements IZoomMediaLoader {
                         // The callback runs before the bitmap is set on imgMain.
                         callback.onResourceReady();
                         imgMain.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        callback.onLoadFailed(errorDrawable);
                     }
                 });
     }

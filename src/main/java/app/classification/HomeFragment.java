@@ -290,7 +290,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
     @Override
     public void onEventMainThread(EventModel eventModel) {
         if(eventModel.getEventType()== AppConstants.KeyCodes.brandRefresh){
-            if(viewModel.stagPinPaiAdapter!=null){
+            if(viewModel.stagPinPaiAdapter!=null && viewModel.beans.getBrand_icon().size()>1){
                 int i = new Random().nextInt(viewModel.beans.getBrand_icon().size()-1);
                 viewModel.stagPinPaiAdapter.setCurrentPosition(i);
             }
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<NewHfragmentVModel> implements Ba
                             viewModel.bind.tagLayout.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        if (viewModel.bind.tagLayout.getVisibility() == View.INVISIBLE) {
+                        if (viewModel.bind.tagLayout.getVisibility() != View.VISIBLE) {
                             viewModel.bind.tagLayout.setVisibility(View.VISIBLE);
                         }
                     }

@@ -248,6 +248,9 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
             case R.id.dongjiezijin:
                 // Needs viewModel.beans loaded. show_in_fund == 1 opens frozen funds, and any
                 // other value opens the collection screen.
+                if (viewModel.beans == null) {
+                    break;
+                }
                 if (viewModel.beans.getShow_in_fund() == 1) {
                     pStartActivity(new Intent(context, FreezefundsActivity.class),false);
                 } else {

@@ -120,8 +120,13 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentVModel> impleme
                             if (viewModel.beans.getShop_list().get(i).getIsChecked() == 1) {
                                 isYx = viewModel.beans.getShop_list().get(i).getIs_yx();
                             }
+                            for (int j = 0; j < viewModel.beans.getShop_list().get(i).getGoods().size(); j++) {
+                                if (viewModel.beans.getShop_list().get(i).getGoods().get(j).getCheckeds() == 1) {
+                                    isYx = viewModel.beans.getShop_list().get(i).getIs_yx();
+                                }
+                            }
                         }
-                        // isYx stays -1 only when no shop is checked. Then all locks are cleared
+                        // isYx stays -1 only when no shop or good is checked. Then all locks are cleared
                         // so both groups become selectable again.
                         if (isYx != -1) {
                             for (int i = 0; i < viewModel.beans.getShop_list().size(); i++) {

@@ -16,14 +16,16 @@ import java.util.List;
 import library.App.AppContext;
 
 /**
- * prefs and editor are static, so each constructor call repoints every helper, and clearPrefs, to
- * the newest file name.
+ * prefs and editor are static, so each constructor call repoints those fields, and clearPrefs, to
+ * the newest file name; each helper's own methods keep using its own file.
  */
 public class PrefsHelper {
 
     public static SharedPreferences prefs;
     public static final SharedPreferences loginPrefs = AppContext.getmInstance().getSharedPreferences("login", Context.MODE_PRIVATE);
     public static SharedPreferences.Editor editor;
+    private final SharedPreferences ownPrefs;
+    private final SharedPreferences.Editor ownEditor;
 
     static {
         AppContext.getmInstance().getSharedPreferences("login", Context.MODE_PRIVATE);
@@ -34,6 +36,8 @@ public class PrefsHelper {
         prefs = AppContext.getmInstance().getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         editor = prefs.edit();
+        ownPrefs = prefs;
+        ownEditor = editor;
     }
 
     /**
@@ -52,7 +56,7 @@ public class PrefsHelper {
     }
     public <T> List<T> getList(String key) {
         List<T> arrayList = new ArrayList<T>();
-        String json = prefs.getString(key, null);
+        String json = ownPrefs.getString(key, null);
         if (json == null) {
             return arrayList;
         }
@@ -65,7 +69,7 @@ public class PrefsHelper {
 
     public <T> List<T> getTypedList(String key, Class<T> cls){
         List<T> arrayList = new ArrayList<T>();
-        String json = prefs.getString(key, null);
+        String json = ownPrefs.getString(key, null);
         if (json == null) {
             return arrayList;
         }
@@ -85,9 +89,9 @@ public class PrefsHelper {
         String json = gson.toJson(list);
         // Clearing first drops every other key in this file, so afterwards it holds only this
         // list.
-        editor.clear();
-        editor.putString(key, json);
-        editor.commit();
+        ownEditor.clear();
+        ownEditor.putString(key, json);
+        ownEditor.commit();
     }
 
 }

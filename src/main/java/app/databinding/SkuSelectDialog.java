@@ -696,7 +696,7 @@ public class SkuSelectDialog extends Dialog {
                         return;
                     } else if (qty > userLimitNum) {
                         binding.quantityEdit.removeTextChangedListener(this);
-                        binding.quantityEdit.setText(String.valueOf(limitNum));
+                        binding.quantityEdit.setText(String.valueOf(userLimitNum));
                         binding.quantityEdit.addTextChangedListener(this);
                         ToastUtils.showToast("该商品限购" + limitNum + "件");
                         return;
@@ -929,6 +929,7 @@ public class SkuSelectDialog extends Dialog {
             }
             // Needs a non-empty numeric quantity. normalizeQuantity and the focus listener refill
             // an empty field with "1".
+            if (TextUtils.isEmpty(binding.quantityEdit.getText().toString())) return;
             int quantity = Integer.valueOf(binding.quantityEdit.getText().toString());
             // Unit price is read back from deliveryText with the "¥" removed, so deliveryText must
             // hold the selected SKU's price whenever selectedSku is non-null.

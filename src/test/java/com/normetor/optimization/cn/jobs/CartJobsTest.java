@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -24,7 +26,10 @@ public class CartJobsTest extends ShopScreens {
         home();
         openFromHomeFeed("自营东北五常大米 5kg");
         app.tap("text:加入购物车");
+        TextView quantity = (TextView) app.find(app.screen(), "et_sku_quantity_input");
+        quantity.setText(""); // cleared before the spec is chosen: the coupon line waits for a number
         app.tap("text:10kg");
+        quantity.setText("1");
         app.tap("text:加入购物车");
         app.until(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());

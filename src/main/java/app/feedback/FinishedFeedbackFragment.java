@@ -86,6 +86,7 @@ public class FinishedFeedbackFragment extends BaseFragment<tongOverFanKuiVModel>
     public void onEventMainThread(EventModel eventModel) {
         // Only refreshFeedback reloads the list; all other events are ignored here.
         if (eventModel.getEventType() == ParamKeys.OrderTypes.refreshFeedback) {
+            viewModel.page = 1;
             viewModel.getMineInfo();
         }
 

@@ -45,6 +45,7 @@ public class ImageLoader {
 
             Glide.with(context)
                     .load(url)
+                    .apply(requestOptions)
                     .apply(requestOptions1)
                     .placeholder(2131689503)
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -66,6 +67,7 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(resId)
+                .apply(requestOptions)
                 .apply(requestOptions1)
                 .placeholder(2131689503)
                 .transition(DrawableTransitionOptions.withCrossFade())

@@ -131,10 +131,12 @@ public class WeChatShare {
         WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage mediaMessage = new WXMediaMessage();
         mediaMessage.mediaObject = imageObject;
-        // The 150 x 150 copy is made before the original is recycled. toPngBytes then recycles the
-        // copy.
+        // The 150 x 150 copy is made before the original is recycled, unless the copy is the
+        // original itself. toPngBytes then recycles the copy.
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         mediaMessage.thumbData = toPngBytes(thumb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = makeTransaction("imgshareappdata");

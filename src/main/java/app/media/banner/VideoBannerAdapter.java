@@ -187,7 +187,7 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
             notifyDataSetChanged();
             playbackListener.setUrl(url);
             playbackHost.startPlay();
-            playing = true;
+            playing = start;
             GSYVideoManager.instance().setNeedMute(start);
         }
     }

@@ -63,7 +63,8 @@ public class MeltatixBPage extends BaseFragment<meltatixBVModel> implements OnRe
     @Override
     public void onEventMainThread(EventModel event) {
         if (event.getEventType() == AppConstants.REFRESH_MELTATIX_LIST) {
-            // Reloads through getDataIndex and leaves page as it is.
+            // Resets page to 1, then reloads through getDataIndex.
+            viewModel.page = 1;
             viewModel.getDataIndex();
         }
     }

@@ -241,6 +241,7 @@ public class ResponseSubscriber extends Subscriber<ResponseBean> {
                         return;
                     } else if (codeString == 101) {
                         goToLogin();
+                        return;
                     } else {
                         if (callback != null) {
                             callback.onError(400, errorMsg);

@@ -111,6 +111,7 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.text_tongDailiOrderItem_left) {
             // 取消
+            final Integer orderId = viewModel.mineOrderPostAdapter.getData().get(position).getId();
             viewModel.ccDialog = new CcDialog(context);
             viewModel.ccDialog
                     .setMessage("您确认要取消订单吗")
@@ -120,8 +121,19 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
                     .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick() {
-                            // The order is deleted only after the user confirms.
-                            viewModel.DelOrder(position);
+                            // The order is deleted only after the user confirms, found again by the id
+                            // the dialog was opened for, since a timeout may have reloaded the list.
+                            int current = -1;
+                            for (int i = 0; current < 0 && i < viewModel.mineOrderPostAdapter.getData().size(); i++) {
+                                if (String.valueOf(orderId).equals(String.valueOf(viewModel.mineOrderPostAdapter.getData().get(i).getId()))) {
+                                    current = i;
+                                }
+                            }
+                            if (current < 0) {
+                                viewModel.ccDialog.dismiss();
+                                return;
+                            }
+                            viewModel.DelOrder(current);
                         }
                     }).show();
         } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {

@@ -94,12 +94,24 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId()==R.id.btn1){
             //取消订单
+            final int orderId = viewModel.adapter.getData().get(position).getId();
             viewModel.dialog = new CcDialog(context);
             viewModel.dialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定")
                     .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
-                    viewModel.cancelOrder(position);
+                    // Found again by id: an expired row reloads the list while the dialog is open.
+                    int current = -1;
+                    for (int i = 0; current < 0 && i < viewModel.adapter.getData().size(); i++) {
+                        if (viewModel.adapter.getData().get(i).getId() == orderId) {
+                            current = i;
+                        }
+                    }
+                    if (current < 0) {
+                        viewModel.dialog.dismiss();
+                        return;
+                    }
+                    viewModel.cancelOrder(current);
                 }
             }).show();
         }else if (view.getId()==R.id.btn2){

@@ -121,15 +121,26 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
         // == 1, otherwise 1.
         viewModel.order_select_type = viewModel.adapter.getData().get(position).getIs_youxuan() == 1 ? 0 : 1;
         if (view.getId() == R.id.tv_cancel) {
+            final MerOrderDataBean.ListsDTO order = viewModel.adapter.getData().get(position);
             viewModel.dialog = new CcDialog(context);
             viewModel.dialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
-                    // Reads the row at position when the dialog is confirmed, not when it opened.
-                    if (viewModel.adapter.getData().get(position).getIs_youxuan() == 1) {
-                        viewModel.cancelOrder(position);
+                    // Finds the row of the order the dialog was opened for, when it is confirmed.
+                    int current = -1;
+                    for (int i = 0; current < 0 && i < viewModel.adapter.getData().size(); i++) {
+                        if (viewModel.adapter.getData().get(i).getId() == order.getId() && viewModel.adapter.getData().get(i).getIs_youxuan() == order.getIs_youxuan()) {
+                            current = i;
+                        }
+                    }
+                    if (current < 0) {
+                        viewModel.dialog.dismiss();
+                        return;
+                    }
+                    if (viewModel.adapter.getData().get(current).getIs_youxuan() == 1) {
+                        viewModel.cancelOrder(current);
                     } else {
-                        viewModel.DelOrder(position);
+                        viewModel.DelOrder(current);
                     }
                 }
             }).show();

@@ -200,15 +200,25 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
         if (view.getId() == R.id.qxDelete) {
             TextView s = (TextView) view.findViewById(R.id.qxDelete);
             if (s.getText().toString().equals("取消订单")){
+                final Integer orderId = viewModel.bean.getLists().get(position).getId();
                 viewModel.ccDialog= new CcDialog(activityContext);
                 viewModel.ccDialog.setMessage("您确认要取消订单吗").setTitle("温馨提示").
                         setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        // position is captured when the dialog is built and used as an index into
-                        // the view model's list when confirmed, so the list must not be reordered
-                        // while the dialog is open.
-                        viewModel.DelOrder(position);
+                        // The row is found again by the id the dialog was opened for, since a resume
+                        // or refresh event may have reloaded the list while the dialog was open.
+                        int current = -1;
+                        for (int i = 0; current < 0 && i < viewModel.bean.getLists().size(); i++) {
+                            if (String.valueOf(orderId).equals(String.valueOf(viewModel.bean.getLists().get(i).getId()))) {
+                                current = i;
+                            }
+                        }
+                        if (current < 0) {
+                            viewModel.ccDialog.dismiss();
+                            return;
+                        }
+                        viewModel.DelOrder(current);
                     }
                 }).show();
             }else if (s.getText().toString().equals("申请退货")){

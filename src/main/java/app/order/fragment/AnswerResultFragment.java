@@ -58,13 +58,13 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
     // Sorts the list returned by getAnset() in place, so it must be non-null and modifiable.
     Collections.sort(selectedAnswers);
     Collections.sort(answerlist);
-    // The sorted strings feed only the log and the "您选择了" text. The correct-answer text is built
-    // from the unsorted getAnSelect(), so "2,0" shows as "CA".
+    // The sorted strings feed the log, the "您选择了" text and the correct-answer text, so "2,0"
+    // shows as "AC".
     String selectStr = String.join(",", selectedAnswers);
     String answerStr = String.join(",", answerlist);
     Log.e("ananan", "onClick: " + selectStr);
     Log.e("ananan", "onClick: " + answerStr);
-    ((ThreeTextListBinding) viewModel.bind).leftText.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answer.getAnSelect()));
+    ((ThreeTextListBinding) viewModel.bind).leftText.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
     ((ThreeTextListBinding) viewModel.bind).leftText.setVisibility(View.VISIBLE);
 
     answerInfos = new ArrayList<>();

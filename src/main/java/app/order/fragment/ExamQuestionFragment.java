@@ -200,7 +200,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     }
 
                 }
-                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(question.getAnswer()));
+                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
                 ((ActionListBinding) viewModel.bind).leftView.setVisibility(View.VISIBLE);
 
             } else {

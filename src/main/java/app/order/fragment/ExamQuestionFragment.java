@@ -43,6 +43,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
      */
     public List<String> selectedAnswers = new ArrayList<>();
     public AnswerQuestionsBean.QuestionsDTO question;
+    private boolean answered = false;
 
     public ExamQuestionFragment(AnswerQuestionsBean.QuestionsDTO question) {
         this.question = question;
@@ -126,7 +127,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
     public void onClick(View v) {
         // Only the btn is handled, and only when tongClickListenUtils.isFastClick()
         // returns true.
-        if (v.getId() == R.id.btn && tongClickListenUtils.isFastClick()) {
+        if (v.getId() == R.id.btn && tongClickListenUtils.isFastClick() && !answered) {
 
             if (question.getType() == 1) {
                 if (selectedAnswers.size() == 0) {
@@ -134,6 +135,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     return;
                 }
 
+                answered = true;
                 // The stored entry is matched by subject text. Every entry with that subject is
                 // updated, and if none matches the list is written back unchanged.
                 storage = new PrefsHelper("answerdata");
@@ -211,6 +213,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                 }
                 // The single index is added to the list so the stored record has the same shape as
                 // a multi-choice answer.
+                answered = true;
                 selectedAnswers.add(String.valueOf(selectedIndex));
                 storage = new PrefsHelper("answerdata");
                 List<BaseAnswerBean> data = storage.getTypedList("answerdata", BaseAnswerBean.class);

@@ -53,7 +53,7 @@ public class LogisticsDetailFragment extends BaseFragment<YouerBVModel> {
                 // The tracking bean gets the waybill number, three empty strings, the express
                 // detail and the goods. The address parts are concatenated without separators.
                 BaseWuliuBean bean = new BaseWuliuBean(viewModel.bean.getExpress_no(), "", "", "", viewModel.bean.getFreight_detail().getExpress_detail(), new BaseWuliuBean.goods(viewModel.bean.getGoods().getGoods_id(), viewModel.bean.getGoods().getGoods_image(), viewModel.bean.getGoods().getGoods_name(), viewModel.bean.getGoods().getNums()), new BaseWuliuBean.UserBean(viewModel.bean.getName(), viewModel.bean.getPhone(),
-                        viewModel.bean.getProvince() + viewModel.bean.getCity() + viewModel.bean.getRegion() + viewModel.bean.getStatus() + viewModel.bean.getDetail(), ""));
+                        viewModel.bean.getProvince() + viewModel.bean.getCity() + viewModel.bean.getRegion() + viewModel.bean.getStreet() + viewModel.bean.getDetail(), ""));
                 Intent intent = new Intent(context, ChakanWuliuYouxuanActivity.class);
                 // type 1 is sent together with the bean to the tracking screen.
                 intent.putExtra("type", 1);

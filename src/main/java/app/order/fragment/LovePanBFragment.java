@@ -131,8 +131,9 @@ public class LovePanBFragment extends BaseFragment<LovePanBFragmentVModel> imple
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        // Reloads on keyCodeLowerF1 without touching page.
+        // Reloads from the first page on keyCodeLowerF1.
         if (event.eventType==AppConstants.KeyCodes.keyCodeLowerF1){
+            viewModel.page = 1;
             viewModel.getDataIndex();
         }
     }

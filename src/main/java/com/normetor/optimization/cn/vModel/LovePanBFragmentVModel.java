@@ -101,8 +101,8 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // Reloads with the current page value. The list is replaced only when page is 1;
-                // for a higher page the rows go through the append branch.
+                // Reloads from the first page, so the list is replaced.
+                page = 1;
                 getDataIndex();
             }
         });

@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,8 +20,25 @@ public class PinPaiFragment extends BaseFragment<PinPaiAfragmentVModel> implemen
 
     public int position;
 
+    public PinPaiFragment() {
+    }
+
     public PinPaiFragment(int position) {
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     @Override

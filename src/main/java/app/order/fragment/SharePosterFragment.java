@@ -57,6 +57,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
         });
         //默认加载第一个界面
         ((BannerIndicatorBinding)viewModel.bind).bannerPager.setCurrentItem(0);
+        AppConstants.itemIndex = 0;
         //左右预留 paddingleft上下的就可以
         ((BannerIndicatorBinding)viewModel.bind).bannerPager.setPageMargin(20);
         //左右页面数量

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -107,6 +108,16 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
         ((HomeBinding)viewModel.bind).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewModel.addressId == 0) {
+                    ToastUtils.show("请选择地址信息!");
+                    return;
+                }
+                if (viewModel.fileList.size() == 1) {
+                    ToastUtils.show("请上传凭证图片");
+                    ((HomeBinding)viewModel.bind).scrollView.fullScroll(View.FOCUS_DOWN);
+                    return;
+                }
+                viewModel.postList.clear();
                 viewModel.showProgress(context);
                 // Index 0 is skipped because it is the placeholder. Every image gets its own
                 // request, all running concurrently.
@@ -158,6 +169,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
                 ((HomeBinding)viewModel.bind).scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
+            viewModel.postList.clear();
             viewModel.showProgress(context);
             for (int i = 1; i < viewModel.fileList.size(); i++) {
                 uploadImage(viewModel.fileList.get(i).toString());
@@ -354,7 +366,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
             public void onFailure(Call call, IOException e) {
                 // OkHttp delivers callbacks on a background thread, so the progress and toast
                 // updates are posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         viewModel.closeProgresss();
@@ -375,21 +387,43 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
                     // differ from the order of the files.
                     if (code == 1) {
                         String url = object.getJSONObject("data").optString("url");
-                        viewModel.postList.add(url);
-                        Log.e("asdasd", "onResponse: " + viewModel.postList.size() + "*************" + viewModel.fileList.size());
-                        // 第一项是占位项,所以全部上传完成时数量比 fileList 少一
-                        if (viewModel.postList.size() == viewModel.fileList.size() - 1) {
-                            // URLs are joined with commas, e.g. ["a","b"] becomes "a,b".
-                            String urls = String.join(",", viewModel.postList);
-                            viewModel.post(urls);
+                        synchronized (viewModel.postList) {
+                            viewModel.postList.add(url);
+                            Log.e("asdasd", "onResponse: " + viewModel.postList.size() + "*************" + viewModel.fileList.size());
+                            // 第一项是占位项,所以全部上传完成时数量比 fileList 少一
+                            if (viewModel.postList.size() == viewModel.fileList.size() - 1) {
+                                // URLs are joined with commas, e.g. ["a","b"] becomes "a,b".
+                                String urls = String.join(",", viewModel.postList);
+                                viewModel.post(urls);
+                            }
                         }
                     } else {
-                        ToastUtils.show(msg);
+                        runOnUi(new Runnable() {
+                            @Override
+                            public void run() {
+                                viewModel.closeProgresss();
+                                ToastUtils.show(msg);
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.closeProgresss();
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });
+    }
+
+    private void runOnUi(Runnable runnable) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
     }
 }

@@ -247,13 +247,15 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
      */
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection httpURLConnection = null;
+        InputStream input = null;
         try {
             URL urlimage = new URL(url);
             URLConnection conn = urlimage.openConnection();
-            HttpURLConnection httpURLConnection = (HttpURLConnection) conn;
+            httpURLConnection = (HttpURLConnection) conn;
             int contentLength = httpURLConnection.getContentLength();
             conn.connect();
-            InputStream input = conn.getInputStream();
+            input = conn.getInputStream();
             // content length is -1 when the server does not send it
             BufferedInputStream bis = contentLength > 0
                     ? new BufferedInputStream(input, contentLength)
@@ -263,6 +265,15 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (httpURLConnection != null)
+                httpURLConnection.disconnect();
         }
         return bitmap;
     }
@@ -342,8 +353,8 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
         @Override
         public void run() {
             Bitmap bitmap2 = downloadBitmap(clickListener.imageUrl);
-            // Type 1 stops here. Otherwise the bitmap is posted even when null.
-            if (clickListener.type != 1)
+            // Type 1 stops here, and so does a failed download. Otherwise the bitmap is posted.
+            if (clickListener.type != 1 && bitmap2 != null)
                 handler.post(new ShareConfirmTask(this, bitmap2));
         }
     }

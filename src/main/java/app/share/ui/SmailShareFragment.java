@@ -157,24 +157,25 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
         // Every page receives this event, but only the page whose pageIndex equals
         // AppConstants.itemCount captures and shares.
         if (model.eventType == AppConstants.KeyCodes.keyCodeShareMiniProgram && AppConstants.itemCount == pageIndex) {
+            final Bitmap bitmap = captureView(((SmailOneFragmentVModel) viewModel).bind.headerLayout);
+
+            // The field itself is rewritten, and every "_" becomes "*", leaving the "_"
+            // between goodsId and shopId as the only one. For example, "12_34" with
+            // goodsId 5 and shopId 7 gives scene "12*34@5_7".
+            if (specSkuId.contains("_")) {
+                specSkuId = specSkuId.replace("_", "*");
+            }
+            final String scene = specSkuId;
+            final String title = ((SmailOneFragmentVModel) viewModel).bind.tagView.getText().toString();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Bitmap bitmap = captureView(((SmailOneFragmentVModel) viewModel).bind.headerLayout);
-
-                    // The field itself is rewritten, and every "_" becomes "*", leaving the "_"
-                    // between goodsId and shopId as the only one. For example, "12_34" with
-                    // goodsId 5 and shopId 7 gives scene "12*34@5_7".
-                    if (specSkuId.contains("_")) {
-                        specSkuId = specSkuId.replace("_", "*");
-                    }
-
                     // A selectedCount of 1 opens goodsdetail. Any other value opens the pages_sht
                     // path with the same query.
                     if (AppConstants.selectedCount == 1) {
-                        WxShareUtils.sharePelxXiaoChenXu(context, "YOUR_WECHAT_APP_ID", "pages/goodsdetail/index?goods_id=" + goodsId + "&scene=" + specSkuId + "@" + goodsId + "_" + shopId, ((SmailOneFragmentVModel) viewModel).bind.tagView.getText().toString(), "", bitmap, true);
+                        WxShareUtils.sharePelxXiaoChenXu(context, "YOUR_WECHAT_APP_ID", "pages/goodsdetail/index?goods_id=" + goodsId + "&scene=" + scene + "@" + goodsId + "_" + shopId, title, "", bitmap, true);
                     } else {
-                        WxShareUtils.sharePelxXiaoChenXu(context, "YOUR_WECHAT_APP_ID", "pages_sht/pages/autarkygoodsdetail/index?" + "goods_id=" + goodsId + "&scene=" + specSkuId + "@" + goodsId + "_" + shopId, ((SmailOneFragmentVModel) viewModel).bind.tagView.getText().toString(), "", bitmap, true);
+                        WxShareUtils.sharePelxXiaoChenXu(context, "YOUR_WECHAT_APP_ID", "pages_sht/pages/autarkygoodsdetail/index?" + "goods_id=" + goodsId + "&scene=" + scene + "@" + goodsId + "_" + shopId, title, "", bitmap, true);
                     }
 
                 }

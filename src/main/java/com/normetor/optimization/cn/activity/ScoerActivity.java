@@ -180,8 +180,9 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                                     // Stored on consent, so later taps skip this notice and share
                                     // directly.
                                     PrefsHelper.putLoginString("share_scoer", "ok");
-                                    // Runs off the main thread because getBitmap performs blocking
-                                    // network I/O.
+                                    // The snapshot is drawn here, on the main thread; only the
+                                    // blocking getBitmap network I/O runs off it.
+                                    final Bitmap shot = TextUtils.isEmpty(viewModel.mScoerListBean.getShare().getDomain_mini_share_image()) ? captureView(viewModel.bind.refreshLayout) : null;
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -190,7 +191,7 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                                             // image URL, a snapshot of refreshLayout is shared
                                             // instead.
                                             if (TextUtils.isEmpty(viewModel.mScoerListBean.getShare().getDomain_mini_share_image())) {
-                                                bmp = captureView(viewModel.bind.refreshLayout);
+                                                bmp = shot;
                                             } else {
                                                 bmp = getBitmap(viewModel.mScoerListBean.getShare().getDomain_mini_share_image());
                                             }
@@ -205,12 +206,13 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                                 }
                             }).show();
                 } else {
+                    final Bitmap shot = TextUtils.isEmpty(viewModel.mScoerListBean.getShare().getDomain_mini_share_image()) ? captureView(viewModel.bind.refreshLayout) : null;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             Bitmap bmp;
                             if (TextUtils.isEmpty(viewModel.mScoerListBean.getShare().getDomain_mini_share_image())) {
-                                bmp = captureView(viewModel.bind.refreshLayout);
+                                bmp = shot;
                             } else {
                                 bmp = getBitmap(viewModel.mScoerListBean.getShare().getDomain_mini_share_image());
                             }

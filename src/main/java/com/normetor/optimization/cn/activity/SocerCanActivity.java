@@ -113,8 +113,9 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
                             public void onPositiveClick() {
                                 dialog.dismiss();
                                 PrefsHelper.putLoginString("share_scoer_duobao", "ok");
-                                // The thumbnail is built and the share sent on a worker thread,
-                                // not the UI thread.
+                                // The view is drawn here, on the UI thread; the image download
+                                // and the share run on a worker thread.
+                                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView) : null;
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -123,7 +124,7 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
                                         // shareCaptureView. An empty page or title falls back to
                                         // the fixed goods-list page and "积分夺宝".
                                         if (TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image())) {
-                                            thumb = ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView);
+                                            thumb = shot;
                                         } else {
                                             thumb = ShareUtils.getBitmap(viewModel.newList.getShare().getDomain_mini_share_image());
                                         }
@@ -140,12 +141,13 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
 
             } else {
                 // Same share as after consent, without the dialog.
+                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView) : null;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         Bitmap thumb;
                         if (TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image())) {
-                            thumb = ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView);
+                            thumb = shot;
                         } else {
                             thumb = ShareUtils.getBitmap(viewModel.newList.getShare().getDomain_mini_share_image());
                         }

@@ -70,6 +70,7 @@ public class ShopSliedAdapter extends RecyclerView.Adapter<ShopSliedAdapter.Slie
     public void setCartNum(int cartNum) {
         this.cartNum = cartNum;
         notifyDataSetChanged();
+        resume();
     }
 
     @Override

@@ -358,8 +358,10 @@ public class SkuBuyDialog extends Dialog {
                 }
                 if(SkuBuyDialog.this.stockLimit.intValue() >= 0){
                     if(SkuBuyDialog.this.stockLimit.intValue()==0){
-                        binding.quantityInput.setText("1");
-                        ToastUtils.show("该商品限购" + String.valueOf(buyLimit) + "件");
+                        if (!"1".equals(s.toString())) {
+                            binding.quantityInput.setText("1");
+                            ToastUtils.show("该商品限购" + String.valueOf(buyLimit) + "件");
+                        }
                         return;
                     }if(quantity>SkuBuyDialog.this.stockLimit.intValue()){
                         binding.quantityInput.setText("1");

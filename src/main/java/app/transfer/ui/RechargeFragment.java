@@ -88,9 +88,6 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                 break;
             case R.id.btn:
                 if (tongClickListenUtils.isFastClick()) {
-                    // Set on every accepted tap, before the checks below. Nothing in this class
-                    // resets it to false.
-                    waitingForPayReturn=true;
                     //防止两次点击
                     if (TextUtils.isEmpty(viewModel.bind.phoneField.getText().toString().trim())) {
                         ToastUtils.show("请输入充值金额");
@@ -101,6 +98,9 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                         ToastUtils.show("没有支付方式");
                         return;
                     }
+                    // Set only once the checks above pass and a pay request is sent. Nothing in
+                    // this class resets it to false.
+                    waitingForPayReturn=true;
                     viewModel.GetWaitPost();
                 }
 

@@ -153,7 +153,16 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
             }
 
             Double money =Double.valueOf(viewModel.bean.getBalance());
-            Double money1=Double.valueOf(viewModel.bind.nameInput.getText().toString().trim());
+            Double money1;
+            try
+            {
+                money1=Double.valueOf(viewModel.bind.nameInput.getText().toString().trim());
+            }
+            catch (NumberFormatException e)
+            {
+                ToastUtils.show("请输入转账金额");
+                return;
+            }
 
             // An amount equal to the balance passes; only a strictly larger one is refused.
             if (money<money1)

@@ -91,8 +91,14 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
                     // The amount must be at least sum and at most the balance. For example, with
                     // sum 10 and balance 50.5, amounts of 9 and 60 are rejected, while 10 and 50.5
                     // pass.
-                    Double aDouble = Double.valueOf(viewModel.bind.inputText1.getText().toString().
-                            trim());
+                    Double aDouble;
+                    try {
+                        aDouble = Double.valueOf(viewModel.bind.inputText1.getText().toString().
+                                trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("提现金额不能为空");
+                        return;
+                    }
                     if (aDouble < viewModel.sum) {
                         ToastUtils.show("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(viewModel.sum)) + "元");
                         return;

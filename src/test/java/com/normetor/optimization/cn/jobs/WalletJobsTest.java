@@ -347,6 +347,9 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> texts(page).contains("6212 2602 0000 1234"));
         tap(page, "text:确认提现");
         assertEquals("提现金额不能为空", toast());
+        type(page, "tv_joint_search", ".");
+        tap(page, "text:确认提现");
+        assertEquals("提现金额不能为空", toast());
         type(page, "tv_joint_search", "1");
         tap(page, "text:确认提现");
         assertEquals("提现金额需大于1.01元", toast()); // one yuan and the fee
@@ -399,6 +402,9 @@ public class WalletJobsTest extends AccountArea {
         tapTab("转账");
         View page = page(TransferFragment.class);
         app.until(() -> app.texts().contains("可转账金额为")); // the balance first (下一步 needs it)
+        tap(page, "text:下一步");
+        assertEquals("请输入转账金额", toast());
+        type(page, "EditText_price", ".");
         tap(page, "text:下一步");
         assertEquals("请输入转账金额", toast());
         type(page, "EditText_price", "1000.01");

@@ -22,7 +22,7 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
    public ImageTextLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, ImageView leftImage, LinearLayout rightLayout, ImageView rightImage, TextView rightArrow, ImageView iconImage, TextView leftArrow, TextView titleText, TextView exChangePriceText, TextView subtitleText) {
       // localFieldCount goes to ViewDataBinding as the number of observed fields.
       super(bindingComponent, root, localFieldCount);
-      this.container = rightLayout;
+      this.container = container;
       this.iconImage = iconImage;
       this.leftImage = leftImage;
       this.rightImage = rightImage;

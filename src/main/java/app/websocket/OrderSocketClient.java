@@ -388,6 +388,9 @@ public class OrderSocketClient {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接已关闭");
+            if (getConnectionState() == STATE_CONNECTED) {
+                scheduleReconnect();
+            }
         }
 
         //连接正在断开

@@ -168,8 +168,10 @@ public class SocketClient {
      */
     public final void scheduleReconnect() {
 
-        // No retry when autoReconnect is off or after stop(). The state is then left as it was.
+        // No retry when autoReconnect is off or after stop(). The state is then set to
+        // DISCONNECTED, so a later connect() can open again.
         if (!autoReconnect | manuallyClosed) {
+            setState(STATE_DISCONNECTED);
             return;
         }
 
@@ -442,6 +444,9 @@ public class SocketClient {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.e("websocket", "服务器连接已关闭");
+            if (getConnectionState() == STATE_CONNECTED) {
+                scheduleReconnect();
+            }
         }
 
         //连接正在断开

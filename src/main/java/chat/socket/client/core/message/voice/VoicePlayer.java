@@ -32,6 +32,10 @@ public class VoicePlayer {
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            reset();
+            if (onCompletion != null) {
+                onCompletion.onCompletion(mediaPlayer);
+            }
         }
     }
 

@@ -42,6 +42,14 @@ public class a {
             // Load failures surface as an unchecked AssertionError, so callers never receive a
             // null factory.
             throw new AssertionError(exception);
+        } finally {
+            if (trustStore != null) {
+                try {
+                    trustStore.close();
+                } catch (IOException ignored) {
+                    // nothing more to release
+                }
+            }
         }
     }
 

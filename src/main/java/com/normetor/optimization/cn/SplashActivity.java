@@ -314,6 +314,15 @@ if ( status>0){
 
 
 }
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void startMessageActivity(Class<?> clazz, String value) { // 启动消息对应页面
         Intent intent = new Intent(this, clazz);
         // The value is the extra key, not the extra itself. An empty key adds no extra, so type 7

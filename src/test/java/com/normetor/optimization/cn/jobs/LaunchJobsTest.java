@@ -86,6 +86,15 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
+    public void backOnTheAdLeavesTheAppClosed() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("back");
+        app.run(4000);
+        assertNull(app.top());
+    }
+
+    @Test
     public void skippingTheAdOpensHomeAtOnce() throws Exception {
         PrefsHelper.putLoginString("first", "haole");
         app.launch();

@@ -35,6 +35,8 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
         public Double currentValue = 50.00;
         public Double maxValue = 100.00;
 
+        private final Handler navigateHandler = new Handler();
+
         @Override
         public Class<AnimKjVModel> getViewModelClass() {
             return AnimKjVModel.class;
@@ -135,6 +137,12 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
 
         }
 
+        @Override
+        public void onDestroy() {
+            navigateHandler.removeCallbacksAndMessages(null);
+            super.onDestroy();
+        }
+
         /**
          * Second stage, run from ProgressStep when the first run ends. The bar is not reset, so
          * counting resumes from 50.
@@ -163,7 +171,11 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
      * KanjiaBaoYouActivity opens with id 76 and type 2.
      */
     public final void showResultThenNavigate() {
-            new Handler().postDelayed(new Runnable() {
+            // Earlier stages' timers run on after the screen closed; a closed one opens nothing.
+            if (isDestroyed()) {
+                return;
+            }
+            navigateHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewModel.bind.content.setVisibility(View.INVISIBLE);
@@ -179,7 +191,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            new Handler().postDelayed(new Runnable() {
+                            navigateHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent intent = new Intent(activityContext, KanjiaBaoYouActivity.class);

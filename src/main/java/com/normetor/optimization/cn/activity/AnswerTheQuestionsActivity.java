@@ -40,14 +40,18 @@ public class AnswerTheQuestionsActivity extends BaseActivity<AnswerTheQuestionsV
             viewModel.bind.submitButton.setOnClickListener(this);
         } else {
             // Now is still before answertime. The button's look changes, and a tap shows the retry
-            // time, then still opens AnswerInfoActivity.
+            // time, opening AnswerInfoActivity only once answertime has passed.
             if(compareDate(saveTime, PrefsHelper.getLoginString("answertime"))){
                 viewModel.bind.submitButton.setBackgroundResource(R.mipmap.sbutton);
                 viewModel.bind.submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ToastUtils.show("请在"+PrefsHelper.getLoginString("answertime")+"后重试");
-                        pStartActivity(new Intent(activityContext, AnswerInfoActivity.class), false);
+                        String tapTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                        if (compareDate(tapTime, PrefsHelper.getLoginString("answertime"))) {
+                            ToastUtils.show("请在"+PrefsHelper.getLoginString("answertime")+"后重试");
+                        } else {
+                            pStartActivity(new Intent(activityContext, AnswerInfoActivity.class), false);
+                        }
                     }
                 });
             }else{

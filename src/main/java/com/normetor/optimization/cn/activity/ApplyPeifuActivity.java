@@ -241,6 +241,9 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
                     return;
                 }
                 viewModel.showProgress(activityContext);
+                synchronized (uploadedUrls) {
+                    uploadedUrls.clear();
+                }
                 // Start at 1 to skip the placeholder. Each photo is uploaded in its own parallel
                 // request, and the progress dialog stays up until postPaid or a failure.
                 for (int i = 1; i < imageFiles.size(); i++) {
@@ -473,6 +476,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
                     if (code == 1) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         url = data.optString("url");
+                        synchronized (uploadedUrls) {
                         uploadedUrls.add(url);
                         // Index 0 of imageFiles is the add-button placeholder, so every photo is
                         // uploaded once this count is reached. For example, 3 photos make
@@ -483,11 +487,19 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
                         if (uploadedUrls.size() == imageFiles.size()-1){
                             handler.sendEmptyMessage(1);
                         }
+                        }
                     }else {
-                        ToastUtils.show(msg);
+                        runOnUiThread(() -> {
+                            viewModel.closeProgresss();
+                            ToastUtils.show(msg);
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        viewModel.closeProgresss();
+                        ToastUtils.show("上传失败,请稍后在试");
+                    });
                 }
             }
         });

@@ -246,7 +246,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     ToastUtils.show("请选择" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "件数");
                     return;
                 }
-                if (Double.valueOf(viewModel.bind.quantityInput.getText().toString()) <= 0) {
+                if (TextUtils.isEmpty(viewModel.bind.quantityInput.getText()) || Double.valueOf(viewModel.bind.quantityInput.getText().toString()) <= 0) {
                     ToastUtils.show("请输入" + (viewModel.bean.getType() == 0 ? "退款" : "退货") + "金额");
                     return;
                 }
@@ -263,6 +263,9 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 // once. The loop starts at 1 to skip the placeholder.
                 if (fileList.size()>1){
                     viewModel.showProgress(activityContext);
+                    synchronized (listUrl) {
+                        listUrl.clear();
+                    }
                     for (int i=1;i<fileList.size();i++){
                         uploadImage(fileList.get(i).toString());
                     }
@@ -512,18 +515,33 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                     if (code == 1) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         String url = dataObject.optString("url");
-                        listUrl.add(url);
-                        // Submit only once every picked image has a URL. fileList also holds the
-                        // placeholder, so three images give a size of 4 and this fires on the
-                        // third successful upload. URLs go to the main-looper handler.
-                        if(listUrl.size()==fileList.size()-1){
-                            handler.sendEmptyMessage(1);
+                        synchronized (listUrl) {
+                            listUrl.add(url);
+                            // Submit only once every picked image has a URL. fileList also holds the
+                            // placeholder, so three images give a size of 4 and this fires on the
+                            // third successful upload. URLs go to the main-looper handler.
+                            if(listUrl.size()==fileList.size()-1){
+                                handler.sendEmptyMessage(1);
+                            }
                         }
                     } else {
-                        ToastUtils.show(msg);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                viewModel.closeProgresss();
+                                ToastUtils.show(msg);
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.closeProgresss();
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });

@@ -97,6 +97,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                                         }
 
                                         viewModel.showProgress(activityContext);
+                                        viewModel.postList.clear();
                                         //先把图片全部上传
                                         for (int i = 1; i < viewModel.fileList.size(); i++) {
                                             viewModel.UpLoadPicture(viewModel.fileList.get(i).toString());

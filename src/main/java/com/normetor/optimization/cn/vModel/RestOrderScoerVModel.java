@@ -394,19 +394,36 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
                         String url = data.optString("url");
                         // Each successful upload adds one URL. A response with code other than 1
                         // adds nothing, so it does not count toward the target.
-                        postList.add(url);
-                        Log.e("asdasd", "onResponse: " + postList.size() + "*************" + fileList.size());
-                        // 第一项是添加按钮占位，所有图片上传完后再提交
-                        if (postList.size() == fileList.size() - 1) {
-                            String join = String.join(",", postList);
-                            ShopHuanZhiniao(bean.getAddress().getAddress_id(), bean.getGoods().getId(), join);
+                        synchronized (postList) {
+                            postList.add(url);
+                            Log.e("asdasd", "onResponse: " + postList.size() + "*************" + fileList.size());
+                            // 第一项是添加按钮占位，所有图片上传完后再提交
+                            if (postList.size() == fileList.size() - 1) {
+                                String join = String.join(",", postList);
+                                ShopHuanZhiniao(bean.getAddress().getAddress_id(), bean.getGoods().getId(), join);
+                            }
                         }
                     } else {
-                        ToastUtils.show(errorMsg);
+                        ((Activity) mContext).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                closeProgresss();
+                                bind.countText.setEnabled(true);
+                                ToastUtils.show(errorMsg);
+                            }
+                        });
 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((Activity) mContext).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            closeProgresss();
+                            bind.countText.setEnabled(true);
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });

@@ -232,6 +232,9 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         type("car_num", "5");
         assertEquals("该商品最多可退2件", ShadowToast.getTextOfLatestToast());
         assertTrue(app.texts(), app.texts().contains("最高可输入商品金额￥238.0"));
+        type("price", ""); // the amount cleared
+        app.tap("btn");
+        assertEquals("请输入退货金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -67,8 +67,8 @@ public class AuthorizationInformationActivity extends BaseActivity<Authorization
 
     /**
      * Writes to the "image" folder under the external cache dir. The name is the current millis,
-     * so two saves in the same millisecond share one file. Any exception is printed and swallowed,
-     * and the toast shows only on success.
+     * so two saves in the same millisecond share one file. Any exception is printed and a failure
+     * toast is shown.
      */
     public final void saveImage(Bitmap bmp) {
         File appDir = new File(activityContext.getExternalCacheDir(), "image");
@@ -90,6 +90,7 @@ public class AuthorizationInformationActivity extends BaseActivity<Authorization
             ToastUtils.show("已下载保存图片到相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
 
     }

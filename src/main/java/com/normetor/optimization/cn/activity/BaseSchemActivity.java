@@ -40,7 +40,12 @@ public class BaseSchemActivity extends AppCompatActivity {
             }
         });
 
-        handleSchemeIntent();
+        try {
+            handleSchemeIntent();
+        } catch (NumberFormatException e) {
+            // A goods link without a plain integer id goes to the main screen.
+            jumpToMain();
+        }
     }
 
     @Override
@@ -49,7 +54,12 @@ public class BaseSchemActivity extends AppCompatActivity {
         // handleSchemeIntent reads getIntent(), so without this a relaunch would route the URI
         // that first opened the activity.
         setIntent(intent);
-        handleSchemeIntent();
+        try {
+            handleSchemeIntent();
+        } catch (NumberFormatException e) {
+            // A goods link without a plain integer id goes to the main screen.
+            jumpToMain();
+        }
     }
 
     /**
@@ -73,14 +83,19 @@ public class BaseSchemActivity extends AppCompatActivity {
             String key2 = uri.getQueryParameter("key2");
             Log.e("TAG", "scheme=" + scheme + "," + "host=" + host + "," + "port=" + port + "," + "path=" + path + "," + "query=" + query + "," + "key1=" + key1 + "，" + "key2=" + key2);
 
-            // queryValue is set only for a non-empty query; otherwise it keeps its earlier value
-            // or null, and Integer.valueOf below then throws.
+            // queryValue is set only for a non-empty query; otherwise it is null, and
+            // Integer.valueOf below then throws.
             String s = uri.getQuery();
+            queryValue = null;
             if (s != null && !s.equals("")){
                 queryValue = extractQueryValue(s);
             }
 
-            // host and path must be non-null; a URI without them throws on equals.
+            // A URI without host or path matches no rule and goes to the main screen.
+            if (host == null || path == null) {
+                jumpToMain();
+                return;
+            }
             if (host.equals("shophome") && path.equals("/shophomeinfo")) {
                 try {
                     Intent intent = new Intent(BaseSchemActivity.this, SplashActivity.class);
@@ -103,7 +118,7 @@ public class BaseSchemActivity extends AppCompatActivity {
             } else if (host.equals("goods") && path.equals("/shtGoodsDetail")) {
                 currentIntent = new Intent(BaseSchemActivity.this, ShopMexinInfoActivity.class);
                 // The first query value must be a plain integer, e.g. "id=123" gives 123; anything
-                // else throws NumberFormatException, uncaught in this branch.
+                // else throws NumberFormatException, and the caller goes to the main screen.
                 currentIntent.putExtra(AppConstants.shopId, Integer.valueOf(queryValue));
                 currentIntent.putExtra(AppConstants.shopFrom, "专属Schem");
                 startActivity(currentIntent);
@@ -183,12 +198,13 @@ public class BaseSchemActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns everything after the first '=', e.g. "a=1&b=2" gives "1&b=2"; with no '=', indexOf
-     * is -1 and the whole string comes back.
+     * Returns the text after the first '=' up to the next '&', e.g. "a=1&b=2" gives "1"; with no
+     * '=', indexOf is -1 and the text up to the first '&' comes back.
      */
     public final String extractQueryValue(String queryString){
         int equal = queryString.indexOf("=");
-        String result = queryString.substring(equal + 1);
+        int end = queryString.indexOf("&", equal + 1);
+        String result = end < 0 ? queryString.substring(equal + 1) : queryString.substring(equal + 1, end);
         return result;
     }
 }

@@ -113,6 +113,14 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
+    public void goodsLinkWithMoreParametersOpensItsGoods() throws Exception {
+        home();
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=1&from=share")));
+        app.until(() -> "ShopInfoActivity".equals(app.top().getClass().getSimpleName()));
+        assertEquals(1, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+    }
+
+    @Test
     public void adAsksForAHotFixPatchOnlyWhenTheServerSaysSo() throws Exception {
         PrefsHelper.putLoginString("first", "haole");
         app.launch();

@@ -409,6 +409,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             ((BuleVModel)viewModel).dialog2.dismiss();
         }
         ((BuleVModel)viewModel).sex = 1;
+        ((BuleVModel)viewModel).id = "0";
         ((BuleVModel)viewModel).headima = "";
         ((BuleVModel)viewModel).nickName = "";
         ((BuleVModel)viewModel).birthday = "";

@@ -156,6 +156,32 @@ public class ScaleJobsTest extends AccountArea {
         assertEquals(1, members.getAdapter().getItemCount());
     }
 
+    // J81: a member edited, then a new one added: the new one is saved beside it
+    @Test
+    public void addAMemberAfterEditingAnother() throws Exception {
+        earlier(USER, "scales.user/setUser", "nickname", "小美", "sex", "0", "birthday", "1995-05-01", "height", "165", "waistline", "70");
+        memberTab(USER);
+        tap("text:体脂秤");
+        tap("text:同意");
+        tap("title_image");
+        tap(((RecyclerView) app.find(app.screen(), "rectop")).findViewHolderForAdapterPosition(0).itemView, "text");
+        tap("text:下一步");
+        tap("text:完成");
+        app.settle();
+        tap("title_image");
+        tap("text:添加成员");
+        type("nickname", "大壮");
+        tap("text:下一步");
+        tap("text:请选择生日");
+        tap("text:确定");
+        field(app.screen(), "请输入身高(cm)").setText("180");
+        field(app.screen(), "请输入腰围(cm)").setText("85");
+        tap("text:完成");
+        app.until(() -> server.row("scales_users", "2") != null);
+        assertEquals("小美", server.row("scales_users", "1").get("nickname").getAsString());
+        assertEquals("大壮", server.row("scales_users", "2").get("nickname").getAsString());
+    }
+
     // J81
     @Test
     public void aMemberNeedsANicknameAndItsMeasures() {

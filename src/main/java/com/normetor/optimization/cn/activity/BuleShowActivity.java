@@ -46,6 +46,9 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
 
     public BluetoothAdapter bluetoothAdapter;
 
+    private ObjectAnimator floatAnimator;
+    private AnimatorSet floatAnimatorSet;
+
 
     @Override
     public int getLayoutId() {
@@ -64,10 +67,10 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
     public void onBLEDeviceScan(BLEScanResult result, int rssi) {
         Log.e("BuleShowActivity", "onBLEDeviceScan: " + rssi);
         // A null or empty byte array gives null here, and a record under 17 bytes (34 hex chars)
-        // throws on the substrings below. The "10ff" match relies on bytesToHexString producing
+        // is skipped by the length check below. The "10ff" match relies on bytesToHexString producing
         // lowercase.
         String s = bytesToHexString(result.getAdvertisingData());
-        if (s.substring(0, 4).equals("10ff")) {
+        if (s != null && s.length() >= 34 && s.substring(0, 4).equals("10ff")) {
             // clock is s[0,34). The fields come from s: substring1 is s[8,12) and substring2 is
             // s[18,22). For example, substring1 "1770" is 6000, which gives "60.00".
             String clock = s.substring(0, 32 + 2);
@@ -221,9 +224,17 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Continues with goPerMission whatever the grant results were.
-        if (requestCode == 1)
+        // Continues with goPerMission only when every requested permission was granted.
+        if (requestCode == 1 && allGranted(grantResults))
             goPerMission();
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int r : grantResults) {
+            if (r != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     /**
@@ -250,7 +261,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
                         public void onBLEDeviceScan(BLEScanResult result, int rssi) {
                             Log.e("BuleShowActivity", "onBLEDeviceScan: " + rssi);
                             String s = bytesToHexString(result.getAdvertisingData());
-                            if (s.substring(0, 4).equals("10ff")) {
+                            if (s != null && s.length() >= 34 && s.substring(0, 4).equals("10ff")) {
                                 String clock = s.substring(0, 32 + 2);
                                 String substring = s.substring(4, 32 + 2);
                                 String substring1 = substring.substring(4, 4 + 4);
@@ -346,8 +357,10 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
         oa.setRepeatCount(-1);
         oa.setRepeatMode(-1);
         oa.start();
+        floatAnimator = oa;
         animatorList.add(oa);
         AnimatorSet set = new AnimatorSet();
+        floatAnimatorSet = set;
         set.playTogether(animatorList);
 
         //延迟指定毫秒后开始执行
@@ -391,15 +404,29 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent i) {
         super.onActivityResult(requestCode, resultCode, i);
-        // Matches the request code used in goPerMission. It runs for any resultCode, and it
-        // replaces any earlier scanner with one whose callback is this activity.
-        if (requestCode == 10) {
+        // Matches the request code used in goPerMission. It runs only when Bluetooth was turned on,
+        // and it replaces any earlier scanner with one whose callback is this activity.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             //     打开蓝牙的回调
             scanner = new OKBLEScanManager(activityContext, false);
 
             scanner.setScanCallBack(this);
             startScanBluetooth();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scanner != null) {
+            scanner.stopScan();
+        }
+        if (floatAnimatorSet != null) {
+            floatAnimatorSet.cancel();
+        }
+        if (floatAnimator != null) {
+            floatAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -23,7 +23,7 @@ class DelayedCameraResultCallback implements OnResultCallbackListener<LocalMedia
     public void onResult(ArrayList<LocalMedia> result) {
         if (result.size() == 0) return;
         for (int a = 0; a < result.size(); a++) {
-            if (TextUtils.isEmpty(result.get(0).getCompressPath())) {
+            if (TextUtils.isEmpty(result.get(a).getCompressPath())) {
                 launcher.interceptor.adapter.addData(1, new File(result.get(a).getRealPath()));
             } else {
                 launcher.interceptor.adapter.addData(1, new File(result.get(a).getCompressPath()));

@@ -108,6 +108,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
                     for (int i = 0; i < viewModel.giftGoodsBeans.size(); i++) {
                         if (viewModel.giftGoodsBeans.get(i).getGoods_id() == viewModel.giftsAdapter.getData().get(position).getGoods_id()) {
                             viewModel.giftGoodsBeans.remove(i);
+                            i--;
                         }
                     }
                     viewModel.GetData();

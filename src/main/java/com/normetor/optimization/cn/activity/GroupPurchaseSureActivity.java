@@ -147,8 +147,13 @@ public class GroupPurchaseSureActivity extends BaseActivity<GroupPurchaseSureVMo
         } else    if (o.eventType == AppConstants.KeyCodes.addressSelected){
             AddressBean addressBean=(AddressBean)o.getEventData();
             Log.e("dqdqdq", "onEventMainThread: "+addressBean.getArea().getProvince()+addressBean.getArea().getCity()+addressBean.getArea().getRegion()+addressBean.getStreet()+addressBean.getDetail());
-            // Only the id is copied, into the existing viewModel.addressBean.
-            viewModel.addressBean.setAddress_id(addressBean.getAddress_id());
+            // With no address held yet the chosen bean is kept; otherwise only the id is copied,
+            // into the existing viewModel.addressBean.
+            if (viewModel.addressBean==null){
+                viewModel.addressBean=addressBean;
+            }else {
+                viewModel.addressBean.setAddress_id(addressBean.getAddress_id());
+            }
         }else    if (o.eventType == AppConstants.KeyCodes.addressDeleted){
             Log.e("dqdqdq", "onEventMainThread: 2121212");
             if (viewModel.addressBean!=null){

@@ -230,7 +230,7 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
 
                         if (result.size() == 0) return;
                         for (int a = 0; a < result.size(); a++) {
-                            if (TextUtils.isEmpty(result.get(0).getCompressPath())) {
+                            if (TextUtils.isEmpty(result.get(a).getCompressPath())) {
                                 // Each pick is inserted at index 1, right behind the placeholder.
                                 // Picking A then B in one result gives [placeholder, B, A].
                                 adapter.addData(1, new File(result.get(a).getRealPath()));
@@ -298,19 +298,34 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
                     // Code 1 is the only success. Any other code shows msg and adds no URL.
                     if (code == 1) {
                         String url = json.getJSONObject("data").optString("url");
-                        uploadedUrls.add(url);
-                        Log.e("dasd", "onResponse: " + uploadedUrls.size() + "****" + pictureFiles.size());
-                        // Fires once every non-placeholder entry has a URL. For example, 3
-                        // pictures give 4 entries, so the post goes out after the third URL
-                        // arrives.
-                        if (uploadedUrls.size() == pictureFiles.size() - 1) {
-                            messageHandler.sendEmptyMessage(1);
+                        synchronized (HelpActivity.this) {
+                            uploadedUrls.add(url);
+                            Log.e("dasd", "onResponse: " + uploadedUrls.size() + "****" + pictureFiles.size());
+                            // Fires once every non-placeholder entry has a URL. For example, 3
+                            // pictures give 4 entries, so the post goes out after the third URL
+                            // arrives.
+                            if (uploadedUrls.size() == pictureFiles.size() - 1) {
+                                messageHandler.sendEmptyMessage(1);
+                            }
                         }
                     } else {
-                        ToastUtils.show(msg);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                viewModel.closeProgresss();
+                                ToastUtils.show(msg);
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.closeProgresss();
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });

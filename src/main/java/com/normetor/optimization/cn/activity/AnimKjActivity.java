@@ -36,6 +36,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
         public Double maxValue = 100.00;
 
         private final Handler navigateHandler = new Handler();
+        private AnimatorSet bounceSet;
 
         @Override
         public Class<AnimKjVModel> getViewModelClass() {
@@ -99,7 +100,6 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
             bounce.setDuration(2000);
             bounce.setRepeatCount(ObjectAnimator.INFINITE);
             bounce.setRepeatMode(AlphaAnimation.INFINITE);
-            bounce.start();
 
             animatorList.add(bounce);
 
@@ -109,6 +109,7 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
             // onstTime is the set's start delay in milliseconds.
             animatorSet.setStartDelay(onstTime); // 设置动画开始延迟的时间
             animatorSet.start(); // 开始动画
+            bounceSet = animatorSet;
         }
 
         @Override
@@ -140,6 +141,9 @@ public class AnimKjActivity extends BaseActivity<AnimKjVModel> {
         @Override
         public void onDestroy() {
             navigateHandler.removeCallbacksAndMessages(null);
+            if (bounceSet != null) {
+                bounceSet.cancel();
+            }
             super.onDestroy();
         }
 

@@ -356,7 +356,6 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
         //-1表示无限重复
         oa.setRepeatCount(-1);
         oa.setRepeatMode(-1);
-        oa.start();
         floatAnimator = oa;
         animatorList.add(oa);
         AnimatorSet set = new AnimatorSet();

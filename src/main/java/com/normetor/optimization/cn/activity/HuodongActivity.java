@@ -43,6 +43,7 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
     public String[] winnerNames = {"张三", "李四", "王五", "赵六"};
     public int[] imageIds = {R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong, R.mipmap.mahuodong};
     public int nameIndex = 0;
+    private AnimatorSet floatSet;
 
     @Override
     public int getLayoutId() {
@@ -255,20 +256,19 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         floatX.setDuration(1500);
         floatX.setRepeatCount(ObjectAnimator.INFINITE);
         floatX.setRepeatMode(ObjectAnimator.INFINITE);
-        floatX.start();
         animators.add(floatX);
 
         ObjectAnimator floatY = ObjectAnimator.ofFloat(t, "translationY", -20f, 20f, -20f);
         floatY.setDuration(1000);
         floatY.setRepeatCount(ObjectAnimator.INFINITE);
         floatY.setRepeatMode(ObjectAnimator.INFINITE);
-        floatY.start();
         animators.add(floatY);
 
         AnimatorSet finalSet = new AnimatorSet();
         finalSet.playTogether(animators);
         finalSet.setStartDelay(delay);
         finalSet.start();
+        floatSet = finalSet;
     }
 
     @Override
@@ -276,6 +276,9 @@ public class HuodongActivity extends BaseActivity<HuodongVModel> {
         super.onDestroy();
         // Pairs with startAnimal() in initData.
         viewModel.bind.custom3DView.stopAnimal();
+        if (floatSet != null) {
+            floatSet.cancel();
+        }
     }
 
     @Override

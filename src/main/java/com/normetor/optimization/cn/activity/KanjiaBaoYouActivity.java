@@ -213,6 +213,14 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
 
 
     @Override
+    public void onDestroy() {
+        if (viewModel != null && viewModel.floatSet != null) {
+            viewModel.floatSet.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Nothing to refresh until a dialog exists.

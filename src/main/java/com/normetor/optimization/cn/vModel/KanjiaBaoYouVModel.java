@@ -120,6 +120,7 @@ import library.weight.popup.CommonPopWindow;
 
 public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
     public CountDownTimer countTimermm;
+    public AnimatorSet floatSet;
     public kanjiaheadBean beanList;
     /**
      * The static fields are shared by every instance and remain set after an instance is gone.
@@ -692,12 +693,12 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         mAnimator1.setDuration(2000);
         mAnimator1.setRepeatCount(-1);
         mAnimator1.setRepeatMode(Animation.INFINITE);
-        mAnimator1.start();
         animatorList.add(mAnimator1);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);
         animatorSet.setStartDelay(startTime);
         animatorSet.start();
+        floatSet = animatorSet;
     }
 
 

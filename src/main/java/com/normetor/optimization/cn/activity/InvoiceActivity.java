@@ -73,6 +73,8 @@ public class InvoiceActivity extends BaseActivity<InvoiceVModel> {
                 viewModel.is_type = 1;
                 viewModel.bind.footerLayout.setVisibility(viewModel.is_type == 1 ? View.VISIBLE : View.GONE);
                 viewModel.bind.submitLayout.setVisibility(viewModel.is_type == 1 ? View.VISIBLE : View.GONE);
+                viewModel.bind.clearIconTwo.setImageResource(R.drawable.bottomclick);
+                isDetailVisible = true;
                 break;
 
             case R.id.kaipiaotongzhi:

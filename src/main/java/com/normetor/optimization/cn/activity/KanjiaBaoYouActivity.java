@@ -84,7 +84,7 @@ public class KanjiaBaoYouActivity extends BaseActivity<KanjiaBaoYouVModel> {
             case R.id.base_jifen:
                 viewModel.bind.messageLayout.setVisibility(View.VISIBLE);
                 viewModel.bind.walletLayout.setVisibility(View.GONE);
-                viewModel.bind.messageLayout.setVisibility(View.GONE);
+                viewModel.bind.feedbackLayout.setVisibility(View.GONE);
                 viewModel.finishanim();
                 break;
 

@@ -109,12 +109,13 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_BACK){//表示按返回键
-                // Returns without calling super, so the back key does not close the screen here.
-                // Only the dialog's confirm button does.
+                // Returns without calling super. With an incomplete address only the dialog's
+                // confirm button closes the screen.
                 if (viewModel.bean.getIs_set_address() == 0) {
                     showExitDialog();
                     return false;
                 }
+                pCloseActivity();
                 return true;
             }
             return super.onKeyDown(keyCode, event);

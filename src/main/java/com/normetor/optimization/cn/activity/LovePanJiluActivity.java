@@ -62,9 +62,16 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
                     return;
                 }
 
-                Integer pages = Integer.valueOf(s.toString());
+                Integer pages;
+                try {
+                    pages = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    // Too long for an int: back to the current page, which the search key reads.
+                    ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                    return;
+                }
                 if (pages == 0){
-                    viewModel.page = pages;
+                    viewModel.page = 1;
                     ((SearchBinding2) viewModel.bind).searchInput.setText("1");
 
                 }else if (pages>1){

@@ -951,11 +951,11 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             );
             // Deep link handling: only host "goods" with path "/shtGoodsLists" is acted on. The
             // query's first value is used as the category id, and data is reloaded for it.
-            if (our_host1.equals("goods") && path.equals("/shtGoodsLists"))
+            if (our_host1.equals("goods") && path.equals("/shtGoodsLists") && query != null)
             {
-                // The text after the first '=' must be a plain integer, or Integer.valueOf throws
-                // NumberFormatException.
-                String CenterGoodsCat_ID = parseQueryValue(query);
+                // The value of the first query parameter must be a plain integer, or
+                // Integer.valueOf throws NumberFormatException.
+                String CenterGoodsCat_ID = parseQueryValue(query.split("&")[0]);
                 ((MeiXinShopListVMOodel)viewModel).Class_id = Integer.valueOf(CenterGoodsCat_ID);
                 viewModel.GetData();
                 viewModel.getDatatypes();

@@ -55,7 +55,7 @@ public class ChaXunWuLiuHtmlActivity extends BaseActivity<ChaXunWuLiuHtmlVModel>
 
         // Settings made further down on the same WebView override these where they overlap.
         WebSettings settings = viewModel.bind.webView.getSettings();
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setBlockNetworkImage(true);

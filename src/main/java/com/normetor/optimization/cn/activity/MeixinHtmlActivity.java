@@ -60,7 +60,7 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
         ((WebPageBinding) viewModel.bind).contentWebView
                 .setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebSettings settings = ((WebPageBinding) viewModel.bind).contentWebView.getSettings();
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 

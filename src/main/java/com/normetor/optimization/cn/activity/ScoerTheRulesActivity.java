@@ -43,7 +43,7 @@ public class ScoerTheRulesActivity extends BaseActivity<ScoerTheRulesVModel> {
         }
         //WebView参数设置
         WebSettings webSettings = viewModel.bind.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setUseWideViewPort(true);                      //将图片调整到适合webView的大小
         // A value of 200 draws text at twice the default size of 100.

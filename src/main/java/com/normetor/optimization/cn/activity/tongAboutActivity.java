@@ -91,8 +91,8 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
      */
     public final void setupWebView() {
         WebSettings webSettings = ((WebToolbarBinding) viewModel.bind).webView.getSettings();
-        // Lets pages load subresources over plain HTTP even when the page itself is HTTPS.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // An HTTPS page loads no subresources over plain HTTP.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //自适应
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -75,6 +75,7 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
         ((InfoPanelBinding) viewModel.bind).labelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                viewModel.countTimer.cancel();
                 pCloseActivity();
             }
         });
@@ -84,8 +85,12 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
 
     @Override
     public void onBackPressed() {
-        viewModel.showToastDialog();
-        super.onBackPressed();
+        if (realFlag == 1 && !submitDone) {
+            viewModel.showToastDialog();
+        } else {
+            viewModel.countTimer.cancel();
+            super.onBackPressed();
+        }
     }
 
     @Override

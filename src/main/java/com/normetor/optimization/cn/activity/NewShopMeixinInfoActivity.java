@@ -222,7 +222,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
      * 权限申请
      */
     public void applyermission() {
-        // Below API 23 this method does nothing, and no reminder is added.
+        // Below API 23 the permissions are granted at install, so the reminder is added straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean needApply = false;
             // If any one calendar permission is missing, both are requested together with request
@@ -237,8 +237,27 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 ActivityCompat.requestPermissions(NewShopMeixinInfoActivity.this, tonghuaPermission, 1);
             } else {
                 //用户已经授予了全部需要的权限
-                CalendarReminderUtils.addCalendarEvent(activityContext, "鲜品汇开团提醒", "您订阅的《鲜品汇》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!", viewModel.bean.getGoods_type() == 4 ? viewModel.bean.getSeckill_starttime() * 1000 : viewModel.bean.getSale_time() * 1000);
+                addReminder();
             }
+        } else {
+            addReminder();
+        }
+    }
+
+    private void addReminder() {
+        CalendarReminderUtils.addCalendarEvent(activityContext, "鲜品汇开团提醒", "您订阅的《鲜品汇》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!", viewModel.bean.getGoods_type() == 4 ? viewModel.bean.getSeckill_starttime() * 1000 : viewModel.bean.getSale_time() * 1000);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            addReminder();
         }
     }
 

@@ -268,7 +268,8 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
 
     //申请手机的权限
     public void applyermission() {
-        // Below API 23 nothing happens, and no reminder is added.
+        // Below API 23 the request answers at once with the install-time grants, and
+        // onRequestPermissionsResult adds the reminder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean havaPermission = false;
             //判断是否有权插入：没有授权会自动申请
@@ -294,6 +295,8 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 CalendarReminderUtils.addCalendarEvent(activityContext, "示例商店积分签到", "示例商店积分签到", timestamp);
                 ToastUtils.show("成功添加签到日历提醒");
             }
+        } else {
+            ActivityCompat.requestPermissions(this, calendarPermissions, 1);
         }
     }
 

@@ -91,8 +91,8 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
      * 申请日历权限
      */
     public void applyermission() {
-        // Below Android 6.0 (API 23) this method does nothing: no request is made and no calendar
-        // event is added.
+        // Below Android 6.0 (API 23) the request answers at once with the install-time grants, and
+        // onRequestPermissionsResult adds the event.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean needApply = false;
             for (int i = 0; i < calendarPermissions.length; i++) {
@@ -113,6 +113,8 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 CalendarReminderUtils.addCalendarEvent(activityContext, "美信优选开团提醒", "您订阅的《美信优选》开团商品" + viewModel.beans.getGoods_name() + "即将开始,请及时进入抢购!",
                         viewModel.beans.getGoods_type() == 4 ? viewModel.beans.getSeckill_starttime() * 1000L : viewModel.beans.getSale_time() * 1000L);
             }
+        } else {
+            ActivityCompat.requestPermissions(this, calendarPermissions, 1);
         }
     }
 

@@ -379,7 +379,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
     };
 
     public void applyermission() {
-        // Below API 23 this method does nothing at all.
+        // Below API 23 the permissions are granted at install, so the reminder is added straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean permissionGranted = false;
             for (int m = 0; m < calendarPermissions.length; m++) {
@@ -391,16 +391,35 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
             if (permissionGranted) {//缺少日历权限时申请
                 ActivityCompat.requestPermissions(this, calendarPermissions, 1);
             } else {
-                // Goods of type 4 use the seckill start time and all others use sale_time. Both
-                // are in seconds.
-                if (viewModel.bean.getGoods_type() == 4) {
-                    CalendarReminderUtils.addCalendarEvent(activityContext, "佳品商城开团提醒", "您订阅的《佳品商城》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!",
-                            viewModel.bean.getSeckill_starttime() * 1000L);
-                } else {
-                    CalendarReminderUtils.addCalendarEvent(activityContext, "佳品商城开团提醒", "您订阅的《佳品商城》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!",
-                            viewModel.bean.getSale_time() * 1000L);
+                addReminder();
+            }
+        } else {
+            addReminder();
+        }
+    }
+
+    private void addReminder() {
+        // Goods of type 4 use the seckill start time and all others use sale_time. Both
+        // are in seconds.
+        if (viewModel.bean.getGoods_type() == 4) {
+            CalendarReminderUtils.addCalendarEvent(activityContext, "佳品商城开团提醒", "您订阅的《佳品商城》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!",
+                    viewModel.bean.getSeckill_starttime() * 1000L);
+        } else {
+            CalendarReminderUtils.addCalendarEvent(activityContext, "佳品商城开团提醒", "您订阅的《佳品商城》开团商品" + viewModel.bean.getGoods_name() + "即将开始,请及时进入抢购!",
+                    viewModel.bean.getSale_time() * 1000L);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
                 }
             }
+            addReminder();
         }
     }
 

@@ -99,8 +99,8 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
      * 打电话界面
      */
     public final void showServiceCallDialog() {
-        // Without CALL_PHONE, an explanation dialog comes first, and accepting it requests the
-        // permission with request code 1.
+        // Without CALL_PHONE, an explanation dialog is also shown, and accepting it requests the
+        // permission with request code 1. The dial dialog is shown either way.
         if (ActivityCompat.checkSelfPermission(NewZhuanshiMainActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             CcPhonePerssionDialog cameraPop = new CcPhonePerssionDialog(activityContext);
             cameraPop.setOnClickBottomListener(new CcPhonePerssionDialog.OnClickBottomListener() {
@@ -113,7 +113,8 @@ public class NewZhuanshiMainActivity extends BaseActivity<NewZhuanshiMainVModel>
                 }
             });
             cameraPop.show();
-        } else {
+        }
+        {
             CcDialog ccDialog = new CcDialog(activityContext);
             ccDialog.setMessage("确认拨打 400-555-0100 联系客服吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override

@@ -148,10 +148,11 @@ public class OrderShareActivity extends BaseActivity<OrderShareVModel> implement
         // that null straight to the share call.
         URL imgUrl = null;
         Bitmap bitmap = null;
+        HttpURLConnection urlConn = null;
         try {
             imgUrl = new URL(url);
             // 使用HttpURLConnection打开连接
-            HttpURLConnection urlConn = (HttpURLConnection) imgUrl
+            urlConn = (HttpURLConnection) imgUrl
                     .openConnection();
             // Content length is -1 when the server does not send it, and it is used only to size
             // the buffer. For example, a 20480-byte image gets a 20480-byte buffer.
@@ -161,11 +162,18 @@ public class OrderShareActivity extends BaseActivity<OrderShareVModel> implement
             InputStream is = urlConn.getInputStream();
             // 未知大小时（-1）使用默认缓冲区
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();// 关闭流
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();// 关闭流
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
 
         return bitmap;

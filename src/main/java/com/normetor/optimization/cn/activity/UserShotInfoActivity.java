@@ -252,9 +252,10 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
      */
     public static Bitmap getBitmap(String url) { // 通过链接获取bitmap内容
         Bitmap bitmap = null;
+        URLConnection connection = null;
         try {
             URL pictureUrl = new URL(url);
-            URLConnection connection = pictureUrl.openConnection();
+            connection = pictureUrl.openConnection();
             // The cast needs an http or https URL. Other schemes throw here and the method returns
             // null.
             int fileLength = ((HttpURLConnection) connection).getContentLength();
@@ -263,11 +264,18 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
             // 得到图片的二进制数据，以二进制封装得到数据，具有通用性
             InputStream is = connection.getInputStream();
             BufferedInputStream bis = new BufferedInputStream(is, fileLength);
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
         return bitmap;
     }

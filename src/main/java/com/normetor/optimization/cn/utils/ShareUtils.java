@@ -38,25 +38,33 @@ public class ShareUtils {
     public static Bitmap getBitmap(String path) {
         URL url=null;
         Bitmap result=null;
+        HttpURLConnection httpUrlConn = null;
         // Returns null on any failure: bad URL, non-HTTP scheme (the cast throws), network error,
         // or undecodable data. On Android this must run off the main thread, or the network
         // exception is caught and null is returned.
         try {
             url = new URL(path);
             URLConnection conn=url.openConnection();
-            HttpURLConnection httpUrlConn = (HttpURLConnection)conn;
+            httpUrlConn = (HttpURLConnection)conn;
             // getContentLength connects by itself and returns -1 when the length is unknown.
             int nSize = httpUrlConn.getContentLength();
             conn.connect();
             InputStream is=conn.getInputStream();
             //长度未知时使用默认缓冲区大小
             BufferedInputStream bis= nSize > 0 ? new BufferedInputStream(is, nSize) : new BufferedInputStream(is);
-            result= BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                result= BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (httpUrlConn != null) {
+                httpUrlConn.disconnect();
+            }
         }
         return result;
     }

@@ -213,10 +213,11 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     public static Bitmap getBitmap(String url) {
         Bitmap bm = null;
 
+        URLConnection conn = null;
         try {
             URL aURL = new URL(url);
 
-            URLConnection conn = aURL.openConnection();
+            conn = aURL.openConnection();
 
             // Sizes the read buffer. A value of -1 means the length is unknown, and the default
             // buffer is used instead.
@@ -229,15 +230,20 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
             // 长度未知时使用默认缓冲区大小
             BufferedInputStream bis = totalSize > 0 ? new BufferedInputStream(is, totalSize) : new BufferedInputStream(is);
 
-            bm = BitmapFactory.decodeStream(bis);
-
-            bis.close();
-
-            is.close();
+            try {
+                bm = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
 
             e.printStackTrace();
 
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bm;
     }

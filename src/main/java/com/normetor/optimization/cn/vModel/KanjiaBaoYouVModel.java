@@ -417,18 +417,26 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
      */
     public static Bitmap getBitmap(String url) {
         Bitmap bitmap = null;
+        URLConnection conn = null;
         try {
-            URLConnection conn = new URL(url).openConnection();
+            conn = new URL(url).openConnection();
             int contentLength = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
             // 长度未知时使用默认缓冲区大小
             BufferedInputStream bis = contentLength > 0 ? new BufferedInputStream(is, contentLength) : new BufferedInputStream(is);
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bitmap;
     }

@@ -1054,9 +1054,10 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
      */
     public static Bitmap getBitmap(String url) {
         Bitmap bm = null;
+        URLConnection conn = null;
         try {
             URL aURL = new URL(url);
-            URLConnection conn = aURL.openConnection();
+            conn = aURL.openConnection();
             // The content length sizes the read buffer when it is known. A value of -1 falls back
             // to the default size.
             int length = ((HttpURLConnection) conn).getContentLength();
@@ -1064,12 +1065,19 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
             InputStream is = conn.getInputStream();
             // 长度未知时使用默认缓冲区大小
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
-            bm = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bm = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bm;
     }

@@ -140,9 +140,10 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
      */
     public static Bitmap getBitmap(String url) {
         Bitmap bm = null;
+        URLConnection conn = null;
         try {
             URL aURL = new URL(url);
-            URLConnection conn = aURL.openConnection();
+            conn = aURL.openConnection();
             // getContentLength is -1 when the length is unknown, so the default buffer size is
             // used instead. A non-HTTP URL fails the cast; that is caught like any other error,
             // and the method returns null.
@@ -151,11 +152,18 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             InputStream is = conn.getInputStream();
             //没有文件大小时使用默认缓冲区
             BufferedInputStream bis = fileSize > 0 ? new BufferedInputStream(is,fileSize) : new BufferedInputStream(is);
-            bm = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bm = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bm;
     }

@@ -229,18 +229,26 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         Bitmap bitmap = null;
         InputStream is = null;
         BufferedInputStream bis = null;
+        URLConnection connection = null;
         try {
             URL url = new URL(imgUrl);
-            URLConnection connection = url.openConnection();
+            connection = url.openConnection();
             int length = ((HttpURLConnection) connection).getContentLength();
             connection.connect();
             is = connection.getInputStream();
             bis = new BufferedInputStream(is, length);
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
 
         return bitmap;

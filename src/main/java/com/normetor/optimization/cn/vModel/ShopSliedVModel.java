@@ -280,10 +280,11 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
     public static Bitmap getBitmap(String path) {
         URL url;
         Bitmap bitmap = null;
+        URLConnection conn = null;
         try {
             url = new URL(path);
 
-            URLConnection conn = url.openConnection(); // 连接到URL所在得网络资源
+            conn = url.openConnection(); // 连接到URL所在得网络资源
             // Returns -1 when the server sends no length; the buffer then falls back to the
             // default size.
             int length = ((HttpURLConnection) conn).getContentLength();    //获取网页大小
@@ -294,13 +295,20 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length)
                     : new BufferedInputStream(is);  //放入缓冲流中
 
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
 
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return bitmap;
     }

@@ -59,10 +59,11 @@ public class UserShotActivityVModel extends BaseVModel<RefreshHeaderBinding> {
     public static Bitmap getBitmap(String path) {
         URL url = null;
         Bitmap bitmap = null;
+        HttpURLConnection httpConn = null;
         try {
             url = new URL(path);
             URLConnection conn = url.openConnection();
-            HttpURLConnection httpConn = (HttpURLConnection) conn;
+            httpConn = (HttpURLConnection) conn;
             // A known length sizes the buffer to the whole body, e.g. a 50000-byte image gets a
             // 50000-byte buffer.
             int length = httpConn.getContentLength();
@@ -71,11 +72,18 @@ public class UserShotActivityVModel extends BaseVModel<RefreshHeaderBinding> {
 
             // The content length is -1 when the server does not send it
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
-            bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(bis);
+            } finally {
+                bis.close();
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
         }
         return bitmap ;
     }

@@ -49,7 +49,7 @@ public class PayWedActivity extends BaseActivity<PayWedVModel> {
             viewModel.bind.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        viewModel.bind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewModel.bind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         viewModel.bind.webView.getSettings().setUseWideViewPort(true); //将图片调整到适合WebView的大小
         viewModel.bind.webView.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小

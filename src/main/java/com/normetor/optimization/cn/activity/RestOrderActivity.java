@@ -130,10 +130,11 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                     }
                     if (viewModel.restOrderBean != null) {
                         if (viewModel.restOrderBean.getCoupon_lists().size() > 0) {
+                            viewModel.check_coupon_id = "";
                             for (int i = 0; i < viewModel.restOrderBean.getCoupon_lists().size(); i++) {
                                 if (viewModel.restOrderBean.getCoupon_lists().get(i).getIs_checked() == 1) {
-                                    // check_coupon_id is appended to, not reset. Starting from ""
-                                    // with checked coupons 5 and 9, it becomes "5,9,".
+                                    // check_coupon_id is rebuilt from "" here. With checked
+                                    // coupons 5 and 9, it becomes "5,9,".
                                     viewModel.check_coupon_id = viewModel.check_coupon_id + viewModel.restOrderBean.getCoupon_lists().get(i).getId() + ",";
                                 }
                             }
@@ -150,7 +151,7 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                    viewModel.tiJiaoData(((viewModel.shopBean.getBuy() == 1) ?  1 : 0), viewModel.addressId, viewModel.check_coupon_id, String.valueOf(viewModel.shopBean.getGoods_id()), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() == null ? "" : viewModel.shopBean.getGoods_sku_id());
                     // After the submit request, one analytics event is sent per goods line. "from"
                     // tells a cart order apart from a product-detail order.
-                    for (int i = 0; i < viewModel.restOrderBean.getGoods_list().size(); i++) {
+                    for (int i = 0; viewModel.restOrderBean != null && i < viewModel.restOrderBean.getGoods_list().size(); i++) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("from", (viewModel.shopBean.getBuy() == 1) ? "优选购物车下单" : "优选商品详情下单");
                         map.put("event", "");

@@ -248,19 +248,34 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
     public static Bitmap getBitmap(String imageUri) {
         // 显示网络上的图片
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        BufferedInputStream bis = null;
         try {
             URL myFileUrl = new URL(imageUri);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             int length = conn.getContentLength();
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // 服务端未返回长度时使用默认缓冲区
-            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
+            bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bis != null) {
+                    bis.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // Null when any exception occurs or the stream cannot be decoded as an image.
         return bitmap;
@@ -288,9 +303,9 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
                 // Adds 86399000 ms (23 h 59 min 59 s) before taking the date, so the date is
                 // tomorrow except during the first second after local midnight.
                 String time = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis() + 86399000L).toString();
-                // Parsing the bare date gives local midnight. Dividing by 1000 gives seconds, and
-                // 9 * 3600 adds 32400 s, so the reminder falls at 09:00.
-                Long timestamp = ScoerActivity.getStringToDate(time, "yyyy-MM-dd") / 1000 + 9 * 3600;
+                // Parsing the bare date gives local midnight in milliseconds, and 9 * 3600 * 1000
+                // adds nine hours, so the reminder falls at 09:00.
+                Long timestamp = ScoerActivity.getStringToDate(time, "yyyy-MM-dd") + 9 * 3600 * 1000L;
                 //添加
                 CalendarReminderUtils.addCalendarEvent(activityContext, "示例商店积分签到", "示例商店积分签到", timestamp);
                 ToastUtils.show("成功添加签到日历提醒");
@@ -401,12 +416,18 @@ public class ScoerActivity extends BaseActivity<ScoerVMoldel> implements SensorE
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Runs once per returned permission. Each granted entry adds an event and shows the
+        // Runs once per returned permission. The first granted entry adds an event and shows the
         // message, and each denied entry shows the settings dialog.
+        boolean added = false;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                if (added) {
+                    continue;
+                }
+                added = true;
                 //添加
-                long timestamp = System.currentTimeMillis();
+                String time = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis() + 86399000L).toString();
+                long timestamp = ScoerActivity.getStringToDate(time, "yyyy-MM-dd") + 9 * 3600 * 1000L;
                 CalendarReminderUtils.addCalendarEvent(activityContext, "示例商店积分签到", "示例商店积分签到", timestamp);
                 ToastUtils.show("成功添加签到日历提醒");
                 PrefsHelper.putLoginString("share_rili", "ok");

@@ -644,11 +644,17 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Each grant result is handled on its own. Every granted entry adds a sign-in reminder at
-        // the current time and shows a toast; every denied entry shows the settings dialog.
+        // Each grant result is handled on its own. The first granted entry adds the goods' start
+        // reminder and shows a toast; every denied entry shows the settings dialog.
+        boolean added = false;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {//允许权限后执行的操作
-                CalendarReminderUtils.addCalendarEvent(activityContext, "美信优选积分签到", "美信优选积分签到", System.currentTimeMillis());
+                if (added) {
+                    continue;
+                }
+                added = true;
+                CalendarReminderUtils.addCalendarEvent(activityContext, "美信优选开团提醒", "您订阅的《美信优选》开团商品" + viewModel.beans.getGoods_name() + "即将开始,请及时进入抢购!",
+                        viewModel.beans.getGoods_type() == 4 ? viewModel.beans.getSeckill_starttime() * 1000L : viewModel.beans.getSale_time() * 1000L);
                 ToastUtils.show("成功添加签到日历提醒");
             } else {
                 // The dialog is built on the first denial and reused afterwards.

@@ -400,6 +400,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                 }
                 viewModel.Allpostion = 0;
                 viewModel.centerPostion = 0;
+                viewModel.page = 1;
                 viewModel.GetData();
                 //调用返回全部数据方法
                 viewModel.getData(classId);
@@ -418,6 +419,7 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
                     viewModel.goods_name = "";
                     // The search name is cleared so the class filter applies on its own.
                     viewModel.shopClassId = viewModel.selectId;
+                    viewModel.page = 1;
                     viewModel.GetData();
                     viewModel.bind.drawerLayout.closeDrawer(Gravity.END);
 

@@ -47,6 +47,7 @@ public class SmailLiveActivity extends BaseActivity<SmailLiveVModel> implements 
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                final String roomid = "" + viewModel.beanList.get(position).getRoomid();
                 CcDialog dialog =new CcDialog(activityContext);
                     dialog.setMessage("应用将跳转三方微信直播,是否继续？")
                             .setTitle("温馨提示")
@@ -60,10 +61,9 @@ public class SmailLiveActivity extends BaseActivity<SmailLiveVModel> implements 
                                     IWXAPI iwxapi = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID");
                                     WXLaunchMiniProgram.Req req =new WXLaunchMiniProgram.Req();
                                     req.userName = "YOUR_MINI_PROGRAM_ID";
-                                    // The position is captured at tap time, but the list is read
-                                    // at confirm time, so a refresh in between changes which room
-                                    // is used.
-                                    req.path = "/pages_live/pages/mini/index?roomid=" + viewModel.beanList.get(position).getRoomid();
+                                    // The room is captured at tap time, so a refresh in between
+                                    // does not change which room is used.
+                                    req.path = "/pages_live/pages/mini/index?roomid=" + roomid;
                                     // In the WeChat SDK, type 0 targets the released mini program.
                                     req.miniprogramType = 0;
                                     iwxapi.sendReq(req);

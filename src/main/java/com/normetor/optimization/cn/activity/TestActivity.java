@@ -144,8 +144,10 @@ public class TestActivity extends BaseActivity<TestVModel> {
             if (pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                 pendingScroll = false;
                 View currentView = layoutManager.findViewByPosition(scrollTarget);
-                int distanceY = currentView.getTop();
-                recyclerView.scrollBy(0, distanceY);
+                if (currentView != null) {
+                    int distanceY = currentView.getTop();
+                    recyclerView.scrollBy(0, distanceY);
+                }
             }
         }
 

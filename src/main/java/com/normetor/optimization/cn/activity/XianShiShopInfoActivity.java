@@ -71,8 +71,8 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
 
     @Override
     public void onRetry() {
-        goodsId = getIntent().getIntExtra(AppConstants.shopId, 0);
-        // An id of 0 means no shopId extra was passed, so there is nothing to reload.
+        goodsId = getIntent().getIntExtra(AppConstants.shopId, goodsId);
+        // An id of 0 means no goods id was passed, so there is nothing to reload.
         if (goodsId != 0) {
             viewModel.GetData(goodsId, true);
         }
@@ -164,9 +164,13 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
                 //商品详情
                 String query = uri.getQuery();
                 String goodsId=parseGoodsId(query);
-                // The id parsed from the URI is passed straight to GetData and is not stored in
-                // goodsId.
-                viewModel.GetData(Integer.valueOf(goodsId), true);
+                // The id parsed from the URI is stored in the goodsId field and passed to GetData.
+                try {
+                    this.goodsId = Integer.valueOf(goodsId);
+                    viewModel.GetData(this.goodsId, true);
+                } catch (NumberFormatException e) {
+                    Log.e("TAG", "goodsId=" + goodsId);
+                }
 
             }
 
@@ -176,8 +180,9 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
     // 重写 onNewIntent 方法，在 Activity 已经运行时处理新传递过来的 Intent
     @Override
     public void onNewIntent(Intent intent) {
-        // setIntent is not called, so getIntent() in onRetry still returns the launch intent.
+        // setIntent is called, so getIntent() in onRetry returns the newest intent.
         super.onNewIntent(intent);
+        setIntent(intent);
         // 获取最新的 Intent
         Intent lastIntent = intent;
 
@@ -206,7 +211,12 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
                 String query = uri.getQuery();
                 Log.e("dasdasda", "onCreate: "+query );
                 String goodsId=parseGoodsId(query);
-                viewModel.GetData(Integer.valueOf(goodsId), true);
+                try {
+                    this.goodsId = Integer.valueOf(goodsId);
+                    viewModel.GetData(this.goodsId, true);
+                } catch (NumberFormatException e) {
+                    Log.e("TAG", "goodsId=" + goodsId);
+                }
 
             }
 
@@ -214,13 +224,14 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
     }
 
     /**
-     * Returns everything after the first '=' in the query, so "id=42" gives "42". With no '=' the
-     * whole query comes back, because indexOf returns -1 and the substring starts at 0.
+     * Returns the text after the first '=' in the query up to the next '&', so "id=42" gives "42".
+     * With no '=' the text starts at 0, because indexOf returns -1.
      */
     public final String parseGoodsId(String url) {
         // 取第一个 "=" 之后的内容作为商品id
         String id = url.substring(url.indexOf("=") + 1);
-        return id;
+        int end = id.indexOf("&");
+        return end >= 0 ? id.substring(0, end) : id;
     }
 
 

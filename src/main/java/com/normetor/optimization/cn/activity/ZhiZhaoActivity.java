@@ -57,9 +57,9 @@ public class ZhiZhaoActivity extends BaseActivity<ZhiZhaoVModel> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<ResourceBean> bean = new ArrayList<>();
-                // Every tap passes the full img extra as a single resource with type 1 and
+                // Every tap passes the tapped image as a single resource with type 1 and
                 // position 0.
-                bean.add(new ResourceBean(1, img, ""));
+                bean.add(new ResourceBean(1, (String) adapter.getItem(position), ""));
 
                 Intent intent = new Intent(activityContext, videoAndImageActivity.class);
                 intent.putExtra("bean", bean);

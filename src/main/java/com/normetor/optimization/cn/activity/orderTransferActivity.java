@@ -93,11 +93,11 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
                         return;
                     }
                     if (TextUtils.isEmpty(viewModel.adapter.getData().get(i).shopPrice)){
-                        ToastUtils.show("请输入商品名称");
+                        ToastUtils.show("请输入商品价格");
                         return;
                     }
                     if (TextUtils.isEmpty(viewModel.adapter.getData().get(i).shopNum)){
-                        ToastUtils.show("请输入商品名称");
+                        ToastUtils.show("请输入商品数量");
                         return;
                     }
                 }

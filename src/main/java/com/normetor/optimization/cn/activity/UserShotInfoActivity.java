@@ -226,11 +226,12 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
             MediaStore.Images.Media.insertImage(activityContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
             // Besides the MediaStore copy, the scanner is asked to index the cache file itself.
             activityContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-            // The toast appears only when every step above succeeds. Any exception is only
-            // printed.
+            // The toast appears only when every step above succeeds. Any exception is printed and
+            // reported with a failure toast.
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 

@@ -60,6 +60,7 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
         } catch (Exception e) {
             // On any failure the stack trace is printed and the success message is skipped.
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 

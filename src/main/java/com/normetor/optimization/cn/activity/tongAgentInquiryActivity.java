@@ -115,6 +115,7 @@ public class tongAgentInquiryActivity extends BaseActivity<tongAgentInquiryVMode
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 }

@@ -472,6 +472,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 

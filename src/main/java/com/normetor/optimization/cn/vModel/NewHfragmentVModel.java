@@ -755,6 +755,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 

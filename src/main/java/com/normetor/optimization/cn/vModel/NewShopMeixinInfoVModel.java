@@ -743,6 +743,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
 
     }

@@ -674,6 +674,7 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
             ToastUtils.show("已保存图片到系统相册");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存图片失败");
         }
     }
 

@@ -167,7 +167,10 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
     public final void goToMainDelayed() {
         // The no-argument Handler binds to the calling thread's Looper, here the UI thread, so the
         // delayed start runs on the UI thread.
-        handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
+        handler.removeCallbacksAndMessages(null);
         // Waits 500 ms after the last page is selected before leaving the splash screen.
         handler.postDelayed(new Runnable() {
             @Override
@@ -204,6 +207,14 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
         super.onPointerCaptureChanged(hasCapture);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void scheduleMainStart(){

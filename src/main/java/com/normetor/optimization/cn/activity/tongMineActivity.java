@@ -48,6 +48,12 @@ public class tongMineActivity extends BaseActivity<tongMineVModel> {
     }
 
     @Override
+    public void onDestroy() {
+        MobclickAgent.onPageEnd("个人中心");
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shouquan_info:

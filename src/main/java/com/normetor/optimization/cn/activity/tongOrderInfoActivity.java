@@ -318,13 +318,16 @@ public class tongOrderInfoActivity extends BaseActivity<tongOrderInfoVModel> imp
         // one event can match both.
         if (event.eventType == AppConstants.KeyCodes.orderRefresh || event.eventType == AppConstants.KeyCodes.orderListRefresh){
 
+            BaseQuickAdapter.OnItemClickListener goodsClick = viewModel.commonOrderAdapter.getOnItemClickListener();
             if (orderId != 0){
                 viewModel.commonOrderAdapter = new tongOrderInfoAdapter(R.layout.item_tong_goods_layout,null);
+                viewModel.commonOrderAdapter.setOnItemClickListener(goodsClick);
                 viewModel.bind.recyclerView.setAdapter(viewModel.commonOrderAdapter);
                 viewModel.GetWaitPost(orderId);
             }else {
                 if (batchId != 0){
                     viewModel.commonOrderAdapter = new tongOrderInfoAdapter(R.layout.item_tong_goods_layout,null);
+                    viewModel.commonOrderAdapter.setOnItemClickListener(goodsClick);
                     viewModel.bind.recyclerView.setAdapter(viewModel.commonOrderAdapter);
                     viewModel.GetWaitPost(batchId);
                 }

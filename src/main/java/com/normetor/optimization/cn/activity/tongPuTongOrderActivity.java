@@ -96,10 +96,19 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
             // Only the goods host with this exact path selects a category. Other links are only
             // logged.
             if (host.equals("goods") && path.equals("/shtselfGoodsLists")) {
-                // The text after the first '=' must be a whole number, or Integer.valueOf throws
-                // NumberFormatException. For example, "id=3" gives 3.
-                selectedIndex = Integer.valueOf(parseQueryValue(uri.getQuery()));
-                viewModel.GetLeftDatas(selectedIndex);
+                // The text after the first '=', up to any '&', must be a whole number, or the
+                // link is ignored. For example, "id=3" gives 3.
+                String value = parseQueryValue(uri.getQuery());
+                int amp = value.indexOf('&');
+                if (amp >= 0) {
+                    value = value.substring(0, amp);
+                }
+                try {
+                    selectedIndex = Integer.valueOf(value);
+                    viewModel.GetLeftDatas(selectedIndex);
+                } catch (NumberFormatException e) {
+                    Log.e("TAG", "invalid query=" + uri.getQuery());
+                }
             }
         }
     }

@@ -130,7 +130,6 @@ public class tongRegisteredActivity extends BaseActivity<tongRegisteredVModel> {
 
                 break;
             case R.id.xieyi:
-                pStartActivity(new Intent(activityContext,tongAboutActivity.class),false);
                 if (agreementIntent == null) {
                     agreementIntent = new Intent(activityContext, tongAboutActivity.class);
                 }

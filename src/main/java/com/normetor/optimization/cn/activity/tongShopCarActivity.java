@@ -145,18 +145,18 @@ public class tongShopCarActivity extends BaseActivity<tongShopCarVModel> {
 
         // Losing focus commits the typed freight: empty text restores the current express_price; a
         // number below viewModel.integer is raised to it with trailing zeros cut (10.0 shows as
-        // "￥10"); anything else is sent for repricing. The text must parse as a number when it is
-        // not empty.
+        // "10"); anything else is sent for repricing. The text must parse as a number when it is
+        // not empty, so what is written back carries no "￥" prefix.
         viewModel.bind.keywordEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (viewModel.bind.keywordEdit.getText().toString().equals(""))
-                        viewModel.bind.keywordEdit.setText("￥" + viewModel.express_price);
+                        viewModel.bind.keywordEdit.setText("" + viewModel.express_price);
                     else
                     if (Double.valueOf(viewModel.bind.keywordEdit.
                             getText().toString()) < viewModel.integer)
-                        viewModel.bind.keywordEdit.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(viewModel.integer)));
+                        viewModel.bind.keywordEdit.setText(StringToZero.subZeroAndDot(String.valueOf(viewModel.integer)));
                     else
                         viewModel.SendPrice();
                 }

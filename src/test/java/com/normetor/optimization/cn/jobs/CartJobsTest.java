@@ -98,6 +98,13 @@ public class CartJobsTest extends ShopScreens {
         tapIn((RecyclerView) app.find(app.screen(), "recycler"), "店主精选 蜂蜜柚子茶 1kg", "text:+"); // one more: the total follows
         app.until(() -> "90".equals(text("price")));
         assertEquals("90", text("price"));
+        android.widget.EditText freight = (android.widget.EditText) app.find(app.screen(), "edit"); // emptied and left, then left again
+        freight.requestFocus();
+        freight.setText("");
+        freight.clearFocus();
+        freight.requestFocus();
+        freight.clearFocus();
+        assertEquals("0", freight.getText().toString()); // the shop's freight back, as a number the checkout reads
     }
 
     // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid

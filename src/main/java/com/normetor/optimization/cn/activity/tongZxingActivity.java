@@ -24,6 +24,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
@@ -36,6 +38,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.config.ParamKeys;
 
@@ -243,8 +246,22 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-                        // Only CAMERA is checked here, whatever permissionArray holds; both
-                        // branches end by opening the camera for one photo.
+                        if (!Arrays.asList(permissionArray).contains(Manifest.permission.CAMERA)) {
+                            PermissionChecker.getInstance().requestPermissions(fragment, permissionArray, new PermissionResultCallback() {
+                                @Override
+                                public void onGranted() {
+                                    call.onCall(permissionArray, true);
+                                }
+
+                                @Override
+                                public void onDenied() {
+                                    call.onCall(permissionArray, false);
+                                }
+                            });
+                            return;
+                        }
+                        // Only a camera request gets here; both branches end by opening the
+                        // camera for one photo.
                         if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             CcPerssionDialog dialog = new CcPerssionDialog(fragment.requireActivity());
                             dialog.setOnClickBottomListener(new CcPerssionDialog.OnClickBottomListener() {
@@ -301,9 +318,13 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        // Always false, so the selector treats permissions as missing and sends
-                        // every request through requestPermission above.
-                        return false;
+                        // Any permission not yet held sends the request through requestPermission above.
+                        for (String permission : permissionArray) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                                return false;
+                            }
+                        }
+                        return true;
                     }
                 })
                 .setMaxSelectNum(1)

@@ -32,6 +32,8 @@ public class AliChatCloseAdapter extends BaseQuickAdapter<returnOrderCloseBeanIt
 			textView.setPaintFlags(textView.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);//下划线
 			textView.setTextColor(Color.BLUE);
 		}else {
+			TextView textView = (TextView) holder.getView(R.id.text);
+			textView.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 			holder.setTextColor(R.id.text, Color.BLACK);
 		}
 	}

@@ -1,6 +1,8 @@
 package com.normetor.optimization.cn.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,12 +29,20 @@ public class AnswerItemAdapter extends BaseQuickAdapter<AnswerQuestionsBean.Ques
 		// Numbers are 1-based: row 0 shows "1".
 		holder.setText(R.id.AnswerNumber,String.valueOf(position+1));
 
+		View numberView = holder.getView(R.id.AnswerNumber);
+		if (numberView.getTag(R.id.AnswerNumber) == null){
+			// Keep the layout's own background for questions without an answer type.
+			numberView.setTag(R.id.AnswerNumber, new Object[]{numberView.getBackground()});
+		}
+
 		// 1 正确答案 2 错误答案
 		if (item.getAntype() == 1){
-			// Type 1 and type 2 each get their own background; other type values set none.
+			// Type 1 and type 2 each get their own background; other type values restore the layout's background.
 			holder.setBackgroundRes(R.id.AnswerNumber,2131230815);
 		}else if (item.getAntype() == 2){
 			holder.setBackgroundRes(R.id.AnswerNumber,2131230814);
+		}else {
+			numberView.setBackground((Drawable) ((Object[]) numberView.getTag(R.id.AnswerNumber))[0]);
 		}
 		
 

@@ -44,9 +44,10 @@ public class BaseMergeOrderAfterSaleAdapter extends BaseQuickAdapter<MerOrderDat
         holder.addOnClickListener(R.id.tv_left).addOnClickListener(R.id.tv_center).addOnClickListener(R.id.user_wechat_text)
                 .addOnClickListener(R.id.user_wechat_copy).addOnClickListener(R.id.tv_right);
 
-        // Rows are recycled, so the right button and the bottom bar are hidden first and shown
-        // again only when a condition below holds.
+        // Rows are recycled, so the left, center and right buttons and the bottom bar are hidden
+        // first and shown again only when a condition below holds.
         holder.setVisible(R.id.tv_right, false);
+        holder.setVisible(R.id.tv_left, false).setVisible(R.id.tv_center, false);
 
         //显示
         if (bean.getIs_youxuan() == 1 && bean.getPrev_user() != null && bean.getPrev_user().getId() > 0) {
@@ -56,6 +57,7 @@ public class BaseMergeOrderAfterSaleAdapter extends BaseQuickAdapter<MerOrderDat
             holder.setText(R.id.tv_new_status, "退款/售后");
 
             // The WeChat text and copy button are shown only when the value is non-empty.
+            holder.setVisible(R.id.user_wechat_text, false).setVisible(R.id.user_wechat_copy, false);
             if (bean.getPrev_user().getWechat() != null && !TextUtils.isEmpty(bean.getPrev_user().getWechat())) {
                 holder.setText(R.id.user_wechat_text, "微信号：" + bean.getPrev_user().getWechat());
                 holder.setVisible(R.id.user_wechat_text, true);

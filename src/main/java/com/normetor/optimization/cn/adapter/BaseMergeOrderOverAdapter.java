@@ -62,6 +62,8 @@ public class BaseMergeOrderOverAdapter extends BaseQuickAdapter<MerOrderDataBean
         // Hidden first so a recycled row shows the merchant button only when this item's kefu_info
         // allows it.
         helper.setVisible(R.id.tv_lianxi_kefu,false);
+        helper.setVisible(R.id.tv_copy_wechat,false);
+        helper.setVisible(R.id.tv_lianxi_kefu_profit,false);
         // The shop header needs is_youxuan == 1 and a prev_user with a positive id. Otherwise it
         // is collapsed.
         if(item.getIs_youxuan() == 1 && (item.getPrev_user()!=null && item.getPrev_user().getId() >0)){

@@ -107,6 +107,8 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                 }
                 if (item.getPrev_user().getShow_contact() == 1) {
                     helper.setVisible(R.id.dailian, true);
+                } else {
+                    helper.setVisible(R.id.dailian, false);
                 }
                 setViewSizeVisible(true,helper.getView(R.id.root));
             } else {
@@ -162,7 +164,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
             }
             // invoice_show 1 labels the popup "开具票据", and any other positive value labels it
             // "发票详情". At 0 or less the invoice button stays hidden from the reset.
-            if (item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
+            if (item.getInvoice_info() != null && item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
                 helper.getView(R.id.invoice).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -230,7 +232,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
             });
             recyclerView.setAdapter(mAdapter);
 
-            if (item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
+            if (item.getInvoice_info() != null && item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
                 helper.getView(R.id.invoice).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -255,12 +257,14 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                 TextView btn = helper.getView(R.id.logistics);
                 btn.setTextColor(Color.parseColor("#333333"));
                 btn.setBackgroundResource(R.drawable.xuanfu_bg);
-                helper.setText(R.id.logistics, "查看物流").setVisible(R.id.logistics, true);
+                helper.setText(R.id.logistics, "查看物流");
+                setViewSizeVisible(true,btn);
             } else {
                 TextView btn = helper.getView(R.id.logistics);
                 btn.setTextColor(Color.parseColor("#333333"));
                 btn.setBackgroundResource(R.drawable.xuanfu_bg);
-                helper.setText(R.id.logistics, "申请退货").setVisible(R.id.logistics, true);
+                helper.setText(R.id.logistics, "申请退货");
+                setViewSizeVisible(true,btn);
 
             }
             // Every row in this state offers "确认收货" through the cancel button.
@@ -336,8 +340,6 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
                 btnLayout.setVisibility(View.VISIBLE);
             }
 
-            // Unlike states 2 and 3, this branch checks invoice_info for null before reading
-            // invoice_show.
             if (item.getInvoice_info() != null && item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
                 helper.setVisible(R.id.invoice, true);
                 helper.getView(R.id.invoice).setOnClickListener(new View.OnClickListener() {
@@ -352,6 +354,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
             // 处理是否显示“联系商家”选项
             if (item.getKefu_info() != null && item.getKefu_info().getIs_show() != 0) {
                 helper.setText(R.id.tv_contact, "联系商家").setVisible(R.id.tv_contact, true);
+                setViewSizeVisible(true,helper.getView(R.id.tv_contact));
                 btnLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -429,13 +432,15 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
             }
             // return_send 1 reuses the logistics button as "退货发货".
             if (item.getReturn_send() == 1) {
-                helper.setText(R.id.logistics, "退货发货").setVisible(R.id.logistics, true);
+                helper.setText(R.id.logistics, "退货发货");
+                setViewSizeVisible(true,helper.getView(R.id.logistics));
                 btnLayout.setVisibility(View.VISIBLE);
             }
 
             // 处理是否显示“联系商家”选项
             if (item.getKefu_info() != null && item.getKefu_info().getIs_show() != 0) {
                 helper.setText(R.id.tv_contact, "联系商家").setVisible(R.id.tv_contact, true);
+                setViewSizeVisible(true,helper.getView(R.id.tv_contact));
                 btnLayout.setVisibility(View.VISIBLE);
             }
         }

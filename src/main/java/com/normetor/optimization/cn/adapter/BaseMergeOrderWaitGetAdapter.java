@@ -119,7 +119,7 @@ public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataB
         recyclerView.setAdapter(adapter);
 
         // invoice_show 1 labels the popup "开具票据", and larger values label it "发票详情".
-        if (item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show()>0) {
+        if (item.getInvoice_info() != null && item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show()>0) {
             helper.getView(R.id.tv_invoice).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

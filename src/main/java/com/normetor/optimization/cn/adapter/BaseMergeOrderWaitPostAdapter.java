@@ -134,7 +134,7 @@ public class BaseMergeOrderWaitPostAdapter extends BaseQuickAdapter<MerOrderData
         }
         // invoice_info is read only for is_youxuan orders. An invoice_show of 1 titles the popup
         // 开具票据; any other positive value titles it 发票详情.
-        if (item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
+        if (item.getInvoice_info() != null && item.getIs_youxuan() == 1 && item.getInvoice_info().getInvoice_show() > 0) {
             helper.getView(R.id.discountItem).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

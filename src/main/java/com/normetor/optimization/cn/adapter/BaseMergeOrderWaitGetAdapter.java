@@ -61,6 +61,8 @@ public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataB
         // Hidden first so a recycled row shows the invoice button only when the condition below
         // holds.
         helper.setVisible(R.id.tv_invoice,false);
+        helper.setVisible(R.id.tv_copy_wechat,false);
+        helper.setVisible(R.id.tv_lianxi_kefu_profit,false);
         // The shop header needs is_youxuan == 1 and a prev_user with a positive id. Otherwise it
         // is collapsed.
         if(item.getIs_youxuan() == 1 && (item.getPrev_user()!=null && item.getPrev_user().getId() >0)){

@@ -86,9 +86,14 @@ public class BaseMergeOrderWaitPostAdapter extends BaseQuickAdapter<MerOrderData
                 helper.setText(R.id.contact_shop, "微信号：" + item.getPrev_user().getWechat());
                 helper.setVisible(R.id.contact_shop, true);
                 helper.setVisible(R.id.userid, true);
+            } else {
+                helper.setVisible(R.id.contact_shop, false);
+                helper.setVisible(R.id.userid, false);
             }
             if (item.getPrev_user().getShow_contact() == 1) {
                 helper.setVisible(R.id.call_inread, true);
+            } else {
+                helper.setVisible(R.id.call_inread, false);
             }
             setViewShown(true, helper.getView(R.id.userlinearlayout));
         } else {

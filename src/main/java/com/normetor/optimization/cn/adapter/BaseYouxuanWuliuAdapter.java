@@ -61,7 +61,7 @@ public class BaseYouxuanWuliuAdapter extends BaseQuickAdapter<FreightinfoBean, B
     }
 
     /**
-     * Each span starts at the first index where its number occurs and covers exactly 11
+     * Each span starts where its number next occurs after the previous span and covers exactly 11
      * characters, the same length the regex matches.
      */
     public final SpannableString buildPhoneSpans(Context context, String holderStr) {
@@ -69,9 +69,12 @@ public class BaseYouxuanWuliuAdapter extends BaseQuickAdapter<FreightinfoBean, B
         // 构建所有号码点击的区间
         List<String> phoneList = extractPhoneNumbers(holderStr);
         if (phoneList.size() > 0) {
+            int from = 0;
             for (int i = 0; i < phoneList.size(); i++) {
                 // The index is captured per span so that each link reports its own number.
                 final int index = i;
+                int start = holderStr.indexOf(phoneList.get(i), from);
+                from = start + 11;
                 ss.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
@@ -84,7 +87,7 @@ public class BaseYouxuanWuliuAdapter extends BaseQuickAdapter<FreightinfoBean, B
                         ds.setColor(Color.BLUE); // 设置文本颜色
                         ds.setUnderlineText(true); // 显示下划线
                     }
-                }, holderStr.indexOf(phoneList.get(i)), holderStr.indexOf(phoneList.get(i)) + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, start, start + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return ss;

@@ -27,6 +27,8 @@ public class BuYouAddressAdapter extends BaseQuickAdapter<KuaiDiJsonBean.NoYoudi
             // only for a non-empty list, so the substring end is never negative.
             String last_str=province.substring(0,province.length()-1);
             helper.setText(R.id.province,last_str);
+        }else{
+            helper.setText(R.id.province,"");
         }
         int count2=item.getFee_freight_city().size();
         if(count2!=0){
@@ -37,6 +39,8 @@ public class BuYouAddressAdapter extends BaseQuickAdapter<KuaiDiJsonBean.NoYoudi
             }
             String last_str=city.substring(0,city.length()-1);
             helper.setText(R.id.city,last_str);
+        }else{
+            helper.setText(R.id.city,"");
         }
         helper.setText(R.id.weight,item.getFee_str());
     }

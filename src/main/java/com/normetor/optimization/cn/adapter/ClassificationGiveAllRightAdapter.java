@@ -40,9 +40,10 @@ public class ClassificationGiveAllRightAdapter extends BaseQuickAdapter<GoodsLis
         //设置销量
         if (item.getGoods_sale_text() != null){
             helper.setText(R.id.extra,"销量："+item.getGoods_sale_text());
-            // The sales view is shown only for non-empty text; when the value is null, neither the
-            // text nor the visibility is touched.
+            // The sales view is shown only for non-empty text; a null value hides it.
             helper.setVisible(R.id.extra,!TextUtils.isEmpty(item.getGoods_sale_text()));
+        } else {
+            helper.setVisible(R.id.extra,false);
         }
         //设置金额
         helper.setText(R.id.priceTv,"￥" + StringToZero.subZeroAndDot(item.getGoods_price()));

@@ -39,9 +39,11 @@ public class ClassificationGiveRightQiehuanAdapter extends BaseQuickAdapter<Good
         //设置销量
         if (item.getGoods_sale_text() != null){
             helper.setText(R.id.extra,"销量："+item.getGoods_sale_text());
-            // Visibility follows emptiness only when the sales text is non-null; a null value
-            // leaves this view as it was.
+            // Visibility follows emptiness when the sales text is non-null; a null value
+            // hides this view.
             helper.setVisible(R.id.extra,!TextUtils.isEmpty(item.getGoods_sale_text()));
+        } else {
+            helper.setVisible(R.id.extra,false);
         }
         //设置金额
         helper.setText(R.id.priceTv,"￥" + StringToZero.subZeroAndDot(item.getGoods_price()));

@@ -34,11 +34,12 @@ public class ClassificationAllRightAdapter extends BaseQuickAdapter<GoodsListBea
         // click.
         helper.addOnClickListener(R.id.img_add);
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 15);
-        // An empty sale text still sets the label but hides the view; a null one leaves the view
-        // untouched.
+        // An empty sale text still sets the label but hides the view; a null one hides it too.
         if (item.getGoods_sale_text() != null) {
             helper.setText(R.id.tv_sellNum, "销量：" +item.getGoods_sale_text());
             helper.setVisible(R.id.tv_sellNum,!TextUtils.isEmpty(item.getGoods_sale_text()));
+        } else {
+            helper.setVisible(R.id.tv_sellNum,false);
         }
         helper.setText(R.id.tv_price, "￥" + StringToZero.subZeroAndDot(item.getGoods_price()));
         TagTextViewHome tagTextView = (TagTextViewHome) helper.getView(R.id.tv_name);

@@ -38,8 +38,10 @@ public class ClassificationRightQiehuanAdapter extends BaseQuickAdapter<GoodsLis
         if (item.getGoods_sale_text() != null) {
             helper.setText(R.id.tv_sellNum, "销量：" +item.getGoods_sale_text());
             // Visibility goes through BaseVisibilityUtils. The view is hidden when the sale text
-            // is empty, and skipped entirely when it is null.
+            // is empty or null.
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()),helper.getView(R.id.tv_sellNum));
+        } else {
+            BaseVisibilityUtils.setVisibility(false, helper.getView(R.id.tv_sellNum));
         }
         helper.setText(R.id.tv_price, "￥" + StringToZero.subZeroAndDot(item.getGoods_price()));
         TagTextViewHome tagTextView = (TagTextViewHome) helper.getView(R.id.tv_name);

@@ -27,9 +27,10 @@ public class ScoerItemAdapter extends BaseQuickAdapter<ScoerListBean.ListsDTO, B
         if (item.getGoods_sale_text() != null) {
             helper.setText(R.id.tv_exchanged, "已兑换:" + item.getGoods_sale_text());
 
-            // An empty sale text hides the label. A null one skips both the text and the
-            // visibility update.
+            // An empty sale text hides the label, and so does a null one.
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(R.id.tv_exchanged));
+        } else {
+            BaseVisibilityUtils.setVisibility(false, helper.getView(R.id.tv_exchanged));
         }
     }
 }

@@ -34,10 +34,12 @@ public class ShopCarLoveItemAdapter extends BaseQuickAdapter<HomeDataBean.LoveGo
         ImageLoader.loadTopCornerImage(mContext, item.getDomain_image(), (ImageView) holder.getView(R.id.image));
         holder.setText(R.id.title, item.getGoods_name());
         holder.setText(R.id.price, "￥" + StringToZero.subZeroAndDot(item.getGoods_price()));
-        // The sales line is touched only when the text is non-null; an empty text hides it.
+        // The sales line is set only when the text is non-null; a null or empty text hides it.
         if (item.getGoods_sale_text() != null) {
             holder.setText(R.id.sells, "销量：" + item.getGoods_sale_text());
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), holder.getView(R.id.sells));
+        } else {
+            BaseVisibilityUtils.setVisibility(false, holder.getView(R.id.sells));
         }
 
         TagTextViewHome tagTextView = (TagTextViewHome) holder.getView(R.id.title);

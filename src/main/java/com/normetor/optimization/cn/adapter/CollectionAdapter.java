@@ -30,6 +30,10 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.ListsDTO,
             helper.setText(R.id.tv_name,item.getGoods().getGoods_name());
             // The delete button is wired only when goods are present.
             helper.addOnClickListener(R.id.ll_shanchu);
+        } else {
+            helper.setImageDrawable(R.id.img_goods, null);
+            helper.setText(R.id.tv_name, "");
+            helper.getView(R.id.ll_shanchu).setOnClickListener(null);
         }
        
 

@@ -30,6 +30,23 @@ public class FheadAdapter extends BaseQuickAdapter<kanjiaheadBean, FheadAdapter.
 
         public viewHolder(View view) {
             super(view);
+            // The row's timer stops when its view leaves the window and runs again when it returns.
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                }
+            });
         }
     }
 

@@ -68,6 +68,8 @@ public class GetPingDelAdapter extends BaseQuickAdapter<GetPingDelbean, BaseView
             });
             recyclerView.setAdapter(adapter);
             helper.setVisible(R.id.lin_images,true);
+        }else{
+            helper.setVisible(R.id.lin_images,false);
         }
         // An is_default value of 1 hides tv_add. Any other value shows it, so both branches reset
         // a recycled row.

@@ -54,6 +54,9 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.OrderDTO,
 
 
             RecyVisibilityUtils.setVisibilityMatch(true,helper.getView(R.id.line));
+        } else {
+            RecyclerView recyclerview11 = helper.getView(R.id.recyclerview1);
+            recyclerview11.setAdapter(null);
         }
     }
 }

@@ -34,9 +34,15 @@ public class GiftListItemAdapter extends BaseQuickAdapter<GiftListBean, BaseView
         goodsRecy.setAdapter(classAdapter);
 
         TextView time = helper.getView(R.id.time);
+        Object oldTimer = time.getTag(R.id.time);
+        if (oldTimer instanceof CountBaseTimer) {
+            ((CountBaseTimer) oldTimer).cancel();
+            time.setTag(R.id.time, null);
+        }
         if (item.getGift_info().getGift_status() ==1){
             //创建倒计时类
             CountBaseTimer countTimer = new CountBaseTimer(time, item.getGift_info().getReceive_surplus_time() * 1000, 1000L,item.getGift_info().getGift_portion_text());
+            time.setTag(R.id.time, countTimer);
             countTimer.start();
         }
 

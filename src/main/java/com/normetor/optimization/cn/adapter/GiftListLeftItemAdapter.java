@@ -31,6 +31,10 @@ public class GiftListLeftItemAdapter extends BaseQuickAdapter<GiftListBean, Base
         // The timer layout is collapsed first and reopened at the end only when a notice applies,
         // so recycled rows do not keep it.
         BaseVisibilityUtils.setVisibilityWidth(false,helper.getView(R.id.showTimLayout));
+        // A recycled row's countdown is stopped, or it keeps writing another gift's notice here.
+        if (helper.getView(R.id.text).getTag(R.id.text) instanceof CountTimermms) {
+            ((CountTimermms) helper.getView(R.id.text).getTag(R.id.text)).cancel();
+        }
         ImageView imageView = helper.getView(R.id.headerIcon);
         ImageLoader.loadImage(mContext,item.getAvatar(),imageView);
         helper.setText(R.id.giftTitle,item.getNickname());
@@ -62,6 +66,7 @@ public class GiftListLeftItemAdapter extends BaseQuickAdapter<GiftListBean, Base
             if (item.getAddress_notice().contains("[time]")){
                 TextView textView = helper.getView(R.id.text);
                 CountTimermms countTimer = new CountTimermms( textView,item.getAddress_notice(),  item.getSurplus_address_time()* 1000, 1000L);
+                textView.setTag(R.id.text, countTimer);
                 countTimer.start();
             }else {
                 helper.setText(R.id.text,item.getAddress_notice());

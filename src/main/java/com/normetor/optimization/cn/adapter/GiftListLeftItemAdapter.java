@@ -63,7 +63,7 @@ public class GiftListLeftItemAdapter extends BaseQuickAdapter<GiftListBean, Base
             }
 
             //创建倒计时tv
-            if (item.getAddress_notice().contains("[time]")){
+            if (!TextUtils.isEmpty(item.getAddress_notice()) && item.getAddress_notice().contains("[time]")){
                 TextView textView = helper.getView(R.id.text);
                 CountTimermms countTimer = new CountTimermms( textView,item.getAddress_notice(),  item.getSurplus_address_time()* 1000, 1000L);
                 textView.setTag(R.id.text, countTimer);

@@ -31,11 +31,13 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, B
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean.ListsDTO bean) {
         ImageLoader.loadImageWithRadius(mContext,bean.getDomain_image(),(ImageView) helper.getView(R.id.image),10);
-        // A null sales text leaves the field untouched. An empty one sets the text but hides the
+        // A null sales text hides the field. An empty one sets the text but hides the
         // view.
         if(bean.getGoods_sale_text() != null){
             helper.setText(R.id.goods_sale_text_new,"销量："+bean.getGoods_sale_text());
             helper.setVisible(R.id.goods_sale_text_new,!TextUtils.isEmpty(bean.getGoods_sale_text()));
+        }else{
+            helper.setVisible(R.id.goods_sale_text_new,false);
         }
         // subZeroAndDot trims the price before the currency sign is prepended.
         helper.setText(R.id.goods_price,"￥"+ StringToZero.subZeroAndDot(bean.getGoods_price()));

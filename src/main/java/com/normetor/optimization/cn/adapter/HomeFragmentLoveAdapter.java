@@ -64,11 +64,13 @@ public class HomeFragmentLoveAdapter extends BaseQuickAdapter<HomeDataBean.LoveG
             }
         }
 
-        // A null sales text leaves the view as it was. An empty one is set but hidden.
+        // A null sales text hides the view. An empty one is set but hidden.
         if(item.getGoods_sale_text()!=null){
             helper.setText(R.id.goods_sale_text_new,"销量："+ item.getGoods_sale_text());
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()),helper.getView(R.id.goods_sale_text_new));
 
+        }else{
+            BaseVisibilityUtils.setVisibility(false,helper.getView(R.id.goods_sale_text_new));
         }
     }
 }

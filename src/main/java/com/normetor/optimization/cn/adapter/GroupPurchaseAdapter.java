@@ -25,10 +25,11 @@ public class GroupPurchaseAdapter extends BaseQuickAdapter<GroupPurchaseBean, Ba
         helper.addOnClickListener(R.id.tv_add);
         ImageLoader.loadTransformedImage(mContext, bean.getDomain_image(), (ImageView) helper.getView(R.id.image),10);
         helper.setText(R.id.goods_name, bean.getGoods_name());
-        // The price comes from the first spec only. With no specs the price view keeps whatever
-        // text it had.
+        // The price comes from the first spec only. With no specs the price view is cleared.
         if(bean.getSpec().size()>0){
             helper.setText(R.id.price, "￥"+StringToZero.subZeroAndDot(bean.getSpec().get(0).getGoods_price()));
+        }else{
+            helper.setText(R.id.price, "");
         }
         // A null jump text leaves tv_add showing its existing text.
         if(bean.getJump_text()!=null){

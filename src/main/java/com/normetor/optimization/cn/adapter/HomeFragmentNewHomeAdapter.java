@@ -25,8 +25,6 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.util.ToastUtils;
-
 import app.config.AppConstants;
 import app.image.ImageLoader;
 
@@ -80,7 +78,6 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
                 ImageLoader.loadImage(mContext,item.getIndex_goods_live().get(0).getAnchor_avatar(),(ImageView)helper.getView(R.id.image));
 
                 SurfaceView surfaceView = (SurfaceView)helper.getView(2131363714);
-                ToastUtils.show("ALI LIVE OVER");
 
                 break;
 
@@ -120,10 +117,12 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
                 }
 
 
-                // A null sale text leaves this view untouched; an empty one hides it.
+                // A null or empty sale text hides this view.
                 if (item.getGoods_sale_text() != null) {
                     helper.setText(2131362673, "销量："+item.getGoods_sale_text());
                     BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(2131362673));
+                } else {
+                    BaseVisibilityUtils.setVisibility(false, helper.getView(2131362673));
                 }
                 final String price = StringToZero.subZeroAndDot(item.getGoods_price());
                 // If the formatted price still has a dot, the text appearance applies from the dot

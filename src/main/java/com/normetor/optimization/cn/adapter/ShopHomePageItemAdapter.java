@@ -74,11 +74,12 @@ public class ShopHomePageItemAdapter extends BaseQuickAdapter<GoodsListBean.List
         } else {
             helper.setText(2131363285, StringToZero.subZeroAndDot(item.getGoods_price()));
         }
-        // The sales view is only touched for a non-null sales text. An empty text sets the label
-        // but hides the view.
+        // The sales text is only set for a non-null sales text. A null or empty text hides the view.
         if (item.getGoods_sale_text() != null) {
             helper.setText(2131362673, "销量:" + item.getGoods_sale_text());
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(2131362673));
+        } else {
+            BaseVisibilityUtils.setVisibility(false, helper.getView(2131362673));
         }
     }
 }

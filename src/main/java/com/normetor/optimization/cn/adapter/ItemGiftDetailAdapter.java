@@ -48,6 +48,9 @@ public class ItemGiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.Order
                     mContext.startActivity(i);
                 }
             });
+        } else {
+            helper.getView(R.id.bt).setOnClickListener(null);
+            helper.setVisible(R.id.bt, false);
         }
         RecyVisibilityUtils.setVisibility(true,helper.getView(R.id.cancel));
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);

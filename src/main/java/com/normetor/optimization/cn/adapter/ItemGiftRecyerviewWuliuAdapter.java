@@ -54,16 +54,21 @@ public class ItemGiftRecyerviewWuliuAdapter extends BaseQuickAdapter<GIftDetailB
         } else {
             helper.setText(R.id.logistics, item.getExpress_company());
         }
-        // Without freight info, neither content_layout nor noll is changed. With freight info,
+        // Without freight info, both content_layout and noll are hidden. With freight info,
         // express_detail must be non-null, and its entry at index 0 is the one shown.
         if (item.getFreight_info() != null) {
             if (item.getFreight_info().getExpress_detail().size() > 0) {
                 helper.setText(R.id.time, item.getFreight_info().getExpress_detail().get(0).getAcceptTime());
                 helper.setText(R.id.route, item.getFreight_info().getExpress_detail().get(0).getAcceptStation());
                 helper.setVisible(R.id.content_layout, true);
+                helper.setVisible(R.id.noll, false);
             } else {
                 helper.setVisible(R.id.noll, true);
+                helper.setVisible(R.id.content_layout, false);
             }
+        } else {
+            helper.setVisible(R.id.content_layout, false);
+            helper.setVisible(R.id.noll, false);
         }
     }
 }

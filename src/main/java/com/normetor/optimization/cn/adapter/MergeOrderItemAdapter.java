@@ -116,7 +116,7 @@ public class MergeOrderItemAdapter extends BaseQuickAdapter<MerOrderDataBean.Lis
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        commonPopWindow.showAtLocation(zengpin.getRootView(), Gravity.BOTTOM, 0 ,0);
+        commonPopWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0 ,0);
         clos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.adapter;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.CommonItems,
         BaseViewHolder> {
     /**
-     * Holds only the badge created most recently.
+     * Holds only the badge shown most recently.
      */
     public QBadgeView badge;
     public MessageHeadAdapter(int layoutResId, @Nullable List<MainBaseMessageBean.CommonItems> data) {
@@ -34,6 +35,11 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
     public void convert(@NonNull BaseViewHolder helper, MainBaseMessageBean.CommonItems item) {
         // The dot is reset first, so a recycled row shows it only when this item asks for it.
         helper.setVisible(R.id.point, false);
+        View target = helper.getView(R.id.command);
+        QBadgeView rowBadge = (QBadgeView) target.getTag(R.id.command);
+        if (rowBadge != null) {
+            rowBadge.setBadgeNumber(0);
+        }
         ImageLoader.loadUrlImage(mContext, item.getIcon(),helper.getView(2131364153));
         helper.setText(R.id.tv,item.getTitle());
         if (!TextUtils.isEmpty(item.getNotice())) {
@@ -41,8 +47,12 @@ public class MessageHeadAdapter extends BaseQuickAdapter<MainBaseMessageBean.Com
             // dot appears. notice must parse as an integer, or Integer.valueOf throws
             // NumberFormatException.
             if (item.getNotice_type() > 0) {
-                 badge = new QBadgeView(mContext);
-                badge.bindTarget(helper.getView(R.id.command));
+                if (rowBadge == null) {
+                    rowBadge = new QBadgeView(mContext);
+                    rowBadge.bindTarget(target);
+                    target.setTag(R.id.command, rowBadge);
+                }
+                 badge = rowBadge;
                 badge.setBadgeBackgroundColor(mContext.getResources().getColor(R.color.main_color));
                 badge.setBadgeTextColor(mContext.getResources().getColor(R.color.white));
                 badge.setBadgeNumber(Integer.valueOf(item.getNotice()));

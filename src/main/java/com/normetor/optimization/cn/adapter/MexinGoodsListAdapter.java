@@ -64,12 +64,14 @@ public class MexinGoodsListAdapter extends BaseQuickAdapter<ZiyingShopListBean.L
         }
 
         // The sales line is touched only when the text is non-null. Empty text is set but hidden.
-        // A null leaves the view as the recycled row had it.
+        // A null hides it as well.
         if(item.getGoods_sale_text()!=null){
             Log.e(TAG, "convert: "+item.getGoods_sale_text() );
             helper.setText(R.id.xiaoliang,"销量：" +item.getGoods_sale_text() );
             helper.setVisible(R.id.xiaoliang,
                     !TextUtils.isEmpty(item.getGoods_sale_text()));
+        }else {
+            helper.setVisible(R.id.xiaoliang,false);
         }
 
 

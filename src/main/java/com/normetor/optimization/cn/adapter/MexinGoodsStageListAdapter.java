@@ -63,10 +63,12 @@ public class MexinGoodsStageListAdapter extends BaseQuickAdapter<ZiyingShopListB
             helper.setText(R.id.info,item.getGoods_name());
         }  if(!TextUtils.isEmpty(item.getGoods_sale_text())){
             // Reached only for non-empty sales text, so the visibility check below is always true.
-            // Empty or null text leaves the view in its recycled state.
+            // Empty or null text hides the view in the else branch.
             helper.setText(R.id.xiaoliang,"销量：" +item.getGoods_sale_text() );
             helper.setVisible(R.id.xiaoliang,
                     !TextUtils.isEmpty(item.getGoods_sale_text()));
+        }else {
+            helper.setVisible(R.id.xiaoliang,false);
         }
 
     }

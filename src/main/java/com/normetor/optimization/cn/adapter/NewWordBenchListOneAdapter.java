@@ -70,7 +70,7 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
         QBadgeView badget = new QBadgeView(mContext);
         badget.setShowShadow(true);
         badget.bindTarget(helper.getView(2131362003));
-        badget.setBadgeTextColor(Color.parseColor("#FF3000"));
+        badget.setBadgeTextColor(Color.WHITE);
         badget.setBadgeText(item.getNums());
         badget.setBadgeGravity(Gravity.END | Gravity.TOP);
         badget.setGravityOffset(0, 0, false);

@@ -18,8 +18,10 @@ import app.image.ImageLoader;
 public class NewWordBenchListThreeAdapter extends BaseQuickAdapter<newWordBenchBean.MenuDTO.ChildrenDTO, BaseViewHolder> {
     public NewWordBenchListThreeAdapter(int layoutResId, @Nullable List<newWordBenchBean.MenuDTO.ChildrenDTO> data) {
         super(layoutResId, data);
-        // data must be non-null here, or size() throws NullPointerException.
-        data.size();//获取数量
+        // data may be null when the list is not loaded yet.
+        if (data != null) {
+            data.size();//获取数量
+        }
     }
 
     @Override

@@ -54,6 +54,8 @@ public class OrderInfoItemAdapter extends BaseQuickAdapter<OrderListInfoBean.Goo
             if (item.getShow_return() == 1){
                 helper.addOnClickListener(R.id.orderPeiFu).setText(R.id.orderPeiFu,"申请售后")
                         .setVisible(R.id.orderPeiFu,true);
+            } else {
+                helper.setVisible(R.id.orderPeiFu,false);
             }
             RecyVisibilityUtils.setVisibility(true,helper.getView(2131362110));
         }

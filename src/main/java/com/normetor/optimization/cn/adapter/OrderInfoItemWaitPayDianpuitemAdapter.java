@@ -69,6 +69,8 @@ public class OrderInfoItemWaitPayDianpuitemAdapter extends BaseQuickAdapter<Orde
             }
             helper.setText(R.id.complimentarySize, "共" + buyNum + "件");
             RecyVisibilityUtils.setVisibility(true,helper.getView(R.id.moreGiftLayout));
+        } else {
+            RecyVisibilityUtils.setVisibility(false,helper.getView(R.id.moreGiftLayout));
         }
     }
 

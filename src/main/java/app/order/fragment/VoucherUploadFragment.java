@@ -23,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
@@ -212,6 +213,9 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
                         // Without camera permission, a dialog is shown and the camera opens only
                         // after its positive button. With permission, the camera opens after a
                         // 1000 ms delay.

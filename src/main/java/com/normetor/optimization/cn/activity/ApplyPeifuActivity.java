@@ -330,6 +330,9 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
 
                         // With CAMERA already granted, the camera opens one second later on this
                         // thread's looper. Otherwise it opens only after the user confirms the

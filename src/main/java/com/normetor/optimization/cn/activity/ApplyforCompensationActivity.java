@@ -375,6 +375,9 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
                         // This interceptor checks CAMERA. If it is not granted, a dialog comes
                         // first; confirming it opens the camera.
                         if (ContextCompat.checkSelfPermission(fragment.requireActivity(),

@@ -24,8 +24,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.permissions.PermissionChecker;
-import com.luck.picture.lib.permissions.PermissionResultCallback;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
@@ -38,7 +36,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.config.ParamKeys;
 
@@ -246,18 +243,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-                        if (!Arrays.asList(permissionArray).contains(Manifest.permission.CAMERA)) {
-                            PermissionChecker.getInstance().requestPermissions(fragment, permissionArray, new PermissionResultCallback() {
-                                @Override
-                                public void onGranted() {
-                                    call.onCall(permissionArray, true);
-                                }
-
-                                @Override
-                                public void onDenied() {
-                                    call.onCall(permissionArray, false);
-                                }
-                            });
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
                             return;
                         }
                         // Only a camera request gets here; both branches end by opening the

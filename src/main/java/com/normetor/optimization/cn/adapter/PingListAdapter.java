@@ -30,6 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.bean.PingItemBean;
@@ -41,6 +42,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.image.ImageLoader;
@@ -104,7 +106,10 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
             // when the rating changes.
             item.setStar(5);
             EditText editText = helper.getView(R.id.et);
-            editText.addTextChangedListener(new TextWatcher() {
+            if (editText.getTag(R.id.et) instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et));
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -120,7 +125,9 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     // Copies the whole current text into the item after every edit.
                     item.setCon(editText.getText().toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et, watcher);
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
@@ -139,8 +146,11 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
 
         // Entry 0 is a placeholder, so the list size is one more than the number of picked images.
         // For example, 2 images give size 3.
-        List<File> imageFiles = new ArrayList<>();
-        imageFiles.add(new File(""));
+        // The list is the item's own, so picked images stay when the row is bound again.
+        if (item.getFileList() == null) {
+            item.setFileList(new ArrayList<>(Arrays.asList(new File(""))));
+        }
+        List<File> imageFiles = item.getFileList();
         PeiFuAdapter peiFuAdapter = new PeiFuAdapter(R.layout.item_image, imageFiles);
         peiFuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -194,10 +204,13 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                 .setCompressEngine(new ImageCompressEngine())
                 // 拍照前检查相机权限
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
-                    // permissionArray and call are not used; the camera is opened from here.
+                    // For a camera request, call is not used; the camera is opened from here.
                     // Without camera permission, the dialog's positive button opens it.
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, final OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
                         if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
                             CcPerssionDialog dialog = new CcPerssionDialog(fragment.requireActivity());

@@ -40,6 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.DateUtils;
@@ -318,6 +319,9 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
                         int Perpermission = ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA);
                         if (Perpermission != 0) {
                             CcPerssionDialog dialog = new CcPerssionDialog(fragment.requireActivity());

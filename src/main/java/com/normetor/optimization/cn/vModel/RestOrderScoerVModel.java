@@ -31,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
@@ -500,6 +501,9 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissionArray, call)) {
+                            return;
+                        }
                         // Without camera permission, an explanation dialog is shown first. The
                         // camera opens only after the positive button.
                         if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

@@ -81,6 +81,7 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
                         paint.setTextSize(content.getTextSize());
                         String s = item.getReply().getReplay_content();
                         paint.measureText(s);
+                        content.setSingleLine(true);
                         content.setText( item.getReply().getReplay_content());
                         expandButton.setVisibility(View.VISIBLE);
                     }

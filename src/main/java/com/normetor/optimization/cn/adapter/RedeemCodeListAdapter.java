@@ -49,6 +49,8 @@ public class RedeemCodeListAdapter extends BaseQuickAdapter<RedeemCodeListBean, 
             helper.setVisible(2131363243,true);
             helper.setVisible(2131362770,false);
         }else{
+            helper.setVisible(2131363085,false);
+            helper.setVisible(2131363243,false);
             helper.setVisible(2131362770,true);
         }
 

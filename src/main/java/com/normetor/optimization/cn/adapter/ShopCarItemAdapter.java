@@ -51,9 +51,9 @@ public class ShopCarItemAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListDT
     public void convert(BaseViewHolder holder, ShopCarBean.GoodsListDTO item) {
 
         TextView swipe = holder.getView(R.id.testSwipe);
-        // The key repeats goods_id around an underscore, e.g. 12 gives "12_12", so rows with the
-        // same goods id share a key. On the next line, dragging is locked while editMode is true.
-        viewBinder.bind((SwipeRevealLayout)holder.getView(R.id.swipe_reveal_layout), item.getGoods_id()+"_"+item.getGoods_id());
+        // The key joins goods_id and goods_sku_id with an underscore, so each SKU row has its own
+        // key. On the next line, dragging is locked while editMode is true.
+        viewBinder.bind((SwipeRevealLayout)holder.getView(R.id.swipe_reveal_layout), item.getGoods_id()+"_"+item.getGoods_sku_id());
         ((SwipeRevealLayout) holder.getView(R.id.swipe_reveal_layout)).setLockDrag(editMode);
         // The SKU spec image takes precedence. A null or empty one falls back to the goods image.
         // Both are drawn with corner radius 5.
@@ -158,6 +158,9 @@ public class ShopCarItemAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListDT
                     showComplimentaryPopup(selected);
                 }
             });
+        } else {
+            holder.setVisible(R.id.zp_liearl, false);
+            holder.getView(R.id.zp_liearl).setOnClickListener(null);
         }
     }
 

@@ -42,13 +42,16 @@ public class ShopInformationAdapter extends BaseMultiItemQuickAdapter<ShopInforM
                 break;
             case 2:
                 helper.setText(R.id.title, item.getName());
-                helper.setText(R.id.edit, item.getValue());
                 EditText editText = helper.getView(R.id.edit);
+                if (editText.getTag() instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag());
+                }
+                helper.setText(R.id.edit, item.getValue());
                 // The hint is only set when the item provides a placeholder.
                 if (item.getPlaceholder() != null) {
                     editText.setHint(item.getPlaceholder());
                 }
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -73,7 +76,9 @@ public class ShopInformationAdapter extends BaseMultiItemQuickAdapter<ShopInforM
                         // values reach the data list.
                         item.setValue(str);
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(watcher);
                 // disabled == 1 makes the field read-only. Any other value leaves it editable.
                 editText.setEnabled(item.getDisabled() == 1 ? false : true);
                 break;

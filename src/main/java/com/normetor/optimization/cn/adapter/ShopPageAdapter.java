@@ -24,9 +24,10 @@ public class ShopPageAdapter extends BaseQuickAdapter<ActivityCourselDTO.RightTo
 
     @Override
     public void convert(BaseViewHolder helper, ActivityCourselDTO.RightTopDTO.ValueDTO item) {
-        // Items with an empty image are skipped entirely, so neither the icon nor the title is set
-        // for them.
+        // Items with an empty image are skipped, so their icon and title are cleared.
         if(TextUtils.isEmpty(item.getDomain_image())){
+            helper.setImageDrawable(R.id.icon, null);
+            helper.setText(2131363085,"");
         }else{
             ImageLoader.loadTransformedImage(mContext,item.getDomain_image(),helper.getView(R.id.icon),10);
             helper.setText(2131363085,item.getTitle());

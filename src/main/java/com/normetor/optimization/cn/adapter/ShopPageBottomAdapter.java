@@ -20,9 +20,11 @@ public class ShopPageBottomAdapter extends BaseQuickAdapter<ActivityCourselDTO.R
 
     @Override
     public void convert(BaseViewHolder helper, ActivityCourselDTO.RightBottomDTO.ValueDTO item) {
-        // Items with an empty image are skipped entirely, so neither the icon nor the title is
-        // bound for that row.
+        // Items with an empty image are skipped, so the icon and the title of that row are
+        // cleared.
         if (TextUtils.isEmpty(item.getDomain_image())) {
+            helper.setImageDrawable(R.id.icon, null);
+            helper.setText(2131363085,"");
         } else {
             ImageLoader.loadTransformedImage(mContext, item.getDomain_image(), helper.getView(R.id.icon), 10);
             helper.setText(2131363085,item.getTitle());

@@ -32,11 +32,13 @@ public class ShopTryAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, Bas
 
         ImageLoader.loadDiagonalCornerImage(mContext,item.getDomain_image(),helper.getView(R.id.image));
         helper.setText(2131363085,item.getGoods_name());
-        // The sales view is only touched for a non-null sales text. An empty text hides the view.
+        // The sales text is only set for a non-null sales text. A null or empty text hides the view.
         if(item.getGoods_sale_text()!=null){
             helper.setText(2131363895,"销量:"+item.getGoods_sale_text());
             BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()),helper.getView(2131363895));
 
+        } else {
+            BaseVisibilityUtils.setVisibility(false,helper.getView(2131363895));
         }
         // Both prices are shown as received, prefixed with "￥", with no trimming.
         helper.setText(2131363289,"￥"+item.getGoods_price());

@@ -33,6 +33,7 @@ public class ShopinfoGuiGeAdapter extends BaseQuickAdapter<GoodsattributeBean, B
     }
 
     public TextDialog textDialog;
+    private String textDialogText;
     @Override
     public void convert(BaseViewHolder helper, GoodsattributeBean item) {
 
@@ -41,6 +42,9 @@ public class ShopinfoGuiGeAdapter extends BaseQuickAdapter<GoodsattributeBean, B
         // description popup. Without one, only the name is set.
         if (TextUtils.isEmpty(item.getAttribute_description())){
             helper.setText(R.id.name,item.getAttribute_name());
+            TextView plain = helper.getView(R.id.name);
+            plain.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            plain.setOnClickListener(null);
         }else {
             TextView    title = helper.getView(R.id.name);
             Drawable drawable= mContext.getResources().getDrawable(R.mipmap.shuoming_);
@@ -62,15 +66,19 @@ public class ShopinfoGuiGeAdapter extends BaseQuickAdapter<GoodsattributeBean, B
         if(helper.getLayoutPosition()==goodsAttributes.size()) {
             helper.setVisible(R.id.line,false);
 
+        } else {
+            helper.setVisible(R.id.line,true);
         }
     }
 
-    // 说明弹窗只创建一次，之后复用
+    // 说明弹窗按文字创建，文字相同时复用
     public final void showTextDialog(Context context, View view, String text) {
-        // The popup is built with the first text it receives. Later calls reuse that popup and do
-        // not apply the new text.
+        // The popup is rebuilt when the text changes. Later calls with the same text reuse that
+        // popup.
         PopupWindow dialog = textDialog;
-        if( dialog==null){
+        if( dialog==null || !TextUtils.equals(text, textDialogText)){
+            if (dialog != null) dialog.dismiss();
+            textDialogText=text;
             textDialog=new TextDialog(context,text);
             textDialog.showAsDropDown(view, 0, 0, Gravity.TOP);
         }else{

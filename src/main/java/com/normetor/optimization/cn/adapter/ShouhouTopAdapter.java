@@ -33,7 +33,7 @@ public class ShouhouTopAdapter extends BaseQuickAdapter<ShouhouinfoBean.stepArrB
         // The first step has no leading connector.
         if(helper.getLayoutPosition()==0){
             helper.setVisible(R.id.lin_one,false);
-
+            lastCheck=0;
         }
 
         helper.setText(2131363085,item.getTitle());
@@ -50,8 +50,10 @@ public class ShouhouTopAdapter extends BaseQuickAdapter<ShouhouinfoBean.stepArrB
 
         }else{
             // This relies on checkedView having been set by an earlier highlighted step. If it is
-            // still null, this throws NullPointerException.
-            checkedView.setBackgroundColor(Color.parseColor("#656565"));
+            // still null, there is no connector to grey out.
+            if(checkedView!=null){
+                checkedView.setBackgroundColor(Color.parseColor("#656565"));
+            }
         }
         lastCheck=item.getCheck();
 

@@ -33,11 +33,13 @@ public class SpecShareTihuanAdapter extends BaseQuickAdapter<String, BaseViewHol
             checkBox.setChecked(false);
         }
         // Checking a box moves the selection here and redraws every row, which unchecks the old
-        // one. Unchecking the selected box does not clear selectedPosition.
+        // one. Unchecking the selected box clears selectedPosition.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 selectedPosition = holder.getLayoutPosition();
                 notifyDataSetChanged();
+            } else if (selectedPosition == holder.getLayoutPosition()) {
+                selectedPosition = -1;
             }
         });
     }

@@ -110,6 +110,10 @@ public class SureOrderPayAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListD
                 }
             });
 
+        }else {
+            helper.setVisible(R.id.viewc,false);
+            helper.getView(R.id.viewc).setOnClickListener(null);
+            ((RecyclerView)helper.getView(R.id.rlist)).setAdapter(null);
         }
 
 

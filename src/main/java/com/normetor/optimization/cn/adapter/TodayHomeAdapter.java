@@ -62,6 +62,9 @@ public class TodayHomeAdapter extends BaseQuickAdapter<HomeNewGoodsBean, BaseVie
     public void convert(BaseViewHolder helper, HomeNewGoodsBean item) {
         helper.addOnClickListener(2131363227);
         TextView countTime = helper.getView(R.id.time);
+        if (countTime.getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) countTime.getTag()).cancel();
+        }
         // The sale label is hidden first and shown only when text exists, so a recycled holder
         // does not keep another item's sale text.
         helper.setVisible(2131362673, false);
@@ -177,6 +180,7 @@ public class TodayHomeAdapter extends BaseQuickAdapter<HomeNewGoodsBean, BaseVie
                             }
                         };
                         countDownTimer.start();
+                        countTime.setTag(countDownTimer);
                     }
                 }
             }

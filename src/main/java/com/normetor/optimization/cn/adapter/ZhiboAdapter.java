@@ -28,6 +28,7 @@ public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder
     public void convert(BaseViewHolder helper, ZhiBoItemBean item) {
         RelativeLayout bottom = helper.getView(2131362045);
         ImageView imagemask = helper.getView(2131362634);
+        imagemask.setVisibility(View.GONE);
         RelativeLayout mask = helper.getView(2131362074);
         TextView reservedButton = helper.getView(2131364194);
         // Hidden at the start of every bind so recycled rows don't keep it. Only status 0 shows it

@@ -54,6 +54,8 @@ public class ZhiboLogAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHol
         if (item.getStatus() == 1) {
             imagemask.setVisibility(View.VISIBLE);
             ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
+        } else {
+            imagemask.setVisibility(View.GONE);
         }
         // Verify status 0 or 2 shows only the edit button. Status 0 with verify status 1 shows
         // both edit and start.

@@ -40,7 +40,12 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
         if (!TextUtils.isEmpty(item.getExpress_no())) {
             swipeLayout.setSwipeEnabled(true);
             swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            helper.setVisible(R.id.show_delete, true);
+            // The listener of an earlier bind is taken off first, so they do not pile up.
+            if (swipeLayout.getTag(R.id.swipe) instanceof SwipeLayout.SwipeListener) {
+                swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) swipeLayout.getTag(R.id.swipe));
+            }
+            SwipeLayout.SwipeListener listener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 
@@ -71,7 +76,9 @@ public class itemwlBaseAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, BaseV
                 public void onClose(SwipeLayout layout) {
                     helper.setVisible(R.id.show_delete, true);
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(listener);
+            swipeLayout.setTag(R.id.swipe, listener);
             helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -39,7 +39,11 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
     public void convert(BaseViewHolder helper, BaseLogWLInfoBean item) {
         SwipeLayout swipeLayout = (SwipeLayout) helper.getView(R.id.swipe);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        // The listener of an earlier bind is taken off first, so they do not pile up.
+        if (swipeLayout.getTag(R.id.swipe) instanceof SwipeLayout.SwipeListener) {
+            swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) swipeLayout.getTag(R.id.swipe));
+        }
+        SwipeLayout.SwipeListener listener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 // Hides the delete hint, which f below shows again.
@@ -77,7 +81,9 @@ public class itemwlBasesAdapter extends BaseQuickAdapter<BaseLogWLInfoBean, Base
             public void onClose(SwipeLayout layout) {
                 helper.setVisible(R.id.show_delete, true);
             }
-        });
+        };
+        swipeLayout.addSwipeListener(listener);
+        swipeLayout.setTag(R.id.swipe, listener);
         helper.getView(R.id.show_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,7 +36,7 @@ public class kelingquAdapter extends BaseQuickAdapter<userCouponBean, BaseViewHo
                         // Double.valueOf throws on null or non-numeric text, so
                         // getCoupon_min_consume() must always parse. A value of zero or less shows
                         // 无门槛.
-                        helper.setText(R.id.tv_2_goods_dadao_bg_content,Double.valueOf(item.getCoupon_min_consume())> 0 ? "满￥" + StringToZero.subZeroAndDot(item.getCoupon_min_consume() + "可用") : "无门槛");
+                        helper.setText(R.id.tv_2_goods_dadao_bg_content,Double.valueOf(item.getCoupon_min_consume())> 0 ? "满￥" + StringToZero.subZeroAndDot(item.getCoupon_min_consume()) + "可用" : "无门槛");
                     } else {
                         linearLayout.setBackgroundResource(R.mipmap.jinbiquan);
                         helper.setTextColor(R.id.tv_2_goods_dadao_bg_price, Color.parseColor("#FF5722"));

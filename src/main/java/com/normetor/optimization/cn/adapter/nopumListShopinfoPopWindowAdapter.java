@@ -38,7 +38,7 @@ public class nopumListShopinfoPopWindowAdapter extends BaseQuickAdapter<userCoup
             helper.setTextColor(R.id.price, Color.parseColor("#FF9D09"));
             helper.setTextColor(R.id.desc, Color.parseColor("#FF9D09"));
             // coupon_min_consume must parse as a number. A value of 0 or less shows 无门槛.
-            helper.setText(R.id.desc, Double.valueOf(item.getCoupon_min_consume()) > 0 ? "满￥" + StringToZero.subZeroAndDot(item.getCoupon_min_consume() + "可用") : "无门槛");
+            helper.setText(R.id.desc, Double.valueOf(item.getCoupon_min_consume()) > 0 ? "满￥" + StringToZero.subZeroAndDot(item.getCoupon_min_consume()) + "可用" : "无门槛");
         }else {
             gray_linearlayout.setBackgroundResource(R.drawable.ic_yhq_bg);
             helper.setTextColor(R.id.price, Color.parseColor("#FF5722"));

@@ -39,6 +39,8 @@ public class tongAgentBaseAdapter extends BaseQuickAdapter<tongOrderInfoBean.Goo
         helper.setText(R.id.title, item.getGoods_title());
         if (!TextUtils.isEmpty(item.getGoods_attr())) {
             helper.setText(R.id.assistant_text, item.getGoods_attr()).setVisible(R.id.assistant_text, true);
+        } else {
+            helper.setText(R.id.assistant_text, "").setVisible(R.id.assistant_text, false);
         }
         helper.setText(R.id.price, "￥" + StringToZero.subZeroAndDot(item.getUser_goods_price()));
         helper.setText(R.id.number, "x" + item.getBuy_num());

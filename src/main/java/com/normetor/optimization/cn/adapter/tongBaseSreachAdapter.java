@@ -24,6 +24,11 @@ public class tongBaseSreachAdapter extends BaseQuickAdapter<tongMineOrderBean.Li
     @Override
     public void convert(BaseViewHolder helper, tongMineOrderBean.ListsDTO item) {
 
+        helper.setVisible(R.id.okpay, false);
+        helper.setVisible(R.id.qxDelete, false);
+        helper.setVisible(R.id.wl, false);
+        helper.setVisible(R.id.order_status_text, false);
+
         // Unpaid and open orders can continue to pay or be cancelled.
         if (item.getPay_status() == 0 && item.getOrder_status() == 0) {
             helper.setText(R.id.okpay, "继续支付");

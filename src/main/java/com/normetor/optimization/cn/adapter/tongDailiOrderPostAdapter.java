@@ -1,5 +1,7 @@
 package com.normetor.optimization.cn.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
@@ -52,6 +54,13 @@ public class tongDailiOrderPostAdapter extends BaseQuickAdapter<tongMineOrderBea
         helper.setVisible(R.id.text_tongdailiorderitem_del,false);
 
         TextView tv_count = helper.getView(R.id.text_tongDailiOrderItem_left);
+        // The left button's layout style is kept on first bind and restored on every bind.
+        if (tv_count.getTag(R.id.text_tongDailiOrderItem_left) == null) {
+            tv_count.setTag(R.id.text_tongDailiOrderItem_left, new Object[]{tv_count.getBackground(), tv_count.getTextColors()});
+        }
+        Object[] leftStyle = (Object[]) tv_count.getTag(R.id.text_tongDailiOrderItem_left);
+        tv_count.setBackgroundDrawable((Drawable) leftStyle[0]);
+        tv_count.setTextColor((ColorStateList) leftStyle[1]);
         // A not-yet-shipped order (status 0, freight 0). It offers send and forward actions when
         // either flag allows them.
         if (item.getOrder_status() == 0 && item.getFreight_status()==0) {

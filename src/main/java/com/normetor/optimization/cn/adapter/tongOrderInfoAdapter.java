@@ -40,10 +40,12 @@ public class tongOrderInfoAdapter extends BaseQuickAdapter<tongOrderInfoBean.Goo
         ImageView image = helper.getView(R.id.image);
         ImageLoader.loadTransformedImage(mContext, item.getGoods_img_domain(), image, 10);
         helper.setText(R.id.title, item.getGoods_title());
-        // The attribute line is shown only when the text is non-empty. This method never hides it.
+        // The attribute line is shown only when the text is non-empty. Otherwise it is hidden.
         if (!TextUtils.isEmpty(item.getGoods_attr())) {
 
             helper.setText(R.id.describe, item.getGoods_attr()).setVisible(R.id.describe, true);
+        } else {
+            helper.setVisible(R.id.describe, false);
         }
 
         // A priceType of 2 selects the max goods price; any other value selects the user price.

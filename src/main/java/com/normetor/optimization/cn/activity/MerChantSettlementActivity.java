@@ -411,6 +411,9 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissions, OnRequestPermissionListener call) {
+                        if (CameraPermissionInterceptor.askedForOthers(fragment, permissions, call)) {
+                            return;
+                        }
                         int permission = ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA);
                         if (permission != PackageManager.PERMISSION_GRANTED) {
 
@@ -465,8 +468,9 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                     }
 
                     // Always reporting no permission sends every permission request through
-                    // requestPermission above. That method opens the camera itself and uploads the
-                    // result under the same type.
+                    // requestPermission above. That method asks for non-camera permissions and
+                    // reports the answer back, and for camera requests opens the camera itself and
+                    // uploads the result under the same type.
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissions) {
                         return false;

@@ -106,27 +106,8 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
         ((HomeBinding)viewModel.bind).listView.setVisibility(View.VISIBLE);
 
         ((HomeBinding)viewModel.bind).headerLayout.setOnClickListener(this);
-        ((HomeBinding)viewModel.bind).actionButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (viewModel.addressId == 0) {
-                    ToastUtils.show("请选择地址信息!");
-                    return;
-                }
-                if (viewModel.fileList.size() == 1) {
-                    ToastUtils.show("请上传凭证图片");
-                    ((HomeBinding)viewModel.bind).scrollView.fullScroll(View.FOCUS_DOWN);
-                    return;
-                }
-                viewModel.postList.clear();
-                viewModel.showProgress(context);
-                // Index 0 is skipped because it is the placeholder. Every image gets its own
-                // request, all running concurrently.
-                for (int i = 1; i < viewModel.fileList.size(); i++) {
-                    uploadImage(viewModel.fileList.get(i).toString());
-                }
-            }
-        });
+        // actionButton is the btn view, so onClick's btn branch makes the checks and the upload.
+        ((HomeBinding)viewModel.bind).actionButton.setOnClickListener(this);
 
         // Initial data load for this screen; it runs once, after the adapter and listeners are in
         // place.

@@ -88,9 +88,16 @@ public class tongShopCarAdapter extends BaseQuickAdapter<tongCarListBean.GoodsLi
                                                     }
 
                                                     // Zero also restores the stored total. Non-digit
-                                                    // text or a value beyond int range throws
-                                                    // NumberFormatException from Integer.valueOf.
-                                                    if (Integer.valueOf(carNum.getText().toString()) == 0) {
+                                                    // text or a value beyond int range restores it
+                                                    // as well.
+                                                    int typed;
+                                                    try {
+                                                        typed = Integer.valueOf(carNum.getText().toString());
+                                                    } catch (NumberFormatException e) {
+                                                        helper.setText(R.id.num, String.valueOf(item.getTotal_num()));
+                                                        return;
+                                                    }
+                                                    if (typed == 0) {
                                                         helper.setText(R.id.num, String.valueOf(item.getTotal_num()));
                                                         return;
                                                     }
@@ -179,6 +186,8 @@ public class tongShopCarAdapter extends BaseQuickAdapter<tongCarListBean.GoodsLi
 
                 }
             });
+        } else {
+            helper.setVisible(R.id.complimentaryButton, false);
         }
     }
 

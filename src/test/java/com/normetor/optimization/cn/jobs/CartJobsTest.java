@@ -199,6 +199,19 @@ public class CartJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("暂无数据"));
     }
 
+    @Test
+    public void aQuantityBeyondAnIntInTheMerchantCartIsPutBack() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("text:购物车");
+        app.until(() -> app.texts().contains("店主精选 蜂蜜柚子茶 1kg"));
+        android.widget.EditText num = (android.widget.EditText) app.find(((RecyclerView) app.find(app.screen(), "recycler")).getChildAt(0), "num");
+        num.requestFocus();
+        num.setText("99999999999");
+        num.clearFocus();
+        assertEquals("1", num.getText().toString());
+    }
+
     // ---- J26 a remote (batch) merchant product into the batch cart
 
     @Test

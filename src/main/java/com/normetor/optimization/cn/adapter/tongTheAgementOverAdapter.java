@@ -29,8 +29,8 @@ public class tongTheAgementOverAdapter extends BaseQuickAdapter<tongMineOrderBea
         //商品名字
         helper.setText(R.id.productName,item.getName());
 
-        // All action buttons and the status text are hidden on every bind, and cancelOrder is
-        // reset to gray, so recycled rows start neutral.
+        // All action buttons and the status text are hidden on every bind, and cancelOrder and
+        // shouhuo are reset to gray, so recycled rows start neutral.
         helper.addOnClickListener(R.id.cancelOrder);
         helper.addOnClickListener(R.id.shouhuo);
         helper.addOnClickListener(R.id.send);
@@ -45,6 +45,8 @@ public class tongTheAgementOverAdapter extends BaseQuickAdapter<tongMineOrderBea
 
         helper.setBackgroundRes(R.id.cancelOrder, R.drawable.shap_stroke_corner3_gray);
         helper.setTextColor(R.id.cancelOrder, mContext.getResources().getColor(R.color.gray6));
+        helper.setBackgroundRes(R.id.shouhuo, R.drawable.shap_stroke_corner3_gray);
+        helper.setTextColor(R.id.shouhuo, mContext.getResources().getColor(R.color.gray6));
 
         TextView sendTv = helper.getView(R.id.cancelOrder);
         sendTv.setBackgroundResource(R.drawable.shap_stroke_corner3_gray);

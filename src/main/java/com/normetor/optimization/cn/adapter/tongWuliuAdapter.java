@@ -88,13 +88,14 @@ public class tongWuliuAdapter extends BaseQuickAdapter<tongWuLiuBean.FreightDeta
     }
 
     /**
-     * The text argument is compiled as a regex. With several numbers it matches only the joined
-     * "a,b" sequence. The TextView is updated only inside the loop, so with no match it keeps the
+     * The text argument is compiled as a regex, with each comma read as an alternative, so every
+     * listed number is matched. The TextView is updated only inside the loop, so with no match it keeps the
      * plain text from convert.
      */
     public void linkPhoneNumbers(String mTvAddress,String text,TextView mTvTitle){
+        if (text.isEmpty()) return;
         SpannableString spannable = new SpannableString(mTvAddress);
-        Pattern pattern = Pattern.compile(text);
+        Pattern pattern = Pattern.compile(text.replace(",", "|"));
         Matcher matcher = pattern.matcher(mTvAddress);
         while (matcher.find()) {
             spannable.setSpan(new ClickableSpan() {

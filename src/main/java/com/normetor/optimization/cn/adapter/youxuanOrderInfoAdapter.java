@@ -34,9 +34,11 @@ public class youxuanOrderInfoAdapter extends BaseQuickAdapter<BaseWuliuBean.good
                 .setVisible(R.id.describe,!TextUtils.isEmpty(item.getGood_attr()));
 
 
-        // A null count leaves the view's existing text unchanged.
+        // A null count clears the view's text.
         if (item.getGoods_num() != null)
             helper.setText(R.id.total, "x" + item.getGoods_num());
+        else
+            helper.setText(R.id.total, "");
 
 
 

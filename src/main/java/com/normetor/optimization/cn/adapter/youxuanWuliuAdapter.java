@@ -92,8 +92,8 @@ public class youxuanWuliuAdapter extends BaseQuickAdapter<youxuanWuliuliuBean.Fr
         return phonesBuilder.toString();
     }
     /**
-     * Compiles the whole phoneNumbers string as a regex and turns every match in content into a
-     * clickable span.
+     * Compiles the comma-separated numbers in phoneNumbers as regex alternatives and turns every
+     * match in content into a clickable span.
      */
     public void linkPhoneNumbers(String content,String phoneNumbers, TextView textView) {
         // no phone number found: an empty pattern would link every position
@@ -101,7 +101,7 @@ public class youxuanWuliuAdapter extends BaseQuickAdapter<youxuanWuliuliuBean.Fr
 
         SpannableString spannableString = new SpannableString(content);
 
-        Pattern pattern = Pattern.compile(phoneNumbers);
+        Pattern pattern = Pattern.compile(phoneNumbers.replace(",", "|"));
         Matcher matcher = pattern.matcher(content);
 
         while (matcher.find()) {

@@ -16,8 +16,8 @@ public class ActivityCourselDTO implements Serializable {
     public LeftDTO left;
     public RightBottomDTO right_bottom;
     /**
-     * Only LeftDTO and its ValueDTO implement Serializable. Java serialization of this object
-     * throws NotSerializableException unless right_top and right_bottom are null.
+     * All three slots and their ValueDTO entries implement Serializable, so Java serialization
+     * of this object also covers right_top and right_bottom.
      */
     public RightTopDTO right_top;
 
@@ -46,7 +46,7 @@ public class ActivityCourselDTO implements Serializable {
     }
 
     /**
-     * This is the only slot that can be written with Java serialization. It and its entries both
+     * This slot can be written with Java serialization. It and its entries both
      * implement Serializable.
      */
     public static class LeftDTO implements Serializable{
@@ -222,9 +222,9 @@ public class ActivityCourselDTO implements Serializable {
     }
 
     /**
-     * Same shape as LeftDTO, but this class and its entries don't implement Serializable.
+     * Same shape as LeftDTO; this class and its entries also implement Serializable.
      */
-    public static class RightTopDTO {
+    public static class RightTopDTO implements Serializable {
 
         public String name;
         public String label;
@@ -255,10 +255,10 @@ public class ActivityCourselDTO implements Serializable {
         }
 
         /**
-         * Separate from LeftDTO.ValueDTO despite having identical fields. This type isn't
+         * Separate from LeftDTO.ValueDTO despite having identical fields. This type is
          * Serializable.
          */
-        public static class ValueDTO {
+        public static class ValueDTO implements Serializable {
 
             public int id;
             public String image;
@@ -390,9 +390,9 @@ public class ActivityCourselDTO implements Serializable {
     }
 
     /**
-     * Same shape as LeftDTO, but this class and its entries don't implement Serializable.
+     * Same shape as LeftDTO; this class and its entries also implement Serializable.
      */
-    public static class RightBottomDTO {
+    public static class RightBottomDTO implements Serializable {
 
         public String name;
         public String label;
@@ -423,10 +423,10 @@ public class ActivityCourselDTO implements Serializable {
         }
 
         /**
-         * Separate from LeftDTO.ValueDTO despite having identical fields. This type isn't
+         * Separate from LeftDTO.ValueDTO despite having identical fields. This type is
          * Serializable.
          */
-        public static class ValueDTO {
+        public static class ValueDTO implements Serializable {
 
             public int id;
             public String image;

@@ -31,7 +31,7 @@ public class AnswerQuestionsBean implements Serializable {
         this.questions = questions;
     }
 
-    public static class ConfigDTO {
+    public static class ConfigDTO implements Serializable {
 
         /**
          * Scores, minutes, pass mark and count are held as strings. Callers must parse them before
@@ -100,7 +100,7 @@ public class AnswerQuestionsBean implements Serializable {
      * Holds one question. answer and options are plain text, while the _html fields carry the same
      * content as markup, as the field comments state.
      */
-    public static class QuestionsDTO {
+    public static class QuestionsDTO implements Serializable {
         public String answer;//参考答案
         public String answer_html;//html答案
         /**

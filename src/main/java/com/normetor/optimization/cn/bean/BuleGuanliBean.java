@@ -34,7 +34,7 @@ public class BuleGuanliBean implements Serializable {
      * before comparing or doing arithmetic. is_open and is_up are int flags that read 0 when
      * unset.
      */
-    public static class CompareListsDTO {
+    public static class CompareListsDTO implements Serializable {
 
         public String name;
         public String today;

@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only this outer class implements Serializable. ListsDTO and GoodsDTO do not, so Java
- * serialization succeeds only while lists is null or empty.
+ * This outer class and its nested ListsDTO and GoodsDTO all implement Serializable.
  */
 public class CollectionBean implements Serializable
 {
@@ -29,7 +28,7 @@ public class CollectionBean implements Serializable
     /**
      * All ints here read 0 when never set, so an id of 0 cannot be told apart from a missing one.
      */
-    public static class ListsDTO
+    public static class ListsDTO implements Serializable
     {
 
         /**
@@ -92,7 +91,7 @@ public class CollectionBean implements Serializable
             this.user_id = user_id;
         }
 
-        public static class GoodsDTO
+        public static class GoodsDTO implements Serializable
         {
 
             /**

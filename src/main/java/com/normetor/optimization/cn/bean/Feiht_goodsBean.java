@@ -17,8 +17,8 @@ public class Feiht_goodsBean implements Serializable
     public String express_no;
     public String express_icon;
     /**
-     * Freightinfo does not implement Serializable, so Java serialization of this bean succeeds
-     * only while freight_info is null.
+     * Freightinfo implements Serializable, so Java serialization of this bean also writes
+     * freight_info and its express_detail list.
      */
     public Freightinfo freight_info;
 
@@ -101,7 +101,7 @@ public class Feiht_goodsBean implements Serializable
     /**
      * Feihtong_goodsBean also uses this class, so a change to it affects both beans.
      */
-    public static class Freightinfo
+    public static class Freightinfo implements Serializable
     {
         public List<FreightinfoBean> express_detail;
 

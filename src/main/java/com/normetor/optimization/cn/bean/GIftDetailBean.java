@@ -38,7 +38,7 @@ public class GIftDetailBean implements Serializable {
      * gift_portion_text. The two types cannot be swapped, and a field added to one is not added to
      * the other.
      */
-    public static class GiftInfoDTO {
+    public static class GiftInfoDTO implements Serializable {
         public int gift_status;
         public String gift_status_text;
         public int is_gift;
@@ -121,7 +121,7 @@ public class GIftDetailBean implements Serializable {
      * Orders for one recipient. child_order and freight_goods are two separate lists, and nothing
      * here keeps them the same length or lines up their indexes.
      */
-    public static class OrderDTO {
+    public static class OrderDTO implements Serializable {
         public String avatar;
         public String nickname;
         public List<ChildOrderDTO> child_order;
@@ -177,7 +177,7 @@ public class GIftDetailBean implements Serializable {
          * Holds both a numeric order_id and a string order_no. Keep them as separate fields,
          * because one is not derived from the other here.
          */
-        public static class ChildOrderDTO {
+        public static class ChildOrderDTO implements Serializable {
             public int order_id;
             public String order_status_text;
             public String order_no;
@@ -220,7 +220,7 @@ public class GIftDetailBean implements Serializable {
              * One line of goods in a child order. It carries its own order_id, separate from the
              * parent's, and nothing here checks that the two match.
              */
-            public static class GoodsDTO {
+            public static class GoodsDTO implements Serializable {
                 public int id;
                 public int order_id;
                 public int goods_id;
@@ -415,7 +415,7 @@ public class GIftDetailBean implements Serializable {
          * Shipment entry with its own express_code, plus a freight_info that also has
          * express_code. The two codes are independent fields and may differ.
          */
-        public static class FreightGoodsDTO {
+        public static class FreightGoodsDTO implements Serializable {
             public String goods_image;
             public String express_company;
             public String express_code;
@@ -467,7 +467,7 @@ public class GIftDetailBean implements Serializable {
              * Carrier data and its tracking steps. A null express_detail must be handled apart
              * from an empty list.
              */
-            public static class FreightInfoDTO {
+            public static class FreightInfoDTO implements Serializable {
                 public String express_code;
                 public String express_name;
                 public String express_icon;
@@ -510,7 +510,7 @@ public class GIftDetailBean implements Serializable {
                  * A single tracking step. Both values stay as plain strings, and no time parsing
                  * happens here.
                  */
-                public static class ExpressDetailDTO {
+                public static class ExpressDetailDTO implements Serializable {
                     /**
                      * The annotation text starts with a capital letter, unlike the field name.
                      * Renaming the field does not change that string, so edit each one on purpose.

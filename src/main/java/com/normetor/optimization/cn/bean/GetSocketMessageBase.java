@@ -173,7 +173,7 @@ public class GetSocketMessageBase implements Serializable {
      * Static, so it can be created without an enclosing instance. goods_price is kept as text, so
      * comparing or summing prices needs parsing first.
      */
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
         public String goods_id;
         public String goods_image;
         public String goods_name;

@@ -172,7 +172,7 @@ public class GiftListBean implements Serializable {
      * Delivery address. province, city and region exist both as strings here and inside area. The
      * two copies and the matching ids are never synced by this class.
      */
-    public static class addressDTO {
+    public static class addressDTO implements Serializable {
 
         public int id;
         public int order_id;
@@ -352,7 +352,7 @@ public class GiftListBean implements Serializable {
          * Second copy of province, city and region. Setting the outer fields does not update
          * these.
          */
-        public static class AreaDTO {
+        public static class AreaDTO implements Serializable {
 
             public String city;
             public String province;
@@ -388,7 +388,7 @@ public class GiftListBean implements Serializable {
      * A separate class from GIftDetailBean.GiftInfoDTO despite the same name and fields. Only this
      * one has gift_portion_text.
      */
-    public static class GiftInfoDTO {
+    public static class GiftInfoDTO implements Serializable {
 
         public int gift_status;
         public String gift_status_text;
@@ -481,7 +481,7 @@ public class GiftListBean implements Serializable {
      * Goods for this gift. It uses buy_num where GIftDetailBean's goods use total_num, so the two
      * goods types do not line up field by field.
      */
-    public static class GoodsDTO {
+    public static class GoodsDTO implements Serializable {
 
         public int id;
         public int goods_id;

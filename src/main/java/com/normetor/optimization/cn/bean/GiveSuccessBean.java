@@ -86,7 +86,7 @@ public class GiveSuccessBean implements Serializable {
         this.texts = texts;
     }
 
-    public static class PosterDTO {
+    public static class PosterDTO implements Serializable {
 
         public String image;
         public String name;

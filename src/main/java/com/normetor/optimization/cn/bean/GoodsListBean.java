@@ -29,7 +29,7 @@ public class GoodsListBean implements Serializable {
      * One goods row. As a MultiItemEntity, the value from getItemType decides which row layout a
      * multi-type adapter from that library uses for this row.
      */
-    public static class ListsDTO implements MultiItemEntity{
+    public static class ListsDTO implements MultiItemEntity, Serializable {
         /**
          * Item-type values for getItemType, which returns isopen unchanged. An isopen of 1 gives
          * the same type as zhibo, 0 the same as image, and 2 the same as banner.

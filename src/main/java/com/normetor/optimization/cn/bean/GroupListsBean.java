@@ -138,7 +138,7 @@ public class GroupListsBean implements Serializable {
      * Enterprise details attached to an order. Its order_id and user_id are not checked against
      * the enclosing order's id and user_id.
      */
-    public static class orderenterpriseDTD {
+    public static class orderenterpriseDTD implements Serializable {
 
         public int id;
         public int order_id;
@@ -201,7 +201,7 @@ public class GroupListsBean implements Serializable {
      * express_code) sit on each line, so the lines of a single order can carry different shipping
      * data.
      */
-    public static class OrdergoodsDTO {
+    public static class OrdergoodsDTO implements Serializable {
 
         public int id;
         public int order_id;
@@ -454,7 +454,7 @@ public class GroupListsBean implements Serializable {
     /**
      * Delivery address. Every part is text and each one may be null on its own.
      */
-    public static class AddressDTD {
+    public static class AddressDTD implements Serializable {
 
         public String name;
         public String phone;

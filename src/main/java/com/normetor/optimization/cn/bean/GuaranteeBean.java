@@ -110,7 +110,7 @@ public class GuaranteeBean implements Serializable {
      * Each entry pairs a title with content. List position is the only ordering kept between
      * entries.
      */
-    public static class ReturnArrDTO {
+    public static class ReturnArrDTO implements Serializable {
 
         public String content;
         public String title;

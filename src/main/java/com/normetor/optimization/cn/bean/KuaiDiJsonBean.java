@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializing this bean needs every list element to be Serializable. NoYoudizhiDTD and
- * NoFreightProvinceDTO are not, so writing it with any of these lists non-empty throws
- * NotSerializableException. Null or empty lists write fine.
+ * Serializing this bean needs every list element to be Serializable. NoYoudizhiDTD,
+ * FeeFreightProvinceDTO and NoFreightProvinceDTO all implement it, so the lists may hold
+ * entries. Null or empty lists write fine as well.
  */
 public class KuaiDiJsonBean  implements Serializable{
 
@@ -46,7 +46,7 @@ public class KuaiDiJsonBean  implements Serializable{
      * Static, so an entry holds no reference to the outer bean. Each entry carries its own region
      * lists.
      */
-    public static class NoYoudizhiDTD {
+    public static class NoYoudizhiDTD implements Serializable {
 
         public int litestore_freight_id;
         public String region;
@@ -196,7 +196,7 @@ public class KuaiDiJsonBean  implements Serializable{
          * Field for field the same as NoFreightProvinceDTO. A change to one does not carry to the
          * other, so a shape change must be made in both.
          */
-        public static class FeeFreightProvinceDTO {
+        public static class FeeFreightProvinceDTO implements Serializable {
 
             public String code;
             public String zip;
@@ -299,7 +299,7 @@ public class KuaiDiJsonBean  implements Serializable{
      * The element type of three lists: no_freight_city, no_freight_province and each rule's
      * fee_freight_city. A change here affects all three.
      */
-    public static class NoFreightProvinceDTO {
+    public static class NoFreightProvinceDTO implements Serializable {
 
         public String code;
         public String zip;

@@ -58,7 +58,7 @@ public class LovePanIndexBean implements Serializable {
      * Static nested type, so it needs no LovePanIndexBean instance; prize_config is null until
      * set.
      */
-    public static class PrizeConfigDTO {
+    public static class PrizeConfigDTO implements Serializable {
         public String body_bg;
         public String lottery_nums_color;
         public String prize_bg;

@@ -23,7 +23,7 @@ public class LovePanSelectBean implements Serializable {
      * Carries the LovePanShopInfoBean prize fields minus prize_content, plus index, order_id and
      * order_no. The types share no supertype, so a change in one is not carried to the other.
      */
-    public static class YesDTO {
+    public static class YesDTO implements Serializable {
 
         public int create_time;
         public String diy_num;

@@ -166,7 +166,7 @@ public class MerChantSettlementBean implements Serializable {
         this.shop_type = shop_type;
     }
 
-    public static class FrontendInfoDTO {
+    public static class FrontendInfoDTO implements Serializable {
 
         public int frontend_name_status;
         /**
@@ -206,7 +206,7 @@ public class MerChantSettlementBean implements Serializable {
      * domain_license_image, card_backend and domain_card_backend, card_frontend and
      * domain_card_frontend. Nothing here keeps a pair in step.
      */
-    public static class userShopDTD {
+    public static class userShopDTD implements Serializable {
 
         public int id;
         /**
@@ -327,7 +327,7 @@ public class MerChantSettlementBean implements Serializable {
      * select starts false and value reads 0 until set. isSelect follows the JavaBeans naming for
      * boolean getters, so keep that name if bean-style access is relied on.
      */
-    public static class ShopTypeDTO {
+    public static class ShopTypeDTO implements Serializable {
 
         public String name;
         public int value;

@@ -23,7 +23,7 @@ public class MerOrderDataBean implements Serializable {
      * Money comes in two forms: pay_price, privacy_pay_price and express_price are String, while
      * sum_discount_money is double. Parse the strings before mixing them with the double.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
 
         public int id;
         public String order_no;
@@ -258,7 +258,7 @@ public class MerOrderDataBean implements Serializable {
          * This GoodsDTO is a different class from MeixinItemBean.ThemeGoodsDTO.GoodsDTO, so
          * importing both needs a qualified name for one.
          */
-        public static class GoodsDTO {
+        public static class GoodsDTO implements Serializable {
 
             public int id;
             public String goods_attr;
@@ -373,7 +373,7 @@ public class MerOrderDataBean implements Serializable {
         /**
          * invoice_show and invoice_jump read 0 when unset, and invoice_notice reads null.
          */
-        public static class InvoiceInfo {
+        public static class InvoiceInfo implements Serializable {
 
             public int invoice_show;
             public int invoice_jump;

@@ -25,7 +25,27 @@ public class NewNumFunc <T extends Number> {
             total += value.doubleValue();
         }
         Double ave = total/a.length;
-        return (T) Double.valueOf(ave.doubleValue());
+        return toElementType(ave);
+    }
+
+    @SuppressWarnings("unchecked")
+    private T toElementType(Double value) {
+        Class<?> type = a.getClass().getComponentType();
+        Number result;
+        if (type == Integer.class) {
+            result = Integer.valueOf(value.intValue());
+        } else if (type == Long.class) {
+            result = Long.valueOf(value.longValue());
+        } else if (type == Short.class) {
+            result = Short.valueOf(value.shortValue());
+        } else if (type == Byte.class) {
+            result = Byte.valueOf(value.byteValue());
+        } else if (type == Float.class) {
+            result = Float.valueOf(value.floatValue());
+        } else {
+            result = value;
+        }
+        return (T) result;
     }
 
     /**

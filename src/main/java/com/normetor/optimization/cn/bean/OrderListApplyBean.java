@@ -35,7 +35,7 @@ public class OrderListApplyBean implements Serializable {
      * OrderListApplyBean instance. Field names keep their underscores, so any mapping by field
      * name depends on this exact spelling.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
         public int id;//退货单ID
         public int order_id;//订单id
         public String source_order_no;//关联订单编号
@@ -412,7 +412,7 @@ public class OrderListApplyBean implements Serializable {
          * an enclosing ListsDTO. Its id, order_id and count_order_id are its own copies and are
          * not checked against the parent's.
          */
-        public static class GoodsDTO {
+        public static class GoodsDTO implements Serializable {
             public int id;
             public int order_id;
             public int count_order_id;

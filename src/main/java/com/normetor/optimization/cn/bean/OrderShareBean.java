@@ -16,8 +16,8 @@ public class OrderShareBean implements Serializable {
     public String avatar;
     public String nickname;
     /**
-     * GoodsDTO does not implement Serializable, so Java serialization of this object throws
-     * NotSerializableException once goods holds any element. A null or empty list passes.
+     * GoodsDTO implements Serializable, so Java serialization of this object carries the goods
+     * along with it. A null or empty list passes as well.
      */
     public List<GoodsDTO> goods;
 
@@ -80,7 +80,7 @@ public class OrderShareBean implements Serializable {
         this.share_title = share_title;
     }
 
-    public static class GoodsDTO {
+    public static class GoodsDTO implements Serializable {
         public int goods_id;
         public String goods_price;
         public String domain_image;

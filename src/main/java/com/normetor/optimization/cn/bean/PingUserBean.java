@@ -19,11 +19,10 @@ public class PingUserBean implements Serializable {
     }
 
     /**
-     * ListsDTO does not implement Serializable. Java serialization of PingUserBean throws
-     * NotSerializableException when lists holds any element, even though the outer class
-     * implements Serializable.
+     * ListsDTO implements Serializable so that Java serialization of PingUserBean also
+     * covers the elements held in lists.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
         public int id;
         public int admin_id;
         public int order_id;

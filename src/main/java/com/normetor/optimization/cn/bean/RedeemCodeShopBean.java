@@ -15,8 +15,8 @@ public class RedeemCodeShopBean implements Serializable {
     public int sales;
     public String goods_sale_text;
     /**
-     * SpecDTO does not implement Serializable, so Java serialization of this bean throws
-     * NotSerializableException once spec holds an element. A null or empty list passes.
+     * SpecDTO implements Serializable, so Java serialization of this bean also covers the
+     * elements of spec. A null or empty list passes.
      */
     public List<SpecDTO> spec;
 
@@ -92,7 +92,7 @@ public class RedeemCodeShopBean implements Serializable {
         this.spec = spec;
     }
 
-    public static class SpecDTO {
+    public static class SpecDTO implements Serializable {
         public int id;
         public int goods_id;
         public String spec_name;

@@ -227,7 +227,7 @@ public class RestOrderBean implements Serializable {
      * GoodsListDTO.SpecDTO, the element type of spec. Deeper classes that declare their own
      * SpecDTO hide this one.
      */
-    public static class GoodsListDTO {
+    public static class GoodsListDTO implements Serializable {
         public int admin_id;
         public int category_id;
         public String content;
@@ -595,7 +595,7 @@ public class RestOrderBean implements Serializable {
          * prices. stock_num is an int with no bound applied here, so it can hold zero or a
          * negative number.
          */
-        public static class GoodsSkuDTO {
+        public static class GoodsSkuDTO implements Serializable {
             public int admin_id;
             public int create_time;
             /**
@@ -732,7 +732,7 @@ public class RestOrderBean implements Serializable {
          * img_show, but it is a separate type. A value of one cannot be assigned to the other, and
          * copying between them has to go field by field.
          */
-        public static class SpecDTO {
+        public static class SpecDTO implements Serializable {
             public int admin_id;
             public int create_time;
             public int goods_id;
@@ -848,7 +848,7 @@ public class RestOrderBean implements Serializable {
          * declared here, but this class has no field of either type, so an instance of SpecRelDTOX
          * carries neither a pivot nor a nested spec.
          */
-        public static class SpecRelDTOX {
+        public static class SpecRelDTOX implements Serializable {
             /**
              * This field is spelled createtime, while PivotDTO uses create_time; the two are
              * distinct names and easy to confuse when adding accessors.

@@ -24,10 +24,10 @@ public class ScoerBean implements Serializable {
     /**
      * One entry of lists. pay_price is a String, while exchange_score and goods_nums are int, so
      * parse pay_price before any arithmetic. Unset int fields read 0, and unset String and List
-     * fields read null. Unlike the outer class and its own nested customerBean, this class does
-     * not implement Serializable.
+     * fields read null. Like the outer class and its own nested customerBean, this class
+     * implements Serializable.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
 
         public int certificate_status;
         public String order_sn;

@@ -160,7 +160,7 @@ public class ScoerTaskBean implements Serializable {
      * Every field here is a string and starts as null. extendsX itself is null until set, so
      * callers check getExtendsX() before reading through it.
      */
-    public static class ExtendsDTO {
+    public static class ExtendsDTO implements Serializable {
         public String duration;
         public String href;
         public String href_type;

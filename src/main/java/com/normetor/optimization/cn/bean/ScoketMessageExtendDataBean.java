@@ -34,7 +34,7 @@ public class ScoketMessageExtendDataBean implements Serializable {
      */
     public String pay_price;
 
-    public static class goods{
+    public static class goods implements Serializable {
         public String goods_image;
         public String goods_name;
         /**
@@ -194,7 +194,7 @@ public class ScoketMessageExtendDataBean implements Serializable {
      * Repeats six of the outer fields. Reading one level says nothing about the other, and setting
      * a value here leaves the outer field unchanged.
      */
-    public static class extendData{
+    public static class extendData implements Serializable {
         public String name;
         public String phone;
         public String address_detail;

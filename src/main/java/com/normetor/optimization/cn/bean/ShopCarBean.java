@@ -29,7 +29,7 @@ public class ShopCarBean implements Serializable{
      * Static nested classes carry no reference to an outer ShopCarBean, so they can be created on
      * their own.
      */
-    public static class ShopListDtD {
+    public static class ShopListDtD implements Serializable {
         /**
          * Every numeric field of a shop is a primitive int, so a missing value reads as 0 and
          * cannot be told apart from a real 0.
@@ -116,7 +116,7 @@ public class ShopCarBean implements Serializable{
      * NullPointerException if unboxed into an int. checkeds and coupon_after_goods_price default
      * to 0 instead.
      */
-    public static class GoodsListDTO {
+    public static class GoodsListDTO implements Serializable {
         public Integer adminId;
         public Integer categoryId;
         public int checkeds;
@@ -556,7 +556,7 @@ public class ShopCarBean implements Serializable{
             this.volumeInitial = volumeInitial;
         }
 
-        public static class FreightDTO {
+        public static class FreightDTO implements Serializable {
             public Integer createtime;
             public Integer id;
             public String method;
@@ -570,7 +570,7 @@ public class ShopCarBean implements Serializable{
              * first and additional are Integer and may be null, while firstFee and additionalFee
              * are Strings, so no arithmetic works on the fees without parsing them first.
              */
-            public static class RuleDTO {
+            public static class RuleDTO implements Serializable {
                 public Integer additional;
                 public String additionalFee;
                 public Integer createTime;
@@ -592,7 +592,7 @@ public class ShopCarBean implements Serializable{
          * Shares its simple name with SpecRelDTO.SpecDTO. Outside SpecRelDTO, a plain SpecDTO
          * refers to this class.
          */
-        public static class SpecDTO {
+        public static class SpecDTO implements Serializable {
             public Integer adminId;
             public Integer createTime;
             public Integer goodsId;
@@ -647,7 +647,7 @@ public class ShopCarBean implements Serializable{
          * Each getter and setter follows its field's name exactly, so renaming a field means
          * renaming its accessors too.
          */
-        public static class GoodsSkuDTO {
+        public static class GoodsSkuDTO implements Serializable {
             public Integer adminId;
             public Integer createTime;
             public String domain_spec_image;

@@ -92,7 +92,7 @@ public class ShopInforMationBean implements Serializable {
      * Row model for a multi-type adapter. Rows are told apart by baseType alone, so use txt, image
      * or edit, which makes the value match a layout registered under the same constant.
      */
-    public static class PageDataDTO implements MultiItemEntity {
+    public static class PageDataDTO implements MultiItemEntity, Serializable {
         //(0文本,1图片,2编辑)
         public static final int txt = 0;
         public static final int image = 1;

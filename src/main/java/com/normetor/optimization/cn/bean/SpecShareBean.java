@@ -24,7 +24,7 @@ public class SpecShareBean implements Serializable {
      * Nothing in this class creates or recycles the Bitmap. Its lifetime belongs to whoever calls
      * setMiniShare.
      */
-    public Bitmap miniShare;
+    public transient Bitmap miniShare;
 
     public int getGood_id() {
         return good_id;
@@ -92,7 +92,7 @@ public class SpecShareBean implements Serializable {
      * Carries the same display fields as PosterDTO, minus spec_attr, poster_logo and
      * notice_content. Its label lists are untyped.
      */
-    public static class MiniDTO {
+    public static class MiniDTO implements Serializable {
         public String share_recommend_avatar;
         public String share_recommend_title;
         public String goods_image;
@@ -191,7 +191,7 @@ public class SpecShareBean implements Serializable {
      * Adds spec_attr, poster_logo and notice_content to the MiniDTO fields, and types its label
      * lists as strings.
      */
-    public static class PosterDTO {
+    public static class PosterDTO implements Serializable {
         public String share_recommend_avatar;
         public String share_recommend_title;
         public String goods_image;

@@ -170,7 +170,7 @@ public class TItlemessBean implements Serializable {
     /**
      * All fields are ints and read 0 until set.
      */
-    public static class ReadDTO {
+    public static class ReadDTO implements Serializable {
         public int id;
         public int news_id;
         public int user_id;

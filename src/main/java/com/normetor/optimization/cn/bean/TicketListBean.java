@@ -30,7 +30,7 @@ public class TicketListBean implements Serializable {
      * when never set, so 0 cannot be told apart from an absent value. String and List fields read
      * null instead.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
         public int id;
         public int is_miniapp;
         public String order_no;

@@ -241,10 +241,10 @@ public class TodaySellBean implements Serializable {
     }
 
     /**
-     * This is a static nested type, so it can be created without a TodaySellBean. It does not
-     * itself declare Serializable.
+     * This is a static nested type, so it can be created without a TodaySellBean. It declares
+     * Serializable itself.
      */
-    public static class SpecDTO {
+    public static class SpecDTO implements Serializable {
 
         public int admin_id;
         /**

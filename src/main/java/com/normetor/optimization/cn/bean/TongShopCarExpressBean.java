@@ -142,7 +142,7 @@ public class TongShopCarExpressBean implements Serializable{
      * BindInfoDTO and ShopInfoDTO both carry id, group_id and frontend_name, but they are separate
      * types with no common parent. One cannot be passed where the other is expected.
      */
-    public static class BindInfoDTO {
+    public static class BindInfoDTO implements Serializable {
 
         public int group_id;
         public String frontend_name;
@@ -230,7 +230,7 @@ public class TongShopCarExpressBean implements Serializable{
         }
     }
 
-    public static class ShopInfoDTO {
+    public static class ShopInfoDTO implements Serializable {
 
         public int contact_show;
         public int group_id;

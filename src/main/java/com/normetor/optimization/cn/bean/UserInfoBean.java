@@ -249,7 +249,7 @@ public class UserInfoBean implements Serializable {
     /**
      * This is a static nested type, so it can be created without a UserInfoBean.
      */
-    public static class GroupDTO {
+    public static class GroupDTO implements Serializable {
 
         public String rules;
         public int price_type;

@@ -33,7 +33,7 @@ public class UserShotBaseListBean implements Serializable {
      * shareBean is also the declared type of UserShotListBean.share, so changing its fields
      * changes both classes.
      */
-    public static class shareBean {
+    public static class shareBean implements Serializable {
 
         public String image;
         public int is_show;

@@ -120,7 +120,7 @@ public class UserShotListBean implements Serializable {
     /**
      * Each of these int flags reads 0 when unset, so 0 cannot be told apart from a missing value.
      */
-    public static class likeBean {
+    public static class likeBean implements Serializable {
 
         public int show_like;
         public int show_like_nums;
@@ -151,7 +151,7 @@ public class UserShotListBean implements Serializable {
         }
     }
 
-    public static class mediaListBean {
+    public static class mediaListBean implements Serializable {
 
         public String domain_value;
         public String poster;

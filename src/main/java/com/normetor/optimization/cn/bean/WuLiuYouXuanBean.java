@@ -446,7 +446,7 @@ public class WuLiuYouXuanBean implements Serializable {
      * Nested tracking details. status is an Integer, while state and currentStatus are text. The
      * three are separate values and nothing here keeps them consistent.
      */
-    public static class FreightDetailDTO {
+    public static class FreightDetailDTO implements Serializable {
         public Integer status;
         public String number;
         public CompanyDTO company;
@@ -590,7 +590,7 @@ public class WuLiuYouXuanBean implements Serializable {
             this.data = data;
         }
 
-        public static class CompanyDTO {
+        public static class CompanyDTO implements Serializable {
             public String logo;
             public String tel;
             public String shortname;
@@ -642,7 +642,7 @@ public class WuLiuYouXuanBean implements Serializable {
          * time is text, so sorting entries by it compares characters, not moments. That only
          * matches time order when every entry uses the same fixed-width format.
          */
-        public static class DataDTO {
+        public static class DataDTO implements Serializable {
             public String time;
             public String context;
 

@@ -25,7 +25,7 @@ public class kanjiabean implements Serializable {
      * Same field names and types as kanjiaNextBean.GoodsDTO, kept as a separate class; edits to
      * one are not mirrored in the other.
      */
-    public static class ListsDTO  {
+    public static class ListsDTO implements Serializable {
         public String activity_describe;
         /**
          * All numeric fields are Integer and may be null; unboxing a null into an int throws

@@ -148,7 +148,7 @@ public class orderTransFerListBean implements Serializable {
      * This is a static nested class, so an instance holds no reference to the outer order. Its
      * price fields are text, like order_amount.
      */
-    public static class OrdergoodsDTO {
+    public static class OrdergoodsDTO implements Serializable {
 
         public int diy_order_id;
         public int id;

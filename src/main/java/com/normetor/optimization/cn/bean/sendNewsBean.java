@@ -31,7 +31,7 @@ public class sendNewsBean implements Serializable {
      * Has the same fields as DiyNewsDTO but is a separate type, so neither can be assigned to the
      * other. A change to one shape has to be copied by hand if the two are to stay alike.
      */
-    public static class SendNewsDTO {
+    public static class SendNewsDTO implements Serializable {
 
         /**
          * is_check and is_show are int, so an unset value reads 0, the same as an explicit 0.
@@ -74,7 +74,7 @@ public class sendNewsBean implements Serializable {
         }
     }
 
-    public static class DiyNewsDTO {
+    public static class DiyNewsDTO implements Serializable {
 
         public int is_check;
         public int is_show;

@@ -24,7 +24,7 @@ public class tongChantBean implements Serializable {
      * One record made of prev_ and next_ field pairs. Nothing here checks that the two sides
      * differ or that names, mobiles and ids agree; each field is set and read on its own.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
 
         /**
          * All numeric fields in this record are Integer, so each is null until set, and unboxing a

@@ -266,7 +266,7 @@ public class tongGoodsInfoBean implements Serializable {
      * GoodsPriceDTO declares no members, so goodsPrice can only be tested for null; it carries no
      * price values of its own.
      */
-    public static class GoodsPriceDTO {
+    public static class GoodsPriceDTO implements Serializable {
 
     }
 }

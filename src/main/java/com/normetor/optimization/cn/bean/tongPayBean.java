@@ -196,7 +196,7 @@ public class tongPayBean implements Serializable {
         this.version = version;
     }
 
-    public static class PayExtraDTO {
+    public static class PayExtraDTO implements Serializable {
         /**
          * The field starts with a capital B. java.beans derives property "buyer_id" from
          * getBuyer_id, while reflection on fields sees "Buyer_id", so mapping by name gives

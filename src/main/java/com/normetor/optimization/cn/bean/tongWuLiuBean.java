@@ -485,7 +485,7 @@ public class tongWuLiuBean implements Serializable {
         /**
          * One tracking step, holding only its time and station text.
          */
-        public static class ExpressDetailDTO {
+        public static class ExpressDetailDTO implements Serializable {
             /**
              * The string given to SerializedName is capitalised, unlike the field name; keep the string as
              * written when renaming the field.

@@ -41,7 +41,7 @@ public class tongmemberBean implements Serializable {
      * One entry. type, is_redirect and redirect_id are primitive int, so a missing value reads as
      * 0, while id and user_id stay null.
      */
-    public static class ListsDTO {
+    public static class ListsDTO implements Serializable {
 
         public int type;
         public int is_redirect;

@@ -27,7 +27,7 @@ public class userCouponListBean implements Serializable {
      * One coupon entry. Unset int fields read 0 and unset String fields read null, so 0 cannot be
      * told apart from a value that was never supplied.
      */
-    public static class userCouponListBeanItem{
+    public static class userCouponListBeanItem implements Serializable {
 
         public int id,coupon_id,goods_id,user_id,status,createtime,updatetime,coupon_type,min_num,
                 is_yx,receive_num;

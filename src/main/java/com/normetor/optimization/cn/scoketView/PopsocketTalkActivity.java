@@ -751,7 +751,9 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 }
             } else if (msg.what == 2) {
                 viewModel.handler.sendEmptyMessage(120);
-                generateVideoThumbnail(viewModel.VideoPath, String.valueOf(viewModel.cid));
+                final String videoPath = viewModel.VideoPath;
+                final String videoCid = String.valueOf(viewModel.cid);
+                new Thread(() -> generateVideoThumbnail(videoPath, videoCid)).start();
             }
         }
     };
@@ -850,6 +852,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败,请稍后在试");
                 }
             }
         });
@@ -891,12 +894,16 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     if (code == 0) {
                         viewModel.cid = Integer.valueOf(object.optString("cid"));
                         viewModel.VideoPath = object.optString("data");
-                        messageHandler.sendEmptyMessage(2);
+                        Handler handler = messageHandler;
+                        if (handler != null) {
+                            handler.sendEmptyMessage(2);
+                        }
                     } else {
                         ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败,请稍后在试");
                 }
             }
 

@@ -690,7 +690,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     viewModel.aliyunChat = 0;
 
                     viewModel.handler.sendEmptyMessage(120);
-                    extractVideoFrame(viewModel.VideoPath, String.valueOf(viewModel.cid));
+                    final String videoPath = viewModel.VideoPath;
+                    final String videoCid = String.valueOf(viewModel.cid);
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            extractVideoFrame(videoPath, videoCid);
+                        }
+                    }).start();
                     viewModel.TimeOver();
                     break;
             }
@@ -1154,6 +1161,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败,请稍后在试");
                 }
             }
         });
@@ -1207,7 +1215,10 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                         // not from the compressed local file.
                         viewModel.VideoPath = jsonObject.optString("data");
                         // 截取封面并上传
-                        messageHandler.sendEmptyMessage(2);
+                        Handler handler = messageHandler;
+                        if (handler != null) {
+                            handler.sendEmptyMessage(2);
+                        }
 
                     } else {
                         viewModel.disDialog();

@@ -119,6 +119,19 @@ class Chat {
         return push(server, store, "event", visiter, cl -> Store.text(cl, "business_id").equals(businessId), frame(m, human ? 1 : 0));
     }
 
+    /** The agent withdraws its message (what the agent's console does): gone from the chat, the user's screens told. */
+    static int withdraw(ShopServer server, Store store, String cid) {
+        JsonObject m = store.find("kefu_messages", cid);
+        store.rows("kefu_messages").remove(m);
+        JsonObject message = new JsonObject();
+        message.add("cid", m.get("cid"));
+        JsonObject frame = new JsonObject();
+        frame.addProperty("type", "my-chexiao");
+        frame.add("message", message);
+        String business = Store.text(m, "business_id");
+        return push(server, store, "event", Store.text(m, "visiter_id"), cl -> Store.text(cl, "business_id").equals(business), frame);
+    }
+
     /**
      * Where a platform order stands, as its notice cards tell it: 0 to pay, 1 to ship, 2 to receive, 3 in after-sale,
      * -1 done (completed or cancelled). From its status codes: order 10 open, 20 cancelled, 30 completed, 40 after-sale;

@@ -153,6 +153,14 @@ public class ShopServer {
         return Chat.fromService(this, store, userId, businessId, type, content);
     }
 
+    /**
+     * For tests: the agent withdraws its message with this cid, as the agent's console would: gone from the chat and
+     * from the user's chat screens; answers how many screens it reached.
+     */
+    public synchronized int serviceWithdraws(String cid) {
+        return Chat.withdraw(this, store, cid);
+    }
+
     /** For tests: a copy of the row of a collection with this id (its key field), or null. */
     public synchronized JsonObject row(String collection, String id) {
         JsonObject row = store.find(collection, id);

@@ -376,6 +376,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
+                                                        viewModel.disDialog();
                                                         ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
@@ -445,6 +446,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                                     @Override
                                                     public void onError(String message) {
+                                                        viewModel.disDialog();
                                                         ToastUtils.show(message);
                                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                                     }
@@ -494,8 +496,9 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                                 outdex.mkdirs();
                             }
                             String outPath = output + System.currentTimeMillis() + ".mp4";
-                            String cmd = "ffmpeg -y -i " + viewModel.VideoPath + " -b:v 600k -r 25 -crf 20 -vcodec libx264 -vf scale=-2:720 -preset superfast " + outPath;
+                            String cmd = "ffmpeg -y -i input -b:v 600k -r 25 -crf 20 -vcodec libx264 -vf scale=-2:720 -preset superfast " + outPath;
                             String[] command = cmd.split(" ");
+                            command[3] = viewModel.VideoPath;
                             int ret = RxFFmpegInvoke.getInstance().runCommand(command, new RxFFmpegInvoke.IFFmpegListener() {
                                 @Override
                                 public void onFinish() {
@@ -515,6 +518,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                                 @Override
                                 public void onError(String message) {
+                                    viewModel.disDialog();
                                     ToastUtils.show(message);
                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=" + "onError" + message);
                                 }
@@ -879,6 +883,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        viewModel.disDialog();
                         ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
@@ -899,10 +904,12 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                             handler.sendEmptyMessage(2);
                         }
                     } else {
+                        viewModel.disDialog();
                         ToastUtils.show(result);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    viewModel.disDialog();
                     ToastUtils.show("上传失败,请稍后在试");
                 }
             }
@@ -1149,9 +1156,12 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     }
                     File myFile = new File(SDCARD_ROOT, date + ".jpg");
                     FileOutputStream fos = new FileOutputStream(myFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 10, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     uploadVideoThumbnail(myFile.getAbsolutePath(), cid);
                 } catch (Exception e) {
                     ToastUtils.show("获取视频缩略图失败,请稍后再试");

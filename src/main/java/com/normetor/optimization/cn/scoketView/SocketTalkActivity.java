@@ -252,7 +252,8 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             int cid = event.getId();
             for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
                 if (viewModel.adapter.getData().get(i).getCid() == cid) {
-                    viewModel.adapter.getData().remove(i);
+                    viewModel.adapter.remove(i);
+                    i--;
                 }
             }
         }
@@ -832,7 +833,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         //判断路径
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            saveRemoteImage(viewModel.adapter.getData().get(position).getImagePath());//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -840,7 +841,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                 } else if (viewModel.adapter.getData().get(position).getItemType() == 33) {
                                     if (!TextUtils.isEmpty(viewModel.adapter.getData().get(position).getImagePath())) {
                                         if (viewModel.adapter.getData().get(position).getImagePath().contains("http")){
-                                            SaveBitmapImageUtils.saveBitmapToAlbum(app.pager.BannerPresenter.downloadBitmap(viewModel.adapter.getData().get(position).getImagePath()), activityContext);//保存图片
+                                            saveRemoteImage(viewModel.adapter.getData().get(position).getImagePath());//保存图片
                                         }else {
                                             ToastUtils.show("文件本地已存在");
                                         }
@@ -1098,14 +1099,19 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 String responseData = response.body().string();
                 try {
                     JSONObject jsonObject = new JSONObject(responseData);
-                    viewModel.cid = Integer.valueOf(jsonObject.optString("cid"));
-                    // The cid is written to whichever item is last in the list when the response
-                    // arrives. That is the voice item added in onFinishedRecord as long as nothing
-                    // was appended meanwhile. This runs on the OkHttp callback thread, not the UI
-                    // thread.
-                    viewModel.adapter.getData().get(viewModel.adapter.getData().size() - 1).setCid(viewModel.cid);
-                    viewModel.handler.sendEmptyMessage(500);
-                } catch (JSONException e) {
+                    final int cid = Integer.valueOf(jsonObject.optString("cid"));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.cid = cid;
+                            // The cid is written to whichever item is last in the list when the response
+                            // arrives. That is the voice item added in onFinishedRecord as long as nothing
+                            // was appended meanwhile. This runs on the UI thread.
+                            viewModel.adapter.getData().get(viewModel.adapter.getData().size() - 1).setCid(viewModel.cid);
+                            viewModel.handler.sendEmptyMessage(500);
+                        }
+                    });
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -1194,6 +1200,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        viewModel.disDialog();
                         ToastUtils.show("上传失败,请稍后在试");
                     }
                 });
@@ -1226,6 +1233,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.disDialog();
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });
@@ -1389,7 +1403,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     pStartActivity(intent, false);
                     return;
                 } else if (order.getOrder_type() == 5) {
-                    ActivityStack.getInstance().finishActivity(tongDailiOrderActivity.class);
+                    ActivityStack.getInstance().finishActivity(MySocerCanInfoActivity.class);
                     Intent intent = new Intent(activityContext, MySocerCanInfoActivity.class);
                     intent.putExtra("orderId", viewModel.adapter.getData().get(position).getOrderBean().getId());
                     pStartActivity(intent, false);
@@ -1731,6 +1745,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
+                                                                    viewModel.disDialog();
                                                                     ToastUtils.show(message);
 
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
@@ -1821,6 +1836,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                                                 @Override
                                                                 public void onError(String message) {
                                                                     //错误回调，压缩失败会返回这里
+                                                                    viewModel.disDialog();
                                                                     ToastUtils.show(message);
                                                                     HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
@@ -1884,12 +1900,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                 }
                                 long timestamp = System.currentTimeMillis();
                                 String outputPath = outputDir + timestamp + ".mp4";
-                                // Same compression command as the camera paths: the input path
-                                // must not contain spaces, the output is 720 pixels high with an
-                                // even, aspect-kept width, and -y overwrites an existing file.
-                                String compVideoCommand = "ffmpeg -y -i " + viewModel.VideoPath
+                                // Same compression options as the camera paths, but the input path
+                                // is set as one argument after splitting, so it may contain spaces.
+                                // The output is 720 pixels high with an even, aspect-kept width,
+                                // and -y overwrites an existing file.
+                                String compVideoCommand = "ffmpeg -y -i input"
                                         + " -b:v 600k -r 25 -crf 20 -vcodec libx264 -vf scale=-2:720 -preset superfast " + outputPath;
                                 String[] commands = compVideoCommand.split(" ");
+                                commands[3] = viewModel.VideoPath;
                                 int ret = RxFFmpegInvoke.getInstance().runCommand(commands, new RxFFmpegInvoke.IFFmpegListener() {
 
                                     @Override
@@ -1916,6 +1934,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                                     @Override
                                     public void onError(String message) {
                                         //错误回调，压缩失败会返回这里
+                                        viewModel.disDialog();
                                         ToastUtils.show(message);
                                         HttpLog.logDebug("RxFFmpeg---Invoke---onProgress-----progress=onError" + message);
 
@@ -1966,6 +1985,21 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
     }
 
+    private void saveRemoteImage(final String url) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bitmap = app.pager.BannerPresenter.downloadBitmap(url);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        SaveBitmapImageUtils.saveBitmapToAlbum(bitmap, activityContext);
+                    }
+                });
+            }
+        }).start();
+    }
+
     /**
      * 截取第一帧
      */
@@ -2014,10 +2048,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     // the same second share a file and the second one overwrites the first.
                     File fileName = new File(photoPath, sdTime + ".jpg");
                     FileOutputStream fos = new FileOutputStream(fileName);
-                    // JPEG quality 10 keeps the cover upload small at the cost of detail.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 10, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // JPEG quality 10 keeps the cover upload small at the cost of detail.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                     uploadVideoCover(fileName.getAbsolutePath(), cid);
 

@@ -159,6 +159,18 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
+    public void aMessageTheAgentWithdrawsLeavesTheChat() throws Exception {
+        openMessageTab();
+        server.serviceSays("1", "1", 1, "这条发错了，请忽略");
+        app.tap("text:官方客服");
+        app.until(() -> app.texts().contains("这条发错了，请忽略"));
+        chatBound();
+        assertEquals(1, server.serviceWithdraws(server.row("kefu_messages", "content", "这条发错了，请忽略").get("cid").getAsString()));
+        app.settle();
+        assertFalse(app.texts(), app.texts().contains("这条发错了，请忽略"));
+    }
+
+    @Test
     public void conversationListsShowServiceAndPrivateChatsAndDeleteOne() throws Exception {
         // as the agent order screen opens it: the user's own id, on the private tab
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseSocketTalkActivity.class);

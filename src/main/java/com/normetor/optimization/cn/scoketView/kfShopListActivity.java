@@ -72,6 +72,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
                 // The keyword is stored before getdata runs, so the search text is already in
                 // place for this request.
                 viewModel.keyword=((SearchBaseBinding) viewModel.bind).searchInput.getText().toString();
+                viewModel.page=1;
                 viewModel.getdata(getIntent().getStringExtra("userid"),getIntent().getIntExtra("busid",0)+"");
                 break;
         }

@@ -65,8 +65,9 @@ public class BaseCountimeManager {
         params.put("task_id", String.valueOf(taskId));
         params.put("starttime", starttime);
         //获取时间截
-        params.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
-        params.put("sign", SHA.sha256Encrypt(starttime+"_"+String.valueOf(taskId)+"_"+(System.currentTimeMillis() / 1000)));
+        String endtime = String.valueOf(System.currentTimeMillis() / 1000);
+        params.put("endtime", endtime);
+        params.put("sign", SHA.sha256Encrypt(starttime+"_"+String.valueOf(taskId)+"_"+endtime));
         RequestBean require = new RequestBean();
         BaseRequestBean bsrBean = new BaseRequestBean();
         require.setBsrqBean(bsrBean);

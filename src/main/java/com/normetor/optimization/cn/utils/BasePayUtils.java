@@ -380,7 +380,7 @@ public class BasePayUtils {
                     AppConstants.payHelpBean = bean;
                     youxuanPayBean = gson.fromJson(responseBean.getData().toString(), youxuanBean);
                     PAYZFB(youxuanPayBean.getData().getUrl());
-                } else if (paydialog.selectedPayType == 2 && PayDialog2.yxOrder.getAlipay().getis_jd() > 0) {
+                } else if (paydialog.selectedPayType == 2 && PayDialog2.yxOrder.getAlipay().getis_jd() <= 0) {
                     bean = new PayHelpBean(Price, OrderNumber, 2, 2, is_youxuan == 1 ? 1 : 2);
                     AppConstants.payHelpBean = bean;
                     newPayBean = gson.fromJson(responseBean.getData().toString(), type_NewPayBean);

@@ -94,7 +94,7 @@ public class BaseCountimeManager {
      * 15000 ms in 1000 ms ticks.
      */
     public static void showFloationWindow(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         starttime = String.valueOf(System.currentTimeMillis() / 1000);
         floatingImp = CFloatingManager.build()
                 .setLayout(R.layout.window_left)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * 建浮窗：build() 取一个配置，create() 得到 FloatingImp；FloatingImp.attach 把同一个浮窗
- * 挂到当前页面内容的左下方（第一次挂时按布局建出浮窗并回调 onInitViews），detach 从该页面取下。
+ * 挂到当前页面内容的左下方（第一次挂时按布局用应用的 Context 建出浮窗并回调 onInitViews，浮窗不留住哪个页面），detach 从该页面取下。
  */
 public class CFloatingManager {
     public int layoutId;
@@ -59,7 +59,7 @@ public class CFloatingManager {
 
         public void attach(Activity activity) {
             if (floatingView == null) {
-                floatingView = new CFloatingView(activity, config.layoutId);
+                floatingView = new CFloatingView(activity.getApplicationContext(), config.layoutId);
                 floatingView.listener = config.listener;
                 floatingView.isMovable = config.isMovable;
                 floatingView.isHideEdge = config.isHideEdge;

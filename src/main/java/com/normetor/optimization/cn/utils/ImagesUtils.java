@@ -25,9 +25,13 @@ public class ImagesUtils {
         imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         imageView.buildDrawingCache();
-        // getDrawingCache can return null, for example for a view with zero size. compress would
-        // then throw a NullPointerException, which is not caught here.
+        // getDrawingCache can return null, for example for a view with zero size. Nothing is
+        // saved then.
         Bitmap bitmap = imageView.getDrawingCache();
+        if (bitmap == null) {
+            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Calendar calendar = Calendar.getInstance();
         // 以时间命名
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(calendar.getTime());
@@ -43,8 +47,10 @@ public class ImagesUtils {
             outStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
+            return;
         }
-        // Shown even if writing failed, because the IOException is only printed.
+        // Shown only after the file was written.
         Toast.makeText(context, "下载成功", Toast.LENGTH_SHORT).show();
     }
 
@@ -69,9 +75,13 @@ public class ImagesUtils {
                             outStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if(is_show){
+                                ToastUtils.show("下载失败");
+                            }
+                            return;
                         }
-                        // is_show only controls the success message. The message also appears
-                        // after a failed write.
+                        // is_show only controls the success message. The message appears
+                        // only after a successful write.
                         if(is_show){
                             ToastUtils.show("下载成功");
                         }

@@ -32,6 +32,7 @@ public class JdIntentHelper {
         if (isAppInstalled(context, "com.jingdong.app.mall")) {
             context.startActivity(intent);
         } else {
+            intent.setPackage(null);
             intent.setData(Uri.parse(weburl));
             context.startActivity(intent);
         }

@@ -53,9 +53,19 @@ public class MediumUtils {
                 ResponseBody body = response.body();
                 if (body != null) {
                     InputStream inputStream = body.byteStream();
-                    // The save runs inside this callback. If it throws an IOException, that leaves
-                    // onResponse and the listener hears nothing.
-                    String videoPath = saveVideoToAlbum(context, inputStream);
+                    // The save runs inside this callback. If it throws an IOException, the listener
+                    // is told of the failure.
+                    String videoPath;
+                    try {
+                        videoPath = saveVideoToAlbum(context, inputStream);
+                    } catch (IOException e) {
+                        if (listener != null) {
+                            listener.onDownloadFailed(e.getMessage());
+                        }
+                        return;
+                    } finally {
+                        body.close();
+                    }
                     if (listener != null) {
                         listener.onDownloadCompleted(videoPath);
                     }
@@ -98,7 +108,17 @@ public class MediumUtils {
                 ResponseBody body = response.body();
                 if (body != null) {
                     InputStream inputStream = body.byteStream();
-                    String videoPath = saveImagesToAlbum(context, inputStream);
+                    String videoPath;
+                    try {
+                        videoPath = saveImagesToAlbum(context, inputStream);
+                    } catch (IOException e) {
+                        if (listener != null) {
+                            listener.onDownloadFailed(e.getMessage());
+                        }
+                        return;
+                    } finally {
+                        body.close();
+                    }
                     if (listener != null) {
                         listener.onDownloadCompleted(videoPath);
                     }
@@ -141,7 +161,17 @@ public class MediumUtils {
                 ResponseBody body = response.body();
                 if (body != null) {
                     InputStream inputStream = body.byteStream();
-                    String videoPath = saveVideoToBase(context,type,inputStream);
+                    String videoPath;
+                    try {
+                        videoPath = saveVideoToBase(context,type,inputStream);
+                    } catch (IOException e) {
+                        if (listener != null) {
+                            listener.onDownloadFailed(e.getMessage());
+                        }
+                        return;
+                    } finally {
+                        body.close();
+                    }
                     if (listener != null) {
                         listener.onDownloadCompleted(videoPath);
                     }
@@ -168,11 +198,14 @@ public class MediumUtils {
         int bytesRead;
         FileOutputStream outputStream = new FileOutputStream(videoFile);
         // Copies in 4096-byte chunks until read returns -1. The input stream itself is left open.
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.flush();
+        } finally {
+            outputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
         // Scanning the new file lets the media store and gallery apps list it.
         MediaScannerConnection.scanFile(context, new String[]{videoFile.getAbsolutePath()}, null, null);
         return videoFile.getAbsolutePath();
@@ -192,11 +225,14 @@ public class MediumUtils {
         byte[] buffer = new byte[4096];
         int bytesRead;
         FileOutputStream outputStream = new FileOutputStream(videoFile);
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.flush();
+        } finally {
+            outputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
         MediaScannerConnection.scanFile(context, new String[]{videoFile.getAbsolutePath()}, null, null);
         return videoFile.getAbsolutePath();
     }
@@ -219,11 +255,14 @@ public class MediumUtils {
         byte[] buffer = new byte[4096];
         int bytesRead;
         FileOutputStream outputStream = new FileOutputStream(videoFile);
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.flush();
+        } finally {
+            outputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
         MediaScannerConnection.scanFile(context, new String[]{videoFile.getAbsolutePath()}, null, null);
         return videoFile.getAbsolutePath();
     }

@@ -55,11 +55,11 @@ public class MyCustomMessageService extends UmengMessageService {
                 } else {
                     String badgeText = PrefsHelper.getLoginString("bage");
                     // A stored "0" leaves the badge untouched. Otherwise the badge shows the
-                    // stored value plus one, e.g. "3" shows 4. The stored value is not changed in
-                    // this branch.
+                    // stored value plus one, e.g. "3" shows 4, and that new value is stored.
                     if (!badgeText.equals("0")) {
                         int badgeCount = Integer.valueOf(badgeText);
                         badgeCount++;
+                        PrefsHelper.putLoginString("bage", String.valueOf(badgeCount));
                         ShortcutBadger.applyCount(context, badgeCount);
                     }
                 }

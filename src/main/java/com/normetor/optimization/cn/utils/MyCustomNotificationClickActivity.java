@@ -310,7 +310,7 @@ public class MyCustomNotificationClickActivity extends Activity {
                 // a background thread with href_content as roomid. Otherwise href_content is kept
                 // in liveId and only a toast is shown.
                 if (bean.getIs_mini() == 1) {
-                    CcDialog ccDialog = new CcDialog(this);
+                    CcDialog ccDialog = new CcDialog(ActivityStack.getInstance().getTopActivity());
                     ccDialog.setMessage("应用将跳转三方微信直播,是否继续？").setTitle("温馨提示").setNegtive("取消").
                             setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                         @Override

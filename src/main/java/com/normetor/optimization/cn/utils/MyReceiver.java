@@ -42,8 +42,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
- * Receives JPush callbacks; state from an arrived notification is kept in fields and used when a
- * notification is opened.
+ * Receives JPush callbacks; an opened notification is routed by the news_id in its own extras.
  */
 public class MyReceiver extends JPushMessageReceiver {
 
@@ -103,9 +102,19 @@ public class MyReceiver extends JPushMessageReceiver {
         // Kept so the request callback, which runs later, can start activities.
         this.context = context;
 
-        // Uses news_id saved by the latest onNotifyMessageArrived, not the extras of the opened
-        // message.
-        getData(Integer.parseInt(news_id));
+        // Uses news_id from the extras of the opened message; without one the main screen opens.
+        String id = null;
+        try {
+            id = new JSONObject(message.notificationExtras).optString("news_id");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (TextUtils.isEmpty(id)) {
+            bean = null;
+            goType();
+            return;
+        }
+        getData(Integer.parseInt(id));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.normetor.optimization.cn.utils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PayNumberUtils {
 
@@ -13,7 +15,7 @@ public class PayNumberUtils {
         double maxNumber = 10000;
         int maxFormatNumber = (int) (num / maxNumber);
         if(maxFormatNumber < 1) return num+"";
-        DecimalFormat format = new DecimalFormat("0.0");
+        DecimalFormat format = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         format.setRoundingMode(RoundingMode.DOWN);
         String num1 = format.format(num / maxNumber);
         if (maxFormatNumber == Double.valueOf(num1)){

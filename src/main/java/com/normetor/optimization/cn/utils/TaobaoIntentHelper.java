@@ -42,6 +42,7 @@ public class TaobaoIntentHelper {
         } else {
             //没有安装淘宝则改用H5详情地址
             intent.setData(Uri.parse(h5URL));
+            intent.setPackage(null);
             context.startActivity(intent);
         }
     }

@@ -55,6 +55,7 @@ public class TestView extends View {
 
 
 //第一条线
+        path.reset();
         path.moveTo(midX, minY);
         path.lineTo(minX, maxY);
 

@@ -30,7 +30,11 @@ public class TextColorSizeHelper {
             String wrongPhrase = wrongPhraseAy[i];
             // Each search starts after the previous match, so phrases must appear in text in the
             // order given. For text 红绿红 with phrases 红 and 红, the spans cover indexes 0 and 2.
-            startIndex = text.indexOf(wrongPhrase, startIndex);
+            int foundIndex = text.indexOf(wrongPhrase, startIndex);
+            if (foundIndex < 0) {
+                continue;
+            }
+            startIndex = foundIndex;
             int endIndex = startIndex + wrongPhrase.length();
             ForegroundColorSpan fcsWrong = new ForegroundColorSpan(color);
             finalText.setSpan(fcsWrong, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -57,7 +61,11 @@ public class TextColorSizeHelper {
         int startIndex = 0;
         for (int i = 0; i < wrongPhraseAy.length; i++) {
             String wrongPhrase = wrongPhraseAy[i];
-            startIndex = text.indexOf(wrongPhrase, startIndex);
+            int foundIndex = text.indexOf(wrongPhrase, startIndex);
+            if (foundIndex < 0) {
+                continue;
+            }
+            startIndex = foundIndex;
             int endIndex = startIndex + wrongPhrase.length();
             // Size, bold and color go on the same range. This AbsoluteSizeSpan constructor takes
             // pixels.

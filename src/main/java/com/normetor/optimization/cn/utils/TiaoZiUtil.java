@@ -32,7 +32,11 @@ public class TiaoZiUtil {
             @Override
             public void run() {
                 try {
-                    final String stv = s.substring(0, charIndex1);
+                    final String cur = s;
+                    if (charIndex1 > cur.length()) {
+                        return;
+                    }
+                    final String stv = cur.substring(0, charIndex1);
                     // setText must run on the UI thread, hence post.
                     tv.post(new Runnable() {
                         @Override

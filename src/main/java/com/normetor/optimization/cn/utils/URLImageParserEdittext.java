@@ -42,7 +42,12 @@ public class URLImageParserEdittext implements Html.ImageGetter {
                     mTextView.invalidate();
                     // Re-setting the text re-measures the image spans. It also fires any
                     // TextWatcher attached to the field.
+                    int selStart = mTextView.getSelectionStart();
+                    int selEnd = mTextView.getSelectionEnd();
                     mTextView.setText(mTextView.getText());
+                    if (selStart >= 0 && selEnd >= 0) {
+                        mTextView.setSelection(selStart, selEnd);
+                    }
                 }
             }
         });

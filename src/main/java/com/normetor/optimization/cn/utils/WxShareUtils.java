@@ -157,7 +157,7 @@ public class WxShareUtils {
         int options = 100;
         // Quality sequence is 100, then 100, 90, 80 and so on. The first retry repeats quality 100
         // because options is lowered only after compressing.
-        while (bos.toByteArray().length / 1024 > maxSize) {
+        while (bos.toByteArray().length / 1024 > maxSize && options >= 0) {
             // Reset so that only the latest attempt is measured and returned.
             bos.reset();
             srcBitmap.compress(Bitmap.CompressFormat.JPEG, options, bos);
@@ -250,8 +250,8 @@ public class WxShareUtils {
             req.scene = 1;
         }
         // 调用api接口，发送数据到微信
+        api.registerApp(appId, 1024L);
         api.sendReq(req);
-        api.registerApp("app_id", 1024L);
     }
 
 

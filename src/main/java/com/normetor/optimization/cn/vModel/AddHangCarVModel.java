@@ -173,7 +173,7 @@ public class AddHangCarVModel extends BaseVModel<RegisterFormBinding> {
                             bind.nameInput.setHint("请输入有效身份证号码");
 
                         }
-                            bind.phoneInput.setHint("请输入" + bean.getName() + "本人银行卡号");
+                            bind.phoneInput.setHint("请输入" + (TextUtils.isEmpty(bean.getName()) ? "" : bean.getName()) + "本人银行卡号");
 
 
 

@@ -104,6 +104,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                     strings.add(new AreSelectBean(baselist.get(innder).getId(), baselist.get(innder).getMergename()));
                     areaPickerViews.dismiss();
                     showAddress();
+                    return;
                 }
                 pid = baselist.get(innder).getId();
                 strings.add(new AreSelectBean(baselist.get(innder).getId(), baselist.get(innder).getMergename()));
@@ -167,6 +168,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                         strings.add(new AreSelectBean(baselist.get(index).getId(), baselist.get(index).getMergename()));
                         areaPickerViews.dismiss();
                         showAddress();
+                        return;
                     }
                     pid = baselist.get(index).getId();
                     strings.add(new AreSelectBean(baselist.get(index).getId(), baselist.get(index).getMergename()));

@@ -76,6 +76,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                 strings.add(new AreSelectBean(baselist.get(position).getId(), baselist.get(position).getMergename()));
                 areaPickerViews.dismiss();
                 showAddress();
+                return;
             }
             pid = baselist.get(position).getId();
             strings.add(new AreSelectBean(baselist.get(position).getId(), baselist.get(position).getMergename()));
@@ -134,6 +135,7 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                         strings.add(new AreSelectBean(baselist.get(pos).getId(), baselist.get(pos).getMergename()));
                         areaPickerViews.dismiss();
                         showAddress();
+                        return;
                     }
                     pid = baselist.get(pos).getId();
                     strings.add(new AreSelectBean(baselist.get(pos).getId(), baselist.get(pos).getMergename()));

@@ -25,7 +25,7 @@ import library.viewModel.EventModel;
 import library.weight.CcDialog;
 
 /**
- * View model for the order list. Bean holds only the most recent response page, and the order
+ * View model for the order list. Bean holds every order loaded so far, and the order
  * actions look up ids in it by position.
  */
 public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
@@ -43,8 +43,8 @@ public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
     public void getData() {
 
         RequestBean bean = new RequestBean();
-        // The middle value is the size of the list in Bean, which is replaced by every response: 0
-        // before any load, 10 after a full page of 10.
+        // The middle value is the size of the list in Bean, which holds every order loaded so far:
+        // 0 before any load, 20 after two full pages of 10.
         tongvDailiBean mtongvDailiBean = new tongvDailiBean(0, Bean.getLists() == null ? 0 : Bean.getLists().size(), 10);
         bean.setBsrqBean(mtongvDailiBean);
         bean.setPath("order/getPageOrder");
@@ -59,10 +59,16 @@ public class AllOrderVModel extends BaseVModel<RefreshOnlyBinding> {
 
             @Override
             public void onSuccess(ResponseBean b) {
-                // Replaces Bean rather than merging, so later positions index into this page's
-                // list only.
-                Bean = gson.fromJson(b.getData().toString(), type);
-                adapter.addData(Bean.getLists());
+                // Merges the new page after the orders already in Bean, so positions index into
+                // the whole loaded list.
+                OrderListBean more = gson.fromJson(b.getData().toString(), type);
+                int old = 0;
+                if (Bean.getLists() != null && more.getLists() != null) {
+                    old = Bean.getLists().size();
+                    more.getLists().addAll(0, Bean.getLists());
+                }
+                Bean = more;
+                adapter.addData(old == 0 ? Bean.getLists() : Bean.getLists().subList(old, Bean.getLists().size()));
                 bind.refreshLayout.finishLoadMore();
             }
 

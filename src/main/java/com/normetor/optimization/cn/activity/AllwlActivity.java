@@ -58,8 +58,8 @@ public class AllwlActivity extends BaseActivity<AllwlVModel> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(activityContext, BaseWLActivity.class);
-                // position indexes basebean, which must stay aligned with the adapter rows.
-                intent.putExtra("data",viewModel.basebean.get(position));
+                // position indexes the adapter's data, which holds the rows from both load paths.
+                intent.putExtra("data",viewModel.mitemwlBaseAdapter.getData().get(position));
                 pStartActivity(intent,false);
             }
         });

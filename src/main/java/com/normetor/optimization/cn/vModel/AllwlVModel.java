@@ -87,8 +87,8 @@ public class AllwlVModel extends BaseVModel<ToolbarListBinding6> {
 
         Map<String, String> map = new HashMap<>();
 
-        // position indexes basebean, which is assigned only in getDataData, not on the batch path.
-        map.put("express_no", basebean.get(position).getExpress_no());
+        // position indexes the adapter's data, which holds the rows from both load paths.
+        map.put("express_no", mitemwlBaseAdapter.getData().get(position).getExpress_no());
 
 
         RequestBean bean = new RequestBean();

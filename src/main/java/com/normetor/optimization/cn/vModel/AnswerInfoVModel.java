@@ -90,9 +90,9 @@ public class AnswerInfoVModel extends BaseVModel<ToolbarViewPagerBinding> {
                 beans = gson.fromJson(b.getData().toString(), type);
 
                 PrefsHelper prefsHelper = new PrefsHelper("answerdata");
-                // Appends to whatever is already stored under "answerdata" without clearing it, so
-                // entries build up across loads.
-                List<BaseAnswerBean> BaseAnswerBean = prefsHelper.getList("answerdata");
+                // Starts a fresh list, so whatever was stored under "answerdata" by an earlier
+                // load is replaced.
+                List<BaseAnswerBean> BaseAnswerBean = new ArrayList<>();
                 for (int i = 0; i < beans.getQuestions().size(); i++) {
                     // Every entry gets the same stringList instance, so a change to it shows in
                     // all of them.
@@ -233,9 +233,9 @@ public class AnswerInfoVModel extends BaseVModel<ToolbarViewPagerBinding> {
         itemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // po is the first question with antype 0. If none has it, po stays 0 and only the
-                // first question can be reached.
-                int po = 0;
+                // po is the first question with antype 0. If none has it, po stays at the last
+                // question and every question can be reached.
+                int po = answerBean.getQuestions().size() - 1;
                 for (int i = 0; i < answerBean.getQuestions().size(); i++) {
                     if (answerBean.getQuestions().get(i).getAntype() == 0) {
                         po = i;

@@ -70,7 +70,7 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
      */
     public ShopTuikuanBean bean;
     /**
-     * Stays null until getData succeeds. showPopWindow reads it without a null check of its own.
+     * Stays null until getData succeeds. showPopWindow returns early while it is null.
      */
     public ApplyforAreFoundBean beans;
     public CommonLoadDiaLog dialogprogress = null;
@@ -243,11 +243,11 @@ public class ApplyPeifuVModel extends BaseVModel<EditNestedBinding> {
     }
 
     /**
-     * Requires getData to have succeeded, since beans is read directly. Returns early when there
-     * is no compensation reason list.
+     * Returns early when getData has not succeeded or when there is no compensation reason
+     * list.
      */
     public void showPopWindow() {
-        if(beans.getRefund_paid()==null){
+        if(beans == null || beans.getRefund_paid()==null){
             return;
         }
         View view = View.inflate(mContext, R.layout.pup_shouhou, null);

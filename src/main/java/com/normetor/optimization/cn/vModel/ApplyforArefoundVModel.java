@@ -47,7 +47,7 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
     }.getType();
 
     /**
-     * Stays null until getData succeeds. showPopWindow reads it without a null check.
+     * Stays null until getData succeeds. showPopWindow returns early while it is null.
      */
     public ApplyforAreFoundBean bean;
     /**
@@ -118,10 +118,10 @@ public class ApplyforArefoundVModel extends BaseVModel<ProfileBinding5> {
     }
 
     /**
-     * Requires getData to have succeeded. Returns early when there is no money-refund reason list.
+     * Returns early when getData has not succeeded or when there is no money-refund reason list.
      */
     public void showPopWindow() {
-        if(bean.getRefund_money()==null){
+        if(bean == null || bean.getRefund_money()==null){
             return;
         }
         View view = View.inflate(mContext, R.layout.pup_shouhou, null);

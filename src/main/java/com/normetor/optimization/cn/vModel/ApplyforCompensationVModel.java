@@ -61,7 +61,7 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
     public Type type = new TypeToken<ApplyforAreFoundBean>() {
     }.getType();
     /**
-     * Stays null until getData succeeds. showPopWindow reads it with no null check.
+     * Stays null until getData succeeds. showPopWindow returns early while it is null.
      */
     public ApplyforAreFoundBean beans;
     public CommonLoadDiaLog dialogprogress = null;
@@ -222,9 +222,12 @@ public class ApplyforCompensationVModel extends BaseVModel<FormBinding2> {
 
     /**
      * The list shown depends on the type: type 0 shows refund_money reasons, and other types show
-     * refund_goods reasons. beans must already be loaded.
+     * refund_goods reasons. Returns early while beans is not loaded.
      */
     public void showPopWindow() {
+        if(beans == null){
+            return;
+        }
         View view = View.inflate(mContext, R.layout.pup_shouhou, null);
         ImageView imageShut = view.findViewById(R.id.image_shut);
         RecyclerView recycleView = view.findViewById(R.id.recycle_view);

@@ -226,20 +226,7 @@ public class BaseWLVModel extends BaseVModel<ToolbarListBinding4> {
 
 
                     if (sku == null) {
-                        tongCarListBean.GoodsListDTO bean = new tongCarListBean.GoodsListDTO();
-                        bean.setTotal_num(quantity);
-                        bean.setId(beanZS.getId());
-                        bean.setDomain_images(sku.getImages());
-                        bean.setGoods_name(beanZS.getGoods_name());
-                        bean.setUser_goods_price(sku.getPrice());
-                        bean.setSpec_sku_id(sku.getSpecSkuId());
-                        bean.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuId()));
-                        Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                        intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                        intent.putExtra(ParamKeys.goodIdKey, goodsId);
-                        intent.putExtra(ParamKeys.shopCarBeanKey, bean);
-                        intent.putExtra(ParamKeys.shopCarKey, 2);
-                        updataView.pStartActivity(intent, false);
+                        ToastUtils.show("请选择规格");
                     } else {
                         // Stock below 1 blocks buying, so 0 and negative counts are both refused.
                         if (sku.getStock() < 1) {

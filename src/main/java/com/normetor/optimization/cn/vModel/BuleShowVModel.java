@@ -16,6 +16,7 @@ import app.util.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -132,8 +133,22 @@ private String SclaesNum(Sclaesuploadbean s,String type){
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
 
+                if (!response.isSuccessful()) {
+                    ToastUtils.showToast(response.message());
+                    response.close();
+                    return;
+                }
                 // string() reads the body once, so the body cannot be read again after this.
-                final Sclaesuploadbean s = gson.fromJson(response.body().string(), Sclaesuploadtype);
+                final Sclaesuploadbean s;
+                try {
+                    s = gson.fromJson(response.body().string(), Sclaesuploadtype);
+                } catch (JsonParseException e) {
+                    ToastUtils.showToast(e.getMessage());
+                    return;
+                }
+                if (s == null || s.getData() == null) {
+                    return;
+                }
 
                 setDataForHou(s,resistance,widget);
             }

@@ -311,6 +311,12 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    PictureThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
             }
         });
@@ -378,6 +384,12 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    PictureThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("上传失败,请稍后在试");
+                        }
+                    });
                 }
 
             }

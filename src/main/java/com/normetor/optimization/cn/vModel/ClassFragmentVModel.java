@@ -188,6 +188,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
                         }
                     }
                 }
+                position_one = DataIndex;
                 adapter.setNewData(beans.getCategorydata());
                 newClassLeftAdapter.setNewData(beans.getCategorydata());
                 // Index 0 is already in view, so the lists are scrolled only for a later category.
@@ -217,7 +218,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
                     base_child_list.add(0, childlistDTOs);
                     newClassRightTopAdapter.setNewData(base_child_list);
                 }
-                updateLayoutManager(0, beans.getCategorydata().get(0).getStyle_block());
+                updateLayoutManager(DataIndex, beans.getCategorydata().get(DataIndex).getStyle_block());
                 // show_type 1 shows the second-level children instead of goods, and no goods
                 // request is made.
                 if (beans.getCategorydata().get(DataIndex).getShow_type() == 1) {
@@ -670,7 +671,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
         if (position_one == position) {
             return;
         }
-        ShareShow(position_one);
+        ShareShow(beans.getCategorydata().get(position).getShare().getIs_show());
         bind.iconImage.setVisibility(View.INVISIBLE);
         bind.tabLayout.setVisibility(View.VISIBLE);
         // Subcategory selection goes back to index 0, the "全部" entry.

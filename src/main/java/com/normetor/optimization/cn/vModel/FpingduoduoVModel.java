@@ -149,9 +149,9 @@ public class FpingduoduoVModel extends BaseVModel<ToolbarRefreshListBinding2> {
             @Override
             public void onClick(View v) {
 
-                // An order is placed only when an address id was stored: the one the popup shows
-                // (the default, or the one the user picked).
-                if (addressId==null){
+                // An order is placed only when a non-zero address id was stored: the one the popup
+                // shows (the default, or the one the user picked).
+                if (addressId==null || addressId==0){
                     ToastUtils.show("请先完善收货地址信息！");
                 }else {
                     setOrder(String.valueOf(beannextbean.getGoods().getId()),String.valueOf(addressId));

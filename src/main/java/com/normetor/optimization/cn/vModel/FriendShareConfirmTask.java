@@ -1,6 +1,8 @@
 package com.normetor.optimization.cn.vModel;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
@@ -32,6 +34,6 @@ public class FriendShareConfirmTask implements Runnable {
             // A null from value is recorded as "默认".
             map.put("from", dialogListener.clickListener.model.from == null ? "默认" : dialogListener.clickListener.model.from); map.put("event", "优选商品微信好友分享"); map.put("goodsName", dialogListener.clickListener.model.beans.getGoods_name()); map.put("goodsId", dialogListener.clickListener.model.shopId);
             MobclickAgent.onEventObject(dialogListener.clickListener.model.mContext, "goodsDetail", map);
-        } else { Bitmap bitmap = dialogListener.clickListener.model.createBitmapByView(dialogListener.clickListener.layout); WxShareUtils.shareImage(dialogListener.clickListener.model.mContext, "YOUR_WX_APP_ID", bitmap, dialogListener.clickListener.model.beans.getGoods_name(), "", bitmap, true); }
+        } else { new Handler(Looper.getMainLooper()).post(new Runnable() { @Override public void run() { Bitmap bitmap = dialogListener.clickListener.model.createBitmapByView(dialogListener.clickListener.layout); WxShareUtils.shareImage(dialogListener.clickListener.model.mContext, "YOUR_WX_APP_ID", bitmap, dialogListener.clickListener.model.beans.getGoods_name(), "", bitmap, true); } }); }
     }
 }

@@ -1,6 +1,8 @@
 package com.normetor.optimization.cn.vModel;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
@@ -28,6 +30,6 @@ public class FriendShareTask implements Runnable {
             // branch.
             map.put("from", clickListener.model.from == null ? "默认" : clickListener.model.from); map.put("event", "优选商品微信好友分享"); map.put("goodsName", clickListener.model.beans.getGoods_name()); map.put("goodsId", clickListener.model.shopId);
             MobclickAgent.onEventObject(clickListener.model.mContext, "goodsDetail", map);
-        } else { Bitmap bitmap = clickListener.model.createBitmapByView(clickListener.layout); WxShareUtils.shareImage(clickListener.model.mContext, "YOUR_WX_APP_ID", bitmap, clickListener.model.beans.getGoods_name(), "", bitmap, true); }
+        } else { new Handler(Looper.getMainLooper()).post(new Runnable() { @Override public void run() { Bitmap bitmap = clickListener.model.createBitmapByView(clickListener.layout); WxShareUtils.shareImage(clickListener.model.mContext, "YOUR_WX_APP_ID", bitmap, clickListener.model.beans.getGoods_name(), "", bitmap, true); } }); }
     }
 }

@@ -80,15 +80,16 @@ public class FundRecordVModel extends BaseVModel<ListPageBinding3> {
     public void PopWindow() {
         View view = View.inflate(mContext, R.layout.coin_pop, null);
         CalendarView calendarView= (CalendarView) view.findViewById(R.id.calendarView);
+        final String[] selTime = {starTime, endTime};
         // Text that fails to parse is only logged, so the calendar opens without that preselected
         // date.
         try {
-            calendarView.selectSDate(sdf.parse(starTime));
+            if (starTime != null) calendarView.selectSDate(sdf.parse(starTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            calendarView.selectEDate(sdf.parse(endTime));
+            if (endTime != null) calendarView.selectEDate(sdf.parse(endTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -148,8 +149,8 @@ public class FundRecordVModel extends BaseVModel<ListPageBinding3> {
         });
         timeRecyclerView.setAdapter(adapter);
 
-        // This button only closes the popup. The dates already chosen in the calendar stay in
-        // starTime and endTime.
+        // This button only closes the popup. Dates chosen in the calendar but not confirmed are
+        // dropped, so starTime and endTime keep the last applied range.
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,12 +163,12 @@ public class FundRecordVModel extends BaseVModel<ListPageBinding3> {
             @Override
             public void onETimeSelect(Date date) {
                 if (date != null) {
-                    endTime = DateUtil.dateTostr(date, "yyyy-MM-dd");
-                    endTimeText.setText(endTime);
+                    selTime[1] = DateUtil.dateTostr(date, "yyyy-MM-dd");
+                    endTimeText.setText(selTime[1]);
                 } else {
                     // A cleared date empties the field, so confirm refuses until a new date is
                     // picked.
-                    endTime = null;
+                    selTime[1] = null;
                 }
             }
         });
@@ -175,10 +176,10 @@ public class FundRecordVModel extends BaseVModel<ListPageBinding3> {
             @Override
             public void onSTimeSelect(Date date) {
                 if (date != null) {
-                    starTime = DateUtil.dateTostr(date, "yyyy-MM-dd");
-                    startTimeText.setText(starTime);
+                    selTime[0] = DateUtil.dateTostr(date, "yyyy-MM-dd");
+                    startTimeText.setText(selTime[0]);
                 } else {
-                    starTime = null;
+                    selTime[0] = null;
                 }
             }
         });
@@ -194,14 +195,16 @@ public class FundRecordVModel extends BaseVModel<ListPageBinding3> {
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(starTime)) {
+                if (TextUtils.isEmpty(selTime[0])) {
                     ToastUtils.show("请选择时间");
                     return;
                 }
-                if(TextUtils.isEmpty(endTime)||!isSelecgOk){
+                if(TextUtils.isEmpty(selTime[1])||!isSelecgOk){
                     ToastUtils.show("请选择时间");
                     return;
                 }
+                starTime = selTime[0];
+                endTime = selTime[1];
                 bind.footerText.setText(starTime + "至"+ endTime);
                 IntPage = 1;
                 getList();

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Date;
 import java.util.List;
 
 import app.transfer.ui.OrderTransferFragment;
@@ -25,6 +26,7 @@ import app.transfer.ui.RechargeFragment;
 import app.transfer.ui.TransferFragment;
 import app.transfer.ui.WithdrawFragment;
 import com.normetor.optimization.cn.activity.PayGoGetCodeActivity;
+import com.normetor.optimization.cn.utils.CalendarView;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 /** J73-J80: fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
@@ -258,6 +260,23 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("TicketOrderInfoActivity", top(app.top()));
         app.until(() -> app.texts().contains("余额支付"));
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
+    }
+
+    // J73: a day picked in the period popup's calendar but not confirmed leaves the period as it was
+    @Test
+    public void anUnconfirmedCalendarDayLeavesThePeriodAsItWas() throws Exception {
+        memberTab(USER);
+        tap("mine_yue_txt");
+        app.until(() -> ((TextView) app.find(app.screen(), "time")).getText().toString().contains("至"));
+        String period = ((TextView) app.find(app.screen(), "time")).getText().toString();
+        tap("time");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((CalendarView) app.find(popup, "calendarView")).onDayClick(new Date()); // a new start: the end is cleared
+        tap(popup, "resetText"); // closes without confirming
+        tap("time");
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(popup), texts(popup).contains(period.split("至")[1]));
+        assertEquals(period, ((TextView) app.find(app.screen(), "time")).getText().toString());
     }
 
     // J74: in-transit funds show only when the server offers them

@@ -42,6 +42,8 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
 
     public sureAddressDialog updateAddressdialog;
 
+    private CountTimermms countTimermms;
+
     public void GetData() {
 
         Map<String, String> map = new HashMap<>();
@@ -66,6 +68,10 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
                 // status decides what to show.
                 bind.addressLayout.setVisibility(View.GONE);
                 bind.setAddressButton.setVisibility(View.GONE);
+                if (countTimermms != null) {
+                    countTimermms.cancel();
+                    countTimermms = null;
+                }
                 bind.blessingText.setText(listBeans.getBlessing());
                 bind.fromText.setText("from " + listBeans.getNickname());
                 // An is_set_address of 0 or 3 asks for an address. With 3 the button is still
@@ -89,7 +95,7 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
                             // One day or less counts down live. Seconds times 1000 gives
                             // milliseconds (3600 becomes 3600000), ticking each second, and the
                             // notice is passed with [time] unreplaced.
-                            CountTimermms countTimermms = new CountTimermms(bind.noticeText, listBeans.getAddress_notice(), listBeans.getAddress_surplus_time() * 1000, 1000L);
+                            countTimermms = new CountTimermms(bind.noticeText, listBeans.getAddress_notice(), listBeans.getAddress_surplus_time() * 1000, 1000L);
                             countTimermms.start();
                         }
 
@@ -113,6 +119,14 @@ public class GIftInfoVModel extends BaseVModel<GiftInfoBinding> {
         });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countTimermms != null) {
+            countTimermms.cancel();
+        }
     }
 
     /**

@@ -30,6 +30,7 @@ public class GiftDetailVModel extends BaseVModel<GiftDetailBinding> {
     public Gson gson = new GsonBuilder().create();
     public Type appup = new TypeToken< GIftDetailBean >() {}.getType();
     public GiftDetailAdapter adapter;
+    private CountBaseTimer countBaseTimer;
 
 
     public void getData(String order_id) {
@@ -53,7 +54,10 @@ public class GiftDetailVModel extends BaseVModel<GiftDetailBinding> {
                 GIftDetailBean bean1 = gson.fromJson(bean.getData().toString(), appup);
                 // receive_surplus_time is in seconds. Times 1000 gives milliseconds for the
                 // countdown (120 becomes 120000), ticking each second.
-                CountBaseTimer countBaseTimer = new CountBaseTimer(bind.countdownText,bean1.getGift_info().getReceive_surplus_time()*1000, 1000L,bean1.getGift_info().getGift_status_text());
+                if (countBaseTimer != null) {
+                    countBaseTimer.cancel();
+                }
+                countBaseTimer = new CountBaseTimer(bind.countdownText,bean1.getGift_info().getReceive_surplus_time()*1000, 1000L,bean1.getGift_info().getGift_status_text());
                 countBaseTimer.start();
                 // Status 2 shows only the total. Other statuses also show how many have been
                 // received.
@@ -76,5 +80,11 @@ public class GiftDetailVModel extends BaseVModel<GiftDetailBinding> {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countBaseTimer != null) {
+            countBaseTimer.cancel();
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.normetor.optimization.cn.vModel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -153,10 +152,14 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
                             beans.getCategorydata().get(i).setSelect(true);
                             shopClassId = beans.getCategorydata().get(i).getId();
                             position_one_onCread = i;
+                            position_one = i;
                         }
                     }
                 }
                 newClassLeftAdapter.setNewData(beans.getCategorydata());
+                if (beans.getCategorydata() == null || beans.getCategorydata().size() == 0) {
+                    return;
+                }
 
                 // Index 0 is already at the top, so only later indexes scroll.
                 if (position_one_onCread > 0) {
@@ -186,7 +189,7 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
                     newClassRightTopAdapter.setNewData(base_child_list);
                 }
 
-                updateLayoutManager(0, beans.getCategorydata().get(0).getStyle_block());
+                updateLayoutManager(position_one_onCread, beans.getCategorydata().get(position_one_onCread).getStyle_block());
 
                 // show_type 1 shows the sub-category list instead of goods; any other value loads
                 // goods.
@@ -311,16 +314,15 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
 
                             // The spec text joins the attribute values with no separator. The spec
                             // id joins the attribute ids with "_", so ids 12 and 34 give "12_34".
-                            // Below API 26 String.join is skipped and the id stays "". A SKU with
-                            // no attributes gets text "默认规格" and id "".
+                            // A SKU with no attributes gets text "默认规格" and id "".
                             if (newDialog.getCurrentSku()!=null && newDialog.getCurrentSku().getAttributes() !=null) {
                                 List<String> strings = new ArrayList<>();
                                 for (int i = 0; i < newDialog.getCurrentSku().getAttributes().size(); i++) {
                                     skuTextString = skuTextString + newDialog.getCurrentSku().getAttributes().get(i).getValue();
                                     strings.add(String.valueOf(newDialog.getCurrentSku().getAttributes().get(i).getId()));
                                 }
-                                if (strings.size()>0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    skuIdString = String.join("_", strings);
+                                if (strings.size()>0) {
+                                    skuIdString = StringUtils.join(strings, "_");
                                 }
                             }else{
                                 skuTextString = "默认规格";
@@ -822,6 +824,7 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

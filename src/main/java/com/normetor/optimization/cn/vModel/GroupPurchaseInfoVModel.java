@@ -3,7 +3,6 @@ package com.normetor.optimization.cn.vModel;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -389,11 +388,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                             }
 
                             if (idList.size()>0){
-                                // String.join needs API 26. Below that, spec_sku_id keeps whatever
-                                // value it had before this dismissal.
-                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                    spec_sku_id = String.join("_", idList);
-                                }
+                                spec_sku_id = org.apache.commons.lang3.StringUtils.join(idList, "_");
                             }
 
                             if (!TextUtils.isEmpty(baseSpec)) {

@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.PictureDrawable;
-import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
@@ -1357,8 +1356,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                             Log.e("qwer", "onDismiss: " + newProductSkuDialog.getCurrentSku().getSkuAttributes().get(i).getAttrId());
                             zhuhe_list.add(String.valueOf(newProductSkuDialog.getCurrentSku().getSkuAttributes().get(i).getAttrId()));
                         }
-                        if (zhuhe_list.size() > 0 && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            spec_sku_id = String.join("_", zhuhe_list);
+                        if (zhuhe_list.size() > 0) {
+                            spec_sku_id = org.apache.commons.lang3.StringUtils.join(zhuhe_list, "_");
                         }
                         if (!TextUtils.isEmpty(baseSpec)) {
                             String skuId = newProductSkuDialog.getCurrentSku().getSkuId();

@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.PictureDrawable;
-import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
@@ -1243,9 +1242,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                         if (tm_spec_sku_id.size() > 0) {
                             // Item ids are joined with "_" so spec_sku_id has the same form as the
                             // sku ids that keXuanGuiGe splits, for example "12_34".
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                spec_sku_id = String.join("_", tm_spec_sku_id);
-                            }
+                            spec_sku_id = StringUtils.join(tm_spec_sku_id, "_");
                         }
                         if (!TextUtils.isEmpty(baseSpec)) {
                             String tempItemId = ShopMexinInfoVModel.this.dialog.getCurrentSku().getSpecSkuId();

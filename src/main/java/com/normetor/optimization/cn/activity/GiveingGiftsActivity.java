@@ -269,12 +269,16 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
     @Override
     public void onClick(View v) {
+        // Sending and the minus and plus buttons read giftCount as an integer; empty or other text
+        // shows a prompt instead.
+        if ((v.getId() == R.id.send || v.getId() == R.id.jian || v.getId() == R.id.jia) && !viewModel.bind.giftCount.getText().toString().matches("\\d{1,9}")) {
+            ToastUtils.show("请输入正确的领取数量");
+            return;
+        }
         switch (v.getId()) {
             case R.id.send://赠送
                 // Sending needs at least one gift row.
                 if (viewModel.giftsAdapter.getData().size() > 0) {
-                    // Integer.valueOf throws NumberFormatException if giftCount does not hold a
-                    // plain integer.
                     int num = Integer.valueOf(viewModel.bind.giftCount.getText().toString());
                     // The three joined strings follow the same adapter order, so the i-th value in
                     // each belongs to the same item. For example, rows (12, "a", "2") and (15,

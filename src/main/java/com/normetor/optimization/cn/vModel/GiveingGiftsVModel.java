@@ -116,8 +116,17 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
     public void GetData() {
         RequestBean requestBean = new RequestBean();
         // When isMorePop is set, the quantity comes from etGiftNum through Integer.valueOf, so
-        // empty or non-numeric text throws NumberFormatException. Otherwise the quantity is 1.
-        requestBean.setBsrqBean(new GiveRequsetBean(isMorePop ? Integer.valueOf(((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString()) : 1, giftGoodsBeans));
+        // empty or non-numeric text shows a prompt and sends no request. Otherwise the quantity is 1.
+        int giftNum = 1;
+        if (isMorePop) {
+            try {
+                giftNum = Integer.valueOf(((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入正确的领取数量");
+                return;
+            }
+        }
+        requestBean.setBsrqBean(new GiveRequsetBean(giftNum, giftGoodsBeans));
         requestBean.setPath("gift/index");
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {

@@ -98,6 +98,7 @@ public class GongYingshangMainVModel extends BaseVModel<ShareBinding2> {
 
                     @Override
                     public void onError(int code, String error) {
+                        bind.refreshLayout.finishRefresh();
                         ToastUtils.show(error);
                     }
                 });

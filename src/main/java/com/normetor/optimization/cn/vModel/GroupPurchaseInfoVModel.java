@@ -161,10 +161,11 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                     AssetManager assetManager=mContext.getResources().getAssets();
                     InputStream inputStream=assetManager.open("temp.html");
                     String info_html = getString(inputStream);
+                    inputStream.close();
                     // loadData treats the page as URL-encoded data, so a raw '#' in the content
                     // would end the data early and a raw '&' would be misread; both are escaped
                     // before loading.
-                    String replace = info_html.replaceAll("Content_holder", Groupbean.getContent().replaceAll("#","%23").replaceAll("&","%26"));
+                    String replace = info_html.replace("Content_holder", Groupbean.getContent().replaceAll("#","%23").replaceAll("&","%26"));
                     bind.webView.loadData(takeImgSrc(replace), "text/html;charset=utf-8", "utf-8");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -300,25 +301,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                     switch (action) {
                         case 2:
                             if (sku==null){
-                                IntentGroupPurchaseBean gPBean=new IntentGroupPurchaseBean();
-                                gPBean.setGoodsId(Groupbean.getGoods_id());
-                                gPBean.setGoodsName(Groupbean.getGoods_name());
-                                gPBean.setGoodsPrice(sku.getPrice());
-                                gPBean.setGoodsImage(Groupbean.getDomain_image());
-                                gPBean.setGoodsNums(skuNum);
-                                List<SkuAttribute> groupAttribute = sku.getAttributes();
-                                String specName="";
-                                for (int i = 0; i < groupAttribute.size(); i++) {
-                                    specName+= groupAttribute.get(i).getKey()+":"+ groupAttribute.get(i).getValue()+" ";
-                                }
-                                gPBean.setSpecName(specName);
-
-                                gPBean.setSpecImage(sku.getMainImage());
-                                gPBean.setSkuId(sku.getId());
-
-                                Intent mIntent=new Intent(mContext, GroupPurchaseSureActivity.class);
-                                mIntent.putExtra("bean",gPBean);
-                                updataView.pStartActivity(mIntent,false);
+                                ToastUtils.show("请选择规格");
                             }else {
                                 // A sku with stock below 1 shows a message and stops before
                                 // anything is opened.

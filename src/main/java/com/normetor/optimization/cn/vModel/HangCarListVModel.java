@@ -199,6 +199,10 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
             public void onPayForget() {
                 // 0 opens tongTransferthePasswordActivity. Any other value opens
                 // tongPostPassWordActivity with the user's phone.
+                if (bean == null) {
+                    GetWaitPost();
+                    return;
+                }
                 if (bean.getIs_transfer_password() == 0) {
 
                     updataView.pStartActivity(new Intent(mContext, tongTransferthePasswordActivity.class), false);

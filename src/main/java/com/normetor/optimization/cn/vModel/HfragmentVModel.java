@@ -127,7 +127,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
                 loveShop(beans.getLove_goods());
                 showTitle();
                 showDialog();
-                if (stagPinPaiAdapter != null && beans.getBrand_icon().size() > 1){
+                if (stagPinPaiAdapter != null && beans.getBrand_icon() != null && beans.getBrand_icon().size() > 1){
                     Random rand = new Random();
                     int randnum = rand.nextInt(beans.getBrand_icon().size() - 1);
                     stagPinPaiAdapter.setSelectPosition(randnum);
@@ -516,7 +516,7 @@ public class HfragmentVModel extends BaseVModel<HomeFragmentBinding> {
 
     private void upicon(List<IconListUpdateBean> list)
     {
-        if (list.size() == 1) return;
+        if (list.size() < 8) return;
         LauncherIconManager.addNewTask(new SwitchIconTask(SplashActivity.class.getName(),mContext.getPackageName() + ".SplashAlias1Activity",Long.valueOf(list.get(1).getStart_time()),Long.valueOf(list.get(1).getEnd_time())));
         LauncherIconManager.addNewTask(new SwitchIconTask(SplashActivity.class.getName(),mContext.getPackageName() + ".SplashAlias2Activity",Long.valueOf(list.get(2).getStart_time()),Long.valueOf(list.get(2).getEnd_time())));
         LauncherIconManager.addNewTask(new SwitchIconTask(SplashActivity.class.getName(),mContext.getPackageName() + ".SplashAlias3Activity",Long.valueOf(list.get(3).getStart_time()),Long.valueOf(list.get(3).getEnd_time())));

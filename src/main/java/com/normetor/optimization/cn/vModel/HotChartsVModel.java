@@ -57,11 +57,13 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                beans = gson.fromJson(bean.getData().toString(), type);
+                beans = bean.getData() == null ? null : gson.fromJson(bean.getData().toString(), type);
 
-                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
-                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
-                ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_color(),bind.rankColorView);
+                if(beans != null){
+                    ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgOne);
+                    ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_bg(),bind.rankBgTwo);
+                    ImageLoader.loadUrlImage(mContext, beans.getRank().getRank_color(),bind.rankColorView);
+                }
                 // InitViewPager must run before InitIndicator, because the indicator is handed the
                 // viewPagerAdapter that InitViewPager creates.
                 if(beans != null && beans.getChild_category().size() > 0){
@@ -79,7 +81,7 @@ public class HotChartsVModel extends BaseVModel<HotChartsBinding> {
                     viewPagerAdapter = new OrderPagerAdapter(fragmentManager, fragments);
                     new MagicIndicatorHelper(rank, (Activity) mContext,bind.viewPager, bind.magicIndicator, new IndicatorPageListener(), viewPagerAdapter,25).init(0, true);
 
-                    for (int i = 0; i < beans.getChild_category().size(); i++) {
+                    for (int i = 0; beans != null && i < beans.getChild_category().size(); i++) {
                         int yes = 0;
                         int cityClassId = beans.getChild_category().get(i).getId();
                         int classId = class_id;

@@ -106,6 +106,11 @@ public class HuodongVModel extends BaseVModel<CarrouselBindingBase> {
 
                     public void onFinish() {
 
+                        Activity activity = (Activity) mContext;
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
+
                         // Each finish stores a new dialog in the field. The positive click
                         // dismisses whichever dialog the field holds at that moment.
                         dialog = new CchodongDialog(mContext).setOnClickBottomListener(new CchodongDialog.OnClickBottomListener() {

@@ -76,12 +76,16 @@ public class LingGuanxiVModel extends BaseVModel<RefreshRecyclerBaseBinding> {
 
             @Override
             public void onSuccess(ResponseBean data) {
-                // Each successful page is appended and the load is marked complete, including an
-                // empty page.
+                // Each successful page is appended and the load is marked complete; an empty page
+                // ends the load-more.
                 beans = gson.fromJson(data.getData().toString(), type_user);
                 myMerChantAdapter.addData(beans.getLists());
                 if (myMerChantAdapter!=null) {
-                    myMerChantAdapter.loadMoreComplete();
+                    if (beans.getLists().isEmpty()) {
+                        myMerChantAdapter.loadMoreEnd();
+                    } else {
+                        myMerChantAdapter.loadMoreComplete();
+                    }
                 }
             }
 

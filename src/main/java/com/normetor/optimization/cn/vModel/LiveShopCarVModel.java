@@ -239,7 +239,7 @@ public class LiveShopCarVModel extends BaseVModel<ListRefreshBinding> {
         requestBean.setBsrqBean(new vShopCarJiaBean(
                 beans.getShop_list().get(shopIndex).getGoods().get(goodsnumsIndex).getGoods_id(),
                 1,
-                1,
+                beans.getShop_list().get(shopIndex).getAdmin_id(),
                 beans.getShop_list().get(shopIndex).getGoods().get(goodsnumsIndex).getGoods_sku()
                         .getSpec_sku_id()));
         requestBean.setPath("cart/addCart");

@@ -795,7 +795,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
 //    增加数量
     public void NumJia(int position, int postChild) {
         RequestBean bean = new RequestBean();
-        bean.setBsrqBean(new vShopCarJiaBean(beans.getShop_list().get(position).getGoods().get(postChild).getGoods_id(), 1, 1, beans.getShop_list().get(position).getGoods().get(postChild).getGoods_sku().getSpec_sku_id()));
+        bean.setBsrqBean(new vShopCarJiaBean(beans.getShop_list().get(position).getGoods().get(postChild).getGoods_id(), 1, beans.getShop_list().get(position).getAdmin_id(), beans.getShop_list().get(position).getGoods().get(postChild).getGoods_sku().getSpec_sku_id()));
         bean.setPath("cart/addCart");
         bean.setRequestMethod("GET");
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, false) {

@@ -228,22 +228,34 @@ public class LogisticsInformationVModel extends BaseVModel<DetailBinding> {
     }
 
     /**
-     * Clears the backgrounds and sets text to grey #979797 on one layout and two texts per group.
-     * This matches the first half of each highlight branch in getData.
+     * Clears the backgrounds and sets text to grey #979797 on two layouts and four texts per group.
+     * This matches both halves of each highlight branch in getData.
      */
     public void setColor() {
         bind.linearSix.setBackground(null);
         bind.text8.setTextColor(Color.parseColor("#979797"));
         bind.text5.setTextColor(Color.parseColor("#979797"));
+        bind.orderState.setBackground(null);
+        bind.remark.setTextColor(Color.parseColor("#979797"));
+        bind.time.setTextColor(Color.parseColor("#979797"));
         bind.linearNine.setBackground(null);
         bind.text12.setTextColor(Color.parseColor("#979797"));
         bind.text10.setTextColor(Color.parseColor("#979797"));
+        bind.linearFive.setBackground(null);
+        bind.title.setTextColor(Color.parseColor("#979797"));
+        bind.text6.setTextColor(Color.parseColor("#979797"));
         bind.linearFour.setBackground(null);
         bind.description.setTextColor(Color.parseColor("#979797"));
         bind.text3.setTextColor(Color.parseColor("#979797"));
+        bind.linearThree.setBackground(null);
+        bind.text2.setTextColor(Color.parseColor("#979797"));
+        bind.text7.setTextColor(Color.parseColor("#979797"));
         bind.linearTwo.setBackground(null);
         bind.priceCount.setTextColor(Color.parseColor("#979797"));
         bind.text9.setTextColor(Color.parseColor("#979797"));
+        bind.linearSeven.setBackground(null);
+        bind.price.setTextColor(Color.parseColor("#979797"));
+        bind.text4.setTextColor(Color.parseColor("#979797"));
     }
 
 

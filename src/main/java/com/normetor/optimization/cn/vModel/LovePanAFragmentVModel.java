@@ -52,6 +52,9 @@ public class LovePanAFragmentVModel extends BaseVModel<RefreshContentBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.finishRefresh();
+                if (page > 1) {
+                    adapter.loadMoreComplete();
+                }
                 ToastUtils.show(msg);
             }
 

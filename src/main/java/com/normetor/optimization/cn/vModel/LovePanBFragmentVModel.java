@@ -56,6 +56,9 @@ public class LovePanBFragmentVModel extends BaseVModel<GridRefreshBinding> {
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.finishRefresh();
+                if (page > 1) {
+                    adapter.loadMoreComplete();
+                }
                 ToastUtils.show(msg);
             }
 

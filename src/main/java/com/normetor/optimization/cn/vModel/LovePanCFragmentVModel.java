@@ -52,6 +52,9 @@ public class LovePanCFragmentVModel extends BaseVModel<RefreshListFooterBinding>
             @Override
             public void onError(int code, String msg) {
                 bind.refreshLayout.finishRefresh();
+                if (page > 1) {
+                    adapter.loadMoreComplete();
+                }
                 ToastUtils.show(msg);
             }
 

@@ -116,9 +116,9 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         TextView title_huabiB =  tab_title_2.getCustomView().findViewById(R.id.tab_name);
         RelativeLayout dian_huabiB=  tab_title_2.getCustomView().findViewById(R.id.dian);
 
-        // split needs at least three entries. Index 1 drives the second tab's dot and index 2
+        // A missing entry shows no dot. Index 1 drives the second tab's dot and index 2
         // drives the third's; a dot shows only when the value compares equal to "1".
-        if (StringToZero.subZeroAndDot(split.get(1)).equals("1")){
+        if (split != null && split.size() > 1 && StringToZero.subZeroAndDot(split.get(1)).equals("1")){
             dian_huabiB.setVisibility(View.VISIBLE);
         }else {
             dian_huabiB.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
         TextView title_huabiC=  tab_title_3.getCustomView().findViewById(R.id.tab_name);
         RelativeLayout dian_huabiC=  tab_title_3.getCustomView().findViewById(R.id.dian);
 
-        if (StringToZero.subZeroAndDot(split.get(2)).equals("1")){
+        if (split != null && split.size() > 2 && StringToZero.subZeroAndDot(split.get(2)).equals("1")){
             dian_huabiC.setVisibility(View.VISIBLE);
         }else {
             dian_huabiC.setVisibility(View.GONE);

@@ -99,8 +99,8 @@ public class LovePanShopInfoVModel extends BaseVModel<WebContentBinding> {
                 bind.titleText.setText(StringToZero.subZeroAndDot(data.getPrice()));
                 bind.tagText.setText(data.getPrize_name());
 
-                try {
-                    String html= getString(mContext.getResources().getAssets().open("temp.html"));
+                try (InputStream in = mContext.getResources().getAssets().open("temp.html")) {
+                    String html= getString(in);
                     // quoteReplacement keeps "$" and "\" in the content literal. "#" and "&" are
                     // percent-encoded first so loadData does not read them as URL syntax; an
                     // unescaped "#" would otherwise end the page early.

@@ -199,6 +199,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                     names = new String[list.size()];
                     bgColor = new String[list.size()];
                     images = new ArrayList<>();
+                    new Thread(() -> {
                     for (int i = 0; i < list.size(); i++) {
                         names[i] = list.get(i).getPrize_name();
                         // Every slice gets the same color from the prize config.
@@ -212,6 +213,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                         }
 
                     }
+                    }).start();
                 }
             }
         });
@@ -461,7 +463,11 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
             BufferedOutputStream out = new BufferedOutputStream(bout, 1024);
             // Reads until end of stream, so the whole image is held in memory before decoding. An
             // undecodable body gives a null bitmap.
-            copy(bis, out);
+            try {
+                copy(bis, out);
+            } finally {
+                bis.close();
+            }
             // 刷新此缓冲的输出流
             out.flush();
             // 存储变量转换为数组
@@ -520,12 +526,18 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
         } else {
             ((WheelSurfBindingBase) bind).container.setVisibility(View.VISIBLE);
             int index = 0;
-            // The index advances by one per pass, so each flipper page shows two consecutive
-            // records that overlap the next page. Four records give three pages: (0,1), (1,2) and
-            // (2,3). A single record gives no page, but the container is still shown and flipping
-            // starts.
+            // The index advances by two per page, so each flipper page shows two consecutive
+            // records. Four records give two pages: (0,1) and (2,3). An odd last record gets a
+            // page of its own.
             for (; index < bean.getOrder().size(); ) {
                 if (index == bean.getOrder().size() - 1) {
+                    View view = View.inflate(mContext, com.normetor.optimization.cn.R.layout.lova_pan_text_item, null);
+                    TextView text1 = (TextView) view.findViewById(com.normetor.optimization.cn.R.id.text1);
+                    String user_name = bean.getOrder().get(index).getUser_name();
+                    SpannableStringBuilder ss = new SpannableStringBuilder("·恭喜" + user_name + "手气爆棚,抽中了" + bean.getOrder().get(index).getPrize_name());
+                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD022")), 3, user_name.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text1.setText(ss);
+                    ((WheelSurfBindingBase) bind).viewFlipper.addView(view);
                     break;
                 } else {
                     View view = View.inflate(mContext, com.normetor.optimization.cn.R.layout.lova_pan_text_item, null);
@@ -542,6 +554,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                     String user_name2 = bean.getOrder().get(index).getUser_name();
                     SpannableStringBuilder ss2 = new SpannableStringBuilder("·恭喜" + user_name2 + "手气爆棚,抽中了" + bean.getOrder().get(index).getPrize_name());
                     ss2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD022")), 3, user_name2.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    index += 1;
 
                     text1.setText(ss);
                     text2.setText(ss2);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.PictureDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -372,6 +373,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         if (beans.getOrder_num() == null) {
             return;
         }
+        removeBadges(badge1, badge2, badge3, badge4, badge5, badge6, badge7, badge8);
 
         // Badges 1 to 3 show order_num counts, badge 4 shows refund_num, and badges 5 to 8 show
         // sht_num counts. The first four pass 18 and the last four pass 16.
@@ -439,5 +441,13 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
         badge8.setBadgeTextSize(16, true);
         badge8.setBadgeGravity(Gravity.END | Gravity.TOP);
 
+    }
+
+    private void removeBadges(QBadgeView... badges) {
+        for (QBadgeView badge : badges) {
+            if (badge != null && badge.getParent() instanceof ViewGroup) {
+                ((ViewGroup) badge.getParent()).removeView(badge);
+            }
+        }
     }
 }

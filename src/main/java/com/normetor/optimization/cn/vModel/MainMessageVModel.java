@@ -32,6 +32,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 消息标签：官方客服、消息分类、会话列表（客服会话与点对点会话）
  */
@@ -108,7 +111,22 @@ public class MainMessageVModel extends BaseVModel<FragmentMainMessgeBinding> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
                 response.close();
+                // The customer-service host answers code 0 for a done deletion; otherwise its msg
+                // is shown and the row stays.
+                String message;
+                try {
+                    JSONObject json = new JSONObject(result);
+                    message = json.optInt("code", -1) == 0 ? null : json.optString("msg");
+                } catch (JSONException e) {
+                    message = response.message();
+                }
+                if (message != null) {
+                    String toast = message;
+                    handler.post(() -> ToastUtils.show(toast));
+                    return;
+                }
                 // The row is removed on the main thread, where the adapter lives.
                 handler.post(() -> adapter.remove(position));
             }

@@ -182,22 +182,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
                     ToastUtils.show(bean.getSale_text());
                 } else {
                     if (sku == null) {
-                        tongCarListBean.GoodsListDTO goodsListDTO = new tongCarListBean.GoodsListDTO();
-                        goodsListDTO.setTotal_num(number);
-                        goodsListDTO.setId(bean.getId());
-                        goodsListDTO.setDomain_images(sku.getImage());
-                        goodsListDTO.setGoods_name(bean.getGoods_name());
-                        goodsListDTO.setUser_goods_price(sku.getPrice());
-                        goodsListDTO.setSpec_sku_id(sku.getSkuId());
-                        goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
-
-                        Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                        intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                        intent.putExtra(ParamKeys.goodIdKey, id);
-                        intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
-                        intent.putExtra(ParamKeys.shopCarKey, 2);
-                        intent.putExtra(ParamKeys.isBatchKey, 1);
-                        updataView.pStartActivity(intent, false);
+                        ToastUtils.show("请选择规格");
                         return;
                     }
                     // A chosen SKU with stock below 1 never reaches checkout.

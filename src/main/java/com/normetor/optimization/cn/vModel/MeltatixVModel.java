@@ -280,7 +280,7 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
         try {
             URL url = new URL(imageUrl);
             // 建立通信连接
-            InputStream is = new BufferedInputStream(url.openStream(), 1024);
+            try (InputStream is = new BufferedInputStream(url.openStream(), 1024)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             BufferedOutputStream bos = new BufferedOutputStream(baos, 1024);
             copy(is, bos);//复制图片
@@ -289,6 +289,7 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
 
             Bitmap bitmapImages = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
             return bitmapImages;
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -297,6 +298,8 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
     }
 
     public Bitmap bitmapImages;
+
+    private Thread lastImageThread;
 
     private void copy(InputStream bufferedInputStream, OutputStream bufferedOutputStream) throws IOException {
         byte[] buffer = new byte[1024];  //1k的缓冲区
@@ -310,10 +313,18 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
     /*循环请求奖品图*/
     private void getNetOrBitmap(final String imgUrl) throws InterruptedException {
         Log.e("imgUrl", "getNetOrBitmap: " + imgUrl);
-        // The download runs on a worker thread, but join() makes the caller wait for it. Each
+        // The download runs on a worker thread that first waits for the previous download. Each
         // image is therefore appended before the next download starts, so images keeps the same
         // order as names and bgColor.
+        final Thread previous = lastImageThread;
         Thread thread = new Thread(() -> {
+            if (previous != null) {
+                try {
+                    previous.join();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
             bitmapImages = netToLoacalBitmap(imgUrl); // 传入图片的路径
             images.add(bitmapImages);
             // A failed download still appends null, so the count still reaches the prize count.
@@ -326,8 +337,8 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
                 handler.sendEmptyMessageDelayed(2, 1);
             }
         });
+        lastImageThread = thread;
         thread.start();
-        thread.join();
     }
 
     /**

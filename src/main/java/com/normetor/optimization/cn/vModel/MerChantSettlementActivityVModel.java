@@ -105,7 +105,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
     private void updateShopInfo() {
         // This applies only to a shop that already exists, meaning one with an id greater than 0.
         if (bean.getUser_shop() != null && (bean.getUser_shop().getId() > 0)) {
-            for(int i=0;i<bean.getShop_type().size();i++){
+            for(int i=0;bean.getShop_type()!=null&&i<bean.getShop_type().size();i++){
                 bean.getShop_type().get(i).setSelect(false);
             }
             if(bean.getShop_type()!=null&&bean.getShop_type().size()>0){
@@ -116,6 +116,7 @@ public class MerChantSettlementActivityVModel extends BaseVModel<ProfileEditBind
                         bean.getShop_type().get(i).setSelect(true);
                         Select_value = bean.getShop_type().get(i).getValue();
                         adapter.setNewData(bean.getShop_type());
+                        setType();
                     }
                 }
             }

@@ -416,6 +416,23 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
     }
 
+    // J86: a personal shop (the second type) reopens its application with a personal shop's papers, no licence
+    @Test
+    public void reapplyForAPersonalShop() {
+        JsonObject shop = server.row("users", "2").getAsJsonObject("user_shop");
+        shop.addProperty("type", 2);
+        server.set("users", "2", "user_shop", shop);
+        workbench();
+        tap("text:个人中心");
+        tap("text:店铺信息");
+        tap("text:修改资料");
+        tap("text:确定");
+        MerChantSettlementActivity settlement = (MerChantSettlementActivity) app.top();
+        app.until(() -> "浙江省杭州市西湖区".contentEquals(settlement.viewModel.bind.nameInput.getText()));
+        assertEquals("个人证件图", settlement.viewModel.bind.titleText.getText().toString());
+        assertFalse(settlement.viewModel.bind.footerLayout.isShown());
+    }
+
     // J86
     @Test
     public void openAShopAsANewApplicant() throws Exception {

@@ -72,6 +72,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 		BaseRequestBean bsrqBean = new BaseRequestBean();
 		requestBean.setBsrqBean(bsrqBean);
 		requestBean.setPath("merchant.order/cancelRefund");
+		final int pos = position;
 		requestBean.setRequestMethod("POST");
 		subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
 			@Override
@@ -81,9 +82,8 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 
 			@Override
 			public void onSuccess(ResponseBean niceResponse) {
-				// This reads the field position when the response arrives, not when the request
-				// was sent.
-				update(position);
+				// This uses the position captured when the request was sent.
+				update(pos);
 			}
 		});
 	}
@@ -98,6 +98,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 		BaseRequestBean bsrqBean = new BaseRequestBean();
 		requestBean.setBsrqBean(bsrqBean);
 		requestBean.setPath("merchant.order/cancelRefuned");
+		final int pos = position;
 		requestBean.setRequestMethod("POST");
 		subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
 			@Override
@@ -107,7 +108,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 
 			@Override
 			public void onSuccess(ResponseBean niceResponse) {
-				update(position);
+				update(pos);
 			}
 		});
 	}
@@ -118,6 +119,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 		map.put("order_id", (String.valueOf(adapter.getData().get(position).getId())));
 		RequestBean requestBean = new RequestBean();
 		requestBean.setPath("merchant/order/applyRefund");
+		final int pos = position;
 		requestBean.setRequestMethod("POST");
 		subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
 			@Override
@@ -128,7 +130,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
 			@Override
 			public void onSuccess(ResponseBean niceResponse) {
 				//更新当前订单信息
-				update(position);
+				update(pos);
 				// Other screens listening for orderTypeL are told that the order lists changed.
 				EventModel eventModel = new EventModel();
 				eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeL;
@@ -192,6 +194,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
         map.put("order_id", (String.valueOf(adapter.getData().get(position).getId())));
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("merchant/order/applyReturned");
+        final int pos = position;
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
@@ -202,7 +205,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
             @Override
             public void onSuccess(ResponseBean niceResponse) {
                 //更新当前订单信息
-                update(position);
+                update(pos);
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeL;
                 EventBus.getDefault().post(eventModel);
@@ -216,6 +219,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
         map.put("order_id", (String.valueOf(adapter.getData().get(position).getId())));
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("merchant/order/delOrder");
+        final int pos = position;
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
@@ -227,7 +231,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
             public void onSuccess(ResponseBean niceResponse) {
                 // Removing the row shifts every later row up by one, so a stored position then
                 // points at a different order.
-                adapter.remove(position);
+                adapter.remove(pos);
             }
         });
     }
@@ -237,6 +241,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
         RequestBean requestBean = new RequestBean();
         map.put("order_id", (String.valueOf(adapter.getData().get(position).getId())));
         requestBean.setPath("merchant/order/confirmReceipt");
+        final int pos = position;
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().requestWithParams(requestBean, map, null, new HttpCallback(mContext, false) {
             @Override
@@ -248,7 +253,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
             public void onSuccess(ResponseBean niceResponse) {
                 // After receipt is confirmed, orderTypeK and then keyCodeLowerB1 are posted so
                 // that other views can refresh.
-                update(position);
+                update(pos);
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = app.config.ParamKeys.OrderTypes.orderTypeK;
                 EventBus.getDefault().post(eventModel);
@@ -277,13 +282,14 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
             @Override
             public void onError(int code, String message) {
                 ToastUtils.show(message);
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean commonResponse) {
                 bean = gson.fromJson(commonResponse.getData().toString(), type);
                 adapter.setNewData(bean.getLists());
-                // The refresh indicator is finished only on success; onError leaves it alone.
+                // The refresh indicator is finished on both success and error.
                 bind.refreshLayout.finishRefresh();
             }
         });
@@ -410,6 +416,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
         map.put("is_youxuan", (is_youxuan));
         map.put("search_id", (search_id));
         Log.e("ddddddddddd", "update: "+this.is_youxuan+"********"+search_id);
+        final int pos = position;
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("order/getNowSearchOrder");
         requestBean.setRequestMethod("POST");
@@ -424,9 +431,9 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
                 MerOrderDataBean.ListsDTO bean = gson.fromJson(niceResponse.getData().toString(), updatetype);
                 if (bean.getId() > 0) {
                     // No position parameter exists here, so the row replaced is the one at the
-                    // field position when the response arrives.
-                    adapter.getData().set(position, bean);
-                    adapter.notifyItemChanged(position);
+                    // field position when the request was sent.
+                    adapter.getData().set(pos, bean);
+                    adapter.notifyItemChanged(pos);
                 }
             }
         });

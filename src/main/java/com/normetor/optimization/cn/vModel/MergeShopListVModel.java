@@ -225,23 +225,7 @@ public class MergeShopListVModel extends BaseVModel<SearchPageBinding2> {
                 }
 
                 if (sku == null) {
-                    tongCarListBean.GoodsListDTO cartBean = new tongCarListBean.GoodsListDTO();
-                    cartBean.setTotal_num(amount);
-                    cartBean.setId(beanZS.getId());
-                    cartBean.setDomain_images(sku.getImages());
-                    cartBean.setGoods_name(beanZS.getGoods_name());
-                    cartBean.setUser_goods_price(sku.getPrice());
-                    cartBean.setSpec_sku_id(sku.getSpecSkuId());
-                    cartBean.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuInfo()));
-                    Intent intent2 = new Intent(mContext, tongShopCarActivity.class);
-                    // The cast requires the gift list returned by the dialog to be Serializable at
-                    // runtime; otherwise it throws ClassCastException.
-                    intent2.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    intent2.putExtra(ParamKeys.goodIdKey, goodId);
-                    intent2.putExtra(ParamKeys.shopCarBeanKey, cartBean);
-                    intent2.putExtra(ParamKeys.shopCarKey, 2);
-                    updataView.pStartActivity(intent2, false);
-
+                    ToastUtils.showToast("请选择规格");
                 } else {
 
                     // A chosen SKU with stock below 1 cannot be bought.
@@ -458,10 +442,11 @@ public class MergeShopListVModel extends BaseVModel<SearchPageBinding2> {
         Map text = new HashMap<String, String>();
         text.put("task_id", String.valueOf(BaseCountimeManager.taskId));
         text.put("starttime", BaseCountimeManager.systime);
-        text.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
+        String endtime = String.valueOf(System.currentTimeMillis() / 1000);
+        text.put("endtime", endtime);
         // The signed string is start, task id and end joined by "_". For example, start "100",
         // task 7 and end 160 give "100_7_160".
-        text.put("sign", SHA.sha256Encrypt(BaseCountimeManager.systime + "_" + BaseCountimeManager.taskId + "_" + System.currentTimeMillis() / 1000));
+        text.put("sign", SHA.sha256Encrypt(BaseCountimeManager.systime + "_" + BaseCountimeManager.taskId + "_" + endtime));
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
         requestBean.setPath("score_goods/finashtask");

@@ -160,10 +160,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void finishScoreTask(String taskId) {
         Map<String, String> postParams = new HashMap<>();
         postParams.put("task_id", taskId);
-        postParams.put("starttime", String.valueOf(System.currentTimeMillis() / 1000));
-        postParams.put("endtime", String.valueOf(System.currentTimeMillis() / 1000));
         long currentTime = System.currentTimeMillis() / 1000;
-        String sign = currentTime+ "_"+taskId+"_"+ System.currentTimeMillis() / 1000;
+        postParams.put("starttime", String.valueOf(currentTime));
+        postParams.put("endtime", String.valueOf(currentTime));
+        String sign = currentTime+ "_"+taskId+"_"+ currentTime;
         postParams.put("sign", SHA.sha256Encrypt(sign));
         RequestBean requestBean = new RequestBean();
         BaseRequestBean bsrqBean = new BaseRequestBean();

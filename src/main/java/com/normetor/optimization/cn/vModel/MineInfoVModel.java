@@ -167,9 +167,8 @@ public class MineInfoVModel extends BaseVModel<UserInfoBinding2> {
                                     @Override
                                     public void onPositiveClick() {
                                         dialog.dismiss();
-                                        // The unbind here sends beans' app_openid from the last
-                                        // getData, not the openid passed to this method.
-                                        WXUN_BIND(beans.getApp_openid());
+                                        // The unbind here sends the openid passed to this method.
+                                        WXUN_BIND(openid);
                                     }
                                 })
                                 .show();

@@ -89,6 +89,26 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("", user(1).get("app_openid").getAsString());
     }
 
+    // J66: unbinding right after binding, on the same page, unbinds the account just bound
+    @Test
+    public void unbindWechatRightAfterBindingIt() {
+        memberTab(USER);
+        tap("text:个人信息");
+        app.until(() -> app.texts().contains("13800000001"));
+        tap("text:未绑定");
+        EventModel answer = new EventModel();
+        answer.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
+        answer.setOpenid("u_wx_new_0009");
+        EventBus.getDefault().post(answer);
+        app.settle();
+        app.until(() -> "绑定成功".equals(toast()));
+        tap("text:已绑定");
+        tap("text:确定");
+        app.until(() -> "解绑成功".equals(toast()));
+        assertEquals("解绑成功", toast());
+        assertEquals("", user(1).get("app_openid").getAsString());
+    }
+
     // J67
     @Test
     public void settingsSwitchPushOffAndLogOut() {

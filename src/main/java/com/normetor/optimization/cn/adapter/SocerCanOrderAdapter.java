@@ -30,7 +30,7 @@ public class SocerCanOrderAdapter extends BaseQuickAdapter<SocerCanOrderBean, Ba
         ImageLoader.loadImageWithRadius(mContext,resultDTO.getDomain_goods_img(), helper.getView(R.id.image),5);
         helper.setText(R.id.name, resultDTO.getGoods_name());
         helper.setText(R.id.score, "消耗"+resultDTO.getScore()+"积分");
-        helper.setText(R.id.time,"参与时间："+ DateUtil.getToString(resultDTO.getCreatetime(),"YYYY-MM-dd HH:mm"));
+        helper.setText(R.id.time,"参与时间："+ DateUtil.getToString(resultDTO.getCreatetime(),"yyyy-MM-dd HH:mm"));
         // The address banner shows only for a won entry with no saved address. Every other case
         // hides it and zeroes its size, so a recycled row never keeps it.
         if (resultDTO.getIs_prize()==1){

@@ -77,14 +77,14 @@ public class MySocerCanInfoVModel extends BaseVModel<ProfileCardBinding> {
                 bind.moneyText.setText(bean.getOrder_no());
                 bind.scoreText.setText(bean.getCode());
                 bind.tipText.setText(bean.getScore()+"积分");
-                bind.dayText.setText(DateUtil.getToString(bean.getCreatetime(),"YYYY-MM-dd HH:mm"));
+                bind.dayText.setText(DateUtil.getToString(bean.getCreatetime(),"yyyy-MM-dd HH:mm"));
                 // Status 0 leaves the draw time, result, panelLayout and bottomLayout untouched.
                 // Any other value counts as drawn.
                 if (bean.getActivity_status()==0){
                     bind.hourText.setText("未开奖");
                 }else{
                     bind.hourText.setText("已开奖");
-                    bind.rankText.setText(DateUtil.getToString(bean.getPrizetime(),"YYYY-MM-dd HH:mm"));
+                    bind.rankText.setText(DateUtil.getToString(bean.getPrizetime(),"yyyy-MM-dd HH:mm"));
                     // Only is_prize 0 reads as not won. The address and tracking sections below
                     // need is_prize exactly 1.
                     bind.minuteText.setText(bean.getIs_prize()==0?"未中奖":"已中奖");

@@ -264,7 +264,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
             connection.connect();
             // 得到图片的二进制数据，以二进制封装得到数据，具有通用性
             InputStream is = connection.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, fileLength);
+            BufferedInputStream bis = fileLength > 0 ? new BufferedInputStream(is, fileLength) : new BufferedInputStream(is);
             try {
                 bitmap = BitmapFactory.decodeStream(bis);
             } finally {

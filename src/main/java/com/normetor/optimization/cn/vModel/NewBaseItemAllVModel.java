@@ -573,20 +573,7 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
                 }
 
                 if (sku == null) {
-                    tongCarListBean.GoodsListDTO goodsListDTO = new tongCarListBean.GoodsListDTO();
-                    goodsListDTO.setTotal_num(number);
-                    goodsListDTO.setId(beanZS.getId());
-                    goodsListDTO.setDomain_images(sku.getImage());
-                    goodsListDTO.setGoods_name(beanZS.getGoods_name());
-                    goodsListDTO.setUser_goods_price(sku.getPrice());
-                    goodsListDTO.setSpec_sku_id(sku.getSkuId());
-                    goodsListDTO.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuDetail()));
-                    Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    intent.putExtra(ParamKeys.goodIdKey, goodsId);
-                    intent.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
-                    intent.putExtra(ParamKeys.shopCarKey, 2);
-                    updataFragmnetView.pStartActivity(intent, false);
+                    ToastUtils.show("请选择规格");
                     return;
                 }
 
@@ -1293,12 +1280,11 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         try {
             URL aURL = new URL(url);
             URLConnection conn = aURL.openConnection();
-            // A content length of -1 or 0 is rejected as a buffer size, and that ends in the null
-            // result.
+            // A content length of -1 or 0 falls back to the default buffer size.
             int length = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();   //关闭流
@@ -1370,8 +1356,8 @@ public class NewBaseItemAllVModel extends BaseVModel<FragmentNewBaseItemAllBindi
         builder.addFormDataPart("indexQrcode", "");
         MultipartBody body = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c("http-token", PrefsHelper.getLoginString("token"));
-        requestBuilder.i(ApiUrls.apiBaseUrl + "goods/indexQrcode");
+        requestBuilder.header("http-token", PrefsHelper.getLoginString("token"));
+        requestBuilder.url(ApiUrls.apiBaseUrl + "goods/indexQrcode");
         requestBuilder.post(body);
         Call call = client.newCall(requestBuilder.build());
         call.enqueue(new Callback() {

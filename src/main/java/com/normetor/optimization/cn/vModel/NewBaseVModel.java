@@ -630,9 +630,9 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                 .build();
         //第四步构造请求
         Request request = new Request.Builder()
-                .c("http-token", PrefsHelper.getLoginString("token"))
+                .header("http-token", PrefsHelper.getLoginString("token"))
                 .url(ApiUrls.apiBaseUrl + "goods/indexQrcode")
-                .f(body)
+                .post(body)
                 .build();
         //第五步，通过okhttpclient发送http请求
 

@@ -235,7 +235,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             int length = ((HttpURLConnection) connection).getContentLength();
             connection.connect();
             is = connection.getInputStream();
-            bis = new BufferedInputStream(is, length);
+            bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             try {
                 bitmap = BitmapFactory.decodeStream(bis);
             } finally {

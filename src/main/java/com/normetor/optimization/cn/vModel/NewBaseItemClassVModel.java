@@ -236,22 +236,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
                     return;
                 }
                 if (sku == null) {
-                    tongCarListBean.GoodsListDTO bean = new tongCarListBean.GoodsListDTO();
-                    bean.setTotal_num(selectCount);
-                    bean.setId(beanZS.getId());
-                    bean.setDomain_images(sku.d());
-                    bean.setGoods_name(beanZS.getGoods_name());
-                    bean.setUser_goods_price(sku.f());
-                    bean.setSpec_sku_id(sku.g());
-                    bean.setGoods_sku(new tongCarListBean.GoodSku(sku.c()));
-                    Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    // The extra must be Serializable; if x() returns something else, the cast
-                    // throws here before the activity starts.
-                    intent.putExtra(b_2.g, (Serializable) newProductSkuDialog.x());
-                    intent.putExtra(b_2.h, goodsId);
-                    intent.putExtra(b_2.f, bean);
-                    intent.putExtra(b_2.c, 2);
-                    updataFragmnetView.pStartActivity(intent, false);
+                    ToastUtils.show("请选择规格");
                 } else {
                     // A SKU whose i() is below 1 counts as sold out.
                     if (sku.i() < 1) {

@@ -120,6 +120,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
      */
     public int index=-1;
 
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     /**
      * Bound to the main looper, so messages 5 and 3 touch views on the UI thread even when
      * UpLoadPicture sends them from the OkHttp callback thread.
@@ -142,7 +144,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             }else if (msg.what==3){
                 // Cyclic step through the hot words. With 3 words, index goes -1, 0, 1, 2, 0, 1
                 // and so on.
-                if (index==categoryBean.getSearch_hot_goods().size()-1){
+                if (index>=categoryBean.getSearch_hot_goods().size()-1){
                     index=0;
                 }else {
                     index++;
@@ -231,7 +233,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.GONE);
                 }else {
                     FragmentTransaction transaction = fragmentManagerx.beginTransaction();
-                    transaction.add(2131362578, new HomeDefaultFragment());
+                    transaction.replace(2131362578, new HomeDefaultFragment());
                     transaction.commit();
                     ((FragmentHomeBinding)bind).fallbackLayout.setVisibility(View.VISIBLE);
                 }
@@ -321,7 +323,10 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
         });
         ((FragmentHomeBinding)bind).magicIndicator.setNavigator(commonNavigator);
 
-        ((FragmentHomeBinding)bind).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            ((FragmentHomeBinding)bind).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             // The indicator is not tied to ViewPager2 on its own, so every page callback is
             // forwarded to it.
             @Override
@@ -338,7 +343,8 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             public void onPageScrollStateChanged(int state) {
                 ((FragmentHomeBinding)bind).magicIndicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        ((FragmentHomeBinding)bind).viewPager.registerOnPageChangeCallback(pageChangeCallback);
         ((FragmentHomeBinding)bind).viewPager.setOffscreenPageLimit(5);
     }
 
@@ -610,6 +616,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
      */
     public void startTimer() {
 
+        handler.removeMessages(3);
         if (categoryBean.getSearch_hot_goods().size()<=0){
             return;
         }
@@ -640,6 +647,12 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
+                handler.post(() -> {
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
+                        dialogxx = null;
+                    }
+                });
                 ToastUtils.show(e.getMessage());
             }
 
@@ -707,7 +720,7 @@ public class NewBaseVModel extends BaseVModel<FragmentHomeBinding> {
             //获取内容长度
             int length = ((HttpURLConnection) conn).getContentLength();
             //使用一个输入流从buffer里把数据读取出来
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(is, length);
+            BufferedInputStream bufferedInputStream = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             map = BitmapFactory.decodeStream(bufferedInputStream);
             bufferedInputStream.close();
             is.close();

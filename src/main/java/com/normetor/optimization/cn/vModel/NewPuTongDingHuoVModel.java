@@ -43,8 +43,8 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
 
 
     /**
-     * Posts entry_index=2 to the cart count endpoint. Each successful call builds a new badge view
-     * and replaces the one held in badge.
+     * Posts entry_index=2 to the cart count endpoint. The first successful call builds the badge view
+     * held in badge; later calls update that same view.
      */
     public void getCartNum(){
         Map<String, String> maps = new HashMap<>();
@@ -65,7 +65,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
             public void onSuccess(ResponseBean responseBean) {
                 // Both the badge and the event below read nums from this single parsed response.
                 cartNumOnlyBean = gson.fromJson(responseBean.getData().toString(),type_cart_num);
-                QBadgeView badgeView = new QBadgeView(mContext);
+                QBadgeView badgeView = badge != null ? badge : new QBadgeView(mContext);
                 badgeView.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                 badgeView.bindTarget(bind.leftImageView);
                 badgeView.setBadgeNumber(cartNumOnlyBean.getNums());

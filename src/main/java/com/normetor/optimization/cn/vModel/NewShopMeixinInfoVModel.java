@@ -196,6 +196,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (null != smallVideoHelper)
             smallVideoHelper.releaseVideoPlayer();
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+
     }
 
     private void GoodsType() {
@@ -578,7 +583,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             List<userCouponBean> coupon_lists = bean.getCoupon_lists();
             // The server limit trims the coupon row only when it is between 1 and the list size.
             // Zero, a negative value or a value past the end shows the whole list.
-            int couponList = bean.getNewuser_coupon().getCoupon_list_limit();
+            int couponList = bean.getNewuser_coupon() != null ? bean.getNewuser_coupon().getCoupon_list_limit() : 0;
             if (couponList > 0 && couponList <= bean.getCoupon_lists().size()) {
                 coupon_lists = bean.getCoupon_lists().subList(0, couponList);
             }
@@ -646,10 +651,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         try {
             InputStream inputStream = mContext.getResources().getAssets().open("temp.html");
             String s = getString(inputStream);
+            inputStream.close();
             // The template placeholder "Content_holder" is replaced by the detail HTML. '#' and
             // '&' are percent-encoded first because loadData treats the page as a data URL, where
             // a raw '#' would be read as the start of a fragment.
-            String s1 = s.replaceAll("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+            String s1 = s.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
             // Applied to the whole page after the detail HTML has been inserted, so template
             // images are rewritten too.
             String s2 = takeImgSrc(s1);

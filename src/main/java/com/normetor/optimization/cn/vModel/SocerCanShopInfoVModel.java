@@ -102,10 +102,10 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 				{
 					InputStream inputStream = mContext.getResources().getAssets().open("temp.html");
 					String str = getString(inputStream);
+					inputStream.close();
 					// loadData treats '#' as the start of a fragment, so it is sent as %23, and
-					// '&' as %26. The content is a regex replacement string, so any '$' or '\' in
-					// it is read as a group reference.
-					str = str.replaceAll("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+					// '&' as %26.
+					str = str.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
 					bind.webView.loadData(takeImgSrc(str), "text/html;charset=utf-8", "utf-8");
 				}
 				catch (IOException e)

@@ -77,7 +77,7 @@ public class TicketInfoActivityVModel extends BaseVModel<WebDetailBinding> {
                     // inserted into the template.
                     newString = newString.replaceAll("#", "%23");
                     newString = newString.replaceAll("&", "%26");
-                    String newWebContent = html.replaceAll("Content_holder", newString);
+                    String newWebContent = html.replace("Content_holder", newString);
                     bind.webView.loadData(WebViewHelpUtils.takeImgSrc(newWebContent), "text/html;charset=utf-8", "utf-8");
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -202,10 +202,11 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
                     try {
                         InputStream open = mContext.getResources().getAssets().open("temp.html");
                         String s = getString(open);
+                        open.close();
                         // loadData reads the text as URL-style data, where a raw '#' would end the
                         // content and '&' would be taken as a separator. They are sent as %23 and
                         // %26.
-                        s = s.replaceAll("Content_holder",
+                        s = s.replace("Content_holder",
                                 beans.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
                         // Every src inside an <img> tag becomes data-original, so the WebView does
                         // not fetch those images from src itself.

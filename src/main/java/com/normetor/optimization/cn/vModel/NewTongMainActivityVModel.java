@@ -93,6 +93,7 @@ public class NewTongMainActivityVModel extends BaseVModel<RefreshListBinding22> 
                         new HttpCallback(mContext, true) {
                             @Override
                             public void onError(int code, String msg) {
+                                bind.refreshLayout.finishRefresh();
                                 ToastUtils.show(msg);
                             }
 

@@ -242,6 +242,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int i, String message) {
+                ((NewWordBenchBinding) bind).refreshLayout.finishRefresh();
                 ToastUtils.show(message);
             }
 
@@ -279,6 +280,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, isfirst) {
             @Override
             public void onError(int i, String message) {
+                ((NewWordBenchBinding) bind).refreshLayout.finishRefresh();
                 ToastUtils.show(message);
             }
 
@@ -311,11 +313,11 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         SpannableString spannableString = new SpannableString(text + unit);
         // Passing true makes the size a dip value, so 26 is scaled by screen density.
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(defSize, true);
-        // The size and bold spans cover the first number.length() characters; the unit after them
+        // The size and bold spans cover the first text.length() characters; the unit after them
         // keeps the view's own size and style.
-        spannableString.setSpan(sizeSpan, 0, number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(sizeSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(styleSpan, 0, number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(styleSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannableString);
     }
 
@@ -350,9 +352,9 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
         for (int i = 0; i < baseBean.getMenu().size(); i++) {
             if (baseBean.getMenu().get(i).getUnique().equals("list_0")) {
                 ((NewWordBenchBinding) bind).firstTitle.setText(baseBean.getMenu().get(i).getName());
-                ((NewWordBenchBinding) bind).firstList.setLayoutManager(new GridLayoutManager(mContext, baseBean.getMenu().get(i).getChildren().size()));
-                // The grid's column count equals the child count, so all items sit on one row;
-                // GridLayoutManager needs at least one child here.
+                ((NewWordBenchBinding) bind).firstList.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, baseBean.getMenu().get(i).getChildren().size())));
+                // The grid's column count equals the child count, so all items sit on one row; an
+                // empty section still gets one column.
                 adapter_noe = new NewWordBenchListOneAdapter(2131558904, baseBean.getMenu().get(i).getChildren());
                 adapter_noe.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -367,8 +369,10 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
             }
             if (baseBean.getMenu().get(i).getUnique().equals("list_1")) {
                 ((NewWordBenchBinding) bind).secondTitle.setText(baseBean.getMenu().get(i).getName());
-                // With no children only the title is set, but the section is still marked as
-                // shown.
+                // With no children only the title is set and both lists are cleared, but the
+                // section is still marked as shown.
+                ((NewWordBenchBinding) bind).secondTopList.setAdapter(null);
+                ((NewWordBenchBinding) bind).secondList.setAdapter(null);
                 if (baseBean.getMenu().get(i).getChildren().size() > 0) {
                     //前两项放在顶部列表
                     List<newWordBenchBean.MenuDTO.ChildrenDTO> ls = baseBean.getMenu().get(i).getChildren().stream().limit(baseBean.getMenu().get(i).getChildren().size() >= 2 ? 2 : 1).collect(Collectors.toList());
@@ -384,7 +388,7 @@ public class NewWordBenchVModel extends BaseVModel<NewWordBenchBinding> {
                     });
                     ((NewWordBenchBinding) bind).secondTopList.setAdapter(adapter_left_top);
                     // secondList gets an adapter only when there are more than two children; with
-                    // two or fewer it is not touched here.
+                    // two or fewer it stays cleared.
                     if (baseBean.getMenu().get(i).getChildren().size() > 2) {
                         List<newWordBenchBean.MenuDTO.ChildrenDTO> bs = baseBean.getMenu().get(i).getChildren().stream().skip(2).collect(Collectors.toList());
                         adapter_left = new NewWordBenchListTwoAdapter(2131558906, bs);

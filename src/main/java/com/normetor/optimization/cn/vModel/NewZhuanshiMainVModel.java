@@ -174,28 +174,6 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         beanListbottom.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         adapter=new NewZhuanshiAdapter(2131559356,beanList);
-                        adapter.setOnItemClickListener(new OnItemClickListener() {
-                            @Override
-                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                if (!tongClickListenUtils.isFastClick()) {
-                                    return;
-                                }
-                                MineBottomBean _bean=beanList.get(position);
-                                if (_bean.getNamefiled().equals("去优选")){
-                                    ActivityStack.getInstance().finishAllActivities();
-                                    updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
-                                }else{
-                                    Intent intent=new Intent(mContext, _bean.getaClass());
-                                    if (_bean.getMap()!=null) {
-                                        for (String key : _bean.getMap().keySet())
-                                            //两个参数分别为传递的键名和键值
-                                            intent.putExtra(key, _bean.getMap().get(key));
-                                    }
-                                    updataView.pStartActivity(intent,false);
-                                }
-
-                            }
-                        });
                         bind.menuRecycler.setAdapter(adapter);
 
                         bind.bottomRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
@@ -229,7 +207,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         bind.bottomTitle.setVisibility(View.VISIBLE);
                     }else{
                         // Six entries that leave out the sales-order, shipment and customer items.
-                        // No click listener is set on this adapter.
+                        // Taps on the top grid are handled below, for both branches.
                         beanList=new ArrayList<>();
                         beanList.add(new MineBottomBean(1,"普通订单",2131689794,"",10, NewPuTongDingHuoActivity.class));
                         beanList.add(new MineBottomBean(2,"我的订单",2131689792,"",10, tongMineOrderActivity.class));
@@ -241,6 +219,28 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         adapter=new NewZhuanshiAdapter(2131559356,beanList);
                         bind.menuRecycler.setAdapter(adapter);
                     }
+                    adapter.setOnItemClickListener(new OnItemClickListener() {
+                        @Override
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            if (!tongClickListenUtils.isFastClick()) {
+                                return;
+                            }
+                            MineBottomBean _bean=beanList.get(position);
+                            if (_bean.getNamefiled().equals("去优选")){
+                                ActivityStack.getInstance().finishAllActivities();
+                                updataView.pStartActivity(new Intent(mContext, MainActivity.class),false);
+                            }else{
+                                Intent intent=new Intent(mContext, _bean.getaClass());
+                                if (_bean.getMap()!=null) {
+                                    for (String key : _bean.getMap().keySet())
+                                        //两个参数分别为传递的键名和键值
+                                        intent.putExtra(key, _bean.getMap().get(key));
+                                }
+                                updataView.pStartActivity(intent,false);
+                            }
+
+                        }
+                    });
                     //购物车数量角标
                     QBadgeView badgeView = new QBadgeView(mContext);
                     // The badge is attached to cartView, which was made visible just above, and

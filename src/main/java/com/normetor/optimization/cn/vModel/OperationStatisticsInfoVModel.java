@@ -74,6 +74,11 @@ public class OperationStatisticsInfoVModel extends BaseVModel<ToolbarRefreshList
                             @Override
                             public void onError(int code, String msg) {
                                 bind.refreshLayout.finishRefresh();
+                                if (page > 1) {
+                                    // The retry asks for the failed page again.
+                                    page--;
+                                    adapter.loadMoreFail();
+                                }
                                 ToastUtils.show(msg);
                             }
 

@@ -858,21 +858,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                 }
 
                 if (sku == null) {
-                    tongCarListBean.GoodsListDTO Bean = new tongCarListBean.GoodsListDTO();
-                    Bean.setTotal_num(count);
-                    Bean.setId(beanZS.getId());
-                    Bean.setDomain_images(sku.getMainImage());
-                    Bean.setGoods_name(beanZS.getGoods_name());
-                    Bean.setUser_goods_price(sku.getSellingPrice());
-                    Bean.setSpec_sku_id(sku.getSpecSkuId());
-                    Bean.setGoods_sku(new tongCarListBean.GoodSku(sku.getGoodsSku()));
-
-                    Intent it = new Intent(mContext, tongShopCarActivity.class);
-                    it.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    it.putExtra(ParamKeys.goodIdKey, tag);
-                    it.putExtra(ParamKeys.shopCarBeanKey, Bean);
-                    it.putExtra(ParamKeys.shopCarKey, 2);
-                    updataView.pStartActivity(it, false);
+                    ToastUtils.show("请选择规格");
                 } else {
 
                     // A stock quantity below 1 blocks buying before the spec check runs.

@@ -1,6 +1,8 @@
 package com.normetor.optimization.cn.vModel;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.normetor.optimization.cn.utils.WxShareUtils;
@@ -42,8 +44,15 @@ public class PengyouquanShareRunnable implements Runnable {
         params.put("goodsId", "首页微信朋友圈分享");
         MobclickAgent.onEventObject(this.dialogListener.listener.model.mContext, "goodsDetail", params);
         if (this.dialogListener.listener.window != null) {
-            pengyouquanShareClickListener2 = this.dialogListener.listener;
-            pengyouquanShareClickListener2.window.dismiss();
+            final PengyouquanShareClickListener windowOwner = this.dialogListener.listener;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (windowOwner.window != null) {
+                        windowOwner.window.dismiss();
+                    }
+                }
+            });
         }
     }
 

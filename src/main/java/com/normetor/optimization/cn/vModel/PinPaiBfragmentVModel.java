@@ -358,22 +358,8 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                     }
                 }
                 if (selectedSku == null) {
-                    tongCarListBean.GoodsListDTO listDTO = null;
-                    listDTO = new tongCarListBean.GoodsListDTO();
-                    listDTO.setTotal_num(quantity);
-                    listDTO.setId(bean.getId());
-                    listDTO.setDomain_images(selectedSku.getImage());
-                    listDTO.setGoods_name(bean.getGoods_name());
-                    listDTO.setUser_goods_price(selectedSku.getPrice());
-                    listDTO.setSpec_sku_id(selectedSku.getSpecSkuId());
-                    listDTO.setGoods_sku(new tongCarListBean.GoodSku(selectedSku.getSkuInfo()));
-                    Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                    intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    intent.putExtra(ParamKeys.goodIdKey, position);
-                    intent.putExtra(ParamKeys.shopCarBeanKey, listDTO);
-                    intent.putExtra(ParamKeys.shopCarKey, 2);
-                    intent.putExtra(ParamKeys.isBatchKey, 1);
-                    updataFragmnetView.pStartActivity(intent, false);
+                    ToastUtils.show("请选择规格");
+                    return;
                 } else {
                     // An SKU with no stock is refused before its attributes are checked.
                     if (selectedSku.getStock() < 1) {

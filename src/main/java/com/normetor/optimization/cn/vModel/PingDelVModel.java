@@ -77,7 +77,8 @@ public class PingDelVModel extends BaseVModel<ToolbarRecyclerLayoutBinding> {
      */
     public void postDel(final int position){
         Map<String, String> map = new HashMap<>();
-        map.put("id", String.valueOf(list.get(position).getId()));
+        final GetPingDelbean item = list.get(position);
+        map.put("id", String.valueOf(item.getId()));
         RequestBean requestBean = new RequestBean();
         BaseRequestBean br = new BaseRequestBean();
         requestBean.setBsrqBean(br);
@@ -95,9 +96,12 @@ public class PingDelVModel extends BaseVModel<ToolbarRecyclerLayoutBinding> {
 
             @Override
             public void onSuccess(ResponseBean t) {
-                // The row is removed by the position captured at call time, and only after the
+                // The row captured at call time is removed at its current position, and only after the
                 // server accepts the delete.
-                adapter.remove(position);
+                int index = list.indexOf(item);
+                if (index >= 0) {
+                    adapter.remove(index);
+                }
                 // Two events go out: one for evaluation listeners and one so order lists reload.
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.evaluateChanged;

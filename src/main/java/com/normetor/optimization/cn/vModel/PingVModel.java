@@ -159,16 +159,21 @@ public class PingVModel extends BaseVModel<ToolbarListBinding12> {
                     if (code == 1) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         String url = data.optString("url");
-                        bean.getBeanList().get(position).getImages().add(url);
-                        selectnum += 1;
-                        if (num == selectnum) {
-                            handler.sendEmptyMessage(1);
+                        synchronized (PingVModel.this) {
+                            bean.getBeanList().get(position).getImages().add(url);
+                            selectnum += 1;
+                            if (num == selectnum) {
+                                handler.sendEmptyMessage(1);
+                            }
                         }
                     } else {
                         ToastUtils.show(msg);
+                        closeProgresss();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败,请稍后在试");
+                    closeProgresss();
                 }
             }
         });

@@ -516,13 +516,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                 Log.e("websocket", "onResponse: " + responseStr);
                 try {
                     JSONObject jsonObject = new JSONObject(responseStr);
-                    // Expects a numeric cid in the reply. Only JSONException is caught here.
+                    // Expects a numeric cid in the reply. A missing or non-numeric cid is caught
+                    // along with JSONException.
                     cid = Integer.valueOf(jsonObject.optString("cid"));
                     // position is the list size right after the bubble was appended, so position -
                     // 1 is that new bubble, and it takes the server cid as its id. Example: 10
                     // items, the append makes 11, and index 10 is updated.
                     adapter.getData().get(position - 1).setId(cid);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

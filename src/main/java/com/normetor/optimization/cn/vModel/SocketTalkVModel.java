@@ -1574,7 +1574,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             adapter.getData().get(position - 1).setCid(cid);
 
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -1663,7 +1663,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                             adapter.getData().get(position - 1).setCid(cid);
 
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 

@@ -47,8 +47,8 @@ public class RedBaoInfoVModel extends BaseVModel<RefreshToolbarListBinding2> {
                 // Refresh is finished before parsing, so it stops whatever the body holds.
                 bind.refreshLayout.finishRefresh();
                 List<RedBaoBean>  beans = gson.fromJson(responseBean.getData().toString(), type);
-                // Only page 1 with rows calls setNewData. Page 1 with no rows falls through to
-                // loadMoreEnd and leaves the adapter contents as they were.
+                // Page 1 with rows calls setNewData. Page 1 with no rows falls through, clears
+                // the adapter contents and then calls loadMoreEnd.
                 if(page==1&&beans.size()>0){
                     adapter.setNewData(beans);
                 }else{
@@ -56,6 +56,9 @@ public class RedBaoInfoVModel extends BaseVModel<RefreshToolbarListBinding2> {
                         adapter.addData(beans);
                         adapter.loadMoreComplete();
                     }else{
+                        if(page==1){
+                            adapter.setNewData(beans);
+                        }
                         // The no-argument loadMoreEnd shows the adapter's end view.
                         adapter.loadMoreEnd();
                     }

@@ -41,6 +41,16 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
     public Gson gson;
     public Type type;
 
+    private CountTimermms countTimermms;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countTimermms != null) {
+            countTimermms.cancel();
+        }
+    }
+
     public ReturntoMerchantVModel() {
         gson = new GsonBuilder().create();
         type = new TypeToken<ShouhouinfoBean>() {}.getType();
@@ -70,6 +80,10 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
                 bind.titleText.setText("备注: " + nopumBean.getReturn_remark());
                 // A "[time]" placeholder in step_msg is filled with the remaining freight time. A
                 // message without it is shown as is.
+                if (countTimermms != null) {
+                    countTimermms.cancel();
+                    countTimermms = null;
+                }
                 if (nopumBean.getStep_msg().contains("[time]")) {
                     // 60*60*24 = 86400 seconds, one day. Longer spans are shown once as fixed red
                     // text, with no countdown.
@@ -79,7 +93,7 @@ public class ReturntoMerchantVModel extends BaseVModel<InputFormBinding> {
                     } else {
                         // Under a day the text counts down live. Seconds become milliseconds, e.g.
                         // 3600 s gives 3,600,000 ms, ticking every 1000 ms.
-                        CountTimermms countTimermms = new CountTimermms(bind.priceText,
+                        countTimermms = new CountTimermms(bind.priceText,
                                 nopumBean.getStep_msg(),
                                 nopumBean.getFreight_surplus_time() * 1000, 1000L);
                         countTimermms.start();

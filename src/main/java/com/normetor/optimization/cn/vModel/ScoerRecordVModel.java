@@ -83,7 +83,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
 
     /**
-     * Expects split to hold at least three entries, in the same order as the tabs and fragments.
+     * Reads split entries in the same order as the tabs and fragments; a missing entry shows no red dot.
      */
     private void initMagicIndicator(FragmentManager ff) {
         str = new String[]{"待付款", "待发货", "已发货"};
@@ -117,7 +117,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         title_zaiqi.setText("待付款");
         // The red dot shows only when the value after StringToZero.subZeroAndDot equals "1"
         // exactly.
-        if (StringToZero.subZeroAndDot(split.get(0)).equals("1")) {
+        if (split != null && split.size() > 0 && StringToZero.subZeroAndDot(split.get(0)).equals("1")) {
             red_dian1.setVisibility(View.VISIBLE);
         } else {
             red_dian1.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         tab_zaiqi1.setCustomView(R.layout.item_my_order_staetus);
         TextView title_zaiqi1 = tab_zaiqi1.getCustomView().findViewById(R.id.tv_title);
         RelativeLayout red_dian11 = tab_zaiqi1.getCustomView().findViewById(R.id.red_dian);
-        if (StringToZero.subZeroAndDot(split.get(1)).equals("1")) {
+        if (split != null && split.size() > 1 && StringToZero.subZeroAndDot(split.get(1)).equals("1")) {
             red_dian11.setVisibility(View.VISIBLE);
         } else {
             red_dian11.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
         tab_zaiqi2.setCustomView(R.layout.item_my_order_staetus);
         TextView title_zaiqi2 = tab_zaiqi2.getCustomView().findViewById(R.id.tv_title);
         RelativeLayout red_dian2 = tab_zaiqi2.getCustomView().findViewById(R.id.red_dian);
-        if (StringToZero.subZeroAndDot(split.get(2)).equals("1")) {
+        if (split != null && split.size() > 2 && StringToZero.subZeroAndDot(split.get(2)).equals("1")) {
             red_dian2.setVisibility(View.VISIBLE);
         } else {
             red_dian2.setVisibility(View.GONE);

@@ -55,6 +55,9 @@ public class SettlementListVModel extends BaseVModel<ToolbarRefreshRecyclerBindi
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show( msg);
+                if (page > 1)
+                    adapter.loadMoreComplete();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override

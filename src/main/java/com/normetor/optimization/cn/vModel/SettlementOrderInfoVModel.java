@@ -117,6 +117,10 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                 // From here on, address, privacy_info and goods are dereferenced without a null
                 // check, so the response must carry them.
                 bean = gson.fromJson(response.getData().toString(), type);
+                if(countTimermm1!=null)
+                {
+                    countTimermm1.cancel();
+                }
                 //退款倒计时
                 if(bean.getSurplus_wait_returnmoney_time()>0)
                 {
@@ -462,6 +466,10 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
      * the buttons as they were.
      */
     public void setView() {
+        if(countTimermm!=null)
+        {
+            countTimermm.cancel();
+        }
         if (bean.getIs_send()==0) {
             ((OrderDetailBinding6) bind). freightText.setVisibility(View.GONE);
             ((OrderDetailBinding6) bind). discountText.setVisibility(View.GONE);

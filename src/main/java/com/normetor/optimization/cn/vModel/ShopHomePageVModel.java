@@ -173,21 +173,8 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
                 }
 
                 if (sku == null) {
-                    tongCarListBean.GoodsListDTO goodsListDTO = new tongCarListBean.GoodsListDTO();
-                    goodsListDTO.setTotal_num(cnum);
-                    goodsListDTO.setId(beanZS.getId());
-                    goodsListDTO.setDomain_images(sku.getMainImage());
-                    goodsListDTO.setGoods_name(beanZS.getGoods_name());
-                    goodsListDTO.setUser_goods_price(sku.getSellingPrice());
-                    goodsListDTO.setSpec_sku_id(sku.getId());
-                    tongCarListBean.GoodSku goodSku = new tongCarListBean.GoodSku(sku.getGoodsSku());
-                    goodsListDTO.setGoods_sku(goodSku);
-                    Intent xd = new Intent(mContext, tongShopCarActivity.class);
-                    xd.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                    xd.putExtra(ParamKeys.goodIdKey, goodid);
-                    xd.putExtra(ParamKeys.shopCarBeanKey, goodsListDTO);
-                    xd.putExtra(ParamKeys.shopCarKey, 2);
-                    updataView.pStartActivity(xd, false);
+                    ToastUtils.show("请选择规格");
+                    return;
                 } else {
                     // Checked per SKU; any stock below 1 counts as sold out.
                     if (sku.getStockQuantity() < 1) {
@@ -440,6 +427,10 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
             @Override
             public void onError(int tempInt, String msg) {
                 ToastUtils.show(msg);
+                if (page > 1) {
+                    shopCarLoveItemAdapter.loadMoreFail();
+                }
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -89,6 +89,8 @@ public class ShopInformationVModel extends BaseVModel<TextListToolbarBinding> {
                 if (ShopInformationVModel.this.bean != null && ShopInformationVModel.this.bean.getShop_certificate_auth() > 0) {
                     //店铺证书显示
                     bind.titleText.setVisibility(View.VISIBLE);
+                } else {
+                    bind.titleText.setVisibility(View.GONE);
                 }
 
                 if (ShopInformationVModel.this.bean != null && ShopInformationVModel.this.bean.getEdit_shop() != null && ShopInformationVModel.this.bean.getEdit_shop().getIs_show() > 0) {     //店铺编辑是否显示，0为不显示，1为正常可操作，2为置灰
@@ -120,6 +122,10 @@ public class ShopInformationVModel extends BaseVModel<TextListToolbarBinding> {
                             ShopInformationVModel.this.bean.getPage_data().get(i).setBaseType(2);
                         }
                     }
+                }
+
+                if (ShopInformationVModel.this.bean == null) {
+                    return;
                 }
 
                 // A new adapter and click listener replace the old ones on every load.

@@ -377,11 +377,12 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         updataView.showSuccess();
-                        // An empty page ends load-more on both adapters. Only adapter_stage has
-                        // the new rows appended.
+                        // An empty page ends load-more on both adapters. The new rows are appended
+                        // through adapter_stage, and adapter, which shares that list, is refreshed.
                         addbeans = gson.fromJson(responseBean.getData().toString(), type);
                         if (addbeans.size() > 0) {
                             adapter_stage.addData(addbeans);
+                            adapter.notifyDataSetChanged();
                             adapter.loadMoreComplete();
                             adapter_stage.loadMoreComplete();
                         }else{
@@ -640,23 +641,8 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                     ToastUtils.show(beanZS.getSale_text());
                 } else{
                     if (sku==null){
-                        tongCarListBean.GoodsListDTO dto = new tongCarListBean.GoodsListDTO();
-                        dto.setTotal_num(quantity);
-                        dto.setId(beanZS.getId());
-                        dto.setDomain_images(sku.getImage());
-                        dto.setGoods_name(beanZS.getGoods_name());
-                        dto.setUser_goods_price(sku.getPrice());
-                        dto.setSpec_sku_id(sku.getSpecSkuId());
-                        tongCarListBean.GoodSku goodsSkuDTO = new tongCarListBean.GoodSku(sku.getSkuInfo());
-                        dto.setGoods_sku(goodsSkuDTO);
-                        Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                        intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                        intent.putExtra(ParamKeys.goodIdKey, shopId);
-                        intent.putExtra(ParamKeys.shopCarBeanKey, dto);
-                        intent.putExtra(ParamKeys.shopCarKey, 2);
-                        updataView.pStartActivity(intent, false);
-
-
+                        ToastUtils.show("请选择规格");
+                        return;
                     }else if (sku.getStock() < 1) {
                         ToastUtils.show("商品已售罄");
                         return;

@@ -45,6 +45,9 @@ public class ShopManagementActivityVModel extends BaseVModel<ToolbarRefreshBindi
             public void onError(int code, String msg) {
                 // Called on both error and success, before anything else.
                 bind.refreshLayout.finishRefresh();
+                if(page > 1){
+                    adapter.loadMoreFail();
+                }
                 ToastUtils.show(msg);
             }
 

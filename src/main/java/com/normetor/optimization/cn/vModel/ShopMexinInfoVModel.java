@@ -234,6 +234,10 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeMessages(6);
         if (mBannerVideoManager != null) {
             mBannerVideoManager.stop();
         }
@@ -741,8 +745,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
         if (bean.getCoupon_lists() != null && bean.getCoupon_lists().size() > 0) {
             List<userCouponBean> coupon_lists = bean.getCoupon_lists();
             List<userCouponBean> list = coupon_lists;
-            // This line reads getNewuser_coupon() whenever the coupon list is non-empty.
-            int coupon_list_limit = bean.getNewuser_coupon().getCoupon_list_limit();
+            // This line reads getNewuser_coupon(), when present, whenever the coupon list is non-empty.
+            int coupon_list_limit = bean.getNewuser_coupon() != null ? bean.getNewuser_coupon().getCoupon_list_limit() : 0;
             // The limit applies only when it is between 1 and the list size. 0 or a larger value
             // shows the whole list. Example: limit 2 with 5 coupons shows the first 2. subList is
             // a view of the bean's list.
@@ -803,11 +807,17 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
         userShotShow();
         GoodsType();
         try {
-            String finalHtml = getString(mContext.getResources().getAssets().open("temp.html"));
+            InputStream templateStream = mContext.getResources().getAssets().open("temp.html");
+            String finalHtml;
+            try {
+                finalHtml = getString(templateStream);
+            } finally {
+                templateStream.close();
+            }
             // loadData treats the page as a data URL, where a raw '#' would start a fragment and
             // cut the page off. '#' and '&' in the goods content are percent-encoded before the
             // content is inserted in place of "Content_holder" in the asset template.
-            String data = finalHtml.replaceAll("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+            String data = finalHtml.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
             // After takeImgSrc no img tag carries a src attribute, so the WebView does not fetch
             // those images on its own.
             bind.detailWebView.loadData(takeImgSrc(data), "text/html;charset=utf-8", "utf-8");
@@ -1785,7 +1795,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                 goods.getNewuser_coupon().setCoupon_use_status(1);
                 bind.purchaseButton.setText("\u53bb\u4f7f\u7528");
                 bind.purchaseButton.setBackgroundResource(R.drawable.btn_shape_gray);
-                for (int i = 0; i < goods.getCoupon_lists().size(); i++) {
+                for (int i = 0; goods.getCoupon_lists() != null && i < goods.getCoupon_lists().size(); i++) {
                     if (goods.getCoupon_lists().get(i).getCoupon_id() == coupon_id) {
                         goods.getCoupon_lists().get(i).setCoupon_use_status(1);
                         goods.getCoupon_lists().get(i).setReceive_num(goods.getCoupon_lists().get(i).getReceive_num() + 1);

@@ -390,6 +390,16 @@ public class CatalogJobsTest extends ShopScreens {
     }
 
     @Test
+    public void aMerchantProductsDescriptionMayQuoteAPriceInDollars() throws Exception {
+        server.set("goods", "9", "content", "<p>会员价 $45 起</p>");
+        home();
+        openTheMerchantProduct();
+        android.webkit.WebView page = ((com.normetor.optimization.cn.activity.ShopMexinInfoActivity) app.top()).viewModel.bind.detailWebView;
+        app.until(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadData() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadData().data.contains("会员价 $45 起"));
+    }
+
+    @Test
     public void viewARemoteMerchantProductFromTheBrandWall() throws Exception {
         home();
         openTheRemoteMerchantProduct();

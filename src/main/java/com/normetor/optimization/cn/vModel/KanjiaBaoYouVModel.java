@@ -605,9 +605,12 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                 bind.dateText.setText(builder);
                 String s2 = beanList.getSurplus_price();
                 SpannableStringBuilder builder2 = new SpannableStringBuilder(s2);
-                // The surplus price must contain "."; only the integer part gets the larger style,
-                // so "12.50" styles "12".
+                // Only the integer part gets the larger style, so "12.50" styles "12"; a price
+                // without "." is styled whole.
                 int s21 = s2.indexOf(".");
+                if (s21 < 0) {
+                    s21 = s2.length();
+                }
                 TextAppearanceSpan btext = new TextAppearanceSpan(mContext, 2131952464);
                 builder2.setSpan(btext, 0, s21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bind.countText.setText(builder2);
@@ -693,7 +696,6 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         }, 2000);
     }
 
-    @SuppressLint("WrongConstant")
     private void floatAnim(View target, int startTime) {
         List<Animator> animatorList = new ArrayList<>();
         // The keyframes start and end at -10, so each repeat joins the next without a jump. One
@@ -701,7 +703,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         ObjectAnimator mAnimator1 = ObjectAnimator.ofFloat(target, "translationY", -10f, 10f, -10f);
         mAnimator1.setDuration(2000);
         mAnimator1.setRepeatCount(-1);
-        mAnimator1.setRepeatMode(Animation.INFINITE);
+        mAnimator1.setRepeatMode(ObjectAnimator.RESTART);
         animatorList.add(mAnimator1);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);

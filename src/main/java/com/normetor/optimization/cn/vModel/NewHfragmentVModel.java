@@ -1448,22 +1448,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             ToastUtils.show(beanZS.getSale_text());
                         } else {
                             if (sku == null) {
-                                tongCarListBean.GoodsListDTO entity = new tongCarListBean.GoodsListDTO();
-                                entity.setTotal_num(quantity);
-                                entity.setId(beanZS.getId());
-                                entity.setDomain_images(sku.getImages());
-                                entity.setGoods_name(beanZS.getGoods_name());
-                                entity.setUser_goods_price(sku.getPrice());
-                                entity.setSpec_sku_id(sku.getSpecSkuId());
-                                entity.setGoods_sku(new tongCarListBean.GoodSku(sku.getSkuInfo()));
-                                Intent intent = new Intent(mContext, tongShopCarActivity.class);
-                                intent.putExtra(ParamKeys.compListKey, (Serializable) newProductSkuDialog.getMatchingGifts());
-                                intent.putExtra(ParamKeys.goodIdKey, shopCode);
-                                intent.putExtra(ParamKeys.shopCarBeanKey, entity);
-                                intent.putExtra(ParamKeys.shopCarKey, 2);
-                                updataFragmnetView.pStartActivity(intent, false);
-
-
+                                ToastUtils.show("请选择规格");
                             } else {
                                 // A stock of 0 or less stops the purchase.
                                 if (sku.getStock() < 1) {

@@ -370,7 +370,7 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 请求失败处理
-                new Thread(new Runnable() {
+                ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Log.e("上传失败,请稍后在试", "run: " + e.getMessage());
@@ -378,7 +378,7 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
                         ToastUtils.show("上传失败,请稍后在试");
                         bind.countText.setEnabled(true);
                     }
-                }).start();
+                });
             }
 
             @Override

@@ -124,7 +124,8 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             // API 24 (N), so this is version-gated.
             pageList = tList.stream().skip((page-1)*pageSize).limit(pageSize).collect(Collectors.toList());
         }else{
-            pageList = null;
+            int from = Math.min((page-1)*pageSize, tList.size());
+            pageList = new ArrayList<>(tList.subList(from, Math.min(from + pageSize, tList.size())));
         }
         return pageList;
     }
@@ -249,6 +250,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
                             pageNum = 1;
                             List<ScoerTaskBean> tpList = Todata(pageNum, beans.getScore_task_limit(), beans.getScore_task());
                             scoerTaskAdapter.setNewData(tpList);
+                            pageNum++;
                         } else {
                             scoerTaskAdapter.setNewData(tList);
                             pageNum++;
@@ -273,10 +275,10 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             }
             //赋值一波
             if (beans.getContinuity_sign_day()>0){
-                // When the streak equals the number of reward days, every day is marked. Otherwise
-                // only the first continuity_sign_day entries are marked. This requires the streak
-                // to be no larger than the sign_score list, or get(i) throws.
-                if (beans.getContinuity_sign_day() == beans.getSign_score().size()){
+                // When the streak reaches the number of reward days, every day is marked. Otherwise
+                // only the first continuity_sign_day entries are marked. A longer streak also marks
+                // every day, so get(i) stays within the sign_score list.
+                if (beans.getContinuity_sign_day() >= beans.getSign_score().size()){
                     //全部签到了
                     for (ScoerItemBean bean : scoerItemBean){
                         bean.setSelect(true);

@@ -559,7 +559,15 @@ public class SkuSelectDialog extends Dialog {
                 // method. A userLimitNum of 0 forces "1"; a negative value means no per-user cap
                 // is checked.
                 if (TextUtils.isEmpty(s.toString())) return;
-                Integer qty = Integer.valueOf(s.toString());
+                Integer qty;
+                try {
+                    qty = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    binding.quantityEdit.removeTextChangedListener(this);
+                    binding.quantityEdit.setText("1");
+                    binding.quantityEdit.addTextChangedListener(this);
+                    qty = 1;
+                }
                 if (userLimitNum >= 0) {
                     if (userLimitNum == 0) {
                         binding.quantityEdit.removeTextChangedListener(this);
@@ -686,7 +694,15 @@ public class SkuSelectDialog extends Dialog {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) return;
-                Integer qty = Integer.valueOf(s.toString());
+                Integer qty;
+                try {
+                    qty = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    binding.quantityEdit.removeTextChangedListener(this);
+                    binding.quantityEdit.setText("1");
+                    binding.quantityEdit.addTextChangedListener(this);
+                    qty = 1;
+                }
                 if (userLimitNum >= 0) {
                     if (userLimitNum == 0) {
                         binding.quantityEdit.removeTextChangedListener(this);

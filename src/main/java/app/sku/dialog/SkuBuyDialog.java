@@ -351,7 +351,13 @@ public class SkuBuyDialog extends Dialog {
                 if (TextUtils.isEmpty(s.toString())) {
                     return;
                 }
-                Integer quantity = Integer.valueOf(s.toString());
+                Integer quantity;
+                try {
+                    quantity = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    binding.quantityInput.setText("1");
+                    return;
+                }
                 if (quantity == 0) {
                     binding.quantityInput.setText("1");
                     return;

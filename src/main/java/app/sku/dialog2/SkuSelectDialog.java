@@ -434,7 +434,13 @@ public class SkuSelectDialog extends Dialog {
                 }
                 // Each setText inside this watcher fires the watchers again with the new text. The
                 // message quotes limitNum, while the clamp uses purchaseLimit.
-                Integer integer = Integer.valueOf(s.toString());
+                Integer integer;
+                try {
+                    integer = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    binding.quantityEdit.setText("1");
+                    return;
+                }
                 // A negative purchaseLimit means no limit. Zero pins the quantity at 1. Above the
                 // limit, the quantity is clamped to purchaseLimit.
                 if (SkuSelectDialog.this.purchaseLimit >= 0) {
@@ -515,7 +521,13 @@ public class SkuSelectDialog extends Dialog {
                 }
                 // In this variant 0 becomes 1, and going over the limit resets the quantity to 1
                 // rather than to the limit.
-                Integer integer = Integer.valueOf(s.toString());
+                Integer integer;
+                try {
+                    integer = Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    binding.quantityEdit.setText("1");
+                    return;
+                }
                 if (integer == 0) {
                     binding.quantityEdit.setText("1");
                     return;

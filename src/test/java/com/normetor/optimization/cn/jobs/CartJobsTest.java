@@ -43,6 +43,16 @@ public class CartJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("10kg"));
     }
 
+    @Test
+    public void aQuantityBeyondAnIntInTheSpecDialogIsPutBack() throws Exception {
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        app.tap("text:加入购物车");
+        TextView quantity = (TextView) app.find(app.screen(), "et_sku_quantity_input");
+        quantity.setText("99999999999");
+        assertEquals("1", quantity.getText().toString());
+    }
+
     // ---- J27 the cart tab
 
     @Test

@@ -701,7 +701,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                     // succeeds.
                     cid = Integer.valueOf(jsonObject.optString("cid"));
                     handler.sendEmptyMessage(8);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -743,7 +743,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                     JSONObject jsonObject = new JSONObject(responseStr);
                     cid = Integer.valueOf(jsonObject.optString("cid"));
                     adapter.getData().get(position - 1).setId(cid);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

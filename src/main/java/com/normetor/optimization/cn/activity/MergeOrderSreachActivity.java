@@ -150,7 +150,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         // result list.
         if (event.eventType == AppConstants.KeyCodes.orderSreachUpdate) {
             if (event.getOrderSreachUpdateType() == 1) {
-                viewModel.updateorder(event.getOrderSreachUpdate(), "2");
+                viewModel.updateorder(event.getOrderSreachUpdate(), "2", viewModel.position);
             } else if (event.getOrderSreachUpdateType() == 2) {
                 viewModel.getData();
             } else {

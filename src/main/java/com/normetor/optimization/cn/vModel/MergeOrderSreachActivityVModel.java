@@ -304,6 +304,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
         vIdBean bsrqBean = new vIdBean(adapter.getData().get(position).getId());
         requestBean.setBsrqBean(bsrqBean);
         requestBean.setPath("order/cancelrefund");
+        final int pos = position;
         requestBean.setRequestMethod("POST");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
 
@@ -317,8 +318,8 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
                 ToastUtils.show(commonResponse.getMsg());
                 // A return_type of 1 refreshes just this row, using the response data as search_id
                 // and "1" as is_youxuan. Any other value reloads the whole first page.
-                if (adapter.getData().get(position).getReturn_type() == 1) {
-                    updateorder(commonResponse.getData().toString(), "1");
+                if (adapter.getData().get(pos).getReturn_type() == 1) {
+                    updateorder(commonResponse.getData().toString(), "1", pos);
                 } else {
                     getData();
                 }
@@ -410,13 +411,12 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
     /**
      * 总单刷新
      */
-    public void updateorder(final String search_id, String is_youxuan) {
+    public void updateorder(final String search_id, String is_youxuan, final int pos) {
 
         Map<String, String> map = new HashMap<>();
         map.put("is_youxuan", (is_youxuan));
         map.put("search_id", (search_id));
         Log.e("ddddddddddd", "update: "+this.is_youxuan+"********"+search_id);
-        final int pos = position;
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("order/getNowSearchOrder");
         requestBean.setRequestMethod("POST");
@@ -430,8 +430,7 @@ public class MergeOrderSreachActivityVModel extends BaseVModel<EditRecyclerRefre
             public void onSuccess(ResponseBean niceResponse) {
                 MerOrderDataBean.ListsDTO bean = gson.fromJson(niceResponse.getData().toString(), updatetype);
                 if (bean.getId() > 0) {
-                    // No position parameter exists here, so the row replaced is the one at the
-                    // field position when the request was sent.
+                    // The row replaced is the one given by the caller when the request was sent.
                     adapter.getData().set(pos, bean);
                     adapter.notifyItemChanged(pos);
                 }

@@ -428,6 +428,7 @@ public class ShopHomePageVModel extends BaseVModel<SearchListBinding5> {
             public void onError(int tempInt, String msg) {
                 ToastUtils.show(msg);
                 if (page > 1) {
+                    page--;
                     shopCarLoveItemAdapter.loadMoreFail();
                 }
                 bind.refreshLayout.finishRefresh();

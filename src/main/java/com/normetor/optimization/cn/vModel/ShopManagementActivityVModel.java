@@ -46,6 +46,7 @@ public class ShopManagementActivityVModel extends BaseVModel<ToolbarRefreshBindi
                 // Called on both error and success, before anything else.
                 bind.refreshLayout.finishRefresh();
                 if(page > 1){
+                    page--;
                     adapter.loadMoreFail();
                 }
                 ToastUtils.show(msg);

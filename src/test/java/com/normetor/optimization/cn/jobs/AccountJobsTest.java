@@ -68,11 +68,7 @@ public class AccountJobsTest extends AccountArea {
 
         tap("text:未绑定"); // asks WeChat to authorise; WeChat answers WXEntryActivity, which hands the id on
         assertEquals(1, AppConstants.totalCount);
-        EventModel answer = new EventModel();
-        answer.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
-        answer.setOpenid("u_wx_new_0009");
-        EventBus.getDefault().post(answer);
-        app.settle();
+        wechatAnswers("u_wx_new_0009");
         app.until(() -> "绑定成功".equals(toast()));
         assertEquals("绑定成功", toast());
         assertTrue(app.texts().contains("已绑定"));
@@ -89,6 +85,15 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("", user(1).get("app_openid").getAsString());
     }
 
+    /** WeChat's answer to the authorisation, as WXEntryActivity hands the id on. */
+    private void wechatAnswers(String openid) {
+        EventModel answer = new EventModel();
+        answer.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
+        answer.setOpenid(openid);
+        EventBus.getDefault().post(answer);
+        app.settle();
+    }
+
     // J66: unbinding right after binding, on the same page, unbinds the account just bound
     @Test
     public void unbindWechatRightAfterBindingIt() {
@@ -96,11 +101,7 @@ public class AccountJobsTest extends AccountArea {
         tap("text:个人信息");
         app.until(() -> app.texts().contains("13800000001"));
         tap("text:未绑定");
-        EventModel answer = new EventModel();
-        answer.eventType = AppConstants.KeyCodes.keyCodeWxOpenid;
-        answer.setOpenid("u_wx_new_0009");
-        EventBus.getDefault().post(answer);
-        app.settle();
+        wechatAnswers("u_wx_new_0009");
         app.until(() -> "绑定成功".equals(toast()));
         tap("text:已绑定");
         tap("text:确定");

@@ -321,6 +321,10 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override

@@ -565,6 +565,10 @@ public class NewShareVModel extends BaseVModel<ShareBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override//请求成功
@@ -714,6 +718,10 @@ public class NewShareVModel extends BaseVModel<ShareBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override//请求成功

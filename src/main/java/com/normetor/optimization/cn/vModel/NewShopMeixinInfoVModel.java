@@ -1372,6 +1372,10 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: "+e.getMessage() );
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override

@@ -1574,6 +1574,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
                 com.hjq.toast.ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
 
             }
 

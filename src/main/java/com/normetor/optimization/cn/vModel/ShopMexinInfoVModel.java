@@ -1754,6 +1754,10 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override

@@ -153,8 +153,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
     public Type type_yx = new TypeToken<ShopInfoBean>() {
     }.getType();
     /**
-     * True while a load-more page request is in flight; cleared only when that page's response is
-     * handled.
+     * True while a load-more page request is in flight; cleared when that page's response or error
+     * is handled.
      */
     public boolean isLoading = false;
     public Gson gson = new GsonBuilder().create();
@@ -196,8 +196,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
     /**
      * Fetches the goods QR code image and keeps it in bitmapkkkk. The goods id comes from beans
      * when is_yx is 1, else from bean, so the matching object must already be loaded. With show
-     * true, a successful response also opens the poster through the handler. A failed request only
-     * reports the message and posts nothing.
+     * true, a successful response also opens the poster through the handler. A failed request
+     * reports the message and closes the HUD on the main thread.
      */
     public void UpLoadPicture(boolean show) {
         OkHttpClient client = new OkHttpClient();
@@ -219,6 +219,12 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
                 ToastUtils.show(e.getMessage());
+                handler.post(() -> {
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
+                        dialogxx = null;
+                    }
+                });
             }
 
             @Override
@@ -1000,6 +1006,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
+                if (loadmore) {
+                    isLoading = false;
+                }
 
             }
 
@@ -1037,9 +1046,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                                 shopSLiedBean.domain_video_images_bean videoImg =
                                         video.getDomain_video_images().get(z);
 
-                                // Unlike initData, this index is used as 0-based, and a video
+                                // As in initData, the 1-based index is made 0-based, but a video
                                 // outside the image range is dropped instead of prepended.
-                                int index = videoImg.getIndex();
+                                int index = videoImg.getIndex() - 1;
 
                                 // 指定位置替换视频
                                 if (index >= 0 && index < list.size()) {
@@ -1525,8 +1534,8 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
      * 显示生成海报进程
      */
     public void showDialog() {
-        // Only one HUD at a time. It cannot be cancelled and is closed only by the handler on
-        // message 1.
+        // Only one HUD at a time. It cannot be cancelled and is closed by the handler, on message 1
+        // or when the QR request fails.
         if (dialogxx == null || !dialogxx.isShowing()) {
             dialogxx = KProgressHUD.create(mContext)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)

@@ -72,6 +72,10 @@ public class shareTwoFragmentVModel extends BaseVModel<ShareDetailBinding> {
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: "+e.getMessage());
                 ToastUtils.show(e.getMessage());
+                if (dialogxx != null && dialogxx.isShowing()) {
+                    dialogxx.dismiss();
+                    dialogxx = null;
+                }
             }
 
             @Override

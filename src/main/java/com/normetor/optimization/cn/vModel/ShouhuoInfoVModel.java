@@ -138,6 +138,9 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                                     req.corpId = "YOUR_WORK_CORP_ID";    // 企业ID
                                     //通过url生成入口   获取地址参照后台接口 /index/kefuCategory
+                                    if (beanList == null || beanList.isEmpty()) {
+                                        return;
+                                    }
                                     req.url = beanList.get(0).getHref();
                                     api.sendReq(req);
                                 }
@@ -331,7 +334,7 @@ public class ShouhuoInfoVModel extends BaseVModel<ListDetailBinding> {
                 if (nopumBean.getOnline_kefu() == 1){
                     bind.email.setVisibility(View.VISIBLE);
                 }
-                bind.head.setVisibility(View.VISIBLE);
+                bind.head.setVisibility(nopumBean.getComplain() == 0 && nopumBean.getOnline_kefu() == 0 ? View.GONE : View.VISIBLE);
                 // This runs last so that is_cancel 1 overrides the footer visibility chosen above.
                 if (nopumBean.getIs_cancel() == 1){
                     bind.footer.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class SocerWaitfaVModel extends BaseVModel<RefreshListHeaderBinding> {
 
                 // A page with no records is the only signal here that paging is over.
                 if(nopumBeanadd.getLists().size()>0){
-                    Adapter.setNewData(nopumBeanadd.getLists());
+                    Adapter.addData(nopumBeanadd.getLists());
                     Adapter.loadMoreComplete();
                 }else{
                     Adapter.loadMoreEnd();

@@ -439,10 +439,14 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
         builder.addFormDataPart("receive_user_id", baseBean.getReceive_user_id());
         if (adapter != null) {
             if (adapter.getData().size() > 0) {
-                // Anchors the history request at the id of the topmost item. With no items it
-                // falls back to cid, which starts at 0 and is overwritten by every send reply and
-                // every history page.
-                builder.addFormDataPart("hid", String.valueOf(adapter.getData().get(0).getId()));
+                // Anchors the history request at the id of the topmost item that carries one
+                // (time separators have id 0). With no items it falls back to cid, which starts
+                // at 0 and is overwritten by every send reply and every history page.
+                int hid = 0;
+                for (int i = 0; i < adapter.getData().size() && hid == 0; i++) {
+                    hid = adapter.getData().get(i).getId();
+                }
+                builder.addFormDataPart("hid", String.valueOf(hid));
             } else {
                 builder.addFormDataPart("hid", String.valueOf(cid));
             }
@@ -459,6 +463,7 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.post(() -> bind.refreshLayout.finishRefresh());
             }
 
             @Override
@@ -481,9 +486,12 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                             cid = messageInfoBeansList.get(0).getId();
                         }
                         handler.sendEmptyMessage(5);
+                    } else {
+                        handler.post(() -> bind.refreshLayout.finishRefresh());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.post(() -> bind.refreshLayout.finishRefresh());
                 }
             }
         });

@@ -1586,8 +1586,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 byte[] mBytes = response.body().bytes();
 
                 bitmapkkkk = byteToBitmap(mBytes);
-                if (bool) {
-                    handler.sendEmptyMessage(1);
+                // onDestroy may have cleared the field, so it is read once into a local.
+                Handler currentHandler = handler;
+                if (bool && currentHandler != null) {
+                    currentHandler.sendEmptyMessage(1);
                 }
             }
         });

@@ -95,6 +95,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -218,6 +219,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
     public AuthBean baseAuthBean;
     public SocketOrderStrBean scoketOrderbean;
     public KProgressHUD dialogxx;
+    private boolean destroyed;
     /**
      * OkHttp callbacks post here to reach the views on the main looper. Each what code matches one
      * block, and the blocks that end in return skip the later checks.
@@ -225,6 +227,9 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (destroyed) {
+                return;
+            }
             // 5010: the hand-over to a human succeeded. Earlier prompt rows (type 509) are
             // removed, the service reply is added under rengong_cid, and a non-clickable prompt
             // with rebot_click_notice follows. rengong_cid must parse as an int.
@@ -687,12 +692,13 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                 setAdapterTime();
                 // Type 2 goods are priced in points, so the points label is appended. sendShop
                 // appends the same label, so the stored record matches the bubble.
-                adapter.addData(new ChatMessageBean(55, "", avatar, 0, mkfshopbean.getDomain_image(), mkfshopbean.getGoods_name(), mkfshopbean.getGoods_price_text() + (mkfshopbean.getType() == 2 ? "积分" : ""), String.valueOf(mkfshopbean.getGoods_id()), mkfshopbean.getType()));
+                ChatMessageBean shopCard = new ChatMessageBean(55, "", avatar, 0, mkfshopbean.getDomain_image(), mkfshopbean.getGoods_name(), mkfshopbean.getGoods_price_text() + (mkfshopbean.getType() == 2 ? "积分" : ""), String.valueOf(mkfshopbean.getGoods_id()), mkfshopbean.getType());
+                adapter.addData(shopCard);
                 ((LinearLayoutManager) bind.emojiList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
-                // The size passed here includes the new goods card, so sendShop finds the card at
-                // size - 1.
-                sendShop(mkfshopbean, adapter.getData().size());
                 postWaitMessage();
+                // The card's index plus one, taken after the wait row was moved, so sendShop
+                // finds the card at position - 1.
+                sendShop(mkfshopbean, adapter.getData().lastIndexOf(shopCard) + 1);
 
                 return;
 
@@ -702,17 +708,19 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             // input.
             if (msg.what == 99) {
                 setAdapterTime();
-                adapter.addData(new ChatMessageBean(cid, 11, BASECONTENT, avatar));
+                ChatMessageBean textBean = new ChatMessageBean(cid, 11, BASECONTENT, avatar);
+                adapter.addData(textBean);
                 ((LinearLayoutManager) bind.emojiList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
+                postWaitMessage();
                 // aliyunChat 1 sends the text to the robot. 0 sends it to the human chat and
-                // passes the new size, so the reply cid can be attached to this bubble.
+                // passes the bubble's index plus one, taken after the wait row was moved, so the
+                // reply cid can be attached to this bubble.
                 if (aliyunChat == 1) {
                     getaliyunData();
                 } else {
-                    getBindChat(adapter.getData().size());
+                    getBindChat(adapter.getData().lastIndexOf(textBean) + 1);
                 }
                 bind.messageEdit.setText("");
-                postWaitMessage();
                 return;
 
             }
@@ -720,10 +728,11 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             // same card without that call.
             if (msg.what == 8) {
                 setAdapterTime();
-                adapter.addData(new ChatMessageBean(cid, 8, kefuavatar, avatar, OrdereventData));
+                ChatMessageBean orderCard = new ChatMessageBean(cid, 8, kefuavatar, avatar, OrdereventData);
+                adapter.addData(orderCard);
                 ((LinearLayoutManager) bind.emojiList.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
-                sendOrder(OrdereventData, adapter.getData().size());
                 postWaitMessage();
+                sendOrder(OrdereventData, adapter.getData().lastIndexOf(orderCard) + 1);
                 return;
 
             }
@@ -1436,11 +1445,18 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         x.addFormDataPart("vid", UserId);
         x.addFormDataPart("business_id", String.valueOf(business_id));
         if (adapter != null && adapter.getData().size() > 0) {
-            // hid is the cid of the oldest row now loaded, so each call fetches the page before
-            // it. With nothing loaded it falls back to cid, which stays 0 until a send or an
-            // earlier page sets it.
-            x.addFormDataPart("hid", String.valueOf(((ChatMessageBean) adapter.getData().get(0)).getCid()));
-            Log.e("websocket", "getchatread: " + ((ChatMessageBean) adapter.getData().get(0)).getCid());
+            // hid is the cid of the oldest loaded row that carries one (time separators have cid
+            // 0), so each call fetches the page before it. With nothing loaded it falls back to
+            // cid, which stays 0 until a send or an earlier page sets it.
+            int hid = 0;
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (((ChatMessageBean) adapter.getData().get(i)).getCid() != 0) {
+                    hid = ((ChatMessageBean) adapter.getData().get(i)).getCid();
+                    break;
+                }
+            }
+            x.addFormDataPart("hid", String.valueOf(hid));
+            Log.e("websocket", "getchatread: " + hid);
         } else {
             x.addFormDataPart("hid", String.valueOf(cid));
             Log.e("websocket", "getchatread: " + cid);
@@ -1453,6 +1469,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ToastUtils.show(e.getMessage());
+                        finishHistoryRefresh();
                     }
 
                     @Override
@@ -1475,15 +1492,26 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                                 }
 
                                 handler.sendEmptyMessage(5);
+                            } else {
+                                finishHistoryRefresh();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            finishHistoryRefresh();
                         }
                     }
                 });
 
 
+    }
+
+    private void finishHistoryRefresh() {
+        handler.post(() -> {
+            if (!destroyed) {
+                bind.refreshLayout.finishRefresh();
+            }
+        });
     }
 
     /**
@@ -1519,8 +1547,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
     }
 
     /**
-     * Sends the order card to the server as JSON. position is the list size after the card was
-     * added.
+     * Sends the order card to the server as JSON. position is the card's index plus one.
      */
     public void sendOrder(SocketOrderBean orderBean, int position) {
 
@@ -1565,12 +1592,11 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                         try {
                             JSONObject string = new JSONObject(result);
                             cid = Integer.valueOf(string.optString("cid"));
-                            // position is the list size right after the bubble was added, so
-                            // position - 1 is that bubble's index. For example, 7 rows plus the
-                            // bubble give size 8 and index 7. The server cid is written back to
-                            // that row and kept in cid, so later calls can refer to it. This
-                            // relies on the bubble still being at that index when the response
-                            // arrives.
+                            // position is the bubble's index plus one, so position - 1 is that
+                            // bubble's index. For example, a bubble at index 7 gives position 8.
+                            // The server cid is written back to that row and kept in cid, so
+                            // later calls can refer to it. This relies on the bubble still being
+                            // at that index when the response arrives.
                             adapter.getData().get(position - 1).setCid(cid);
 
 
@@ -1833,7 +1859,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
         super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
-            handler = null;
+            destroyed = true;
         }
         if (handlerTimeOut != null) {
             handlerTimeOut.removeCallbacksAndMessages(null);
@@ -2434,9 +2460,8 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
                                     // A reply line becomes clickable when it is a numbered item
                                     // whose text equals a href_content name. For example "2.
                                     // Track parcel" matches the name "Track parcel" and takes its
-                                    // href. The name goes into the pattern unescaped, so regex
-                                    // characters in it change the match.
-                                    if (ali_split.get(i).getName().matches("^\\d+(\\.)\\s+" + alihref_context.get(j).getName() + "$")) {
+                                    // href. The name is quoted, so it is matched literally.
+                                    if (ali_split.get(i).getName().matches("^\\d+(\\.)\\s+" + Pattern.quote(alihref_context.get(j).getName()) + "$")) {
                                         ali_split.get(i).setHref(alihref_context.get(j).getHref());
                                         ali_split.get(i).setOnClick(true);
                                     }

@@ -48,6 +48,9 @@ public class GuaranteeVModel extends BaseVModel<ActivityGuaranteeBinding> {
             public void onError(int code, String message) {
                 ToastUtils.show(message);
                 bind.refreshLayout.finishRefresh();
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override

@@ -73,6 +73,9 @@ public class RedeemCodeBFragmentVModel extends BaseVModel<RefreshPagerBinding> {
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
                 bind.refreshLayout.finishRefresh();
+                if (page > 1) {
+                    Adapter.loadMoreFail();
+                }
             }
         });
     }

@@ -46,6 +46,9 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
             @Override
             public void onError(int errorCode, String msg) {
                 bind.refreshLayout.finishRefresh();
+                if(page>1){
+                    adapter.loadMoreFail();
+                }
                 ToastUtils.show(msg);
             }
 

@@ -121,6 +121,9 @@ public class shopAdminVModel extends BaseVModel<RefreshListBinding21> {
             @Override
             public void onError(int errCode, String errMessage) {
                 bind.refreshLayout.finishRefresh();
+                if (type!=0){
+                    adapter.loadMoreFail();
+                }
                 ToastUtils.show(errMessage);
             }
         });

@@ -165,7 +165,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                     // loadData treats the page as URL-encoded data, so a raw '#' in the content
                     // would end the data early and a raw '&' would be misread; both are escaped
                     // before loading.
-                    String replace = info_html.replace("Content_holder", Groupbean.getContent().replaceAll("#","%23").replaceAll("&","%26"));
+                    String replace = info_html.replace("Content_holder", Groupbean.getContent().replace("%", "%25").replaceAll("#","%23").replaceAll("&","%26"));
                     bind.webView.loadData(takeImgSrc(replace), "text/html;charset=utf-8", "utf-8");
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -105,7 +105,7 @@ public class LovePanShopInfoVModel extends BaseVModel<WebContentBinding> {
                     // percent-encoded first so loadData does not read them as URL syntax; an
                     // unescaped "#" would otherwise end the page early.
                     String htmls = html.replaceAll("Content_holder",Matcher.quoteReplacement(data
-                    .getPrize_content().replaceAll("#","%23").replaceAll("&","%26")));
+                    .getPrize_content().replace("%", "%25").replaceAll("#","%23").replaceAll("&","%26")));
                     bind.webView.loadData(takeImgSrc(htmls), "text/html;charset=utf-8", "utf-8");
                 } catch (IOException e) {
                     e.printStackTrace();

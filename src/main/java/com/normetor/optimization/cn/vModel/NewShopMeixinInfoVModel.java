@@ -655,7 +655,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // The template placeholder "Content_holder" is replaced by the detail HTML. '#' and
             // '&' are percent-encoded first because loadData treats the page as a data URL, where
             // a raw '#' would be read as the start of a fragment.
-            String s1 = s.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+            String s1 = s.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
             // Applied to the whole page after the detail HTML has been inserted, so template
             // images are rewritten too.
             String s2 = takeImgSrc(s1);

@@ -152,7 +152,7 @@ public class RedeemCodeShopVModel extends BaseVModel<WebViewDetailBinding> {
                     // Each "#" and "&" in the content becomes %23 and %26 before it goes into the
                     // template. loadData treats the text as URL data, so a raw "#" would cut off
                     // the rest as a fragment.
-                    s = s.replace("Content_holder", bean.getContent().replaceAll("#","%23").replaceAll("&","%26"));
+                    s = s.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#","%23").replaceAll("&","%26"));
                     // Images are renamed only after the content is in place, so the img tags from
                     // the server content are included.
                     bind.webView.loadData(takeImgSrc(s), "text/html;charset=utf-8", "utf-8");

@@ -238,7 +238,7 @@ public class ScoerGoodsInfoVModel extends BaseVModel<GoodsDetailBinding> {
                             // WebView.loadData reads the text as a URL, so a raw '#' would start a
                             // fragment and cut the page off. '#' and '&' are percent-encoded
                             // before the content replaces Content_holder in the asset template.
-                            String html = getString(mContext.getResources().getAssets().open("temp.html")).replace("Content_holder", beans.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+                            String html = getString(mContext.getResources().getAssets().open("temp.html")).replace("Content_holder", beans.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
                             bind.webView.loadData(takeImgSrc(html),
                                     "text/html;charset=utf-8",
                                     "utf-8");

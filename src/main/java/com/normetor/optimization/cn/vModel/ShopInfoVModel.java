@@ -885,7 +885,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
         try {
             String html = getString(mContext.getResources().getAssets().open("temp.html"))
-                    .replace("Content_holder", beans.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+                    .replace("Content_holder", beans.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
             bind.webView.loadData(takeImgSrc(html), "text/html;charset=utf-8", "utf-8");
         } catch (IOException e) {
             e.printStackTrace();

@@ -817,7 +817,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // loadData treats the page as a data URL, where a raw '#' would start a fragment and
             // cut the page off. '#' and '&' in the goods content are percent-encoded before the
             // content is inserted in place of "Content_holder" in the asset template.
-            String data = finalHtml.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+            String data = finalHtml.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
             // After takeImgSrc no img tag carries a src attribute, so the WebView does not fetch
             // those images on its own.
             bind.detailWebView.loadData(takeImgSrc(data), "text/html;charset=utf-8", "utf-8");

@@ -105,7 +105,7 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 					inputStream.close();
 					// loadData treats '#' as the start of a fragment, so it is sent as %23, and
 					// '&' as %26.
-					str = str.replace("Content_holder", bean.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+					str = str.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
 					bind.webView.loadData(takeImgSrc(str), "text/html;charset=utf-8", "utf-8");
 				}
 				catch (IOException e)

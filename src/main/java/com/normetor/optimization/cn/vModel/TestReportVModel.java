@@ -108,11 +108,17 @@ public class TestReportVModel extends BaseVModel<WebPageBinding4> {
                 try {
                     // If opening the asset throws, only the title is set and the WebView keeps its
                     // previous page.
-                    content = getString(mContext.getResources().getAssets().open("temp.html"));
+                    InputStream templateStream = mContext.getResources().getAssets().open("temp.html");
+                    try {
+                        content = getString(templateStream);
+                    } finally {
+                        templateStream.close();
+                    }
                     // loadData treats the text as a data URL, where a raw # would start a fragment
-                    // and cut the page short. For that reason #, & and + are percent-encoded
+                    // and cut the page short. For that reason %, #, & and + are percent-encoded
                     // before the report content replaces the template's Content_holder marker.
                     String escapedStr = bean.getContent()
+                            .replace("%", "%25")
                             .replace("#", "%23")
                             .replace("&", "%26")
                             .replace("+", "%2B");

@@ -21,6 +21,7 @@ import app.fragment.contract.HttpCallback;
 import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,11 +71,14 @@ public class TicketInfoActivityVModel extends BaseVModel<WebDetailBinding> {
                 try {
                     // The asset temp.html is a page template. Its Content_holder marker is
                     // replaced with the goods content.
-                    html = WebViewHelpUtils.getString(mContext.getResources().getAssets().open("temp.html"));
+                    InputStream inputStream = mContext.getResources().getAssets().open("temp.html");
+                    html = WebViewHelpUtils.getString(inputStream);
+                    inputStream.close();
                     String newString = bean.getContent();
                     // The content goes to loadData as data rather than a file. A raw '#' or '&'
                     // would be read as URL syntax, so both are percent-encoded before the text is
                     // inserted into the template.
+                    newString = newString.replace("%", "%25");
                     newString = newString.replaceAll("#", "%23");
                     newString = newString.replaceAll("&", "%26");
                     String newWebContent = html.replace("Content_holder", newString);

@@ -207,7 +207,7 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
                         // content and '&' would be taken as a separator. They are sent as %23 and
                         // %26.
                         s = s.replace("Content_holder",
-                                beans.getContent().replaceAll("#", "%23").replaceAll("&", "%26"));
+                                beans.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
                         // Every src inside an <img> tag becomes data-original, so the WebView does
                         // not fetch those images from src itself.
                         bind.webView.loadData(takeImgSrc(s), "text/html;charset=utf-8", "utf-8");

@@ -80,6 +80,10 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
      * mini program path all read whichever value is current.
      */
     public static String ZSnumber;
+    /**
+     * Order number from tiJiaoData, restored into ZSnumber before each pay attempt.
+     */
+    private static String orderNumber;
     public Gson gson = new GsonBuilder().create();
     public Type type_user = new TypeToken<AddressBean>() {}.getType();
     public Type typeSure = new TypeToken<MeixinSureBean>() {}.getType();
@@ -155,6 +159,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                                 ToastUtils.show("请选择支付方式");
                                 return;
                             }
+                            ZSnumber = orderNumber;
                             postPay(ZSnumber, String.valueOf(sureType));
                         }
                     }
@@ -462,6 +467,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                 MeixinSureBean bean = gson.fromJson(model.getData().toString(), typeSure);
                 goodPrice = bean.getPay_price();
                 ZSnumber = bean.getOrder_no();
+                orderNumber = ZSnumber;
                 // Each new order starts with nextpay 0.
                 sureType = 0;
                 GetUserData();

@@ -40,6 +40,7 @@ public class TongKehuShenheVModel  extends BaseVModel<RecyclerRefreshQuaternaryB
                 // Reports the failure to the adapter's load-more state, even though getData loads
                 // the whole list at once.
                 adapter.loadMoreFail();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(error);
             }
 

@@ -63,6 +63,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String message) {
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(message);
             }
 

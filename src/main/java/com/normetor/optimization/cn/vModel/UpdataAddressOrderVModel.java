@@ -143,6 +143,10 @@ public class UpdataAddressOrderVModel extends BaseVModel<LoginFormBinding3> {
                                 value_shi = shiList.get(shiselect).getMergename();
                                 id_sheng = shengList.get(shengselect).getId();
                                 id_shi = shiList.get(shiselect).getId();
+                                value_qu = null;
+                                value_street = null;
+                                id_qu = 0;
+                                id_jidao = 0;
                             } else if (position.length == 3) {
                                 bind.subtitleText.setText(shengList.get(shengselect).getMergename() + "-" + shiList.get(shiselect).getMergename() + "-" + quList.get(quselect).getMergename());
                                 //                                赋值
@@ -153,6 +157,8 @@ public class UpdataAddressOrderVModel extends BaseVModel<LoginFormBinding3> {
                                 id_sheng = shengList.get(shengselect).getId();
                                 id_shi = shiList.get(shiselect).getId();
                                 id_qu = quList.get(quselect).getId();
+                                value_street = null;
+                                id_jidao = 0;
                             } else if (position.length == 4) {
                                 bind.subtitleText.setText(shengList.get(shengselect).getMergename() + "-" + shiList.get(shiselect).getMergename() + "-" + quList.get(quselect).getMergename() + "-" + jiedaoList.get(jiedaoselect).getMergename());
                                 //                                赋值

@@ -90,12 +90,12 @@ public class UserShotActivityVModel extends BaseVModel<RefreshHeaderBinding> {
 
     /**
      * Copies each item's current show_like_nums into source_show_like_nums, so an unlike can later
-     * restore it. This covers every item in the adapter, not just the newly loaded page.
+     * restore it. This covers only the items of the newly loaded page.
      */
     private void updatefenxiangShow() {
-        if (userShotAdapter.getData().size()>0){
-            for (int i = 0;i < userShotAdapter.getData().size();i++){
-                userShotAdapter.getData().get(i).setSource_show_like_nums(userShotAdapter.getData().get(i).getLike().getShow_like_nums());
+        if (bean.getLists() != null && bean.getLists().size()>0){
+            for (int i = 0;i < bean.getLists().size();i++){
+                bean.getLists().get(i).setSource_show_like_nums(bean.getLists().get(i).getLike().getShow_like_nums());
             }
         }
     }
@@ -128,6 +128,12 @@ public class UserShotActivityVModel extends BaseVModel<RefreshHeaderBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.show(msg);
+                if (page == 1) {
+                    bind.refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    userShotAdapter.loadMoreFail();
+                }
             }
             @Override
             public void onSuccess(ResponseBean responseBean) {

@@ -64,7 +64,7 @@ public class WaitGetVModel extends BaseVModel<GoodsRefreshBinding> {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 Beans = gson.fromJson(responseBean.getData().toString(), type);
-                if (Beans.getLists().size() > 0) {
+                if (Beans.getLists() != null && Beans.getLists().size() > 0) {
                     adapter.addData(Beans.getLists());
                     adapter.loadMoreComplete();
                 } else {

@@ -339,7 +339,7 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
                 ADDBean = gson.fromJson(responseBean.getData().toString(), type);
                 // An empty page ends load-more. page counts only non-empty pages, and pageCounts
                 // must be assigned by the caller before any load.
-                if (ADDBean.getLists().size() > 0) {
+                if (ADDBean.getLists() != null && ADDBean.getLists().size() > 0) {
                     page++;
                     pageCounts.add(new PageCount(page, 0));
                     adapter.addData(ADDBean.getLists());

@@ -61,7 +61,7 @@ public class WaitPostVModel extends BaseVModel<RecyclerRefreshBinding14> {
                 // Appended pages go to Beans, so Bean stays the last refreshed page. A non-empty
                 // page is appended, and an empty one ends load-more.
                 Beans = gson.fromJson(responseBean.getData().toString(), type);
-                if (Beans.getLists().size() > 0) {
+                if (Beans.getLists() != null && Beans.getLists().size() > 0) {
                     adapter.addData(Beans.getLists());
                     adapter.loadMoreComplete();
                 } else {

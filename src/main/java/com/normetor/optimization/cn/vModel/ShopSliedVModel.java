@@ -85,6 +85,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -277,6 +278,34 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         canvas.drawColor(Color.WHITE);
         view.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * For the mini shares' worker threads: reads the poster label and snapshots the poster on the
+     * main thread, which owns the views, and waits for it. Null when the label is not "下载图片"
+     * (no poster generated).
+     */
+    Bitmap posterOnMainThread(final TextView label, final View poster) {
+        final Bitmap[] result = new Bitmap[1];
+        final CountDownLatch latch = new CountDownLatch(1);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (label.getText().equals("下载图片")) {
+                        result[0] = createBitmapByView(poster);
+                    }
+                } finally {
+                    latch.countDown();
+                }
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return result[0];
     }
 
     /**

@@ -20,9 +20,8 @@ public class YxMiniShareConsentRunnable implements Runnable {
         // If share_mini is not 1 and the poster label is "下载图片", the poster is shared as an image
         // instead of a mini program card.
         if (listener.parent.owner.beans.getShare().getShare_mini() != 1) {
-            if (listener.parent.titleView.getText().equals("下载图片")) {
-
-                Bitmap b = listener.parent.owner.createBitmapByView(listener.parent.imageLayout);
+            Bitmap b = listener.parent.owner.posterOnMainThread(listener.parent.titleView, listener.parent.imageLayout);
+            if (b != null) {
                 WxShareUtils.shareImage(listener.parent.owner.mContext, "YOUR_WECHAT_APP_ID",
                         b, listener.parent.owner.beans.getGoods_name(), ""
                         , b, true);

@@ -21,8 +21,8 @@ public class ZsMiniShareTask implements Runnable {
         // If share_mini is not 1 and the poster label is "下载图片", the poster is shared as an image
         // instead of a mini program card.
         if (parent.owner.bean.getShare().getShare_mini() != 1) {
-            if (parent.titleView.getText().equals("下载图片")) {
-                Bitmap b = parent.owner.createBitmapByView(parent.imageLayout);
+            Bitmap b = parent.owner.posterOnMainThread(parent.titleView, parent.imageLayout);
+            if (b != null) {
                 WxShareUtils.shareImage(parent.owner.mContext, "YOUR_WECHAT_APP_ID", b
                         , parent.owner.bean.getGoods_name(), ""
                         , b, true);

@@ -68,6 +68,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -78,11 +79,12 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray data = jsonObject.getJSONArray("data");
                     // The "data" array is parsed into kefuListbeans. A body without it goes to the
-                    // JSONException branch, no message is sent, and the list stays as it was.
+                    // JSONException branch, the refresh is finished, and the list stays as it was.
                     kefuListbeans = gson.fromJson(data.toString(), type);
                     handler.sendEmptyMessage(1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
@@ -91,7 +93,8 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
     /**
      * This handler is bound to the main Looper, so the adapter and refreshLayout calls run on the
      * main thread whichever thread sends the message. Message 1 replaces the list from
-     * kefuListbeans; message 2 removes the row at postion.
+     * kefuListbeans; message 2 removes the row it carries, wherever that row now stands; message 3
+     * finishes the refresh.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -102,18 +105,25 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
                     bind.refreshLayout.finishRefresh();
                     break;
                 case 2:
-                    adapter.remove(postion);
+                    int row = adapter.getData().indexOf(msg.obj);
+                    if (row >= 0) {
+                        adapter.remove(row);
+                    }
+                    break;
+                case 3:
+                    bind.refreshLayout.finishRefresh();
                     break;
             }
         }
     };
     /**
      * position must index kefuListbeans, which supplies business_id, so getChatList must have
-     * filled it first. The value is kept in postion for the handler, and a later call overwrites
-     * it.
+     * filled it first. The value is kept in postion, and each call's message carries its own
+     * row to the handler.
      */
     public void removechant(int position) {
         this.postion=position;
+        final kefuListbean row = kefuListbeans.get(position);
         OkHttpClient client = new OkHttpClient();
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -136,7 +146,7 @@ public class kefuMessageFragmentVModel extends BaseVModel<RecyclerRefreshBinding
                     // The body is only checked to parse as a JSON object. Any valid object removes
                     // the row.
                     JSONObject jsonObject = new JSONObject(result);
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, row).sendToTarget();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

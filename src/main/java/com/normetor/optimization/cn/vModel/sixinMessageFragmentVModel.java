@@ -46,8 +46,8 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
     public Gson gson=new GsonBuilder().create();
     public Type type=new TypeToken<List<kefuListbeans>>(){}.getType();
     /**
-     * The row chosen in removechant, read by message 2 when the reply arrives. A second call
-     * before then overwrites it.
+     * The row chosen in the last removechant call. Message 2 removes the row its own call
+     * carries, so a second call before the reply does not change which row goes.
      */
     public int postion;
     public List<kefuListbeans> kefuListbeans;
@@ -70,6 +70,7 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
             @Override
             public void onFailure(Call call, IOException e) {
                ToastUtils.show(e.getMessage());
+               handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -83,6 +84,7 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
                     handler.sendEmptyMessage(1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
@@ -90,22 +92,29 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
     public Handler handler=new Handler(Looper.getMainLooper()){
         @Override
         public void handleMessage(Message msg) {
-            // Message 1 replaces the list with kefuListbeans and message 2 removes the row at
-            // postion. Other values are ignored.
+            // Message 1 replaces the list with kefuListbeans, message 2 removes the row it
+            // carries wherever that row now stands, and message 3 finishes the refresh. Other
+            // values are ignored.
             if (msg.what==1){
                 adapter.setNewData(kefuListbeans);
                 bind.refreshLayout.finishRefresh();
             }else if (msg.what==2){
-                adapter.remove(postion);
+                int row = adapter.getData().indexOf(msg.obj);
+                if (row >= 0) {
+                    adapter.remove(row);
+                }
+            }else if (msg.what==3){
+                bind.refreshLayout.finishRefresh();
             }
         }
     };
     /**
-     * postions is stored before the request so that message 2 removes that row. id is sent as
-     * user_id.
+     * The row at postions is taken before the request and carried by message 2, which removes it.
+     * id is sent as user_id.
      */
     public void removechant(int postions,String id,String send_user_id,String receive_user_id){
         postion=postions;
+        final kefuListbeans row = kefuListbeans.get(postions);
         OkHttpClient mOkHttpClient = new OkHttpClient();
         MultipartBody.Builder multipartBody = new MultipartBody.Builder();
         multipartBody.setType(MultipartBody.FORM);
@@ -132,7 +141,7 @@ public class sixinMessageFragmentVModel extends BaseVModel<RecyclerRefreshTertia
                 try {
                     // only checks that the reply is valid JSON
                     new JSONObject(res);
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, row).sendToTarget();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

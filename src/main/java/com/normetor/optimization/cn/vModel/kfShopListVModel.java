@@ -72,6 +72,7 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -91,14 +92,15 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
     }
 
     /**
-     * Runs on the main Looper. Both cases call u() and p() on refreshLayout after updating the
-     * adapter.
+     * Runs on the main Looper. Every case calls u() and p() on refreshLayout, after updating the
+     * adapter when data arrived.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -111,6 +113,10 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
                     break;
                 case 2:
                     kfshoplistadapter.addData(kfshopbeans);
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
+                    break;
+                case 3:
                     bind.refreshLayout.finishRefresh();
                     bind.refreshLayout.finishLoadMore();
                     break;

@@ -71,6 +71,7 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -95,6 +96,7 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
@@ -102,8 +104,8 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
     public Handler handler=new Handler(Looper.getMainLooper()){
         @Override
         public void handleMessage(Message msg) {
-            // Both cases end the same way, except that 1 replaces the data and 2 appends it. Other
-            // values are ignored.
+            // All three cases end the same way, except that 1 replaces the data, 2 appends it and 3
+            // (a failed request) leaves it. Other values are ignored.
             switch (msg.what){
                 case 1:
                     adapter.setNewData(beanList);
@@ -112,6 +114,10 @@ public class socketorderAfragmentVModel extends BaseVModel<CategoryRefreshBindin
                     break;
                 case 2:
                     adapter.addData(beanList);
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
+                    break;
+                case 3:
                     bind.refreshLayout.finishRefresh();
                     bind.refreshLayout.finishLoadMore();
                     break;

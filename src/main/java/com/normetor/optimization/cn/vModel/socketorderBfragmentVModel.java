@@ -75,6 +75,7 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -99,6 +100,7 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
@@ -106,7 +108,8 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
     public Handler handler=new Handler(Looper.getMainLooper()){
         @Override
         public void handleMessage(Message msg) {
-            // Message 1 replaces the data and message 2 appends it. Any other value does nothing.
+            // Message 1 replaces the data and message 2 appends it; message 3 (a failed request)
+            // only ends the refresh or load-more. Any other value does nothing.
             switch (msg.what){
                 case 1:
                     adapter.setNewData(beanList);
@@ -115,6 +118,10 @@ public class socketorderBfragmentVModel extends BaseVModel<PagedRefreshBinding> 
                     break;
                 case 2:
                     adapter.addData(beanList);
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
+                    break;
+                case 3:
                     bind.refreshLayout.finishRefresh();
                     bind.refreshLayout.finishLoadMore();
                     break;

@@ -67,6 +67,10 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
                     bind.refreshLayout.finishRefresh();
                     bind.refreshLayout.finishLoadMore();
                     break;
+                case 3:
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
+                    break;
 
             }
 
@@ -105,6 +109,7 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -134,6 +139,7 @@ public class socketorderCfragmentVModel extends BaseVModel<RefreshRecyclerBindin
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
 
 

@@ -68,6 +68,10 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
                     bind.refreshLayout.finishRefresh();
                     bind.refreshLayout.finishLoadMore();
                     break;
+                case 3:
+                    bind.refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishLoadMore();
+                    break;
 
             }
 
@@ -104,6 +108,7 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(e.getMessage());
+                handler.sendEmptyMessage(3);
             }
 
             @Override
@@ -133,6 +138,7 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
 
 

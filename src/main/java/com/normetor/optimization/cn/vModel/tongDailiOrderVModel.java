@@ -230,6 +230,9 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 // 1000 ms tick, so 90 becomes 90000. Zero or less starts no timer and keeps
                 // orderLayout hidden.
                 if (tongDailiOrderVModel.this.bean.getSurplus_wait_returnmoney_time() > 0) {
+                    if (countTimermm1 != null) {
+                        countTimermm1.cancel();
+                    }
                     countTimermm1 = new CountTimermmDaifainfo(mContext, String.valueOf(tongDailiOrderVModel.this.bean.getId()), bind.addressText,
                              tongDailiOrderVModel.this.bean.getSurplus_wait_returnmoney_time() * 1000, 1000);
                     countTimermm1.start();
@@ -492,6 +495,9 @@ public class tongDailiOrderVModel extends BaseVModel<OrderDetailBinding4> {
                 // label falls back to "代发" when send_button_text is null, here and in the messages
                 // below.
                 if (bean.getSurplus_wait_send_time() > 0) {
+                    if (countTimermm != null) {
+                        countTimermm.cancel();
+                    }
                     countTimermm = new CountTimermmDaifa(mContext, String.valueOf(bean.getId()), bind.actionText,
                             bean.getSurplus_wait_send_time() * 1000, 1000, bean.getSend_button_text() == null ? "代发" : bean.getSend_button_text());
                     countTimermm.start();

@@ -84,6 +84,7 @@ public class tongLoginVModel extends BaseVModel<EditFormBinding10> {
                     // First login on this device, so the list holds just this phone.
                     if (loginList.size() == 0){
                         loginUserTag.putList("userTag", listUser);
+                        PrefsHelper.putLoginString("username",bind.codeInput.getText().toString());
                         ActivityStack.getInstance().finishAllActivities();
                         updataView.pStartActivity(new Intent(mContext, MainActivity.class),true);
                     }else {

@@ -202,6 +202,8 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
                     // status leaves it editable.
                     if (bean.getFrontend_info().getFrontend_name_status() == 2) {
                         bind.amountEdit.setEnabled(false);
+                    } else {
+                        bind.amountEdit.setEnabled(true);
                     }
                 }
                 int ExamLog = bean.getExam_config().getExam_log();
@@ -223,6 +225,8 @@ public class tongMineInfoVModel extends BaseVModel<FormLayoutBinding> {
                 if (bean.getGroup_id() < 7) {
                     bind.cityEdit.setText(bean.getUser_code());
                     bind.headerPanel.setVisibility(View.VISIBLE);
+                } else {
+                    bind.headerPanel.setVisibility(View.GONE);
                 }
                 if (TextUtils.isEmpty(bean.getLevelup_info().getLevel_name())) {
                     bind.statusText.setVisibility(View.GONE);

@@ -462,7 +462,9 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
 
                             Intent intent = new Intent(mContext, NegotiationHistoryActivity.class);
                             intent.putExtra("id", orderId);
-                            intent.putExtra("busid",bean.getShop_info().getId());
+                            if (bean.getShop_info() != null) {
+                                intent.putExtra("busid",bean.getShop_info().getId());
+                            }
                             updataView.pStartActivity(intent, false);
                         }
                     });

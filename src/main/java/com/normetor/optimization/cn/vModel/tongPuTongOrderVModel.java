@@ -107,7 +107,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 tongPuTongOrderVModel.this.beans = gson.fromJson(bean.getData().toString(), type);
                 // When intExtra is non-zero and no category id matches, the left list is not
                 // updated and no goods are loaded.
-                if (intExtra == 0) {
+                if (intExtra == 0 && !tongPuTongOrderVModel.this.beans.isEmpty()) {
                     tongPuTongOrderVModel.this.beans.get(0).setSelect(true);
                     mPuTongOrderLeftAdapter.setNewData(beans);
                     GetRightData(tongPuTongOrderVModel.this.beans.get(0));

@@ -1114,7 +1114,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
         }
         // integer stays null until the first freight response, so before that the freight box is
         // not added.
-        if (integer!=null){
+        if (integer!=null && !TextUtils.isEmpty(bind.keywordEdit.getText())){
             price = BigDecimalUtils.sum(this.price, Double.valueOf(bind.keywordEdit.getText().toString()));
         }
 
@@ -1452,7 +1452,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                 // 设置为最优解
                 for (int i = 0; i < baserestOrderBean.getCoupon_lists().size(); i++) {
                     userCouponBean couponBean = baserestOrderBean.getCoupon_lists().get(i);
-                    if (couponBean.getCoupon_id() == maxCouponBean.getMax_coupon_goods().get(couponBean.getGoods_id()).getCoupon_id()) {
+                    if (maxCouponBean.getMax_coupon_goods().get(couponBean.getGoods_id()) != null && couponBean.getCoupon_id() == maxCouponBean.getMax_coupon_goods().get(couponBean.getGoods_id()).getCoupon_id()) {
                         couponBean.setIs_checked(1);
                     } else {
                         if (couponBean.getIs_checked() != 0) {

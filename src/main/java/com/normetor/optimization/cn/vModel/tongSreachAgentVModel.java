@@ -74,6 +74,8 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
     public TextView red2;
     public TextView red3;
     public TextView red4;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     /**
      * Fetches the per-tab counts for a keyword and search type and writes them into the tab
@@ -179,6 +181,12 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
         red5 = (TextView) tabView5.findViewById(R.id.reg);
         textView5.setText("已处理");
 
+        if (pageChangeListener != null)
+            bind.viewPager.removeOnPageChangeListener(pageChangeListener);
+        if (tabSelectedListener != null) {
+            bind.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+            bind.tabLayout.removeAllTabs();
+        }
         bind.tabLayout.addTab(tab1);
         bind.tabLayout.addTab(tab2);
         bind.tabLayout.addTab(tab3);
@@ -187,7 +195,7 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
         //绑定
         OrderPagerAdapter mAdapter = new OrderPagerAdapter(fragmentManager, fragments, mDataList);
         bind.viewPager.setAdapter(mAdapter);
-        bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bind.viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Swiping selects the tab, and selecting a tab sets the page. A tab that is
@@ -209,7 +217,7 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
         // 2 is TabLayout.MODE_AUTO.
         bind.tabLayout.setTabMode(2);
         //监听
-        bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        bind.tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 bind.viewPager.setCurrentItem(bind.tabLayout.getSelectedTabPosition());

@@ -171,7 +171,7 @@ public class tongTheAgentBaseVModel extends BaseVModel<FormDetailBinding> {
                 // milliseconds, so 90 becomes 90000, ticking every 1000 ms. The button text falls
                 // back to "代发" when the server sends none.
                 if (bean.getSurplus_wait_send_time() > 0) {
-                    countTimermm = null;
+                    if (countTimermm != null) countTimermm.cancel();
                     countTimermm = new CountTimermmDaifa(mContext,String.valueOf(bean.getId()), ((FormDetailBinding)bind).submitButton, bean.getSurplus_wait_send_time() * 1000, 1000, bean.getSend_button_text()!= null ?  bean.getSend_button_text(): "代发");
                     countTimermm.start();
                 }

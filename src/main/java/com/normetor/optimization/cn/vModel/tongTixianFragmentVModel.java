@@ -172,10 +172,10 @@ public class tongTixianFragmentVModel extends BaseVModel<EditFormBinding> {
                 bind.noteText.setText(bean.getBalance());
                 // Double.valueOf throws if feilv is null or not numeric.
                 sum = BigDecimalUtils.sum(Double.valueOf(bean.getFeilv()), Double.valueOf("1"));
-                // new BigDecimal(double) keeps the exact binary value. Under ROUND_UP any tail
-                // beyond 2 places rounds away from zero, so 1.005 gives 1.01 and 1.0001 also gives
-                // 1.01.
-                BigDecimal bigDecimal = new BigDecimal(sum).setScale(2, BigDecimal.ROUND_UP);
+                // BigDecimal.valueOf(double) uses the double's shortest decimal form. Under ROUND_UP
+                // any tail beyond 2 places rounds away from zero, so 1.005 gives 1.01 and 1.0001
+                // also gives 1.01.
+                BigDecimal bigDecimal = BigDecimal.valueOf(sum).setScale(2, BigDecimal.ROUND_UP);
                 sum = bigDecimal.doubleValue();
                 bind.inputText1.setHint("提现金额需大于" + StringToZero.subZeroAndDot(String.valueOf(sum)) + "元");
                 BigDecimalUtils.mul(Double.valueOf(bean.getFeilv()), 100.0);

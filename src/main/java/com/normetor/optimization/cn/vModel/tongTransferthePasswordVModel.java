@@ -59,7 +59,7 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
     public void setCode() {
         // bean stays null until GetWaitPost succeeds, so both setCode and checkCode require that
         // call to have completed first.
-        if (TextUtils.isEmpty(bean.getPhone())) {
+        if (bean == null || TextUtils.isEmpty(bean.getPhone())) {
             ToastUtils.show("手机号码为空");
             return;
         }
@@ -93,6 +93,10 @@ public class tongTransferthePasswordVModel extends BaseVModel<InputBinding> {
         if (TextUtils.isEmpty(bind.inputView.getText().toString().trim())) {
             ToastUtils.show("请输入6位验证码");
         } else {
+            if (bean == null) {
+                ToastUtils.show("手机号码为空");
+                return;
+            }
             RequestBean requestBean = new RequestBean();
             requestBean.setPath("merchant/sms/check");
             requestBean.setRequestMethod("POST");

@@ -103,11 +103,18 @@ public class TransferFragment extends BaseFragment<tongZhuanZhangFragmentVModel>
     @Override
     public void onClick(View view)
     {
-        // Checks run in this order: card, transfer password, amount present, amount within
-        // balance, phone present. Each failure shows one prompt and returns, so later checks never
-        // run.
+        // Checks run in this order: user info loaded, card, transfer password, amount present,
+        // amount within balance, phone present. Each failure shows one prompt and returns, so later
+        // checks never run.
         if (view.getId()== R.id.btn)
         {
+            // Until the user info has come the checks cannot be read; it is asked again.
+            if (viewModel.bean == null)
+            {
+                ToastUtils.show("用户信息加载中，请稍后重试");
+                viewModel.getUserInfo();
+                return;
+            }
             // An empty card value counts as not verified, whatever the other fields hold.
             if (TextUtils.isEmpty(viewModel.bean.getCard())){
                 CcDialog dialog=new CcDialog(context);

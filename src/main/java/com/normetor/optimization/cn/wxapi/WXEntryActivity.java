@@ -150,6 +150,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("登陆错误,请重新再试");
+                    finish();
                 }
 
             }
@@ -299,7 +301,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             //微信登录回调
         } else if (baseResp.getType() == 1) {
             SendAuth.Resp sendAuthResp = (SendAuth.Resp) baseResp;
-            requestAccessToken(sendAuthResp.code);
+            if (baseResp.errCode == 0) {
+                requestAccessToken(sendAuthResp.code);
+            } else {
+                finish();
+            }
         } else {
             finish();
         }

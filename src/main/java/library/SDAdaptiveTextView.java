@@ -37,9 +37,11 @@ public class SDAdaptiveTextView extends AppCompatTextView {
         for (int p = 0; p < paragraphs.length; p++) {
             String paragraph = paragraphs[p];
             float lineWidth = 0;
-            for (int i = 0; i < paragraph.length(); i++) {
-                char c = paragraph.charAt(i);
-                float charWidth = paint.measureText(String.valueOf(c));
+            for (int i = 0; i < paragraph.length(); ) {
+                int cp = paragraph.codePointAt(i);
+                String c = new String(Character.toChars(cp));
+                i += Character.charCount(cp);
+                float charWidth = paint.measureText(c);
                 if (lineWidth + charWidth > width && lineWidth > 0) {
                     result.append('\n');
                     lineWidth = 0;

@@ -132,6 +132,7 @@ public class FragmentTabMenuView extends LinearLayout {
 
     public void refreshMenuViewAt(FragmentManager fragmentManager, int index) {
         this.fragmentManager = fragmentManager;
+        nowIndex = -1;
         setNowChecked(index);
     }
 

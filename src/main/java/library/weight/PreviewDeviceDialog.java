@@ -29,6 +29,8 @@ public class PreviewDeviceDialog extends DialogFragment
         implements View.OnClickListener {
     public FragmentManager fragmentManager;
     public Context mContext;
+    public PreviewDeviceDialog() {
+    }
     public PreviewDeviceDialog(Context context, FragmentManager fm) {
         mContext = context;
         fragmentManager = fm;
@@ -144,7 +146,9 @@ public class PreviewDeviceDialog extends DialogFragment
             }
         }else{
             orientation = imgPath;
-            this.dismiss();
+            if (isAdded()) {
+                this.dismiss();
+            }
         }
 
     }

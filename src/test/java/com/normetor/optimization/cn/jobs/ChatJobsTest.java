@@ -171,6 +171,21 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
+    public void pullingTheChatDownShowsTheOlderMessages() throws Exception {
+        server.serviceSays("1", "1", 1, "最早的一条留言");
+        for (int i = 1; i <= 10; i++) server.serviceSays("1", "1", 1, "留言" + i);
+        openMessageTab();
+        app.tap("text:官方客服");
+        app.until(() -> app.texts().contains("留言10"));
+        SocketTalkActivity chat = (SocketTalkActivity) app.top();
+        chat.viewModel.bind.refreshLayout.autoRefresh(); // the page before the ten shown
+        app.run(1500);
+        chat.viewModel.bind.emojiList.scrollToPosition(0);
+        app.until(() -> app.texts().contains("最早的一条留言"));
+        assertTrue(app.texts(), app.texts().contains("最早的一条留言"));
+    }
+
+    @Test
     public void conversationListsShowServiceAndPrivateChatsAndDeleteOne() throws Exception {
         // as the agent order screen opens it: the user's own id, on the private tab
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseSocketTalkActivity.class);

@@ -230,6 +230,27 @@ public class OrderJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void aMerchantOrdersRegionPickedAgainWithoutAStreetKeepsNoStreetOfTheFirstPick() throws Exception {
+        merchantOrder("待发货", 2);
+        tap("text:修改地址");
+        opens("UpdataAddressOrderActivity");
+        type("password_input", "王小美");
+        type("code_input", "13800000001");
+        type("username_input", "漕溪北路88号");
+        tap("text:请选择省/市/区");
+        for (String area : new String[]{"上海市", "上海市", "浦东新区", "陆家嘴街道"}) {
+            tapText(area);
+        }
+        tap("subtitle_text"); // picked again: back to the district tab, then one without streets
+        tapText("浦东新区");
+        tapText("徐汇区");
+        shows("上海市-上海市-徐汇区");
+        tap("text:确认修改");
+        opens("tongOrderInfoActivity");
+        assertEquals("", server.row("merchant_orders", "2").get("street").getAsString());
+    }
+
+    @Test
     public void searchMyOrders() throws Exception {
         myOrders();
         type("edit", "店主精选");

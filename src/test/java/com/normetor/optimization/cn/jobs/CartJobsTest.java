@@ -186,6 +186,24 @@ public class CartJobsTest extends ShopScreens {
     }
 
     @Test
+    public void couponsConfirmedWhileTheFreightBoxIsEmptyCountNoFreight() throws Exception {
+        home();
+        openTheMerchantProduct();
+        app.tap("text:店铺满40减5");
+        app.tap(app.find(popup(), "CouponStatus"));
+        app.until(() -> find("user_coupons", "user_id", "1", "coupon_id", "5") != null);
+        app.tap(app.find(popup(), "close"));
+        app.tap("text:购物车");
+        app.until(() -> app.texts().contains("-￥5"));
+        android.widget.EditText freight = (android.widget.EditText) app.find(app.screen(), "edit");
+        freight.requestFocus();
+        freight.setText(""); // emptied, and still being typed in
+        app.tap("youhuiquan");
+        app.tap(app.find(popup(), "confirm_btn"));
+        assertEquals("40", text("price")); // as the checkout sends it: an empty freight box is no freight
+    }
+
+    @Test
     public void anUnknownSellerPhoneIsRefused() throws Exception {
         home();
         openTheMerchantProduct();

@@ -171,7 +171,9 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                         return;
                     }
                     pid = baselist.get(index).getId();
+                    strings.remove(strings.size() - 1);
                     strings.add(new AreSelectBean(baselist.get(index).getId(), baselist.get(index).getMergename()));
+                    is_city_post = false;
                     getdata();
                 }
             }
@@ -199,7 +201,7 @@ public class AddressInfoVMoldel extends BaseVModel<FormEditBinding2> {
                 // If the saved region has no children, the list falls back to the saved city's
                 // children and is_city_post switches taps to TestData.
                 if (baselist.size() == 0) {
-                    if (beanbean.getCity_id() != 0) {
+                    if (beanbean.getCity_id() != 0 && pid != beanbean.getCity_id()) {
                         is_city_post = true;
                         pid = beanbean.getCity_id();
                         getUpdata();

@@ -57,7 +57,8 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
     public AddressBean beanbean;
     /**
      * Set when a saved address's deepest level had no children and the list fell back to the
-     * city's children. It stays true until initAreView runs again.
+     * city's children. It stays true until an area with children is picked from that list or
+     * initAreView runs again.
      */
     public boolean is_city_post;
     public AreaPickerView.OnAreaSelectListener listener = new AreaPickerView.OnAreaSelectListener() {
@@ -138,7 +139,9 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                         return;
                     }
                     pid = baselist.get(pos).getId();
+                    strings.remove(strings.size() - 1);
                     strings.add(new AreSelectBean(baselist.get(pos).getId(), baselist.get(pos).getMergename()));
+                    is_city_post = false;
                     getdata();
                 }
             }
@@ -162,12 +165,12 @@ public class updateOrderAddressVModel extends BaseVModel<EditFormBinding7> {
                 // A saved address whose deepest level has no children falls back to listing the
                 // children of its city.
                 if (baselist.size() == 0) {
-                    if (beanbean.getCity_id() != 0) {
+                    if (beanbean.getCity_id() != 0 && pid != beanbean.getCity_id()) {
                         is_city_post = true;
                         pid = beanbean.getCity_id();
                         getUpdata();
                     } else {
-                        // Nothing to list and no city to fall back on, so the current path is
+                        // Nothing to list and no further city fallback, so the current path is
                         // committed and pid goes back to the top level.
                         areaPickerViews.dismiss();
                         showAddress();

@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.activity.NewLoginActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -129,10 +130,10 @@ public class LoginJobsTest extends JobTest {
                 "android.permission.READ_PHONE_NUMBERS");
     }
 
-    /** What WeChat sends back to the app once its user approves the log-in: a SendAuth.Resp with a one-time code. */
+    /** What WeChat sends back to the app once its user approves the log-in: a SendAuth.Resp with a one-time code (none: the user cancelled). */
     private Intent wechatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = code == null ? BaseResp.ErrCode.ERR_USER_CANCEL : 0;
         resp.code = code;
         resp.state = "wechat_login";
         Bundle bundle = new Bundle();
@@ -299,6 +300,15 @@ public class LoginJobsTest extends JobTest {
     }
 
     // ---- rules and branches ----
+
+    @Test
+    public void cancellingTheWeChatLogInReturnsToTheEntry() throws Exception {
+        askWeChat();
+        app.start(wechatAnswers(null));
+        app.run(1500);
+        assertEquals("NewLoginActivity", screen());
+        assertFalse(ShadowToast.showedToast("登陆错误,请重新再试"));
+    }
 
     @Test
     public void passwordLogInChecksItsFieldsThenTheServerSays() throws Exception {

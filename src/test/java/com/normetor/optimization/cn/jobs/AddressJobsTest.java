@@ -151,6 +151,21 @@ public class AddressJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void aDistrictWithoutStreetsCanBeChangedForOneWithStreets() throws Exception {
+        myAddresses();
+        app.tap("text:新增收货地址");
+        app.tap("shengshiqu");
+        tapText("上海市");
+        tapText("上海市");
+        tapText("徐汇区");
+        shows("上海市-上海市-徐汇区");
+        app.tap("shengshiqu"); // lists 上海市's districts, 徐汇区 having no streets
+        tapText("浦东新区");
+        tapText("陆家嘴街道");
+        shows("上海市-上海市-浦东新区-陆家嘴街道");
+    }
+
+    @Test
     public void pickAnAddressForAMerchantOrder() throws Exception {
         loggedInAs("13800000002");
         open(intent(tongShopCarActivity.class));

@@ -1449,11 +1449,8 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             // 0), so each call fetches the page before it. With nothing loaded it falls back to
             // cid, which stays 0 until a send or an earlier page sets it.
             int hid = 0;
-            for (int i = 0; i < adapter.getData().size(); i++) {
-                if (((ChatMessageBean) adapter.getData().get(i)).getCid() != 0) {
-                    hid = ((ChatMessageBean) adapter.getData().get(i)).getCid();
-                    break;
-                }
+            for (int i = 0; i < adapter.getData().size() && hid == 0; i++) {
+                hid = ((ChatMessageBean) adapter.getData().get(i)).getCid();
             }
             x.addFormDataPart("hid", String.valueOf(hid));
             Log.e("websocket", "getchatread: " + hid);

@@ -36,7 +36,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.MFragmentVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
 import com.normetor.optimization.cn.utils.BottomSheetDialogUtil;
 import com.normetor.optimization.cn.utils.WxShareUtils;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.youth.banner.util.BannerUtils;
 
 import app.config.ParamKeys;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * @Description 退款提示定制化的自定义.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.image.ImageLoader;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.adapter.ItemkfOrderAdapter;
 import com.normetor.optimization.cn.bean.SocketOrderBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.adapter.ItemkfshouhouOrderAdapter;
 import com.normetor.optimization.cn.bean.OrderListApplyBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

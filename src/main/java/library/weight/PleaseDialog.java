@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.svg.UserViewInfo;
 import com.normetor.optimization.cn.utils.AddBtnImageviewList;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;

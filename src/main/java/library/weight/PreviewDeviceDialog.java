@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.youth.banner.util.BannerUtils;
 
 import java.io.Serializable;

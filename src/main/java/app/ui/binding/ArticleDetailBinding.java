@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.normetor.optimization.cn.utils.TagTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a scrolling detail screen: a toolbar, many text views, an image, a TagTextView, and a

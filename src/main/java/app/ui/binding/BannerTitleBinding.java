@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.shopInfoTopVideo.ChangeBanner;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a banner layout with a toolbar and title. There are no variables.

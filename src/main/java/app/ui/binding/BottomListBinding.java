@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * four slots: the root LinearLayout at 0, kept in rootLayout, and mapped views at 1 to 3.

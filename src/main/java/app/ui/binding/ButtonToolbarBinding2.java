@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class ButtonToolbarBinding2 extends ButtonBarBinding {
    public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -20,7 +20,7 @@ public class ButtonToolbarBinding2 extends ButtonBarBinding {
 
    static {
       viewIds.put(2131362681, 1);
-      // R here is com.mobile.auth.R. The id must still match the view meant for slot 2, which is
+      // The id must still match the view meant for slot 2, which is
       // cast to TextView.
       viewIds.put(R.id.text, 2);
       viewIds.put(2131362355, 3);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalong.carrousellayout.CarrouselLayout;
 import com.normetor.optimization.cn.utils.Custom3DView2;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Concrete binding for a carousel layout; it has no variables, so executeBindings only clears the
@@ -90,7 +90,7 @@ public class CarouselBinding extends CarrouselBindingBase {
   }
 
   static {
-    // Keys mix constants from com.mobile.auth.R with literal ids; values must stay unique and
+    // Keys mix constants from the app's R with literal ids; values must stay unique and
     // below 12, or mapBindings writes past the array.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.title, 1);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class ChartBinding extends ChartBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

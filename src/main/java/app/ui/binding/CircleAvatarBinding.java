@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

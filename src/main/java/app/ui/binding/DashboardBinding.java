@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.utils.NumberDanceTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Declares no view fields of its own. Every view, including the root, is handed to the superclass,

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Layout with no variables and 25 views. The root RelativeLayout is slot 0, and every other view
@@ -28,7 +28,7 @@ public class DetailBinding3 extends ScrollContentBinding {
         sViewsWithIds.put(2131363620, 2);
         sViewsWithIds.put(2131361834, 3);
         sViewsWithIds.put(2131362076, 4);
-        // Ids from com.mobile.auth.R sit beside plain numeric ids. Either kind must exist in this
+        // Ids from the app's R sit beside plain numeric ids. Either kind must exist in this
         // layout; mapBindings leaves a slot null when no view has its id.
         sViewsWithIds.put(R.id.image, 5);
         sViewsWithIds.put(2131362671, 6);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds 28 views: the root in slot 0 plus 27 ids. Every slot from 0 to 27 is passed to the

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.CustomEditText;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 of the 13-view bindings array is the root LinearLayout. Slots 1 to 12 are the views keyed

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.al.open.SplitEditTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class EditPageBinding extends ToolbarEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,7 +20,7 @@ public class EditPageBinding extends ToolbarEditBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Keys 2 and 3 come from com.mobile.auth.R. Each value is a slot read below, unique per
+        // Keys 2 and 3 come from the app's R. Each value is a slot read below, unique per
         // key.
         sViewsWithIds.put(2131362681, 1);
         sViewsWithIds.put(R.id.title, 2);

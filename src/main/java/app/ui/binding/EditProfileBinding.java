@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.CustomEditText;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Here the root at slot 0 is a FrameLayout and is passed to the superclass as its first argument.

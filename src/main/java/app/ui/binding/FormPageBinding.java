@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,7 +23,7 @@ public class FormPageBinding extends ProfileBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Slots 1 to 41 appear once each. One key from com.mobile.auth.R sits among the literals,
+        // Slots 1 to 41 appear once each. One key from the app's R sits among the literals,
         // and a repeated key would replace the earlier slot.
         sViewsWithIds.put(2131363414, 1);
         sViewsWithIds.put(2131361979, 2);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.CustomEditText;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slots 1 to 5 use the same ids and slots as in EditFormBinding9. The id at slot 7 here sits at

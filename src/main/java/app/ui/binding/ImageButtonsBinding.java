@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds two image views, a LinearLayout, two buttons, and two text views. The root RelativeLayout

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Layout with no variables. The binding only locates the root, one image and one text view.
@@ -24,7 +24,7 @@ public class ImageTextBinding2 extends ImageTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mobile.auth.R.id.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(2131363149, 2);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.shehuan.niv.NiceImageView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.CustomEditText;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import androidx.databinding.DataBindingComponent;
 

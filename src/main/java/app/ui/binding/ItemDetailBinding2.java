@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag and never writes to any

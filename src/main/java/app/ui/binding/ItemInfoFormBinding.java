@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class ItemInfoFormBinding extends LoginFormBinding {
 
@@ -27,7 +27,7 @@ public class ItemInfoFormBinding extends LoginFormBinding {
 
    static {
       sIncludes = null;
-      // Three entries use R.id constants from com.mobile.auth.R and the rest use literal ids.
+      // Three entries use R.id constants from the app's R and the rest use literal ids.
       // Every one must match an id in this layout.
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362681, 1);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class ItemsGridBinding extends OrderListBinding2 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds the list page layout. It holds no bound variables, so a rebind only clears the dirty flag

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class LoadingItemBinding extends BannerItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,7 +19,7 @@ public class LoadingItemBinding extends BannerItemBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Keys mix literal ints with ids from com.mobile.auth.R. Each value is the slot cast in
+        // Keys mix literal ints with ids from the app's R. Each value is the slot cast in
         // the constructor, and a duplicate key would replace the earlier slot.
         sViewsWithIds.put(2131361979, 1);
         sViewsWithIds.put(2131363085, 2);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mingle.widget.LoadingView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no variables. executeBindings only resets the dirty flag and sets nothing on any

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

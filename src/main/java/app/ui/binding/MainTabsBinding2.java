@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a toolbar-and-tabs layout with no variables, using 7 slots. Slot 0 is the root

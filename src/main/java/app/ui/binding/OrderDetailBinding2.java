@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.bean.OrderListBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding whose only view updates are three fixed section labels, written in executeBindings.

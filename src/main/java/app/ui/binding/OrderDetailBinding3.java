@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.bean.OrderListBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds the order detail layout. The two labels in slots 1 and 2 are the only views that

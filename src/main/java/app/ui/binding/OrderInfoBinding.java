@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class OrderInfoBinding extends ProfileBinding6 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

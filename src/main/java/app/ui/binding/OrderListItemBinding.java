@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.bean.OrderListBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Unlike the other concrete bindings here, this one writes fixed texts into three of its own views

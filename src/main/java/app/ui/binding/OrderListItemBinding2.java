@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.bean.OrderListBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds the order list item layout. setVariable takes the dto under id 2, but executeBindings

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class PdfViewerBinding extends PdfBinding {
 

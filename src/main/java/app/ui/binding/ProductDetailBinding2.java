@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds 105 views of its layout to the fields declared by GoodsDetailBinding3. It declares no
@@ -29,7 +29,7 @@ public class ProductDetailBinding2 extends GoodsDetailBinding3 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362681, 1);
         sViewsWithIds.put(2131362570, 2);
-        // R.id.scrollView comes from com.mobile.auth.R. As with the literal keys, only its int
+        // R.id.scrollView comes from the app's R. As with the literal keys, only its int
         // value matters, and slot 3 is later cast to NestedScrollView.
         sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(2131362005, 4);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.CustomEditText;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds twelve views, the root plus eleven with ids, into the fields of FormEditBinding2. It

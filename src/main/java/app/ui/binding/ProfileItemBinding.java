@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * seventeen slots: the root LinearLayout at 0 and mapped views at 1 to 16.

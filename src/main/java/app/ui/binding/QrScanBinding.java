@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the LinearLayout root kept in mRootView. Slots 1 to 4 hold the toolbar, the title

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.bean.ScoerOrderBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds one exchangeable goods item. goodsName and scoreText are filled from the goods variable,

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class SearchBarBinding2 extends SearchBarBinding {
    public static final ViewDataBinding.IncludedLayouts includes = null;

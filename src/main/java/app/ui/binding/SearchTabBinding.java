@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -29,7 +29,7 @@ public class SearchToolbarBinding extends SearchBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362681, 1);
-        // This id comes from com.mobile.auth.R, not from the numeric ids around it.
+        // This id comes from the app's R, not from the numeric ids around it.
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(2131363687, 3);
         sViewsWithIds.put(2131363403, 4);

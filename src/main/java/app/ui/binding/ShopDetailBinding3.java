@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetor.optimization.cn.shopInfoTopVideo.ChangeBanner;
 import com.normetor.optimization.cn.utils.TagTextView;
 import com.normetor.optimization.cn.utils.XieTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Has no bound variables. Views are only located by id, and the dirty flags only track a full

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetor.optimization.cn.shopInfoTopVideo.ChangeBanner;
 import com.normetor.optimization.cn.utils.TagTextView;
 import com.normetor.optimization.cn.utils.XieTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.svg.StickyHeadContainer;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, so it never writes to a

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.NonSwipeableViewPager;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

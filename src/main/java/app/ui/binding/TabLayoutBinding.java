@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no variables. executeBindings only resets the dirty flag.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

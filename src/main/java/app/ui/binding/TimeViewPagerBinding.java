@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 import com.normetor.optimization.cn.utils.NoScrollViewPager;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a toolbar, several text views, an image, and a NoScrollViewPager. The root LinearLayout is

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Six slots. Slot 0 is the root LinearLayout, 1 a Toolbar, 2 and 4 TextViews, 3 an EditText and 5

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.TongProhibitScrollViewPager;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding for a seven-view layout: a LinearLayout root in slot 0 and id-mapped views in slots 1 to

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Seven slots. Slot 0 is the root LinearLayout, 1 a Toolbar, 2 a TextView, 3 and 4 ImageViews, 5 a

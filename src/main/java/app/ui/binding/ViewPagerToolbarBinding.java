@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class ViewPagerToolbarBinding extends MainTabsBinding
 {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.normetor.optimization.cn.utils.TagTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * slot 0 holds the layout root, which no entry in sViewsWithIds targets; slots 1 to 16 come from

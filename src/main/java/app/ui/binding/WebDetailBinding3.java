@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetor.optimization.cn.utils.TagTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 public class WebDetailBinding3 extends WebContentBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

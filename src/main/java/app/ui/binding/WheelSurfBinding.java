@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetor.optimization.cn.utils.WheelSurfView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Concrete binding for a layout around a WheelSurfView; with no variables to bind, only a single

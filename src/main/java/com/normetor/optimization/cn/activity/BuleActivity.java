@@ -26,7 +26,7 @@ import com.normetor.optimization.cn.utils.PermissionUtil;
 import com.normetor.optimization.cn.utils.SclaesTopDialog;
 import com.normetor.optimization.cn.utils.SclaeslastDialog;
 import com.normetor.optimization.cn.vModel.BuleVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;

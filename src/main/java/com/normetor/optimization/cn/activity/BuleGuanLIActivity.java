@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.normetor.optimization.cn.vModel.BuleGuanLIVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.ChartBaseBinding;
 

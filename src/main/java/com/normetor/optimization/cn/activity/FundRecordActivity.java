@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.adapter.FundRecordListAdapter;
 import com.normetor.optimization.cn.adapter.FundRecordTopAdapter;
 import com.normetor.optimization.cn.bean.tongmemberBean;
 import com.normetor.optimization.cn.vModel.FundRecordVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.config.AppConstants;

@@ -24,7 +24,7 @@ import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.MediumUtils;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.UserShotInfoActivityVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.util.ToastUtils;
 import app.image.ImageLoader;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.normetor.optimization.cn.vModel.WholesaleActivityVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.util.ToastUtils;
 import app.config.AppConstants;

@@ -55,7 +55,7 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
 
 
         View inflate = LayoutInflater.from(activityContext).inflate(R.layout.layout_ordertransfer, null);
-        TextView textView=inflate.findViewById(com.mobile.auth.R.id.add);
+        TextView textView=inflate.findViewById(R.id.add);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ import com.normetor.optimization.cn.adapter.shopAdminAdapter;
 import com.normetor.optimization.cn.utils.CcPerssionVideoDialog;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.shopAdminVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.RefreshListBinding21;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

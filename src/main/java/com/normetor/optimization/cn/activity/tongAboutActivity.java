@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.normetor.optimization.cn.vModel.tongAboutVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.WebToolbarBinding;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vModel.tongShipmentStatisticsVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.AddressPicker;

@@ -16,7 +16,7 @@ import com.normetor.optimization.cn.activity.ShouhuoInfoActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TimeUtil;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

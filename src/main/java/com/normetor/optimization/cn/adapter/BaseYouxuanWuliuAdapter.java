@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.FreightinfoBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 

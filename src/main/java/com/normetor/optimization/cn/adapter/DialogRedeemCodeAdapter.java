@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.RedeemCodeShopBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

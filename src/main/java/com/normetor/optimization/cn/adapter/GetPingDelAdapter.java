@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.bean.GetPingDelbean;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;

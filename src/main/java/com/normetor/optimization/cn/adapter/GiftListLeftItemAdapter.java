@@ -14,7 +14,7 @@ import com.normetor.optimization.cn.activity.GIftInfoActivity;
 import com.normetor.optimization.cn.bean.GiftListBean;
 import com.normetor.optimization.cn.utils.BaseVisibilityUtils;
 import com.normetor.optimization.cn.utils.CountTimermms;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.normetor.optimization.cn.bean.GiveItemBean;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

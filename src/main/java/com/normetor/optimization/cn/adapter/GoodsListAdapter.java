@@ -10,7 +10,7 @@ import com.normetor.optimization.cn.bean.GoodsAttr;
 import com.normetor.optimization.cn.bean.GoodsListBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TagTextViewHome;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.GroupPurchaseOrderInfoActivity;
 import com.normetor.optimization.cn.bean.GroupListsBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.normetor.optimization.cn.bean.HomeDataBean;
 import com.normetor.optimization.cn.utils.BaseVisibilityUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TagTextViewHome;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import com.normetor.optimization.cn.utils.BaseVisibilityUtils;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TagTextViewHome;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;

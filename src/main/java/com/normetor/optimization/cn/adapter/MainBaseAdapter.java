@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.MainBaseMessageBean;
 import com.normetor.optimization.cn.utils.DateUtil;
 import com.normetor.optimization.cn.utils.URLImageParser;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.animation.CircleCropTransform;
 import com.bumptech.glide.Glide;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.bean.MeixinItemBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.normetor.optimization.cn.bean.messBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 

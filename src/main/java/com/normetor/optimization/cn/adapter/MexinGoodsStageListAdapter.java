@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.bean.GoodsAttr;
 import com.normetor.optimization.cn.bean.ZiyingShopListBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TagTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

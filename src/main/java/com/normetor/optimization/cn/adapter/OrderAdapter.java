@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.bean.OrderListBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TimeUtil;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.bean.OrderListInfoBean;
 import com.normetor.optimization.cn.bean.PrevuserBean;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

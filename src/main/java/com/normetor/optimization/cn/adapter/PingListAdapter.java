@@ -36,7 +36,7 @@ import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.bean.PingItemBean;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.GlideEngine;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.hjq.toast.ToastUtils;
 

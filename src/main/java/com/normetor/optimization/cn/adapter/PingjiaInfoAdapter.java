@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.bean.GoodsLimitBean;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

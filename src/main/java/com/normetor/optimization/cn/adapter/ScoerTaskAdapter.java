@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.GoodsAttr;
 import com.normetor.optimization.cn.bean.ScoerTaskBean;
 import com.normetor.optimization.cn.utils.TagTextView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.activity.ScoketTheAgentActivity;
 import com.normetor.optimization.cn.activity.ScoketXiaoShouOrderActivity;
 import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
 import com.normetor.optimization.cn.bean.SocketOrderBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;

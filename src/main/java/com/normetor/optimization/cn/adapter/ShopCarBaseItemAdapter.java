@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.bean.ShopCarBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.widget.CheckBox;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.BrandIconBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.callback.AnimationCallback;
 import app.animation.FlipAnimations;

@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.bean.ShopCarBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

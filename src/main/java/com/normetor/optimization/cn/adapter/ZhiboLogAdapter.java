@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.ZhiBoItemBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -2,7 +2,7 @@ package com.normetor.optimization.cn.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

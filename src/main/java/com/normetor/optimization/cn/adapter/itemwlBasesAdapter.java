@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
 import com.normetor.optimization.cn.activity.BaseWLActivity;
 import com.normetor.optimization.cn.bean.BaseLogWLInfoBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.scoketView.kefuListbean;
 import com.normetor.optimization.cn.utils.DateUtil;
 import com.normetor.optimization.cn.utils.URLImageParser;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.activity.MeiXinShopListActivity;
 import com.normetor.optimization.cn.activity.ShopListActivity;
 import com.normetor.optimization.cn.bean.ClassifictionBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.normetor.optimization.cn.bean.complimentaryListsBean;
 import com.normetor.optimization.cn.bean.tongOrderInfoBean;
 import com.normetor.optimization.cn.utils.RecyVisibilityUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import java.util.List;
 

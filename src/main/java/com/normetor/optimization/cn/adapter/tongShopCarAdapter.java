@@ -20,7 +20,7 @@ import com.normetor.optimization.cn.bean.complimentaryListsBean;
 import com.normetor.optimization.cn.bean.tongCarListBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 

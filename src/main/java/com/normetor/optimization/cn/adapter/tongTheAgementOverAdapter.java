@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.utils.ProductViewHolder;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TimeUtil;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * Passes layout id 0 to super and binds through ProductViewHolder. The constructor is protected.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normetor.optimization.cn.bean.youxuanWuliuliuBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.normetor.optimization.cn.listener.OnPhoneClickListener;
 

@@ -60,7 +60,7 @@ import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.GlideEngine;
 import com.normetor.optimization.cn.vModel.PopsocketTalkVModel;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

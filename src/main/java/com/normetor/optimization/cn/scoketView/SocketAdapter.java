@@ -39,7 +39,7 @@ import com.normetor.optimization.cn.adapter.baseScoketCallAdapter;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.URLImageParser;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.animation.CircleCropTransform;
 import app.websocket.ChatMessageBean;

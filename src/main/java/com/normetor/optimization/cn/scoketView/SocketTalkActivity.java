@@ -87,7 +87,7 @@ import com.normetor.optimization.cn.vModel.SocketTalkVModel;
 import app.websocket.ChatMessageBean;
 import app.websocket.PopupList;
 import app.websocket.SocketClient;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import com.normetor.optimization.cn.callback.OnClickBottomListener;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * 申请权限前的说明框（CcDialog 的布局）：取消关闭，确定回调，由调用方去申请权限。

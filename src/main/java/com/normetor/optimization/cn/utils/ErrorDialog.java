@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * 接口错误提示框（CcDialog 的布局）：single 时只有一个按钮，点它回调 OnLeft；否则左右两个按钮。

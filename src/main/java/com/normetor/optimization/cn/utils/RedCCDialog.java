@@ -20,7 +20,7 @@ import app.image.ImageLoader;
 
 import com.normetor.optimization.cn.activity.RedBaoInfoActivity;
 import com.normetor.optimization.cn.bean.Redbeanbean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 /**
  * A red packet dialog that shows a title card, then reveals the sender, description and amount

@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.TextBaseUtils;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.config.AppConstants;
 import app.fragment.contract.HttpCallback;

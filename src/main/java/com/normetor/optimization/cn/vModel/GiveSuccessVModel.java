@@ -28,7 +28,7 @@ import com.normetor.optimization.cn.bean.GiveSuccessBean;
 import com.normetor.optimization.cn.bean.ShopInfoBean;
 import com.normetor.optimization.cn.utils.CountTimermms;
 import com.normetor.optimization.cn.utils.SaveBitmapImageUtils;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.mall.client.main.adapter.PosterThumbAdapter;
 import app.mall.client.main.adapter.PosterPagerAdapter;

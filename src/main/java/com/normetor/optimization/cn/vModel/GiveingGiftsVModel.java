@@ -39,7 +39,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.GiveRequsetBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import app.ui.binding.ActivityGiveingGiftsBinding;
 import app.sku.dialog2.PayDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;

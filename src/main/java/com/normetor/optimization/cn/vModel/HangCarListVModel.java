@@ -13,7 +13,7 @@ import com.normetor.optimization.cn.activity.tongTransferthePasswordActivity;
 import com.normetor.optimization.cn.adapter.HangCarAdapter;
 import com.normetor.optimization.cn.bean.HangCarListBean;
 import com.normetor.optimization.cn.bean.tongUserBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.ListToolbarBinding;
 import app.config.ParamKeys;

@@ -67,7 +67,7 @@ import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.util.ToastUtils;
 

@@ -34,7 +34,7 @@ import com.normetor.optimization.cn.bean.LovePanSelectBean;
 import com.normetor.optimization.cn.bean.LovePanShopListBean;
 import com.normetor.optimization.cn.utils.RotateListener;
 import com.normetor.optimization.cn.utils.WheelSurfView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.WheelSurfBindingBase;
 import app.util.ToastUtils;

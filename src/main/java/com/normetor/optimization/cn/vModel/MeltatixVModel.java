@@ -31,7 +31,7 @@ import com.normetor.optimization.cn.bean.MeltatixBean;
 import com.normetor.optimization.cn.bean.MIneSocerBean;
 import com.normetor.optimization.cn.utils.RotateListener;
 import com.normetor.optimization.cn.utils.WheelSurfView;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.ImageWheelBinding;
 import app.util.ToastUtils;

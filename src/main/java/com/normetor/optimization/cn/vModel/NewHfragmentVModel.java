@@ -72,7 +72,7 @@ import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
 import com.normetor.optimization.cn.vRequestBean.vShopListBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -22,7 +22,7 @@ import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.activity.ShopMexinInfoActivity;
 import com.normetor.optimization.cn.adapter.NewPersionAdapter;
 import com.normetor.optimization.cn.bean.ToDayBuyBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;

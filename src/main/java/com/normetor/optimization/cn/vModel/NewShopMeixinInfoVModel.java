@@ -79,7 +79,7 @@ import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.utils.WxSmallIntentHelper;
 import com.normetor.optimization.cn.vRequestBean.tongvAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.analytics.MobclickAgent;
 

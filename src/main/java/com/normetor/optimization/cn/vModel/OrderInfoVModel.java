@@ -311,7 +311,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
             // The footer layout is added as the list header, not the footer. It shows admin_name
             // and, when present, the prev_user card.
             View footView = View.inflate(mContext, R.layout.item_order_info_show_recycler_footview, null);
-            ((TextView) footView.findViewById(com.mobile.auth.R.id.text)).setText(nopumBean.getAdmin_name());
+            ((TextView) footView.findViewById(R.id.text)).setText(nopumBean.getAdmin_name());
 
             // The card is filled only for a prev_user with a positive id. getAvatar() must then be
             // non-null, because endsWith is called on it.
@@ -456,7 +456,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 }
             });
             View footView = View.inflate(mContext, R.layout.item_order_info_show_recycler_footview, null);
-            ((TextView) footView.findViewById(com.mobile.auth.R.id.text)).setText(nopumBean.getAdmin_name());
+            ((TextView) footView.findViewById(R.id.text)).setText(nopumBean.getAdmin_name());
             if (nopumBean.getPrev_user() != null && nopumBean.getPrev_user().getId() > 0) {
                 LinearLayout layoutOne = footView.findViewById(R.id.layoutOne);
                 ImageView avatarImage = footView.findViewById(R.id.avatarImage);
@@ -589,7 +589,7 @@ public class OrderInfoVModel extends BaseVModel<ProfileBinding3> implements View
                 }
             });
             View footView = View.inflate(mContext, R.layout.item_order_info_show_recycler_footview, null);
-            ((TextView) footView.findViewById(com.mobile.auth.R.id.text)).setText(nopumBean.getAdmin_name());
+            ((TextView) footView.findViewById(R.id.text)).setText(nopumBean.getAdmin_name());
             if (nopumBean.getPrev_user() != null && nopumBean.getPrev_user().getId() > 0) {
                 LinearLayout layoutOne = footView.findViewById(R.id.layoutOne);
                 ImageView avatarImage = footView.findViewById(R.id.avatarImage);

@@ -83,7 +83,7 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.listener.OnPageChangeListener;
 

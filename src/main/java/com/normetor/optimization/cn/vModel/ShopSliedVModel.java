@@ -56,7 +56,7 @@ import com.normetor.optimization.cn.vRequestBean.tongvAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vAddCarBean;
 import com.normetor.optimization.cn.vRequestBean.vRestOrderBean;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.databinding.SkuSelectDialog;

@@ -9,7 +9,7 @@ import com.normetor.optimization.cn.Indicator.RoundLineIndictor;
 import com.normetor.optimization.cn.adapter.ShopTryAdapter;
 import com.normetor.optimization.cn.bean.ShiyongBean;
 import com.normetor.optimization.cn.bean.ToDayBuyBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;

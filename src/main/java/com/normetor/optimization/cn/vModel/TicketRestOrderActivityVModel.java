@@ -35,7 +35,7 @@ import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.OrderReFor;
 import com.normetor.optimization.cn.vRequestBean.TicketRequestBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import app.ui.binding.OrderDetailBinding5;
 import app.sku.dialog2.PayDialog2;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;

@@ -29,7 +29,7 @@ import com.normetor.optimization.cn.utils.CcXuYueDialog;
 import com.normetor.optimization.cn.utils.PhoneUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.FormLayoutBinding;
 import app.sku.dialog2.PayDialog2;

@@ -31,7 +31,7 @@ import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.tongvDailiSreachBean;
 import com.normetor.optimization.cn.vRequestBean.tongvOrderBean;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 

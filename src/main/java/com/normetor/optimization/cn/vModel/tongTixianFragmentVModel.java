@@ -19,7 +19,7 @@ import com.normetor.optimization.cn.bean.tongUserBean;
 import com.normetor.optimization.cn.bean.userCashFeeBean;
 import com.normetor.optimization.cn.utils.BigDecimalUtils;
 import com.normetor.optimization.cn.utils.StringToZero;
-import com.mobile.auth.R;
+import com.normetor.optimization.cn.R;
 
 import app.ui.binding.EditFormBinding;
 import com.google.gson.Gson;

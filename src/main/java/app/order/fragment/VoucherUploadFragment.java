@@ -132,13 +132,13 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.normetor.optimization.cn.R.id.address_info) {
+        if (id == R.id.address_info) {
             // The address screen is opened with addressType 1. The chosen address comes back as an
             // addressSelected event handled in onEventMainThread.
             Intent intent = new Intent(context, AddressActivity.class);
             intent.putExtra(AppConstants.addressType, 1);
             pStartActivity(intent, false);
-        } else if (id == com.normetor.optimization.cn.R.id.btn) {
+        } else if (id == R.id.btn) {
             // 0 means no address is chosen. It is also reset to 0 when the address-cleared event
             // arrives.
             if (viewModel.addressId == 0) {

@@ -42,7 +42,7 @@ class FirstPageCallback extends HttpCallback {
         if (viewModel.beans.getLists().size() > 0) {
             viewModel.adapter.setNewData( viewModel.beans.getLists());
         } else {
-            View notDataView = View.inflate(viewModel.mContext, com.normetor.optimization.cn.R.layout.adpter_red_bao_nodata, null);
+            View notDataView = View.inflate(viewModel.mContext, R.layout.adpter_red_bao_nodata, null);
             // This id is resolved through the com.mobile.auth R class, while the layout comes from
             // the app's own R.
             TextView tab_search = notDataView.findViewById(R.id.text);

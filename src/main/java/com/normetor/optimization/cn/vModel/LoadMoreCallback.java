@@ -44,7 +44,7 @@ class LoadMoreCallback extends HttpCallback {
             viewModel.adapter.loadMoreComplete();
         } else {
 
-            View notDataView = View.inflate(viewModel.mContext, com.normetor.optimization.cn.R.layout.adpter_red_bao_nodata, null);
+            View notDataView = View.inflate(viewModel.mContext, R.layout.adpter_red_bao_nodata, null);
             TextView tab_search = notDataView.findViewById(R.id.text);
 
             // Retry goes through GetDatasPing, whose results are added with addData.

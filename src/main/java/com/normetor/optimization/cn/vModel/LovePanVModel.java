@@ -291,12 +291,12 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
      * 中奖弹窗，引导填写收货地址
      */
     public void showDialog(String order_id, int type) {
-        View view = View.inflate(mContext, com.normetor.optimization.cn.R.layout.lova_pan_dialog, null);
-        ImageView imageView3 = (ImageView) view.findViewById(com.normetor.optimization.cn.R.id.imageView3);
+        View view = View.inflate(mContext, R.layout.lova_pan_dialog, null);
+        ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView3);
         ImageView imageLuckShop = (ImageView) view.findViewById(R.id.image);
         TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView textView3 = (TextView) view.findViewById(com.normetor.optimization.cn.R.id.textView3);
-        Button button_address = (Button) view.findViewById(com.normetor.optimization.cn.R.id.button_address);
+        TextView textView3 = (TextView) view.findViewById(R.id.textView3);
+        Button button_address = (Button) view.findViewById(R.id.button_address);
 
 
         ImageLoader.loadCachedImage(mContext, bean_select.getYes().getDomain_prize_img(), imageLuckShop);
@@ -310,7 +310,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
             // starts at the following space and runs to the end, covering the prize name even if
             // that name contains "中".
             int length = title.indexOf("中");
-            builder.setSpan(new TextAppearanceSpan(mContext, com.normetor.optimization.cn.R.style.DialogActTextStyle), length + 1, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new TextAppearanceSpan(mContext, R.style.DialogActTextStyle), length + 1, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             titleView.setText(builder);
 
             textView3.setText("请完善收货地址，如收货信息不准确，可能导致礼品无法收到！");
@@ -531,8 +531,8 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
             // page of its own.
             for (; index < bean.getOrder().size(); ) {
                 if (index == bean.getOrder().size() - 1) {
-                    View view = View.inflate(mContext, com.normetor.optimization.cn.R.layout.lova_pan_text_item, null);
-                    TextView text1 = (TextView) view.findViewById(com.normetor.optimization.cn.R.id.text1);
+                    View view = View.inflate(mContext, R.layout.lova_pan_text_item, null);
+                    TextView text1 = (TextView) view.findViewById(R.id.text1);
                     String user_name = bean.getOrder().get(index).getUser_name();
                     SpannableStringBuilder ss = new SpannableStringBuilder("·恭喜" + user_name + "手气爆棚,抽中了" + bean.getOrder().get(index).getPrize_name());
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD022")), 3, user_name.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -540,9 +540,9 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                     ((WheelSurfBindingBase) bind).viewFlipper.addView(view);
                     break;
                 } else {
-                    View view = View.inflate(mContext, com.normetor.optimization.cn.R.layout.lova_pan_text_item, null);
+                    View view = View.inflate(mContext, R.layout.lova_pan_text_item, null);
 
-                    TextView text1 = (TextView) view.findViewById(com.normetor.optimization.cn.R.id.text1);
+                    TextView text1 = (TextView) view.findViewById(R.id.text1);
                     TextView text2 = (TextView) view.findViewById(R.id.text2);
                     String user_name = bean.getOrder().get(index).getUser_name();
 

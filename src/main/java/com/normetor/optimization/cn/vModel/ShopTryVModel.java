@@ -145,13 +145,13 @@ public class ShopTryVModel extends BaseVModel<ImageListBinding2> {
                 List<ToDayBuyBean.Banner> banners = gson.fromJson(responseBean.getData().toString(), type_banner);
                 // Each successful call inflates and adds a new header, so calling this twice shows
                 // two banners.
-                View head = View.inflate(mContext, com.normetor.optimization.cn.R.layout.shop_head, null);
+                View head = View.inflate(mContext, R.layout.shop_head, null);
                 TextView tv = head.findViewById(R.id.text);
-                TextView tv_quick_buy = head.findViewById(com.normetor.optimization.cn.R.id.tv_quick_buy);
+                TextView tv_quick_buy = head.findViewById(R.id.tv_quick_buy);
                 // Quick buy and the title text are hidden, so the header shows only the banner.
                 tv_quick_buy.setVisibility(View.GONE);
                 tv.setVisibility(View.GONE);
-                Banner b = head.findViewById(com.normetor.optimization.cn.R.id.b);
+                Banner b = head.findViewById(R.id.b);
                 UpBanner(banners, b);
                 adapter.addHeaderView(head);
             }

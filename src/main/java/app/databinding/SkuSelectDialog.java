@@ -96,10 +96,10 @@ public class SkuSelectDialog extends Dialog {
      * be built by updateGiftList.
      */
     public void showGiftPopup() {
-        View contentView = View.inflate(context, 2131559170, null);
+        View contentView = View.inflate(context, R.layout.layout_sku_select_content_view, null);
         ImageView closeBtn = contentView.findViewById(R.id.iv_close);
         RecyclerView recyclerView = contentView.findViewById(R.id.lv_content);
-        zengpinshopListAdapter adapter = new zengpinshopListAdapter(2131559353, giftList);
+        zengpinshopListAdapter adapter = new zengpinshopListAdapter(R.layout.item_zengpinshop_list, giftList);
         recyclerView.setAdapter(adapter);
         CommonPopWindow popup = CommonPopWindow.Builder.build((Activity) context, contentView.getRootView())
                 .setSize(-1, (int) (((Activity) context).getWindowManager().getDefaultDisplay().getHeight() * 0.8))
@@ -123,7 +123,7 @@ public class SkuSelectDialog extends Dialog {
     }
 
     public SkuSelectDialog(Context context) {
-        this(context, 2131951861);
+        this(context, R.style.SkuDialogTheme);
     }
 
     /**
@@ -267,11 +267,11 @@ public class SkuSelectDialog extends Dialog {
     }
 
     public final void initViews() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558697, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.binding_dialog_sku_layout, null, false);
         setContentView(binding.getRoot());
 
         binding.specList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        giftAdapter = new zengpinadapter(2131559046, null);
+        giftAdapter = new zengpinadapter(R.layout.item_zengpin_2, null);
         binding.specList.setAdapter(giftAdapter);
 
         binding.footerLayout.setOnClickListener(v -> showGiftPopup());
@@ -530,8 +530,8 @@ public class SkuSelectDialog extends Dialog {
         skuState.getSkus();
         this.listener = listener;
         this.showCount = showCount;
-        context.getString(2131886190);
-        countFormat = context.getString(2131886368);
+        context.getString(R.string.add_to_cart);
+        countFormat = context.getString(R.string.goods_stock_format);
 
         userLimitNum = data.getUser_limit_num();
         limitNum = data.getLimit_num();
@@ -609,10 +609,10 @@ public class SkuSelectDialog extends Dialog {
     public void bindGoodsData(newGoodsInfoBean data, SkuConfirmListener listener) {
         this.goodsInfo = data;
         if (data.getIs_remote() == 1) {
-            binding.addToCartButton.setBackgroundResource(2131231184);
-            binding.buyButton.setBackgroundResource(2131231182);
-            binding.originalPriceText.setBackgroundResource(2131231182);
-            binding.priceText.setBackgroundResource(2131231182);
+            binding.addToCartButton.setBackgroundResource(R.drawable.sku_remote_cart_bg);
+            binding.buyButton.setBackgroundResource(R.drawable.sku_remote_buy_bg);
+            binding.originalPriceText.setBackgroundResource(R.drawable.sku_remote_buy_bg);
+            binding.priceText.setBackgroundResource(R.drawable.sku_remote_buy_bg);
         }
 
         SkuState skuState = new SkuState();
@@ -672,8 +672,8 @@ public class SkuSelectDialog extends Dialog {
         skuState.getSkus();
         this.listener = listener;
         this.showCount = showCount;
-        context.getString(2131886190);
-        countFormat = context.getString(2131886368);
+        context.getString(R.string.add_to_cart);
+        countFormat = context.getString(R.string.goods_stock_format);
 
         userLimitNum = data.getUser_limit_num();
         limitNum = data.getLimit_num();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * six slots: the root LinearLayout at 0, held here, and mapped views at 1 to 5.
@@ -21,11 +22,11 @@ public class ActionListBinding2 extends ActionListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363085, 1);
-        sViewsWithIds.put(2131363975, 2);
-        sViewsWithIds.put(2131363384, 3);
-        sViewsWithIds.put(2131362179, 4);
-        sViewsWithIds.put(2131363972, 5);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.type, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.btn, 4);
+        sViewsWithIds.put(R.id.txtque, 5);
     }
 
     // views

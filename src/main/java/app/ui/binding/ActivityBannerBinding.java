@@ -20,13 +20,13 @@ public class ActivityBannerBinding extends ToolbarPagerBinding {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.time, 2);
-        viewsWithIds.put(2131364081, 3);
-        viewsWithIds.put(2131363528, 4);
-        viewsWithIds.put(2131364122, 5);
-        viewsWithIds.put(2131362275, 6);
-        viewsWithIds.put(2131363966, 7);
+        viewsWithIds.put(R.id.viewpager, 3);
+        viewsWithIds.put(R.id.shang, 4);
+        viewsWithIds.put(R.id.xia, 5);
+        viewsWithIds.put(R.id.caidan, 6);
+        viewsWithIds.put(R.id.txt, 7);
     }
 
     /**

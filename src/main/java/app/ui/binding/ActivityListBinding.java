@@ -21,9 +21,9 @@ public class ActivityListBinding extends ToolbarListBinding6 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.text, 2);
-        viewsWithIds.put(2131363367, 3);
+        viewsWithIds.put(R.id.recycler, 3);
     }
 
     public final LinearLayout root;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the root LinearLayout. Slot 1 is the Toolbar and slot 2 the RecyclerView.
@@ -19,8 +20,8 @@ public class ActivityRefreshBinding extends ToolbarRecyclerBinding {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131363384, 2);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.recyclerview, 2);
     }
 
     public final LinearLayout root;

@@ -22,12 +22,12 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.start, 2);
         viewsWithIds.put(R.id.end, 3);
-        viewsWithIds.put(2131363129, 4);
-        viewsWithIds.put(2131362201, 5);
-        viewsWithIds.put(2131363367, 6);
+        viewsWithIds.put(R.id.nor, 4);
+        viewsWithIds.put(R.id.btn_chaxun, 5);
+        viewsWithIds.put(R.id.recycler, 6);
     }
 
     public final LinearLayout root;

@@ -21,9 +21,9 @@ public class ActivityWebBinding extends WebPageBinding4 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131364100, 3);
+        viewsWithIds.put(R.id.wedview, 3);
     }
 
     public long dirtyFlags = -1;

@@ -30,23 +30,23 @@ public class ArticleDetailBinding extends WebDetailBinding {
         // mapBindings is asked for 18 slots. Adding a view means adding an entry here and raising
         // that count.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363493, 3);
+        viewsWithIds.put(R.id.scroll_view, 3);
         viewsWithIds.put(R.id.image, 4);
-        viewsWithIds.put(2131363624, 5);
-        viewsWithIds.put(2131363038, 6);
-        viewsWithIds.put(2131362674, 7);
-        viewsWithIds.put(2131362673, 8);
-        viewsWithIds.put(2131363085, 9);
-        viewsWithIds.put(2131364098, 10);
-        viewsWithIds.put(2131364100, 11);
-        viewsWithIds.put(2131364190, 12);
-        viewsWithIds.put(2131364173, 13);
-        viewsWithIds.put(2131362677, 14);
-        viewsWithIds.put(2131363214, 15);
-        viewsWithIds.put(2131362640, 16);
-        viewsWithIds.put(2131362951, 17);
+        viewsWithIds.put(R.id.showMaioclose1, 5);
+        viewsWithIds.put(R.id.mode, 6);
+        viewsWithIds.put(R.id.goods_price, 7);
+        viewsWithIds.put(R.id.goods_number, 8);
+        viewsWithIds.put(R.id.name, 9);
+        viewsWithIds.put(R.id.webViewContainer, 10);
+        viewsWithIds.put(R.id.wedview, 11);
+        viewsWithIds.put(R.id.yushou, 12);
+        viewsWithIds.put(R.id.yishouqing, 13);
+        viewsWithIds.put(R.id.goods_shoucang, 14);
+        viewsWithIds.put(R.id.pay, 15);
+        viewsWithIds.put(R.id.goTop, 16);
+        viewsWithIds.put(R.id.live_go, 17);
     }
 
     /**

@@ -18,12 +18,12 @@ public class ArticleItemBinding  extends InfoPanelBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 map view ids. The root sits in slot 0 and is not listed.
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131363520, 2);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.selectima, 2);
         viewsWithIds.put(R.id.image, 3);
-        viewsWithIds.put(2131362377, 4);
+        viewsWithIds.put(R.id.context, 4);
         viewsWithIds.put(R.id.title, 5);
-        viewsWithIds.put(2131362179, 6);
+        viewsWithIds.put(R.id.btn, 6);
     }
 
     public ArticleItemBinding(androidx.databinding.DataBindingComponent component, View root) {

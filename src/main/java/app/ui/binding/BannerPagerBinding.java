@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a ViewPager at slot 1 and a CircleIndicator at slot 2, with a RelativeLayout at slot 0.
@@ -19,8 +20,8 @@ public class BannerPagerBinding extends BannerIndicatorBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2. Slot 0 is the root and needs no id.
-        sViewsWithIds.put(2131364062, 1);
-        sViewsWithIds.put(2131362796, 2);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
     }
     public long mDirtyFlags = -1L;
 

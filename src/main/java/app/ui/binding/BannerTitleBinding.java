@@ -26,9 +26,9 @@ public class BannerTitleBinding extends ShopBannerBinding {
 
     static {
         // Ids take slots 1 to 3, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
         VIEWS_WITH_IDS.put(R.id.title, 2);
-        VIEWS_WITH_IDS.put(2131361987, 3);
+        VIEWS_WITH_IDS.put(R.id.banner, 3);
     }
 
     public BannerTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.youth.banner.Banner;
 
 /**
@@ -31,35 +32,35 @@ public class BannerWebBinding2 extends BannerWebBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131363612, 2);
-        sViewsWithIds.put(2131362570, 3);
-        sViewsWithIds.put(2131361987, 4);
-        sViewsWithIds.put(2131363279, 5);
-        sViewsWithIds.put(2131363280, 6);
-        sViewsWithIds.put(2131363281, 7);
-        sViewsWithIds.put(2131364128, 8);
-        sViewsWithIds.put(2131363038, 9);
-        sViewsWithIds.put(2131362674, 10);
-        sViewsWithIds.put(2131362673, 11);
-        sViewsWithIds.put(2131362661, 12);
-        sViewsWithIds.put(2131363085, 13);
-        sViewsWithIds.put(2131362149, 14);
-        sViewsWithIds.put(2131362617, 15);
-        sViewsWithIds.put(2131362616, 16);
-        sViewsWithIds.put(2131362618, 17);
-        sViewsWithIds.put(2131364036, 18);
-        sViewsWithIds.put(2131362679, 19);
-        sViewsWithIds.put(2131362680, 20);
-        sViewsWithIds.put(2131364098, 21);
-        sViewsWithIds.put(2131364100, 22);
-        sViewsWithIds.put(2131364190, 23);
-        sViewsWithIds.put(2131362677, 24);
-        sViewsWithIds.put(2131362675, 25);
-        sViewsWithIds.put(2131362938, 26);
-        sViewsWithIds.put(2131361793, 27);
-        sViewsWithIds.put(2131363214, 28);
-        sViewsWithIds.put(2131364191, 29);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.shoucang, 2);
+        sViewsWithIds.put(R.id.fenxiang, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.pprice, 5);
+        sViewsWithIds.put(R.id.ppriceyuan, 6);
+        sViewsWithIds.put(R.id.ppriceyuantxt, 7);
+        sViewsWithIds.put(R.id.xianshitxt, 8);
+        sViewsWithIds.put(R.id.mode, 9);
+        sViewsWithIds.put(R.id.goods_price, 10);
+        sViewsWithIds.put(R.id.goods_number, 11);
+        sViewsWithIds.put(R.id.good_price_yuan, 12);
+        sViewsWithIds.put(R.id.name, 13);
+        sViewsWithIds.put(R.id.biaoqian_view, 14);
+        sViewsWithIds.put(R.id.fuwuBase, 15);
+        sViewsWithIds.put(R.id.fuwu, 16);
+        sViewsWithIds.put(R.id.fuwu_info, 17);
+        sViewsWithIds.put(R.id.userping, 18);
+        sViewsWithIds.put(R.id.goods_talk_nmber, 19);
+        sViewsWithIds.put(R.id.goods_talk_recyclerview, 20);
+        sViewsWithIds.put(R.id.webViewContainer, 21);
+        sViewsWithIds.put(R.id.wedview, 22);
+        sViewsWithIds.put(R.id.yushou, 23);
+        sViewsWithIds.put(R.id.goods_shoucang, 24);
+        sViewsWithIds.put(R.id.goods_shoppCar, 25);
+        sViewsWithIds.put(R.id.lijishopping, 26);
+        sViewsWithIds.put(R.id.Add_car, 27);
+        sViewsWithIds.put(R.id.pay, 28);
+        sViewsWithIds.put(R.id.yushouno, 29);
     }
 
     public BannerWebBinding2(DataBindingComponent bindingComponent, View view) {

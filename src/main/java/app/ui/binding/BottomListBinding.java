@@ -22,8 +22,8 @@ public class BottomListBinding extends TwoPanelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362355, 1);
-        sViewsWithIds.put(2131363384, 2);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
         sViewsWithIds.put(R.id.bottom, 3);
     }
 

@@ -67,10 +67,10 @@ public class ButtonEditRelativeBinding extends SubmitInputBinding {
    }
 
    static {
-      viewsWithIds.put(2131364059, 1);
+      viewsWithIds.put(R.id.view, 1);
       viewsWithIds.put(R.id.image, 2);
-      viewsWithIds.put(2131363113, 3);
-      viewsWithIds.put(2131362179, 4);
+      viewsWithIds.put(R.id.nickname, 3);
+      viewsWithIds.put(R.id.btn, 4);
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ButtonListBinding2 extends ButtonRefreshBinding {
@@ -19,9 +20,9 @@ public class ButtonListBinding2 extends ButtonRefreshBinding {
     static {
         // Slot 1 is the refresh layout, 2 the RecyclerView and 3 the Button. Slot 0 is the root
         // layout and has no key.
-        sViewsWithIds.put(2131363403, 1);
-        sViewsWithIds.put(2131363367, 2);
-        sViewsWithIds.put(2131362179, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.btn, 3);
     }
     
     public ButtonListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class ButtonListBinding4 extends ButtonListBinding3  {
 
@@ -12,10 +13,10 @@ public class ButtonListBinding4 extends ButtonListBinding3  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids in slots 1 to 4 plus the root in slot 0 give the count of 5.
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362875, 2);
-        sViewsWithIds.put(2131363369, 3);
-        sViewsWithIds.put(2131362356, 4);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.ke_btn, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.closeApp, 4);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no layout variables: executeBindings only clears the dirty flag, and setVariable
@@ -21,9 +22,9 @@ public class ButtonListBinding5 extends ListToolbarBinding {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131363857, 1);
-      viewIds.put(2131363384, 2);
-      viewIds.put(2131362179, 3);
+      viewIds.put(R.id.toolbar, 1);
+      viewIds.put(R.id.recyclerview, 2);
+      viewIds.put(R.id.btn, 3);
    }
 
    public ButtonListBinding5(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a toolbar, list and button layout that has no variables.
@@ -24,9 +25,9 @@ public class ButtonListBinding6 extends ToolbarListBinding12 {
 
     static {
         // Ids take slots 1 to 3, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
-        VIEWS_WITH_IDS.put(2131363367, 2);
-        VIEWS_WITH_IDS.put(2131362179, 3);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler, 2);
+        VIEWS_WITH_IDS.put(R.id.btn, 3);
     }
 
     public ButtonListBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * rootLayout here takes slot 0. The superclass gets slots 1 to 5 only.
@@ -22,11 +23,11 @@ public class ButtonTextBinding extends ButtonListBinding {
     static {
         // Each value is one slot cast in the constructor. Keys must stay unique, since put
         // replaces an existing key's slot.
-        sViewsWithIds.put(2131363085, 1);
-        sViewsWithIds.put(2131363975, 2);
-        sViewsWithIds.put(2131363384, 3);
-        sViewsWithIds.put(2131363972, 4);
-        sViewsWithIds.put(2131362179, 5);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.type, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.txtque, 4);
+        sViewsWithIds.put(R.id.btn, 5);
     }
     
     public ButtonTextBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a seven-view layout to the fields of SimpleTitleBinding. It holds no variables, so binding
@@ -23,12 +24,12 @@ public class ButtonToolbarBinding extends SimpleTitleBinding {
         // slot.
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362144, 2);
-        sViewsWithIds.put(2131362145, 3);
-        sViewsWithIds.put(2131362858, 4);
-        sViewsWithIds.put(2131361807, 5);
-        sViewsWithIds.put(2131362221, 6);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.bianhao, 2);
+        sViewsWithIds.put(R.id.bianhao_txt, 3);
+        sViewsWithIds.put(R.id.jine, 4);
+        sViewsWithIds.put(R.id.EditText_jine, 5);
+        sViewsWithIds.put(R.id.btn_pay, 6);
     }
 
     public ButtonToolbarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -19,12 +19,12 @@ public class ButtonToolbarBinding2 extends ButtonBarBinding {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131362681, 1);
+      viewIds.put(R.id.goods_toolbar, 1);
       // The id must still match the view meant for slot 2, which is
       // cast to TextView.
       viewIds.put(R.id.text, 2);
-      viewIds.put(2131362355, 3);
-      viewIds.put(2131362636, 4);
+      viewIds.put(R.id.close, 3);
+      viewIds.put(R.id.go, 4);
    }
 
    public ButtonToolbarBinding2(DataBindingComponent bindingComponent, View root) {

@@ -90,20 +90,20 @@ public class CarouselBinding extends CarrouselBindingBase {
   }
 
   static {
-    // Keys mix constants from the app's R with literal ids; values must stay unique and
+    // Keys are R.id constants; values must stay unique and
     // below 12, or mapBindings writes past the array.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.title, 1);
-    viewIdMap.put(2131362306, 2);
-    viewIdMap.put(2131362305, 3);
-    viewIdMap.put(2131362404, 4);
-    viewIdMap.put(2131362954, 5);
-    viewIdMap.put(2131363406, 6);
-    viewIdMap.put(2131364200, 7);
+    viewIdMap.put(R.id.carrouselLayout, 2);
+    viewIdMap.put(R.id.carrousel, 3);
+    viewIdMap.put(R.id.custom3DView, 4);
+    viewIdMap.put(R.id.ll_container, 5);
+    viewIdMap.put(R.id.rel, 6);
+    viewIdMap.put(R.id.zhankai, 7);
     viewIdMap.put(R.id.bottom, 8);
-    viewIdMap.put(2131362180, 9);
-    viewIdMap.put(2131362181, 10);
-    viewIdMap.put(2131361979, 11);
+    viewIdMap.put(R.id.btn1, 9);
+    viewIdMap.put(R.id.btn2, 10);
+    viewIdMap.put(R.id.back, 11);
   }
 
   @Override

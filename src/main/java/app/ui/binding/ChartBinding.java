@@ -22,14 +22,14 @@ public class ChartBinding extends ChartBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363857, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.time, 2);
-    sViewsWithIds.put(2131362246, 3);
-    sViewsWithIds.put(2131362250, 4);
-    sViewsWithIds.put(2131362249, 5);
-    sViewsWithIds.put(2131362244, 6);
-    sViewsWithIds.put(2131362243, 7);
-    sViewsWithIds.put(2131362945, 8);
+    sViewsWithIds.put(R.id.btnone, 3);
+    sViewsWithIds.put(R.id.btntwo, 4);
+    sViewsWithIds.put(R.id.btnthree, 5);
+    sViewsWithIds.put(R.id.btnfour, 6);
+    sViewsWithIds.put(R.id.btnfive, 7);
+    sViewsWithIds.put(R.id.linechart, 8);
   }
 
   public final RelativeLayout rootLayout;

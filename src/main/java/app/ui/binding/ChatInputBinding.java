@@ -18,24 +18,24 @@ public class ChatInputBinding  extends VoiceChatBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 16 map view ids. The root takes slot 0.
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.text, 2);
-        viewsWithIds.put(2131363403, 3);
-        viewsWithIds.put(2131363384, 4);
-        viewsWithIds.put(2131362096, 5);
-        viewsWithIds.put(2131362179, 6);
-        viewsWithIds.put(2131362157, 7);
-        viewsWithIds.put(2131364059, 8);
+        viewsWithIds.put(R.id.refreshLayout, 3);
+        viewsWithIds.put(R.id.recyclerview, 4);
+        viewsWithIds.put(R.id.basemessage, 5);
+        viewsWithIds.put(R.id.btn, 6);
+        viewsWithIds.put(R.id.bottomId, 7);
+        viewsWithIds.put(R.id.view, 8);
         // Slot 9 is keyed by an id from a library R class. The layout must use that same id, or
         // slot 9 stays null and the superclass gets a null view.
         viewsWithIds.put(com.luck.picture.lib.R.id.bottom_line, 9);
-        viewsWithIds.put(2131363160, 10);
-        viewsWithIds.put(2131362483, 11);
-        viewsWithIds.put(2131362241, 12);
-        viewsWithIds.put(2131362150, 13);
-        viewsWithIds.put(2131362222, 14);
-        viewsWithIds.put(2131362210, 15);
-        viewsWithIds.put(2131364150, 16);
+        viewsWithIds.put(R.id.open_type, 10);
+        viewsWithIds.put(R.id.edit, 11);
+        viewsWithIds.put(R.id.btn_yuyin, 12);
+        viewsWithIds.put(R.id.biaoqing, 13);
+        viewsWithIds.put(R.id.btn_popwindow, 14);
+        viewsWithIds.put(R.id.btn_go, 15);
+        viewsWithIds.put(R.id.xrecyclerview, 16);
     }
 
     public ChatInputBinding(androidx.databinding.DataBindingComponent component, View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a card layout with three CardViews and a CheckBox. There are no variables, so a pass never
@@ -16,17 +17,17 @@ public class CheckableCardBinding2  extends CheckableCardBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 11 map view ids. Slot 0 is the RelativeLayout root.
-        viewsWithIds.put(2131362062, 1);
-        viewsWithIds.put(2131363967, 2);
-        viewsWithIds.put(2131363968, 3);
-        viewsWithIds.put(2131363969, 4);
-        viewsWithIds.put(2131362974, 5);
-        viewsWithIds.put(2131362975, 6);
-        viewsWithIds.put(2131362973, 7);
-        viewsWithIds.put(2131362080, 8);
-        viewsWithIds.put(2131362748, 9);
-        viewsWithIds.put(2131364142, 10);
-        viewsWithIds.put(2131364166, 11);
+        viewsWithIds.put(R.id.baseback, 1);
+        viewsWithIds.put(R.id.txt1, 2);
+        viewsWithIds.put(R.id.txt2, 3);
+        viewsWithIds.put(R.id.txt3, 4);
+        viewsWithIds.put(R.id.loginWX, 5);
+        viewsWithIds.put(R.id.login_phone, 6);
+        viewsWithIds.put(R.id.login, 7);
+        viewsWithIds.put(R.id.baselin, 8);
+        viewsWithIds.put(R.id.ima, 9);
+        viewsWithIds.put(R.id.xieyi, 10);
+        viewsWithIds.put(R.id.yinsi, 11);
     }
     public CheckableCardBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // The count 12 covers slots 0 to 11. Adding a view without raising it leaves no slot for

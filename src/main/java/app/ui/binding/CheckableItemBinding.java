@@ -27,14 +27,14 @@ public class CheckableItemBinding extends DualRelativeListBinding {
         // Eight id'd views in slots 1 to 8, plus the root in slot 0, give the mapBindings size of
         // 9. Slot 6 must hold an ImageView and slot 5 a LinearLayout to match the casts.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363367, 3);
-        viewsWithIds.put(2131362030, 4);
-        viewsWithIds.put(2131362068, 5);
+        viewsWithIds.put(R.id.recycler, 3);
+        viewsWithIds.put(R.id.base_bottom, 4);
+        viewsWithIds.put(R.id.basebtn, 5);
         viewsWithIds.put(R.id.checkbox, 6);
-        viewsWithIds.put(2131363512, 7);
-        viewsWithIds.put(2131362636, 8);
+        viewsWithIds.put(R.id.select, 7);
+        viewsWithIds.put(R.id.go, 8);
     }
 
     public long dirtyFlags = -1L;

@@ -14,13 +14,13 @@ public class CheckableListBinding extends ListWithCheckBinding  {
     static {
         // Seven ids fill slots 1 to 7 and slot 0 is the root, which gives the count of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362377, 3);
-        sViewsWithIds.put(2131363369, 4);
-        sViewsWithIds.put(2131362748, 5);
-        sViewsWithIds.put(2131362726, 6);
-        sViewsWithIds.put(2131362636, 7);
+        sViewsWithIds.put(R.id.context, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.ima, 5);
+        sViewsWithIds.put(R.id.html_btn, 6);
+        sViewsWithIds.put(R.id.go, 7);
     }
     public final android.widget.LinearLayout mboundView0;
 

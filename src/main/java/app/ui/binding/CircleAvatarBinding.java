@@ -27,12 +27,12 @@ public class CircleAvatarBinding extends CircleAvatarBindingBase {
         // View id to slot index. Slot 0 is the root, and the six ids take 1 to 6, so mapBindings
         // needs 7 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131362786, 2);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.imagesvg, 2);
         viewsWithIds.put(R.id.image, 3);
-        viewsWithIds.put(2131363085, 4);
-        viewsWithIds.put(2131363219, 5);
-        viewsWithIds.put(2131363369, 6);
+        viewsWithIds.put(R.id.name, 4);
+        viewsWithIds.put(R.id.pay_null, 5);
+        viewsWithIds.put(R.id.recyclerView, 6);
     }
 
     /**

@@ -26,19 +26,19 @@ public class ComposeFormBinding extends ProfileBinding5 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362105, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.baserel, 2);
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131362671, 4);
-        sViewsWithIds.put(2131362667, 5);
-        sViewsWithIds.put(2131364209, 6);
-        sViewsWithIds.put(2131364181, 7);
-        sViewsWithIds.put(2131363513, 8);
-        sViewsWithIds.put(2131363285, 9);
-        sViewsWithIds.put(2131363293, 10);
-        sViewsWithIds.put(2131362251, 11);
+        sViewsWithIds.put(R.id.goods_name, 4);
+        sViewsWithIds.put(R.id.goods_context, 5);
+        sViewsWithIds.put(R.id.zhuangtai, 6);
+        sViewsWithIds.put(R.id.yuanyin, 7);
+        sViewsWithIds.put(R.id.selectText, 8);
+        sViewsWithIds.put(R.id.price, 9);
+        sViewsWithIds.put(R.id.priceming, 10);
+        sViewsWithIds.put(R.id.buchong, 11);
         sViewsWithIds.put(R.id.text, 12);
-        sViewsWithIds.put(2131362179, 13);
+        sViewsWithIds.put(R.id.btn, 13);
     }
 
     public ComposeFormBinding(DataBindingComponent bindingComponent, View root) {

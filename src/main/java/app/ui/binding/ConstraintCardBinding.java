@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class ConstraintCardBinding extends ButtonsDialogBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,16 +20,16 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
     sViewsWithIds = new SparseIntArray();
     // This map fills slots 1 to 10, and slot 0 is the root. That is why mapBindings is asked for
     // 11 slots.
-    sViewsWithIds.put(2131362735, 1);
-    sViewsWithIds.put(2131363897, 2);
-    sViewsWithIds.put(2131362831, 3);
-    sViewsWithIds.put(2131363932, 4);
-    sViewsWithIds.put(2131362346, 5);
-    sViewsWithIds.put(2131363930, 6);
-    sViewsWithIds.put(2131363931, 7);
-    sViewsWithIds.put(2131363929, 8);
-    sViewsWithIds.put(2131362227, 9);
-    sViewsWithIds.put(2131362226, 10);
+    sViewsWithIds.put(R.id.ic_t97_logo, 1);
+    sViewsWithIds.put(R.id.tv_bodyfat_center_tip, 2);
+    sViewsWithIds.put(R.id.iv_scale_weight, 3);
+    sViewsWithIds.put(R.id.tv_scale_weight_tip, 4);
+    sViewsWithIds.put(R.id.cl_scale_weight, 5);
+    sViewsWithIds.put(R.id.tv_scale_weight_left, 6);
+    sViewsWithIds.put(R.id.tv_scale_weight_right, 7);
+    sViewsWithIds.put(R.id.tv_scale_target_weight, 8);
+    sViewsWithIds.put(R.id.btn_scale_weight_report, 9);
+    sViewsWithIds.put(R.id.btn_scale_weight_again, 10);
   }
 
   // views

@@ -26,13 +26,13 @@ public class DateRangeListBinding extends RefreshListBinding21 {
         // Seven id'd views in slots 1 to 7, plus the root in slot 0, give the array size of 8.
         // Slot 6 must hold a SmartRefreshLayout and slot 7 a RecyclerView to match the casts.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
         viewsWithIds.put(R.id.start, 3);
         viewsWithIds.put(R.id.end, 4);
-        viewsWithIds.put(2131362201, 5);
-        viewsWithIds.put(2131363403, 6);
-        viewsWithIds.put(2131363367, 7);
+        viewsWithIds.put(R.id.btn_chaxun, 5);
+        viewsWithIds.put(R.id.refreshLayout, 6);
+        viewsWithIds.put(R.id.recycler, 7);
     }
 
     public final LinearLayout rootLayout;

@@ -24,32 +24,32 @@ public class DetailBinding3 extends ScrollContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362971, 1);
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131361834, 3);
-        sViewsWithIds.put(2131362076, 4);
-        // Ids from the app's R sit beside plain numeric ids. Either kind must exist in this
+        sViewsWithIds.put(R.id.loadno, 1);
+        sViewsWithIds.put(R.id.show, 2);
+        sViewsWithIds.put(R.id.Toprecyclerview, 3);
+        sViewsWithIds.put(R.id.baseiamge, 4);
+        // Every id must exist in this
         // layout; mapBindings leaves a slot null when no view has its id.
         sViewsWithIds.put(R.id.image, 5);
-        sViewsWithIds.put(2131362671, 6);
-        sViewsWithIds.put(2131362673, 7);
-        sViewsWithIds.put(2131363289, 8);
-        sViewsWithIds.put(2131363784, 9);
+        sViewsWithIds.put(R.id.goods_name, 6);
+        sViewsWithIds.put(R.id.goods_number, 7);
+        sViewsWithIds.put(R.id.price_new, 8);
+        sViewsWithIds.put(R.id.text_status, 9);
         sViewsWithIds.put(R.id.text2, 10);
-        sViewsWithIds.put(2131363335, 11);
-        sViewsWithIds.put(2131363336, 12);
-        sViewsWithIds.put(2131363337, 13);
-        sViewsWithIds.put(2131363338, 14);
-        sViewsWithIds.put(2131363384, 15);
-        sViewsWithIds.put(2131363339, 16);
-        sViewsWithIds.put(2131363883, 17);
-        sViewsWithIds.put(2131363884, 18);
-        sViewsWithIds.put(2131362508, 19);
-        sViewsWithIds.put(2131362383, 20);
-        sViewsWithIds.put(2131362025, 21);
-        sViewsWithIds.put(2131363147, 22);
+        sViewsWithIds.put(R.id.qita1, 11);
+        sViewsWithIds.put(R.id.qita2, 12);
+        sViewsWithIds.put(R.id.qita3, 13);
+        sViewsWithIds.put(R.id.qita4, 14);
+        sViewsWithIds.put(R.id.recyclerview, 15);
+        sViewsWithIds.put(R.id.qita5, 16);
+        sViewsWithIds.put(R.id.ttshow, 17);
+        sViewsWithIds.put(R.id.tttext, 18);
+        sViewsWithIds.put(R.id.exname, 19);
+        sViewsWithIds.put(R.id.copy, 20);
+        sViewsWithIds.put(R.id.baseWuLiu, 21);
+        sViewsWithIds.put(R.id.oi, 22);
         sViewsWithIds.put(R.id.time, 23);
-        sViewsWithIds.put(2131364117, 24);
+        sViewsWithIds.put(R.id.wuliujindu, 24);
     }
 
     public DetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

@@ -20,33 +20,33 @@ public class DetailFormBinding extends DetailScrollBinding  {
         // Each put maps a view id to its slot in the bindings array. Slots run from 1 to 27 with
         // no gaps, so the count below is 28. Adding an id means raising that count and adding a
         // matching cast.
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362570, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.fenxiang, 2);
         sViewsWithIds.put(R.id.scrollView, 3);
-        sViewsWithIds.put(2131361905, 4);
-        sViewsWithIds.put(2131362789, 5);
+        sViewsWithIds.put(R.id.address_info, 4);
+        sViewsWithIds.put(R.id.immagfe, 5);
         sViewsWithIds.put(R.id.add, 6);
-        sViewsWithIds.put(2131363630, 7);
-        sViewsWithIds.put(2131361908, 8);
+        sViewsWithIds.put(R.id.show_address, 7);
+        sViewsWithIds.put(R.id.addressname, 8);
         sViewsWithIds.put(R.id.info, 9);
-        sViewsWithIds.put(2131362477, 10);
-        sViewsWithIds.put(2131362682, 11);
-        sViewsWithIds.put(2131362683, 12);
-        sViewsWithIds.put(2131361948, 13);
-        sViewsWithIds.put(2131362664, 14);
-        sViewsWithIds.put(2131362298, 15);
-        sViewsWithIds.put(2131362663, 16);
-        sViewsWithIds.put(2131362297, 17);
-        sViewsWithIds.put(2131363618, 18);
-        sViewsWithIds.put(2131363512, 19);
-        sViewsWithIds.put(2131363085, 20);
-        sViewsWithIds.put(2131362483, 21);
-        sViewsWithIds.put(2131363086, 22);
-        sViewsWithIds.put(2131362484, 23);
-        sViewsWithIds.put(2131363087, 24);
-        sViewsWithIds.put(2131362485, 25);
-        sViewsWithIds.put(2131363285, 26);
-        sViewsWithIds.put(2131362179, 27);
+        sViewsWithIds.put(R.id.dwdw, 10);
+        sViewsWithIds.put(R.id.goodsimage, 11);
+        sViewsWithIds.put(R.id.goodsname, 12);
+        sViewsWithIds.put(R.id.attr, 13);
+        sViewsWithIds.put(R.id.goodsPrice, 14);
+        sViewsWithIds.put(R.id.car_jian, 15);
+        sViewsWithIds.put(R.id.goodsNums, 16);
+        sViewsWithIds.put(R.id.car_jia, 17);
+        sViewsWithIds.put(R.id.shouyi, 18);
+        sViewsWithIds.put(R.id.select, 19);
+        sViewsWithIds.put(R.id.name, 20);
+        sViewsWithIds.put(R.id.edit, 21);
+        sViewsWithIds.put(R.id.name1, 22);
+        sViewsWithIds.put(R.id.edit1, 23);
+        sViewsWithIds.put(R.id.name2, 24);
+        sViewsWithIds.put(R.id.edit2, 25);
+        sViewsWithIds.put(R.id.price, 26);
+        sViewsWithIds.put(R.id.btn, 27);
     }
 
     public DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

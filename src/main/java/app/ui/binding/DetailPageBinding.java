@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,22 +24,22 @@ public class DetailPageBinding extends OrderSummaryBinding {
     
     static {
         // Slots 1 to 16 appear once each. A duplicate key would replace an earlier slot.
-        sViewsWithIds.put(2131363861, 1);
-        sViewsWithIds.put(2131362146, 2);
-        sViewsWithIds.put(2131362020, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363384, 5);
-        sViewsWithIds.put(2131362276, 6);
-        sViewsWithIds.put(2131363391, 7);
-        sViewsWithIds.put(2131362199, 8);
-        sViewsWithIds.put(2131363347, 9);
-        sViewsWithIds.put(2131363350, 10);
-        sViewsWithIds.put(2131362802, 11);
-        sViewsWithIds.put(2131362712, 12);
-        sViewsWithIds.put(2131363285, 13);
-        sViewsWithIds.put(2131362120, 14);
-        sViewsWithIds.put(2131362657, 15);
-        sViewsWithIds.put(2131362220, 16);
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.bianji, 2);
+        sViewsWithIds.put(R.id.baseRel, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.cainibaseview, 6);
+        sViewsWithIds.put(R.id.recyclerview_love, 7);
+        sViewsWithIds.put(R.id.btn_bottom, 8);
+        sViewsWithIds.put(R.id.quan_xuan_image, 9);
+        sViewsWithIds.put(R.id.quanxuan, 10);
+        sViewsWithIds.put(R.id.ioi, 11);
+        sViewsWithIds.put(R.id.heji, 12);
+        sViewsWithIds.put(R.id.price, 13);
+        sViewsWithIds.put(R.id.baseyouhui, 14);
+        sViewsWithIds.put(R.id.gongjian, 15);
+        sViewsWithIds.put(R.id.btn_over, 16);
     }
     
     public DetailPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

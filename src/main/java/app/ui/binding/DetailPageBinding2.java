@@ -34,37 +34,37 @@ public class DetailPageBinding2 extends FormDetailBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362641, 3);
+        sViewsWithIds.put(R.id.go_address, 3);
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131364018, 5);
-        sViewsWithIds.put(2131364017, 6);
-        sViewsWithIds.put(2131364020, 7);
-        sViewsWithIds.put(2131363445, 8);
-        sViewsWithIds.put(2131364011, 9);
-        sViewsWithIds.put(2131363085, 10);
-        sViewsWithIds.put(2131363243, 11);
-        sViewsWithIds.put(2131361974, 12);
-        sViewsWithIds.put(2131363179, 13);
-        sViewsWithIds.put(2131363185, 14);
-        sViewsWithIds.put(2131363184, 15);
-        sViewsWithIds.put(2131362004, 16);
-        sViewsWithIds.put(2131361794, 17);
-        sViewsWithIds.put(2131362079, 18);
-        sViewsWithIds.put(2131363367, 19);
-        sViewsWithIds.put(2131363629, 20);
-        sViewsWithIds.put(2131362214, 21);
-        sViewsWithIds.put(2131362483, 22);
-        sViewsWithIds.put(2131362213, 23);
-        sViewsWithIds.put(2131363426, 24);
-        sViewsWithIds.put(2131364188, 25);
-        sViewsWithIds.put(2131363633, 26);
-        sViewsWithIds.put(2131363966, 27);
+        sViewsWithIds.put(R.id.user_name, 5);
+        sViewsWithIds.put(R.id.user_address, 6);
+        sViewsWithIds.put(R.id.user_phone, 7);
+        sViewsWithIds.put(R.id.right_image, 8);
+        sViewsWithIds.put(R.id.user, 9);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.phone, 11);
+        sViewsWithIds.put(R.id.ba, 12);
+        sViewsWithIds.put(R.id.order_num, 13);
+        sViewsWithIds.put(R.id.order_type, 14);
+        sViewsWithIds.put(R.id.order_time, 15);
+        sViewsWithIds.put(R.id.baseAdmin, 16);
+        sViewsWithIds.put(R.id.Admin_Name, 17);
+        sViewsWithIds.put(R.id.basekf_btn, 18);
+        sViewsWithIds.put(R.id.recycler, 19);
+        sViewsWithIds.put(R.id.showYunfei, 20);
+        sViewsWithIds.put(R.id.btn_jian, 21);
+        sViewsWithIds.put(R.id.edit, 22);
+        sViewsWithIds.put(R.id.btn_jia, 23);
+        sViewsWithIds.put(R.id.remark, 24);
+        sViewsWithIds.put(R.id.yunfeishuoming, 25);
+        sViewsWithIds.put(R.id.shuoMing, 26);
+        sViewsWithIds.put(R.id.txt, 27);
         sViewsWithIds.put(R.id.checkbox, 28);
-        sViewsWithIds.put(2131361921, 29);
-        sViewsWithIds.put(2131362370, 30);
-        sViewsWithIds.put(2131362179, 31);
+        sViewsWithIds.put(R.id.all_select, 29);
+        sViewsWithIds.put(R.id.congprice, 30);
+        sViewsWithIds.put(R.id.btn, 31);
     }
 
     public DetailPageBinding2(DataBindingComponent bindingComponent, View view) {

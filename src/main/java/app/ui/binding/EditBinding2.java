@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class EditBinding2 extends EditBinding {
 
@@ -19,12 +20,12 @@ public class EditBinding2 extends EditBinding {
   static {
     // Slot 0, the root, is not listed. These ids fill slots 1 to 6, and each must be distinct.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
-    sViewsWithIds.put(2131363966, 2);
-    sViewsWithIds.put(2131362359, 3);
-    sViewsWithIds.put(2131364034, 4);
-    sViewsWithIds.put(2131362203, 5);
-    sViewsWithIds.put(2131362356, 6);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.txt, 2);
+    sViewsWithIds.put(R.id.code, 3);
+    sViewsWithIds.put(R.id.userphone, 4);
+    sViewsWithIds.put(R.id.btn_code, 5);
+    sViewsWithIds.put(R.id.closeApp, 6);
   }
 
   public long mDirtyFlags = -1;

@@ -29,22 +29,22 @@ public class EditCardBinding extends CardEditBinding {
       sIncludes = null;
       // Sixteen ids fill slots 1 to 16. Slot 0 is the root.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362062, 1);
+      sViewsWithIds.put(R.id.baseback, 1);
       sViewsWithIds.put(R.id.title, 2);
-      sViewsWithIds.put(2131362002, 3);
-      sViewsWithIds.put(2131363967, 4);
-      sViewsWithIds.put(2131363968, 5);
-      sViewsWithIds.put(2131363969, 6);
-      sViewsWithIds.put(2131363349, 7);
-      sViewsWithIds.put(2131363243, 8);
-      sViewsWithIds.put(2131362975, 9);
-      sViewsWithIds.put(2131362359, 10);
-      sViewsWithIds.put(2131362360, 11);
-      sViewsWithIds.put(2131362179, 12);
-      sViewsWithIds.put(2131362080, 13);
-      sViewsWithIds.put(2131362748, 14);
-      sViewsWithIds.put(2131364142, 15);
-      sViewsWithIds.put(2131364166, 16);
+      sViewsWithIds.put(R.id.bas, 3);
+      sViewsWithIds.put(R.id.txt1, 4);
+      sViewsWithIds.put(R.id.txt2, 5);
+      sViewsWithIds.put(R.id.txt3, 6);
+      sViewsWithIds.put(R.id.quantext, 7);
+      sViewsWithIds.put(R.id.phone, 8);
+      sViewsWithIds.put(R.id.login_phone, 9);
+      sViewsWithIds.put(R.id.code, 10);
+      sViewsWithIds.put(R.id.codetext, 11);
+      sViewsWithIds.put(R.id.btn, 12);
+      sViewsWithIds.put(R.id.baselin, 13);
+      sViewsWithIds.put(R.id.ima, 14);
+      sViewsWithIds.put(R.id.xieyi, 15);
+      sViewsWithIds.put(R.id.yinsi, 16);
    }
 
    public EditCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Maps ten views onto RegisterFormBinding. The root LinearLayout is held here in rootLayout.
@@ -21,15 +22,15 @@ public class EditFormBinding2 extends RegisterFormBinding {
         // Ids map to indices 1 to 9. Index 0 is the root and is never listed.
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131363085, 2);
-        sViewsWithIds.put(2131362300, 3);
-        sViewsWithIds.put(2131364163, 4);
-        sViewsWithIds.put(2131362303, 5);
-        sViewsWithIds.put(2131363243, 6);
-        sViewsWithIds.put(2131362626, 7);
-        sViewsWithIds.put(2131362359, 8);
-        sViewsWithIds.put(2131362179, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.card, 3);
+        sViewsWithIds.put(R.id.yinhang_mingcheng, 4);
+        sViewsWithIds.put(R.id.card_number, 5);
+        sViewsWithIds.put(R.id.phone, 6);
+        sViewsWithIds.put(R.id.getcode, 7);
+        sViewsWithIds.put(R.id.code, 8);
+        sViewsWithIds.put(R.id.btn, 9);
     }
     // views
     @NonNull

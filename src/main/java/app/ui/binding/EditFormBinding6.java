@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binding with no variables. It maps seven tagged views plus the root and only tracks whether a
@@ -24,13 +25,13 @@ public class EditFormBinding6 extends InputFormBinding2  {
     static {
         // Slots 1 to 7, with 0 reserved for the root. Each key must be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131363520, 2);
-        sViewsWithIds.put(2131363243, 3);
-        sViewsWithIds.put(2131363426, 4);
-        sViewsWithIds.put(2131363367, 5);
-        sViewsWithIds.put(2131362712, 6);
-        sViewsWithIds.put(2131362179, 7);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.selectima, 2);
+        sViewsWithIds.put(R.id.phone, 3);
+        sViewsWithIds.put(R.id.remark, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(R.id.heji, 6);
+        sViewsWithIds.put(R.id.btn, 7);
     }
     /**
      * Nonzero means pending. The constructor narrows it to 1.

@@ -84,18 +84,18 @@ public class EditFormBinding9 extends EditFormBinding8 {
 
     // Maps view ids to their index in the bindings array.
     static {
-        viewIdMap.put(2131362681, 1);
+        viewIdMap.put(R.id.goods_toolbar, 1);
         viewIdMap.put(R.id.title, 2);
-        viewIdMap.put(2131364035, 3);
-        viewIdMap.put(2131364034, 4);
-        viewIdMap.put(2131362203, 5);
-        viewIdMap.put(2131364045, 6);
-        viewIdMap.put(2131364044, 7);
-        viewIdMap.put(2131364033, 8);
-        viewIdMap.put(2131364032, 9);
-        viewIdMap.put(2131364038, 10);
-        viewIdMap.put(2131364037, 11);
-        viewIdMap.put(2131362179, 12);
+        viewIdMap.put(R.id.userphone_ima, 3);
+        viewIdMap.put(R.id.userphone, 4);
+        viewIdMap.put(R.id.btn_code, 5);
+        viewIdMap.put(R.id.useryanzheng_ima, 6);
+        viewIdMap.put(R.id.useryanzheng, 7);
+        viewIdMap.put(R.id.userpassword_ima, 8);
+        viewIdMap.put(R.id.userpassword, 9);
+        viewIdMap.put(R.id.userqueren_ima, 10);
+        viewIdMap.put(R.id.userqueren, 11);
+        viewIdMap.put(R.id.btn, 12);
     }
 
     @Override

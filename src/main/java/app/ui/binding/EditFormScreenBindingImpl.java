@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a form of 14 id-mapped views, with its root passed to the superclass as the first view; no
@@ -28,20 +29,20 @@ public class EditFormScreenBindingImpl extends LoginFormBinding2 {
     static {
         // Slots 1 to 14, one per id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362858, 1);
-        sViewsWithIds.put(2131361808, 2);
-        sViewsWithIds.put(2131362861, 3);
-        sViewsWithIds.put(2131361809, 4);
-        sViewsWithIds.put(2131364118, 5);
-        sViewsWithIds.put(2131362755, 6);
-        sViewsWithIds.put(2131364119, 7);
-        sViewsWithIds.put(2131362027, 8);
-        sViewsWithIds.put(2131362758, 9);
-        sViewsWithIds.put(2131362028, 10);
-        sViewsWithIds.put(2131364164, 11);
-        sViewsWithIds.put(2131362756, 12);
-        sViewsWithIds.put(2131364165, 13);
-        sViewsWithIds.put(2131362179, 14);
+        sViewsWithIds.put(R.id.jine, 1);
+        sViewsWithIds.put(R.id.EditText_price, 2);
+        sViewsWithIds.put(R.id.jines, 3);
+        sViewsWithIds.put(R.id.EditText_txt, 4);
+        sViewsWithIds.put(R.id.wx, 5);
+        sViewsWithIds.put(R.id.ima_wx, 6);
+        sViewsWithIds.put(R.id.wx_view, 7);
+        sViewsWithIds.put(R.id.baseZfb, 8);
+        sViewsWithIds.put(R.id.ima_zfb, 9);
+        sViewsWithIds.put(R.id.baseZfb_view, 10);
+        sViewsWithIds.put(R.id.yinlian, 11);
+        sViewsWithIds.put(R.id.ima_yl, 12);
+        sViewsWithIds.put(R.id.yinlian_view, 13);
+        sViewsWithIds.put(R.id.btn, 14);
     }
 
     // non-zero while a rebind is pending

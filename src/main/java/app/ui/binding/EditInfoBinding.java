@@ -24,18 +24,18 @@ public class EditInfoBinding extends EditFormBinding7
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
-    EditInfoBinding.sViewsWithIds.put(2131363085, 2);
-    EditInfoBinding.sViewsWithIds.put(2131363243, 3);
-    EditInfoBinding.sViewsWithIds.put(2131363554, 4);
-    EditInfoBinding.sViewsWithIds.put(2131362345, 5);
-    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
+    EditInfoBinding.sViewsWithIds.put(R.id.name, 2);
+    EditInfoBinding.sViewsWithIds.put(R.id.phone, 3);
+    EditInfoBinding.sViewsWithIds.put(R.id.shengshiqu, 4);
+    EditInfoBinding.sViewsWithIds.put(R.id.city, 5);
+    // A clash with another key would overwrite
     // that slot.
     EditInfoBinding.sViewsWithIds.put(R.id.info, 6);
-    EditInfoBinding.sViewsWithIds.put(2131362368, 7);
-    EditInfoBinding.sViewsWithIds.put(2131362348, 8);
-    EditInfoBinding.sViewsWithIds.put(2131363620, 9);
-    EditInfoBinding.sViewsWithIds.put(2131362179, 10);
+    EditInfoBinding.sViewsWithIds.put(R.id.con, 7);
+    EditInfoBinding.sViewsWithIds.put(R.id.clean, 8);
+    EditInfoBinding.sViewsWithIds.put(R.id.show, 9);
+    EditInfoBinding.sViewsWithIds.put(R.id.btn, 10);
   }
 
   public EditInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

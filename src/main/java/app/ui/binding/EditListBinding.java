@@ -27,13 +27,13 @@ public class EditListBinding extends EditToolbarRecyclerBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363165, 3);
-        sViewsWithIds.put(2131362483, 4);
-        sViewsWithIds.put(2131363686, 5);
-        sViewsWithIds.put(2131363403, 6);
-        sViewsWithIds.put(2131363384, 7);
+        sViewsWithIds.put(R.id.order, 3);
+        sViewsWithIds.put(R.id.edit, 4);
+        sViewsWithIds.put(R.id.ssssou, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerview, 7);
     }
 
     /**

@@ -20,13 +20,13 @@ public class EditPageBinding extends ToolbarEditBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Keys 2 and 3 come from the app's R. Each value is a slot read below, unique per
+        // Each value is a slot read below, unique per
         // key.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.text, 3);
-        sViewsWithIds.put(2131363668, 4);
-        sViewsWithIds.put(2131362356, 5);
+        sViewsWithIds.put(R.id.splitEdit, 4);
+        sViewsWithIds.put(R.id.closeApp, 5);
     }
     
     public EditPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

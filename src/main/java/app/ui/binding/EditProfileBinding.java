@@ -27,27 +27,27 @@ public class EditProfileBinding extends EditFormBinding10 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362062, 1);
-        // This key comes from the library's R class; the rest are literals. Keys must be unique,
+        sparseIntArray.put(R.id.baseback, 1);
+        // Keys must be unique,
         // since a repeated put replaces the earlier slot.
         sparseIntArray.put(R.id.title, 2);
-        sparseIntArray.put(2131363967, 3);
-        sparseIntArray.put(2131363968, 4);
-        sparseIntArray.put(2131363969, 5);
-        sparseIntArray.put(2131362065, 6);
-        sparseIntArray.put(2131362858, 7);
-        sparseIntArray.put(2131364029, 8);
-        sparseIntArray.put(2131362435, 9);
-        sparseIntArray.put(2131362860, 10);
-        sparseIntArray.put(2131363210, 11);
-        sparseIntArray.put(2131364153, 12);
-        sparseIntArray.put(2131363405, 13);
-        sparseIntArray.put(2131362580, 14);
-        sparseIntArray.put(2131362179, 15);
-        sparseIntArray.put(2131362080, 16);
-        sparseIntArray.put(2131362748, 17);
-        sparseIntArray.put(2131364142, 18);
-        sparseIntArray.put(2131364166, 19);
+        sparseIntArray.put(R.id.txt1, 3);
+        sparseIntArray.put(R.id.txt2, 4);
+        sparseIntArray.put(R.id.txt3, 5);
+        sparseIntArray.put(R.id.basebaselin, 6);
+        sparseIntArray.put(R.id.jine, 7);
+        sparseIntArray.put(R.id.username, 8);
+        sparseIntArray.put(R.id.denglu, 9);
+        sparseIntArray.put(R.id.jinep, 10);
+        sparseIntArray.put(R.id.password, 11);
+        sparseIntArray.put(R.id.yanjing, 12);
+        sparseIntArray.put(R.id.register, 13);
+        sparseIntArray.put(R.id.findPass, 14);
+        sparseIntArray.put(R.id.btn, 15);
+        sparseIntArray.put(R.id.baselin, 16);
+        sparseIntArray.put(R.id.ima, 17);
+        sparseIntArray.put(R.id.xieyi, 18);
+        sparseIntArray.put(R.id.yinsi, 19);
     }
 
     @Override

@@ -29,12 +29,12 @@ public class EditRefreshBinding extends SearchInputBinding2 {
 
     static {
         // Ids take slots 1 to 6, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
         VIEWS_WITH_IDS.put(R.id.text, 2);
-        VIEWS_WITH_IDS.put(2131362483, 3);
-        VIEWS_WITH_IDS.put(2131363687, 4);
-        VIEWS_WITH_IDS.put(2131363403, 5);
-        VIEWS_WITH_IDS.put(2131363367, 6);
+        VIEWS_WITH_IDS.put(R.id.edit, 3);
+        VIEWS_WITH_IDS.put(R.id.sssssou, 4);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 5);
+        VIEWS_WITH_IDS.put(R.id.recycler, 6);
     }
 
     public EditRefreshBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CustomEditText;
 
 /**
@@ -24,17 +25,17 @@ public class EditTextFormBinding extends SearchInputBinding {
         // View id to slot index. The eleven ids take 1 to 11 and slot 0 is the root, so 12 slots
         // are mapped.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361979, 1);
-        viewsWithIds.put(2131362062, 2);
-        viewsWithIds.put(2131363967, 3);
-        viewsWithIds.put(2131363968, 4);
-        viewsWithIds.put(2131363969, 5);
-        viewsWithIds.put(2131362858, 6);
-        viewsWithIds.put(2131364029, 7);
-        viewsWithIds.put(2131362860, 8);
-        viewsWithIds.put(2131363210, 9);
-        viewsWithIds.put(2131364153, 10);
-        viewsWithIds.put(2131362179, 11);
+        viewsWithIds.put(R.id.back, 1);
+        viewsWithIds.put(R.id.baseback, 2);
+        viewsWithIds.put(R.id.txt1, 3);
+        viewsWithIds.put(R.id.txt2, 4);
+        viewsWithIds.put(R.id.txt3, 5);
+        viewsWithIds.put(R.id.jine, 6);
+        viewsWithIds.put(R.id.username, 7);
+        viewsWithIds.put(R.id.jinep, 8);
+        viewsWithIds.put(R.id.password, 9);
+        viewsWithIds.put(R.id.yanjing, 10);
+        viewsWithIds.put(R.id.btn, 11);
     }
 
     public final FrameLayout rootLayout;

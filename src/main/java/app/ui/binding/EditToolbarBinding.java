@@ -28,15 +28,15 @@ public class EditToolbarBinding extends EditBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362858, 3);
-        sViewsWithIds.put(2131364029, 4);
-        sViewsWithIds.put(2131362860, 5);
-        sViewsWithIds.put(2131363210, 6);
-        sViewsWithIds.put(2131362864, 7);
-        sViewsWithIds.put(2131363353, 8);
-        sViewsWithIds.put(2131362179, 9);
+        sViewsWithIds.put(R.id.jine, 3);
+        sViewsWithIds.put(R.id.username, 4);
+        sViewsWithIds.put(R.id.jinep, 5);
+        sViewsWithIds.put(R.id.password, 6);
+        sViewsWithIds.put(R.id.jinew, 7);
+        sViewsWithIds.put(R.id.quepasswrod, 8);
+        sViewsWithIds.put(R.id.btn, 9);
     }
 
     public EditToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

@@ -19,22 +19,22 @@ public class ExchangeDetailBinding  extends ScoreExchangeBinding  {
         viewsWithIds = new SparseIntArray();
         // Slots start at 10 here. Slots 0 to 9 are the root and the nine text views bound below,
         // which mapBindings finds by their layout tags rather than by id.
-        viewsWithIds.put(2131362681, 10);
-        viewsWithIds.put(2131363991, 11);
-        viewsWithIds.put(2131363574, 12);
+        viewsWithIds.put(R.id.goods_toolbar, 10);
+        viewsWithIds.put(R.id.unun, 11);
+        viewsWithIds.put(R.id.shop, 12);
         viewsWithIds.put(R.id.image, 13);
-        viewsWithIds.put(2131363745, 14);
-        viewsWithIds.put(2131364189, 15);
-        viewsWithIds.put(2131362155, 16);
-        viewsWithIds.put(2131363384, 17);
-        viewsWithIds.put(2131362025, 18);
-        viewsWithIds.put(2131363136, 19);
-        viewsWithIds.put(2131363382, 20);
-        viewsWithIds.put(2131363415, 21);
-        viewsWithIds.put(2131362877, 22);
-        viewsWithIds.put(2131363998, 23);
-        viewsWithIds.put(2131363221, 24);
-        viewsWithIds.put(2131363219, 25);
+        viewsWithIds.put(R.id.tct, 14);
+        viewsWithIds.put(R.id.yunma_back, 15);
+        viewsWithIds.put(R.id.bohuiyuanyin, 16);
+        viewsWithIds.put(R.id.recyclerview, 17);
+        viewsWithIds.put(R.id.baseWuLiu, 18);
+        viewsWithIds.put(R.id.nowuliuliu, 19);
+        viewsWithIds.put(R.id.recycler_wuliu, 20);
+        viewsWithIds.put(R.id.rel_top, 21);
+        viewsWithIds.put(R.id.kefu, 22);
+        viewsWithIds.put(R.id.update_address, 23);
+        viewsWithIds.put(R.id.pay_select, 24);
+        viewsWithIds.put(R.id.pay_null, 25);
     }
     // views
 

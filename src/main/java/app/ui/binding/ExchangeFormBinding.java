@@ -15,27 +15,27 @@ public class ExchangeFormBinding extends EditFormBinding11 {
         // Twenty-one keyed views fill slots 1–21; slot 0 is the root LinearLayout, kept in this
         // class rather than passed up.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131364030, 3);
-        sViewsWithIds.put(2131364029, 4);
-        sViewsWithIds.put(2131364040, 5);
-        sViewsWithIds.put(2131364039, 6);
-        sViewsWithIds.put(2131364035, 7);
-        sViewsWithIds.put(2131364034, 8);
-        sViewsWithIds.put(2131362203, 9);
-        sViewsWithIds.put(2131364045, 10);
-        sViewsWithIds.put(2131364044, 11);
-        sViewsWithIds.put(2131364033, 12);
-        sViewsWithIds.put(2131364032, 13);
-        sViewsWithIds.put(2131364038, 14);
-        sViewsWithIds.put(2131364037, 15);
-        sViewsWithIds.put(2131363887, 16);
-        sViewsWithIds.put(2131363888, 17);
-        sViewsWithIds.put(2131362748, 18);
-        sViewsWithIds.put(2131364142, 19);
-        sViewsWithIds.put(2131364166, 20);
-        sViewsWithIds.put(2131362179, 21);
+        sViewsWithIds.put(R.id.username_ima, 3);
+        sViewsWithIds.put(R.id.username, 4);
+        sViewsWithIds.put(R.id.usershenfen_ima, 5);
+        sViewsWithIds.put(R.id.usershenfen, 6);
+        sViewsWithIds.put(R.id.userphone_ima, 7);
+        sViewsWithIds.put(R.id.userphone, 8);
+        sViewsWithIds.put(R.id.btn_code, 9);
+        sViewsWithIds.put(R.id.useryanzheng_ima, 10);
+        sViewsWithIds.put(R.id.useryanzheng, 11);
+        sViewsWithIds.put(R.id.userpassword_ima, 12);
+        sViewsWithIds.put(R.id.userpassword, 13);
+        sViewsWithIds.put(R.id.userqueren_ima, 14);
+        sViewsWithIds.put(R.id.userqueren, 15);
+        sViewsWithIds.put(R.id.tuijianren_ima, 16);
+        sViewsWithIds.put(R.id.tuijianrentext, 17);
+        sViewsWithIds.put(R.id.ima, 18);
+        sViewsWithIds.put(R.id.xieyi, 19);
+        sViewsWithIds.put(R.id.yinsi, 20);
+        sViewsWithIds.put(R.id.btn, 21);
     }
     public long dirtyFlags = -1L;
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.FoldLayout;
 import com.normetor.optimization.cn.utils.hintlayout.AutoHintLayout;
 
@@ -76,25 +77,25 @@ public class FoldHintBinding extends FoldLayoutBinding {
 
   // Maps layout view ids to their index in the bindings array
   static {
-    sViewsWithIds.put(2131362681, 1);
-    sViewsWithIds.put(2131361979, 2);
-    sViewsWithIds.put(2131363827, 3);
-    sViewsWithIds.put(2131362033, 4);
-    sViewsWithIds.put(2131362717, 5);
-    sViewsWithIds.put(2131362483, 6);
-    sViewsWithIds.put(2131362349, 7);
-    sViewsWithIds.put(2131363686, 8);
-    sViewsWithIds.put(2131362094, 9);
-    sViewsWithIds.put(2131362432, 10);
-    sViewsWithIds.put(2131362073, 11);
-    sViewsWithIds.put(2131362433, 12);
-    sViewsWithIds.put(2131363195, 13);
-    sViewsWithIds.put(2131362596, 14);
-    sViewsWithIds.put(2131363376, 15);
-    sViewsWithIds.put(2131363507, 16);
-    sViewsWithIds.put(2131363375, 17);
-    sViewsWithIds.put(2131362323, 18);
-    sViewsWithIds.put(2131363377, 19);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title_back, 3);
+    sViewsWithIds.put(R.id.base_edit, 4);
+    sViewsWithIds.put(R.id.hint_layout, 5);
+    sViewsWithIds.put(R.id.edit, 6);
+    sViewsWithIds.put(R.id.cleanText, 7);
+    sViewsWithIds.put(R.id.ssssou, 8);
+    sViewsWithIds.put(R.id.baselishi, 9);
+    sViewsWithIds.put(R.id.del, 10);
+    sViewsWithIds.put(R.id.basedel, 11);
+    sViewsWithIds.put(R.id.delall, 12);
+    sViewsWithIds.put(R.id.over, 13);
+    sViewsWithIds.put(R.id.flow_list, 14);
+    sViewsWithIds.put(R.id.recycler_caini_base, 15);
+    sViewsWithIds.put(R.id.see, 16);
+    sViewsWithIds.put(R.id.recycler_caini, 17);
+    sViewsWithIds.put(R.id.changyongfenlei, 18);
+    sViewsWithIds.put(R.id.recycler_class, 19);
   }
 
   @Override

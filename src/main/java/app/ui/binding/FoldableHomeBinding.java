@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds 32 views: the root in slot 0, kept in this class, and 31 ids in slots 1 to 31, all passed
@@ -17,37 +18,37 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
         // The count of 32 below is the highest slot plus one. A new id needs the next free slot, a
         // larger count and a cast in the super call.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131363839, 2);
-        sViewsWithIds.put(2131363600, 3);
-        sViewsWithIds.put(2131362020, 4);
-        sViewsWithIds.put(2131362483, 5);
-        sViewsWithIds.put(2131362349, 6);
-        sViewsWithIds.put(2131363686, 7);
-        sViewsWithIds.put(2131363493, 8);
-        sViewsWithIds.put(2131362094, 9);
-        sViewsWithIds.put(2131362432, 10);
-        sViewsWithIds.put(2131362073, 11);
-        sViewsWithIds.put(2131362433, 12);
-        sViewsWithIds.put(2131363195, 13);
-        sViewsWithIds.put(2131362596, 14);
-        sViewsWithIds.put(2131363376, 15);
-        sViewsWithIds.put(2131363507, 16);
-        sViewsWithIds.put(2131363375, 17);
-        sViewsWithIds.put(2131362323, 18);
-        sViewsWithIds.put(2131363377, 19);
-        sViewsWithIds.put(2131364221, 20);
-        sViewsWithIds.put(2131362838, 21);
-        sViewsWithIds.put(2131362836, 22);
-        sViewsWithIds.put(2131362837, 23);
-        sViewsWithIds.put(2131364132, 24);
-        sViewsWithIds.put(2131364129, 25);
-        sViewsWithIds.put(2131364130, 26);
-        sViewsWithIds.put(2131362932, 27);
-        sViewsWithIds.put(2131361832, 28);
-        sViewsWithIds.put(2131361833, 29);
-        sViewsWithIds.put(2131363403, 30);
-        sViewsWithIds.put(2131363384, 31);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.titles, 2);
+        sViewsWithIds.put(R.id.shopping, 3);
+        sViewsWithIds.put(R.id.baseRel, 4);
+        sViewsWithIds.put(R.id.edit, 5);
+        sViewsWithIds.put(R.id.cleanText, 6);
+        sViewsWithIds.put(R.id.ssssou, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.baselishi, 9);
+        sViewsWithIds.put(R.id.del, 10);
+        sViewsWithIds.put(R.id.basedel, 11);
+        sViewsWithIds.put(R.id.delall, 12);
+        sViewsWithIds.put(R.id.over, 13);
+        sViewsWithIds.put(R.id.flow_list, 14);
+        sViewsWithIds.put(R.id.recycler_caini_base, 15);
+        sViewsWithIds.put(R.id.see, 16);
+        sViewsWithIds.put(R.id.recycler_caini, 17);
+        sViewsWithIds.put(R.id.changyongfenlei, 18);
+        sViewsWithIds.put(R.id.recycler_class, 19);
+        sViewsWithIds.put(R.id.zong_he, 20);
+        sViewsWithIds.put(R.id.jiage, 21);
+        sViewsWithIds.put(R.id.jia_ge, 22);
+        sViewsWithIds.put(R.id.jia_ge_ima, 23);
+        sViewsWithIds.put(R.id.xiaoliang, 24);
+        sViewsWithIds.put(R.id.xiao_liang, 25);
+        sViewsWithIds.put(R.id.xiao_liang_ima, 26);
+        sViewsWithIds.put(R.id.lei_bie, 27);
+        sViewsWithIds.put(R.id.Tiggle, 28);
+        sViewsWithIds.put(R.id.Tiggle_image, 29);
+        sViewsWithIds.put(R.id.refreshLayout, 30);
+        sViewsWithIds.put(R.id.recyclerview, 31);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Seven mapped views: three EditTexts, three TextViews and a Button. Binding writes nothing to
@@ -25,13 +26,13 @@ public class FormBinding extends EditFormBinding4 {
     static {
         // The indices interleave. Odd indices 1, 3 and 5 are cast to TextView, and even indices 2,
         // 4 and 6 to EditText.
-        viewIdMap.put(2131362862, 1);
-        viewIdMap.put(2131361808, 2);
-        viewIdMap.put(2131362863, 3);
-        viewIdMap.put(2131361809, 4);
-        viewIdMap.put(2131362859, 5);
-        viewIdMap.put(2131361810, 6);
-        viewIdMap.put(2131362179, 7);
+        viewIdMap.put(R.id.jiness, 1);
+        viewIdMap.put(R.id.EditText_price, 2);
+        viewIdMap.put(R.id.jinessss, 3);
+        viewIdMap.put(R.id.EditText_txt, 4);
+        viewIdMap.put(R.id.jinebezhu, 5);
+        viewIdMap.put(R.id.EditTextbeizhu_txt, 6);
+        viewIdMap.put(R.id.btn, 7);
     }
 
     public long dirtyFlags = -1;

@@ -28,28 +28,28 @@ public class FormEditBinding3 extends EditFormBinding5  {
         // Values fill slots 1 to 22 without gaps, and slot 0 is the root. A duplicate key would
         // leave one slot unfilled and pass null to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131363168, 3);
-        sViewsWithIds.put(2131363169, 4);
-        sViewsWithIds.put(2131362625, 5);
-        sViewsWithIds.put(2131362737, 6);
-        sViewsWithIds.put(2131363343, 7);
-        sViewsWithIds.put(2131362739, 8);
-        sViewsWithIds.put(2131362495, 9);
-        sViewsWithIds.put(2131363085, 10);
-        sViewsWithIds.put(2131363342, 11);
-        sViewsWithIds.put(2131362476, 12);
-        sViewsWithIds.put(2131361874, 13);
-        sViewsWithIds.put(2131361986, 14);
-        sViewsWithIds.put(2131362503, 15);
-        sViewsWithIds.put(2131362504, 16);
-        sViewsWithIds.put(2131364200, 17);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.ima, 2);
+        sViewsWithIds.put(R.id.orderNo, 3);
+        sViewsWithIds.put(R.id.orderPrice, 4);
+        sViewsWithIds.put(R.id.geren, 5);
+        sViewsWithIds.put(R.id.icon_geren, 6);
+        sViewsWithIds.put(R.id.qiyy, 7);
+        sViewsWithIds.put(R.id.icon_qiye, 8);
+        sViewsWithIds.put(R.id.email, 9);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.qiyeyeye, 11);
+        sViewsWithIds.put(R.id.duty_num, 12);
+        sViewsWithIds.put(R.id.account_bank, 13);
+        sViewsWithIds.put(R.id.bank_number, 14);
+        sViewsWithIds.put(R.id.enterprise_address, 15);
+        sViewsWithIds.put(R.id.enterprise_phone, 16);
+        sViewsWithIds.put(R.id.zhankai, 17);
         sViewsWithIds.put(R.id.image, 18);
-        sViewsWithIds.put(2131362563, 19);
-        sViewsWithIds.put(2131362871, 20);
-        sViewsWithIds.put(2131363813, 21);
-        sViewsWithIds.put(2131361821, 22);
+        sViewsWithIds.put(R.id.fapaineirong, 19);
+        sViewsWithIds.put(R.id.kaipiaotongzhi, 20);
+        sViewsWithIds.put(R.id.tijiao, 21);
+        sViewsWithIds.put(R.id.Notijiao, 22);
     }
     /**
      * Nonzero means a rebind is pending. The constructor's markDirty narrows it to 1.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a form layout with a toolbar and one EditText. Nothing is bound to variables, so a pass
@@ -16,12 +17,12 @@ public class FormInputBinding  extends InputToolbarBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 map view ids. Slot 0 is reserved for the root view.
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131363967, 2);
-        viewsWithIds.put(2131363968, 3);
-        viewsWithIds.put(2131363210, 4);
-        viewsWithIds.put(2131364153, 5);
-        viewsWithIds.put(2131362179, 6);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.txt1, 2);
+        viewsWithIds.put(R.id.txt2, 3);
+        viewsWithIds.put(R.id.password, 4);
+        viewsWithIds.put(R.id.yanjing, 5);
+        viewsWithIds.put(R.id.btn, 6);
     }
     // views
 

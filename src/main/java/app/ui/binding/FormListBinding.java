@@ -27,36 +27,36 @@ public class FormListBinding extends FormBinding2
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
     FormListBinding.sViewsWithIds.put(R.id.title, 2);
-    FormListBinding.sViewsWithIds.put(2131363603, 3);
+    FormListBinding.sViewsWithIds.put(R.id.shoprel, 3);
     FormListBinding.sViewsWithIds.put(R.id.image, 4);
-    FormListBinding.sViewsWithIds.put(2131362671, 5);
-    FormListBinding.sViewsWithIds.put(2131362667, 6);
-    FormListBinding.sViewsWithIds.put(2131364181, 7);
-    FormListBinding.sViewsWithIds.put(2131364183, 8);
-    FormListBinding.sViewsWithIds.put(2131363513, 9);
-    FormListBinding.sViewsWithIds.put(2131364209, 10);
-    FormListBinding.sViewsWithIds.put(2131362298, 11);
-    FormListBinding.sViewsWithIds.put(2131362299, 12);
-    FormListBinding.sViewsWithIds.put(2131362297, 13);
-    FormListBinding.sViewsWithIds.put(2131362858, 14);
-    FormListBinding.sViewsWithIds.put(2131362104, 15);
-    FormListBinding.sViewsWithIds.put(2131363285, 16);
-    FormListBinding.sViewsWithIds.put(2131363293, 17);
-    FormListBinding.sViewsWithIds.put(2131362114, 18);
-    FormListBinding.sViewsWithIds.put(2131362252, 19);
-    FormListBinding.sViewsWithIds.put(2131363259, 20);
-    FormListBinding.sViewsWithIds.put(2131363805, 21);
-    FormListBinding.sViewsWithIds.put(2131362251, 22);
-    FormListBinding.sViewsWithIds.put(2131363258, 23);
+    FormListBinding.sViewsWithIds.put(R.id.goods_name, 5);
+    FormListBinding.sViewsWithIds.put(R.id.goods_context, 6);
+    FormListBinding.sViewsWithIds.put(R.id.yuanyin, 7);
+    FormListBinding.sViewsWithIds.put(R.id.yuanyintext, 8);
+    FormListBinding.sViewsWithIds.put(R.id.selectText, 9);
+    FormListBinding.sViewsWithIds.put(R.id.zhuangtai, 10);
+    FormListBinding.sViewsWithIds.put(R.id.car_jian, 11);
+    FormListBinding.sViewsWithIds.put(R.id.car_num, 12);
+    FormListBinding.sViewsWithIds.put(R.id.car_jia, 13);
+    FormListBinding.sViewsWithIds.put(R.id.jine, 14);
+    FormListBinding.sViewsWithIds.put(R.id.baseprice, 15);
+    FormListBinding.sViewsWithIds.put(R.id.price, 16);
+    FormListBinding.sViewsWithIds.put(R.id.priceming, 17);
+    FormListBinding.sViewsWithIds.put(R.id.basettt, 18);
+    FormListBinding.sViewsWithIds.put(R.id.buchongttt, 19);
+    FormListBinding.sViewsWithIds.put(R.id.pingzhengtextttt, 20);
+    FormListBinding.sViewsWithIds.put(R.id.textttt, 21);
+    FormListBinding.sViewsWithIds.put(R.id.buchong, 22);
+    FormListBinding.sViewsWithIds.put(R.id.pingzhengtext, 23);
     FormListBinding.sViewsWithIds.put(R.id.text, 24);
-    FormListBinding.sViewsWithIds.put(2131362067, 25);
-    FormListBinding.sViewsWithIds.put(2131362765, 26);
-    FormListBinding.sViewsWithIds.put(2131362769, 27);
-    FormListBinding.sViewsWithIds.put(2131363384, 28);
-    FormListBinding.sViewsWithIds.put(2131362776, 29);
-    FormListBinding.sViewsWithIds.put(2131362179, 30);
+    FormListBinding.sViewsWithIds.put(R.id.basebottom, 25);
+    FormListBinding.sViewsWithIds.put(R.id.image_buchong, 26);
+    FormListBinding.sViewsWithIds.put(R.id.image_pingzhengtext, 27);
+    FormListBinding.sViewsWithIds.put(R.id.recyclerview, 28);
+    FormListBinding.sViewsWithIds.put(R.id.image_text, 29);
+    FormListBinding.sViewsWithIds.put(R.id.btn, 30);
   }
 
   public FormListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

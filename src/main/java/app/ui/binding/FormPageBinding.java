@@ -23,49 +23,49 @@ public class FormPageBinding extends ProfileBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Slots 1 to 41 appear once each. One key from the app's R sits among the literals,
+        // Slots 1 to 41 appear once each. Keys must stay distinct,
         // and a repeated key would replace the earlier slot.
-        sViewsWithIds.put(2131363414, 1);
-        sViewsWithIds.put(2131361979, 2);
-        sViewsWithIds.put(2131363260, 3);
-        sViewsWithIds.put(2131363600, 4);
-        sViewsWithIds.put(2131363403, 5);
-        sViewsWithIds.put(2131363721, 6);
-        sViewsWithIds.put(2131363181, 7);
-        sViewsWithIds.put(2131363175, 8);
-        sViewsWithIds.put(2131363172, 9);
+        sViewsWithIds.put(R.id.rel_title, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.pinpaiguan, 3);
+        sViewsWithIds.put(R.id.shopping, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.tab1, 6);
+        sViewsWithIds.put(R.id.order_putong, 7);
+        sViewsWithIds.put(R.id.order_mine, 8);
+        sViewsWithIds.put(R.id.order_daili, 9);
         sViewsWithIds.put(R.id.text, 10);
-        sViewsWithIds.put(2131362336, 11);
-        sViewsWithIds.put(2131364216, 12);
-        sViewsWithIds.put(2131363573, 13);
-        sViewsWithIds.put(2131363025, 14);
-        sViewsWithIds.put(2131363031, 15);
-        sViewsWithIds.put(2131361911, 16);
-        sViewsWithIds.put(2131362689, 17);
-        sViewsWithIds.put(2131363850, 18);
-        sViewsWithIds.put(2131363558, 19);
-        sViewsWithIds.put(2131363848, 20);
-        sViewsWithIds.put(2131363722, 21);
-        sViewsWithIds.put(2131363173, 22);
-        sViewsWithIds.put(2131363801, 23);
-        sViewsWithIds.put(2131362337, 24);
-        sViewsWithIds.put(2131364217, 25);
-        sViewsWithIds.put(2131363032, 26);
-        sViewsWithIds.put(2131363851, 27);
-        sViewsWithIds.put(2131362690, 28);
-        sViewsWithIds.put(2131363723, 29);
-        sViewsWithIds.put(2131363182, 30);
-        sViewsWithIds.put(2131363802, 31);
-        sViewsWithIds.put(2131363176, 32);
-        sViewsWithIds.put(2131362338, 33);
-        sViewsWithIds.put(2131364218, 34);
-        sViewsWithIds.put(2131363033, 35);
-        sViewsWithIds.put(2131362691, 36);
-        sViewsWithIds.put(2131362262, 37);
-        sViewsWithIds.put(2131362263, 38);
-        sViewsWithIds.put(2131363411, 39);
-        sViewsWithIds.put(2131362284, 40);
-        sViewsWithIds.put(2131363243, 41);
+        sViewsWithIds.put(R.id.chongzhitixain, 11);
+        sViewsWithIds.put(R.id.zijinjilu, 12);
+        sViewsWithIds.put(R.id.shipment, 13);
+        sViewsWithIds.put(R.id.mine, 14);
+        sViewsWithIds.put(R.id.minemerchant, 15);
+        sViewsWithIds.put(R.id.agent, 16);
+        sViewsWithIds.put(R.id.goyouxuan, 17);
+        sViewsWithIds.put(R.id.tong_setting, 18);
+        sViewsWithIds.put(R.id.shezhi, 19);
+        sViewsWithIds.put(R.id.tong_duihuanma, 20);
+        sViewsWithIds.put(R.id.tab2, 21);
+        sViewsWithIds.put(R.id.order_dailis, 22);
+        sViewsWithIds.put(R.id.texts, 23);
+        sViewsWithIds.put(R.id.chongzhitixains, 24);
+        sViewsWithIds.put(R.id.zijinjilus, 25);
+        sViewsWithIds.put(R.id.mines, 26);
+        sViewsWithIds.put(R.id.tong_settings, 27);
+        sViewsWithIds.put(R.id.goyouxuans, 28);
+        sViewsWithIds.put(R.id.tab3, 29);
+        sViewsWithIds.put(R.id.order_putongs, 30);
+        sViewsWithIds.put(R.id.textss, 31);
+        sViewsWithIds.put(R.id.order_mines, 32);
+        sViewsWithIds.put(R.id.chongzhitixainss, 33);
+        sViewsWithIds.put(R.id.zijins, 34);
+        sViewsWithIds.put(R.id.miness, 35);
+        sViewsWithIds.put(R.id.goyouxuanss, 36);
+        sViewsWithIds.put(R.id.buycode0, 37);
+        sViewsWithIds.put(R.id.buycode1, 38);
+        sViewsWithIds.put(R.id.rel_bottom, 39);
+        sViewsWithIds.put(R.id.call_phone, 40);
+        sViewsWithIds.put(R.id.phone, 41);
     }
     
     public FormPageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

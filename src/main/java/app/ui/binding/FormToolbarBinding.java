@@ -73,13 +73,13 @@ public class FormToolbarBinding extends InputBinding {
 
     // Maps view ids to their index in the bindings array.
     static {
-        viewIdMap.put(2131362681, 1);
+        viewIdMap.put(R.id.goods_toolbar, 1);
         viewIdMap.put(R.id.title, 2);
-        viewIdMap.put(2131364035, 3);
-        viewIdMap.put(2131364034, 4);
-        viewIdMap.put(2131362203, 5);
-        viewIdMap.put(2131363243, 6);
-        viewIdMap.put(2131362179, 7);
+        viewIdMap.put(R.id.userphone_ima, 3);
+        viewIdMap.put(R.id.userphone, 4);
+        viewIdMap.put(R.id.btn_code, 5);
+        viewIdMap.put(R.id.phone, 6);
+        viewIdMap.put(R.id.btn, 7);
     }
 
     @Override

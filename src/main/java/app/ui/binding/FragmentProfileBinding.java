@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the LinearLayout passed first to super. viewsWithIds fills slots 1 to 19.
@@ -18,25 +19,25 @@ public class FragmentProfileBinding extends DetailBaseBinding {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131362144, 2);
-        viewsWithIds.put(2131362145, 3);
-        viewsWithIds.put(2131362858, 4);
-        viewsWithIds.put(2131361807, 5);
-        viewsWithIds.put(2131364184, 6);
-        viewsWithIds.put(2131362478, 7);
-        viewsWithIds.put(2131363287, 8);
-        viewsWithIds.put(2131362757, 9);
-        viewsWithIds.put(2131364118, 10);
-        viewsWithIds.put(2131362755, 11);
-        viewsWithIds.put(2131364119, 12);
-        viewsWithIds.put(2131362058, 13);
-        viewsWithIds.put(2131362758, 14);
-        viewsWithIds.put(2131362059, 15);
-        viewsWithIds.put(2131364164, 16);
-        viewsWithIds.put(2131362756, 17);
-        viewsWithIds.put(2131364165, 18);
-        viewsWithIds.put(2131362221, 19);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.bianhao, 2);
+        viewsWithIds.put(R.id.bianhao_txt, 3);
+        viewsWithIds.put(R.id.jine, 4);
+        viewsWithIds.put(R.id.EditText_jine, 5);
+        viewsWithIds.put(R.id.yue, 6);
+        viewsWithIds.put(R.id.e, 7);
+        viewsWithIds.put(R.id.price_e, 8);
+        viewsWithIds.put(R.id.ima_yue, 9);
+        viewsWithIds.put(R.id.wx, 10);
+        viewsWithIds.put(R.id.ima_wx, 11);
+        viewsWithIds.put(R.id.wx_view, 12);
+        viewsWithIds.put(R.id.base_zfb, 13);
+        viewsWithIds.put(R.id.ima_zfb, 14);
+        viewsWithIds.put(R.id.base_zfbvv, 15);
+        viewsWithIds.put(R.id.yinlian, 16);
+        viewsWithIds.put(R.id.ima_yl, 17);
+        viewsWithIds.put(R.id.yinlian_view, 18);
+        viewsWithIds.put(R.id.btn_pay, 19);
     }
 
     public long dirtyFlags = -1;

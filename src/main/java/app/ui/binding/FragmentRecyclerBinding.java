@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the root RelativeLayout. Slots 1 to 5 hold a RecyclerView, two RelativeLayouts, an
@@ -20,11 +21,11 @@ public class FragmentRecyclerBinding extends ImageListBinding2 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131363384, 1);
-        viewsWithIds.put(2131363827, 2);
-        viewsWithIds.put(2131362761, 3);
-        viewsWithIds.put(2131361979, 4);
-        viewsWithIds.put(2131363835, 5);
+        viewsWithIds.put(R.id.recyclerview, 1);
+        viewsWithIds.put(R.id.title_back, 2);
+        viewsWithIds.put(R.id.imabtn, 3);
+        viewsWithIds.put(R.id.back, 4);
+        viewsWithIds.put(R.id.title_text, 5);
     }
 
     public final RelativeLayout root;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the root LinearLayout. Slot 1 is the Toolbar, 2 the SmartRefreshLayout and 3 the
@@ -20,9 +21,9 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131363857, 1);
-        viewsWithIds.put(2131363403, 2);
-        viewsWithIds.put(2131363367, 3);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.refreshLayout, 2);
+        viewsWithIds.put(R.id.recycler, 3);
     }
 
     public final LinearLayout root;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the SmartRefreshLayout passed to super. Slot 1 is the RecyclerView.
@@ -18,7 +19,7 @@ public class FragmentRefreshFeedBinding extends RefreshListHeaderBinding {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131363367, 1);
+        viewsWithIds.put(R.id.recycler, 1);
     }
 
     public long dirtyFlags = -1;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
 
@@ -12,7 +13,7 @@ public class FragmentTabMenuBindingImpl extends FragmentTabMenuBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363729, 1);
+        sViewsWithIds.put(R.id.tabmenu, 1);
     }
 
     public FragmentTabMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.ScoerGoodsInfoBean;
 import com.youth.banner.Banner;
 
@@ -27,16 +28,16 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
    static {
       // Slots 1 to 3 are absent from this map. mapBindings finds the three bound text views by
       // tag, and the constructor reads them from those slots.
-      viewIds.put(2131362681, 4);
-      viewIds.put(2131362570, 5);
-      viewIds.put(2131363495, 6);
-      viewIds.put(2131361987, 7);
-      viewIds.put(2131364187, 8);
-      viewIds.put(2131364160, 9);
-      viewIds.put(2131364100, 10);
-      viewIds.put(2131362677, 11);
-      viewIds.put(2131362675, 12);
-      viewIds.put(2131363214, 13);
+      viewIds.put(R.id.goods_toolbar, 4);
+      viewIds.put(R.id.fenxiang, 5);
+      viewIds.put(R.id.scrollview, 6);
+      viewIds.put(R.id.banner, 7);
+      viewIds.put(R.id.yunfei, 8);
+      viewIds.put(R.id.yiduihuan, 9);
+      viewIds.put(R.id.wedview, 10);
+      viewIds.put(R.id.goods_shoucang, 11);
+      viewIds.put(R.id.goods_shoppCar, 12);
+      viewIds.put(R.id.pay, 13);
    }
 
    public GoodsDetailBinding2(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.hintlayout.AutoHintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -30,23 +31,23 @@ public class HintProfileBinding extends ProfileBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131363861, 1);
-        sViewsWithIds.put(2131362055, 2);
-        sViewsWithIds.put(2131362053, 3);
-        sViewsWithIds.put(2131362054, 4);
-        sViewsWithIds.put(2131363544, 5);
-        sViewsWithIds.put(2131363827, 6);
-        sViewsWithIds.put(2131363534, 7);
-        sViewsWithIds.put(2131362033, 8);
-        sViewsWithIds.put(2131362717, 9);
-        sViewsWithIds.put(2131362483, 10);
-        sViewsWithIds.put(2131363686, 11);
-        sViewsWithIds.put(2131363403, 12);
-        sViewsWithIds.put(2131363367, 13);
-        sViewsWithIds.put(2131361820, 14);
-        sViewsWithIds.put(2131362748, 15);
-        sViewsWithIds.put(2131363123, 16);
-        sViewsWithIds.put(2131362640, 17);
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.base_shop_rel, 2);
+        sViewsWithIds.put(R.id.base_shop_image, 3);
+        sViewsWithIds.put(R.id.base_shop_name, 4);
+        sViewsWithIds.put(R.id.sharenew, 5);
+        sViewsWithIds.put(R.id.title_back, 6);
+        sViewsWithIds.put(R.id.share, 7);
+        sViewsWithIds.put(R.id.base_edit, 8);
+        sViewsWithIds.put(R.id.hint_layout, 9);
+        sViewsWithIds.put(R.id.edit, 10);
+        sViewsWithIds.put(R.id.ssssou, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 12);
+        sViewsWithIds.put(R.id.recycler, 13);
+        sViewsWithIds.put(R.id.Nologin, 14);
+        sViewsWithIds.put(R.id.ima, 15);
+        sViewsWithIds.put(R.id.nologin, 16);
+        sViewsWithIds.put(R.id.goTop, 17);
     }
 
     public HintProfileBinding(DataBindingComponent bindingComponent, View view) {

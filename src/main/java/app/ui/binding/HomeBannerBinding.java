@@ -28,23 +28,23 @@ public class HomeBannerBinding extends HomeBinding {
 
     static {
         // a repeated id here would overwrite its earlier slot and leave that slot unfilled.
-        sViewsWithIds.put(2131361987, 1);
-        sViewsWithIds.put(2131361905, 2);
-        sViewsWithIds.put(2131362789, 3);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.address_info, 2);
+        sViewsWithIds.put(R.id.immagfe, 3);
         sViewsWithIds.put(R.id.add, 4);
-        sViewsWithIds.put(2131363630, 5);
-        sViewsWithIds.put(2131363085, 6);
+        sViewsWithIds.put(R.id.show_address, 5);
+        sViewsWithIds.put(R.id.name, 6);
         sViewsWithIds.put(R.id.info, 7);
-        sViewsWithIds.put(2131362076, 8);
+        sViewsWithIds.put(R.id.baseiamge, 8);
         sViewsWithIds.put(R.id.image, 9);
-        sViewsWithIds.put(2131362671, 10);
-        sViewsWithIds.put(2131362673, 11);
-        sViewsWithIds.put(2131363289, 12);
-        sViewsWithIds.put(2131362067, 13);
-        sViewsWithIds.put(2131362251, 14);
-        sViewsWithIds.put(2131363258, 15);
-        sViewsWithIds.put(2131363384, 16);
-        sViewsWithIds.put(2131362179, 17);
+        sViewsWithIds.put(R.id.goods_name, 10);
+        sViewsWithIds.put(R.id.goods_number, 11);
+        sViewsWithIds.put(R.id.price_new, 12);
+        sViewsWithIds.put(R.id.basebottom, 13);
+        sViewsWithIds.put(R.id.buchong, 14);
+        sViewsWithIds.put(R.id.pingzhengtext, 15);
+        sViewsWithIds.put(R.id.recyclerview, 16);
+        sViewsWithIds.put(R.id.btn, 17);
     }
 
     public HomeBannerBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,27 +27,27 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363861, 1);
-        sViewsWithIds.put(2131362009, 2);
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.baseEdit, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131362570, 4);
-        sViewsWithIds.put(2131362020, 5);
-        sViewsWithIds.put(2131363395, 6);
-        sViewsWithIds.put(2131361917, 7);
-        sViewsWithIds.put(2131363390, 8);
-        sViewsWithIds.put(2131362034, 9);
-        sViewsWithIds.put(2131363394, 10);
-        sViewsWithIds.put(2131362118, 11);
-        sViewsWithIds.put(2131362839, 12);
-        sViewsWithIds.put(2131364222, 13);
-        sViewsWithIds.put(2131362838, 14);
-        sViewsWithIds.put(2131362837, 15);
-        sViewsWithIds.put(2131361832, 16);
-        sViewsWithIds.put(2131361833, 17);
-        sViewsWithIds.put(2131362601, 18);
-        sViewsWithIds.put(2131363404, 19);
-        sViewsWithIds.put(2131363392, 20);
-        sViewsWithIds.put(2131364169, 21);
+        sViewsWithIds.put(R.id.fenxiang, 4);
+        sViewsWithIds.put(R.id.baseRel, 5);
+        sViewsWithIds.put(R.id.recyclerview_top, 6);
+        sViewsWithIds.put(R.id.all, 7);
+        sViewsWithIds.put(R.id.recyclerview_left, 8);
+        sViewsWithIds.put(R.id.base_erji, 9);
+        sViewsWithIds.put(R.id.recyclerview_right_top, 10);
+        sViewsWithIds.put(R.id.basexia, 11);
+        sViewsWithIds.put(R.id.jiagebase, 12);
+        sViewsWithIds.put(R.id.zonghe, 13);
+        sViewsWithIds.put(R.id.jiage, 14);
+        sViewsWithIds.put(R.id.jia_ge_ima, 15);
+        sViewsWithIds.put(R.id.Tiggle, 16);
+        sViewsWithIds.put(R.id.Tiggle_image, 17);
+        sViewsWithIds.put(R.id.fragment, 18);
+        sViewsWithIds.put(R.id.refreshLayout_right, 19);
+        sViewsWithIds.put(R.id.recyclerview_right, 20);
+        sViewsWithIds.put(R.id.yinying, 21);
     }
 
     /**

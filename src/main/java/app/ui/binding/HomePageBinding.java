@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.FoldLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,34 +29,34 @@ public class HomePageBinding extends FoldListBinding {
     static {
         // Slots 1 to 28 each appear once. A repeated key would replace the earlier slot and leave
         // another slot with no key.
-        sViewsWithIds.put(2131362080, 1);
-        sViewsWithIds.put(2131362483, 2);
-        sViewsWithIds.put(2131362349, 3);
-        sViewsWithIds.put(2131363686, 4);
-        sViewsWithIds.put(2131363493, 5);
-        sViewsWithIds.put(2131362094, 6);
-        sViewsWithIds.put(2131362432, 7);
-        sViewsWithIds.put(2131362073, 8);
-        sViewsWithIds.put(2131362433, 9);
-        sViewsWithIds.put(2131363195, 10);
-        sViewsWithIds.put(2131362596, 11);
-        sViewsWithIds.put(2131363376, 12);
-        sViewsWithIds.put(2131363507, 13);
-        sViewsWithIds.put(2131363375, 14);
-        sViewsWithIds.put(2131362323, 15);
-        sViewsWithIds.put(2131363377, 16);
-        sViewsWithIds.put(2131364221, 17);
-        sViewsWithIds.put(2131362838, 18);
-        sViewsWithIds.put(2131362836, 19);
-        sViewsWithIds.put(2131362837, 20);
-        sViewsWithIds.put(2131364132, 21);
-        sViewsWithIds.put(2131364129, 22);
-        sViewsWithIds.put(2131364130, 23);
-        sViewsWithIds.put(2131362932, 24);
-        sViewsWithIds.put(2131361832, 25);
-        sViewsWithIds.put(2131361833, 26);
-        sViewsWithIds.put(2131363403, 27);
-        sViewsWithIds.put(2131363384, 28);
+        sViewsWithIds.put(R.id.baselin, 1);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.cleanText, 3);
+        sViewsWithIds.put(R.id.ssssou, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.baselishi, 6);
+        sViewsWithIds.put(R.id.del, 7);
+        sViewsWithIds.put(R.id.basedel, 8);
+        sViewsWithIds.put(R.id.delall, 9);
+        sViewsWithIds.put(R.id.over, 10);
+        sViewsWithIds.put(R.id.flow_list, 11);
+        sViewsWithIds.put(R.id.recycler_caini_base, 12);
+        sViewsWithIds.put(R.id.see, 13);
+        sViewsWithIds.put(R.id.recycler_caini, 14);
+        sViewsWithIds.put(R.id.changyongfenlei, 15);
+        sViewsWithIds.put(R.id.recycler_class, 16);
+        sViewsWithIds.put(R.id.zong_he, 17);
+        sViewsWithIds.put(R.id.jiage, 18);
+        sViewsWithIds.put(R.id.jia_ge, 19);
+        sViewsWithIds.put(R.id.jia_ge_ima, 20);
+        sViewsWithIds.put(R.id.xiaoliang, 21);
+        sViewsWithIds.put(R.id.xiao_liang, 22);
+        sViewsWithIds.put(R.id.xiao_liang_ima, 23);
+        sViewsWithIds.put(R.id.lei_bie, 24);
+        sViewsWithIds.put(R.id.Tiggle, 25);
+        sViewsWithIds.put(R.id.Tiggle_image, 26);
+        sViewsWithIds.put(R.id.refreshLayout, 27);
+        sViewsWithIds.put(R.id.recyclerview, 28);
     }
     
     public HomePageBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

@@ -23,7 +23,7 @@ public class IconItemBinding extends RelativeTextBinding {
         // Slots 1 and 2 plus the root make 3, the size passed to mapBindings. Slot 1 must be a
         // RelativeLayout and slot 2 a TextView.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362068, 1);
+        viewsWithIds.put(R.id.basebtn, 1);
         viewsWithIds.put(R.id.icon, 2);
     }
 

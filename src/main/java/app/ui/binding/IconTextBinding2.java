@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * three slots: the root LinearLayout at 0, kept here, and two mapped views.
@@ -20,8 +21,8 @@ public class IconTextBinding2 extends AvatarRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363895, 1);
-        sViewsWithIds.put(2131362814, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivLine, 2);
     }
 
     // views

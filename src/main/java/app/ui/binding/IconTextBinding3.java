@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class IconTextBinding3 extends ImageTextBinding3 {
 
@@ -13,8 +14,8 @@ public class IconTextBinding3 extends ImageTextBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Keys are registered out of slot order; only the key-to-slot pairing matters, and the
         // ImageView is slot 2, the TextView slot 1.
-        sViewsWithIds.put(2131362814, 2);
-        sViewsWithIds.put(2131363895, 1);
+        sViewsWithIds.put(R.id.ivLine, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
     public long dirtyFlags = -1L;
     // views

@@ -25,13 +25,13 @@ public class ImageButtonsBinding extends ButtonBarBinding2 {
         // View id to slot index. The seven ids take slots 1 to 7 and the root takes 0, so
         // mapBindings gets 8.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131361979, 1);
+        viewsWithIds.put(R.id.back, 1);
         viewsWithIds.put(R.id.title, 2);
         viewsWithIds.put(R.id.image, 3);
-        viewsWithIds.put(2131362068, 4);
-        viewsWithIds.put(2131362195, 5);
-        viewsWithIds.put(2131362218, 6);
-        viewsWithIds.put(2131363085, 7);
+        viewsWithIds.put(R.id.basebtn, 4);
+        viewsWithIds.put(R.id.btn_address, 5);
+        viewsWithIds.put(R.id.btn_next, 6);
+        viewsWithIds.put(R.id.name, 7);
     }
 
     public final RelativeLayout rootLayout;

@@ -22,36 +22,35 @@ public class ImageInfoBinding extends ProfileCardBinding {
     static {
         sIncludes = null;
         // A repeated view id keeps only its last index, because SparseIntArray.put replaces the
-        // value, and the earlier slot then stays null. This also covers R.id.image, which sits
-        // among literal ids.
+        // value, and the earlier slot then stays null.
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362060, 2);
-        sViewsWithIds.put(2131362061, 3);
-        sViewsWithIds.put(2131362832, 4);
-        sViewsWithIds.put(2131361906, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131361905, 7);
-        sViewsWithIds.put(2131362688, 8);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.baseaddress, 2);
+        sViewsWithIds.put(R.id.baseaddressonclick, 3);
+        sViewsWithIds.put(R.id.iv_sku_logo, 4);
+        sViewsWithIds.put(R.id.address_name, 5);
+        sViewsWithIds.put(R.id.address_phone, 6);
+        sViewsWithIds.put(R.id.address_info, 7);
+        sViewsWithIds.put(R.id.gowith, 8);
         sViewsWithIds.put(R.id.image, 9);
-        sViewsWithIds.put(2131363085, 10);
-        sViewsWithIds.put(2131362144, 11);
-        sViewsWithIds.put(2131362289, 12);
-        sViewsWithIds.put(2131362292, 13);
-        sViewsWithIds.put(2131362294, 14);
-        sViewsWithIds.put(2131362914, 15);
-        sViewsWithIds.put(2131362295, 16);
-        sViewsWithIds.put(2131362293, 17);
-        sViewsWithIds.put(2131362915, 18);
-        sViewsWithIds.put(2131362291, 19);
-        sViewsWithIds.put(2131362561, 20);
-        sViewsWithIds.put(2131362567, 21);
-        sViewsWithIds.put(2131362025, 22);
-        sViewsWithIds.put(2131361816, 23);
-        sViewsWithIds.put(2131363167, 24);
-        sViewsWithIds.put(2131362383, 25);
-        sViewsWithIds.put(2131363382, 26);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.bianhao, 11);
+        sViewsWithIds.put(R.id.cancode, 12);
+        sViewsWithIds.put(R.id.cansocer, 13);
+        sViewsWithIds.put(R.id.cantype, 14);
+        sViewsWithIds.put(R.id.layout1, 15);
+        sViewsWithIds.put(R.id.canzhongtype, 16);
+        sViewsWithIds.put(R.id.cantime, 17);
+        sViewsWithIds.put(R.id.layout2, 18);
+        sViewsWithIds.put(R.id.canopentime, 19);
+        sViewsWithIds.put(R.id.fafafahuo, 20);
+        sViewsWithIds.put(R.id.fatime, 21);
+        sViewsWithIds.put(R.id.baseWuLiu, 22);
+        sViewsWithIds.put(R.id.Logo, 23);
+        sViewsWithIds.put(R.id.orderId, 24);
+        sViewsWithIds.put(R.id.copy, 25);
+        sViewsWithIds.put(R.id.recycler_wuliu, 26);
     }
     // views
     @NonNull

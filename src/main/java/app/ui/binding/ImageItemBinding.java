@@ -25,15 +25,15 @@ public class ImageItemBinding extends IconGridBinding {
 
     static {
         // Ids take slots 1 to 9, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131361979, 1);
+        VIEWS_WITH_IDS.put(R.id.back, 1);
         VIEWS_WITH_IDS.put(R.id.text, 2);
         VIEWS_WITH_IDS.put(R.id.title, 3);
-        VIEWS_WITH_IDS.put(2131363416, 4);
+        VIEWS_WITH_IDS.put(R.id.rela, 4);
         VIEWS_WITH_IDS.put(R.id.image, 5);
-        VIEWS_WITH_IDS.put(2131362749, 6);
-        VIEWS_WITH_IDS.put(2131362750, 7);
-        VIEWS_WITH_IDS.put(2131362751, 8);
-        VIEWS_WITH_IDS.put(2131363085, 9);
+        VIEWS_WITH_IDS.put(R.id.ima1, 6);
+        VIEWS_WITH_IDS.put(R.id.ima2, 7);
+        VIEWS_WITH_IDS.put(R.id.ima3, 8);
+        VIEWS_WITH_IDS.put(R.id.name, 9);
     }
 
     @NonNull

@@ -14,10 +14,10 @@ public class ImageListBinding extends ToolbarListBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the four ids and slot 0 holds the root, which gives the count of 5.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131363367, 4);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -25,7 +25,7 @@ public class ImageTextBinding2 extends ImageTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131363149, 2);
+        sViewsWithIds.put(R.id.old_price, 2);
     }
 
     public ImageTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

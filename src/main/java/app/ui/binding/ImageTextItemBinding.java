@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a layout with no variables. Slot 0 is the root LinearLayout, slot 1 a TextView and slot 2
@@ -63,8 +64,8 @@ public class ImageTextItemBinding extends EmptyBinding {
    }
 
    static {
-      viewsWithIds.put(2131363895, 1);
-      viewsWithIds.put(2131362814, 2);
+      viewsWithIds.put(R.id.tvTitle, 1);
+      viewsWithIds.put(R.id.ivLine, 2);
    }
 
    @Override

@@ -23,8 +23,8 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
     static {
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131361798, 3);
-        sViewsWithIds.put(2131363810, 4);
+        sViewsWithIds.put(R.id.BaseImage, 3);
+        sViewsWithIds.put(R.id.tiaoGuo, 4);
     }
 
     public long mDirtyFlags = -1L;

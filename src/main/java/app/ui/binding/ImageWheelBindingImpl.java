@@ -14,17 +14,17 @@ public class ImageWheelBindingImpl extends ImageWheelBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The ids mix R constants and literal values. The second number in each put is the slot in
+        // The second number in each put is the slot in
         // the bindings array, and slot 0 is the root.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131362355, 2);
-        sViewsWithIds.put(2131362990, 3);
-        sViewsWithIds.put(2131362105, 4);
-        sViewsWithIds.put(2131364103, 5);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.marqueeView, 3);
+        sViewsWithIds.put(R.id.baserel, 4);
+        sViewsWithIds.put(R.id.wheelSurfView, 5);
         sViewsWithIds.put(R.id.start, 6);
         sViewsWithIds.put(R.id.text, 7);
-        sViewsWithIds.put(2131362703, 8);
-        sViewsWithIds.put(2131362340, 9);
+        sViewsWithIds.put(R.id.guize, 8);
+        sViewsWithIds.put(R.id.choujiangorder, 9);
     }
 
     public ImageWheelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -24,9 +25,9 @@ public class IndicatorBinding extends IndicatorPagerBinding4 {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is left for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131362985, 2);
-        sViewsWithIds.put(2131364081, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.magicIndicator, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -22,8 +23,8 @@ public class IndicatorPagerBinding2 extends IndicatorPagerStubBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362985, 1);
-      ids.put(2131364081, 2);
+      ids.put(R.id.magicIndicator, 1);
+      ids.put(R.id.viewpager, 2);
    }
 
    public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -27,33 +27,33 @@ public class InputDetailBinding extends ToolbarFormBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        // Keys mix literal IDs with R.id constants from two R classes. All must be distinct at
+        // Keys must all be distinct at
         // runtime, since a later put with the same key replaces the earlier slot.
-        VIEWS_WITH_IDS.put(2131362681, 1);
-        VIEWS_WITH_IDS.put(2131361807, 2);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.EditText_jine, 2);
         VIEWS_WITH_IDS.put(R.id.start, 3);
         VIEWS_WITH_IDS.put(com.luck.picture.lib.R.id.stop, 4);
         VIEWS_WITH_IDS.put(R.id.time, 5);
-        VIEWS_WITH_IDS.put(2131364156, 6);
-        VIEWS_WITH_IDS.put(2131364157, 7);
-        VIEWS_WITH_IDS.put(2131362179, 8);
-        VIEWS_WITH_IDS.put(2131363165, 9);
-        VIEWS_WITH_IDS.put(2131363174, 10);
-        VIEWS_WITH_IDS.put(2131362182, 11);
-        VIEWS_WITH_IDS.put(2131363422, 12);
-        VIEWS_WITH_IDS.put(2131362115, 13);
-        VIEWS_WITH_IDS.put(2131362080, 14);
-        VIEWS_WITH_IDS.put(2131363085, 15);
-        VIEWS_WITH_IDS.put(2131362125, 16);
-        VIEWS_WITH_IDS.put(2131364220, 17);
-        VIEWS_WITH_IDS.put(2131362124, 18);
-        VIEWS_WITH_IDS.put(2131364195, 19);
-        VIEWS_WITH_IDS.put(2131362126, 20);
-        VIEWS_WITH_IDS.put(2131364227, 21);
-        VIEWS_WITH_IDS.put(2131362099, 22);
-        VIEWS_WITH_IDS.put(2131364196, 23);
-        VIEWS_WITH_IDS.put(2131362100, 24);
-        VIEWS_WITH_IDS.put(2131364228, 25);
+        VIEWS_WITH_IDS.put(R.id.yeji_type, 6);
+        VIEWS_WITH_IDS.put(R.id.yeji_type_text, 7);
+        VIEWS_WITH_IDS.put(R.id.btn, 8);
+        VIEWS_WITH_IDS.put(R.id.order, 9);
+        VIEWS_WITH_IDS.put(R.id.order_list, 10);
+        VIEWS_WITH_IDS.put(R.id.btn22, 11);
+        VIEWS_WITH_IDS.put(R.id.relxin, 12);
+        VIEWS_WITH_IDS.put(R.id.basetxt, 13);
+        VIEWS_WITH_IDS.put(R.id.baselin, 14);
+        VIEWS_WITH_IDS.put(R.id.name, 15);
+        VIEWS_WITH_IDS.put(R.id.basezong, 16);
+        VIEWS_WITH_IDS.put(R.id.zong, 17);
+        VIEWS_WITH_IDS.put(R.id.baseyx, 18);
+        VIEWS_WITH_IDS.put(R.id.yx, 19);
+        VIEWS_WITH_IDS.put(R.id.basezs, 20);
+        VIEWS_WITH_IDS.put(R.id.zs, 21);
+        VIEWS_WITH_IDS.put(R.id.baseorderyx, 22);
+        VIEWS_WITH_IDS.put(R.id.yxordernum, 23);
+        VIEWS_WITH_IDS.put(R.id.baseorderzs, 24);
+        VIEWS_WITH_IDS.put(R.id.zsordernum, 25);
     }
 
     public InputDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -31,20 +31,20 @@ public class ItemBottomBinding extends MainContentBinding  {
         // run from 1 to 15 with no gaps. A repeated key would be overwritten by put and leave an
         // earlier slot null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131363831, 2);
-        sViewsWithIds.put(2131363085, 3);
-        sViewsWithIds.put(2131363634, 4);
-        sViewsWithIds.put(2131362881, 5);
-        sViewsWithIds.put(2131362899, 6);
-        sViewsWithIds.put(2131362179, 7);
-        sViewsWithIds.put(2131362945, 8);
-        sViewsWithIds.put(2131363384, 9);
-        sViewsWithIds.put(2131363119, 10);
-        sViewsWithIds.put(2131363120, 11);
-        sViewsWithIds.put(2131362113, 12);
-        sViewsWithIds.put(2131362355, 13);
-        sViewsWithIds.put(2131363366, 14);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_image, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.shuoming, 4);
+        sViewsWithIds.put(R.id.kg, 5);
+        sViewsWithIds.put(R.id.kgzhi, 6);
+        sViewsWithIds.put(R.id.btn, 7);
+        sViewsWithIds.put(R.id.linechart, 8);
+        sViewsWithIds.put(R.id.recyclerview, 9);
+        sViewsWithIds.put(R.id.nodate, 10);
+        sViewsWithIds.put(R.id.nodatetext, 11);
+        sViewsWithIds.put(R.id.basetop, 12);
+        sViewsWithIds.put(R.id.close, 13);
+        sViewsWithIds.put(R.id.rectop, 14);
         sViewsWithIds.put(R.id.bottom, 15);
     }
     /**

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds the cart item layout. Each id in sViewsWithIds maps to a slot of the views array, and slot
@@ -23,17 +24,17 @@ public class ItemCartBinding extends ButtonBarBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362734, 1);
-        sparseIntArray.put(2131362060, 2);
-        sparseIntArray.put(2131362832, 3);
-        sparseIntArray.put(2131361906, 4);
-        sparseIntArray.put(2131361907, 5);
-        sparseIntArray.put(2131361905, 6);
-        sparseIntArray.put(2131361903, 7);
-        sparseIntArray.put(2131362748, 8);
-        sparseIntArray.put(2131363584, 9);
-        sparseIntArray.put(2131363587, 10);
-        sparseIntArray.put(2131362356, 11);
+        sparseIntArray.put(R.id.ib_sku_close, 1);
+        sparseIntArray.put(R.id.baseaddress, 2);
+        sparseIntArray.put(R.id.iv_sku_logo, 3);
+        sparseIntArray.put(R.id.address_name, 4);
+        sparseIntArray.put(R.id.address_phone, 5);
+        sparseIntArray.put(R.id.address_info, 6);
+        sparseIntArray.put(R.id.address, 7);
+        sparseIntArray.put(R.id.ima, 8);
+        sparseIntArray.put(R.id.shop_name, 9);
+        sparseIntArray.put(R.id.shop_price, 10);
+        sparseIntArray.put(R.id.closeApp, 11);
     }
 
     @Override

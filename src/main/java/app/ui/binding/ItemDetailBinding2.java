@@ -28,16 +28,16 @@ public class ItemDetailBinding2 extends ImageTextLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362355, 1);
+        sViewsWithIds.put(R.id.close, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362377, 3);
-        sViewsWithIds.put(2131363966, 4);
-        sViewsWithIds.put(2131363710, 5);
+        sViewsWithIds.put(R.id.context, 3);
+        sViewsWithIds.put(R.id.txt, 4);
+        sViewsWithIds.put(R.id.supertext, 5);
         sViewsWithIds.put(R.id.image, 6);
-        sViewsWithIds.put(2131362006, 7);
-        sViewsWithIds.put(2131362023, 8);
-        sViewsWithIds.put(2131362010, 9);
-        sViewsWithIds.put(2131363110, 10);
+        sViewsWithIds.put(R.id.baseBottom, 7);
+        sViewsWithIds.put(R.id.baseShow, 8);
+        sViewsWithIds.put(R.id.baseImage, 9);
+        sViewsWithIds.put(R.id.next, 10);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds the item layout: a root RelativeLayout plus five views looked up by id. No variables are
@@ -23,11 +24,11 @@ public class ItemImageBinding extends ImageRecyclerBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not listed,
     // so these ids fill slots 1 to 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363384, 1);
-    sViewsWithIds.put(2131363827, 2);
-    sViewsWithIds.put(2131362761, 3);
-    sViewsWithIds.put(2131361979, 4);
-    sViewsWithIds.put(2131363835, 5);
+    sViewsWithIds.put(R.id.recyclerview, 1);
+    sViewsWithIds.put(R.id.title_back, 2);
+    sViewsWithIds.put(R.id.imabtn, 3);
+    sViewsWithIds.put(R.id.back, 4);
+    sViewsWithIds.put(R.id.title_text, 5);
   }
 
   public final RelativeLayout mRootLayout;

@@ -27,22 +27,21 @@ public class ItemInfoFormBinding extends LoginFormBinding {
 
    static {
       sIncludes = null;
-      // Three entries use R.id constants from the app's R and the rest use literal ids.
-      // Every one must match an id in this layout.
+      // Every key must match an id in this layout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362681, 1);
+      sViewsWithIds.put(R.id.goods_toolbar, 1);
       sViewsWithIds.put(R.id.title, 2);
-      sViewsWithIds.put(2131362071, 3);
-      sViewsWithIds.put(2131362339, 4);
-      sViewsWithIds.put(2131363047, 5);
-      sViewsWithIds.put(2131363367, 6);
+      sViewsWithIds.put(R.id.baseclose, 3);
+      sViewsWithIds.put(R.id.chose, 4);
+      sViewsWithIds.put(R.id.more, 5);
+      sViewsWithIds.put(R.id.recycler, 6);
       sViewsWithIds.put(R.id.info, 7);
-      sViewsWithIds.put(2131363085, 8);
-      sViewsWithIds.put(2131362483, 9);
-      sViewsWithIds.put(2131363384, 10);
+      sViewsWithIds.put(R.id.name, 8);
+      sViewsWithIds.put(R.id.edit, 9);
+      sViewsWithIds.put(R.id.recyclerview, 10);
       sViewsWithIds.put(R.id.text, 11);
-      sViewsWithIds.put(2131362748, 12);
-      sViewsWithIds.put(2131362356, 13);
+      sViewsWithIds.put(R.id.ima, 12);
+      sViewsWithIds.put(R.id.closeApp, 13);
    }
 
    public ItemInfoFormBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Root is slot 0 and the TextView slot 1. dirtyFlags is only read or written under this object's
@@ -20,7 +21,7 @@ public class ItemTextBinding extends SingleTextBinding2 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131363966, 1);
+        viewsWithIds.put(R.id.txt, 1);
     }
 
     public final LinearLayout root;

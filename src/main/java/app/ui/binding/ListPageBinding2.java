@@ -19,26 +19,26 @@ public class ListPageBinding2  extends ToolbarListBinding4  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is never
         // listed here. Slots run 1 to 20.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363147, 3);
-        viewsWithIds.put(2131363167, 4);
-        viewsWithIds.put(2131362383, 5);
-        viewsWithIds.put(2131363613, 6);
-        viewsWithIds.put(2131364029, 7);
-        viewsWithIds.put(2131364034, 8);
-        viewsWithIds.put(2131364023, 9);
-        viewsWithIds.put(2131362136, 10);
-        viewsWithIds.put(2131363614, 11);
-        viewsWithIds.put(2131363148, 12);
-        viewsWithIds.put(2131363166, 13);
-        viewsWithIds.put(2131363190, 14);
-        viewsWithIds.put(2131361903, 15);
-        viewsWithIds.put(2131362006, 16);
-        viewsWithIds.put(2131363367, 17);
-        viewsWithIds.put(2131363596, 18);
-        viewsWithIds.put(2131363406, 19);
-        viewsWithIds.put(2131363387, 20);
+        viewsWithIds.put(R.id.oi, 3);
+        viewsWithIds.put(R.id.orderId, 4);
+        viewsWithIds.put(R.id.copy, 5);
+        viewsWithIds.put(R.id.shouhouwuliu, 6);
+        viewsWithIds.put(R.id.username, 7);
+        viewsWithIds.put(R.id.userphone, 8);
+        viewsWithIds.put(R.id.useraddress, 9);
+        viewsWithIds.put(R.id.beizhu, 10);
+        viewsWithIds.put(R.id.shouhouwuliuno, 11);
+        viewsWithIds.put(R.id.oio, 12);
+        viewsWithIds.put(R.id.orderBian, 13);
+        viewsWithIds.put(R.id.orderright, 14);
+        viewsWithIds.put(R.id.address, 15);
+        viewsWithIds.put(R.id.baseBottom, 16);
+        viewsWithIds.put(R.id.recycler, 17);
+        viewsWithIds.put(R.id.shopinfoinfobtn, 18);
+        viewsWithIds.put(R.id.rel, 19);
+        viewsWithIds.put(R.id.recyclerview_bottom, 20);
     }
     // views
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,7 +24,7 @@ public class ListRefreshBinding2 extends MessageListBinding  {
     static {
         // Only slot 1 is found by id; slot 0 is found through its tag.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363367, 1);
+        viewsWithIds.put(R.id.recycler, 1);
     }
 
     public ListRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

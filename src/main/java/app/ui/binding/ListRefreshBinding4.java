@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,7 +21,7 @@ public class ListRefreshBinding4 extends RefreshRecyclerBinding8 {
     static {
         // A single id maps to slot 1, and slot 0 is the root, hence 2 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363384, 1);
+        viewsWithIds.put(R.id.recyclerview, 1);
     }
 
     /**

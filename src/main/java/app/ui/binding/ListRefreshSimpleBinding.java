@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,7 +22,7 @@ public class ListRefreshSimpleBinding extends RecyclerRefreshBinding8 {
         // One id maps to slot 1, with slot 0 kept for the root, so mapBindings is asked for 2
         // slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363367, 1);
+        viewsWithIds.put(R.id.recycler, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -22,8 +23,8 @@ public class ListRefreshTitledBinding extends HeaderRefreshListBinding {
         // View id to slot index. Slot 0 is the root and the two ids take 1 and 2, so 3 slots are
         // mapped.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363367, 1);
-        viewsWithIds.put(2131362385, 2);
+        viewsWithIds.put(R.id.recycler, 1);
+        viewsWithIds.put(R.id.copy_all, 2);
     }
 
     /**

@@ -24,10 +24,10 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363403, 3);
-        sViewsWithIds.put(2131363384, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
     }
 
     public ListRefreshToolbarBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,16 +26,16 @@ public class ListWithHeaderBinding extends RefreshToolbarBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362681, 1);
+      ids.put(R.id.goods_toolbar, 1);
       ids.put(R.id.title, 2);
-      ids.put(2131363600, 3);
-      ids.put(2131363403, 4);
-      ids.put(2131363384, 5);
-      ids.put(2131361918, 6);
-      ids.put(2131362770, 7);
-      ids.put(2131362772, 8);
-      ids.put(2131364126, 9);
-      ids.put(2131363529, 10);
+      ids.put(R.id.shopping, 3);
+      ids.put(R.id.refreshLayout, 4);
+      ids.put(R.id.recyclerview, 5);
+      ids.put(R.id.allCannelselect, 6);
+      ids.put(R.id.image_select, 7);
+      ids.put(R.id.image_select_text, 8);
+      ids.put(R.id.xiajia, 9);
+      ids.put(R.id.shangjia, 10);
    }
 
    public ListWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -19,15 +19,15 @@ public class LoadingItemBinding extends BannerItemBinding {
     public long mDirtyFlags = -1;
     
     static {
-        // Keys mix literal ints with ids from the app's R. Each value is the slot cast in
+        // Each value is the slot cast in
         // the constructor, and a duplicate key would replace the earlier slot.
-        sViewsWithIds.put(2131361979, 1);
-        sViewsWithIds.put(2131363085, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.name, 2);
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.text, 4);
-        sViewsWithIds.put(2131363836, 5);
-        sViewsWithIds.put(2131363300, 6);
-        sViewsWithIds.put(2131362368, 7);
+        sViewsWithIds.put(R.id.titleimage, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.con, 7);
     }
     
     public LoadingItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

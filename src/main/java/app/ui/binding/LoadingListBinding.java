@@ -27,21 +27,21 @@ public class LoadingListBinding extends LoadingRecyclerBinding {
     static {
         // Maps fifteen view ids to slots 1 to 15 of the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362020, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.baseRel, 2);
         sViewsWithIds.put(R.id.text, 3);
-        sViewsWithIds.put(2131363785, 4);
-        sViewsWithIds.put(2131363777, 5);
-        sViewsWithIds.put(2131362051, 6);
-        sViewsWithIds.put(2131363300, 7);
-        sViewsWithIds.put(2131362080, 8);
-        sViewsWithIds.put(2131363285, 9);
-        sViewsWithIds.put(2131363292, 10);
-        sViewsWithIds.put(2131362649, 11);
-        sViewsWithIds.put(2131362644, 12);
-        sViewsWithIds.put(2131364059, 13);
-        sViewsWithIds.put(2131362647, 14);
-        sViewsWithIds.put(2131363384, 15);
+        sViewsWithIds.put(R.id.text_success, 4);
+        sViewsWithIds.put(R.id.text_error, 5);
+        sViewsWithIds.put(R.id.base_rel, 6);
+        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(R.id.baselin, 8);
+        sViewsWithIds.put(R.id.price, 9);
+        sViewsWithIds.put(R.id.price_type, 10);
+        sViewsWithIds.put(R.id.go_share, 11);
+        sViewsWithIds.put(R.id.go_hone, 12);
+        sViewsWithIds.put(R.id.view, 13);
+        sViewsWithIds.put(R.id.go_order, 14);
+        sViewsWithIds.put(R.id.recyclerview, 15);
     }
 
     /**

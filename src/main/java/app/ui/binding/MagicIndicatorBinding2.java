@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -75,14 +76,14 @@ public class MagicIndicatorBinding2 extends MagicIndicatorBinding {
   static {
     // A new view needs a slot here and a larger count than 9 in mapBindings, or its index falls
     // outside the array.
-    sViewsWithIds.put(2131363857, 1);
-    sViewsWithIds.put(2131361983, 2);
-    sViewsWithIds.put(2131362033, 3);
-    sViewsWithIds.put(2131362483, 4);
-    sViewsWithIds.put(2131363686, 5);
-    sViewsWithIds.put(2131363520, 6);
-    sViewsWithIds.put(2131362985, 7);
-    sViewsWithIds.put(2131364081, 8);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.backto, 2);
+    sViewsWithIds.put(R.id.base_edit, 3);
+    sViewsWithIds.put(R.id.edit, 4);
+    sViewsWithIds.put(R.id.ssssou, 5);
+    sViewsWithIds.put(R.id.selectima, 6);
+    sViewsWithIds.put(R.id.magicIndicator, 7);
+    sViewsWithIds.put(R.id.viewpager, 8);
   }
 
   @Override

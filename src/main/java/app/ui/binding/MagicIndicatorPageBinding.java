@@ -27,10 +27,10 @@ public class MagicIndicatorPageBinding extends MagicTabsBinding {
       // Maps view ids to slots of the bindings array. Slot 0 is the root, so registered slots
       // start at 1.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362681, 1);
+      sViewsWithIds.put(R.id.goods_toolbar, 1);
       sViewsWithIds.put(R.id.title, 2);
-      sViewsWithIds.put(2131362985, 3);
-      sViewsWithIds.put(2131364081, 4);
+      sViewsWithIds.put(R.id.magicIndicator, 3);
+      sViewsWithIds.put(R.id.viewpager, 4);
    }
 
    public MagicIndicatorPageBinding(DataBindingComponent bindingComponent, View root) {

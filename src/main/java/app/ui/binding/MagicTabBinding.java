@@ -21,14 +21,14 @@ public class MagicTabBinding extends SearchTabsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         // R.id.text is taken from an imported R class. If it equalled another key here, one slot
         // would stay null.
         sViewsWithIds.put(R.id.text, 2);
-        sViewsWithIds.put(2131362483, 3);
-        sViewsWithIds.put(2131363687, 4);
-        sViewsWithIds.put(2131362985, 5);
-        sViewsWithIds.put(2131364081, 6);
+        sViewsWithIds.put(R.id.edit, 3);
+        sViewsWithIds.put(R.id.sssssou, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
 
     public MagicTabBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

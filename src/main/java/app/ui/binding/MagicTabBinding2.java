@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class MagicTabBinding2 extends TabPagerBinding {
@@ -20,9 +21,9 @@ public class MagicTabBinding2 extends TabPagerBinding {
     static {
         // Values are the views-array slots read in the constructor. Keys must stay distinct, since
         // a repeated put replaces the earlier slot.
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131362985, 2);
-        sViewsWithIds.put(2131364081, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.magicIndicator, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
     
     public MagicTabBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

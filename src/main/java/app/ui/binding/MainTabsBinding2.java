@@ -29,14 +29,14 @@ public class MainTabsBinding2 extends ViewPagerTabBinding2  {
     static {
         // Slots 1 to 6 are found by id. Slot 0 has no entry and is found by its tag.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         // The key is read from another package's R class. If it differs from the layout's id, slot
         // 2 is null when passed on.
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363520, 3);
-        viewsWithIds.put(2131363656, 4);
-        viewsWithIds.put(2131363725, 5);
-        viewsWithIds.put(2131364081, 6);
+        viewsWithIds.put(R.id.selectima, 3);
+        viewsWithIds.put(R.id.sousuo, 4);
+        viewsWithIds.put(R.id.tabLayout, 5);
+        viewsWithIds.put(R.id.viewpager, 6);
     }
     // views
     @NonNull

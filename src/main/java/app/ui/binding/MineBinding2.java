@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.MIneSocerBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,42 +29,42 @@ public class MineBinding2 extends MineBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps a layout view id to its slot in the bindings array. Slots 6 to 41 come from this
         // table; slots 0 to 5 are the tagged views, found by their layout tags instead.
-        sViewsWithIds.put(2131363403, 6);
-        sViewsWithIds.put(2131362057, 7);
-        sViewsWithIds.put(2131363409, 8);
-        sViewsWithIds.put(2131363406, 9);
-        sViewsWithIds.put(2131363717, 10);
-        sViewsWithIds.put(2131363831, 11);
-        sViewsWithIds.put(2131363832, 12);
-        sViewsWithIds.put(2131364085, 13);
-        sViewsWithIds.put(2131363328, 14);
-        sViewsWithIds.put(2131363329, 15);
-        sViewsWithIds.put(2131363330, 16);
-        sViewsWithIds.put(2131363410, 17);
-        sViewsWithIds.put(2131363027, 18);
-        sViewsWithIds.put(2131363029, 19);
-        sViewsWithIds.put(2131363028, 20);
-        sViewsWithIds.put(2131363030, 21);
-        sViewsWithIds.put(2131362460, 22);
-        sViewsWithIds.put(2131362615, 23);
-        sViewsWithIds.put(2131362362, 24);
-        sViewsWithIds.put(2131363128, 25);
-        sViewsWithIds.put(2131362388, 26);
-        sViewsWithIds.put(2131361925, 27);
-        sViewsWithIds.put(2131364093, 28);
-        sViewsWithIds.put(2131364094, 29);
-        sViewsWithIds.put(2131364095, 30);
-        sViewsWithIds.put(2131364092, 31);
-        sViewsWithIds.put(2131363889, 32);
-        sViewsWithIds.put(2131362947, 33);
-        sViewsWithIds.put(2131364219, 34);
-        sViewsWithIds.put(2131363854, 35);
-        sViewsWithIds.put(2131363855, 36);
-        sViewsWithIds.put(2131363856, 37);
-        sViewsWithIds.put(2131363853, 38);
-        sViewsWithIds.put(2131363852, 39);
-        sViewsWithIds.put(2131362639, 40);
-        sViewsWithIds.put(2131363384, 41);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.base_title, 7);
+        sViewsWithIds.put(R.id.rel_1, 8);
+        sViewsWithIds.put(R.id.rel, 9);
+        sViewsWithIds.put(R.id.svgima, 10);
+        sViewsWithIds.put(R.id.title_image, 11);
+        sViewsWithIds.put(R.id.title_image_icon, 12);
+        sViewsWithIds.put(R.id.vip, 13);
+        sViewsWithIds.put(R.id.putong_huiyuan, 14);
+        sViewsWithIds.put(R.id.putong_huiyuan_vip, 15);
+        sViewsWithIds.put(R.id.qiandao, 16);
+        sViewsWithIds.put(R.id.rel_2, 17);
+        sViewsWithIds.put(R.id.mine_jifen, 18);
+        sViewsWithIds.put(R.id.mine_yue, 19);
+        sViewsWithIds.put(R.id.mine_open, 20);
+        sViewsWithIds.put(R.id.mine_yue_txt, 21);
+        sViewsWithIds.put(R.id.dongjiezijin, 22);
+        sViewsWithIds.put(R.id.fund_Collection_Name, 23);
+        sViewsWithIds.put(R.id.collection, 24);
+        sViewsWithIds.put(R.id.nopum, 25);
+        sViewsWithIds.put(R.id.coupon, 26);
+        sViewsWithIds.put(R.id.allorder, 27);
+        sViewsWithIds.put(R.id.waitpay, 28);
+        sViewsWithIds.put(R.id.waitpay_image, 29);
+        sViewsWithIds.put(R.id.waitpost, 30);
+        sViewsWithIds.put(R.id.waitget, 31);
+        sViewsWithIds.put(R.id.tuikuan, 32);
+        sViewsWithIds.put(R.id.lintong, 33);
+        sViewsWithIds.put(R.id.ziyingallorder, 34);
+        sViewsWithIds.put(R.id.tongwaitpay, 35);
+        sViewsWithIds.put(R.id.tongwaitpay_image, 36);
+        sViewsWithIds.put(R.id.tongwaitpost, 37);
+        sViewsWithIds.put(R.id.tongwaitget, 38);
+        sViewsWithIds.put(R.id.tongtuikuan, 39);
+        sViewsWithIds.put(R.id.goTong, 40);
+        sViewsWithIds.put(R.id.recyclerview, 41);
     }
 
     public MineBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

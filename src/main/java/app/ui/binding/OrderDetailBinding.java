@@ -29,33 +29,33 @@ public class OrderDetailBinding extends OrderItemBinding  {
         // Ids cover slots 1 to 25, and slot 0 is found by tag. Each slot number must match the
         // index that the constructor below reads.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363861, 1);
+        viewsWithIds.put(R.id.topView, 1);
         // This key comes from another package's R class. It must equal the id the inflated layout
         // uses, or slot 2 stays null.
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363137, 3);
-        viewsWithIds.put(2131362698, 4);
-        viewsWithIds.put(2131363403, 5);
-        viewsWithIds.put(2131362020, 6);
-        viewsWithIds.put(2131363423, 7);
-        viewsWithIds.put(2131364146, 8);
-        viewsWithIds.put(2131364147, 9);
-        viewsWithIds.put(2131364148, 10);
-        viewsWithIds.put(2131364145, 11);
-        viewsWithIds.put(2131364144, 12);
-        viewsWithIds.put(2131363420, 13);
-        viewsWithIds.put(2131362621, 14);
-        viewsWithIds.put(2131362622, 15);
-        viewsWithIds.put(2131362623, 16);
-        viewsWithIds.put(2131362620, 17);
-        viewsWithIds.put(2131362619, 18);
-        viewsWithIds.put(2131364133, 19);
-        viewsWithIds.put(2131364135, 20);
-        viewsWithIds.put(2131364136, 21);
-        viewsWithIds.put(2131364137, 22);
-        viewsWithIds.put(2131364134, 23);
-        viewsWithIds.put(2131364138, 24);
-        viewsWithIds.put(2131363367, 25);
+        viewsWithIds.put(R.id.num, 3);
+        viewsWithIds.put(R.id.guanfang, 4);
+        viewsWithIds.put(R.id.refreshLayout, 5);
+        viewsWithIds.put(R.id.baseRel, 6);
+        viewsWithIds.put(R.id.relxitong, 7);
+        viewsWithIds.put(R.id.xitongimage, 8);
+        viewsWithIds.put(R.id.xitongname, 9);
+        viewsWithIds.put(R.id.xitongtime, 10);
+        viewsWithIds.put(R.id.xitonghongdian, 11);
+        viewsWithIds.put(R.id.xitongcon, 12);
+        viewsWithIds.put(R.id.relfuwu, 13);
+        viewsWithIds.put(R.id.fuwuimage, 14);
+        viewsWithIds.put(R.id.fuwuname, 15);
+        viewsWithIds.put(R.id.fuwutime, 16);
+        viewsWithIds.put(R.id.fuwuhongdian, 17);
+        viewsWithIds.put(R.id.fuwucon, 18);
+        viewsWithIds.put(R.id.xiaoxi, 19);
+        viewsWithIds.put(R.id.xiaoxiimage, 20);
+        viewsWithIds.put(R.id.xiaoxiname, 21);
+        viewsWithIds.put(R.id.xiaoxitime, 22);
+        viewsWithIds.put(R.id.xiaoxidian, 23);
+        viewsWithIds.put(R.id.xiaoxitimecun, 24);
+        viewsWithIds.put(R.id.recycler, 25);
     }
     // views
     @NonNull

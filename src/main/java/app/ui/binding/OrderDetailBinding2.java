@@ -107,27 +107,27 @@ public class OrderDetailBinding2 extends FreeOrderInfoBinding {
 
   // Maps layout view ids to their index in the bindings array
   static {
-    sViewsWithIds.put(2131362681, 4);
+    sViewsWithIds.put(R.id.goods_toolbar, 4);
     sViewsWithIds.put(R.id.title, 5);
-    sViewsWithIds.put(2131363521, 6);
-    sViewsWithIds.put(2131363520, 7);
-    sViewsWithIds.put(2131363183, 8);
-    sViewsWithIds.put(2131363367, 9);
-    sViewsWithIds.put(2131363754, 10);
-    sViewsWithIds.put(2131363755, 11);
-    sViewsWithIds.put(2131363763, 12);
-    sViewsWithIds.put(2131364223, 13);
-    sViewsWithIds.put(2131364187, 14);
-    sViewsWithIds.put(2131363560, 15);
-    sViewsWithIds.put(2131363767, 16);
-    sViewsWithIds.put(2131363753, 17);
+    sViewsWithIds.put(R.id.selectima_rel, 6);
+    sViewsWithIds.put(R.id.selectima, 7);
+    sViewsWithIds.put(R.id.order_status, 8);
+    sViewsWithIds.put(R.id.recycler, 9);
+    sViewsWithIds.put(R.id.text10, 10);
+    sViewsWithIds.put(R.id.text11, 11);
+    sViewsWithIds.put(R.id.text55, 12);
+    sViewsWithIds.put(R.id.zongjine, 13);
+    sViewsWithIds.put(R.id.yunfei, 14);
+    sViewsWithIds.put(R.id.shifujine, 15);
+    sViewsWithIds.put(R.id.text9, 16);
+    sViewsWithIds.put(R.id.text1, 17);
     sViewsWithIds.put(R.id.text2, 18);
-    sViewsWithIds.put(2131363757, 19);
-    sViewsWithIds.put(2131363758, 20);
-    sViewsWithIds.put(2131363761, 21);
-    sViewsWithIds.put(2131363762, 22);
-    sViewsWithIds.put(2131363764, 23);
-    sViewsWithIds.put(2131363766, 24);
+    sViewsWithIds.put(R.id.text20, 19);
+    sViewsWithIds.put(R.id.text21, 20);
+    sViewsWithIds.put(R.id.text3, 21);
+    sViewsWithIds.put(R.id.text4, 22);
+    sViewsWithIds.put(R.id.text6, 23);
+    sViewsWithIds.put(R.id.text8, 24);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Concrete ListBaseBinding that resolves its views from slot indices and tracks a dirty state.
@@ -96,23 +97,23 @@ public class OrderDetailBinding7 extends ListBaseBinding {
     static {
         // Slot 1 uses the same id as slot 1 in UserCenterBinding, and both constructors cast it to
         // Toolbar. Each slot here must match its cast in the constructor.
-        sViewIdIndex.put(2131362681, 1);
-        sViewIdIndex.put(2131363147, 2);
-        sViewIdIndex.put(2131363167, 3);
-        sViewIdIndex.put(2131362383, 4);
-        sViewIdIndex.put(2131363613, 5);
-        sViewIdIndex.put(2131364029, 6);
-        sViewIdIndex.put(2131364034, 7);
-        sViewIdIndex.put(2131364023, 8);
-        sViewIdIndex.put(2131362136, 9);
-        sViewIdIndex.put(2131363614, 10);
-        sViewIdIndex.put(2131363148, 11);
-        sViewIdIndex.put(2131363166, 12);
-        sViewIdIndex.put(2131361903, 13);
-        sViewIdIndex.put(2131362810, 14);
-        sViewIdIndex.put(2131362006, 15);
-        sViewIdIndex.put(2131363367, 16);
-        sViewIdIndex.put(2131363406, 17);
+        sViewIdIndex.put(R.id.goods_toolbar, 1);
+        sViewIdIndex.put(R.id.oi, 2);
+        sViewIdIndex.put(R.id.orderId, 3);
+        sViewIdIndex.put(R.id.copy, 4);
+        sViewIdIndex.put(R.id.shouhouwuliu, 5);
+        sViewIdIndex.put(R.id.username, 6);
+        sViewIdIndex.put(R.id.userphone, 7);
+        sViewIdIndex.put(R.id.useraddress, 8);
+        sViewIdIndex.put(R.id.beizhu, 9);
+        sViewIdIndex.put(R.id.shouhouwuliuno, 10);
+        sViewIdIndex.put(R.id.oio, 11);
+        sViewIdIndex.put(R.id.orderBian, 12);
+        sViewIdIndex.put(R.id.address, 13);
+        sViewIdIndex.put(R.id.itemrec, 14);
+        sViewIdIndex.put(R.id.baseBottom, 15);
+        sViewIdIndex.put(R.id.recycler, 16);
+        sViewIdIndex.put(R.id.rel, 17);
     }
 
     @Override

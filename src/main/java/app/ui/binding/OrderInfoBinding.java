@@ -22,30 +22,30 @@ public class OrderInfoBinding extends ProfileBinding6 {
     // Fills slots 3 to 26. Slots 1 and 2 are absent from this map, yet the constructor reads them
     // for the two label views this class owns. Together with the root at 0, that makes 27 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 3);
-    sViewsWithIds.put(2131363818, 4);
-    sViewsWithIds.put(2131363753, 5);
+    sViewsWithIds.put(R.id.goods_toolbar, 3);
+    sViewsWithIds.put(R.id.timetxt, 4);
+    sViewsWithIds.put(R.id.text1, 5);
     sViewsWithIds.put(R.id.text2, 6);
-    sViewsWithIds.put(2131363761, 7);
-    sViewsWithIds.put(2131363762, 8);
-    sViewsWithIds.put(2131363764, 9);
-    sViewsWithIds.put(2131363765, 10);
-    sViewsWithIds.put(2131363766, 11);
-    sViewsWithIds.put(2131364029, 12);
-    sViewsWithIds.put(2131364034, 13);
-    sViewsWithIds.put(2131364023, 14);
+    sViewsWithIds.put(R.id.text3, 7);
+    sViewsWithIds.put(R.id.text4, 8);
+    sViewsWithIds.put(R.id.text6, 9);
+    sViewsWithIds.put(R.id.text7, 10);
+    sViewsWithIds.put(R.id.text8, 11);
+    sViewsWithIds.put(R.id.username, 12);
+    sViewsWithIds.put(R.id.userphone, 13);
+    sViewsWithIds.put(R.id.useraddress, 14);
     sViewsWithIds.put(R.id.image, 15);
-    sViewsWithIds.put(2131362939, 16);
+    sViewsWithIds.put(R.id.lin, 16);
     sViewsWithIds.put(R.id.title, 17);
-    sViewsWithIds.put(2131362702, 18);
-    sViewsWithIds.put(2131363286, 19);
-    sViewsWithIds.put(2131363142, 20);
-    sViewsWithIds.put(2131363560, 21);
-    sViewsWithIds.put(2131362025, 22);
-    sViewsWithIds.put(2131361816, 23);
-    sViewsWithIds.put(2131363167, 24);
-    sViewsWithIds.put(2131362383, 25);
-    sViewsWithIds.put(2131363382, 26);
+    sViewsWithIds.put(R.id.guige, 18);
+    sViewsWithIds.put(R.id.price_all, 19);
+    sViewsWithIds.put(R.id.number, 20);
+    sViewsWithIds.put(R.id.shifujine, 21);
+    sViewsWithIds.put(R.id.baseWuLiu, 22);
+    sViewsWithIds.put(R.id.Logo, 23);
+    sViewsWithIds.put(R.id.orderId, 24);
+    sViewsWithIds.put(R.id.copy, 25);
+    sViewsWithIds.put(R.id.recycler_wuliu, 26);
   }
 
   // views

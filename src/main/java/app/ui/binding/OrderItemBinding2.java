@@ -27,27 +27,27 @@ public class OrderItemBinding2 extends DetailPageBinding3  {
         // Values are slots 1 to 21, and 0 belongs to the root. Keys must be unique, or put
         // overwrites an earlier entry and leaves its slot null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362060, 2);
-        sViewsWithIds.put(2131362061, 3);
-        sViewsWithIds.put(2131362832, 4);
-        sViewsWithIds.put(2131361906, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131361905, 7);
-        sViewsWithIds.put(2131362688, 8);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.baseaddress, 2);
+        sViewsWithIds.put(R.id.baseaddressonclick, 3);
+        sViewsWithIds.put(R.id.iv_sku_logo, 4);
+        sViewsWithIds.put(R.id.address_name, 5);
+        sViewsWithIds.put(R.id.address_phone, 6);
+        sViewsWithIds.put(R.id.address_info, 7);
+        sViewsWithIds.put(R.id.gowith, 8);
         sViewsWithIds.put(R.id.image, 9);
-        sViewsWithIds.put(2131363085, 10);
-        sViewsWithIds.put(2131362359, 11);
-        sViewsWithIds.put(2131362144, 12);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.code, 11);
+        sViewsWithIds.put(R.id.bianhao, 12);
         sViewsWithIds.put(R.id.time, 13);
-        sViewsWithIds.put(2131362561, 14);
-        sViewsWithIds.put(2131362567, 15);
-        sViewsWithIds.put(2131362025, 16);
-        sViewsWithIds.put(2131361816, 17);
-        sViewsWithIds.put(2131363167, 18);
-        sViewsWithIds.put(2131362383, 19);
-        sViewsWithIds.put(2131363382, 20);
-        sViewsWithIds.put(2131363219, 21);
+        sViewsWithIds.put(R.id.fafafahuo, 14);
+        sViewsWithIds.put(R.id.fatime, 15);
+        sViewsWithIds.put(R.id.baseWuLiu, 16);
+        sViewsWithIds.put(R.id.Logo, 17);
+        sViewsWithIds.put(R.id.orderId, 18);
+        sViewsWithIds.put(R.id.copy, 19);
+        sViewsWithIds.put(R.id.recycler_wuliu, 20);
+        sViewsWithIds.put(R.id.pay_null, 21);
     }
     /**
      * The flag starts nonzero, so a rebind is pending from construction on.

@@ -27,10 +27,10 @@ public class PagerTabsBinding extends MagicIndicatorPagerBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362985, 3);
-        sViewsWithIds.put(2131364081, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     /**

@@ -23,11 +23,11 @@ public class PdfViewerBinding extends PdfBinding {
     // Slot 0 is the root LinearLayout and is not listed. The five ids fill slots 1 to 5, one each,
     // and a repeated id would overwrite the earlier slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363857, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131363520, 3);
-    sViewsWithIds.put(2131363300, 4);
-    sViewsWithIds.put(2131363228, 5);
+    sViewsWithIds.put(R.id.selectima, 3);
+    sViewsWithIds.put(R.id.progress, 4);
+    sViewsWithIds.put(R.id.pdfview, 5);
   }
 
   public final LinearLayout mRootLayout;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -29,16 +30,16 @@ public class ProductDetailBinding3 extends SearchBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 has no entry here,
         // so mapBindings finds that view by its tag.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363403, 1);
-        viewsWithIds.put(2131363367, 2);
-        viewsWithIds.put(2131361923, 3);
-        viewsWithIds.put(2131361922, 4);
-        viewsWithIds.put(2131363347, 5);
-        viewsWithIds.put(2131362752, 6);
-        viewsWithIds.put(2131363201, 7);
-        viewsWithIds.put(2131363200, 8);
-        viewsWithIds.put(2131364224, 9);
-        viewsWithIds.put(2131363202, 10);
+        viewsWithIds.put(R.id.refreshLayout, 1);
+        viewsWithIds.put(R.id.recycler, 2);
+        viewsWithIds.put(R.id.allin_select, 3);
+        viewsWithIds.put(R.id.allin, 4);
+        viewsWithIds.put(R.id.quan_xuan_image, 5);
+        viewsWithIds.put(R.id.imaAllSelect, 6);
+        viewsWithIds.put(R.id.page_shang, 7);
+        viewsWithIds.put(R.id.page_edit, 8);
+        viewsWithIds.put(R.id.zongye, 9);
+        viewsWithIds.put(R.id.page_xia, 10);
     }
     // views
     @NonNull

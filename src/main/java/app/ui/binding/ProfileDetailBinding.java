@@ -27,16 +27,16 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363495, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131363085, 3);
+        sViewsWithIds.put(R.id.scrollview, 1);
+        sViewsWithIds.put(R.id.ima, 2);
+        sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131363285, 5);
-        sViewsWithIds.put(2131363662, 6);
-        sViewsWithIds.put(2131363831, 7);
-        sViewsWithIds.put(2131363717, 8);
-        sViewsWithIds.put(2131364029, 9);
-        sViewsWithIds.put(2131363346, 10);
+        sViewsWithIds.put(R.id.price, 5);
+        sViewsWithIds.put(R.id.spec, 6);
+        sViewsWithIds.put(R.id.title_image, 7);
+        sViewsWithIds.put(R.id.svgima, 8);
+        sViewsWithIds.put(R.id.username, 9);
+        sViewsWithIds.put(R.id.qrimage, 10);
     }
 
     // views

@@ -28,23 +28,23 @@ public class ProfileDetailBinding3 extends ShareDetailBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363495, 1);
-        sparseIntArray.put(2131362080, 2);
-        sparseIntArray.put(2131362748, 3);
-        sparseIntArray.put(2131363085, 4);
-        // This key is taken from the library's R class, while the others are literals. Keys must
+        sparseIntArray.put(R.id.scrollview, 1);
+        sparseIntArray.put(R.id.baselin, 2);
+        sparseIntArray.put(R.id.ima, 3);
+        sparseIntArray.put(R.id.name, 4);
+        // Keys must
         // stay distinct, since a repeated put replaces the earlier slot.
         sparseIntArray.put(R.id.image, 5);
-        sparseIntArray.put(2131363285, 6);
-        sparseIntArray.put(2131363662, 7);
-        sparseIntArray.put(2131362377, 8);
-        sparseIntArray.put(2131362171, 9);
-        sparseIntArray.put(2131362596, 10);
-        sparseIntArray.put(2131363831, 11);
-        sparseIntArray.put(2131363717, 12);
-        sparseIntArray.put(2131364029, 13);
-        sparseIntArray.put(2131363346, 14);
-        sparseIntArray.put(2131363812, 15);
+        sparseIntArray.put(R.id.price, 6);
+        sparseIntArray.put(R.id.spec, 7);
+        sparseIntArray.put(R.id.context, 8);
+        sparseIntArray.put(R.id.bottomname, 9);
+        sparseIntArray.put(R.id.flow_list, 10);
+        sparseIntArray.put(R.id.title_image, 11);
+        sparseIntArray.put(R.id.svgima, 12);
+        sparseIntArray.put(R.id.username, 13);
+        sparseIntArray.put(R.id.qrimage, 14);
+        sparseIntArray.put(R.id.tihuan, 15);
     }
 
     @Override

@@ -36,17 +36,17 @@ public class ProfileEditBinding extends FormEditBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131363085, 2);
-        sViewsWithIds.put(2131363243, 3);
-        sViewsWithIds.put(2131363554, 4);
-        sViewsWithIds.put(2131362345, 5);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.phone, 3);
+        sViewsWithIds.put(R.id.shengshiqu, 4);
+        sViewsWithIds.put(R.id.city, 5);
         sViewsWithIds.put(R.id.info, 6);
-        sViewsWithIds.put(2131362368, 7);
-        sViewsWithIds.put(2131362348, 8);
-        sViewsWithIds.put(2131363620, 9);
-        sViewsWithIds.put(2131363719, 10);
-        sViewsWithIds.put(2131362179, 11);
+        sViewsWithIds.put(R.id.con, 7);
+        sViewsWithIds.put(R.id.clean, 8);
+        sViewsWithIds.put(R.id.show, 9);
+        sViewsWithIds.put(R.id.switch1, 10);
+        sViewsWithIds.put(R.id.btn, 11);
     }
 
     public ProfileEditBinding(DataBindingComponent bindingComponent, View view) {

@@ -25,22 +25,22 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
 
     static {
         // each id must be unique here, since put() with an existing key replaces its slot.
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362641, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.go_address, 2);
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.normal, 4);
-        sViewsWithIds.put(2131364018, 5);
-        sViewsWithIds.put(2131364017, 6);
-        sViewsWithIds.put(2131364020, 7);
-        sViewsWithIds.put(2131363445, 8);
-        sViewsWithIds.put(2131362670, 9);
-        sViewsWithIds.put(2131362671, 10);
-        sViewsWithIds.put(2131362669, 11);
-        sViewsWithIds.put(2131363285, 12);
-        sViewsWithIds.put(2131363142, 13);
-        sViewsWithIds.put(2131363351, 14);
-        sViewsWithIds.put(2131363350, 15);
-        sViewsWithIds.put(2131362220, 16);
+        sViewsWithIds.put(R.id.user_name, 5);
+        sViewsWithIds.put(R.id.user_address, 6);
+        sViewsWithIds.put(R.id.user_phone, 7);
+        sViewsWithIds.put(R.id.right_image, 8);
+        sViewsWithIds.put(R.id.goods_image, 9);
+        sViewsWithIds.put(R.id.goods_name, 10);
+        sViewsWithIds.put(R.id.goods_guige, 11);
+        sViewsWithIds.put(R.id.price, 12);
+        sViewsWithIds.put(R.id.number, 13);
+        sViewsWithIds.put(R.id.quanxuananan, 14);
+        sViewsWithIds.put(R.id.quanxuan, 15);
+        sViewsWithIds.put(R.id.btn_over, 16);
     }
 
     public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,17 +27,17 @@ public class ProfileMenuBinding extends RootFrameBinding {
         // View id to slot index. Slot 0 is the root, and the eleven ids fill slots 1 to 11, giving
         // the 12 passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131362601, 3);
-        viewsWithIds.put(2131362051, 4);
-        viewsWithIds.put(2131362748, 5);
+        viewsWithIds.put(R.id.fragment, 3);
+        viewsWithIds.put(R.id.base_rel, 4);
+        viewsWithIds.put(R.id.ima, 5);
         viewsWithIds.put(R.id.image, 6);
-        viewsWithIds.put(2131363406, 7);
-        viewsWithIds.put(2131363966, 8);
-        viewsWithIds.put(2131362652, 9);
-        viewsWithIds.put(2131362648, 10);
-        viewsWithIds.put(2131362642, 11);
+        viewsWithIds.put(R.id.rel, 7);
+        viewsWithIds.put(R.id.txt, 8);
+        viewsWithIds.put(R.id.go_weixin, 9);
+        viewsWithIds.put(R.id.go_pengyouquan, 10);
+        viewsWithIds.put(R.id.go_baocun, 11);
     }
 
     public final LinearLayout rootLayout5;

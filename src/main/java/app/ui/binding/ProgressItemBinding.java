@@ -24,24 +24,24 @@ public class ProgressItemBinding extends ProgressBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Fills slots 1 to 15; slot 0 is the root and is not listed. R.id constants and numeric ids
+    // Fills slots 1 to 15; slot 0 is the root and is not listed. The ids
     // share one map, so each must be distinct or a later put overwrites an earlier slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362029, 1);
-    sViewsWithIds.put(2131363300, 2);
-    sViewsWithIds.put(2131362179, 3);
-    sViewsWithIds.put(2131362013, 4);
-    sViewsWithIds.put(2131362753, 5);
-    sViewsWithIds.put(2131362014, 6);
-    sViewsWithIds.put(2131362031, 7);
+    sViewsWithIds.put(R.id.base_base, 1);
+    sViewsWithIds.put(R.id.progress, 2);
+    sViewsWithIds.put(R.id.btn, 3);
+    sViewsWithIds.put(R.id.baseLin, 4);
+    sViewsWithIds.put(R.id.ima_back, 5);
+    sViewsWithIds.put(R.id.baseLinShop, 6);
+    sViewsWithIds.put(R.id.base_center, 7);
     sViewsWithIds.put(R.id.image, 8);
     sViewsWithIds.put(R.id.text, 9);
-    sViewsWithIds.put(2131363753, 10);
-    sViewsWithIds.put(2131363836, 11);
-    sViewsWithIds.put(2131363304, 12);
-    sViewsWithIds.put(2131362368, 13);
-    sViewsWithIds.put(2131362016, 14);
-    sViewsWithIds.put(2131363778, 15);
+    sViewsWithIds.put(R.id.text1, 10);
+    sViewsWithIds.put(R.id.titleimage, 11);
+    sViewsWithIds.put(R.id.progress_bottom, 12);
+    sViewsWithIds.put(R.id.con, 13);
+    sViewsWithIds.put(R.id.baseLinguanfang, 14);
+    sViewsWithIds.put(R.id.text_guanfang, 15);
   }
 
   public final RelativeLayout mRootLayout;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a toolbar, image, text, progress bar and table. The root LinearLayout is kept in this
@@ -24,11 +25,11 @@ public class ProgressTableBinding extends TableProgressBindingBase {
         // View id to slot index. The five ids fill slots 1 to 5 and slot 0 is the root, giving the
         // 6 passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363857, 1);
-        viewsWithIds.put(2131363520, 2);
-        viewsWithIds.put(2131363228, 3);
-        viewsWithIds.put(2131363301, 4);
-        viewsWithIds.put(2131363728, 5);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.selectima, 2);
+        viewsWithIds.put(R.id.pdfview, 3);
+        viewsWithIds.put(R.id.progressBar, 4);
+        viewsWithIds.put(R.id.tableLayout, 5);
     }
 
     public final LinearLayout rootLayout;

@@ -25,10 +25,10 @@ public class QrScanBinding extends ScannerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362681, 1);
+        sparseIntArray.put(R.id.goods_toolbar, 1);
         sparseIntArray.put(R.id.title, 2);
-        sparseIntArray.put(2131363247, 3);
-        sparseIntArray.put(2131362983, 4);
+        sparseIntArray.put(R.id.php, 3);
+        sparseIntArray.put(R.id.mQRCodeView, 4);
     }
 
     @Override

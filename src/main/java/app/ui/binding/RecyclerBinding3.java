@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Has no bound variables. It holds a Toolbar and a RecyclerView under the root.
@@ -19,8 +20,8 @@ public class RecyclerBinding3 extends ListToolbarBinding2
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
-    RecyclerBinding3.sViewsWithIds.put(2131363367, 2);
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
+    RecyclerBinding3.sViewsWithIds.put(R.id.recycler, 2);
   }
 
   public RecyclerBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RecyclerRefreshBinding6 extends ToolbarRefreshListBinding2 {
@@ -24,12 +25,12 @@ public class RecyclerRefreshBinding6 extends ToolbarRefreshListBinding2 {
       sIncludes = null;
       // Six ids go to slots 1 to 6. Slot 0 is reserved for the root view.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362681, 1);
-      sViewsWithIds.put(2131363535, 2);
-      sViewsWithIds.put(2131363403, 3);
-      sViewsWithIds.put(2131362080, 4);
-      sViewsWithIds.put(2131363368, 5);
-      sViewsWithIds.put(2131363367, 6);
+      sViewsWithIds.put(R.id.goods_toolbar, 1);
+      sViewsWithIds.put(R.id.shareP, 2);
+      sViewsWithIds.put(R.id.refreshLayout, 3);
+      sViewsWithIds.put(R.id.baselin, 4);
+      sViewsWithIds.put(R.id.recycler1, 5);
+      sViewsWithIds.put(R.id.recycler, 6);
    }
 
    public RecyclerRefreshBinding6(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,9 +24,9 @@ public class RecyclerRefreshBinding9 extends ToolbarListRefreshBindingBase {
         // View id to slot index, with slot 0 reserved for the root. Three ids plus the root make
         // the 4 slots requested.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131363403, 2);
-        viewsWithIds.put(2131363367, 3);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.refreshLayout, 2);
+        viewsWithIds.put(R.id.recycler, 3);
     }
 
     /**

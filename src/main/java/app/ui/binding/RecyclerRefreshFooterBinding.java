@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -22,8 +23,8 @@ public class RecyclerRefreshFooterBinding extends RecyclerRefreshQuaternaryBindi
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131363403, 1);
-      ids.put(2131363367, 2);
+      ids.put(R.id.refreshLayout, 1);
+      ids.put(R.id.recycler, 2);
    }
 
    public RecyclerRefreshFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

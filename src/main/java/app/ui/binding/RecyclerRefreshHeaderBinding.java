@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,7 +21,7 @@ public class RecyclerRefreshHeaderBinding extends RecyclerRefreshTertiaryBinding
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131363384, 1);
+      ids.put(R.id.recyclerview, 1);
    }
 
    public RecyclerRefreshHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,7 +21,7 @@ public class RecyclerRefreshItemBinding extends RecyclerRefreshSecondaryBinding 
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131363367, 1);
+      ids.put(R.id.recycler, 1);
    }
 
    public RecyclerRefreshItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

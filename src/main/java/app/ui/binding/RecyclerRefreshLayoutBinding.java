@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -17,7 +18,7 @@ public class RecyclerRefreshLayoutBinding extends RecyclerRefreshBinding7 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public long mDirtyFlags = -1L;

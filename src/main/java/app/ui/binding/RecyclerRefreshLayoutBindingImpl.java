@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding  {
 
@@ -13,8 +14,8 @@ public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding
         sIncludes = null;
         // Two ids take slots 1 and 2, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363403, 1);
-        sViewsWithIds.put(2131363367, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

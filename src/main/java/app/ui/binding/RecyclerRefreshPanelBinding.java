@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -22,7 +23,7 @@ public class RecyclerRefreshPanelBinding extends RecyclerRefreshQuinaryBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131363367, 1);
+      ids.put(R.id.recycler, 1);
    }
 
    public RecyclerRefreshPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -19,7 +20,7 @@ public class RecyclerRefreshSimpleBinding extends RefreshListBinding4 {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131363367, 1);
+      ids.put(R.id.recycler, 1);
    }
 
    public RecyclerRefreshSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,9 +24,9 @@ public class RecyclerRefreshToolbarBinding extends RefreshToolbarListBinding2  {
     static {
         // Slots 1 to 3, with 0 reserved for the root. Keys must be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131363403, 2);
-        sViewsWithIds.put(2131363369, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     /**
      * Nonzero means pending until executeBindings sets it to 0.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a root RelativeLayout and one RecyclerView. There are no variables, so only the dirty flag
@@ -25,7 +26,7 @@ public class RecyclerRelativeBinding extends RecyclerBinding2 {
     public final RelativeLayout root;
 
     static {
-        sViewsWithIds.put(2131364081, 1);
+        sViewsWithIds.put(R.id.viewpager, 1);
     }
 
     public RecyclerRelativeBinding(DataBindingComponent bindingComponent, View view) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -24,12 +25,12 @@ public class RecyclerToolbarBinding extends ToolbarRefreshBinding4 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362681, 1);
-        sparseIntArray.put(2131363656, 2);
-        sparseIntArray.put(2131363580, 3);
-        sparseIntArray.put(2131363379, 4);
-        sparseIntArray.put(2131363403, 5);
-        sparseIntArray.put(2131363381, 6);
+        sparseIntArray.put(R.id.goods_toolbar, 1);
+        sparseIntArray.put(R.id.sousuo, 2);
+        sparseIntArray.put(R.id.shop_Car, 3);
+        sparseIntArray.put(R.id.recycler_left, 4);
+        sparseIntArray.put(R.id.refreshLayout, 5);
+        sparseIntArray.put(R.id.recycler_right, 6);
     }
 
     @Override

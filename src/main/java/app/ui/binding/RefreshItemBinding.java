@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshItemBinding extends RefreshRecyclerBinding {
@@ -16,7 +17,7 @@ public class RefreshItemBinding extends RefreshRecyclerBinding {
     
     static {
         // Maps a single key to slot 1, the RecyclerView. Slot 0, the refresh layout, has no entry.
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     
     public RefreshItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

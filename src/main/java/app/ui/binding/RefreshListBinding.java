@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Holds a toolbar, a refresh layout and a list under a root LinearLayout, which is kept in
@@ -22,9 +23,9 @@ public class RefreshListBinding extends ListPageBinding {
         // Three ids map to indices 1 to 3. Index 0 is the root.
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131363403, 2);
-        sViewsWithIds.put(2131363384, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerview, 3);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -24,9 +25,9 @@ public class RefreshListBinding12 extends TextRefreshListBinding {
 
     static {
         // Three mapped views at indices 1 to 3; index 0 holds the root.
-        viewIdMap.put(2131363403, 1);
-        viewIdMap.put(2131363367, 2);
-        viewIdMap.put(2131363036, 3);
+        viewIdMap.put(R.id.refreshLayout, 1);
+        viewIdMap.put(R.id.recycler, 2);
+        viewIdMap.put(R.id.mmtext, 3);
     }
 
     public long dirtyFlags = -1;

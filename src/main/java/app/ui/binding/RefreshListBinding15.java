@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Two-slot binding: the SmartRefreshLayout root at 0 and a single RecyclerView at 1.
@@ -16,7 +17,7 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131363367, 1);
+    sViewsWithIds.put(R.id.recycler, 1);
   }
 
   public long dirtyFlags = -1L;

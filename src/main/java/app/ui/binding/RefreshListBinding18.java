@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,13 +24,13 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131361917, 2);
-        sViewsWithIds.put(2131363112, 3);
-        sViewsWithIds.put(2131362316, 4);
-        sViewsWithIds.put(2131363125, 5);
-        sViewsWithIds.put(2131363403, 6);
-        sViewsWithIds.put(2131363367, 7);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.all, 2);
+        sViewsWithIds.put(R.id.nice, 3);
+        sViewsWithIds.put(R.id.centerping, 4);
+        sViewsWithIds.put(R.id.noping, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
     }
 
     // views

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -61,7 +62,7 @@ public class RefreshListBinding19 extends ListRefreshBinding5 {
 
     // Maps view ids to their index in the bindings array.
     static {
-        viewIdMap.put(2131363367, 1);
+        viewIdMap.put(R.id.recycler, 1);
     }
 
     @Override

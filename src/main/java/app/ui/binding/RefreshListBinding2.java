@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListBinding2 extends RecyclerRefreshBinding {
@@ -16,7 +17,7 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding {
     
     static {
         // Slot 1 is the RecyclerView. Slot 0 is the SmartRefreshLayout and has no entry.
-        sViewsWithIds.put(2131363384, 1);
+        sViewsWithIds.put(R.id.recyclerview, 1);
     }
     
     public RefreshListBinding2(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

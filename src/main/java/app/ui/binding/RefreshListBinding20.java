@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -19,7 +20,7 @@ public class RefreshListBinding20 extends RecyclerRefreshBinding12 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public RefreshListBinding20(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,15 +29,15 @@ public class RefreshListBinding23 extends RefreshListBinding22 {
 
     static {
         // Maps view id to bindings slot. Slot 0 is the root, so ids take slots 1 to 9.
-        VIEWS_WITH_IDS.put(2131363414, 1);
-        VIEWS_WITH_IDS.put(2131361979, 2);
-        VIEWS_WITH_IDS.put(2131363260, 3);
-        VIEWS_WITH_IDS.put(2131363600, 4);
-        VIEWS_WITH_IDS.put(2131363403, 5);
-        VIEWS_WITH_IDS.put(2131363367, 6);
-        VIEWS_WITH_IDS.put(2131363411, 7);
-        VIEWS_WITH_IDS.put(2131362284, 8);
-        VIEWS_WITH_IDS.put(2131363243, 9);
+        VIEWS_WITH_IDS.put(R.id.rel_title, 1);
+        VIEWS_WITH_IDS.put(R.id.back, 2);
+        VIEWS_WITH_IDS.put(R.id.pinpaiguan, 3);
+        VIEWS_WITH_IDS.put(R.id.shopping, 4);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 5);
+        VIEWS_WITH_IDS.put(R.id.recycler, 6);
+        VIEWS_WITH_IDS.put(R.id.rel_bottom, 7);
+        VIEWS_WITH_IDS.put(R.id.call_phone, 8);
+        VIEWS_WITH_IDS.put(R.id.phone, 9);
     }
 
     public RefreshListBinding23(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,13 +18,13 @@ public class RefreshListBinding9  extends ToolbarRefreshListBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 7 map view ids. Slot 0 is the root and has no entry.
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
         viewsWithIds.put(R.id.time, 3);
-        viewsWithIds.put(2131363039, 4);
-        viewsWithIds.put(2131363143, 5);
-        viewsWithIds.put(2131363403, 6);
-        viewsWithIds.put(2131363384, 7);
+        viewsWithIds.put(R.id.moneys, 4);
+        viewsWithIds.put(R.id.nums, 5);
+        viewsWithIds.put(R.id.refreshLayout, 6);
+        viewsWithIds.put(R.id.recyclerview, 7);
     }
     // views
 

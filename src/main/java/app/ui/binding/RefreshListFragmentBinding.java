@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -81,8 +82,8 @@ public class RefreshListFragmentBinding extends RecyclerRefreshBindingBase {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131363403, 1);
-    viewIdMap.put(2131363367, 2);
+    viewIdMap.put(R.id.refreshLayout, 1);
+    viewIdMap.put(R.id.recycler, 2);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListItemBinding extends SmartRefreshListBinding {
@@ -17,7 +18,7 @@ public class RefreshListItemBinding extends SmartRefreshListBinding {
     static {
         // Only slot 1, the RecyclerView, is keyed. Slot 0 is the refresh layout whose tag is
         // cleared below.
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     
     public RefreshListItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListItemBinding2 extends app.ui.binding.RecyclerRefreshBinding3 {
@@ -17,7 +18,7 @@ public class RefreshListItemBinding2 extends app.ui.binding.RecyclerRefreshBindi
     static {
         // The view with this id is placed in bindings[1], which the constructor casts to
         // RecyclerView.
-        viewsWithIds.put(2131363367, 1);
+        viewsWithIds.put(R.id.recycler, 1);
     }
 
     public RefreshListItemBinding2(DataBindingComponent bindingComponent, View root) {

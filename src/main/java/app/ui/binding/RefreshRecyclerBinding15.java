@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,7 +24,7 @@ public class RefreshRecyclerBinding15 extends RefreshRecyclerPageBinding2 {
 
     static {
         // The list takes slot 1, and slot 0 is the root refresh layout.
-        VIEWS_WITH_IDS.put(2131363367, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler, 1);
     }
 
     public RefreshRecyclerBinding15(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

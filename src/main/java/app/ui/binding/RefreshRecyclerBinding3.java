@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -22,7 +23,7 @@ public class RefreshRecyclerBinding3 extends RefreshListBinding5 {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public RefreshRecyclerBinding3(DataBindingComponent bindingComponent, View view) {

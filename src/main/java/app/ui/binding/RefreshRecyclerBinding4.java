@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +24,7 @@ public class RefreshRecyclerBinding4 extends RefreshListBinding6 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(2131363367, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler, 1);
     }
 
     public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root) {

@@ -23,11 +23,11 @@ public class RefreshRecyclerBinding5 extends RefreshListBinding8 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5. Each value must be unique and below 6; slot 0 is the root and has no id
         // entry.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363656, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363367, 5);
+        sViewsWithIds.put(R.id.sousuo, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -61,7 +62,7 @@ public class RefreshRecyclerFourBinding extends RefreshFeedBinding {
    }
 
    static {
-      viewsWithIds.put(2131363381, 1);
+      viewsWithIds.put(R.id.recycler_right, 1);
    }
 
    @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -25,7 +26,7 @@ public class RefreshRecyclerPlainBinding extends PagedListBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public RefreshRecyclerPlainBinding(DataBindingComponent bindingComponent, View view) {

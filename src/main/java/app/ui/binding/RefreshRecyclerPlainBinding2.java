@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,7 +21,7 @@ public class RefreshRecyclerPlainBinding2 extends RefreshOnlyBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public RefreshRecyclerPlainBinding2(DataBindingComponent bindingComponent, View root) {

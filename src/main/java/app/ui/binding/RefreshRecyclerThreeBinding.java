@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -62,7 +63,7 @@ public class RefreshRecyclerThreeBinding extends RefreshGridBinding3 {
    }
 
    static {
-      viewsWithIds.put(2131363367, 1);
+      viewsWithIds.put(R.id.recycler, 1);
    }
 
    @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,10 +29,10 @@ public class RefreshTitleBinding extends TitledListBinding2 {
     public final LinearLayout root;
 
     static {
-        sViewsWithIds.put(2131363403, 1);
-        sViewsWithIds.put(2131363085, 2);
-        sViewsWithIds.put(2131362397, 3);
-        sViewsWithIds.put(2131363367, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.createInviteLink, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
 
     public RefreshTitleBinding(DataBindingComponent bindingComponent, View view) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,12 +24,12 @@ public class RefreshToolbarListBinding extends RefreshListPageBinding {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131362681, 1);
-      viewIds.put(2131363363, 2);
-      viewIds.put(2131362096, 3);
-      viewIds.put(2131362179, 4);
-      viewIds.put(2131363403, 5);
-      viewIds.put(2131363367, 6);
+      viewIds.put(R.id.goods_toolbar, 1);
+      viewIds.put(R.id.read_all, 2);
+      viewIds.put(R.id.basemessage, 3);
+      viewIds.put(R.id.btn, 4);
+      viewIds.put(R.id.refreshLayout, 5);
+      viewIds.put(R.id.recycler, 6);
    }
 
    public RefreshToolbarListBinding(DataBindingComponent bindingComponent, View root) {

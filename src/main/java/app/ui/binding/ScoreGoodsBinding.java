@@ -33,33 +33,33 @@ public class ScoreGoodsBinding extends OrderGoodsBinding {
     static {
         // Slots start at 3 because slot 0 is the root and slots 1 and 2 hold goodsName and
         // scoreText. Those two are not found by id.
-        VIEWS_WITH_IDS.put(2131362681, 3);
-        VIEWS_WITH_IDS.put(2131362096, 4);
-        VIEWS_WITH_IDS.put(2131363345, 5);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 3);
+        VIEWS_WITH_IDS.put(R.id.basemessage, 4);
+        VIEWS_WITH_IDS.put(R.id.qqqq, 5);
         VIEWS_WITH_IDS.put(R.id.text, 6);
-        VIEWS_WITH_IDS.put(2131362179, 7);
-        VIEWS_WITH_IDS.put(2131361905, 8);
-        VIEWS_WITH_IDS.put(2131362733, 9);
+        VIEWS_WITH_IDS.put(R.id.btn, 7);
+        VIEWS_WITH_IDS.put(R.id.address_info, 8);
+        VIEWS_WITH_IDS.put(R.id.iam, 9);
         VIEWS_WITH_IDS.put(R.id.add, 10);
-        VIEWS_WITH_IDS.put(2131363630, 11);
-        VIEWS_WITH_IDS.put(2131363085, 12);
+        VIEWS_WITH_IDS.put(R.id.show_address, 11);
+        VIEWS_WITH_IDS.put(R.id.name, 12);
         VIEWS_WITH_IDS.put(R.id.info, 13);
         VIEWS_WITH_IDS.put(R.id.image, 14);
-        VIEWS_WITH_IDS.put(2131362298, 15);
-        VIEWS_WITH_IDS.put(2131362299, 16);
-        VIEWS_WITH_IDS.put(2131362297, 17);
-        VIEWS_WITH_IDS.put(2131362123, 18);
-        VIEWS_WITH_IDS.put(2131364187, 19);
-        VIEWS_WITH_IDS.put(2131362067, 20);
-        VIEWS_WITH_IDS.put(2131362251, 21);
-        VIEWS_WITH_IDS.put(2131363258, 22);
-        VIEWS_WITH_IDS.put(2131363384, 23);
-        VIEWS_WITH_IDS.put(2131362900, 24);
-        VIEWS_WITH_IDS.put(2131363344, 25);
-        VIEWS_WITH_IDS.put(2131362493, 26);
-        VIEWS_WITH_IDS.put(2131362492, 27);
-        VIEWS_WITH_IDS.put(2131363350, 28);
-        VIEWS_WITH_IDS.put(2131362220, 29);
+        VIEWS_WITH_IDS.put(R.id.car_jian, 15);
+        VIEWS_WITH_IDS.put(R.id.car_num, 16);
+        VIEWS_WITH_IDS.put(R.id.car_jia, 17);
+        VIEWS_WITH_IDS.put(R.id.baseyunfei, 18);
+        VIEWS_WITH_IDS.put(R.id.yunfei, 19);
+        VIEWS_WITH_IDS.put(R.id.basebottom, 20);
+        VIEWS_WITH_IDS.put(R.id.buchong, 21);
+        VIEWS_WITH_IDS.put(R.id.pingzhengtext, 22);
+        VIEWS_WITH_IDS.put(R.id.recyclerview, 23);
+        VIEWS_WITH_IDS.put(R.id.kkk, 24);
+        VIEWS_WITH_IDS.put(R.id.qqq, 25);
+        VIEWS_WITH_IDS.put(R.id.editzhou, 26);
+        VIEWS_WITH_IDS.put(R.id.edittime, 27);
+        VIEWS_WITH_IDS.put(R.id.quanxuan, 28);
+        VIEWS_WITH_IDS.put(R.id.btn_over, 29);
     }
 
     @NonNull

@@ -29,28 +29,28 @@ public class ScrollFormBinding extends ProfileEditBinding2 {
       // Twenty-two ids fill slots 1 to 22, with slot 0 for the root. R.id.scrollView must be the
       // NestedScrollView in slot 3.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362681, 1);
+      sViewsWithIds.put(R.id.goods_toolbar, 1);
       sViewsWithIds.put(R.id.title, 2);
       sViewsWithIds.put(R.id.scrollView, 3);
-      sViewsWithIds.put(2131363367, 4);
-      sViewsWithIds.put(2131364168, 5);
-      sViewsWithIds.put(2131364162, 6);
-      sViewsWithIds.put(2131363550, 7);
-      sViewsWithIds.put(2131362565, 8);
-      sViewsWithIds.put(2131363549, 9);
-      sViewsWithIds.put(2131363546, 10);
-      sViewsWithIds.put(2131363593, 11);
-      sViewsWithIds.put(2131363592, 12);
-      sViewsWithIds.put(2131363585, 13);
-      sViewsWithIds.put(2131364161, 14);
-      sViewsWithIds.put(2131361904, 15);
-      sViewsWithIds.put(2131363577, 16);
-      sViewsWithIds.put(2131363578, 17);
-      sViewsWithIds.put(2131364029, 18);
-      sViewsWithIds.put(2131362607, 19);
-      sViewsWithIds.put(2131362770, 20);
-      sViewsWithIds.put(2131361912, 21);
-      sViewsWithIds.put(2131362179, 22);
+      sViewsWithIds.put(R.id.recycler, 4);
+      sViewsWithIds.put(R.id.yinyezhizhaoview, 5);
+      sViewsWithIds.put(R.id.yingyezhizhao, 6);
+      sViewsWithIds.put(R.id.shenfenzhengview, 7);
+      sViewsWithIds.put(R.id.faren, 8);
+      sViewsWithIds.put(R.id.shenfenzheng_z, 9);
+      sViewsWithIds.put(R.id.shenfenzheng_f, 10);
+      sViewsWithIds.put(R.id.shopedittitle, 11);
+      sViewsWithIds.put(R.id.shopedit, 12);
+      sViewsWithIds.put(R.id.shop_name_right, 13);
+      sViewsWithIds.put(R.id.yingyeaddress, 14);
+      sViewsWithIds.put(R.id.address_edit, 15);
+      sViewsWithIds.put(R.id.shopName, 16);
+      sViewsWithIds.put(R.id.shopNameNums, 17);
+      sViewsWithIds.put(R.id.username, 18);
+      sViewsWithIds.put(R.id.fromcar, 19);
+      sViewsWithIds.put(R.id.image_select, 20);
+      sViewsWithIds.put(R.id.agreetxt, 21);
+      sViewsWithIds.put(R.id.btn, 22);
    }
 
    public ScrollFormBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.TongProhibitScrollViewPager;
 
 /**
@@ -69,12 +70,12 @@ public class ScrollPagerBinding extends MainPagerBinding {
 
     // Maps view ids to their index in the bindings array.
     static {
-        viewIdMap.put(2131362681, 1);
-        viewIdMap.put(2131363721, 2);
-        viewIdMap.put(2131363722, 3);
-        viewIdMap.put(2131363723, 4);
-        viewIdMap.put(2131363724, 5);
-        viewIdMap.put(2131364081, 6);
+        viewIdMap.put(R.id.goods_toolbar, 1);
+        viewIdMap.put(R.id.tab1, 2);
+        viewIdMap.put(R.id.tab2, 3);
+        viewIdMap.put(R.id.tab3, 4);
+        viewIdMap.put(R.id.tab4, 5);
+        viewIdMap.put(R.id.viewpager, 6);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SearchBarBinding2 extends SearchBarBinding {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131363207, 1);
+      viewIds.put(R.id.parent_layout, 1);
       viewIds.put(R.id.text, 2);
    }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Eleven mapped views plus the root in slot 0. The cast types must stay in step with the layout.
@@ -27,17 +28,17 @@ public class SearchEditBinding extends InputListBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362832, 1);
-      ids.put(2131362734, 2);
-      ids.put(2131362959, 3);
-      ids.put(2131363937, 4);
-      ids.put(2131363384, 5);
-      ids.put(2131363936, 6);
-      ids.put(2131364127, 7);
-      ids.put(2131362231, 8);
-      ids.put(2131362505, 9);
-      ids.put(2131362232, 10);
-      ids.put(2131362236, 11);
+      ids.put(R.id.iv_sku_logo, 1);
+      ids.put(R.id.ib_sku_close, 2);
+      ids.put(R.id.ll_sku_price, 3);
+      ids.put(R.id.tv_sku_selling_price, 4);
+      ids.put(R.id.recyclerview, 5);
+      ids.put(R.id.tv_sku_quantity_label, 6);
+      ids.put(R.id.xiangou, 7);
+      ids.put(R.id.btn_sku_quantity_minus, 8);
+      ids.put(R.id.et_sku_quantity_input, 9);
+      ids.put(R.id.btn_sku_quantity_plus, 10);
+      ids.put(R.id.btn_submit_s, 11);
    }
 
    public SearchEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -30,13 +30,13 @@ public class SearchListBinding2 extends SearchListBinding {
     static {
         // Indices 1 to 7 must each be used once, because the constructor reads the bindings array
         // by these numbers.
-        viewIdMap.put(2131362681, 1);
-        viewIdMap.put(2131362355, 2);
-        viewIdMap.put(2131363165, 3);
+        viewIdMap.put(R.id.goods_toolbar, 1);
+        viewIdMap.put(R.id.close, 2);
+        viewIdMap.put(R.id.order, 3);
         viewIdMap.put(R.id.title, 4);
-        viewIdMap.put(2131363686, 5);
-        viewIdMap.put(2131363403, 6);
-        viewIdMap.put(2131363367, 7);
+        viewIdMap.put(R.id.ssssou, 5);
+        viewIdMap.put(R.id.refreshLayout, 6);
+        viewIdMap.put(R.id.recycler, 7);
     }
 
     public long dirtyFlags = -1;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -91,14 +92,14 @@ public class SearchListBinding3 extends EditRecyclerRefreshBindingBase {
   static {
     // Values 1 to 8 must each appear once and stay below 9, the count given to mapBindings.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131363857, 1);
-    viewIdMap.put(2131361983, 2);
-    viewIdMap.put(2131362033, 3);
-    viewIdMap.put(2131362483, 4);
-    viewIdMap.put(2131363686, 5);
-    viewIdMap.put(2131363520, 6);
-    viewIdMap.put(2131363403, 7);
-    viewIdMap.put(2131363367, 8);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.backto, 2);
+    viewIdMap.put(R.id.base_edit, 3);
+    viewIdMap.put(R.id.edit, 4);
+    viewIdMap.put(R.id.ssssou, 5);
+    viewIdMap.put(R.id.selectima, 6);
+    viewIdMap.put(R.id.refreshLayout, 7);
+    viewIdMap.put(R.id.recycler, 8);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -26,11 +27,11 @@ public class SearchListBinding4 extends SearchBaseBinding {
         // Slots run 1 to 5, with slot 0 for the root. The array size of 6 in the first constructor
         // depends on this.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131362483, 2);
-        viewsWithIds.put(2131363687, 3);
-        viewsWithIds.put(2131363403, 4);
-        viewsWithIds.put(2131363381, 5);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.edit, 2);
+        viewsWithIds.put(R.id.sssssou, 3);
+        viewsWithIds.put(R.id.refreshLayout, 4);
+        viewsWithIds.put(R.id.recycler_right, 5);
     }
 
     public final LinearLayout rootLayout;

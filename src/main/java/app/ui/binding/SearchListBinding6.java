@@ -30,13 +30,13 @@ public class SearchListBinding6 extends TitleSearchBinding {
 
     static {
         // Ids take slots 1 to 7, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
-        VIEWS_WITH_IDS.put(2131362355, 2);
-        VIEWS_WITH_IDS.put(2131363165, 3);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.close, 2);
+        VIEWS_WITH_IDS.put(R.id.order, 3);
         VIEWS_WITH_IDS.put(R.id.title, 4);
-        VIEWS_WITH_IDS.put(2131363686, 5);
-        VIEWS_WITH_IDS.put(2131363403, 6);
-        VIEWS_WITH_IDS.put(2131363367, 7);
+        VIEWS_WITH_IDS.put(R.id.ssssou, 5);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 6);
+        VIEWS_WITH_IDS.put(R.id.recycler, 7);
     }
 
     @NonNull

@@ -28,13 +28,13 @@ public class SearchRefreshBinding2 extends SearchPageBinding2  {
         // Slots 1 to 7, with 0 reserved for the root. Each key must appear once, since put
         // replaces duplicates.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363600, 3);
-        sViewsWithIds.put(2131362483, 4);
-        sViewsWithIds.put(2131363686, 5);
-        sViewsWithIds.put(2131363403, 6);
-        sViewsWithIds.put(2131363384, 7);
+        sViewsWithIds.put(R.id.shopping, 3);
+        sViewsWithIds.put(R.id.edit, 4);
+        sViewsWithIds.put(R.id.ssssou, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerview, 7);
     }
     /**
      * Nonzero means pending. The constructor narrows it to 1 through markDirty.

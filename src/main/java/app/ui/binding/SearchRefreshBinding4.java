@@ -30,19 +30,19 @@ public class SearchRefreshBinding4 extends SearchListBinding5 {
 
     static {
         // Ids take slots 1 to 13, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
         VIEWS_WITH_IDS.put(R.id.title, 2);
-        VIEWS_WITH_IDS.put(2131363600, 3);
-        VIEWS_WITH_IDS.put(2131362008, 4);
-        VIEWS_WITH_IDS.put(2131363601, 5);
-        VIEWS_WITH_IDS.put(2131363602, 6);
-        VIEWS_WITH_IDS.put(2131362450, 7);
-        VIEWS_WITH_IDS.put(2131362437, 8);
-        VIEWS_WITH_IDS.put(2131362449, 9);
-        VIEWS_WITH_IDS.put(2131362483, 10);
-        VIEWS_WITH_IDS.put(2131363686, 11);
-        VIEWS_WITH_IDS.put(2131363403, 12);
-        VIEWS_WITH_IDS.put(2131363384, 13);
+        VIEWS_WITH_IDS.put(R.id.shopping, 3);
+        VIEWS_WITH_IDS.put(R.id.baseDianpu, 4);
+        VIEWS_WITH_IDS.put(R.id.shoppu, 5);
+        VIEWS_WITH_IDS.put(R.id.shoppulogo, 6);
+        VIEWS_WITH_IDS.put(R.id.dianpuname, 7);
+        VIEWS_WITH_IDS.put(R.id.des, 8);
+        VIEWS_WITH_IDS.put(R.id.dianpukefu, 9);
+        VIEWS_WITH_IDS.put(R.id.edit, 10);
+        VIEWS_WITH_IDS.put(R.id.ssssou, 11);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 12);
+        VIEWS_WITH_IDS.put(R.id.recyclerview, 13);
     }
 
     public SearchRefreshBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,13 +30,13 @@ public class SearchScreenBindingImpl extends SearchRefreshBinding {
     static {
         // Slots 1 to 7, one per id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362355, 2);
-        sViewsWithIds.put(2131363165, 3);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.order, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131364083, 5);
-        sViewsWithIds.put(2131363403, 6);
-        sViewsWithIds.put(2131363367, 7);
+        sViewsWithIds.put(R.id.viewsou, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
     }
 
     // views

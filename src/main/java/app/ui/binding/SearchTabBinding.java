@@ -26,14 +26,14 @@ public class SearchTabBinding extends TabSearchBinding
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
-    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
+    // A clash with another key would overwrite
     // that slot.
     SearchTabBinding.sViewsWithIds.put(R.id.text, 2);
-    SearchTabBinding.sViewsWithIds.put(2131362483, 3);
-    SearchTabBinding.sViewsWithIds.put(2131363687, 4);
-    SearchTabBinding.sViewsWithIds.put(2131362985, 5);
-    SearchTabBinding.sViewsWithIds.put(2131364081, 6);
+    SearchTabBinding.sViewsWithIds.put(R.id.edit, 3);
+    SearchTabBinding.sViewsWithIds.put(R.id.sssssou, 4);
+    SearchTabBinding.sViewsWithIds.put(R.id.magicIndicator, 5);
+    SearchTabBinding.sViewsWithIds.put(R.id.viewpager, 6);
   }
 
   public SearchTabBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

@@ -28,12 +28,11 @@ public class SearchToolbarBinding extends SearchBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
-        // This id comes from the app's R, not from the numeric ids around it.
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363687, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363367, 5);
+        sViewsWithIds.put(R.id.sssssou, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
 
     public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

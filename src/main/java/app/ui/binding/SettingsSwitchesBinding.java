@@ -25,25 +25,25 @@ public class SettingsSwitchesBinding extends SettingsBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362681, 1);
+      ids.put(R.id.goods_toolbar, 1);
       ids.put(R.id.title, 2);
-      ids.put(2131363994, 3);
-      ids.put(2131364049, 4);
-      ids.put(2131363103, 5);
-      ids.put(2131363334, 6);
-      ids.put(2131362728, 7);
-      ids.put(2131361839, 8);
-      ids.put(2131364201, 9);
-      ids.put(2131362329, 10);
-      ids.put(2131364215, 11);
-      ids.put(2131364203, 12);
-      ids.put(2131362629, 13);
-      ids.put(2131362630, 14);
-      ids.put(2131363720, 15);
-      ids.put(2131364133, 16);
-      ids.put(2131363019, 17);
-      ids.put(2131363719, 18);
-      ids.put(2131362356, 19);
+      ids.put(R.id.upVersion, 3);
+      ids.put(R.id.version, 4);
+      ids.put(R.id.newbanben, 5);
+      ids.put(R.id.qingchu, 6);
+      ids.put(R.id.huancun, 7);
+      ids.put(R.id.about, 8);
+      ids.put(R.id.zhengce, 9);
+      ids.put(R.id.chexiaoquanxian, 10);
+      ids.put(R.id.zhuxiaozhanghao, 11);
+      ids.put(R.id.zhengzhao, 12);
+      ids.put(R.id.gexinhua, 13);
+      ids.put(R.id.gexinhuatext, 14);
+      ids.put(R.id.switch_gexin, 15);
+      ids.put(R.id.xiaoxi, 16);
+      ids.put(R.id.message_title, 17);
+      ids.put(R.id.switch1, 18);
+      ids.put(R.id.closeApp, 19);
    }
 
    public SettingsSwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -27,21 +27,21 @@ public class ShareBinding3 extends ShareBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363414, 1);
-    sViewsWithIds.put(2131361979, 2);
-    sViewsWithIds.put(2131363403, 3);
-    sViewsWithIds.put(2131363172, 4);
+    sViewsWithIds.put(R.id.rel_title, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.order_daili, 4);
     sViewsWithIds.put(R.id.text, 5);
-    sViewsWithIds.put(2131362336, 6);
-    sViewsWithIds.put(2131364216, 7);
-    sViewsWithIds.put(2131363025, 8);
-    sViewsWithIds.put(2131363850, 9);
-    sViewsWithIds.put(2131363849, 10);
-    sViewsWithIds.put(2131362689, 11);
-    sViewsWithIds.put(2131363411, 12);
-    sViewsWithIds.put(2131362284, 13);
-    sViewsWithIds.put(2131363243, 14);
-    sViewsWithIds.put(2131363536, 15);
+    sViewsWithIds.put(R.id.chongzhitixain, 6);
+    sViewsWithIds.put(R.id.zijinjilu, 7);
+    sViewsWithIds.put(R.id.mine, 8);
+    sViewsWithIds.put(R.id.tong_setting, 9);
+    sViewsWithIds.put(R.id.tong_kefu_view, 10);
+    sViewsWithIds.put(R.id.goyouxuan, 11);
+    sViewsWithIds.put(R.id.rel_bottom, 12);
+    sViewsWithIds.put(R.id.call_phone, 13);
+    sViewsWithIds.put(R.id.phone, 14);
+    sViewsWithIds.put(R.id.share_image, 15);
   }
 
   public final RelativeLayout rootLayout;

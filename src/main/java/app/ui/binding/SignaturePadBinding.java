@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.normetor.optimization.cn.R;
 
 /**
  * No variables are bound. executeBindings only clears the dirty flag, and views are reached
@@ -22,11 +23,11 @@ public class SignaturePadBinding extends SignatureBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362080, 1);
-      ids.put(2131363635, 2);
-      ids.put(2131361979, 3);
-      ids.put(2131362348, 4);
-      ids.put(2131363713, 5);
+      ids.put(R.id.baselin, 1);
+      ids.put(R.id.signature_pad, 2);
+      ids.put(R.id.back, 3);
+      ids.put(R.id.clean, 4);
+      ids.put(R.id.sure, 5);
    }
 
    public SignaturePadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Has no bound variables. It holds three views by id plus the root LinearLayout.
@@ -22,9 +23,9 @@ public class SimpleFormBinding extends EditBinding3
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131363857, 1);
-    SimpleFormBinding.sViewsWithIds.put(2131362359, 2);
-    SimpleFormBinding.sViewsWithIds.put(2131362179, 3);
+    (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 1);
+    SimpleFormBinding.sViewsWithIds.put(R.id.code, 2);
+    SimpleFormBinding.sViewsWithIds.put(R.id.btn, 3);
   }
 
   public SimpleFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

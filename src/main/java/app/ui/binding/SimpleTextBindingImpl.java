@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a layout of a container and one text view; no variables are bound and no fields are
@@ -25,7 +26,7 @@ public class SimpleTextBindingImpl extends ContainerBinding {
         // Keys are view ids and values are slots in the array mapBindings fills; slot 0 is the
         // root, found without an entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363517, 1);
+        sViewsWithIds.put(R.id.select_year, 1);
     }
 
     // non-zero while a rebind is pending

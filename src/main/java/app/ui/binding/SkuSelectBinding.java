@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.sku.view.SkuSelectScrollView;
 
 /**
@@ -26,23 +27,23 @@ public class SkuSelectBinding extends SkuBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131362734, 2);
-        sViewsWithIds.put(2131362959, 3);
-        sViewsWithIds.put(2131363937, 4);
-        sViewsWithIds.put(2131363938, 5);
-        sViewsWithIds.put(2131363935, 6);
-        sViewsWithIds.put(2131363934, 7);
-        sViewsWithIds.put(2131363492, 8);
-        sViewsWithIds.put(2131363936, 9);
-        sViewsWithIds.put(2131364127, 10);
-        sViewsWithIds.put(2131362231, 11);
-        sViewsWithIds.put(2131362505, 12);
-        sViewsWithIds.put(2131362232, 13);
-        sViewsWithIds.put(2131362234, 14);
-        sViewsWithIds.put(2131362236, 15);
-        sViewsWithIds.put(2131362235, 16);
-        sViewsWithIds.put(2131362221, 17);
+        sViewsWithIds.put(R.id.iv_sku_logo, 1);
+        sViewsWithIds.put(R.id.ib_sku_close, 2);
+        sViewsWithIds.put(R.id.ll_sku_price, 3);
+        sViewsWithIds.put(R.id.tv_sku_selling_price, 4);
+        sViewsWithIds.put(R.id.tv_sku_selling_price_unit, 5);
+        sViewsWithIds.put(R.id.tv_sku_quantity, 6);
+        sViewsWithIds.put(R.id.tv_sku_info, 7);
+        sViewsWithIds.put(R.id.scroll_sku_list, 8);
+        sViewsWithIds.put(R.id.tv_sku_quantity_label, 9);
+        sViewsWithIds.put(R.id.xiangou, 10);
+        sViewsWithIds.put(R.id.btn_sku_quantity_minus, 11);
+        sViewsWithIds.put(R.id.et_sku_quantity_input, 12);
+        sViewsWithIds.put(R.id.btn_sku_quantity_plus, 13);
+        sViewsWithIds.put(R.id.btn_submit, 14);
+        sViewsWithIds.put(R.id.btn_submit_s, 15);
+        sViewsWithIds.put(R.id.btn_submit_noshop, 16);
+        sViewsWithIds.put(R.id.btn_pay, 17);
     }
 
     public SkuSelectBinding(DataBindingComponent bindingComponent, View view) {

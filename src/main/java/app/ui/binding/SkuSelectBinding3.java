@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds 27 views to the fields of SkuSelectBinding2. There are no variables or expressions, so
@@ -20,32 +21,32 @@ public class SkuSelectBinding3 extends SkuSelectBinding2 {
         // Slots 1 to 26 come from these ids; slot 0 is the root and has no entry. Values must stay
         // unique and below 27. A repeated key keeps only its later slot, because put overwrites.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131362734, 2);
-        sViewsWithIds.put(2131362959, 3);
-        sViewsWithIds.put(2131363937, 4);
-        sViewsWithIds.put(2131363938, 5);
-        sViewsWithIds.put(2131363935, 6);
-        sViewsWithIds.put(2131363934, 7);
-        sViewsWithIds.put(2131364197, 8);
-        sViewsWithIds.put(2131363383, 9);
-        sViewsWithIds.put(2131362366, 10);
-        sViewsWithIds.put(2131363492, 11);
-        sViewsWithIds.put(2131362048, 12);
-        sViewsWithIds.put(2131363127, 13);
-        sViewsWithIds.put(2131363126, 14);
-        sViewsWithIds.put(2131362261, 15);
-        sViewsWithIds.put(2131363936, 16);
-        sViewsWithIds.put(2131364127, 17);
-        sViewsWithIds.put(2131362231, 18);
-        sViewsWithIds.put(2131362505, 19);
-        sViewsWithIds.put(2131362232, 20);
-        sViewsWithIds.put(2131362255, 21);
-        sViewsWithIds.put(2131362234, 22);
-        sViewsWithIds.put(2131362236, 23);
-        sViewsWithIds.put(2131362235, 24);
-        sViewsWithIds.put(2131362221, 25);
-        sViewsWithIds.put(2131362211, 26);
+        sViewsWithIds.put(R.id.iv_sku_logo, 1);
+        sViewsWithIds.put(R.id.ib_sku_close, 2);
+        sViewsWithIds.put(R.id.ll_sku_price, 3);
+        sViewsWithIds.put(R.id.tv_sku_selling_price, 4);
+        sViewsWithIds.put(R.id.tv_sku_selling_price_unit, 5);
+        sViewsWithIds.put(R.id.tv_sku_quantity, 6);
+        sViewsWithIds.put(R.id.tv_sku_info, 7);
+        sViewsWithIds.put(R.id.zengpinbase, 8);
+        sViewsWithIds.put(R.id.recycler_zengping, 9);
+        sViewsWithIds.put(R.id.commp, 10);
+        sViewsWithIds.put(R.id.scroll_sku_list, 11);
+        sViewsWithIds.put(R.id.base_nopum, 12);
+        sViewsWithIds.put(R.id.nopon_quan, 13);
+        sViewsWithIds.put(R.id.nopon_price, 14);
+        sViewsWithIds.put(R.id.buyNumbers, 15);
+        sViewsWithIds.put(R.id.tv_sku_quantity_label, 16);
+        sViewsWithIds.put(R.id.xiangou, 17);
+        sViewsWithIds.put(R.id.btn_sku_quantity_minus, 18);
+        sViewsWithIds.put(R.id.et_sku_quantity_input, 19);
+        sViewsWithIds.put(R.id.btn_sku_quantity_plus, 20);
+        sViewsWithIds.put(R.id.buyBtnView, 21);
+        sViewsWithIds.put(R.id.btn_submit, 22);
+        sViewsWithIds.put(R.id.btn_submit_s, 23);
+        sViewsWithIds.put(R.id.btn_submit_noshop, 24);
+        sViewsWithIds.put(R.id.btn_pay, 25);
+        sViewsWithIds.put(R.id.btn_goapp, 26);
     }
     public long mDirtyFlags = -1L;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.sku.view.SkuSelectScrollView;
 
 /**
@@ -28,24 +29,24 @@ public class SkuSelectBinding5 extends SkuSelectBinding4 {
     // Fills slots 1 to 18; slot 0, the root, is not listed. Keys must be distinct, or a later put
     // overwrites the earlier slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363495, 1);
-    sViewsWithIds.put(2131362832, 2);
-    sViewsWithIds.put(2131362734, 3);
-    sViewsWithIds.put(2131362959, 4);
-    sViewsWithIds.put(2131363937, 5);
-    sViewsWithIds.put(2131363938, 6);
-    sViewsWithIds.put(2131363935, 7);
-    sViewsWithIds.put(2131363934, 8);
-    sViewsWithIds.put(2131363492, 9);
-    sViewsWithIds.put(2131363936, 10);
-    sViewsWithIds.put(2131364127, 11);
-    sViewsWithIds.put(2131362231, 12);
-    sViewsWithIds.put(2131362505, 13);
-    sViewsWithIds.put(2131362232, 14);
-    sViewsWithIds.put(2131362234, 15);
-    sViewsWithIds.put(2131362236, 16);
-    sViewsWithIds.put(2131362235, 17);
-    sViewsWithIds.put(2131362221, 18);
+    sViewsWithIds.put(R.id.scrollview, 1);
+    sViewsWithIds.put(R.id.iv_sku_logo, 2);
+    sViewsWithIds.put(R.id.ib_sku_close, 3);
+    sViewsWithIds.put(R.id.ll_sku_price, 4);
+    sViewsWithIds.put(R.id.tv_sku_selling_price, 5);
+    sViewsWithIds.put(R.id.tv_sku_selling_price_unit, 6);
+    sViewsWithIds.put(R.id.tv_sku_quantity, 7);
+    sViewsWithIds.put(R.id.tv_sku_info, 8);
+    sViewsWithIds.put(R.id.scroll_sku_list, 9);
+    sViewsWithIds.put(R.id.tv_sku_quantity_label, 10);
+    sViewsWithIds.put(R.id.xiangou, 11);
+    sViewsWithIds.put(R.id.btn_sku_quantity_minus, 12);
+    sViewsWithIds.put(R.id.et_sku_quantity_input, 13);
+    sViewsWithIds.put(R.id.btn_sku_quantity_plus, 14);
+    sViewsWithIds.put(R.id.btn_submit, 15);
+    sViewsWithIds.put(R.id.btn_submit_s, 16);
+    sViewsWithIds.put(R.id.btn_submit_noshop, 17);
+    sViewsWithIds.put(R.id.btn_pay, 18);
   }
 
   /**

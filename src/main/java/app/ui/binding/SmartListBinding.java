@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds a two-slot layout: slot 1 is the RecyclerView and slot 0 the SmartRefreshLayout root.
@@ -19,7 +20,7 @@ public class SmartListBinding extends RecyclerRefreshBinding5 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 1 needs an id, since slot 0 is the root and is reached without one.
-        sViewsWithIds.put(2131363367, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     public long mDirtyFlags = -1L;
 

@@ -77,12 +77,12 @@ public class StickyHeaderBinding extends StickyHeadBinding {
 
   // Maps layout view ids to their index in the bindings array
   static {
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131361995, 3);
-    sViewsWithIds.put(2131363472, 4);
-    sViewsWithIds.put(2131363545, 5);
-    sViewsWithIds.put(2131363927, 6);
+    sViewsWithIds.put(R.id.baocun, 3);
+    sViewsWithIds.put(R.id.rv_pictrues, 4);
+    sViewsWithIds.put(R.id.shc_pictrues, 5);
+    sViewsWithIds.put(R.id.tv_picture_time, 6);
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.normetor.optimization.cn.R;
 
 public class TabBinding extends TabViewPagerBinding {
 
@@ -19,9 +20,9 @@ public class TabBinding extends TabViewPagerBinding {
   static {
     // Slot 0 is the root and is not listed. The toolbar, tabs and pager take slots 1 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
-    sViewsWithIds.put(2131363725, 2);
-    sViewsWithIds.put(2131364081, 3);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.viewpager, 3);
   }
 
   public long mDirtyFlags = -1;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -21,8 +22,8 @@ public class TabIndicatorBinding extends TabPagerBinding4 {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131362985, 1);
-      viewIds.put(2131364081, 2);
+      viewIds.put(R.id.magicIndicator, 1);
+      viewIds.put(R.id.viewpager, 2);
    }
 
    public TabIndicatorBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,19 +27,19 @@ public class TabIndicatorBinding2 extends ShareBinding  {
         // Values fill slots 1 to 13, and 0 is the root. A repeated key would overwrite an entry
         // and leave a slot null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362985, 3);
-        sViewsWithIds.put(2131364081, 4);
-        sViewsWithIds.put(2131363367, 5);
-        sViewsWithIds.put(2131362651, 6);
-        sViewsWithIds.put(2131362648, 7);
-        sViewsWithIds.put(2131362642, 8);
-        sViewsWithIds.put(2131362652, 9);
-        sViewsWithIds.put(2131363541, 10);
-        sViewsWithIds.put(2131362650, 11);
-        sViewsWithIds.put(2131362643, 12);
-        sViewsWithIds.put(2131362933, 13);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(R.id.go_spec, 6);
+        sViewsWithIds.put(R.id.go_pengyouquan, 7);
+        sViewsWithIds.put(R.id.go_baocun, 8);
+        sViewsWithIds.put(R.id.go_weixin, 9);
+        sViewsWithIds.put(R.id.share_text, 10);
+        sViewsWithIds.put(R.id.go_shoucang, 11);
+        sViewsWithIds.put(R.id.go_haibao, 12);
+        sViewsWithIds.put(R.id.lianjie_fenxiang, 13);
     }
     /**
      * The flag starts nonzero, so a rebind counts as pending until executeBindings clears it.

@@ -26,10 +26,10 @@ public class TabLayoutBinding extends TabPagerBinding12 {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363725, 3);
-        sViewsWithIds.put(2131364081, 4);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Binds three views: a Toolbar at slot 1, a LinearLayout at slot 0 and a FragmentTabMenuView at
@@ -19,8 +20,8 @@ public class TabMenuBinding2 extends TabMenuBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2. Slot 0 is the root and needs no id.
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131363729, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.tabmenu, 2);
     }
     public long mDirtyFlags = -1L;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normetor.optimization.cn.R;
 import library.weight.FragmentTabMenuView;
 
 /**
@@ -21,7 +22,7 @@ public class TabMenuBinding3 extends FragmentTabMenuBinding {
     static {
         // Only one view id is mapped, to slot 1. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363729, 1);
+        sViewsWithIds.put(R.id.tabmenu, 1);
     }
 
     /**

@@ -18,10 +18,10 @@ public class TabPagerAltBinding extends ViewPagerTabBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these four ids take slots 1 to 4 and the count is 5.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362985, 3);
-        sViewsWithIds.put(2131364081, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public TabPagerAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -24,13 +24,13 @@ public class TabPagerBinding11 extends TabPagerBinding9
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
-    // This key comes from R.id rather than a literal. A clash with another key would overwrite
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
+    // A clash with another key would overwrite
     // that slot.
     TabPagerBinding11.sViewsWithIds.put(R.id.title, 2);
-    TabPagerBinding11.sViewsWithIds.put(2131362963, 3);
-    TabPagerBinding11.sViewsWithIds.put(2131362985, 4);
-    TabPagerBinding11.sViewsWithIds.put(2131364081, 5);
+    TabPagerBinding11.sViewsWithIds.put(R.id.load, 3);
+    TabPagerBinding11.sViewsWithIds.put(R.id.magicIndicator, 4);
+    TabPagerBinding11.sViewsWithIds.put(R.id.viewpager, 5);
   }
 
   public TabPagerBinding11(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -25,11 +26,11 @@ public class TabPagerBinding13 extends SearchPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362483, 2);
-        sViewsWithIds.put(2131363687, 3);
-        sViewsWithIds.put(2131362985, 4);
-        sViewsWithIds.put(2131364081, 5);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.sssssou, 3);
+        sViewsWithIds.put(R.id.magicIndicator, 4);
+        sViewsWithIds.put(R.id.viewpager, 5);
     }
 
     // views

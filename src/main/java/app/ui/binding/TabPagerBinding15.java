@@ -27,10 +27,10 @@ public class TabPagerBinding15 extends TabPagerBinding14 {
         // Four id'd views in slots 1 to 4, plus the root in slot 0, give the mapBindings size of
         // 5. Slot 3 must hold a MagicIndicator and slot 4 a ViewPager.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131362985, 3);
-        viewsWithIds.put(2131364081, 4);
+        viewsWithIds.put(R.id.magicIndicator, 3);
+        viewsWithIds.put(R.id.viewpager, 4);
     }
 
     public long dirtyFlags = -1L;

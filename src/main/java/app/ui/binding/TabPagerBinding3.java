@@ -14,10 +14,10 @@ public class TabPagerBinding3 extends TabPagerBinding2  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4 and slot 0 is the root, which gives the count of 5 below.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131362985, 3);
-        sViewsWithIds.put(2131364081, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {

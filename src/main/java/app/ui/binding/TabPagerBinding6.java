@@ -19,10 +19,10 @@ public class TabPagerBinding6  extends TabPagerBinding5  {
         // Slots 1 to 4 come from this map. Slot 0 is the root, passed to the superclass as a
         // LinearLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131362985, 3);
-        viewsWithIds.put(2131364081, 4);
+        viewsWithIds.put(R.id.magicIndicator, 3);
+        viewsWithIds.put(R.id.viewpager, 4);
     }
 
     public TabPagerBinding6(androidx.databinding.DataBindingComponent component, View root) {

@@ -27,13 +27,13 @@ public class TabPagerBinding8 extends TabPagerBinding7 {
 
     static {
         // Each id maps to a distinct index from 1 to 7; index 0 is the root.
-        viewIdMap.put(2131362681, 1);
-        viewIdMap.put(2131362080, 2);
-        viewIdMap.put(2131363165, 3);
+        viewIdMap.put(R.id.goods_toolbar, 1);
+        viewIdMap.put(R.id.baselin, 2);
+        viewIdMap.put(R.id.order, 3);
         viewIdMap.put(R.id.title, 4);
-        viewIdMap.put(2131363686, 5);
-        viewIdMap.put(2131363725, 6);
-        viewIdMap.put(2131364081, 7);
+        viewIdMap.put(R.id.ssssou, 5);
+        viewIdMap.put(R.id.tabLayout, 6);
+        viewIdMap.put(R.id.viewpager, 7);
     }
 
     /**

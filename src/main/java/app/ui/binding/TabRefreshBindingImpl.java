@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class TabRefreshBindingImpl extends RecyclerTabBinding  {
 
@@ -14,11 +15,11 @@ public class TabRefreshBindingImpl extends RecyclerTabBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers run from 1 to 5 with slot 0 left for the root. A new id needs the next free
         // slot.
-        sViewsWithIds.put(2131363857, 1);
-        sViewsWithIds.put(2131363520, 2);
-        sViewsWithIds.put(2131363725, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363367, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.selectima, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

@@ -29,17 +29,17 @@ public class TabbedPagerBinding extends IndicatorPagerBinding {
       sViewsWithIds = ids;
       // The same view id can sit at a different slot in other bindings, because each map belongs
       // to its own class.
-      ids.put(2131362681, 1);
+      ids.put(R.id.goods_toolbar, 1);
       ids.put(R.id.title, 2);
-      ids.put(2131362080, 3);
-      ids.put(2131362641, 4);
+      ids.put(R.id.baselin, 3);
+      ids.put(R.id.go_address, 4);
       ids.put(R.id.image, 5);
-      ids.put(2131364018, 6);
-      ids.put(2131364017, 7);
-      ids.put(2131364020, 8);
-      ids.put(2131363445, 9);
-      ids.put(2131362985, 10);
-      ids.put(2131364081, 11);
+      ids.put(R.id.user_name, 6);
+      ids.put(R.id.user_address, 7);
+      ids.put(R.id.user_phone, 8);
+      ids.put(R.id.right_image, 9);
+      ids.put(R.id.magicIndicator, 10);
+      ids.put(R.id.viewpager, 11);
    }
 
    public TabbedPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -33,24 +33,24 @@ public class TagScrollBinding extends UserInfoBinding {
     public final LinearLayout root;
 
     static {
-        sViewsWithIds.put(2131363495, 1);
-        sViewsWithIds.put(2131362976, 2);
-        sViewsWithIds.put(2131363085, 3);
-        sViewsWithIds.put(2131362080, 4);
-        sViewsWithIds.put(2131361977, 5);
+        sViewsWithIds.put(R.id.scrollview, 1);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.baselin, 4);
+        sViewsWithIds.put(R.id.baaseimage, 5);
         sViewsWithIds.put(R.id.image, 6);
-        sViewsWithIds.put(2131363806, 7);
-        sViewsWithIds.put(2131363982, 8);
-        sViewsWithIds.put(2131363978, 9);
-        sViewsWithIds.put(2131363831, 10);
-        sViewsWithIds.put(2131363717, 11);
-        sViewsWithIds.put(2131364029, 12);
-        sViewsWithIds.put(2131363979, 13);
-        sViewsWithIds.put(2131363980, 14);
-        sViewsWithIds.put(2131363976, 15);
-        sViewsWithIds.put(2131363977, 16);
-        sViewsWithIds.put(2131363981, 17);
-        sViewsWithIds.put(2131363812, 18);
+        sViewsWithIds.put(R.id.texttypetwo, 7);
+        sViewsWithIds.put(R.id.typetwoprice, 8);
+        sViewsWithIds.put(R.id.typethree, 9);
+        sViewsWithIds.put(R.id.title_image, 10);
+        sViewsWithIds.put(R.id.svgima, 11);
+        sViewsWithIds.put(R.id.username, 12);
+        sViewsWithIds.put(R.id.typethreeimage, 13);
+        sViewsWithIds.put(R.id.typethreeprice, 14);
+        sViewsWithIds.put(R.id.typeone, 15);
+        sViewsWithIds.put(R.id.typeonetext, 16);
+        sViewsWithIds.put(R.id.typetwobottom, 17);
+        sViewsWithIds.put(R.id.tihuan, 18);
     }
 
     public TagScrollBinding(DataBindingComponent bindingComponent, View view) {

@@ -25,11 +25,11 @@ public class TimeItemBinding extends ListPageBinding3  {
         // Values are slots 1 to 5, and slot 0 is reserved for the root. Every key must be unique,
         // because put replaces an existing key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363857, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.time, 2);
-        sViewsWithIds.put(2131363374, 3);
-        sViewsWithIds.put(2131363285, 4);
-        sViewsWithIds.put(2131363372, 5);
+        sViewsWithIds.put(R.id.recyclerView_top, 3);
+        sViewsWithIds.put(R.id.price, 4);
+        sViewsWithIds.put(R.id.recyclerView_list, 5);
     }
     /**
      * Any nonzero value reads as pending. The constructor's markDirty then narrows it to 1.

@@ -25,13 +25,13 @@ public class TimeViewPagerBinding extends ToolbarViewPagerBinding {
         // View id to slot index. The seven ids take slots 1 to 7 and the root takes 0, giving the
         // 8 passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.time, 2);
-        viewsWithIds.put(2131364081, 3);
-        viewsWithIds.put(2131362400, 4);
-        viewsWithIds.put(2131362472, 5);
-        viewsWithIds.put(2131362275, 6);
-        viewsWithIds.put(2131363966, 7);
+        viewsWithIds.put(R.id.viewpager, 3);
+        viewsWithIds.put(R.id.cuo, 4);
+        viewsWithIds.put(R.id.dui, 5);
+        viewsWithIds.put(R.id.caidan, 6);
+        viewsWithIds.put(R.id.txt, 7);
     }
 
     /**

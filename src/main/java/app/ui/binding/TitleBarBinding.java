@@ -25,13 +25,13 @@ public class TitleBarBinding extends SearchBinding2 {
   static {
     // Maps view ids to slots 1–7. Slot 0 is kept for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131361982, 3);
-    sViewsWithIds.put(2131363384, 4);
-    sViewsWithIds.put(2131363201, 5);
-    sViewsWithIds.put(2131363200, 6);
-    sViewsWithIds.put(2131363202, 7);
+    sViewsWithIds.put(R.id.backima, 3);
+    sViewsWithIds.put(R.id.recyclerview, 4);
+    sViewsWithIds.put(R.id.page_shang, 5);
+    sViewsWithIds.put(R.id.page_edit, 6);
+    sViewsWithIds.put(R.id.page_xia, 7);
   }
 
   public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -28,17 +28,17 @@ public class TitleBarBinding2 extends MyDaiLiDetailBinding {
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these start at 1.
-        VIEWS_WITH_IDS.put(2131363831, 1);
-        VIEWS_WITH_IDS.put(2131362681, 2);
+        VIEWS_WITH_IDS.put(R.id.title_image, 1);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 2);
         VIEWS_WITH_IDS.put(R.id.title, 3);
-        VIEWS_WITH_IDS.put(2131362144, 4);
-        VIEWS_WITH_IDS.put(2131363085, 5);
-        VIEWS_WITH_IDS.put(2131363113, 6);
-        VIEWS_WITH_IDS.put(2131364118, 7);
-        VIEWS_WITH_IDS.put(2131363243, 8);
-        VIEWS_WITH_IDS.put(2131362844, 9);
-        VIEWS_WITH_IDS.put(2131364212, 10);
-        VIEWS_WITH_IDS.put(2131362500, 11);
+        VIEWS_WITH_IDS.put(R.id.bianhao, 4);
+        VIEWS_WITH_IDS.put(R.id.name, 5);
+        VIEWS_WITH_IDS.put(R.id.nickname, 6);
+        VIEWS_WITH_IDS.put(R.id.wx, 7);
+        VIEWS_WITH_IDS.put(R.id.phone, 8);
+        VIEWS_WITH_IDS.put(R.id.jibie, 9);
+        VIEWS_WITH_IDS.put(R.id.zhucetime, 10);
+        VIEWS_WITH_IDS.put(R.id.ensdtime, 11);
     }
 
     @NonNull

@@ -28,12 +28,12 @@ public class TitleBarBindingImpl extends ToolbarButtonBinding {
     static {
         // Slots 1 to 6, one per id; slot 0 is the root, found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363285, 3);
-        sViewsWithIds.put(2131363085, 4);
-        sViewsWithIds.put(2131363243, 5);
-        sViewsWithIds.put(2131362179, 6);
+        sViewsWithIds.put(R.id.price, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.phone, 5);
+        sViewsWithIds.put(R.id.btn, 6);
     }
 
     // views

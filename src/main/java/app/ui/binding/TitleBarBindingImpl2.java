@@ -16,11 +16,11 @@ public class TitleBarBindingImpl2 extends ToolbarContentBinding  {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so these ids use slots
         // 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131362748, 4);
-        sViewsWithIds.put(2131362193, 5);
+        sViewsWithIds.put(R.id.ima, 4);
+        sViewsWithIds.put(R.id.btnUpLoad, 5);
     }
     // views
     public final android.widget.LinearLayout mboundView0;

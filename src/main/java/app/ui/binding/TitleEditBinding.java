@@ -20,25 +20,24 @@ public class TitleEditBinding extends InputFormBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // R.id.title and R.id.image come from an imported R class, and the rest are literal ids.
         // Any two equal keys would collapse to the last index and leave one slot null.
         sViewsWithIds = new SparseIntArray();
         // view id -> position in the bindings array
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363183, 3);
-        sViewsWithIds.put(2131363187, 4);
+        sViewsWithIds.put(R.id.order_status, 3);
+        sViewsWithIds.put(R.id.order_wait_time, 4);
         sViewsWithIds.put(R.id.image, 5);
-        sViewsWithIds.put(2131362671, 6);
-        sViewsWithIds.put(2131362667, 7);
-        sViewsWithIds.put(2131362383, 8);
-        sViewsWithIds.put(2131364029, 9);
-        sViewsWithIds.put(2131364034, 10);
-        sViewsWithIds.put(2131364023, 11);
-        sViewsWithIds.put(2131362136, 12);
-        sViewsWithIds.put(2131363188, 13);
-        sViewsWithIds.put(2131364229, 14);
-        sViewsWithIds.put(2131362179, 15);
+        sViewsWithIds.put(R.id.goods_name, 6);
+        sViewsWithIds.put(R.id.goods_context, 7);
+        sViewsWithIds.put(R.id.copy, 8);
+        sViewsWithIds.put(R.id.username, 9);
+        sViewsWithIds.put(R.id.userphone, 10);
+        sViewsWithIds.put(R.id.useraddress, 11);
+        sViewsWithIds.put(R.id.beizhu, 12);
+        sViewsWithIds.put(R.id.orderid, 13);
+        sViewsWithIds.put(R.id.zxing, 14);
+        sViewsWithIds.put(R.id.btn, 15);
     }
 
     public TitleEditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

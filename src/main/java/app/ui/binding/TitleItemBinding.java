@@ -23,24 +23,24 @@ public class TitleItemBinding extends DetailInfoBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Fills slots 1 to 15; slot 0 is the root and is not listed. R.id constants and numeric ids
+    // Fills slots 1 to 15; slot 0 is the root and is not listed. The ids
     // share the map, so each key must be distinct.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.image, 3);
-    sViewsWithIds.put(2131363085, 4);
-    sViewsWithIds.put(2131363285, 5);
+    sViewsWithIds.put(R.id.name, 4);
+    sViewsWithIds.put(R.id.price, 5);
     sViewsWithIds.put(R.id.time, 6);
-    sViewsWithIds.put(2131364199, 7);
-    sViewsWithIds.put(2131362136, 8);
-    sViewsWithIds.put(2131362606, 9);
-    sViewsWithIds.put(2131362610, 10);
-    sViewsWithIds.put(2131363168, 11);
-    sViewsWithIds.put(2131363185, 12);
-    sViewsWithIds.put(2131363171, 13);
-    sViewsWithIds.put(2131362188, 14);
-    sViewsWithIds.put(2131362183, 15);
+    sViewsWithIds.put(R.id.zhanghu, 7);
+    sViewsWithIds.put(R.id.beizhu, 8);
+    sViewsWithIds.put(R.id.fromZhuanghu, 9);
+    sViewsWithIds.put(R.id.fromphone, 10);
+    sViewsWithIds.put(R.id.orderNo, 11);
+    sViewsWithIds.put(R.id.order_type, 12);
+    sViewsWithIds.put(R.id.order_beizhu, 13);
+    sViewsWithIds.put(R.id.btnNext, 14);
+    sViewsWithIds.put(R.id.btnBack, 15);
   }
 
   public final LinearLayout mRootLayout;

@@ -25,9 +25,9 @@ public class TitleListBinding extends ToolbarRecyclerBinding3 {
         // Slots 1 to 3 plus the root in slot 0 give the array size of 4. Slot 2 must stay a
         // TextView because of the cast below.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363384, 3);
+        viewsWithIds.put(R.id.recyclerview, 3);
     }
 
     public long dirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class TitleOnlyBinding extends SimpleTextBinding  {
 
@@ -13,7 +14,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root, so this single id takes slot 1 and the count passed to
         // v is 2.
-        sViewsWithIds.put(2131363529, 1);
+        sViewsWithIds.put(R.id.shangjia, 1);
     }
     public final android.widget.RelativeLayout mboundView0;
 

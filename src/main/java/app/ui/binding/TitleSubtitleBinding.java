@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the LinearLayout root. The two mapped ids fill slots 1 and 2, which reach the
@@ -19,8 +20,8 @@ public class TitleSubtitleBinding extends LinearContainerBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363516, 1);
-        sparseIntArray.put(2131363285, 2);
+        sparseIntArray.put(R.id.select_month, 1);
+        sparseIntArray.put(R.id.price, 2);
     }
 
     @Override

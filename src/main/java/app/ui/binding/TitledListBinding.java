@@ -14,12 +14,12 @@ public class TitledListBinding extends TextListToolbarBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Six ids in slots 1 to 6 plus the root in slot 0 give the count of 7.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131361995, 3);
-        sViewsWithIds.put(2131363367, 4);
-        sViewsWithIds.put(2131362179, 5);
-        sViewsWithIds.put(2131362190, 6);
+        sViewsWithIds.put(R.id.baocun, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.btn, 5);
+        sViewsWithIds.put(R.id.btnRight, 6);
     }
 
     public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

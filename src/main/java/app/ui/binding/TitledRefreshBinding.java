@@ -25,10 +25,10 @@ public class TitledRefreshBinding extends ToolbarListRefreshTextBindingBase {
         // View id to slot index. Slot 0 is the root, and the four ids take 1 to 4, so 5 slots are
         // mapped.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131363403, 3);
-        viewsWithIds.put(2131363367, 4);
+        viewsWithIds.put(R.id.refreshLayout, 3);
+        viewsWithIds.put(R.id.recycler, 4);
     }
 
     public final LinearLayout rootLayout;

@@ -29,11 +29,11 @@ public class TitledRefreshListBinding extends RefreshListBinding3 {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362681, 1);
+      ids.put(R.id.goods_toolbar, 1);
       ids.put(R.id.title, 2);
-      ids.put(2131363403, 3);
-      ids.put(2131363367, 4);
-      ids.put(2131362179, 5);
+      ids.put(R.id.refreshLayout, 3);
+      ids.put(R.id.recycler, 4);
+      ids.put(R.id.btn, 5);
    }
 
    public TitledRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

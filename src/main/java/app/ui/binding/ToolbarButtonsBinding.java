@@ -26,11 +26,11 @@ public class ToolbarButtonsBinding extends ButtonToolbarBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363243, 3);
-        sViewsWithIds.put(2131362219, 4);
-        sViewsWithIds.put(2131362179, 5);
+        sViewsWithIds.put(R.id.phone, 3);
+        sViewsWithIds.put(R.id.btn_no, 4);
+        sViewsWithIds.put(R.id.btn, 5);
     }
 
     public ToolbarButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_view) {

@@ -67,11 +67,11 @@ public class ToolbarEditBinding2 extends SearchBarBinding3 {
    }
 
    static {
-      viewsWithIds.put(2131362681, 1);
+      viewsWithIds.put(R.id.goods_toolbar, 1);
       viewsWithIds.put(R.id.title, 2);
-      viewsWithIds.put(2131362483, 3);
+      viewsWithIds.put(R.id.edit, 3);
       viewsWithIds.put(R.id.text, 4);
-      viewsWithIds.put(2131363419, 5);
+      viewsWithIds.put(R.id.release, 5);
    }
 
    @Override

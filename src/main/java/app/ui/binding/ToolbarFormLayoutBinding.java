@@ -23,14 +23,14 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131364029, 3);
-        sViewsWithIds.put(2131362179, 4);
+        sViewsWithIds.put(R.id.username, 3);
+        sViewsWithIds.put(R.id.btn, 4);
         sViewsWithIds.put(R.id.content, 5);
-        sViewsWithIds.put(2131363051, 6);
-        sViewsWithIds.put(2131362193, 7);
-        sViewsWithIds.put(2131362748, 8);
+        sViewsWithIds.put(R.id.msg, 6);
+        sViewsWithIds.put(R.id.btnUpLoad, 7);
+        sViewsWithIds.put(R.id.ima, 8);
     }
 
     public long mDirtyFlags = -1L;

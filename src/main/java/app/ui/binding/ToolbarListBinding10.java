@@ -20,12 +20,12 @@ public class ToolbarListBinding10 extends RefreshToolbarBinding2 {
   // layout view ids mapped to their index in the bindings array
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     // Slot 2 is a resource id from an imported R. The constructor casts it to TextView, so that
     // view must stay a TextView.
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131363403, 3);
-    sViewsWithIds.put(2131363384, 4);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.recyclerview, 4);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Holds a toolbar and a list under the root for ToolbarRecyclerLayoutBinding. The layout has no
@@ -22,8 +23,8 @@ public class ToolbarListBinding11 extends ToolbarRecyclerLayoutBinding {
         // Two id'd views in slots 1 and 2, plus the root, give the array size of 3. Slot 2 must
         // hold a RecyclerView.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131363384, 2);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.recyclerview, 2);
     }
 
     public long dirtyFlags = -1L;

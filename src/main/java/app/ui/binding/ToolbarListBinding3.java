@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 public class ToolbarListBinding3 extends ToolbarListBinding2 {
    public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -17,12 +18,12 @@ public class ToolbarListBinding3 extends ToolbarListBinding2 {
    public long dirtyFlags;
 
    static {
-      viewIds.put(2131362681, 1);
-      viewIds.put(2131362903, 2);
-      viewIds.put(2131363121, 3);
-      viewIds.put(2131363122, 4);
-      viewIds.put(2131362271, 5);
-      viewIds.put(2131363384, 6);
+      viewIds.put(R.id.goods_toolbar, 1);
+      viewIds.put(R.id.kuaidicon, 2);
+      viewIds.put(R.id.nofaddress, 3);
+      viewIds.put(R.id.nofcity, 4);
+      viewIds.put(R.id.buyoudizhi, 5);
+      viewIds.put(R.id.recyclerview, 6);
    }
 
    /**

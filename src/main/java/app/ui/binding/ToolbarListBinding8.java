@@ -20,10 +20,10 @@ public class ToolbarListBinding8 extends ToolbarListBinding7 {
   static {
     // Slot 0 is the root and is not listed. The toolbar, list and two texts fill slots 1 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131363367, 3);
-    sViewsWithIds.put(2131363811, 4);
+    sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.ticketlist, 4);
   }
 
   public final LinearLayout mRootLayout;

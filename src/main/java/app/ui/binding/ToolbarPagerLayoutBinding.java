@@ -21,12 +21,12 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362046, 2);
-        sViewsWithIds.put(2131363721, 3);
-        sViewsWithIds.put(2131363723, 4);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.base_lin, 2);
+        sViewsWithIds.put(R.id.tab1, 3);
+        sViewsWithIds.put(R.id.tab3, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131364081, 6);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
@@ -19,9 +20,9 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 come from here and the root sits at 0, giving the 4 slots requested.
-    sViewsWithIds.put(2131362681, 1);
-    sViewsWithIds.put(2131363403, 2);
-    sViewsWithIds.put(2131363367, 3);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
   }
 
   /**

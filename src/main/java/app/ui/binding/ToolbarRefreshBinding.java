@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ToolbarRefreshBinding extends ListRefreshBinding
@@ -28,19 +29,19 @@ public class ToolbarRefreshBinding extends ListRefreshBinding
     // view id -> index in the bound views array
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(2131362681, 1);
-    sViewsWithIds.put(2131362146, 2);
-    sViewsWithIds.put(2131362020, 3);
-    sViewsWithIds.put(2131363403, 4);
-    sViewsWithIds.put(2131363384, 5);
-    sViewsWithIds.put(2131362980, 6);
-    sViewsWithIds.put(2131363391, 7);
-    sViewsWithIds.put(2131362199, 8);
-    sViewsWithIds.put(2131363347, 9);
-    sViewsWithIds.put(2131363350, 10);
-    sViewsWithIds.put(2131362712, 11);
-    sViewsWithIds.put(2131363285, 12);
-    sViewsWithIds.put(2131362220, 13);
+    localSparseIntArray.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.bianji, 2);
+    sViewsWithIds.put(R.id.baseRel, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.recyclerview, 5);
+    sViewsWithIds.put(R.id.love_base_view, 6);
+    sViewsWithIds.put(R.id.recyclerview_love, 7);
+    sViewsWithIds.put(R.id.btn_bottom, 8);
+    sViewsWithIds.put(R.id.quan_xuan_image, 9);
+    sViewsWithIds.put(R.id.quanxuan, 10);
+    sViewsWithIds.put(R.id.heji, 11);
+    sViewsWithIds.put(R.id.price, 12);
+    sViewsWithIds.put(R.id.btn_over, 13);
   }
 
   public ToolbarRefreshBinding(DataBindingComponent paramDataBindingComponent, View paramView)

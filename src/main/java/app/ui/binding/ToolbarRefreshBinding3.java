@@ -32,16 +32,16 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
     static {
         // Maps a view ID to its slot in the bindings array. Slots must stay unique, and a repeated
         // ID replaces the earlier entry, leaving that slot null.
-        VIEWS_WITH_IDS.put(2131362681, 1);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
         VIEWS_WITH_IDS.put(R.id.title, 2);
-        VIEWS_WITH_IDS.put(2131363600, 3);
-        VIEWS_WITH_IDS.put(2131363403, 4);
-        VIEWS_WITH_IDS.put(2131363384, 5);
-        VIEWS_WITH_IDS.put(2131361918, 6);
-        VIEWS_WITH_IDS.put(2131362770, 7);
-        VIEWS_WITH_IDS.put(2131362772, 8);
-        VIEWS_WITH_IDS.put(2131364126, 9);
-        VIEWS_WITH_IDS.put(2131363529, 10);
+        VIEWS_WITH_IDS.put(R.id.shopping, 3);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 4);
+        VIEWS_WITH_IDS.put(R.id.recyclerview, 5);
+        VIEWS_WITH_IDS.put(R.id.allCannelselect, 6);
+        VIEWS_WITH_IDS.put(R.id.image_select, 7);
+        VIEWS_WITH_IDS.put(R.id.image_select_text, 8);
+        VIEWS_WITH_IDS.put(R.id.xiajia, 9);
+        VIEWS_WITH_IDS.put(R.id.shangjia, 10);
     }
 
     @NonNull

@@ -14,10 +14,10 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
     static {
         // Keys map to slots 1–4; slot 0 is the root LinearLayout and needs no key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363403, 3);
-        sViewsWithIds.put(2131363367, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     /**
      * Starts with all bits set; the constructor's markDirty leaves it at 1 until i() clears it.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -80,9 +81,9 @@ public class ToolbarRefreshListBinding3 extends ToolbarRecyclerRefreshBindingBas
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131362681, 1);
-    viewIdMap.put(2131363403, 2);
-    viewIdMap.put(2131363384, 3);
+    viewIdMap.put(R.id.goods_toolbar, 1);
+    viewIdMap.put(R.id.refreshLayout, 2);
+    viewIdMap.put(R.id.recyclerview, 3);
   }
 
   @Override

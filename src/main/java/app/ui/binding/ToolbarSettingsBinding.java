@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 /**
  * The root LinearLayout is kept in its own field. Ten mapped views, mostly RelativeLayouts, go to
@@ -22,16 +23,16 @@ public class ToolbarSettingsBinding extends ToolbarRelativeBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131362681, 1);
-      ids.put(2131363025, 2);
-      ids.put(2131363993, 3);
-      ids.put(2131363996, 4);
-      ids.put(2131363874, 5);
-      ids.put(2131363210, 6);
-      ids.put(2131364158, 7);
-      ids.put(2131363591, 8);
-      ids.put(2131363604, 9);
-      ids.put(2131363616, 10);
+      ids.put(R.id.goods_toolbar, 1);
+      ids.put(R.id.mine, 2);
+      ids.put(R.id.upPassword, 3);
+      ids.put(R.id.updateAddress, 4);
+      ids.put(R.id.tran, 5);
+      ids.put(R.id.password, 6);
+      ids.put(R.id.yhk, 7);
+      ids.put(R.id.shopbase, 8);
+      ids.put(R.id.shopsettingname, 9);
+      ids.put(R.id.shouquan_info, 10);
    }
 
    public ToolbarSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

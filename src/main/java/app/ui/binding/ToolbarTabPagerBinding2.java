@@ -71,12 +71,12 @@ public class ToolbarTabPagerBinding2 extends TabPagerBinding10 {
    }
 
    static {
-      viewsWithIds.put(2131362681, 1);
+      viewsWithIds.put(R.id.goods_toolbar, 1);
       viewsWithIds.put(R.id.title, 2);
-      viewsWithIds.put(2131363520, 3);
-      viewsWithIds.put(2131363656, 4);
-      viewsWithIds.put(2131363725, 5);
-      viewsWithIds.put(2131364081, 6);
+      viewsWithIds.put(R.id.selectima, 3);
+      viewsWithIds.put(R.id.sousuo, 4);
+      viewsWithIds.put(R.id.tabLayout, 5);
+      viewsWithIds.put(R.id.viewpager, 6);
    }
 
    @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -24,11 +25,11 @@ public class ToolbarTabsBinding extends MagicIndicatorBindingBase {
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root, so the
         // ids fill 1 to 5, and mapBindings is asked for 6 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362681, 1);
-        viewsWithIds.put(2131362985, 2);
-        viewsWithIds.put(2131363656, 3);
-        viewsWithIds.put(2131363580, 4);
-        viewsWithIds.put(2131364081, 5);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
+        viewsWithIds.put(R.id.magicIndicator, 2);
+        viewsWithIds.put(R.id.sousuo, 3);
+        viewsWithIds.put(R.id.shop_Car, 4);
+        viewsWithIds.put(R.id.viewpager, 5);
     }
 
     public final LinearLayout rootLayout;

@@ -64,11 +64,11 @@ public class ToolbarTextBinding extends StatsHeaderBinding {
    }
 
    static {
-      viewsWithIds.put(2131362681, 1);
+      viewsWithIds.put(R.id.goods_toolbar, 1);
       viewsWithIds.put(R.id.title, 2);
-      viewsWithIds.put(2131363195, 3);
-      viewsWithIds.put(2131363285, 4);
-      viewsWithIds.put(2131363085, 5);
+      viewsWithIds.put(R.id.over, 3);
+      viewsWithIds.put(R.id.price, 4);
+      viewsWithIds.put(R.id.name, 5);
    }
 
    @Override

@@ -92,21 +92,21 @@ public class UserCenterBinding extends ToolbarImageBinding {
     static {
         // Each slot here must match its cast in the constructor. For example, slot 1 is read as
         // bindings[1] and cast to Toolbar.
-        sViewIdIndex.put(2131362681, 1);
-        sViewIdIndex.put(2131363451, 2);
-        sViewIdIndex.put(2131362105, 3);
+        sViewIdIndex.put(R.id.goods_toolbar, 1);
+        sViewIdIndex.put(R.id.rightbtn, 2);
+        sViewIdIndex.put(R.id.baserel, 3);
         sViewIdIndex.put(R.id.image, 4);
-        sViewIdIndex.put(2131362671, 5);
-        sViewIdIndex.put(2131362667, 6);
-        sViewIdIndex.put(2131364181, 7);
-        sViewIdIndex.put(2131362748, 8);
+        sViewIdIndex.put(R.id.goods_name, 5);
+        sViewIdIndex.put(R.id.goods_context, 6);
+        sViewIdIndex.put(R.id.yuanyin, 7);
+        sViewIdIndex.put(R.id.ima, 8);
         sViewIdIndex.put(R.id.title, 9);
-        sViewIdIndex.put(2131364182, 10);
-        sViewIdIndex.put(2131362788, 11);
-        sViewIdIndex.put(2131363839, 12);
-        sViewIdIndex.put(2131363230, 13);
-        sViewIdIndex.put(2131363232, 14);
-        sViewIdIndex.put(2131363233, 15);
+        sViewIdIndex.put(R.id.yuanyins, 10);
+        sViewIdIndex.put(R.id.imas, 11);
+        sViewIdIndex.put(R.id.titles, 12);
+        sViewIdIndex.put(R.id.peifu, 13);
+        sViewIdIndex.put(R.id.peifuimas, 14);
+        sViewIdIndex.put(R.id.peifutitles, 15);
     }
 
     @Override

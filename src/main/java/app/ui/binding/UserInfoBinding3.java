@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.UserInfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -27,19 +28,19 @@ public class UserInfoBinding3 extends UserInfoBinding2
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 2);
-    UserInfoBinding3.sViewsWithIds.put(2131363471, 3);
-    UserInfoBinding3.sViewsWithIds.put(2131363831, 4);
-    UserInfoBinding3.sViewsWithIds.put(2131363113, 5);
-    UserInfoBinding3.sViewsWithIds.put(2131363085, 6);
-    UserInfoBinding3.sViewsWithIds.put(2131361910, 7);
-    UserInfoBinding3.sViewsWithIds.put(2131363615, 8);
-    UserInfoBinding3.sViewsWithIds.put(2131364158, 9);
-    UserInfoBinding3.sViewsWithIds.put(2131363997, 10);
-    UserInfoBinding3.sViewsWithIds.put(2131364206, 11);
-    UserInfoBinding3.sViewsWithIds.put(2131363078, 12);
-    UserInfoBinding3.sViewsWithIds.put(2131363084, 13);
-    UserInfoBinding3.sViewsWithIds.put(2131363048, 14);
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 2);
+    UserInfoBinding3.sViewsWithIds.put(R.id.rundimage, 3);
+    UserInfoBinding3.sViewsWithIds.put(R.id.title_image, 4);
+    UserInfoBinding3.sViewsWithIds.put(R.id.nickname, 5);
+    UserInfoBinding3.sViewsWithIds.put(R.id.name, 6);
+    UserInfoBinding3.sViewsWithIds.put(R.id.age_btn, 7);
+    UserInfoBinding3.sViewsWithIds.put(R.id.shouquan, 8);
+    UserInfoBinding3.sViewsWithIds.put(R.id.yhk, 9);
+    UserInfoBinding3.sViewsWithIds.put(R.id.updatePassword, 10);
+    UserInfoBinding3.sViewsWithIds.put(R.id.zhifuPassword, 11);
+    UserInfoBinding3.sViewsWithIds.put(R.id.myCoustomer, 12);
+    UserInfoBinding3.sViewsWithIds.put(R.id.myyaoqing, 13);
+    UserInfoBinding3.sViewsWithIds.put(R.id.morethink, 14);
   }
 
   public UserInfoBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -27,11 +28,11 @@ public class UserInfoBinding4 extends CircleAvatarListBinding {
 
     static {
         // Ids take slots 1 to 5, and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131362681, 1);
-        VIEWS_WITH_IDS.put(2131363590, 2);
-        VIEWS_WITH_IDS.put(2131363584, 3);
-        VIEWS_WITH_IDS.put(2131363588, 4);
-        VIEWS_WITH_IDS.put(2131362984, 5);
+        VIEWS_WITH_IDS.put(R.id.goods_toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.shop_title, 2);
+        VIEWS_WITH_IDS.put(R.id.shop_name, 3);
+        VIEWS_WITH_IDS.put(R.id.shop_star, 4);
+        VIEWS_WITH_IDS.put(R.id.mRecyclerView, 5);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
+import com.normetor.optimization.cn.R;
 
 public class VideoItemBinding extends VideoPlayerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,7 +18,7 @@ public class VideoItemBinding extends VideoPlayerBinding {
     
     static {
         // The value 1 is the slot cast to JzvdStd below. Slot 0 is the root layout.
-        sViewsWithIds.put(2131362982, 1);
+        sViewsWithIds.put(R.id.mJC, 1);
     }
     
     public VideoItemBinding(androidx.databinding.DataBindingComponent lifecycleOwner, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the RelativeLayout passed to super. Slot 1 is the ViewPager and slot 2 the
@@ -19,8 +20,8 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131364062, 1);
-        viewsWithIds.put(2131362796, 2);
+        viewsWithIds.put(R.id.viewPager, 1);
+        viewsWithIds.put(R.id.indicator, 2);
     }
 
     public long dirtyFlags = -1;

@@ -28,13 +28,13 @@ public class ViewPagerToolbarBinding extends MainTabsBinding
     // view id -> index in the bound views array
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(2131362681, 1);
+    localSparseIntArray.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.time, 2);
-    sViewsWithIds.put(2131364081, 3);
-    sViewsWithIds.put(2131362400, 4);
-    sViewsWithIds.put(2131362472, 5);
-    sViewsWithIds.put(2131362275, 6);
-    sViewsWithIds.put(2131363966, 7);
+    sViewsWithIds.put(R.id.viewpager, 3);
+    sViewsWithIds.put(R.id.cuo, 4);
+    sViewsWithIds.put(R.id.dui, 5);
+    sViewsWithIds.put(R.id.caidan, 6);
+    sViewsWithIds.put(R.id.txt, 7);
   }
 
   public ViewPagerToolbarBinding(DataBindingComponent paramDataBindingComponent, View paramView)

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.normetor.optimization.cn.R;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 17 hold ten TextViews, two Buttons, an EditText, an
@@ -20,23 +21,23 @@ public class ViewSkuBinding extends SkuDialogBinding {
 
     // view ids and their slots in the bindings array
     static {
-        viewsWithIds.put(2131362832, 1);
-        viewsWithIds.put(2131362734, 2);
-        viewsWithIds.put(2131362959, 3);
-        viewsWithIds.put(2131363937, 4);
-        viewsWithIds.put(2131363938, 5);
-        viewsWithIds.put(2131363935, 6);
-        viewsWithIds.put(2131363934, 7);
-        viewsWithIds.put(2131363492, 8);
-        viewsWithIds.put(2131363936, 9);
-        viewsWithIds.put(2131364127, 10);
-        viewsWithIds.put(2131362231, 11);
-        viewsWithIds.put(2131362505, 12);
-        viewsWithIds.put(2131362232, 13);
-        viewsWithIds.put(2131362234, 14);
-        viewsWithIds.put(2131362236, 15);
-        viewsWithIds.put(2131362235, 16);
-        viewsWithIds.put(2131362221, 17);
+        viewsWithIds.put(R.id.iv_sku_logo, 1);
+        viewsWithIds.put(R.id.ib_sku_close, 2);
+        viewsWithIds.put(R.id.ll_sku_price, 3);
+        viewsWithIds.put(R.id.tv_sku_selling_price, 4);
+        viewsWithIds.put(R.id.tv_sku_selling_price_unit, 5);
+        viewsWithIds.put(R.id.tv_sku_quantity, 6);
+        viewsWithIds.put(R.id.tv_sku_info, 7);
+        viewsWithIds.put(R.id.scroll_sku_list, 8);
+        viewsWithIds.put(R.id.tv_sku_quantity_label, 9);
+        viewsWithIds.put(R.id.xiangou, 10);
+        viewsWithIds.put(R.id.btn_sku_quantity_minus, 11);
+        viewsWithIds.put(R.id.et_sku_quantity_input, 12);
+        viewsWithIds.put(R.id.btn_sku_quantity_plus, 13);
+        viewsWithIds.put(R.id.btn_submit, 14);
+        viewsWithIds.put(R.id.btn_submit_s, 15);
+        viewsWithIds.put(R.id.btn_submit_noshop, 16);
+        viewsWithIds.put(R.id.btn_pay, 17);
     }
 
     public final LinearLayout root;

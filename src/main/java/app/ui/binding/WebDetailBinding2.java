@@ -33,22 +33,22 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362681, 1);
-        sViewsWithIds.put(2131362570, 2);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
+        sViewsWithIds.put(R.id.fenxiang, 2);
         sViewsWithIds.put(R.id.scrollView, 3);
-        sViewsWithIds.put(2131361987, 4);
-        sViewsWithIds.put(2131363038, 5);
-        sViewsWithIds.put(2131362674, 6);
-        sViewsWithIds.put(2131362673, 7);
-        sViewsWithIds.put(2131363085, 8);
-        sViewsWithIds.put(2131364098, 9);
-        sViewsWithIds.put(2131364100, 10);
-        sViewsWithIds.put(2131362939, 11);
-        sViewsWithIds.put(2131362644, 12);
-        sViewsWithIds.put(2131362645, 13);
-        sViewsWithIds.put(2131361793, 14);
-        sViewsWithIds.put(2131363214, 15);
-        sViewsWithIds.put(2131362640, 16);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.mode, 5);
+        sViewsWithIds.put(R.id.goods_price, 6);
+        sViewsWithIds.put(R.id.goods_number, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.webViewContainer, 9);
+        sViewsWithIds.put(R.id.wedview, 10);
+        sViewsWithIds.put(R.id.lin, 11);
+        sViewsWithIds.put(R.id.go_hone, 12);
+        sViewsWithIds.put(R.id.go_kf, 13);
+        sViewsWithIds.put(R.id.Add_car, 14);
+        sViewsWithIds.put(R.id.pay, 15);
+        sViewsWithIds.put(R.id.goTop, 16);
     }
 
     public WebDetailBinding2(DataBindingComponent bindingComponent, View root) {

@@ -25,15 +25,15 @@ public class WebDetailBinding3 extends WebContentBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 9 come from here, and the root sits at 0, giving the 10 slots requested. Slot 3
     // is cast to NestedScrollView and slot 7 to TagTextView, so those views must keep those types.
-    sViewsWithIds.put(2131362681, 1);
-    sViewsWithIds.put(2131362570, 2);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
+    sViewsWithIds.put(R.id.fenxiang, 2);
     sViewsWithIds.put(R.id.scrollView, 3);
-    sViewsWithIds.put(2131361987, 4);
-    sViewsWithIds.put(2131363038, 5);
-    sViewsWithIds.put(2131362674, 6);
-    sViewsWithIds.put(2131363085, 7);
-    sViewsWithIds.put(2131364098, 8);
-    sViewsWithIds.put(2131364100, 9);
+    sViewsWithIds.put(R.id.banner, 4);
+    sViewsWithIds.put(R.id.mode, 5);
+    sViewsWithIds.put(R.id.goods_price, 6);
+    sViewsWithIds.put(R.id.name, 7);
+    sViewsWithIds.put(R.id.webViewContainer, 8);
+    sViewsWithIds.put(R.id.wedview, 9);
   }
 
   /**

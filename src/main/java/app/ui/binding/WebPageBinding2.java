@@ -18,9 +18,9 @@ public class WebPageBinding2  extends WebViewBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are listed here. Slot 0 is always the root and needs no id.
-        viewsWithIds.put(2131362681, 1);
+        viewsWithIds.put(R.id.goods_toolbar, 1);
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131364100, 3);
+        viewsWithIds.put(R.id.wedview, 3);
     }
     // views
 

@@ -22,11 +22,11 @@ public class WebPageBinding3 extends WebPageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5. Each value must be unique and below 6, the size given to mapBindings.
-        sViewsWithIds.put(2131362681, 1);
+        sViewsWithIds.put(R.id.goods_toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363302, 3);
-        sViewsWithIds.put(2131364100, 4);
-        sViewsWithIds.put(2131362636, 5);
+        sViewsWithIds.put(R.id.progressBar1, 3);
+        sViewsWithIds.put(R.id.wedview, 4);
+        sViewsWithIds.put(R.id.go, 5);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout mainLayout;

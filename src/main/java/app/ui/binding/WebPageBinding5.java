@@ -27,9 +27,9 @@ public class WebPageBinding5 extends WebToolbarBinding {
     static {
         // Index 0 is reserved for the root view, so mapped ids start at 1 and must stay below the
         // size passed to mapBindings.
-        viewIdMap.put(2131362681, 1);
+        viewIdMap.put(R.id.goods_toolbar, 1);
         viewIdMap.put(R.id.title, 2);
-        viewIdMap.put(2131364100, 3);
+        viewIdMap.put(R.id.wedview, 3);
     }
 
     /**

@@ -19,12 +19,12 @@ public class WebPageBinding7 extends WebViewBinding2 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131362681, 1);
+    sViewsWithIds.put(R.id.goods_toolbar, 1);
     sViewsWithIds.put(R.id.time, 2);
     sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(2131363367, 4);
-    sViewsWithIds.put(2131362730, 5);
-    sViewsWithIds.put(2131364100, 6);
+    sViewsWithIds.put(R.id.recycler, 4);
+    sViewsWithIds.put(R.id.hui_time, 5);
+    sViewsWithIds.put(R.id.wedview, 6);
   }
 
   public long dirtyFlags = -1L;

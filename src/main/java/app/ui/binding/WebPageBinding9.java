@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Has no bound variables. It keeps its own rootLayout field alongside the superclass views.
@@ -26,22 +27,22 @@ public class WebPageBinding9 extends WebPageBinding8
   static
   {
     sIncludes = null;
-    (sViewsWithIds = new SparseIntArray()).put(2131362681, 1);
-    WebPageBinding9.sViewsWithIds.put(2131362570, 2);
-    WebPageBinding9.sViewsWithIds.put(2131362087, 3);
-    WebPageBinding9.sViewsWithIds.put(2131361987, 4);
-    WebPageBinding9.sViewsWithIds.put(2131362700, 5);
-    WebPageBinding9.sViewsWithIds.put(2131363085, 6);
-    WebPageBinding9.sViewsWithIds.put(2131363709, 7);
-    WebPageBinding9.sViewsWithIds.put(2131362624, 8);
-    WebPageBinding9.sViewsWithIds.put(2131362568, 9);
-    WebPageBinding9.sViewsWithIds.put(2131363300, 10);
-    WebPageBinding9.sViewsWithIds.put(2131363269, 11);
-    WebPageBinding9.sViewsWithIds.put(2131362075, 12);
-    WebPageBinding9.sViewsWithIds.put(2131364150, 13);
-    WebPageBinding9.sViewsWithIds.put(2131364100, 14);
-    WebPageBinding9.sViewsWithIds.put(2131362143, 15);
-    WebPageBinding9.sViewsWithIds.put(2131362179, 16);
+    (sViewsWithIds = new SparseIntArray()).put(R.id.goods_toolbar, 1);
+    WebPageBinding9.sViewsWithIds.put(R.id.fenxiang, 2);
+    WebPageBinding9.sViewsWithIds.put(R.id.baselinScorll, 3);
+    WebPageBinding9.sViewsWithIds.put(R.id.banner, 4);
+    WebPageBinding9.sViewsWithIds.put(R.id.guice, 5);
+    WebPageBinding9.sViewsWithIds.put(R.id.name, 6);
+    WebPageBinding9.sViewsWithIds.put(R.id.sum, 7);
+    WebPageBinding9.sViewsWithIds.put(R.id.gao, 8);
+    WebPageBinding9.sViewsWithIds.put(R.id.fen, 9);
+    WebPageBinding9.sViewsWithIds.put(R.id.progress, 10);
+    WebPageBinding9.sViewsWithIds.put(R.id.popcanyu, 11);
+    WebPageBinding9.sViewsWithIds.put(R.id.basehuodong, 12);
+    WebPageBinding9.sViewsWithIds.put(R.id.xrecyclerview, 13);
+    WebPageBinding9.sViewsWithIds.put(R.id.wedview, 14);
+    WebPageBinding9.sViewsWithIds.put(R.id.bgback, 15);
+    WebPageBinding9.sViewsWithIds.put(R.id.btn, 16);
   }
 
   public WebPageBinding9(final androidx.databinding.DataBindingComponent bindingComponent, final View root)

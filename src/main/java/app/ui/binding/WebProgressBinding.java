@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.normetor.optimization.cn.R;
 
 public class WebProgressBinding extends ProgressWebBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,8 +19,8 @@ public class WebProgressBinding extends ProgressWebBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 holds the progress bar and slot 2 the web view. With the root at 0 this gives the 3
     // slots requested.
-    sViewsWithIds.put(2131363301, 1);
-    sViewsWithIds.put(2131364100, 2);
+    sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.wedview, 2);
   }
 
   // views

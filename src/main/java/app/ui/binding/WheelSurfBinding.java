@@ -101,26 +101,25 @@ public class WheelSurfBinding extends WheelSurfBindingBase {
   }
 
   static {
-    // Keys are view ids and values are slots; mixing R constants with literal ids is fine as long
-    // as each value is unique and under 18.
+    // Keys are view ids and values are slots; each value must be unique and under 18.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131362681, 1);
+    viewIdMap.put(R.id.goods_toolbar, 1);
     viewIdMap.put(R.id.title, 2);
-    viewIdMap.put(2131361982, 3);
-    viewIdMap.put(2131363493, 4);
-    viewIdMap.put(2131362011, 5);
-    viewIdMap.put(2131364079, 6);
-    viewIdMap.put(2131362979, 7);
-    viewIdMap.put(2131362019, 8);
-    viewIdMap.put(2131364103, 9);
+    viewIdMap.put(R.id.backima, 3);
+    viewIdMap.put(R.id.scroll_view, 4);
+    viewIdMap.put(R.id.baseJilu, 5);
+    viewIdMap.put(R.id.viewflip, 6);
+    viewIdMap.put(R.id.loveBgimage, 7);
+    viewIdMap.put(R.id.baseR, 8);
+    viewIdMap.put(R.id.wheelSurfView, 9);
     viewIdMap.put(R.id.start, 10);
-    viewIdMap.put(2131362842, 11);
-    viewIdMap.put(2131363081, 12);
-    viewIdMap.put(2131362483, 13);
-    viewIdMap.put(2131362473, 14);
-    viewIdMap.put(2131363142, 15);
-    viewIdMap.put(2131362030, 16);
-    viewIdMap.put(2131363384, 17);
+    viewIdMap.put(R.id.jiangbianlist, 11);
+    viewIdMap.put(R.id.myjiangbianlist, 12);
+    viewIdMap.put(R.id.edit, 13);
+    viewIdMap.put(R.id.duihuan, 14);
+    viewIdMap.put(R.id.number, 15);
+    viewIdMap.put(R.id.base_bottom, 16);
+    viewIdMap.put(R.id.recyclerview, 17);
   }
 
   @Override

@@ -164,11 +164,11 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Any type other than 1 or 2 falls back to the image layout.
         if (viewType == 2) {
-            return new VideoViewHolder(BannerUtils.getView(parent, 2131558629));
+            return new VideoViewHolder(BannerUtils.getView(parent, R.layout.layout_video_banner_view_2));
         } else if (viewType == 1) {
-            return new ImageViewHolder(BannerUtils.getView(parent, 2131558627));
+            return new ImageViewHolder(BannerUtils.getView(parent, R.layout.layout_video_banner_view));
         } else {
-            return new ImageViewHolder(BannerUtils.getView(parent, 2131558627));
+            return new ImageViewHolder(BannerUtils.getView(parent, R.layout.layout_video_banner_view));
         }
     }
 
@@ -225,12 +225,12 @@ public class VideoBannerAdapter extends BaseBannerAdapter<ResourceBean, Recycler
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
-            frame = (FrameLayout) itemView.findViewById(2131363261);
-            overlay = itemView.findViewById(2131364078);
-            pauseIcon = (ImageView) itemView.findViewById(2131362355);
-            playIcon = (ImageView) itemView.findViewById(2131363159);
+            frame = (FrameLayout) itemView.findViewById(R.id.player);
+            overlay = itemView.findViewById(R.id.viewclick);
+            pauseIcon = (ImageView) itemView.findViewById(R.id.close);
+            playIcon = (ImageView) itemView.findViewById(R.id.open);
             ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
-            selectButton = (ImageView) itemView.findViewById(2131362247);
+            selectButton = (ImageView) itemView.findViewById(R.id.btnpaly);
         }
 
         public View getOverlay() {

@@ -39,15 +39,15 @@ public class AnserAdapter extends BaseQuickAdapter<anwerinfoBean, BaseViewHolder
 		// item.isSelect() chooses which background the image gets.
 		if (selectedMode){
 			if (item.isSelect()){
-				holder.setBackgroundRes(R.id.image, 2131689477);
+				holder.setBackgroundRes(R.id.image, R.mipmap.anwer_dui);
 			}else {
-				holder.setBackgroundRes(R.id.image, 2131689478);
+				holder.setBackgroundRes(R.id.image, R.mipmap.anwer_nor);
 			}
 		}else {
 			if (item.isSelect()) {
-				holder.setBackgroundRes(R.id.image, 2131689477);
+				holder.setBackgroundRes(R.id.image, R.mipmap.anwer_dui);
 			} else {
-				holder.setBackgroundRes(R.id.image, 2131689478);
+				holder.setBackgroundRes(R.id.image, R.mipmap.anwer_nor);
 			}
 		}
 

@@ -38,9 +38,9 @@ public class AnswerItemAdapter extends BaseQuickAdapter<AnswerQuestionsBean.Ques
 		// 1 正确答案 2 错误答案
 		if (item.getAntype() == 1){
 			// Type 1 and type 2 each get their own background; other type values restore the layout's background.
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230815);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_correct);
 		}else if (item.getAntype() == 2){
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230814);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_wrong);
 		}else {
 			numberView.setBackground((Drawable) ((Object[]) numberView.getTag(R.id.AnswerNumber))[0]);
 		}

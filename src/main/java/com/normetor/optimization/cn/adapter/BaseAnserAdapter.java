@@ -40,10 +40,10 @@ public class BaseAnserAdapter extends BaseQuickAdapter<BaseAnwerinfoBean, BaseVi
 		for (int i = 0;i < strito.size();i++){
 			
 			if (strito.get(i).equals(String.valueOf(holder.getLayoutPosition()))){
-				holder.setImageResource(R.id.image,2131689477);
+				holder.setImageResource(R.id.image,R.mipmap.anwer_dui);
 				break;
 			}else {
-				holder.setImageResource(R.id.image,2131689476);
+				holder.setImageResource(R.id.image,R.mipmap.anwer_cuo);
 			}
 		}
 

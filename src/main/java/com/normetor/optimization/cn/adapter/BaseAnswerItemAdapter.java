@@ -38,10 +38,10 @@ public class BaseAnswerItemAdapter extends BaseQuickAdapter<BaseAnswerBean, Base
 		Collections.sort(stringList);
 
 		if (String.join(",",item.getAnset()).equals(String.join(",",stringList))){
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230815);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_correct);
 			
 		}else {
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230814);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_wrong);
 		}
 	}
 }

@@ -36,9 +36,9 @@ public class BaseAnswerItemXuexiAdapter extends BaseQuickAdapter<AnswerQuestions
 		// Every other row gets a second background, which clears any highlight left on a recycled
 		// view.
 		if (selectedIndex == position + 1){
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230815);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_correct);
 		}else {
-			holder.setBackgroundRes(R.id.AnswerNumber,2131230816);
+			holder.setBackgroundRes(R.id.AnswerNumber,R.drawable.answer_number_normal);
 		}
 	}
 }

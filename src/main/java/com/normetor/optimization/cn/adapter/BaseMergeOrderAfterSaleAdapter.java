@@ -88,7 +88,7 @@ public class BaseMergeOrderAfterSaleAdapter extends BaseQuickAdapter<MerOrderDat
         holder.setText(R.id.tv_status, bean.getOrder_status_text());
 
         // A new nested adapter is built on every bind, holding this order's goods.
-        BaseQuickAdapter orderItemAdapter = new MergeOrderItemAdapter(2131559110, bean.getGoods(), orderType);
+        BaseQuickAdapter orderItemAdapter = new MergeOrderItemAdapter(R.layout.item_merge_order_item, bean.getGoods(), orderType);
 
         orderItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -79,7 +79,7 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
             TextView test2 = helper.getView(R.id.detail);
             collapseView(test2);
         }
-        ImageLoader.loadImageWithRadius(mContext, item.getGoods_image(), helper.getView(2131363591), 10);
+        ImageLoader.loadImageWithRadius(mContext, item.getGoods_image(), helper.getView(R.id.shopbase), 10);
         ImageLoader.loadImage(mContext, item.getIcon(), helper.getView(R.id.icon));
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.time, item.getReturn_date());

@@ -42,9 +42,9 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
         super(data);
         // Type keys 0, 1 and 2 must match the types the items report and the cases in convert. A
         // type with no registered layout cannot be shown.
-        addItemType(0, 2131558761);
-        addItemType(1, 2131558763);
-        addItemType(2, 2131558762);
+        addItemType(0, R.layout.item_home_fragment_new_home_0);
+        addItemType(1, R.layout.item_home_fragment_new_home_1);
+        addItemType(2, R.layout.item_home_fragment_new_home_2);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
             // Type 1 reads only the first entry of getIndex_goods_live(), so that list must hold
             // at least one entry or get(0) throws.
             case 1:
-                helper.setText(2131363270, item.getIndex_goods_live().get(0).getOnline_nums() + "人在线");
+                helper.setText(R.id.pople, item.getIndex_goods_live().get(0).getOnline_nums() + "人在线");
                 helper.setText(R.id.title, item.getIndex_goods_live().get(0).getLive_title());
-                helper.setText(2131362438, item.getIndex_goods_live().get(0).getLive_sub_title());
+                helper.setText(R.id.desc, item.getIndex_goods_live().get(0).getLive_sub_title());
 
                 if(item.getIndex_goods_live().get(0).getStatus() == 1)
                 {
@@ -74,20 +74,20 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
 
                 }
 
-                ImageLoader.loadResourceImageDirect(mContext,2131231358,(ImageView)helper.getView(2131362634));
+                ImageLoader.loadResourceImageDirect(mContext,R.drawable.live_status_icon,(ImageView)helper.getView(R.id.gif));
                 ImageLoader.loadImage(mContext,item.getIndex_goods_live().get(0).getAnchor_avatar(),(ImageView)helper.getView(R.id.image));
 
-                SurfaceView surfaceView = (SurfaceView)helper.getView(2131363714);
+                SurfaceView surfaceView = (SurfaceView)helper.getView(R.id.sure_view);
 
                 break;
 
             case 0:
 
                 // This click reaches the adapter's item-child click callback, not the row click.
-                helper.addOnClickListener(2131363214);
+                helper.addOnClickListener(R.id.pay);
                 String goods_image = item.getDomain_image();
                 ImageLoader.loadCachedImage(mContext, goods_image, (ImageView) helper.getView(R.id.image));
-                TagTextViewHome goodsNameTag = helper.getView(2131363085);
+                TagTextViewHome goodsNameTag = helper.getView(R.id.name);
 
                 // Labels arrive comma-separated: "a,b" gives two tags. Every tag takes the first
                 // configured highlight colour.
@@ -119,10 +119,10 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
 
                 // A null or empty sale text hides this view.
                 if (item.getGoods_sale_text() != null) {
-                    helper.setText(2131362673, "销量："+item.getGoods_sale_text());
-                    BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(2131362673));
+                    helper.setText(R.id.goods_number, "销量："+item.getGoods_sale_text());
+                    BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(R.id.goods_number));
                 } else {
-                    BaseVisibilityUtils.setVisibility(false, helper.getView(2131362673));
+                    BaseVisibilityUtils.setVisibility(false, helper.getView(R.id.goods_number));
                 }
                 final String price = StringToZero.subZeroAndDot(item.getGoods_price());
                 // If the formatted price still has a dot, the text appearance applies from the dot
@@ -132,13 +132,13 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
                     int spanStart = price.indexOf(".");
                     int spanEnd = price.length();
 
-                    final TextAppearanceSpan textAppearanceSmallSpan2 = new TextAppearanceSpan(mContext, 2131952469);
+                    final TextAppearanceSpan textAppearanceSmallSpan2 = new TextAppearanceSpan(mContext, R.style.PriceSmallText);
 
                     textSpanner.setSpan(textAppearanceSmallSpan2, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    helper.setText(2131363285, textSpanner);
+                    helper.setText(R.id.price, textSpanner);
 
                 } else {
-                    helper.setText(2131363285, StringToZero.subZeroAndDot(item.getGoods_price()));
+                    helper.setText(R.id.price, StringToZero.subZeroAndDot(item.getGoods_price()));
                 }
 
                 break;
@@ -147,7 +147,7 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
             // attached on every bind.
             case 2:
 
-                Banner banner = helper.getView(2131361987);
+                Banner banner = helper.getView(R.id.banner);
 
                 banner.setAdapter(new BannerImageAdapter<ActivityCourselDTO.RightTopDTO.ValueDTO>(item.getBanner_list()) {
                     @Override

@@ -31,6 +31,6 @@ public class HomeNewShopGoAdapter extends BaseQuickAdapter<HomeNewGoodsBean, Bas
 
         String goods_image = item.getDomain_image();
         ImageLoader.loadTransformedImage(mContext, goods_image, (ImageView) helper.getView(R.id.image), 10);
-        helper.setText(2131363085, StringToZero.subZeroAndDot(item.getGoods_price()));
+        helper.setText(R.id.name, StringToZero.subZeroAndDot(item.getGoods_price()));
     }
 }

@@ -55,7 +55,7 @@ public class ItemGiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.Order
         RecyVisibilityUtils.setVisibility(true,helper.getView(R.id.cancel));
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);
         helper.setText(R.id.title, item.getGoods_name());
-        helper.setText(2131363294, StringToZero.subZeroAndDot("￥" + item.getGoods_price()));
+        helper.setText(R.id.priceyiqiang, StringToZero.subZeroAndDot("￥" + item.getGoods_price()));
         helper.setText(R.id.guige, item.getGoods_attr());
         // A total_num of 3 shows "x3".
         helper.setText(R.id.count, "x" + item.getTotal_num());

@@ -32,7 +32,7 @@ public class ItemGiftRecyerviewWuliuAdapter extends BaseQuickAdapter<GIftDetailB
         if (item.getFreight_info() != null && !TextUtils.isEmpty(item.getFreight_info().getExpress_icon())) {
             ImageLoader.loadImage(mContext, item.getFreight_info().getExpress_icon(), helper.getView(R.id.goodsLogo));
         }
-        helper.addOnClickListener(2131361837);
+        helper.addOnClickListener(R.id.__arcore_continueButton);
         helper.addOnClickListener(R.id.copy);
         helper.setText(R.id.copy, item.getExpress_no());
         helper.getView(R.id.copy).setOnClickListener(new View.OnClickListener() {

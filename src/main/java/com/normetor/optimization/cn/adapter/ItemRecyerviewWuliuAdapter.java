@@ -23,20 +23,20 @@ public class ItemRecyerviewWuliuAdapter extends BaseQuickAdapter<Feihtong_goodsB
 
     @Override
     public void convert(BaseViewHolder helper, Feihtong_goodsBean item) {
-        ImageLoader.loadCachedImage(mContext,item.getGoods_img_domain() , (ImageView)helper.getView(2131363278));
+        ImageLoader.loadCachedImage(mContext,item.getGoods_img_domain() , (ImageView)helper.getView(R.id.pp));
         // The carrier icon loads only when a URL is present; otherwise the view is left as it was.
         if (!TextUtils.isEmpty(item.getExpress_icon())) {
-            ImageLoader.loadCachedImage(mContext,item.getExpress_icon(), (ImageView)helper.getView(2131361816));
+            ImageLoader.loadCachedImage(mContext,item.getExpress_icon(), (ImageView)helper.getView(R.id.Logo));
         }
         // Both views report through the adapter's child-click callback.
-        helper.addOnClickListener(2131361839);
-        helper.addOnClickListener(2131362383);
-        helper.setText(2131362383, item.getFreight_no());
+        helper.addOnClickListener(R.id.about);
+        helper.addOnClickListener(R.id.copy);
+        helper.setText(R.id.copy, item.getFreight_no());
         // An empty carrier name falls back to the fixed label "快递单号".
         if (TextUtils.isEmpty(item.getExpress_name())) {
-            helper.setText(2131363167, "快递单号");
+            helper.setText(R.id.orderId, "快递单号");
         } else {
-            helper.setText(2131363167, item.getExpress_name());
+            helper.setText(R.id.orderId, item.getExpress_name());
         }
         // Null info or a null detail list leaves both status views untouched. An empty list shows
         // the alternative view.
@@ -46,10 +46,10 @@ public class ItemRecyerviewWuliuAdapter extends BaseQuickAdapter<Feihtong_goodsB
                     // Only the first detail entry is shown. Entries are cast to FreightinfoBean,
                     // so any other element type throws ClassCastException.
                     helper.setText(R.id.time, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptTime());
-                    helper.setText(2131364116, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
-                    helper.setVisible(2131362132, true);
+                    helper.setText(R.id.wuliuMessage, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
+                    helper.setVisible(R.id.bb_wuliu, true);
                 } else {
-                    helper.setVisible(2131362179, true);
+                    helper.setVisible(R.id.btn, true);
                 }
             }
         }

@@ -24,9 +24,9 @@ public class ItemScoketTongMineOrderAdapter extends BaseQuickAdapter<ScoketTongM
     @Override
     public void convert(BaseViewHolder baseViewHolder, ScoketTongMineOrderBean.lists.GoodsDTO mlike) {
         ImageLoader.loadImageWithRadius(mContext,mlike.getGoods_img_domain(), (ImageView)baseViewHolder.getView(R.id.image),5);
-        baseViewHolder.setText(2131363577,mlike.getGoods_title());
-        baseViewHolder.setText(2131363605,mlike.getGoods_attr());
-        baseViewHolder.setText(2131363606,"x"+mlike.getBuy_num());
-        baseViewHolder.setText(2131363285,"￥"+mlike.getUser_goods_price());
+        baseViewHolder.setText(R.id.shopName,mlike.getGoods_title());
+        baseViewHolder.setText(R.id.shoptype,mlike.getGoods_attr());
+        baseViewHolder.setText(R.id.shoptypenum,"x"+mlike.getBuy_num());
+        baseViewHolder.setText(R.id.price,"￥"+mlike.getUser_goods_price());
     }
 }

@@ -24,29 +24,29 @@ public class ItemYouXuanRecyerviewWuliuAdapter extends BaseQuickAdapter<Feiht_go
 
     @Override
     public void convert(BaseViewHolder helper, Feiht_goodsBean item) {
-        ImageLoader.loadCachedImage(mContext, item.getDomain_image(), (ImageView)helper.getView(2131363278));
+        ImageLoader.loadCachedImage(mContext, item.getDomain_image(), (ImageView)helper.getView(R.id.pp));
         if (!TextUtils.isEmpty(item.getExpress_icon())) {
-            ImageLoader.loadCachedImage( mContext,item.getExpress_icon(), (ImageView)helper.getView(2131361816));
+            ImageLoader.loadCachedImage( mContext,item.getExpress_icon(), (ImageView)helper.getView(R.id.Logo));
         }
-        helper.addOnClickListener(2131361839);
-        helper.addOnClickListener(2131362383);
-        helper.setText(2131362383, item.getExpress_no());
+        helper.addOnClickListener(R.id.about);
+        helper.addOnClickListener(R.id.copy);
+        helper.setText(R.id.copy, item.getExpress_no());
 
         // An empty company name falls back to the fixed label "快递单号".
         if (TextUtils.isEmpty(item.getExpress_company())) {
-            helper.setText(2131363167, "快递单号");
+            helper.setText(R.id.orderId, "快递单号");
         } else {
-            helper.setText(2131363167, item.getExpress_company());
+            helper.setText(R.id.orderId, item.getExpress_company());
         }
         // Once freight info is present, getExpress_detail() must be non-null here. Its first entry
         // fills time and station; an empty list shows the alternative view.
         if (item.getFreight_info() != null) {
             if (item.getFreight_info().getExpress_detail().size() > 0) {
                 helper.setText(R.id.time, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptTime());
-                helper.setText(2131364116, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
-                helper.setVisible(2131362132, true);
+                helper.setText(R.id.wuliuMessage, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
+                helper.setVisible(R.id.bb_wuliu, true);
             } else {
-                helper.setVisible(2131362179, true);
+                helper.setVisible(R.id.btn, true);
             }
         }
     }

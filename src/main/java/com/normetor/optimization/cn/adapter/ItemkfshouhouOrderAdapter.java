@@ -24,9 +24,9 @@ public class ItemkfshouhouOrderAdapter extends BaseQuickAdapter<OrderListApplyBe
     @Override
     public void convert(BaseViewHolder baseViewHolder, OrderListApplyBean.ListsDTO.GoodsDTO mlike) {
         ImageLoader.loadImageWithRadius(mContext,mlike.getDomain_image(), (ImageView)baseViewHolder.getView(R.id.image),5);
-        baseViewHolder.setText(2131363577,mlike.getGoods_name());
-        baseViewHolder.setText(2131363605,mlike.getGoods_attr());
-        baseViewHolder.setText(2131363606,"x"+mlike.getRefund_num());
-        baseViewHolder.setText(2131363285,"￥"+mlike.getGoods_price());
+        baseViewHolder.setText(R.id.shopName,mlike.getGoods_name());
+        baseViewHolder.setText(R.id.shoptype,mlike.getGoods_attr());
+        baseViewHolder.setText(R.id.shoptypenum,"x"+mlike.getRefund_num());
+        baseViewHolder.setText(R.id.price,"￥"+mlike.getGoods_price());
     }
 }

@@ -29,7 +29,7 @@ public class LiveTestAddAdapter extends BaseQuickAdapter<LiveTestAddBean, BaseVi
             ImageLoader.loadImage(mContext,user.getAvatar(),image);
         }
 
-        baseViewHolder.setText(2131363085,user.getNickname());
+        baseViewHolder.setText(R.id.name,user.getNickname());
 
     }
 

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.loginOutBean;
 
 import java.util.List;
@@ -20,16 +21,16 @@ public class LoginOutListAdapter  extends BaseQuickAdapter<loginOutBean.WhereLis
     public void convert(BaseViewHolder helper, loginOutBean.WhereListsDTO item) {
 
         ImageView image;
-        image = helper.getView(2131362748);
+        image = helper.getView(R.id.ima);
 
         // The default icon is set on every bind, so a recycled row drops the other icon unless
         // getThrought() is 1.
-        image.setImageResource(2131689797);
+        image.setImageResource(R.mipmap.pay_select);
         if (item.getThrought() == 1){
-            image.setImageResource(2131689798);
+            image.setImageResource(R.mipmap.pay_select_nor);
 
         }
 
-        helper.setText(2131363966, item.getTitle());
+        helper.setText(R.id.txt, item.getTitle());
     }
 }

@@ -20,14 +20,14 @@ public class LovePanOrderAdapter extends BaseQuickAdapter<LovePanOrderBean, Base
     public void convert(BaseViewHolder helper, LovePanOrderBean item) {
         // Hidden on every bind and shown only when the address flag is 1 and the freight status is
         // 0, so recycled rows never keep it visible.
-        helper.setVisible(2131363219,false);
-        helper.addOnClickListener(2131363219);
+        helper.setVisible(R.id.pay_null,false);
+        helper.addOnClickListener(R.id.pay_null);
         ImageLoader.loadRoundedUrlImage(mContext, item.getDomain_prize_img(), (ImageView) helper.getView(R.id.image));
-        helper.setText(2131363085,item.getPrize_name());
+        helper.setText(R.id.name,item.getPrize_name());
         helper.setText(R.id.time,"中奖时间："+item.getCreatetime_text());
 
         if (item.getIs_set_address() == 1 && item.getFreight_status() == 0){
-            helper.setVisible(2131363219,true);
+            helper.setVisible(R.id.pay_null,true);
         }
 
     }

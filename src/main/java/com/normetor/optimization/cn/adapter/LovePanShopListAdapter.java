@@ -22,7 +22,7 @@ public class LovePanShopListAdapter extends BaseQuickAdapter<LovePanShopListBean
     @Override
     public void convert(BaseViewHolder helper, LovePanShopListBean item) {
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_prize_img(), (ImageView) helper.getView(R.id.image),5);
-        helper.setText(2131363085,item.getPrize_name());
+        helper.setText(R.id.name,item.getPrize_name());
     }
 
 }

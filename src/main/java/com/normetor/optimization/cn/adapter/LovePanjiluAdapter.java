@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.LovePanOrderBean;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class LovePanjiluAdapter extends BaseQuickAdapter<LovePanOrderBean, BaseV
         int indexS = 3;
         int indexE = indexS + item.getUser_name().length();
         style.setSpan(new ForegroundColorSpan(Color.RED),indexS,indexE, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView)helper.getView(2131363085)).setText(style);
+        ((TextView)helper.getView(R.id.name)).setText(style);
     }
 
 

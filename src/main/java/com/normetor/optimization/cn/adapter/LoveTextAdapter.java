@@ -22,8 +22,8 @@ public class LoveTextAdapter extends BaseQuickAdapter<LovePanShopListBean, BaseV
     @Override
     public void convert(BaseViewHolder helper, LovePanShopListBean item) {
         ImageLoader.loadImage(mContext, item.getDomain_prize_img(), (ImageView) helper.getView(R.id.image));
-        helper.setText(2131363085,item.getPrize_name());
-        helper.setText(2131362368,item.getPrize_level());
+        helper.setText(R.id.name,item.getPrize_name());
+        helper.setText(R.id.con,item.getPrize_level());
     }
 
 

@@ -56,7 +56,7 @@ public class MainBaseAdapter extends BaseQuickAdapter<MainBaseMessageBean.Custom
 
         }
 
-        helper.setText(2131362622, item.getName());
+        helper.setText(R.id.fuwuname, item.getName());
         helper.setText(R.id.sub_time, DateUtil.getToString(item.getTimestamp(), "MM-dd HH:mm"));
         // Taps on the swipe area and the delete button go to the adapter's child click listener.
         helper.addOnClickListener(R.id.swipe_reveal);

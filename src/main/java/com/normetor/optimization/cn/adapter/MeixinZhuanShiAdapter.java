@@ -30,7 +30,7 @@ public class MeixinZhuanShiAdapter extends BaseQuickAdapter<MeixinItemBean.Theme
 
         ImageLoader.loadCachedImage(mContext,item.getDomain_images(),helper.getView(R.id.image));
         helper.setText(R.id.info,item.getGoods_name());
-        helper.setText(2131363285,item.getGroup_price());
+        helper.setText(R.id.price,item.getGroup_price());
 
     }
 

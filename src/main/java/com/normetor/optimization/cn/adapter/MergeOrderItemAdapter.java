@@ -46,7 +46,7 @@ public class MergeOrderItemAdapter extends BaseQuickAdapter<MerOrderDataBean.Lis
     public void convert(@NonNull BaseViewHolder helper, MerOrderDataBean.ListsDTO.GoodsDTO item) {
         ImageLoader.loadCachedImage(mContext,item.getDomain_image(),helper.getView(R.id.image));
         helper.setText(R.id.title,item.getGoods_name());
-        helper.setText(2131363286,"￥"+ StringToZero.subZeroAndDot(priceType==1?item.getGoods_price():item.getLine_price()));
+        helper.setText(R.id.price_all,"￥"+ StringToZero.subZeroAndDot(priceType==1?item.getGoods_price():item.getLine_price()));
         helper.setText(R.id.username,item.getGoods_attr());
         helper.setText(R.id.wenten,"x"+item.getBuy_num());
         View mview = helper.getView(R.id.more_li);

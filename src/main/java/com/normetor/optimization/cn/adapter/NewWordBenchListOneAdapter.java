@@ -69,7 +69,7 @@ public class NewWordBenchListOneAdapter extends BaseQuickAdapter<newWordBenchBea
         // A new BadgeView is created and bound to the target on every bind.
         QBadgeView badget = new QBadgeView(mContext);
         badget.setShowShadow(true);
-        badget.bindTarget(helper.getView(2131362003));
+        badget.bindTarget(helper.getView(R.id.base));
         badget.setBadgeTextColor(Color.WHITE);
         badget.setBadgeText(item.getNums());
         badget.setBadgeGravity(Gravity.END | Gravity.TOP);

@@ -45,7 +45,7 @@ public class OrderInfoItemAdapter extends BaseQuickAdapter<OrderListInfoBean.Goo
         // Hide the gift row and this view first, because a recycled holder may still show them
         // from an earlier item. They are shown again only when this item needs them.
         RecyVisibilityUtils.setVisibility(false,helper.getView(R.id.moreGiftLayout));
-        RecyVisibilityUtils.setVisibility(false,helper.getView(2131362110));
+        RecyVisibilityUtils.setVisibility(false,helper.getView(R.id.baseshouhuo));
         // In after-sale mode, the returned count is blank when return_num is 0, and the orderPeiFu
         // button is shown only when show_return is 1.
         if (afterSale){
@@ -57,7 +57,7 @@ public class OrderInfoItemAdapter extends BaseQuickAdapter<OrderListInfoBean.Goo
             } else {
                 helper.setVisible(R.id.orderPeiFu,false);
             }
-            RecyVisibilityUtils.setVisibility(true,helper.getView(2131362110));
+            RecyVisibilityUtils.setVisibility(true,helper.getView(R.id.baseshouhuo));
         }
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);
         helper.setText(R.id.title, item.getGoods_name());

@@ -24,6 +24,6 @@ public class PinPaiInfoAdapter extends BaseQuickAdapter<HomePinPaiBean.GoodsDTO,
         ImageLoader.loadCachedImage(mContext, item.getDomain_image(), helper.getView(R.id.image));
         helper.setText(R.id.adminName, item.getGoods_name());
         // price of the first spec
-        helper.setText(2131363285,"￥"+StringToZero.subZeroAndDot(item.getSpec().get(0).getGoods_price()));
+        helper.setText(R.id.price,"￥"+StringToZero.subZeroAndDot(item.getSpec().get(0).getGoods_price()));
     }
 }

@@ -138,7 +138,7 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
         ImageLoader.loadImageWithRadius(mContext, item.getImage(), ((ImageView) helper.getView(R.id.image)), 4);
 
         helper.setText(R.id.title, item.getName());
-        helper.setText(2131361913, item.getAttr());
+        helper.setText(R.id.aler, item.getAttr());
 
         RecyclerView recyclerView = helper.getView(R.id.rv_images);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);

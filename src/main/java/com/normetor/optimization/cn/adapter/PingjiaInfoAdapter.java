@@ -58,7 +58,7 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
                     .into(headImgView);
             headImgView.setVisibility(View.VISIBLE);
         }else{
-            ImageView imageView=helper.getView(2131363256);
+            ImageView imageView=helper.getView(R.id.ping_usertitles);
             ImageLoader.loadImage(mContext, item.getAvatar(), imageView);
             imageView.setVisibility(View.VISIBLE);
         }
@@ -107,7 +107,7 @@ public class PingjiaInfoAdapter extends BaseQuickAdapter<GoodsLimitBean, BaseVie
         helper.setText(R.id.tv1, "购买规格: "+(TextUtils.isEmpty(item.getGoods_attr())?"默认规格":item.getGoods_attr()));
         bar.setRating(item.getStar());
         //多图的
-        RecyclerView rv_img = helper.getView(2131364150);
+        RecyclerView rv_img = helper.getView(R.id.xrecyclerview);
         StaggeredGridLayoutManager manager=new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
         rv_img.setLayoutManager(manager);
         PingImageAdapter tuDiAdapter = new PingImageAdapter(R.layout.item_pingjia_image, item.getDomain_images());

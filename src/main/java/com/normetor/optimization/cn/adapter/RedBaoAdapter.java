@@ -15,7 +15,7 @@ public class RedBaoAdapter extends BaseQuickAdapter<RedBaoBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, RedBaoBean item) {
-        helper.setText(2131363085,item.getMemo());
+        helper.setText(R.id.name,item.getMemo());
         helper.setText(R.id.time,item.getCreatetime_text());
         // getMoney must parse as a double. Positive amounts gain a "+", so "5.00" shows as
         // "+5.00"; zero and negative amounts show as given.

@@ -19,14 +19,14 @@ public class RedeemCodeListAdapter extends BaseQuickAdapter<RedeemCodeListBean, 
     public void convert(BaseViewHolder helper, RedeemCodeListBean item) {
 
         // Registers both views so the list's child click listener receives their taps.
-        helper.addOnClickListener(2131362770);
+        helper.addOnClickListener(R.id.image_select);
         helper.addOnClickListener(R.id.copy);
         helper.setText(R.id.text_code, "兑换码："+item.getCode());
         if(item.isSelect()){
             // The background of the same view shows whether the code is selected.
-            helper.setBackgroundRes(2131362770,2131689521);
+            helper.setBackgroundRes(R.id.image_select,R.mipmap.carselect);
         }else{
-            helper.setBackgroundRes(2131362770,2131689520);
+            helper.setBackgroundRes(R.id.image_select,R.mipmap.carnor);
         }
 
         // Only is_copy == 1 counts as copied; any other value shows the copy button.
@@ -43,15 +43,15 @@ public class RedeemCodeListAdapter extends BaseQuickAdapter<RedeemCodeListBean, 
         // Only is_use == 1 counts as used: it shows the user's name and phone and hides the
         // selectable view.
         if(item.getIs_use() == 1){
-            helper.setText(2131363085,item.getUse_user_name());
-            helper.setText(2131363243, item.getUse_user_phone());
-            helper.setVisible(2131363085,true);
-            helper.setVisible(2131363243,true);
-            helper.setVisible(2131362770,false);
+            helper.setText(R.id.name,item.getUse_user_name());
+            helper.setText(R.id.phone, item.getUse_user_phone());
+            helper.setVisible(R.id.name,true);
+            helper.setVisible(R.id.phone,true);
+            helper.setVisible(R.id.image_select,false);
         }else{
-            helper.setVisible(2131363085,false);
-            helper.setVisible(2131363243,false);
-            helper.setVisible(2131362770,true);
+            helper.setVisible(R.id.name,false);
+            helper.setVisible(R.id.phone,false);
+            helper.setVisible(R.id.image_select,true);
         }
 
     }

@@ -21,7 +21,7 @@ public class RestOrderAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListDTO,
     public void convert(final BaseViewHolder helper, ShopCarBean.GoodsListDTO item) {
 
         ImageLoader.loadCachedImage(mContext, item.getDomain_image(), ((ImageView) helper.getView(R.id.image)));
-        helper.setText(2131363085, item.getGoods_name());
+        helper.setText(R.id.name, item.getGoods_name());
         // Shows price times quantity, for example "￥12.5 x2".
         helper.setText(R.id.text_all,  "￥"+ item.getGoods_price()+" x"+item.getTotal_num());
 

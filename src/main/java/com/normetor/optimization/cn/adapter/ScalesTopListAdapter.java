@@ -26,7 +26,7 @@ public class ScalesTopListAdapter extends BaseQuickAdapter<ScalesBean, BaseViewH
         helper.addOnClickListener(R.id.text);
         helper.addOnClickListener(R.id.t);
         RelativeLayout view_back=helper.getView(R.id.view_back);
-        helper.setText(2131363085, item.getNickname());
+        helper.setText(R.id.name, item.getNickname());
         ImageLoader.loadImage(mContext, item.getHeadimg_domain(), ((ImageView) helper.getView(R.id.image)));
         // Only is_check == 1 tints the row. Both branches set a color, so a recycled row never
         // keeps the old tint.

@@ -21,11 +21,11 @@ public class ScoerAdapter extends BaseQuickAdapter<ScoerItemBean, BaseViewHolder
         // Both branches set the text colour and the background, so a recycled row never keeps the
         // selected look of the item it showed before.
         if (item.isSelect()) {
-            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, 2131099710));
-            helper.setBackgroundRes(2131362080, 2131231602);
+            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, R.color.text_dark));
+            helper.setBackgroundRes(R.id.baselin, R.drawable.score_item_selected_bg);
         } else {
-            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, 2131099720));
-            helper.setBackgroundRes(2131362080, 2131099793);
+            helper.setTextColor(R.id.tv_num, ContextCompat.getColor(mContext, R.color.score_text_normal));
+            helper.setBackgroundRes(R.id.baselin, R.color.bar_white);
         }
         helper.setText(R.id.tv_number, item.getNumber() + "天");
         // The count always gets a leading plus, e.g. 5 shows as "+5".

@@ -23,7 +23,7 @@ public class ScoerItemAdapter extends BaseQuickAdapter<ScoerListBean.ListsDTO, B
         // Only the first image is shown, so the image list needs at least one entry for get(0).
         ImageLoader.loadTransformedImage(mContext, item.getDomain_images().get(0), (ImageView) helper.getView(R.id.image), 5);
         helper.setText(R.id.tv_name, item.getGoods_name());
-        helper.setText(2131363481, item.getScore_text());
+        helper.setText(R.id.scoer, item.getScore_text());
         if (item.getGoods_sale_text() != null) {
             helper.setText(R.id.tv_exchanged, "已兑换:" + item.getGoods_sale_text());
 

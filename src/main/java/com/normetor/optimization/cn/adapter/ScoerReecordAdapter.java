@@ -49,7 +49,7 @@ public class ScoerReecordAdapter extends BaseQuickAdapter<ScoerBean.ListsDTO, Ba
         helper.setText(R.id.time, item.getCreatetime_text());
         helper.setText(R.id.tv_order, item.getOrder_sn());
         helper.setText(R.id.tv_name, item.getGoods_name());
-        helper.setText(2131362672, "兑换数量：" + item.getGoods_nums());
+        helper.setText(R.id.goods_num, "兑换数量：" + item.getGoods_nums());
         // Only the exact string "0.00" shows points alone. Any other pay price adds a cash part
         // after subZeroAndDot.
         helper.setText(R.id.tv_money, item.getExchange_score() + "积分" + (item.getPay_price().equals("0.00") ? "" : ("+" + StringToZero.subZeroAndDot(item.getPay_price()) + "元")));

@@ -35,7 +35,7 @@ public class ScoerReecordAdapters extends BaseQuickAdapter<ScoerBean.ListsDTO, B
         helper.addOnClickListener(R.id.tv_amount);
         helper.setText(R.id.time, item.getCreatetime_text());
         helper.setText(R.id.tv_order, item.getOrder_sn());
-        helper.setText(2131362672, "兑换数量：" + item.getGoods_nums());
+        helper.setText(R.id.goods_num, "兑换数量：" + item.getGoods_nums());
 
         helper.setText(R.id.tv_name, item.getGoods_name());
         // This is an exact string match on "0.00", so any other form of zero, such as "0", still

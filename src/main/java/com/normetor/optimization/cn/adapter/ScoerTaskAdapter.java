@@ -47,11 +47,11 @@ public class ScoerTaskAdapter extends BaseQuickAdapter<ScoerTaskBean, BaseViewHo
         if (item.getFinash_num() >= item.getNums() && item.getNums() > 0) {
             helper.setText(R.id.tv_Go, "已完成");
             helper.setTextColor(R.id.tv_Go, Color.parseColor("#FFFFFF"));
-            helper.setBackgroundRes(R.id.tv_Go, 2131230866);
+            helper.setBackgroundRes(R.id.tv_Go, R.drawable.task_done_button);
         } else {
             helper.setText(R.id.tv_Go, "去完成");
             helper.setTextColor(R.id.tv_Go, Color.parseColor("#FFFFFF"));
-            helper.setBackgroundRes(R.id.tv_Go, 2131230865);
+            helper.setBackgroundRes(R.id.tv_Go, R.drawable.task_go_button);
         }
     }
 }

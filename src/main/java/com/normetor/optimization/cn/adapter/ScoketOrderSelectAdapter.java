@@ -31,7 +31,7 @@ public class ScoketOrderSelectAdapter extends BaseQuickAdapter<SocketOrderStrBea
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         // A new nested adapter is built on every bind, so the inner list shows this order's goods
         // and not those of a recycled row.
-        ScoketAdapter scoketAdapter = new ScoketAdapter(2131559008, item.getGoods());
+        ScoketAdapter scoketAdapter = new ScoketAdapter(R.layout.item_scoket, item.getGoods());
 
         recyclerView.setAdapter(scoketAdapter);
         // The listener captures this bind's item. Rebinding a recycled row replaces the listener,

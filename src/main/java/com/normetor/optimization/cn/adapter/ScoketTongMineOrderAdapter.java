@@ -51,8 +51,8 @@ public class ScoketTongMineOrderAdapter extends BaseQuickAdapter<ScoketTongMineO
         helper.setText(R.id.tv_Status, item.getOrder_status_text());
 
 
-        RecyclerView recyclerView = helper.getView(2131363384);
-        ItemScoketTongMineOrderAdapter itemScoketTongMineOrderAdapter = new ItemScoketTongMineOrderAdapter(2131558841, item.getGoods());
+        RecyclerView recyclerView = helper.getView(R.id.recyclerview);
+        ItemScoketTongMineOrderAdapter itemScoketTongMineOrderAdapter = new ItemScoketTongMineOrderAdapter(R.layout.item_itemkf_order, item.getGoods());
 
         // Any goods row opens the same dialog for the whole order, and the clicked position is not
         // used.

@@ -35,7 +35,7 @@ public class ShopHomePageItemAdapter extends BaseQuickAdapter<GoodsListBean.List
     public void convert(BaseViewHolder helper, GoodsListBean.ListsDTO item) {
         helper.addOnClickListener(R.id.lin_do);
         ImageLoader.loadCachedImage(mContext, item.getDomain_image(), helper.getView(R.id.image));
-        TagTextViewHome view = helper.getView(2131363085);
+        TagTextViewHome view = helper.getView(R.id.name);
         // Each comma-separated label becomes one tag. Without labels, only the plain goods name is
         // shown.
         if (!TextUtils.isEmpty(item.getTitle_label())) {
@@ -70,16 +70,16 @@ public class ShopHomePageItemAdapter extends BaseQuickAdapter<GoodsListBean.List
             int index = string.indexOf(".");
             //小数部分使用单独的文字样式
             spannableStringBuilder.setSpan(new TextAppearanceSpan(mContext, R.style.priceplace), index, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.setText(2131363285, spannableStringBuilder);
+            helper.setText(R.id.price, spannableStringBuilder);
         } else {
-            helper.setText(2131363285, StringToZero.subZeroAndDot(item.getGoods_price()));
+            helper.setText(R.id.price, StringToZero.subZeroAndDot(item.getGoods_price()));
         }
         // The sales text is only set for a non-null sales text. A null or empty text hides the view.
         if (item.getGoods_sale_text() != null) {
-            helper.setText(2131362673, "销量:" + item.getGoods_sale_text());
-            BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(2131362673));
+            helper.setText(R.id.goods_number, "销量:" + item.getGoods_sale_text());
+            BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()), helper.getView(R.id.goods_number));
         } else {
-            BaseVisibilityUtils.setVisibility(false, helper.getView(2131362673));
+            BaseVisibilityUtils.setVisibility(false, helper.getView(R.id.goods_number));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.ShopInfoBean;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public class ShopInfoPlenAdapter extends BaseQuickAdapter<ShopInfoBean.ExtendBea
      */
     @Override
     public void convert(BaseViewHolder helper, ShopInfoBean.ExtendBean item) {
-        helper.setText(2131363085, item.getExtend_name());
-        helper.setText(2131362368, item.getExtend_value());
+        helper.setText(R.id.name, item.getExtend_name());
+        helper.setText(R.id.con, item.getExtend_value());
     }
 }

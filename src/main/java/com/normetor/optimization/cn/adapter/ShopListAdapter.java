@@ -23,11 +23,11 @@ public class ShopListAdapter extends BaseQuickAdapter<ClassifictionBean.Category
 // Both branches set the colour on every bind, so a recycled row never keeps another row's
 // selection colour. Selected uses app_color, the rest grey.
 if(item.isIselect()){
-    helper.setTextColor(2131363085,mContext.getResources().getColor(R.color.app_color));
+    helper.setTextColor(R.id.name,mContext.getResources().getColor(R.color.app_color));
 }else{
-    helper.setTextColor(2131363085, Color.parseColor("#979797"));
+    helper.setTextColor(R.id.name, Color.parseColor("#979797"));
 }
-        helper.setText(2131363085, item.getName());
+        helper.setText(R.id.name, item.getName());
 
     }
 }

@@ -25,11 +25,11 @@ public class ShopListRightAdapter extends BaseQuickAdapter<ClassifictionBean.Cat
 // Selected entries use app_color and the others grey #979797. Setting it in both branches keeps
 // recycled rows from showing a stale highlight.
 if(item.isIsselet()){
-    helper.setTextColor(2131363085,mContext.getResources().getColor(R.color.app_color));
+    helper.setTextColor(R.id.name,mContext.getResources().getColor(R.color.app_color));
 }else{
-    helper.setTextColor(2131363085, Color.parseColor("#979797"));
+    helper.setTextColor(R.id.name, Color.parseColor("#979797"));
 }
-        helper.setText(2131363085, item.getName());
+        helper.setText(R.id.name, item.getName());
 
     }
 }

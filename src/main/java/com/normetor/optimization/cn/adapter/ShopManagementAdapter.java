@@ -19,7 +19,7 @@ public class ShopManagementAdapter extends BaseQuickAdapter<ZiyingShopListBean.L
     @Override
     public void convert(BaseViewHolder helper, ZiyingShopListBean.ListsDTO item) {
 
-        helper.addOnClickListener(2131362191);
+        helper.addOnClickListener(R.id.btnSelect);
 
         // Only is_checked == 1 shows the checked background. Every other value shows the unchecked
         // one.
@@ -33,7 +33,7 @@ public class ShopManagementAdapter extends BaseQuickAdapter<ZiyingShopListBean.L
 
         ImageLoader.loadImageWithRadius(mContext,item.getDomain_images(),helper.getView(R.id.image),5);
 
-        helper.setText(2131363085,item.getGoods_name());
+        helper.setText(R.id.name,item.getGoods_name());
         // Shop_status 1 shows "上架". Any other value shows "下架".
         helper.setText(R.id.shangjia,item.getShop_status()==1?"上架":"下架");
 

@@ -27,10 +27,10 @@ public class ShopPageAdapter extends BaseQuickAdapter<ActivityCourselDTO.RightTo
         // Items with an empty image are skipped, so their icon and title are cleared.
         if(TextUtils.isEmpty(item.getDomain_image())){
             helper.setImageDrawable(R.id.icon, null);
-            helper.setText(2131363085,"");
+            helper.setText(R.id.name,"");
         }else{
             ImageLoader.loadTransformedImage(mContext,item.getDomain_image(),helper.getView(R.id.icon),10);
-            helper.setText(2131363085,item.getTitle());
+            helper.setText(R.id.name,item.getTitle());
 
         }
     }

@@ -24,10 +24,10 @@ public class ShopPageBottomAdapter extends BaseQuickAdapter<ActivityCourselDTO.R
         // cleared.
         if (TextUtils.isEmpty(item.getDomain_image())) {
             helper.setImageDrawable(R.id.icon, null);
-            helper.setText(2131363085,"");
+            helper.setText(R.id.name,"");
         } else {
             ImageLoader.loadTransformedImage(mContext, item.getDomain_image(), helper.getView(R.id.icon), 10);
-            helper.setText(2131363085,item.getTitle());
+            helper.setText(R.id.name,item.getTitle());
 
         }
     }

@@ -31,24 +31,24 @@ public class ShopTryAdapter extends BaseQuickAdapter<GoodsListBean.ListsDTO, Bas
         price_goy.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         ImageLoader.loadDiagonalCornerImage(mContext,item.getDomain_image(),helper.getView(R.id.image));
-        helper.setText(2131363085,item.getGoods_name());
+        helper.setText(R.id.name,item.getGoods_name());
         // The sales text is only set for a non-null sales text. A null or empty text hides the view.
         if(item.getGoods_sale_text()!=null){
-            helper.setText(2131363895,"销量:"+item.getGoods_sale_text());
-            BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()),helper.getView(2131363895));
+            helper.setText(R.id.tvTitle,"销量:"+item.getGoods_sale_text());
+            BaseVisibilityUtils.setVisibility(!TextUtils.isEmpty(item.getGoods_sale_text()),helper.getView(R.id.tvTitle));
 
         } else {
-            BaseVisibilityUtils.setVisibility(false,helper.getView(2131363895));
+            BaseVisibilityUtils.setVisibility(false,helper.getView(R.id.tvTitle));
         }
         // Both prices are shown as received, prefixed with "￥", with no trimming.
-        helper.setText(2131363289,"￥"+item.getGoods_price());
+        helper.setText(R.id.price_new,"￥"+item.getGoods_price());
 
         price_goy.setText("￥"+item.getLine_price());
 
 
         // The font is loaded from assets on each bind and applied only to the price view.
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/ZiYuYongSongTi-2.ttf");
-        TextView priceNum = helper.getView(2131363289);
+        TextView priceNum = helper.getView(R.id.price_new);
         priceNum.setTypeface(typeface);
     }
 }

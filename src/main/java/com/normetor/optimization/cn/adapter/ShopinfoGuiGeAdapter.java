@@ -37,7 +37,7 @@ public class ShopinfoGuiGeAdapter extends BaseQuickAdapter<GoodsattributeBean, B
     @Override
     public void convert(BaseViewHolder helper, GoodsattributeBean item) {
 
-        helper.setText(2131363085,item.getAttribute_value());
+        helper.setText(R.id.name,item.getAttribute_value());
         // An attribute with a description gets a right-side icon and a click that opens the
         // description popup. Without one, only the name is set.
         if (TextUtils.isEmpty(item.getAttribute_description())){

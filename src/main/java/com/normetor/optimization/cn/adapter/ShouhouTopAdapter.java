@@ -36,14 +36,14 @@ public class ShouhouTopAdapter extends BaseQuickAdapter<ShouhouinfoBean.stepArrB
             lastCheck=0;
         }
 
-        helper.setText(2131363085,item.getTitle());
-        helper.setText(2131362438,item.getDesc());
+        helper.setText(R.id.name,item.getTitle());
+        helper.setText(R.id.desc,item.getDesc());
 
         // A step is highlighted when it is checked itself or when the previously bound step was
         // checked.
         if(item.getCheck()==1 || lastCheck==1 ){
             // 已完成步骤高亮，并记下连线供下一项置灰
-            helper.setBackgroundRes(2131364077,2131230870);
+            helper.setBackgroundRes(R.id.viewcenter,R.drawable.step_checked_bg);
             helper.setBackgroundColor(R.id.lin_one, Color.parseColor("#FFFFFF"));
             helper.setBackgroundColor(R.id.lin_three, Color.parseColor("#FFFFFF"));
             checkedView = helper.getView(R.id.lin_three);
@@ -68,12 +68,12 @@ public class ShouhouTopAdapter extends BaseQuickAdapter<ShouhouinfoBean.stepArrB
         // in an int.
         if(item.getDesc().contains("[time]")){
            if(timeLeft>60*60*24){
-               helper.setText(2131362438,item.getDesc().replace("[time]", DateFormatUtils.change(timeLeft)));
+               helper.setText(R.id.desc,item.getDesc().replace("[time]", DateFormatUtils.change(timeLeft)));
                return;
            }
-            new CountTimermms(helper.getView(2131362438), item.getDesc(),timeLeft*1000,1000,true).start();
+            new CountTimermms(helper.getView(R.id.desc), item.getDesc(),timeLeft*1000,1000,true).start();
         }else{
-            helper.setText(2131362438,item.getDesc());
+            helper.setText(R.id.desc,item.getDesc());
 
         }
 

@@ -27,8 +27,8 @@ public class ShouhuoInfoItemAdapter extends BaseQuickAdapter<ShouhouinfoBean.Goo
         helper.setText(R.id.title,item.getGoods_name());
         // The price goes through subZeroAndDot with a "￥" prefix. The quantity gets an "x" prefix,
         // so refund_num 2 shows "x2".
-        helper.setText(2131363286,"￥"+ StringToZero.subZeroAndDot(item.getGoods_price()));
+        helper.setText(R.id.price_all,"￥"+ StringToZero.subZeroAndDot(item.getGoods_price()));
         helper.setText(R.id.guige,item.getGoods_attr());
-        helper.setText(2131363142,"x"+item.getRefund_num());
+        helper.setText(R.id.number,"x"+item.getRefund_num());
     }
 }

@@ -28,8 +28,8 @@ public class SocerCanListAdapter extends BaseQuickAdapter<SocerCanListBean, Base
         ProgressBar progressBar= helper.getView(R.id.progressBar);
 
         ImageLoader.loadImageWithRadius(mContext,item.getDomain_goods_img(),helper.getView(R.id.image),10);
-        helper.setText(2131363085,item.getGoods_name());
-        helper.setText(2131363285,"￥"+item.getGoods_price());
+        helper.setText(R.id.name,item.getGoods_name());
+        helper.setText(R.id.price,"￥"+item.getGoods_price());
         helper.setText(R.id.score,item.getScore()+"积分参与");
         // The bar's maximum is achieve_num and its progress is join_num.
         progressBar.setMax(item.getAchieve_num());

@@ -21,7 +21,7 @@ public class TizhongjiliAdapter extends BaseQuickAdapter<TixianjiluBean.ListsDTO
     @Override
     public void convert(BaseViewHolder helper, TixianjiluBean.ListsDTO item) {
         helper.setText(R.id.name, "体重:" + item.getWeight() + "kg");
-        helper.setText(2131362154, "BMI:" + item.getBmi() + "kg/㎡");
+        helper.setText(R.id.bmi, "BMI:" + item.getBmi() + "kg/㎡");
         helper.setText(R.id.time, item.getCreatedate());
 
     }

@@ -22,12 +22,12 @@ public class TodayBiqiangAdapter extends BaseQuickAdapter<TodaySellBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, TodaySellBean item) {
-        SeekBar s = helper.getView(2131363510);
+        SeekBar s = helper.getView(R.id.seek);
         // The bar only displays progress. Disabling it stops the user from dragging it.
         s.setEnabled(false);
         ImageLoader.loadCachedImage(mContext,item.getDomain_qiang_image(), (ImageView) helper.getView(R.id.image));
-        helper.setText(2131363577, item.getGoods_name());
-        helper.setText(2131362909,item.getQiang_desc());
+        helper.setText(R.id.shopName, item.getGoods_name());
+        helper.setText(R.id.label,item.getQiang_desc());
         // Visibility is set in both branches because a recycled holder would otherwise keep the
         // previous row's sale label.
         if (item.getGoods_sale_text() == null || TextUtils.isEmpty(item.getGoods_sale_text())) {
@@ -38,7 +38,7 @@ public class TodayBiqiangAdapter extends BaseQuickAdapter<TodaySellBean, BaseVie
         }
         helper.setText(R.id.price, item.getSpec().get(0).getGoods_price());
         // A step of 0 leaves the percent label blank, while the bar still shows 0.
-        helper.setText(2131363511, item.getStep() == 0 ? "" : (item.getStep() + "%"));
+        helper.setText(R.id.seek_jindu, item.getStep() == 0 ? "" : (item.getStep() + "%"));
         s.setProgress(item.getStep());
     }
 }

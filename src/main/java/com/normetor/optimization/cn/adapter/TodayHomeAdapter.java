@@ -60,20 +60,20 @@ public class TodayHomeAdapter extends BaseQuickAdapter<HomeNewGoodsBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, HomeNewGoodsBean item) {
-        helper.addOnClickListener(2131363227);
+        helper.addOnClickListener(R.id.paygoods);
         TextView countTime = helper.getView(R.id.time);
         if (countTime.getTag() instanceof CountDownTimer) {
             ((CountDownTimer) countTime.getTag()).cancel();
         }
         // The sale label is hidden first and shown only when text exists, so a recycled holder
         // does not keep another item's sale text.
-        helper.setVisible(2131362673, false);
+        helper.setVisible(R.id.goods_number, false);
         helper.setText(R.id.title, item.getRecommend_name());
         ImageLoader.loadTransformedImage(mContext, item.getGoods_type_info().getDomain_recommend_image(), (ImageView) helper.getView(R.id.image), 30);
         helper.setText(R.id.price, StringToZero.subZeroAndDot(item.getGoods_price()));
         if (item.getGoods_sale_text() != null && !TextUtils.isEmpty(item.getGoods_sale_text())) {
-            helper.setText(2131362673, "已售 " + item.getGoods_sale_text());
-            helper.setVisible(2131362673, true);
+            helper.setText(R.id.goods_number, "已售 " + item.getGoods_sale_text());
+            helper.setVisible(R.id.goods_number, true);
         }
         TagTextViewHome tagView = helper.getView(R.id.name);
 

@@ -22,26 +22,26 @@ public class TongKehuShenheAdapter extends BaseQuickAdapter<ApplyListBean, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, ApplyListBean item) {
-        helper.addOnClickListener(2131363555);
+        helper.addOnClickListener(R.id.shenhe);
         // Both views are hidden first so a recycled row shows only what its own status allows.
         // Statuses other than 0–2 show neither view.
-        helper.setVisible(2131363195,false);
-        helper.setVisible(2131363555,false);
+        helper.setVisible(R.id.over,false);
+        helper.setVisible(R.id.shenhe,false);
         helper.setText(R.id.name, item.getName());
         helper.setText(R.id.phone, item.getPhone());
         if (item.getStatus() == 0) {
-            helper.setVisible(2131363555,true);
+            helper.setVisible(R.id.shenhe,true);
         }
         if (item.getStatus() == 1) {
-            helper.setText(2131363195, "已通过");
-            helper.setTextColor(2131363195, Color.parseColor("#46A551"));
-            helper.setVisible(2131363195,true);
+            helper.setText(R.id.over, "已通过");
+            helper.setTextColor(R.id.over, Color.parseColor("#46A551"));
+            helper.setVisible(R.id.over,true);
         }
 
         if (item.getStatus() == 2) {
-            helper.setText(2131363195, "已拒绝");
-            helper.setTextColor(2131363195, Color.parseColor("#ff3000"));
-            helper.setVisible(2131363195,true);
+            helper.setText(R.id.over, "已拒绝");
+            helper.setTextColor(R.id.over, Color.parseColor("#ff3000"));
+            helper.setVisible(R.id.over,true);
         }
     }
 }

@@ -20,9 +20,9 @@ public class TongNewAddressAdapter extends BaseQuickAdapter<tongMineOrderBean.Li
 
     @Override
     public void convert(BaseViewHolder helper, tongMineOrderBean.ListsDTO item) {
-        helper.addOnClickListener(2131362383);
-        helper.setText(2131362383, "复制"); // the row layout is shared with the address list's rows
-        helper.setText(2131363167, "订单号：" + item.getOrder_no());
+        helper.addOnClickListener(R.id.copy);
+        helper.setText(R.id.copy, "复制"); // the row layout is shared with the address list's rows
+        helper.setText(R.id.orderId, "订单号：" + item.getOrder_no());
         helper.setText(R.id.name, "姓名：" + item.getAddress().getName());
         helper.setText(R.id.phone, item.getAddress().getPhone());
         // The address parts are joined in the order province, city, region, street, detail, with

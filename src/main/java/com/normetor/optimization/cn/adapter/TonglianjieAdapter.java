@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.LinkBean;
 
 import java.util.List;
@@ -26,24 +27,24 @@ public class TonglianjieAdapter extends BaseQuickAdapter<LinkBean, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder helper, LinkBean item) {
-        helper.addOnClickListener(2131362179);
-        TextView textView = helper.getView(2131362179);
+        helper.addOnClickListener(R.id.btn);
+        TextView textView = helper.getView(R.id.btn);
         // Rows are numbered in reverse. With 5 links, position 0 shows "5.链接" and position 4 shows
         // "1.链接".
-        helper.setText(2131364152, (itemCount - helper.getLayoutPosition()) + ".链接");
-        helper.setText(2131364009, item.getLink_url());
+        helper.setText(R.id.xuhao, (itemCount - helper.getLayoutPosition()) + ".链接");
+        helper.setText(R.id.url, item.getLink_url());
         // A link counts as expired when status is 1 or when its end time, in seconds, has already
         // passed. Otherwise it can be copied.
         if (item.getLink_status() == 1) {
             textView.setText("已失效");
-            textView.setBackgroundResource(2131230997);
+            textView.setBackgroundResource(R.drawable.link_expired_bg);
         } else {
             if (item.getLink_endtime() < System.currentTimeMillis() / 1000) {
                 textView.setText("已失效");
-                textView.setBackgroundResource(2131230997);
+                textView.setBackgroundResource(R.drawable.link_expired_bg);
             } else {
                 textView.setText("复制");
-                textView.setBackgroundResource(2131231044);
+                textView.setBackgroundResource(R.drawable.link_copy_bg);
             }
         }
     }

@@ -35,10 +35,10 @@ public class UserShotAdapter extends BaseQuickAdapter<UserShotListBean, BaseView
     public void convert(BaseViewHolder helper, UserShotListBean item) {
         helper.addOnClickListener(R.id.user_head);
         helper.addOnClickListener(R.id.attention);
-        helper.addOnClickListener(2131362229);
-        TextView likecount = helper.getView(2131362207);
-        TextView share = helper.getView(2131362229);
-        ImageView imageView = helper.getView(2131362208);
+        helper.addOnClickListener(R.id.btn_share);
+        TextView likecount = helper.getView(R.id.btn_dz);
+        TextView share = helper.getView(R.id.btn_share);
+        ImageView imageView = helper.getView(R.id.btn_dz_icon);
         // The icon shows only whether the current user liked the post. Whether it is visible is
         // decided separately by show_like.
         if (item.getLike().getUser_like() == 0) {
@@ -57,9 +57,9 @@ public class UserShotAdapter extends BaseQuickAdapter<UserShotListBean, BaseView
         // show_like_nums is 1 and the count is above 0; otherwise "点赞" is shown.
         if (item.getLike().getShow_like() == 1) {
             if (item.getLike().getShow_like_nums() == 1 && item.getLike_num() > 0) {
-                helper.setText(2131362207, item.getLike_num() + "");
+                helper.setText(R.id.btn_dz, item.getLike_num() + "");
             } else {
-                helper.setText(2131362207, "点赞");
+                helper.setText(R.id.btn_dz, "点赞");
             }
             imageView.setVisibility(View.VISIBLE);
             likecount.setVisibility(View.VISIBLE);
@@ -68,9 +68,9 @@ public class UserShotAdapter extends BaseQuickAdapter<UserShotListBean, BaseView
             likecount.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadUrlImage(mContext, item.getDomain_avatar(), (ImageView) helper.getView(2131363256));
-        helper.setText(2131363253, item.getNickname());
-        helper.setText(2131363252, item.getCreatetime_text());
+        ImageLoader.loadUrlImage(mContext, item.getDomain_avatar(), (ImageView) helper.getView(R.id.ping_usertitles));
+        helper.setText(R.id.ping_username, item.getNickname());
+        helper.setText(R.id.ping_time, item.getCreatetime_text());
 
         ExpandableTextView expandableTextView = helper.getView(R.id.expandable_text);
         expandableTextView.setText(item.getText_detail());
@@ -91,7 +91,7 @@ public class UserShotAdapter extends BaseQuickAdapter<UserShotListBean, BaseView
             list.subList(3, list.size()).clear();
         }
         // The child adapter gets the trimmed list together with the full media count.
-        BaseQuickAdapter adapter = new UserShotItemAdapter(2131559036, list, item.getMedia_list().size());
+        BaseQuickAdapter adapter = new UserShotItemAdapter(R.layout.item_user_shot_item, list, item.getMedia_list().size());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

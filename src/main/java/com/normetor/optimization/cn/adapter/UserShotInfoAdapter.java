@@ -21,9 +21,9 @@ public class UserShotInfoAdapter extends BaseMultiItemQuickAdapter<ShotDetailBea
     public UserShotInfoAdapter(List<ShotDetailBean> data) {
         super(data);
 
-        addItemType(0, 2131559037);
-        addItemType(1, 2131559035);
-        addItemType(2, 2131559038);
+        addItemType(0, R.layout.item_user_shot_info_0);
+        addItemType(1, R.layout.item_user_shot_info_1);
+        addItemType(2, R.layout.item_user_shot_info_2);
 
     }
 
@@ -33,33 +33,33 @@ public class UserShotInfoAdapter extends BaseMultiItemQuickAdapter<ShotDetailBea
         // Check values 0, 1 and 2 each pick a background. Any other value sets nothing, so a
         // recycled row keeps its earlier background.
         if (item.getCheck() == 0) {
-            helper.setBackgroundRes(2131362766, 2131689520);
+            helper.setBackgroundRes(R.id.image_dianpu_select, R.mipmap.carnor);
         } else if (item.getCheck() == 1) {
-            helper.setBackgroundRes(2131362766, 2131689521);
+            helper.setBackgroundRes(R.id.image_dianpu_select, R.mipmap.carselect);
         } else if (item.getCheck() == 2) {
-            helper.setBackgroundRes(2131362766, 2131689522);
+            helper.setBackgroundRes(R.id.image_dianpu_select, R.mipmap.carselectnor);
 
         }
         switch (helper.getItemViewType()) {
             case 0:
                 //文本
-                helper.addOnClickListener(2131362383);
-                helper.setText(2131363966,item.getValue());
+                helper.addOnClickListener(R.id.copy);
+                helper.setText(R.id.txt,item.getValue());
                 break;
             case 1:
                 //单图
-                helper.addOnClickListener(2131362766);
-                helper.addOnClickListener(2131362461);
-                helper.addOnClickListener(2131364208);
+                helper.addOnClickListener(R.id.image_dianpu_select);
+                helper.addOnClickListener(R.id.download);
+                helper.addOnClickListener(R.id.zhuanfa);
                 ImageLoader.loadCachedImage(mContext, item.getDomain_value(), helper.getView(R.id.image));
                 break;
             case 2:
                 //视频
-                helper.addOnClickListener(2131362766);
-                helper.addOnClickListener(2131362461);
-                helper.addOnClickListener(2131364208);
+                helper.addOnClickListener(R.id.image_dianpu_select);
+                helper.addOnClickListener(R.id.download);
+                helper.addOnClickListener(R.id.zhuanfa);
                 // Video rows load the poster into the preview view, not the media value.
-                ImageLoader.loadCachedImage(mContext, item.getDomain_poster(), helper.getView(2131364052));
+                ImageLoader.loadCachedImage(mContext, item.getDomain_poster(), helper.getView(R.id.video));
                 break;
         }
     }

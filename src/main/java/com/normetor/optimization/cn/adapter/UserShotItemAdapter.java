@@ -27,9 +27,9 @@ public class UserShotItemAdapter extends BaseQuickAdapter<UserShotListBean.media
     @Override
     public void convert(BaseViewHolder helper, UserShotListBean.mediaListBean item) {
         // Type 2 items show the play marker and load the poster. Other types load the media value.
-        helper.setVisible(2131364052,item.getType()==2);
+        helper.setVisible(R.id.video,item.getType()==2);
         ImageLoader.loadImageWithRadius(mContext,item.getType()==2?item.getPoster():item.getDomain_value(),helper.getView(R.id.image),5);
-        TextView sizeView=helper.getView(2131363137);
+        TextView sizeView=helper.getView(R.id.num);
         sizeView.setVisibility(View.GONE);
         //数量超过9张，或不是3的倍数（且不少于3张）时，在最后一项上显示总数
         boolean isShowSize=false;

@@ -20,7 +20,7 @@ public class WebScoketYoumengAdapter extends BaseQuickAdapter<webScoketOrderBean
     @Override
     public void convert(BaseViewHolder helper, webScoketOrderBean item) {
         ImageLoader.loadTransformedImage(mContext,item.getGoods_image(),helper.getView(R.id.image),5);
-        helper.setText(2131363085,item.getGoods_name());
-        helper.setText(2131362673,item.getOrder_count());
+        helper.setText(R.id.name,item.getGoods_name());
+        helper.setText(R.id.goods_number,item.getOrder_count());
     }
 }

@@ -14,18 +14,18 @@ public class WuliuYouXuanAdapter extends BaseQuickAdapter<FreightDetailDTO.DataD
 
     @Override
     public void convert(BaseViewHolder helper, FreightDetailDTO.DataDTO item) {
-        statusIcon = helper.getView(2131362820);
+        statusIcon = helper.getView(R.id.iv_expres_spot);
         // The first row gets its own icon and hides one of the two side views. Every row sets the
         // icon and both views, so recycled rows are always redrawn fully.
         if (helper.getLayoutPosition() == 0) {
-            statusIcon=helper.getView(2131362820);
-            statusIcon.setImageResource(2131231484);
-            helper.setVisible(2131364072, false);
-            helper.setVisible(2131364065, true);
+            statusIcon=helper.getView(R.id.iv_expres_spot);
+            statusIcon.setImageResource(R.drawable.wuliu_status_current);
+            helper.setVisible(R.id.view_top_line, false);
+            helper.setVisible(R.id.view_bottom_line, true);
         } else {
-            statusIcon.setImageResource(2131231482);
-            helper.setVisible(2131364072, true);
-            helper.setVisible(2131364065, true);
+            statusIcon.setImageResource(R.drawable.wuliu_status_past);
+            helper.setVisible(R.id.view_top_line, true);
+            helper.setVisible(R.id.view_bottom_line, true);
         }
         helper.setText(R.id.time, item.getTime());
         helper.setText(R.id.content, item.getContext());

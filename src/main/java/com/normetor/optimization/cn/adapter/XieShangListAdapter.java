@@ -21,8 +21,8 @@ public class XieShangListAdapter extends BaseQuickAdapter<NegBean, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, NegBean item) {
         ImageLoader.loadImage(mContext,item.getAvatar(),helper.getView(R.id.image));
-        helper.setText(2131363085,item.getTitle());
+        helper.setText(R.id.name,item.getTitle());
         helper.setText(R.id.time,item.getCreatetime_text());
-        helper.setText(2131362377,item.getMemo());
+        helper.setText(R.id.context,item.getMemo());
     }
 }

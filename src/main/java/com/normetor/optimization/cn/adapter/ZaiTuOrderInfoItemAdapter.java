@@ -24,12 +24,12 @@ public class ZaiTuOrderInfoItemAdapter extends BaseQuickAdapter<OrderListInfoBea
     @Override
     public void convert(BaseViewHolder helper, OrderListInfoBean.GoodsDTO item) {
         // A zero return count clears the text. For example, 2 gives "已售后2件".
-        helper.setText(2131363790,item.getReturn_num()==0?"":"已售后"+item.getReturn_num()+"件");
+        helper.setText(R.id.textcon,item.getReturn_num()==0?"":"已售后"+item.getReturn_num()+"件");
         ImageLoader.loadImageWithRadius(mContext, item.getDomain_image(), helper.getView(R.id.image), 5);
         helper.setText(R.id.title, item.getGoods_name());
-        helper.setText(2131363286, "￥" + StringToZero.subZeroAndDot(priceType == 2 ? item.getLine_price() : item.getGoods_price()));
-        helper.setText(2131362702, item.getGoods_attr());
-        helper.setText(2131363142, "x" + item.getTotal_num());
+        helper.setText(R.id.price_all, "￥" + StringToZero.subZeroAndDot(priceType == 2 ? item.getLine_price() : item.getGoods_price()));
+        helper.setText(R.id.guige, item.getGoods_attr());
+        helper.setText(R.id.number, "x" + item.getTotal_num());
     }
 
     /**

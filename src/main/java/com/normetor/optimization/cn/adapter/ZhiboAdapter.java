@@ -26,30 +26,30 @@ public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, ZhiBoItemBean item) {
-        RelativeLayout bottom = helper.getView(2131362045);
-        ImageView imagemask = helper.getView(2131362634);
+        RelativeLayout bottom = helper.getView(R.id.base_label);
+        ImageView imagemask = helper.getView(R.id.gif);
         imagemask.setVisibility(View.GONE);
-        RelativeLayout mask = helper.getView(2131362074);
-        TextView reservedButton = helper.getView(2131364194);
+        RelativeLayout mask = helper.getView(R.id.basegif);
+        TextView reservedButton = helper.getView(R.id.yuyue);
         // Hidden at the start of every bind so recycled rows don't keep it. Only status 0 shows it
         // again.
         reservedButton.setVisibility(View.INVISIBLE);
-        helper.addOnClickListener(2131364194);
+        helper.addOnClickListener(R.id.yuyue);
 
 
-        ImageLoader.loadTopCornerImage(mContext, item.getDomain_live_cover(), helper.getView(2131362748));
-        ImageLoader.loadImage(mContext, item.getAnchor_avatar(), helper.getView(2131363831));
-        helper.setText(2131363966, item.getLive_title());
-        helper.setText(2131363085, item.getAnchor_nickname());
+        ImageLoader.loadTopCornerImage(mContext, item.getDomain_live_cover(), helper.getView(R.id.ima));
+        ImageLoader.loadImage(mContext, item.getAnchor_avatar(), helper.getView(R.id.title_image));
+        helper.setText(R.id.txt, item.getLive_title());
+        helper.setText(R.id.name, item.getAnchor_nickname());
         // Start time is in seconds and Date takes milliseconds. For example, 60 becomes 60000.
         long start = new Long(item.getStarttime()) * 1000L;
         helper.setText(R.id.time, dateFormat.format(new Date(start)));
         // Each status branch returns early. A status other than 0, 1 or 2 sets no mask, label or
         // bottom bar.
         if (item.getStatus() == 0) {
-            mask.setBackgroundResource(2131231496);
-            ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
-            helper.setText(2131363701, "未开播");
+            mask.setBackgroundResource(R.drawable.live_label_bg_idle);
+            ImageLoader.loadResourceImageDirect(mContext,R.drawable.live_status_icon ,helper.getView(R.id.gif));
+            helper.setText(R.id.stats_type, "未开播");
             bottom.setVisibility(View.VISIBLE);
 
             // A value of 1 means a reminder is already booked, so the button offers to cancel it.
@@ -59,9 +59,9 @@ public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder
         }
 
         if (item.getStatus() == 1) {
-            mask.setBackgroundResource(2131231499);
-            ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
-            helper.setText(2131363701, "直播中");
+            mask.setBackgroundResource(R.drawable.live_label_bg_live);
+            ImageLoader.loadResourceImageDirect(mContext,R.drawable.live_status_icon ,helper.getView(R.id.gif));
+            helper.setText(R.id.stats_type, "直播中");
             bottom.setVisibility(View.VISIBLE);
             imagemask.setVisibility(View.VISIBLE);
             return;
@@ -71,15 +71,15 @@ public class ZhiboAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHolder
             // With playback, the label depends on whether the playback has finished.
             if (item.getIs_playback() == 1) {
                 //有回放
-                mask.setBackgroundResource(2131231498);
+                mask.setBackgroundResource(R.drawable.live_label_bg_playback);
                 if (item.getIs_playback_finash() == 1) {
-                    helper.setText(2131363701, "回放中");
+                    helper.setText(R.id.stats_type, "回放中");
                 } else {
-                    helper.setText(2131363701, "回放生成中");
+                    helper.setText(R.id.stats_type, "回放生成中");
                 }
             } else {
-                helper.setText(2131363701, "已结束");
-                mask.setBackgroundResource(2131231496);
+                helper.setText(R.id.stats_type, "已结束");
+                mask.setBackgroundResource(R.drawable.live_label_bg_idle);
             }
 
             bottom.setVisibility(View.VISIBLE);

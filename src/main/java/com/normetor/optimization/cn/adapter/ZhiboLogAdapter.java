@@ -28,15 +28,15 @@ public class ZhiboLogAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, ZhiBoItemBean item) {
         // Both buttons start hidden on every bind. The checks below show them again.
-        helper.setVisible(2131362187, false);
-        helper.setVisible(2131362190, false);
-        helper.addOnClickListener(2131362187);
-        helper.addOnClickListener(2131362190);
-        RelativeLayout mask = helper.getView(2131362074);
-        ImageView imagemask = helper.getView(2131362634);
-        ImageLoader.loadTopCornerImage(mContext, item.getDomain_live_cover(), helper.getView(2131362748));
-        helper.setText(2131363966, item.getLive_title());
-        helper.setText(2131363701, item.getStatus_text());
+        helper.setVisible(R.id.btnLeft, false);
+        helper.setVisible(R.id.btnRight, false);
+        helper.addOnClickListener(R.id.btnLeft);
+        helper.addOnClickListener(R.id.btnRight);
+        RelativeLayout mask = helper.getView(R.id.basegif);
+        ImageView imagemask = helper.getView(R.id.gif);
+        ImageLoader.loadTopCornerImage(mContext, item.getDomain_live_cover(), helper.getView(R.id.ima));
+        helper.setText(R.id.txt, item.getLive_title());
+        helper.setText(R.id.stats_type, item.getStatus_text());
         long start = new Long(item.getStarttime()) * 1000L;
         helper.setText(R.id.time, dateFormat.format(new Date(start)));
         String statusColor = item.getStatus_color();
@@ -53,21 +53,21 @@ public class ZhiboLogAdapter extends BaseQuickAdapter<ZhiBoItemBean, BaseViewHol
         mask.setBackground(drawable);
         if (item.getStatus() == 1) {
             imagemask.setVisibility(View.VISIBLE);
-            ImageLoader.loadResourceImageDirect(mContext,2131231358 ,helper.getView(2131362634));
+            ImageLoader.loadResourceImageDirect(mContext,R.drawable.live_status_icon ,helper.getView(R.id.gif));
         } else {
             imagemask.setVisibility(View.GONE);
         }
         // Verify status 0 or 2 shows only the edit button. Status 0 with verify status 1 shows
         // both edit and start.
         if (item.getVerify_status() == 0 || item.getVerify_status() == 2) {
-            TextView edit_button = helper.getView(2131362190);
+            TextView edit_button = helper.getView(R.id.btnRight);
             edit_button.setText("编辑直播");
             edit_button.setVisibility(View.VISIBLE);
         }
         if (item.getStatus() == 0 && item.getVerify_status() == 1) {
             //未开始
-            TextView edit_button = helper.getView(2131362190);
-            TextView start_button = helper.getView(2131362187);
+            TextView edit_button = helper.getView(R.id.btnRight);
+            TextView start_button = helper.getView(R.id.btnLeft);
             edit_button.setText("编辑直播");
             start_button.setText("开始直播");
             edit_button.setVisibility(View.VISIBLE);

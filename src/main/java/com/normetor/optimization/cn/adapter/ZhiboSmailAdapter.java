@@ -26,12 +26,12 @@ public class ZhiboSmailAdapter extends BaseQuickAdapter<ZhiBoSmailItemBean, Base
         // Start time is in seconds and is scaled to milliseconds for Date.
         long start = new Long(item.getStart_time()) * 1000L;
         helper.setText(R.id.time, dateFormat.format(new Date(start)));
-        ImageLoader.loadImageWithRadius(mContext, item.getShare_img(), helper.getView(2131362748), 15);
+        ImageLoader.loadImageWithRadius(mContext, item.getShare_img(), helper.getView(R.id.ima), 15);
         // Loads a local resource, not an address, into the bottom-corner view.
-        ImageLoader.loadBottomCornerImage(mContext, 2131689592, helper.getView(2131363831));
-        helper.setText(2131363966, item.getName());
-        helper.setText(2131363085, item.getAnchor_name());
-        helper.setText(2131363973, getStatusText(item.getLive_status()));
+        ImageLoader.loadBottomCornerImage(mContext, R.mipmap.ic_launcher_foreground, helper.getView(R.id.title_image));
+        helper.setText(R.id.txt, item.getName());
+        helper.setText(R.id.name, item.getAnchor_name());
+        helper.setText(R.id.txtright, getStatusText(item.getLive_status()));
     }
 
     /**

@@ -24,11 +24,11 @@ public class baseScoketCallAdapter extends BaseQuickAdapter<SocketOrderBean.Good
     @Override
     public void convert(BaseViewHolder helper, SocketOrderBean.GoodsDTO item) {
         ImageLoader.loadImageWithRadius(mContext,item.getDomain_image(),helper.getView(R.id.image),5);
-        helper.setText(2131363177,item.getGoods_name());
-        helper.setText(2131363179,"x"+item.getTotal_num());
+        helper.setText(R.id.order_name,item.getGoods_name());
+        helper.setText(R.id.order_num,"x"+item.getTotal_num());
         // 模式4按积分显示，其余按人民币金额显示
         String price= TextUtils.isEmpty(item.getGoods_price())?"":(priceMode==4)?(item.getGoods_price().contains("积分")?item.getGoods_price():item.getGoods_price()+"积分"):("￥"+StringToZero.subZeroAndDot(item.getGoods_price())+"");
-        helper.setText(2131363180,price);
+        helper.setText(R.id.order_price,price);
     }
 
 }

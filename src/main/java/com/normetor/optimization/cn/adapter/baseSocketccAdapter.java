@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import com.normetor.optimization.cn.R;
 import java.util.List;
 
 /**
@@ -15,6 +16,6 @@ public class baseSocketccAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.setText(2131363085,item);
+        helper.setText(R.id.name,item);
     }
 }

@@ -21,8 +21,8 @@ public class groupShopItemAdapter extends BaseQuickAdapter<GroupListsBean.Orderg
         helper.setText(R.id.title, item.getGoods_name());
         // Always uses the goods price with a ￥ prefix. Quantity is shown as "x" plus the total
         // number.
-        helper.setText(2131363286, "￥" + StringToZero.subZeroAndDot(item.getGoods_price()));
-        helper.setText(2131362702, item.getGoods_attr());
-        helper.setText(2131363142, "x" + item.getTotal_num());
+        helper.setText(R.id.price_all, "￥" + StringToZero.subZeroAndDot(item.getGoods_price()));
+        helper.setText(R.id.guige, item.getGoods_attr());
+        helper.setText(R.id.number, "x" + item.getTotal_num());
     }
 }

@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.helpBean;
 
 import java.util.List;
@@ -16,6 +17,6 @@ public class helpAdapter extends BaseQuickAdapter<helpBean.ListsDTO,BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, helpBean.ListsDTO item) {
-        helper.setText(2131363085,item.getTitle());
+        helper.setText(R.id.name,item.getTitle());
     }
 }

@@ -18,10 +18,10 @@ public class homeitemPinpaiitemAdapter extends BaseQuickAdapter<HomePinPaiBean.G
     public void convert(BaseViewHolder helper, HomePinPaiBean.GoodsDTO item) {
 
         ImageLoader.loadRoundedUrlImage(mContext, item.getDomain_image(), helper.getView(R.id.image));
-        helper.setText(2131363085, item.getGoods_name());
+        helper.setText(R.id.name, item.getGoods_name());
         // Shows the first spec's price. The spec list must hold at least one entry, since get(0)
         // on an empty list throws.
-        helper.setText(2131363285, "￥" + StringToZero.subZeroAndDot(item.getSpec().get(0).getGoods_price()));
+        helper.setText(R.id.price, "￥" + StringToZero.subZeroAndDot(item.getSpec().get(0).getGoods_price()));
 
     }
 }

@@ -89,7 +89,7 @@ public class tongDailiOrderPostAdapter extends BaseQuickAdapter<tongMineOrderBea
                         }
                     }
 
-                    tv_count.setBackgroundResource(2131231449);
+                    tv_count.setBackgroundResource(R.drawable.daili_order_count_bg);
                     helper.setTextColor(R.id.text_tongDailiOrderItem_left, mContext.getResources().getColor(R.color.white));
                 }else{
                     helper.setText(R.id.text_tongDailiOrderItem_left,postLabel);//代发

@@ -31,9 +31,9 @@ public  class tongDailiSreachAdapter extends BaseQuickAdapter<tongMineOrderBean.
         // The left and middle buttons' background and text colour are reset on every bind. This stops the
         // styling applied below for is_transfer != 1 and is_send != 1 from carrying over to the next item that
         // reuses this view.
-        helper.setBackgroundRes(R.id.text_tongDailiOrderItem_left, 2131231344);
+        helper.setBackgroundRes(R.id.text_tongDailiOrderItem_left, R.drawable.daili_order_left_button_bg);
         helper.setTextColor(R.id.text_tongDailiOrderItem_left, mContext.getResources().getColor(R.color.mainColor));
-        helper.setBackgroundRes(R.id.text_tongDailiOrderItem_middle, 2131231344);
+        helper.setBackgroundRes(R.id.text_tongDailiOrderItem_middle, R.drawable.daili_order_left_button_bg);
         helper.setTextColor(R.id.text_tongDailiOrderItem_middle, mContext.getResources().getColor(R.color.mainColor));
 
         if (item.getOrder_status() == 0 && item.getFreight_status()==0) {

@@ -74,34 +74,34 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
         // Several view types share a layout: 0, 1 and 2 share one, as do 88 and 89, and 222 and
         // 2222. A type that is bound in convert but not registered here has no layout to inflate.
-        addItemType(44, 2131558978);
-        addItemType(11, 2131558977);
-        addItemType(1, 2131558979);
-        addItemType(0, 2131558979);
-        addItemType(88, 2131559010);
-        addItemType(89, 2131559010);
-        addItemType(2, 2131558979);
-        addItemType(55, 2131558974);
-        addItemType(58, 2131558975);
-        addItemType(56, 2131558976);
-        addItemType(33, 2131558981);
-        addItemType(3, 2131558982);
-        addItemType(8, 2131558983);
-        addItemType(9, 2131558984);
-        addItemType(7, 2131558968);
-        addItemType(34, 2131558980);
-        addItemType(120, 2131558970);
-        addItemType(121, 2131558971);
-        addItemType(43, 2131558985);
-        addItemType(77, 2131558969);
-        addItemType(500, 2131558986);
-        addItemType(501, 2131558966);
-        addItemType(502, 2131558965);
-        addItemType(503, 2131558973);
-        addItemType(222, 2131558967);
-        addItemType(2222, 2131558967);
-        addItemType(509, 2131558954);
-        addItemType(555, 2131559045);
+        addItemType(44, R.layout.item_socket_44);
+        addItemType(11, R.layout.item_socket_11);
+        addItemType(1, R.layout.item_socket_1);
+        addItemType(0, R.layout.item_socket_1);
+        addItemType(88, R.layout.item_socket_88);
+        addItemType(89, R.layout.item_socket_88);
+        addItemType(2, R.layout.item_socket_1);
+        addItemType(55, R.layout.item_socket_55);
+        addItemType(58, R.layout.item_socket_58);
+        addItemType(56, R.layout.item_socket_56);
+        addItemType(33, R.layout.item_socket_33);
+        addItemType(3, R.layout.item_socket_3);
+        addItemType(8, R.layout.item_socket_8);
+        addItemType(9, R.layout.item_socket_9);
+        addItemType(7, R.layout.item_socket_7);
+        addItemType(34, R.layout.item_socket_34);
+        addItemType(120, R.layout.item_socket_120);
+        addItemType(121, R.layout.item_socket_121);
+        addItemType(43, R.layout.item_socket_43);
+        addItemType(77, R.layout.item_socket_77);
+        addItemType(500, R.layout.item_socket_500);
+        addItemType(501, R.layout.item_socket_501);
+        addItemType(502, R.layout.item_socket_502);
+        addItemType(503, R.layout.item_socket_503);
+        addItemType(222, R.layout.item_socket_222);
+        addItemType(2222, R.layout.item_socket_222);
+        addItemType(509, R.layout.item_socket_509);
+        addItemType(555, R.layout.item_socket_555);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // empty the view is not touched at all, so a recycled holder keeps whatever text
                 // and visibility it had before.
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
 
                 // The image URL must not be null. URLs ending in ".svg" are loaded as a
@@ -126,13 +126,13 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // through loadAvatar into R.id.title. Only the view that was used is made visible.
                 // The check is case-sensitive, so ".SVG" takes the loadAvatar path.
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -155,17 +155,17 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // This case uses a local variable and does not touch the public textView field.
                 TextView chatText = (TextView) holder.getView(R.id.text);
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -182,19 +182,19 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 3:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 // In this type the avatar URL is read from content, because imageUrl carries the
                 // picture that was sent.
                 if (item.getContent().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getContent())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -220,17 +220,17 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 222:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -238,8 +238,8 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
                 // A new adapter is created on every bind, so the nested list always reflects the
                 // current item's split list.
-                RecyclerView recyclerView1 = (RecyclerView) holder.getView(2131363369);
-                AliChatAdapter sclectAdapter = new AliChatAdapter(2131559208, item.getAliSplitList());
+                RecyclerView recyclerView1 = (RecyclerView) holder.getView(R.id.recyclerView);
+                AliChatAdapter sclectAdapter = new AliChatAdapter(R.layout.item_ali_chat, item.getAliSplitList());
                 sclectAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -256,24 +256,24 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 2222:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                RecyclerView recyclerView3 = (RecyclerView) holder.getView(2131363369);
-                AliChatCloseAdapter closeAdapter = new AliChatCloseAdapter(2131559208, item.getCloseOrderList());
+                RecyclerView recyclerView3 = (RecyclerView) holder.getView(R.id.recyclerView);
+                AliChatCloseAdapter closeAdapter = new AliChatCloseAdapter(R.layout.item_ali_chat, item.getCloseOrderList());
                 closeAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -290,32 +290,32 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // listener, not handled here.
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
                 ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
-                holder.setText(2131363577,item.getGoodsName());
-                holder.setText(2131363285, StringToZero.subZeroAndDot(item.getGoodsPrice()));
+                holder.setText(R.id.shopName,item.getGoodsName());
+                holder.setText(R.id.price, StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 break;
             case 33:
                 // As in case 3, the avatar URL is carried in content, and imageUrl holds the
                 // picture.
                 if (item.getContent().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getContent())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -347,47 +347,47 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.setText(R.id.time,item.getTime());
                 break;
             case 43:
-                holder.addOnClickListener(2131362637);
+                holder.addOnClickListener(R.id.goOrder);
                 ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
-                holder.setText(2131363577,item.getGoodsName());
-                holder.setText(2131363285,StringToZero.subZeroAndDot(item.getGoodsPrice()));
+                holder.setText(R.id.shopName,item.getGoodsName());
+                holder.setText(R.id.price,StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 break;
             case 55:
-                holder.addOnClickListener(2131362355);
-                holder.addOnClickListener(2131362638);
+                holder.addOnClickListener(R.id.close);
+                holder.addOnClickListener(R.id.goShop);
 
                 ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
-                holder.setText(2131363577,item.getGoodsName());
+                holder.setText(R.id.shopName,item.getGoodsName());
                 // A price type of 2 shows the price followed by the 积分 suffix. Any other value
                 // shows it with a leading ￥.
                 if(item.getPriceType()==2){
-                    holder.setText(2131363285,StringToZero.subZeroAndDot(item.getGoodsPrice())+"积分");
+                    holder.setText(R.id.price,StringToZero.subZeroAndDot(item.getGoodsPrice())+"积分");
                 }else{
-                    holder.setText(2131363285,"￥"+StringToZero.subZeroAndDot(item.getGoodsPrice()));
+                    holder.setText(R.id.price,"￥"+StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 }
                 break;
             case 56:
                 holder.addOnClickListener(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
                 ImageLoader.loadImageWithRadius(mContext,item.getGoodsImage(), holder.getView(R.id.image),5);
-                holder.setText(2131363577,item.getGoodsName());
+                holder.setText(R.id.shopName,item.getGoodsName());
                 // Unlike case 55, a price type of 2 shows the bare number with no suffix.
                 if(item.getPriceType()==2){
-                    holder.setText(2131363285,StringToZero.subZeroAndDot(item.getGoodsPrice()));
+                    holder.setText(R.id.price,StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 }else{
-                    holder.setText(2131363285,"￥"+StringToZero.subZeroAndDot(item.getGoodsPrice()));
+                    holder.setText(R.id.price,"￥"+StringToZero.subZeroAndDot(item.getGoodsPrice()));
                 }
                 break;
             case 509:
@@ -398,7 +398,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 holder.setTextColor(R.id.time, Color.parseColor(item.clickable ?"#1E90FF":"#BDBDBD"));
                 holder.getView(R.id.title).setVisibility(item.clickable?View.VISIBLE : View.GONE);
                 if(!item.clickable){
-                    ConstraintLayout constraintLayout = holder.getView(2131362007);
+                    ConstraintLayout constraintLayout = holder.getView(R.id.baseCon);
                     constraintLayout.setBackground(null);
                 }
                 if(item.clickable){
@@ -419,25 +419,25 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 88:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
-                holder.setText(2131363085, item.getContent());
+                holder.setText(R.id.name, item.getContent());
 
-                RecyclerView recyclerView6 = (RecyclerView) holder.getView(2131363384);
-                StringQuestionAdapter stringQuestionAdapter = new StringQuestionAdapter(2131558887, item.getQuestionList());
+                RecyclerView recyclerView6 = (RecyclerView) holder.getView(R.id.recyclerview);
+                StringQuestionAdapter stringQuestionAdapter = new StringQuestionAdapter(R.layout.item_string_question, item.getQuestionList());
                 stringQuestionAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -451,26 +451,26 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 89:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
-                holder.setText(2131363085, item.getContent());
+                holder.setText(R.id.name, item.getContent());
 
-                RecyclerView recyclerView2 = (RecyclerView) holder.getView(2131363384);
+                RecyclerView recyclerView2 = (RecyclerView) holder.getView(R.id.recyclerview);
                 // This type lists categories, not questions, and reports them as categoryClick.
-                BaseQuickAdapter<SocketQuetion.CategoryListsDTO, BaseViewHolder> questionAdapter = new StringQuestionTopAdapter(2131558887, item.getCategoryList());
+                BaseQuickAdapter<SocketQuetion.CategoryListsDTO, BaseViewHolder> questionAdapter = new StringQuestionTopAdapter(R.layout.item_string_question, item.getCategoryList());
                 questionAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -484,11 +484,11 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 501:
 
-                RecyclerView recyclerViewData = (RecyclerView) holder.getView(2131363369);
+                RecyclerView recyclerViewData = (RecyclerView) holder.getView(R.id.recyclerView);
                 // The layout manager is replaced on every bind and lays the categories out
                 // horizontally.
                 recyclerViewData.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-                SocketAitopAdapter socketAitopAdapter = new SocketAitopAdapter(2131558951, item.getQuestionBean().getCategory_lists());
+                SocketAitopAdapter socketAitopAdapter = new SocketAitopAdapter(R.layout.item_socket_aitop, item.getQuestionBean().getCategory_lists());
                 socketAitopAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -502,7 +502,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
 
             case 502:
-                RecyclerView recyclerViewQuetion = (RecyclerView) holder.getView(2131363369);
+                RecyclerView recyclerViewQuetion = (RecyclerView) holder.getView(R.id.recyclerView);
                 // The bean's list is copied into a new ArrayList, so the clear and addAll below
                 // change only the copy and never the bean's own question list.
                 List<SocketQuetion.QuestionListsDTO> quetionDaaa = new ArrayList<>();
@@ -511,12 +511,12 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // limit. The copy is then cut down to page 1. For example, with 5 questions and a
                 // limit of 2, the row starts with questions 1 and 2.
                 if(item.getQuestionBean().getLimit()<quetionDaaa.size()){
-                    holder.setVisible(2131362729,true);
+                    holder.setVisible(R.id.huanyihuan,true);
                     List<SocketQuetion.QuestionListsDTO> sublist = paginate(1, item.getQuestionBean().getLimit(), quetionDaaa);
                     quetionDaaa.clear();
                     quetionDaaa.addAll(sublist);
                 }
-                SocketCainiAdapter socketCainiAdapter = new SocketCainiAdapter(2131558950, quetionDaaa);
+                SocketCainiAdapter socketCainiAdapter = new SocketCainiAdapter(R.layout.item_socket_caini, quetionDaaa);
                 socketCainiAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -530,7 +530,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     }
                 });
                 recyclerViewQuetion.setAdapter(socketCainiAdapter);
-                holder.getView(2131362729).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.huanyihuan).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Show the next page, wrapping back to the first one after the last
@@ -551,15 +551,15 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 });
                 break;
             case 503:
-                holder.addOnClickListener(2131363518);
+                holder.addOnClickListener(R.id.select_yx_order);
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -568,22 +568,22 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
             case 555:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
-                RecyclerView recyclerView4 = (RecyclerView) holder.getView(2131363367);
+                RecyclerView recyclerView4 = (RecyclerView) holder.getView(R.id.recycler);
                 recyclerView4.setOnTouchListener(new View.OnTouchListener() {
                     /**
                      * Passes touches on the goods list on to the whole card.
@@ -592,18 +592,18 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     public boolean onTouch(View v, MotionEvent event) {
                         // The list consumes the touch only when the card's onTouchEvent returns
                         // true.
-                        return holder.getView(2131362080).onTouchEvent(event);
+                        return holder.getView(R.id.baselin).onTouchEvent(event);
                     }
                 });
-                LinearLayout linearLayout = holder.getView(2131364028);
-                TextView returnTip = holder.getView(2131363890);
-                TextView mStartTime = holder.getView(2131364029);
-                TextView phone = holder.getView(2131364034);
-                TextView mOtherInfoStart = holder.getView(2131364023);
-                TextView mOtherInfoName = holder.getView(2131363837);
-                TextView remark = holder.getView(2131363426);
-                TextView btnleft = holder.getView(2131362216);
-                TextView btnright = holder.getView(2131362225);
+                LinearLayout linearLayout = holder.getView(R.id.userinfo);
+                TextView returnTip = holder.getView(R.id.tuishoujie);
+                TextView mStartTime = holder.getView(R.id.username);
+                TextView phone = holder.getView(R.id.userphone);
+                TextView mOtherInfoStart = holder.getView(R.id.useraddress);
+                TextView mOtherInfoName = holder.getView(R.id.titlename);
+                TextView remark = holder.getView(R.id.remark);
+                TextView btnleft = holder.getView(R.id.btn_left);
+                TextView btnright = holder.getView(R.id.btn_right);
 
                 // The generic fields are filled first. Type 2 overwrites the name and phone fields
                 // further down, so that branch must keep running after these lines.
@@ -611,7 +611,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 mStartTime.setText(item.getOrderCard().getName());
                 mOtherInfoStart.setText(item.getOrderCard().getAddress_detail());
 
-                recyclerView4.setAdapter(new WebScoketYoumengAdapter(2131559040,item.getOrderCard().getGoods_list()));
+                recyclerView4.setAdapter(new WebScoketYoumengAdapter(R.layout.item_web_scoket_youmeng,item.getOrderCard().getGoods_list()));
                 // All optional parts are hidden first, and each card type then reveals only its
                 // own. Recycled holders would otherwise keep views left visible by a previous
                 // card. A type outside 0–3 ends with both buttons hidden and the title not set.
@@ -712,41 +712,41 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 if (item.getOrderCard().getIs_operate() == 0) {
                     // An is_operate value of 0 gives both buttons the grey style. Any other value
                     // gives the active colours and backgrounds.
-                    btnleft.setBackgroundResource(2131230991);
-                    btnright.setBackgroundResource(2131230991);
+                    btnleft.setBackgroundResource(R.drawable.order_card_button_disabled);
+                    btnright.setBackgroundResource(R.drawable.order_card_button_disabled);
                     btnleft.setTextColor(Color.parseColor("#666666"));
                     btnright.setTextColor(Color.parseColor("#666666"));
                 } else {
                     btnleft.setTextColor(Color.parseColor("#080E1B"));
                     btnright.setTextColor(Color.parseColor("#FFFFFF"));
-                    btnleft.setBackgroundResource(2131231276);
-                    btnright.setBackgroundResource(2131231277);
+                    btnleft.setBackgroundResource(R.drawable.order_card_button_left);
+                    btnright.setBackgroundResource(R.drawable.order_card_button_right);
                 }
                 // These child-click registrations are made whatever is_operate is, so the grey
                 // style alone does not stop clicks from being reported.
-                holder.addOnClickListener(2131362216);
-                holder.addOnClickListener(2131362225);
-                holder.addOnClickListener(2131362080);
+                holder.addOnClickListener(R.id.btn_left);
+                holder.addOnClickListener(R.id.btn_right);
+                holder.addOnClickListener(R.id.baselin);
                 break;
 
             case 7:
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                LinearLayout clLayout = (LinearLayout) holder.getView(2131362325);
+                LinearLayout clLayout = (LinearLayout) holder.getView(R.id.chat_item_layout_content);
                 //语音消息的长度会随着语音时长的变化而变化
-                int minWidth = (int) clLayout.getResources().getDimension(2131165333);
-                int maxWidth = (int) clLayout.getResources().getDimension(2131165352);
+                int minWidth = (int) clLayout.getResources().getDimension(R.dimen.voice_bubble_min_width);
+                int maxWidth = (int) clLayout.getResources().getDimension(R.dimen.voice_bubble_max_width);
                 // The width grows linearly with the duration and reaches its limit at 60 seconds.
                 // For example, with a minimum of 60px and a maximum of 200px, a 15-second clip
                 // gives 60 + 0.25 × 200 = 110px. At 60 seconds or more it is 260px, and a negative
@@ -759,7 +759,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     clLayout.setLayoutParams(layoutParams);
                 }
                 // The duration is shown with two apostrophes after it, for example 12''.
-                holder.setText(2131363893, item.getDuration() + "''");
+                holder.setText(R.id.tvDuration, item.getDuration() + "''");
 
                 clLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -770,31 +770,31 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 break;
             case 77:
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                LinearLayout clLayout1 = (LinearLayout) holder.getView(2131362325);
+                LinearLayout clLayout1 = (LinearLayout) holder.getView(R.id.chat_item_layout_content);
                 //语音消息的长度会随着语音时长的变化而变化
-                int minWidth1 = (int) clLayout1.getResources().getDimension(2131165333);
-                int maxWidth1 = (int) clLayout1.getResources().getDimension(2131165352);
+                int minWidth1 = (int) clLayout1.getResources().getDimension(R.dimen.voice_bubble_min_width);
+                int maxWidth1 = (int) clLayout1.getResources().getDimension(R.dimen.voice_bubble_max_width);
                 float currentWidth1 = minWidth1 + Math.max(0, Math.min(1, (float) (item.getDuration()*1.0/60))) * maxWidth1;
                 ViewGroup.LayoutParams layoutParams1 = clLayout1.getLayoutParams();
                 if (layoutParams1 != null) {
                     layoutParams1.width = (int) currentWidth1;
                     clLayout1.setLayoutParams(layoutParams1);
                 }
-                holder.setText(2131363893, item.getDuration() + "''");
+                holder.setText(R.id.tvDuration, item.getDuration() + "''");
                 //如果语音未读，显示小红点，已读则隐藏小红点
-                holder.setVisible(2131364059, item.isUnread());
+                holder.setVisible(R.id.view, item.isUnread());
                 // Case 7 passes true to playVoice and this case passes false; the flag chooses
                 // which set of animation backgrounds is used.
                 clLayout1.setOnClickListener(new View.OnClickListener() {
@@ -823,7 +823,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 8:
                 holder.addOnClickListener(R.id.text);
 
-                RecyclerView recyclerLeftOne = (RecyclerView) holder.getView(2131363384);
+                RecyclerView recyclerLeftOne = (RecyclerView) holder.getView(R.id.recyclerview);
                 // On ACTION_UP the text view's click is triggered, so taps on the goods list act
                 // like taps on the card. Returning false lets the list go on handling its own
                 // touches. The end of a scroll also produces ACTION_UP and triggers the click too.
@@ -835,33 +835,33 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 });
 
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                holder.setText(2131363178,"订单编号："+item.getOrderBean().getOrder_no());
-                holder.setText(2131363184,"创建时间："+item.getOrderBean().getCreatetime_text());
-                holder.setText(2131363185,"订单状态："+item.getOrderBean().getOrder_status_value());
+                holder.setText(R.id.order_no,"订单编号："+item.getOrderBean().getOrder_no());
+                holder.setText(R.id.order_time,"创建时间："+item.getOrderBean().getCreatetime_text());
+                holder.setText(R.id.order_type,"订单状态："+item.getOrderBean().getOrder_status_value());
 
-                recyclerLeftOne.setAdapter(new baseScoketCallAdapter(2131558630,item.getOrderBean().getGoods(),item.getOrderBean().getOrder_type()));
+                recyclerLeftOne.setAdapter(new baseScoketCallAdapter(R.layout.item_base_scoket_call,item.getOrderBean().getGoods(),item.getOrderBean().getOrder_type()));
 
                 break;
             case 9:
                 holder.addOnClickListener(R.id.text);
 
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
-                RecyclerView recyclerLeft = (RecyclerView) holder.getView(2131363384);
+                RecyclerView recyclerLeft = (RecyclerView) holder.getView(R.id.recyclerview);
                 recyclerLeft.setOnTouchListener((v, event) -> {
                     if (event.getAction() == MotionEvent.ACTION_UP){
                         holder.getView(R.id.text).performClick();
@@ -871,42 +871,42 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
                 // As in cases 3 and 33, the avatar URL is carried in content.
                 if (item.getContent().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getContent())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getContent(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
                 }
 
-                holder.setText(2131363178,"订单编号："+item.getOrderBean().getOrder_no());
-                holder.setText(2131363184,"创建时间："+item.getOrderBean().getCreatetime_text());
-                holder.setText(2131363185,"订单状态："+item.getOrderBean().getOrder_status_value());
+                holder.setText(R.id.order_no,"订单编号："+item.getOrderBean().getOrder_no());
+                holder.setText(R.id.order_time,"创建时间："+item.getOrderBean().getCreatetime_text());
+                holder.setText(R.id.order_type,"订单状态："+item.getOrderBean().getOrder_status_value());
 
-                recyclerLeft.setAdapter(new baseScoketCallAdapter(2131558630,item.getOrderBean().getGoods(),item.getOrderBean().getOrder_type()));
+                recyclerLeft.setAdapter(new baseScoketCallAdapter(R.layout.item_base_scoket_call,item.getOrderBean().getGoods(),item.getOrderBean().getOrder_type()));
 
                 break;
             case 121:
                 if (!TextUtils.isEmpty(AppConstants.lastMessage)){
-                    holder.setText(2131363113,AppConstants.lastMessage);
-                    holder.setVisible(2131363113,true);
+                    holder.setText(R.id.nickname,AppConstants.lastMessage);
+                    holder.setVisible(R.id.nickname,true);
                 }
                 // fall through
             case 120:
-                final ImageView coverView = holder.getView(2131362077);
+                final ImageView coverView = holder.getView(R.id.baseimage);
                 holder.addOnClickListener(R.id.image);
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -934,7 +934,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 }
                 break;
             case 500:
-                TextView countDownUnit = (TextView) holder.getView(2131363142);
+                TextView countDownUnit = (TextView) holder.getView(R.id.number);
                 // Every digit character gets its own red span covering the range [i, i+1). In
                 // "10:05", the characters at positions 0, 1, 3 and 4 turn red. The countdown text
                 // must not be null.
@@ -951,13 +951,13 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
             case 11:
                 textView = (TextView) holder.getView(R.id.text);
                 if (item.getImageUrl().endsWith(".svg")) {
-                    ImageView imageView = holder.getView(2131363839);
+                    ImageView imageView = holder.getView(R.id.titles);
                     com.bumptech.glide.Glide.with(mContext)
                             .as(PictureDrawable.class)
                             .listener(new CircleCropTransform())
                             .load(item.getImageUrl())
                             .into(imageView);
-                    holder.setVisible(2131363839, true);
+                    holder.setVisible(R.id.titles, true);
                 }else {
                     ImageLoader.loadImage(mContext,item.getImageUrl(), holder.getView(R.id.title));
                     holder.setVisible(R.id.title, true);
@@ -1022,13 +1022,13 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
      * playingImage.
      */
     public final void playVoice(View parent, String path, boolean right) {
-        ImageView iv = (ImageView) parent.findViewById(2131362811);
+        ImageView iv = (ImageView) parent.findViewById(R.id.ivAudio);
         boolean sameItem = iv == playingImage;
         if (playingImage != null) {
             if(right){
-                playingImage.setBackgroundResource(2131230837);
+                playingImage.setBackgroundResource(R.drawable.voice_idle_right);
             }else{
-                playingImage.setBackgroundResource(2131230831);
+                playingImage.setBackgroundResource(R.drawable.voice_idle_left);
             }
             VoicePlayer.reset();
         }
@@ -1041,9 +1041,9 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
         playingImage = iv;
         VoicePlayer.reset();
         if(right){
-            playingImage.setBackgroundResource(2131230825);
+            playingImage.setBackgroundResource(R.drawable.voice_playing_right);
         }else{
-            playingImage.setBackgroundResource(2131230838);
+            playingImage.setBackgroundResource(R.drawable.voice_playing_left);
         }
 
         // The backgrounds set just above must be animation drawables, otherwise this cast throws a
@@ -1054,9 +1054,9 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
         // indicator is cleared, so the next tap starts a fresh playback.
         VoicePlayer.play(parent.getContext(), path, player -> {
             if(right){
-                playingImage.setBackgroundResource(2131230837);
+                playingImage.setBackgroundResource(R.drawable.voice_idle_right);
             }else{
-                playingImage.setBackgroundResource(2131230831);
+                playingImage.setBackgroundResource(R.drawable.voice_idle_left);
             }
             VoicePlayer.finish();
             playingImage = null;

@@ -31,7 +31,7 @@ public class GongYingshangMainActivity extends BaseActivity<GongYingshangMainVMo
 
     @Override
     public int getLayoutId() {
-        return 2131558465;
+        return R.layout.activity_gongyingshang_main;
     }
 
     @Override

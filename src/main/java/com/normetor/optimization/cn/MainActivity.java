@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558497;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -176,17 +176,17 @@ public class MainActivity extends BaseActivity<MainVModel> {
         Log.e("token", "initTab: hasToken=" + !TextUtils.isEmpty(PrefsHelper.getLoginString("token")));
         Log.e("token", "initTab: " + PushAgent.getInstance(activityContext).getRegistrationId());
         FragmentTabMenuView fragmentTabs = (FragmentTabMenuView) findViewById(R.id.tabmenu);
-        fragmentTabs.addMenu(activityContext.getString(2131886276), 2131689683,
-                2131689685, HomeFragment.class);
-        fragmentTabs.addMenu(activityContext.getString(2131886280), 2131689535,
-                2131689536, ClassificationFragment.class);
+        fragmentTabs.addMenu(activityContext.getString(R.string.main_tab_home), R.mipmap.index_icon,
+                R.mipmap.index_nav_select, HomeFragment.class);
+        fragmentTabs.addMenu(activityContext.getString(R.string.main_tab_type), R.mipmap.class_icon,
+                R.mipmap.class_select, ClassificationFragment.class);
 
-        fragmentTabs.addMenu(activityContext.getString(2131886277), 2131689753,
-                2131689754, MainMessageFragment.class);
-        fragmentTabs.addMenu(activityContext.getString(2131886279), 2131689517,
-                2131689519, ShopCarFragment.class);
-        fragmentTabs.addMenu(activityContext.getString(2131886278), 2131689916,
-                2131689917, MemberFragment.class);
+        fragmentTabs.addMenu(activityContext.getString(R.string.main_tab_message), R.mipmap.mian_message_nor,
+                R.mipmap.mian_message_select, MainMessageFragment.class);
+        fragmentTabs.addMenu(activityContext.getString(R.string.main_tab_shopcar), R.mipmap.car_icon,
+                R.mipmap.car_select, ShopCarFragment.class);
+        fragmentTabs.addMenu(activityContext.getString(R.string.main_tab_mine), R.mipmap.user_icon,
+                R.mipmap.user_select, MemberFragment.class);
         int goHome = getIntent().getIntExtra(AppConstants.goHome, 0);
         // goHome equal to 1 opens menu index 3; any other value, including a missing extra read as
         // 0, opens index 0.

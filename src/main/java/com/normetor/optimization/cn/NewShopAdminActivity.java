@@ -12,7 +12,7 @@ public class NewShopAdminActivity extends BaseActivity<NewShopAdminVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558520;
+        return R.layout.activity_new_shopadmin;
     }
 
     @Override
@@ -22,8 +22,8 @@ public class NewShopAdminActivity extends BaseActivity<NewShopAdminVModel> {
 
     @Override
     public void initData() {
-        ((FragmentTabMenuBinding) viewModel.bind).tabMenuView.addMenu(activityContext.getString(2131886276), 2131689683,
-                2131689685, ShopBasePage.class);
+        ((FragmentTabMenuBinding) viewModel.bind).tabMenuView.addMenu(activityContext.getString(R.string.main_tab_home), R.mipmap.index_icon,
+                R.mipmap.index_nav_select, ShopBasePage.class);
         ((FragmentTabMenuBinding) viewModel.bind).tabMenuView.refreshMenuViewAt(getSupportFragmentManager(), 0);
     }
 

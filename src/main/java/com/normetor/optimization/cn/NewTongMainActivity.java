@@ -53,7 +53,7 @@ public class NewTongMainActivity extends BaseActivity<NewTongMainActivityVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558523;
+        return R.layout.activity_new_tong;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class NewTongMainActivity extends BaseActivity<NewTongMainActivityVModel>
         });
         ((RefreshListBinding22) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         // The adapter starts with no data; getTab runs on every resume and every pull-to-refresh.
-        viewModel.adapter = new NewTongAdapter(2131559070, null);
+        viewModel.adapter = new NewTongAdapter(R.layout.item_new_tong, null);
         ((RefreshListBinding22) viewModel.bind).listView.setAdapter(viewModel.adapter);
     }
 

@@ -208,11 +208,11 @@ if ( status>0){
             intent.putExtra("is_shop",1);
             intent.putExtra("is_out",1);
             startActivity(intent);
-            overridePendingTransition(2130772026, 2130772027);
+            overridePendingTransition(R.anim.page_fade_in, R.anim.page_fade_out);
             finish();
         }else{
             startActivity(new Intent(this, MainActivity.class));
-            overridePendingTransition(2130772026, 2130772027);
+            overridePendingTransition(R.anim.page_fade_in, R.anim.page_fade_out);
             finish();
         }
     }
@@ -274,7 +274,7 @@ if ( status>0){
                 .statusBarDarkFont(true)
                 .init();
 
-        setContentView(2131559264);
+        setContentView(R.layout.tong_activity_start);
         // Defaults to 0 when the extra is absent; only 1 routes GoMain to the shop list.
         fromShopList = getIntent().getIntExtra("shoplist", 0);
         Log.e("qweqweqweqw", "onCreate: "+fromShopList );
@@ -339,7 +339,7 @@ if ( status>0){
 
 
     public void showMaker() {
-        View inflate = LayoutInflater.from(this).inflate(2131558708, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_splash_privacy, null);
         TextView no = inflate.findViewById(R.id.tv_no);
         TextView yes = inflate.findViewById(R.id.tv_yes);
         TextView rightTextView = inflate.findViewById(R.id.tv_content);

@@ -93,14 +93,14 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
     public void onClick(View v) {
         // Cases compare raw view ids. Several ids sharing one case open the same page.
         switch (v.getId()) {
-            case 2131362336:
-            case 2131362337:
-            case 2131362338:
+            case R.id.chongzhitixain:
+            case R.id.chongzhitixains:
+            case R.id.chongzhitixainss:
                 //提现记录
                 pStartActivity(new Intent(activityContext, tongPayWithrawalActivity.class), false);
                 break;
-            case 2131364216:
-            case 2131364217:
+            case R.id.zijinjilu:
+            case R.id.zijinjilus:
                 //资金明细
                 fundRecordIntent = new Intent(activityContext, FundRecordActivity.class);
                 // goType 0 is passed only from these two ids. The id below opens the same page
@@ -108,27 +108,27 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
                 fundRecordIntent.putExtra("goType", 0);
                 pStartActivity(fundRecordIntent, false);
                 break;
-            case 2131364218:
+            case R.id.zijins:
                 pStartActivity(new Intent(activityContext, FundRecordActivity.class), false);
 
                 break;
-            case 2131361911:
+            case R.id.agent:
                 //代理查询
                 pStartActivity(new Intent(activityContext, tongAgentInquiryActivity.class), false);
                 break;
 
-            case 2131363573:
+            case R.id.shipment:
                 //出货统计
                 pStartActivity(new Intent(activityContext, tongShipmentStatisticsActivity.class), false);
                 break;
 
-            case 2131363031:
+            case R.id.minemerchant:
                 pStartActivity(new Intent(activityContext, tongMyMerchantActivity.class), false);
 
                 break;
-            case 2131363025:
-            case 2131363032:
-            case 2131363033:
+            case R.id.mine:
+            case R.id.mines:
+            case R.id.miness:
                 //我的
                 pageIntent = new Intent(activityContext, tongMineActivity.class);
                 // group_show is read from viewModel.bean, so bean must already be loaded when this
@@ -137,19 +137,19 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
 
                 pStartActivity(pageIntent, false);
                 break;
-            case 2131363175:
-            case 2131363176:
+            case R.id.order_mine:
+            case R.id.order_mines:
                 //我的订单
                 Intent mineOrderIntent = new Intent(activityContext, tongMineOrderActivity.class);
                 pStartActivity(mineOrderIntent, false);
                 break;
-            case 2131362689:
-            case 2131362690:
+            case R.id.goyouxuan:
+            case R.id.goyouxuans:
                 // Finishes every activity held by ActivityStack before MainActivity is started.
                 ActivityStack.getInstance().finishAllActivities();
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
-            case 2131362691:
+            case R.id.goyouxuanss:
                 // Buy code 1 sends the redeem request. Any other value clears the stack and
                 // returns to MainActivity, as the two ids above do.
                 if(viewModel.bean.getBuy_code() == 1){
@@ -160,8 +160,8 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
                 }
                 break;
 
-            case 2131363181:
-            case 2131363182:
+            case R.id.order_putong:
+            case R.id.order_putongs:
 
                 //普通订货店铺订货
                 pageIntent = new Intent(new Intent(activityContext, NewPuTongDingHuoActivity.class));
@@ -170,13 +170,13 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
 
                 break;
 
-            case 2131363260:
+            case R.id.pinpaiguan:
                 //经营品牌
                 pStartActivity(new Intent(activityContext, PinPaiGuanActivity.class), false);
                 break;
 
-            case 2131363172:
-            case 2131363173:
+            case R.id.order_daili:
+            case R.id.order_dailis:
 
                 //推荐代理
                 if (viewModel.fahuo == -1) return;
@@ -192,18 +192,18 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
                 }
 
                 break;
-            case 2131363600:
+            case R.id.shopping:
                 //购物车
                 Intent puTongShopCarIntent = new Intent(activityContext, tongShopCarActivity.class);
                 puTongShopCarIntent.putExtra(ParamKeys.shopCarKey, 1);
                 pStartActivity(puTongShopCarIntent, false);
                 break;
 
-            case 2131363848:
+            case R.id.tong_duihuanma:
                 viewModel.DuihuanmaPost();
                 break;
 
-            case 2131363850:
+            case R.id.tong_setting:
                 // Manage count exactly 1 opens operation statistics. Any other value opens
                 // settings, as the next id does.
                 if (viewModel.bean.getManage_count() == 1) {
@@ -213,17 +213,17 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
                 }
                 break;
 
-            case 2131363851:
+            case R.id.tong_settings:
                 pStartActivity(new Intent(activityContext, tongSettingActivity.class), false);
                 break;
-            case 2131362284:
+            case R.id.call_phone:
                 // The call flow runs only when isFastClick returns true; otherwise the tap is
                 // dropped.
                 if (tongClickListenUtils.isFastClick()) {
                     callCustomerService();
                 }
                 break;
-            case 2131361979:
+            case R.id.back:
                 pCloseActivity();
                 break;
 

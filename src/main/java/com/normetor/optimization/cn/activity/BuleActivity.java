@@ -52,7 +52,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     public Intent launchIntent;
     @Override
     public void initData() {
-        ImmersionBar.with(this).statusBarColor(2131099875).init();
+        ImmersionBar.with(this).statusBarColor(R.color.bule_status_bar).init();
         ((BuleVModel)viewModel).bind.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         ((BuleVModel)viewModel).bind.emptyText.getPaint().setAntiAlias(true);//抗锯齿
         ((BuleVModel)viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             }
         });
 
-        viewModel.adapter = new TizhongjiliAdapter(2131559025,null);
+        viewModel.adapter = new TizhongjiliAdapter(R.layout.item_tizhongjili,null);
         viewModel.adapter.setOnItemClickListener(this);
         ((BuleVModel)viewModel).bind.gridRecyclerView.setAdapter(viewModel.adapter);
 
@@ -95,7 +95,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
     @Override
     public int getLayoutId() {
-        return 2131558450;
+        return R.layout.activity_bule;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131363831:
+            case R.id.title_image:
                 // A null list means the user list has not been loaded, so the click does nothing.
                 // An empty list goes straight to the new-user form instead of the chooser.
                 if(((BuleVModel)viewModel).beanslist == null){
@@ -123,7 +123,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                         }
                     });
 
-                    ((BuleVModel)viewModel).adapterssss = new ScalesTopListAdapter(2131558959,((BuleVModel)viewModel).beanslist);
+                    ((BuleVModel)viewModel).adapterssss = new ScalesTopListAdapter(R.layout.item_scales_top_list,((BuleVModel)viewModel).beanslist);
 
                     ((BuleVModel)viewModel).adapterssss.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -188,7 +188,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                 }
 
                 break;
-            case 2131362179:
+            case R.id.btn:
                 // An id above 0 means a current user exists, so the location permission flow leads
                 // to BuleShowActivity. Without one, the user is sent to create a profile first.
                 // The next case repeats this flow exactly.
@@ -237,7 +237,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                     break;
                 }
 
-            case 2131363120:
+            case R.id.nodatetext:
                 if(((BuleVModel)viewModel).beans.getId() > 0){
                     PermissionUtil.requestByPermissionName(this, PermissionUtil.Group_Location, 1, new PermissionUtil.OnPermissionsListener() {
                         @Override
@@ -279,10 +279,10 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                     break;
                 }
 
-            case 2131362945://用户管理
+            case R.id.linechart://用户管理
                 pStartActivity(new Intent(activityContext, BuleGuanLIActivity.class),false);
                 ;break;
-            case 2131363634:
+            case R.id.shuoming:
                 Intent intent = new Intent(activityContext,helpInfoActivity.class);
                 intent.putExtra("type",1);
                 pStartActivity(intent,false);

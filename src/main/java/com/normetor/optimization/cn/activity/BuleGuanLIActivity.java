@@ -68,7 +68,7 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558451;
+        return R.layout.activity_bule_guanli;
     }
 
     @Override
@@ -77,96 +77,96 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
         // restyling. The chosen tab gets the highlight background and text color, and the other
         // four are cleared, so exactly one tab looks selected.
         switch (v.getId()) {
-            case 2131362246:
+            case R.id.btnone:
                 viewModel.types = 0;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackgroundResource(2131230889);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099793));
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
                 ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
 
                 ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
-            case 2131362250:
+            case R.id.btntwo:
                 viewModel.types = 1;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackgroundResource(2131230889);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099793));
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
                 ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
-            case 2131362249:
+            case R.id.btnthree:
                 viewModel.types = 2;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackgroundResource(2131230889);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099793));
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
                 ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
-            case 2131362244:
+            case R.id.btnfour:
                 viewModel.types = 3;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackgroundResource(2131230889);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099793));
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
                 ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
-            case 2131362243:
+            case R.id.btnfive:
                 viewModel.types = 4;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackgroundResource(2131230889);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(2131099793));
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
                 ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
                 ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(2131099710));
+                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.time:
                 // A new dialog is built on every click and stored in the field. The listener reads

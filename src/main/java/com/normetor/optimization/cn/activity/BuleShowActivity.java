@@ -193,7 +193,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131363110) {
+        if (view.getId() == R.id.next) {
             if (viewModel != null) {
                 viewModel.bind.titleText.setText("");
             }

@@ -31,7 +31,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
      */
     @Override
     public int getLayoutId() {
-        return 2131558464;
+        return R.layout.activity_fund_record;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
         MobclickAgent.onPageStart("资金记录"); //手动统计页面“资金记录”
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.statusBarColor(2131099793);
+        immersionBar.statusBarColor(R.color.bar_white);
         immersionBar.init();
 
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
@@ -50,7 +50,7 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
         // The top tabs scroll horizontally. Both adapters start with null data and are filled by
         // the view model.
         viewModel.bind.gridView.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false));
-        viewModel.fundRecordTopAdapter = new FundRecordTopAdapter(2131558864, null);
+        viewModel.fundRecordTopAdapter = new FundRecordTopAdapter(R.layout.item_fund_record_top, null);
         viewModel.fundRecordTopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -71,10 +71,10 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
         });
         viewModel.bind.gridView.setAdapter(viewModel.fundRecordTopAdapter);
 
-        viewModel.fundRecordListAdapter = new FundRecordListAdapter(2131558863, null);
+        viewModel.fundRecordListAdapter = new FundRecordListAdapter(R.layout.item_fund_record_list, null);
         viewModel.fundRecordListAdapter.setOnItemClickListener(this);
         LayoutInflater inflater = LayoutInflater.from(activityContext);
-        View emptyView = inflater.inflate(2131558662, null);
+        View emptyView = inflater.inflate(R.layout.empty_common, null);
         viewModel.fundRecordListAdapter.setEmptyView(emptyView);
         // Each load-more advances the page before fetching. The page is only reset to 1 on a tab
         // change.

@@ -668,8 +668,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 hotStore.putList("hotList",list);
                 ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.GONE);
                 break;
-            case 2131363525:
-            case 2131363528:
+            case R.id.selet_two:
+            case R.id.shang:
                 giveItemPopWindow();
                 break;
             // This collapses the history tags. ll_cainixihuansanku reverses all three changes.
@@ -691,7 +691,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             case R.id.tv_search:
                 submitSearch();
                 break;
-            case 2131363736:
+            case R.id.tag_on_receive_content_mime_types:
                 confirmShopList();
                 break;
         }

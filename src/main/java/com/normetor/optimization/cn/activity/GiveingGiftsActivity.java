@@ -72,7 +72,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
         viewModel.giftGoodsBeans = new ArrayList<>();
         viewModel.giftGoodsBeans.add(new giftGoodsBean(goods_id1, spec_sku_id1, goods_num1));
 
-        viewModel.giftsAdapter = new GiveingGiftsAdapter(2131558855, null);
+        viewModel.giftsAdapter = new GiveingGiftsAdapter(R.layout.item_giveing_gifts, null);
         viewModel.giftsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -163,11 +163,11 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
      */
     public final void updateTabStyle(int position) {
         // 重置所有指示器样式
-        viewModel.bind.bannerTab1.setBackgroundResource(2131230890);
+        viewModel.bind.bannerTab1.setBackgroundResource(R.drawable.btn_radio_off_mtrl);
         // Every tab is reset before one is highlighted, so exactly one is marked for positions 0
         // to 2. Any other position leaves all three unmarked.
-        viewModel.bind.bannerTab2.setBackgroundResource(2131230890);
-        viewModel.bind.bannerTab3.setBackgroundResource(2131230890);
+        viewModel.bind.bannerTab2.setBackgroundResource(R.drawable.btn_radio_off_mtrl);
+        viewModel.bind.bannerTab3.setBackgroundResource(R.drawable.btn_radio_off_mtrl);
         viewModel.bind.bannerTabText1.setTextColor(Color.parseColor("#999999"));
         viewModel.bind.bannerTabText2.setTextColor(Color.parseColor("#999999"));
         viewModel.bind.bannerTabText3.setTextColor(Color.parseColor("#999999"));
@@ -175,15 +175,15 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
         // 选中当前指示器
         if (position == 0) {
-            viewModel.bind.bannerTab1.setBackgroundResource(2131230889);
+            viewModel.bind.bannerTab1.setBackgroundResource(R.drawable.tab_selected_bg);
             viewModel.bind.bannerTabText1.setTextColor(Color.parseColor("#07BE81"));
         }
         if (position == 1) {
-            viewModel.bind.bannerTab2.setBackgroundResource(2131230889);
+            viewModel.bind.bannerTab2.setBackgroundResource(R.drawable.tab_selected_bg);
             viewModel.bind.bannerTabText2.setTextColor(Color.parseColor("#07BE81"));
         }
         if (position == 2) {
-            viewModel.bind.bannerTab3.setBackgroundResource(2131230889);
+            viewModel.bind.bannerTab3.setBackgroundResource(R.drawable.tab_selected_bg);
             viewModel.bind.bannerTabText3.setTextColor(Color.parseColor("#07BE81"));
         }
     }
@@ -202,25 +202,25 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView pagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
-                AvatarRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, pagerTitleView, false);
+                AvatarRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_indicator_tab, pagerTitleView, false);
                 itemBinding.labelView.setText(strings[index]);
                 //设置宿主布局
                 pagerTitleView.setContentView(itemBinding.getRoot());
                 // This sets the first look for each title, with tab 0 shown as selected. Later
                 // selection changes go through the listener below.
                 if (index == 0) {
-                    itemBinding.labelView.setTextColor(context.getResources().getColor(2131099722));
+                    itemBinding.labelView.setTextColor(context.getResources().getColor(R.color.tab_title_selected));
                     itemBinding.iconView.setVisibility(View.VISIBLE);
                     itemBinding.labelView.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
-                    itemBinding.labelView.setTextColor(context.getResources().getColor(2131099712));
+                    itemBinding.labelView.setTextColor(context.getResources().getColor(R.color.gift_tab_text_normal));
                     itemBinding.iconView.setVisibility(View.INVISIBLE);
                     itemBinding.labelView.setTypeface(Typeface.DEFAULT);
                 }
                 pagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        itemBinding.labelView.setTextColor(context.getResources().getColor(2131099712));
+                        itemBinding.labelView.setTextColor(context.getResources().getColor(R.color.gift_tab_text_normal));
                         //取消选中
                         itemBinding.iconView.setVisibility(View.INVISIBLE);
                         itemBinding.labelView.setTypeface(Typeface.DEFAULT);
@@ -228,7 +228,7 @@ public class GiveingGiftsActivity extends BaseActivity<GiveingGiftsVModel> {
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        itemBinding.labelView.setTextColor(context.getResources().getColor(2131099722));
+                        itemBinding.labelView.setTextColor(context.getResources().getColor(R.color.tab_title_selected));
                         //选中
                         itemBinding.iconView.setVisibility(View.VISIBLE);
                         itemBinding.labelView.setTypeface(Typeface.DEFAULT_BOLD);

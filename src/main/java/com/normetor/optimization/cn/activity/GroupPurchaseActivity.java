@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.GroupPurchaseAdapter;
 import com.normetor.optimization.cn.vModel.GroupPurchaseVModel;
 
@@ -17,7 +18,7 @@ public class GroupPurchaseActivity extends BaseActivity<GroupPurchaseVModel> imp
 
     @Override
     public int getLayoutId() {
-        return 2131558467;
+        return R.layout.activity_group_purchase;
     }
 
     @Override
@@ -35,7 +36,7 @@ public class GroupPurchaseActivity extends BaseActivity<GroupPurchaseVModel> imp
         // Registers this activity as the refresh listener. onRefresh reloads from page 1.
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
-        viewModel.adapter = new GroupPurchaseAdapter(2131558868, null);
+        viewModel.adapter = new GroupPurchaseAdapter(R.layout.item_group_purchase, null);
         // Load-more advances the page before fetching. Search and pull-to-refresh reset it to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -46,7 +47,7 @@ public class GroupPurchaseActivity extends BaseActivity<GroupPurchaseVModel> imp
         }, viewModel.bind.recyclerView);
 
         LayoutInflater inflater = LayoutInflater.from(activityContext);
-        View emptyView = inflater.inflate(2131559276, null);
+        View emptyView = inflater.inflate(R.layout.empty_common_2, null);
         viewModel.adapter.setEmptyView(emptyView);
         // A tap on a child view loads goods info for that row's goods_id. A tap on the row itself
         // opens the detail page with the same id.
@@ -87,7 +88,7 @@ public class GroupPurchaseActivity extends BaseActivity<GroupPurchaseVModel> imp
     public void onClick(View view) {
         // The keyword is read before the page reset, so the first-page request uses the new search
         // text.
-        if(view.getId()==2131363686){
+        if(view.getId()==R.id.ssssou){
             viewModel.keyWord=viewModel.bind.searchEdit.getText().toString();
             // Focus is cleared so the search field stops editing once the search is submitted.
             viewModel.bind.searchEdit.clearFocus();

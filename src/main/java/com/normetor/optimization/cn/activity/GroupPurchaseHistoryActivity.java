@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.GroupPurchaseHistoryAdapter;
 import com.normetor.optimization.cn.vModel.GroupPurchaseHistoryVModel;
 
@@ -23,7 +24,7 @@ public class GroupPurchaseHistoryActivity extends BaseActivity<GroupPurchaseHist
 
     @Override
     public int getLayoutId() {
-        return 2131558468;
+        return R.layout.activity_group_purchase_history;
     }
 
     @Override
@@ -31,9 +32,9 @@ public class GroupPurchaseHistoryActivity extends BaseActivity<GroupPurchaseHist
         viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         // Registers this activity as the refresh listener. onRefresh reloads from page 1.
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
-        viewModel.adapter = new GroupPurchaseHistoryAdapter(2131558869, null);
+        viewModel.adapter = new GroupPurchaseHistoryAdapter(R.layout.item_group_purchase_history, null);
         LayoutInflater inflater = LayoutInflater.from(activityContext);
-        View emptyView = inflater.inflate(2131559276, null);
+        View emptyView = inflater.inflate(R.layout.empty_common_2, null);
         // Load-more advances the page before fetching. Pull-to-refresh resets it to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -28,13 +28,13 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
     @Override
     public void initData() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarColor(2131099793);
+        bar.statusBarColor(R.color.bar_white);
         bar.init();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
         viewModel.bind.header.setTypeface(typeface);
         viewModel.bind.text1.setTypeface(typeface);
         viewModel.bind.toolBar.setNavigationOnClickListener(v -> pCloseActivity());
-        viewModel.itemwlBaseBaseAdapter = new itemwlBaseBaseAdapter(2131559042, null,3);
+        viewModel.itemwlBaseBaseAdapter = new itemwlBaseBaseAdapter(R.layout.item_itemwl_base_base, null,3);
         viewModel.bind.recycler2.setAdapter(viewModel.itemwlBaseBaseAdapter);
         viewModel.bind.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
@@ -78,10 +78,10 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     // setColor runs before the highlight colors below, so these colors are the
                     // last ones applied to this group's views.
                     viewModel.setColor();
-                    viewModel.bind.linearSix.setBackgroundResource(2131231443);
+                    viewModel.bind.linearSix.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text5.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.text8.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.orderState.setBackgroundResource(2131231443);
+                    viewModel.bind.orderState.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.time.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.remark.setTextColor(Color.parseColor("#0076FF"));
                     break;
@@ -93,10 +93,10 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     }
                     viewModel.bind.recycler2.smoothScrollToPosition(1);
                     viewModel.setColor();
-                    viewModel.bind.linearNine.setBackgroundResource(2131231443);
+                    viewModel.bind.linearNine.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text10.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.text12.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.linearFive.setBackgroundResource(2131231443);
+                    viewModel.bind.linearFive.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text6.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.title.setTextColor(Color.parseColor("#0076FF"));
                     break;
@@ -108,10 +108,10 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     }
                     viewModel.bind.recycler2.smoothScrollToPosition(2);
                     viewModel.setColor();
-                    viewModel.bind.linearFour.setBackgroundResource(2131231443);
+                    viewModel.bind.linearFour.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text3.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.description.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.linearThree.setBackgroundResource(2131231443);
+                    viewModel.bind.linearThree.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text7.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.text2.setTextColor(Color.parseColor("#0076FF"));
                     break;
@@ -123,10 +123,10 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
                     }
                     viewModel.bind.recycler2.smoothScrollToPosition(3);
                     viewModel.setColor();
-                    viewModel.bind.linearTwo.setBackgroundResource(2131231443);
+                    viewModel.bind.linearTwo.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text9.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.priceCount.setTextColor(Color.parseColor("#0076FF"));
-                    viewModel.bind.linearSeven.setBackgroundResource(2131231443);
+                    viewModel.bind.linearSeven.setBackgroundResource(R.drawable.logistics_tab_selected_bg);
                     viewModel.bind.text4.setTextColor(Color.parseColor("#0076FF"));
                     viewModel.bind.price.setTextColor(Color.parseColor("#0076FF"));
                     break;
@@ -158,7 +158,7 @@ public class LogisticsInformationActivity extends BaseActivity<LogisticsInformat
 
     @Override
     public int getLayoutId() {
-        return 2131558490;
+        return R.layout.activity_logistics_info_mation;
     }
 
     @Override

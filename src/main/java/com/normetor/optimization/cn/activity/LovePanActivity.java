@@ -41,7 +41,7 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
             }
         });
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        viewModel.textadapter=new LoveTextAdapter(2131558894,null);
+        viewModel.textadapter=new LoveTextAdapter(R.layout.item_love_text,null);
         viewModel.bind.recyclerView.setAdapter(viewModel.textadapter);
         viewModel.getdata();
     }
@@ -94,7 +94,7 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558491;
+        return R.layout.activity_love_pan;
     }
 
     @Override

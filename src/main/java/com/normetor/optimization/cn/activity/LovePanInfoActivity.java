@@ -128,7 +128,7 @@ public class LovePanInfoActivity extends BaseActivity<LovePanInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558492;
+        return R.layout.activity_love_pan_info;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.LovePanjiluAdapter;
 import com.normetor.optimization.cn.vModel.LovePanJiluVModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -24,7 +25,7 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
     @Override
     public int getLayoutId()
     {
-        return 2131558493;
+        return R.layout.activity_love_pan_jilu;
     }
 
     @Override
@@ -38,8 +39,8 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
     {
         ((SearchBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         ImageLoader.loadCachedImage(activityContext,getIntent().getStringExtra("url"),((SearchBinding2) viewModel.bind).backImage);
-        viewModel.adapter = new LovePanjiluAdapter(2131558893,null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131558662,null));
+        viewModel.adapter = new LovePanjiluAdapter(R.layout.item_love_panjilu,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common,null));
         ((SearchBinding2) viewModel.bind).resultList.setAdapter(viewModel.adapter);
         ((SearchBinding2) viewModel.bind).searchInput.addTextChangedListener(new TextWatcher()
         {
@@ -76,11 +77,11 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
 
                 }else if (pages>1){
                     ((SearchBinding2) viewModel.bind).cancelText.setEnabled(true);
-                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(2131231459);
+                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(R.drawable.page_button_enabled);
 
                 }else{
                     ((SearchBinding2) viewModel.bind).cancelText.setEnabled(false);
-                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(2131231580);
+                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(R.drawable.page_button_disabled);
                 }
 
 
@@ -124,14 +125,14 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
     public void onClick(View view) {
         switch (view.getId()){
             // 下一页
-            case 2131363202:
+            case R.id.page_xia:
                 viewModel.page = viewModel.page + 1;
                 ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
                 viewModel.exchange_prizes();
                 break;
 
             // 上一页
-            case 2131363201:
+            case R.id.page_shang:
                 if (viewModel.page == 1){
                     return;
                 }

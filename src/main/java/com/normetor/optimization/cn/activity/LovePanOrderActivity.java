@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn.activity;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.LovePanOrderVModel;
 
 import app.ui.binding.TabPagerBinding12;
@@ -9,7 +10,7 @@ import library.view.BaseActivity;
 public class LovePanOrderActivity extends BaseActivity<LovePanOrderVModel> {
     @Override
     public int getLayoutId() {
-        return 2131558494;
+        return R.layout.activity_love_pan_order;
     }
 
     @Override

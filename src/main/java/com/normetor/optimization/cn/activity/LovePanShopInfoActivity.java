@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn.activity;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.MJavascriptInterface;
 import com.normetor.optimization.cn.utils.MyWebViewClient;
 import com.normetor.optimization.cn.vModel.LovePanShopInfoVModel;
@@ -13,7 +14,7 @@ public class LovePanShopInfoActivity extends BaseActivity<LovePanShopInfoVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558495;
+        return R.layout.activity_love_pan_shop_info;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.LovePanShopListAdapter;
 import com.normetor.optimization.cn.bean.LovePanShopListBean;
 import com.normetor.optimization.cn.vModel.LovePanShopListVModel;
@@ -19,7 +20,7 @@ public class LovePanShopListActivity extends BaseActivity<LovePanShopListVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558496;
+        return R.layout.activity_love_pan_shop_list;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class LovePanShopListActivity extends BaseActivity<LovePanShopListVModel>
     public void initData() {
         ((ToolbarRecyclerBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         ((ToolbarRecyclerBinding3) viewModel.bind).recyclerView.setLayoutManager(new GridLayoutManager(activityContext,2));
-        viewModel.adapter = new LovePanShopListAdapter(2131558895,null);
+        viewModel.adapter = new LovePanShopListAdapter(R.layout.item_love_pan_shop_list,null);
         viewModel.adapter.setOnItemClickListener(this);
         ((ToolbarRecyclerBinding3) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
         viewModel.exchange_prizes();

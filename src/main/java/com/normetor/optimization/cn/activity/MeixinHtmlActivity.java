@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.testActivityVModel;
 
 import app.config.AppConstants;
@@ -27,7 +28,7 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558580;
+        return R.layout.activity_test;
     }
     @Override
     public void onRetry() {
@@ -172,7 +173,7 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
     @Override
     public void onClick(View view) {
         // 注销账号按钮
-        if(view.getId() == 2131362636){
+        if(view.getId() == R.id.go){
 
             CcDialog d = new CcDialog(activityContext);
             d.setMessage("注销账号之后，您将放弃就该账号享有的权益。该账号一旦注销完成，将无法恢复，请您谨慎操作。").setTitle("确认注销账户").setNegtive("再想想").setPositive("确定注销").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {

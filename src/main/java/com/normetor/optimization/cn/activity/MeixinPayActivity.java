@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.activity;
 
 import android.view.View;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.vModel.MeixinPayVModel;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -15,7 +16,7 @@ public class MeixinPayActivity extends BaseActivity<MeixinPayVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558498;
+        return R.layout.activity_meixin_pay;
     }
 
     @Override
@@ -50,7 +51,7 @@ public class MeixinPayActivity extends BaseActivity<MeixinPayVModel> {
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == 2131362221){
+        if(view.getId() == R.id.btn_pay){
             viewModel.GetUserData();
         }
     }

@@ -56,7 +56,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
 
     @Override
     public int getLayoutId() {
-        return 2131558504;
+        return R.layout.activity_merge_order_sreach;
     }
 
 

@@ -25,6 +25,7 @@ import app.config.ParamKeys;
 import app.core2.ActivityStack;
 
 import com.normetor.optimization.cn.MainActivity;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.NewAddressBean;
 import com.normetor.optimization.cn.utils.CalendarReminderUtils;
 import com.normetor.optimization.cn.utils.CommonOnclickUtils;
@@ -74,7 +75,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
 
     @Override
     public int getLayoutId() {
-        return 2131558519;
+        return R.layout.activity_new_shop_meixininfo;
     }
 
     @Override
@@ -92,7 +93,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
         // These margins are raw pixels, not dp, so their visual size varies with screen density.
         layout_params.setMargins(20, 0, 20, 20);
         viewModel.bind.titleText.setLayoutParams(layout_params);
-        Animation animation = AnimationUtils.loadAnimation(this, 2130771997);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.text_blink);
         viewModel.bind.hoursText.startAnimation(animation);
         // couponText is reset on every open, so a value from an earlier product page is not
         // carried over.
@@ -278,8 +279,8 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362108:
-            case 2131363572:
+            case R.id.baseshipppp:
+            case R.id.shipaiquanbu:
                 intent = new Intent(activityContext, UserShotActivity.class);
                 intent.putExtra("id", viewModel.bean.getId());
                 // banner_select indexes the image list and must stay inside its bounds.
@@ -289,11 +290,11 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 intent.putExtra("isyouxuan", 0);
                 pStartActivity(intent, false);
                 break;
-            // This purchase gate is repeated in the 2131362631/2131362878/2131364036 case and the
-            // 2131363214 case, so change all three together. Type 1 goods whose sale_time (in
+            // This purchase gate is repeated in the R.id.ggtext/kexuan/userping case and the
+            // R.id.pay case, so change all three together. Type 1 goods whose sale_time (in
             // seconds) is still in the future only show sale_text. A mianShaType of 4 only shows
             // infoStr.
-            case 2131361793:
+            case R.id.Add_car:
                 if (viewModel.bean.getGoods_type() == 1) {
                     // Server times are in seconds, so the current time is divided by 1000 before
                     // the comparison.
@@ -309,10 +310,10 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 }
                 viewModel.getShopInfo(viewModel.shopId, true);
                 break;
-            case 2131362233:
+            case R.id.btn_songzhi:
                 viewModel.getAddressData();
                 break;
-            case 2131362449:
+            case R.id.dianpukefu:
                 // Only jump_type 0 and 1 open a page. Any other value does nothing.
                 if (viewModel.bean.getShop_info().getJump_type() == 0) {
                     Intent intent = new Intent(activityContext, NewPuTongDingHuoActivity.class);
@@ -329,39 +330,39 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                     pStartActivity(intent, false);
                 }
                 break;
-            case 2131362675:
+            case R.id.goods_shoppCar:
                 intent = new Intent(activityContext, tongShopCarActivity.class);
                 intent.putExtra(ParamKeys.shopCarKey, 1);
                 intent.putExtra(ParamKeys.isBatchKey, 1);
                 pStartActivity(intent, false);
                 break;
-            case 2131362617:
+            case R.id.fuwuBase:
                 viewModel.SetFuwuPopWindow();
                 break;
-            case 2131362666:
+            case R.id.goods_carshop:
                 if (viewModel.bean.getKefu().getIs_bind() == 0) {//未绑定
                     viewModel.GetUserInfoPop();
                 } else {
                     viewModel.GetUserInfo();
                 }
                 break;
-            case 2131362677:
+            case R.id.goods_shoucang:
                 // The whole activity stack is finished, this page included, before MainActivity
                 // starts, so back cannot return here.
                 ActivityStack.getInstance().finishAllActivities();
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
-            case 2131362872:
+            case R.id.kaituan:
                 applyermission();
                 break;
-            case 2131362946:
+            case R.id.lingquan:
                 if (viewModel.bean.getShare().getShare_user_id() > 0) {
                     viewModel.showNopumDialog();
                 } else {
                     viewModel.isLogin();
                 }
                 break;
-            case 2131362951:
+            case R.id.live_go:
                 if (tongClickListenUtils.isFastClick()) {
                     // Live type 1 asks for confirmation and then opens the live room as a WeChat
                     // mini program with the live_id in the path. Every other type goes through
@@ -387,7 +388,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 }
 
                 break;
-            case 2131362570:
+            case R.id.fenxiang:
                 if (viewModel.bean.getShare().getShare_type() == 1) {//直接分享
                     Intent intent = new Intent(activityContext, NewShareActivity.class);
                     intent.putExtra("goods_id", viewModel.shopId);
@@ -405,13 +406,13 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                     }
                 }
                 break;
-            case 2131362841:
+            case R.id.jiancebaogao:
                 intent = new Intent(activityContext, TestReportActivity.class);
                 intent.putExtra("goods_id", viewModel.bean.getId());
                 intent.putExtra("is_yx", 0);
                 pStartActivity(intent, false);
                 break;
-            case 2131363743:
+            case R.id.tanping:
                 intent = new Intent(activityContext, PingjiaInfoActivity.class);
                 // This screen receives the id as a String, while UserShotActivity and
                 // TestReportActivity receive it as a number. Each receiver must read the extra
@@ -420,13 +421,13 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
                 intent.putExtra("type", 1);
                 pStartActivity(intent, false);
                 break;
-            case 2131362640:
+            case R.id.goTop:
                 // This scrolls the page back to the top.
                 viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
-            case 2131362631:
-            case 2131362878:
-            case 2131364036:
+            case R.id.ggtext:
+            case R.id.kexuan:
+            case R.id.userping:
                 if (viewModel.bean.getGoods_type() == 1) {
                     if (viewModel.bean.getSale_time() > System.currentTimeMillis() / 1000) {
                         //还未到开始开团
@@ -441,7 +442,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
 
                 viewModel.getShopInfo(viewModel.shopId, true);
                 break;
-            case 2131363214:
+            case R.id.pay:
                 if (viewModel.bean.getGoods_type() == 1) {
                     if (viewModel.bean.getSale_time() > System.currentTimeMillis() / 1000) {
                         //还未到开始开团

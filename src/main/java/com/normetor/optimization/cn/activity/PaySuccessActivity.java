@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.MainActivity;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ShopCarLoveItemAdapter;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -39,7 +40,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessVModel> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558533;
+        return R.layout.activity_pay_success;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessVModel> implement
         viewModel.bind.countText.setText(payTypeName+"支付");
 
         viewModel.bind.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        viewModel.homeFragmentLoveAdapter = new ShopCarLoveItemAdapter(2131558776,null);
+        viewModel.homeFragmentLoveAdapter = new ShopCarLoveItemAdapter(R.layout.item_shop_car_love_item,null);
         viewModel.homeFragmentLoveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

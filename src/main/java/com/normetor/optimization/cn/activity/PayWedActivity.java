@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.PayWedVModel;
 
 import library.view.BaseActivity;
@@ -28,7 +29,7 @@ public class PayWedActivity extends BaseActivity<PayWedVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558534;
+        return R.layout.activity_pay_wed;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.PinPaiGuanVModel;
 
 import app.pager.OrderPagerAdapter;
@@ -36,7 +37,7 @@ public class PinPaiGuanActivity extends BaseActivity<PinPaiGuanVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558539;
+        return R.layout.activity_pinpaiguan;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.PinPaiInfoAdapter;
 import com.normetor.optimization.cn.bean.HomePinPaiBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -35,7 +36,7 @@ public class PinPaiInfoActivity extends BaseActivity<PinPaiInfoVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558538;
+        return R.layout.activity_pinpai_info;
     }
 
     @Override
@@ -58,7 +59,7 @@ public class PinPaiInfoActivity extends BaseActivity<PinPaiInfoVModel> {
         viewModel.bind.itemList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapter and the click handler share getGoods(), so a click position maps directly to
         // a goods entry.
-        BaseQuickAdapter<HomePinPaiBean.GoodsDTO, BaseViewHolder> homeFragmentLoveAdapter = new PinPaiInfoAdapter(2131558737,homePinPaiBean.getGoods());
+        BaseQuickAdapter<HomePinPaiBean.GoodsDTO, BaseViewHolder> homeFragmentLoveAdapter = new PinPaiInfoAdapter(R.layout.item_pin_pai_info,homePinPaiBean.getGoods());
         homeFragmentLoveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.PingVModel;
 
 import library.view.BaseActivity;
@@ -23,7 +24,7 @@ public class PingActivity extends BaseActivity<PingVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558536;
+        return R.layout.activity_ping_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.GetPingDelAdapter;
 import com.normetor.optimization.cn.vModel.PingDelVModel;
 
@@ -28,7 +29,7 @@ public class PingDelActivity extends BaseActivity<PingDelVModel> implements Base
 
     @Override
     public int getLayoutId() {
-        return 2131558535;
+        return R.layout.activity_ping_del;
     }
 
     @Override
@@ -41,10 +42,10 @@ public class PingDelActivity extends BaseActivity<PingDelVModel> implements Base
         viewModel.is_youxuan = getIntent().getIntExtra("is_youxuan" , 0);
 
         Log.e("adsasd", "initContentView: "+is_com);
-        viewModel.adapter = new GetPingDelAdapter(2131558865, null);
+        viewModel.adapter = new GetPingDelAdapter(R.layout.item_get_ping_del, null);
         viewModel.adapter.setOnItemChildClickListener(this);
         // Inflated with no parent. The adapter shows it while the list is empty.
-        View empty = LayoutInflater.from(activityContext).inflate(2131558662, null);
+        View empty = LayoutInflater.from(activityContext).inflate(R.layout.empty_common, null);
         viewModel.adapter.setEmptyView(empty);
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 

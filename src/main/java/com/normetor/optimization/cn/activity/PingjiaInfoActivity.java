@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.PingjiaInfoAdapter;
 import com.normetor.optimization.cn.vModel.PingjiaInfoVModel;
 
@@ -28,7 +29,7 @@ public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> impleme
         // Defaults to 0 when the "type" extra is absent.
         viewModel.good_type = getIntent().getIntExtra("type", 0);
         // item layout resource id
-        viewModel.adapter = new PingjiaInfoAdapter(2131558938, null);
+        viewModel.adapter = new PingjiaInfoAdapter(R.layout.item_pingjia_info, null);
         // The page is incremented before the fetch, so it names the page being requested. A
         // data_type of "0" loads through GetDatas; any other value loads through GetDatasPing.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -53,7 +54,7 @@ public class PingjiaInfoActivity extends BaseActivity<PingjiaInfoVModel> impleme
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131558537;
+        return R.layout.activity_pingjia_info;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PracticeTestActivity extends BaseActivity<PracticeTestVModel>  {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131558541;
+        return R.layout.activity_practice_test;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.PreviewVModel;
 
@@ -190,7 +191,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131558542;
+        return R.layout.activity_preview;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558546;
+        return R.layout.activity_redeem_code_shop;
     }
 
     @Override

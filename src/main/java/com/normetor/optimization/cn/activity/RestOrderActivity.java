@@ -38,7 +38,7 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558548;
+        return R.layout.activity_rest_order;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558549;
+        return R.layout.activity_rest_order_scoer;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ReturntoMerchantActivity extends BaseActivity<ReturntoMerchantVMode
 
     @Override
     public int getLayoutId() {
-        return 2131558550;
+        return R.layout.activity_return_tomerchant;
     }
 
     @Override

@@ -74,31 +74,31 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
             // shareIcon.
             case R.id.yue:
                 viewModel.select = 0;
-                viewModel.bind.moreIcon.setImageResource(2131689798);
-                viewModel.bind.backIcon.setImageResource(2131689797);
-                viewModel.bind.closeIcon.setImageResource(2131689797);
-                viewModel.bind.shareIcon.setImageResource(2131689797);
+                viewModel.bind.moreIcon.setImageResource(R.mipmap.pay_select_nor);
+                viewModel.bind.backIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.shareIcon.setImageResource(R.mipmap.pay_select);
                 break;
             case R.id.wx:
                 viewModel.select = 1;
-                viewModel.bind.moreIcon.setImageResource(2131689797);
-                viewModel.bind.backIcon.setImageResource(2131689798);
-                viewModel.bind.closeIcon.setImageResource(2131689797);
-                viewModel.bind.shareIcon.setImageResource(2131689797);
+                viewModel.bind.moreIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.backIcon.setImageResource(R.mipmap.pay_select_nor);
+                viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.shareIcon.setImageResource(R.mipmap.pay_select);
                 break;
             case R.id.base_zfb:
                 viewModel.select = 2;
-                viewModel.bind.moreIcon.setImageResource(2131689797);
-                viewModel.bind.backIcon.setImageResource(2131689797);
-                viewModel.bind.closeIcon.setImageResource(2131689798);
-                viewModel.bind.shareIcon.setImageResource(2131689797);
+                viewModel.bind.moreIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.backIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select_nor);
+                viewModel.bind.shareIcon.setImageResource(R.mipmap.pay_select);
                 break;
             case R.id.yinlian:
                 viewModel.select = 3;
-                viewModel.bind.moreIcon.setImageResource(2131689797);
-                viewModel.bind.backIcon.setImageResource(2131689797);
-                viewModel.bind.closeIcon.setImageResource(2131689797);
-                viewModel.bind.shareIcon.setImageResource(2131689798);
+                viewModel.bind.moreIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.backIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select);
+                viewModel.bind.shareIcon.setImageResource(R.mipmap.pay_select_nor);
                 break;
             default:
                 break;
@@ -107,7 +107,7 @@ public class ScoerPayActivity extends BaseActivity<ScoerPayVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558554;
+        return R.layout.activity_scoer_pay;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.normetor.optimization.cn.activity;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ScoerRecordVModel;
 
 import library.view.BaseActivity;
@@ -21,7 +22,7 @@ public class ScoerRecordActivity extends BaseActivity<ScoerRecordVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558555;
+        return R.layout.activity_scoer_record;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.activity;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ScoerDetailAdapter;
 import com.normetor.optimization.cn.vModel.ScoerTheDetailVModel;
 
@@ -35,7 +36,7 @@ public class ScoerTheDetailActivity extends BaseActivity<ScoerTheDetailVModel> i
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with no data. Rows come from the view model's fetches.
-        viewModel.Adapter = new ScoerDetailAdapter(2131558961, null);
+        viewModel.Adapter = new ScoerDetailAdapter(R.layout.item_scoer_detail, null);
         viewModel.Adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -46,14 +47,14 @@ public class ScoerTheDetailActivity extends BaseActivity<ScoerTheDetailVModel> i
             }
         }, viewModel.bind.recyclerView);
 
-        viewModel.Adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131558662,null));
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common,null));
         viewModel.bind.recyclerView.setAdapter(viewModel.Adapter);
         viewModel.getData();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131558556;
+        return R.layout.activity_scoer_the_detail;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ScoerTheRulesVModel;
 
 import library.view.BaseActivity;
@@ -80,6 +81,6 @@ public class ScoerTheRulesActivity extends BaseActivity<ScoerTheRulesVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558557;
+        return R.layout.activity_scoer_the_rules;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ScoketMineOrderVModel;
 
 import app.pager.OrderPagerAdapter;
@@ -116,6 +117,6 @@ public class ScoketMineOrderActivity extends BaseActivity<ScoketMineOrderVModel>
     }
     @Override
     public int getLayoutId() {
-        return 2131558558;
+        return R.layout.activity_scoket_mine_order;
     }
 }

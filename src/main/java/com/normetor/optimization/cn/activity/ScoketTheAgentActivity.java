@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ScoketTongMineOrderAdapter;
 import com.normetor.optimization.cn.vModel.ScoketTheAgentVModel;
 
@@ -34,7 +35,7 @@ public class ScoketTheAgentActivity extends BaseActivity<ScoketTheAgentVModel> i
 
     @Override
     public int getLayoutId() {
-        return 2131558575;
+        return R.layout.activity_socket_the_agent;
     }
 
     @Override
@@ -43,9 +44,9 @@ public class ScoketTheAgentActivity extends BaseActivity<ScoketTheAgentVModel> i
         viewModel.prev_user_id = getIntent().getStringExtra("prev_user_id");
         //刷新
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
-        viewModel.adapter = new ScoketTongMineOrderAdapter(2131559310, null, 1);
+        viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_scoket_tong_mine_order_2, null, 1);
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276,null));
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2,null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
         viewModel.bind.clearImage.setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ScoketXiaoShouOrderVModel;
 
 import app.order.fragment.XiaoShouAFragment;
@@ -30,7 +31,7 @@ public class ScoketXiaoShouOrderActivity extends BaseActivity<ScoketXiaoShouOrde
      */
     @Override
     public int getLayoutId() {
-        return 2131558576;
+        return R.layout.activity_socket_xiaoshou_order;
     }
 
     /**

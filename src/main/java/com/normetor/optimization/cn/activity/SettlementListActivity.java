@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.SettlementListAdapter;
 import com.normetor.optimization.cn.vModel.SettlementListVModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -22,7 +23,7 @@ public class SettlementListActivity extends BaseActivity<SettlementListVModel> i
      */
     @Override
     public int getLayoutId() {
-        return 2131558559;
+        return R.layout.activity_settlement_list;
     }
 
     /**
@@ -47,8 +48,8 @@ public class SettlementListActivity extends BaseActivity<SettlementListVModel> i
         viewModel.bind.refreshLayout.setEnableLoadMore(false);
 
         // Starts with no rows. The empty view shows until getData supplies items.
-        viewModel.adapter = new SettlementListAdapter(2131558988,null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131558662, null));
+        viewModel.adapter = new SettlementListAdapter(R.layout.item_settlement_list,null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common, null));
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

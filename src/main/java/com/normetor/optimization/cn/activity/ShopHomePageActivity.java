@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ShopHomePageItemAdapter;
 import com.normetor.optimization.cn.bean.ShopInfoBean;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -39,7 +40,7 @@ public class ShopHomePageActivity extends BaseActivity<ShopHomePageVModel> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558562;
+        return R.layout.activity_shop_home_page;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class ShopHomePageActivity extends BaseActivity<ShopHomePageVModel> imple
         ((SearchListBinding5) viewModel.bind).titleText.setText(viewModel.basebean.getDesc());
 
         // The adapter starts with no data. Items arrive only through ReadData.
-        viewModel.shopCarLoveItemAdapter = new ShopHomePageItemAdapter(2131559062, null);
+        viewModel.shopCarLoveItemAdapter = new ShopHomePageItemAdapter(R.layout.item_shop_home_page_item, null);
         ((SearchListBinding5) viewModel.bind).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
         viewModel.shopCarLoveItemAdapter.setOnItemClickListener(this);
         viewModel.shopCarLoveItemAdapter.setOnItemChildClickListener(this);
@@ -76,7 +77,7 @@ public class ShopHomePageActivity extends BaseActivity<ShopHomePageVModel> imple
     @Override
     public void onClick(View view) {
         // reload from the first page
-        if (view.getId() == 2131363686) {
+        if (view.getId() == R.id.ssssou) {
             viewModel.page = 1;
             viewModel.ReadData();
         }

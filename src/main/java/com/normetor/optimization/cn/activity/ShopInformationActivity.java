@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.ShopInformationVModel;
 
 import app.config.ApiUrls;
@@ -27,7 +28,7 @@ public class ShopInformationActivity extends BaseActivity<ShopInformationVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558564;
+        return R.layout.activity_shop_infornation;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ShopManagementAdapter;
 import com.normetor.optimization.cn.vModel.ShopManagementActivityVModel;
 
@@ -31,7 +32,7 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
 
     @Override
     public int getLayoutId() {
-        return 2131559078;
+        return R.layout.layout_shop_management;
     }
 
     @Override
@@ -42,7 +43,7 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
         ((ToolbarRefreshBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((ToolbarRefreshBinding2) viewModel.bind).refreshLayout.setEnableLoadMore(false);
 
-        viewModel.adapter = new ShopManagementAdapter(2131558993, null);
+        viewModel.adapter = new ShopManagementAdapter(R.layout.item_shop_management, null);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnLoadMoreListener(this, ((ToolbarRefreshBinding2) viewModel.bind).recyclerView);
         // Load-more is requested once the list scrolls to within one item of its end.
@@ -61,7 +62,7 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
     public void onClick(View view) {
         switch (view.getId()) {
             // put the checked goods on the shelf
-            case 2131363529:
+            case R.id.shangjia:
                 // Ticked ids are joined with a trailing comma. For example, ids 3 and 7 give
                 // "3,7,", which is trimmed to "3,7" before sending.
                 String str="";
@@ -84,7 +85,7 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
                 }
                 break;
             // take the checked goods off the shelf
-            case 2131364126:
+            case R.id.xiajia:
                 // Same id joining as the on-shelf case, for example "3,7," trimmed to "3,7".
                 String str3="";
                 if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
@@ -102,13 +103,13 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
                 }
                 break;
             // toggle select all
-            case 2131361918:
+            case R.id.allCannelselect:
                 // The flag, label and icon always switch together. With an empty list only the
                 // header and the flag change.
                 if(viewModel.select_all){
                     viewModel.select_all=false;
                     ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("全选");
-                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(2131689520);
+                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carnor);
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i=0;i<viewModel.adapter.getData().size();i++){
                             viewModel.adapter.getData().get(i).setIs_checked(0);
@@ -119,7 +120,7 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
                 }else {
                     viewModel.select_all=true;
                     ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("取消全选");
-                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(2131689521);
+                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carselect);
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i=0;i<viewModel.adapter.getData().size();i++){
                             viewModel.adapter.getData().get(i).setIs_checked(1);
@@ -158,10 +159,10 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
         }
         viewModel.select_all=all;
         if(all){
-            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(2131689521);
+            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carselect);
             ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("取消全选");
         }else {
-            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(2131689520);
+            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carnor);
             ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("全选");
         }
     }

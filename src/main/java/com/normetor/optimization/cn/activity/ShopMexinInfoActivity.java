@@ -211,11 +211,11 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131361793:
-            case 2131362631:
-            case 2131362878:
-            case 2131363214:
-            case 2131364036: {
+            case R.id.Add_car:
+            case R.id.ggtext:
+            case R.id.kexuan:
+            case R.id.pay:
+            case R.id.userping: {
                 if (viewModel.bean.getGoods_type() == 1) {
                     // sale_time is in seconds, so milliseconds are divided by 1000 first: 5_999 ms
                     // becomes 5 s. Goods of type 1 whose sale time is still ahead show the sale
@@ -234,11 +234,11 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 viewModel.getShopInfo(viewModel.shopId, true);
             }
             break;
-            case 2131362233: {
+            case R.id.btn_songzhi: {
                 viewModel.getAddressData();
             }
             break;
-            case 2131362666:
+            case R.id.goods_carshop:
                 // An is_bind of 0 takes the popup path, and any other value takes the direct one.
                 if (viewModel.bean.getKefu().getIs_bind() == 0) {
                     viewModel.GetUserInfoPop();
@@ -246,7 +246,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     viewModel.GetUserInfo();
                 }
                 break;
-            case 2131362449:
+            case R.id.dianpukefu:
                 // Jump types 0 and 1 are checked separately; any other value opens nothing.
                 if (viewModel.bean.getShop_info().getJump_type() == 0) {
                     Intent intent = new Intent(activityContext, NewPuTongDingHuoActivity.class);
@@ -263,10 +263,10 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     pStartActivity(intent, false);
                 }
                 break;
-            case 2131362617:
+            case R.id.fuwuBase:
                 viewModel.SetFuwuPopWindow();
                 break;
-            case 2131363743://查看全部评论
+            case R.id.tanping://查看全部评论
                 intent = new Intent(activityContext, PingjiaInfoActivity.class);
                 // The id goes to this page as a String, but UserShotActivity gets it as returned
                 // by getId.
@@ -274,13 +274,13 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 intent.putExtra("type", 1);
                 pStartActivity(intent, false);
                 break;
-            case 2131362677://回首页
+            case R.id.goods_shoucang://回首页
                 // The whole stack is finished before the main page starts, so back does not return
                 // here.
                 ActivityStack.getInstance().finishAllActivities();
                 pStartActivity(new Intent(activityContext, MainActivity.class), false);
                 break;
-            case 2131362675://进入购物车
+            case R.id.goods_shoppCar://进入购物车
                 // A jump_cart_type of 1 goes through the main page with goHome set. Every other
                 // value opens the cart page directly.
                 if (viewModel.cartNumOnlyBean.getJump_cart_type() == 1) {
@@ -294,18 +294,18 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     pStartActivity(intent, false);
                 }
                 break;
-            case 2131362640://返回顶部
+            case R.id.goTop://返回顶部
                 viewModel.bind.scrollView.smoothScrollTo(0, 0);
                 break;
-            case 2131362946:
+            case R.id.lingquan:
                 if (viewModel.bean.getShare().getShare_user_id() > 0) {//是分享进来的
                     viewModel.showNopumDialog();
                 } else {
                     viewModel.isLogin();
                 }
                 break;
-            case 2131362108:
-            case 2131363572:
+            case R.id.baseshipppp:
+            case R.id.shipaiquanbu:
                 intent = new Intent(activityContext, UserShotActivity.class);
                 intent.putExtra("id", viewModel.bean.getId());
                 // banner_select indexes the image list, so it must stay inside that list's size.
@@ -315,7 +315,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                 intent.putExtra("isyouxuan", 0);
                 pStartActivity(intent, false);
                 break;
-            case 2131362570:
+            case R.id.fenxiang:
                 // A share_type of 1 opens the share page and returns. Otherwise a cached bitmap is
                 // shown at once, or a dialog shows while the picture is uploaded.
                 if (viewModel.bean.getShare().getShare_type() == 1) {
@@ -333,7 +333,7 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     viewModel.UpLoadPicture(true);
                 }
                 break;
-            case 2131362951:
+            case R.id.live_go:
                 // Nothing happens unless isFastClick returns true.
                 if (tongClickListenUtils.isFastClick()) {
                     if (viewModel.bean.getLive_type() == 1) {
@@ -358,13 +358,13 @@ public class ShopMexinInfoActivity extends BaseActivity<ShopMexinInfoVModel>  {
                     }
                 }
                 break;
-            case 2131362841:
+            case R.id.jiancebaogao:
                 intent = new Intent(activityContext, TestReportActivity.class);
                 intent.putExtra("goods_id", viewModel.bean.getId());
                 intent.putExtra("is_yx", 0);
                 pStartActivity(intent, false);
                 break;
-            case 2131362872:
+            case R.id.kaituan:
                 applyermission();
                 break;
         }

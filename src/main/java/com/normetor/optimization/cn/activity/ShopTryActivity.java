@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ShopTryAdapter;
 import com.normetor.optimization.cn.vModel.ShopTryVModel;
 
@@ -26,14 +27,14 @@ public class ShopTryActivity extends BaseActivity<ShopTryVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558567;
+        return R.layout.activity_shoptry;
     }
 
     @Override
     public void initData() {
 
         ((ImageListBinding2) viewModel.bind).thumbnailView.setOnClickListener(v -> pCloseActivity());
-        viewModel.adapter = new ShopTryAdapter(2131558915, null);
+        viewModel.adapter = new ShopTryAdapter(R.layout.item_shop_try, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.tongDailiOrderPostAdapter;
 import com.normetor.optimization.cn.utils.OrderSreachDialog;
 import com.normetor.optimization.cn.vModel.activityTongagementNewoverSreachVModel;
@@ -48,11 +49,11 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
 
         viewModel.bind.refreshLayout.setOnRefreshListener(this);//刷新
 
-        viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(2131559304,null,0);
+        viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.item_tong_daili_order_post,null,0);
         // Load-more is tied to recyclerView, so scrolling to the end calls onLoadMoreRequested.
         viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
-        viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276,null));
+        viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2,null));
         viewModel.bind.recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
         viewModel.bind.searchEdit.requestFocus();
 
@@ -62,7 +63,7 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
 
     @Override
     public int getLayoutId() {
-        return 2131558589;
+        return R.layout.activity_tongagement_newover_sreach;
     }
 
     @Override
@@ -112,7 +113,7 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
                 // An open type dropdown is closed first, with the arrow icon and TimeSelect
                 // restored together, so the icon never disagrees with the dropdown state.
                 if (viewModel.TimeSelect){
-                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(2131689861), null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(R.mipmap.sreach_xia), null);
                     viewModel.TimeSelect = false;
                     if (orderSearchDialog != null) orderSearchDialog.dismiss();
                 }
@@ -149,7 +150,7 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
 
             // The search button does the same as the keyboard search, but without an action check.
             if (viewModel.TimeSelect){
-                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(2131689861), null);
+                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(R.mipmap.sreach_xia), null);
                 viewModel.TimeSelect = false;
                 if (orderSearchDialog != null) orderSearchDialog.dismiss();
             }
@@ -174,11 +175,11 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
             // Tapping the title toggles the dropdown, and the arrow icon swaps to match
             // TimeSelect.
             if (viewModel.TimeSelect){
-                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(2131689861), null);
+                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(R.mipmap.sreach_xia), null);
                 viewModel.TimeSelect = false;
                 if (orderSearchDialog != null) orderSearchDialog.dismiss();
             }else {
-                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(2131689860), null);
+                viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(R.mipmap.sreach_shang), null);
                 viewModel.TimeSelect = true;
                 showPopWindow(); //搜索下拉框
             }
@@ -211,7 +212,7 @@ public class TongagementNewoverSreachActivity extends BaseActivity<activityTonga
                 @Override
                 public void onDateSet(int quickTypeSelect) {
 
-                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(2131689861), null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null,getResources().getDrawable(R.mipmap.sreach_xia), null);
                     viewModel.TimeSelect = false;
                     // quickTypeSelect is zero-based, so adding 1 gives isPhoneOrOrder. Picking the
                     // current type returns early and keeps the typed text, after the dropdown

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.vModel.TuiKuanVModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -36,7 +37,7 @@ public class TuiKuanActivity extends BaseActivity<TuiKuanVModel> implements OnLo
 
     @Override
     public int getLayoutId() {
-        return 2131558594;
+        return R.layout.activity_tui_kuan;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
 
     @Override
     public int getLayoutId() {
-        return 2131558598;
+        return R.layout.activity_update_address_order;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class UpdataPhoneActivity extends BaseActivity<UpdataPhoneVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558595;
+        return R.layout.activity_updata_phone;
     }
 
     @Override

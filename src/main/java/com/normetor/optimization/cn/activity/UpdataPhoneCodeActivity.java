@@ -42,7 +42,7 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558596;
+        return R.layout.activity_updata_phone_code;
     }
 
     @Override

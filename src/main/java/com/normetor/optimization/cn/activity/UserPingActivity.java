@@ -73,7 +73,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
 
     @Override
     public int getLayoutId() {
-        return 2131558612;
+        return R.layout.activity_user_ping;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558613;
+        return R.layout.activity_user_shot;
     }
 
     @Override

@@ -31,10 +31,10 @@ public class YunMaActivity extends BaseActivity<YunMaVModel> {
     public final void setupTabs() {
         FragmentTabMenuView tabMenuView = findViewById(R.id.tabmenu);
         // The order of the addMenu calls sets each tab's position.
-        tabMenuView.addMenu("免费领取", 2131689571,
-                2131689572, VoucherUploadFragment.class);
-        tabMenuView.addMenu("领取详情", 2131689551,
-                2131689552, LogisticsDetailFragment.class);
+        tabMenuView.addMenu("免费领取", R.mipmap.gift_nomor,
+                R.mipmap.gift_select, VoucherUploadFragment.class);
+        tabMenuView.addMenu("领取详情", R.mipmap.details_nomor,
+                R.mipmap.details_select, LogisticsDetailFragment.class);
         // Position 0 here is the first menu added above, the free-claim tab.
         tabMenuView.refreshMenuViewAt(getSupportFragmentManager(), 0);
     }

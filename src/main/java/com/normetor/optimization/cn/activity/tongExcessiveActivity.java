@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.normetor.optimization.cn.MainActivity;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.ErrorCallback;
 import com.normetor.optimization.cn.utils.PushHelper;
 import com.normetor.optimization.cn.vModel.tongExcessiveVModel;
@@ -43,7 +44,7 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
     public int getLayoutId() {
         // Fixed layout resource for this splash screen; getViewModelClass must return the matching
         // view model type.
-        return 2131559239;
+        return R.layout.tong_activity_excessive;
     }
 
     /**
@@ -91,7 +92,7 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         config.setDebug(false);
         config.setDataSourceType(10);
         config.setShowNotification(false);
-        config.setNotificationIconRes(2131689592);
+        config.setNotificationIconRes(R.mipmap.ic_launcher_foreground);
         config.setUiThemeType(301);
         config.setAutoDownloadBackground(false);
         config.setNeedFileMD5Check(false);
@@ -121,10 +122,10 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
         // Must be filled before setupBanner, which hands this list to the adapter; insertion order
         // is page order, and the last-page check in onPageSelected assumes exactly these four
         // entries.
-        bannerImages.add(2131689578);
-        bannerImages.add(2131689579);
-        bannerImages.add(2131689580);
-        bannerImages.add(2131689581);
+        bannerImages.add(R.mipmap.guideimage1);
+        bannerImages.add(R.mipmap.guideimage2);
+        bannerImages.add(R.mipmap.guideimage3);
+        bannerImages.add(R.mipmap.guideimage4);
     }
     
     /**

@@ -20,7 +20,7 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131559240;
+        return R.layout.tong_activity_feed_back;
     }
 
     @Override

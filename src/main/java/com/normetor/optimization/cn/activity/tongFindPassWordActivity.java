@@ -21,7 +21,7 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
      */
     @Override
     public int getLayoutId() {
-        return 2131559241;
+        return R.layout.tong_activity_find_password;
     }
 
     /**
@@ -68,7 +68,7 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
                 break;
             // Checks run in order phone, code, password, confirmation; the first empty field shows
             // its prompt and stops, so only one message appears per click.
-            case 2131362179: // 确认修改按钮
+            case R.id.btn: // 确认修改按钮
                 if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.tongPuTongOrderRightAdapter;
 import com.normetor.optimization.cn.vModel.tongHomeSreachVModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -26,7 +27,7 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
 
     @Override
     public int getLayoutId() {
-        return 2131559242;
+        return R.layout.tong_activity_home_sreach;
     }
 
     @Override
@@ -41,9 +42,9 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
         ((SearchBinding3) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
 
         // 初始化适配器
-        viewModel.mPuTongOrderRightAdapter = new tongPuTongOrderRightAdapter(2131559307, null);
+        viewModel.mPuTongOrderRightAdapter = new tongPuTongOrderRightAdapter(R.layout.item_tong_pu_tong_order_right, null);
         // Shown by the adapter while its list is empty, including before the first search.
-        viewModel.mPuTongOrderRightAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276, null));
+        viewModel.mPuTongOrderRightAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2, null));
         
         // 设置适配器点击事件
         viewModel.mPuTongOrderRightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

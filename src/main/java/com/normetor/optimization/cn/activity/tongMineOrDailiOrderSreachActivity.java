@@ -268,7 +268,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     }
                 }).show();
             }
-        }else if (view.getId() == 2131363226){
+        }else if (view.getId() == R.id.pay_wuliu){
             Intent intent = new Intent(activityContext, tongOrderInfoActivity.class);
             intent.putExtra(ParamKeys.orderIdKey,viewModel.bean.getLists().get(position).getId());
             pStartActivity(intent, false);

@@ -73,7 +73,7 @@ public class tongMoneyRecordActivity extends BaseActivity<tongMoneyRecordVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131559250;
+        return R.layout.tong_activity_moey;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.tongMyMerChantAdapter;
 import com.normetor.optimization.cn.utils.MyMerChantDialog;
 import com.normetor.optimization.cn.vModel.tongMyMerchantVModel;
@@ -38,9 +39,9 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
         MobclickAgent.onPageStart("我的客户");
         ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setOnRefreshListener(this);
         ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setEnableLoadMore(false);
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter = new tongMyMerChantAdapter(2131559301,null);
+        ((tongMyMerchantVModel)viewModel).myMerChantAdapter = new tongMyMerChantAdapter(R.layout.item_tong_my_mer_chant,null);
         ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setOnItemClickListener(this);
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(2131559276, null));
+        ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2, null));
         ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             // The page is advanced before fetching so the request asks for the next page.
             @Override
@@ -73,7 +74,7 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
     public final void initListeners() {
         ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                 null,
-                getResources().getDrawable(2131689861),
+                getResources().getDrawable(R.mipmap.sreach_xia),
                 null);
 
         ((tongMyMerchantVModel)viewModel).bind.imageView.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +122,7 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
                 if (((tongMyMerchantVModel)viewModel).TimeSelect){
                     ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
-                            getResources().getDrawable(2131689861),
+                            getResources().getDrawable(R.mipmap.sreach_xia),
                             null);
                     ((tongMyMerchantVModel)viewModel).TimeSelect = false;
                     if (merchantDialog != null) {
@@ -130,7 +131,7 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
                 }else{
                     ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
-                            getResources().getDrawable(2131689860),
+                            getResources().getDrawable(R.mipmap.sreach_shang),
                             null);
                     ((tongMyMerchantVModel)viewModel).TimeSelect = true;
                     showPopWindow();
@@ -166,7 +167,7 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
                 public void onDateSet(int sreach_type) {
                     ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
-                            getResources().getDrawable(2131689861),
+                            getResources().getDrawable(R.mipmap.sreach_xia),
                             null);
                     ((tongMyMerchantVModel)viewModel).TimeSelect = false;
                     // The arrow and TimeSelect are reset before this check, so choosing the
@@ -212,6 +213,6 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
 
     @Override
     public int getLayoutId() {
-        return 2131559251;
+        return R.layout.tong_activity_mymerchant;
     }
 }

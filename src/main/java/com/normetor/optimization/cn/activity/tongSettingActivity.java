@@ -38,7 +38,7 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131559260;
+        return R.layout.tong_activity_setting;
     }
 
     @Override
@@ -86,10 +86,10 @@ public class tongSettingActivity extends BaseActivity<tongSettingVModel> impleme
         // Only payType 1 switches to the alternate toolbar and colors; every other value,
         // including a missing extra, keeps the layout defaults.
         if (payType == 1) {
-            viewModel.bind.toolbar.setNavigationIcon(2131689621);
-            viewModel.bind.toolbar.setBackground(getResources().getDrawable(2131099793));
+            viewModel.bind.toolbar.setNavigationIcon(R.mipmap.icon_back);
+            viewModel.bind.toolbar.setBackground(getResources().getDrawable(R.color.bar_white));
             viewModel.bind.emailText.setTextColor(Color.parseColor("#0C1527"));
-            viewModel.bind.logoutButton.setBackgroundResource(2131230912);
+            viewModel.bind.logoutButton.setBackgroundResource(R.drawable.logout_button_light);
         }
 
         bindClickListeners();

@@ -41,7 +41,7 @@ public class tongShipmentStatisticsActivity extends BaseActivity<tongShipmentSta
 
     @Override
     public int getLayoutId() {
-        return 2131559261;
+        return R.layout.tong_activity_shipment;
     }
 
     @Override

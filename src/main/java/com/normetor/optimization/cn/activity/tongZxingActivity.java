@@ -52,7 +52,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     public int getLayoutId() {
         // Every view access below casts viewModel.bind to ScannerBinding, so this layout id and
         // that binding type have to change together.
-        return 2131559270;
+        return R.layout.tong_activity_zxing;
     }
 
     @Override

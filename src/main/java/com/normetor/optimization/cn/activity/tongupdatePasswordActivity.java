@@ -17,7 +17,7 @@ import library.view.BaseActivity;
 public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordVModel> {
     @Override
     public int getLayoutId() {
-        return 2131559269;
+        return R.layout.tong_activity_update_password;
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressVModel> {
     @Override
     public int getLayoutId() {
-        return 2131558611;
+        return R.layout.activity_updateorderaddress;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(intent,false);
                 }
                 break;
-            case 2131363330:
+            case R.id.qiandao:
                 if (tongClickListenUtils.isFastClick()) {
                     pStartActivity(new Intent(context, ScoerActivity.class),false);
                 }
@@ -139,7 +139,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     viewModel.isLoginTong(1);
                 }
                 break;
-            case 2131364219:
+            case R.id.ziyingallorder:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLoginTong(1);
                 }
@@ -168,7 +168,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     pStartActivity(intent,false);
                 }
                 break;
-            case 2131363030:
+            case R.id.mine_yue_txt:
                 if (tongClickListenUtils.isFastClick()) {
                     intent = new Intent(context, FundRecordActivity.class);
                     intent.putExtra("goType", 1);
@@ -229,7 +229,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
                     viewModel.isLogin(5);
                 }
                 break;
-            case 2131363128:
+            case R.id.nopum:
                 if (tongClickListenUtils.isFastClick()) {
                     viewModel.isLogin(99);
                 }

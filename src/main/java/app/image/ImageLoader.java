@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CornerTransform;
 import com.normetor.optimization.cn.utils.GlideRoundTransform;
 
@@ -47,7 +48,7 @@ public class ImageLoader {
                     .load(url)
                     .apply(requestOptions)
                     .apply(requestOptions1)
-                    .placeholder(2131689503)
+                    .placeholder(R.mipmap.base_title)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -69,7 +70,7 @@ public class ImageLoader {
                 .load(resId)
                 .apply(requestOptions)
                 .apply(requestOptions1)
-                .placeholder(2131689503)
+                .placeholder(R.mipmap.base_title)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -83,8 +84,8 @@ public class ImageLoader {
         Glide.with(context)
                 .load(file)
                 .apply(requestOptions)
-                .error(2131689681)
-                .placeholder(2131689498)
+                .error(R.mipmap.image_load_error)
+                .placeholder(R.mipmap.base_load)
                 .into(imageView);
     }
 
@@ -119,7 +120,7 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .error(2131689681)
+                    .error(R.mipmap.image_load_error)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -134,8 +135,8 @@ public class ImageLoader {
             loadUrlImage(context, url, imageView);
         } else {
             RequestOptions requestOptions = new RequestOptions()
-                    .placeholder(2131689503)
-                    .error(2131689503)
+                    .placeholder(R.mipmap.base_title)
+                    .error(R.mipmap.base_title)
                     .transform(new GlideRoundTransform(context, radius, corners, padding))
                     .dontAnimate();
             Glide.with(context)
@@ -158,8 +159,8 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .placeholder(2131689498)
-                    .error(2131689681)
+                    .placeholder(R.mipmap.base_load)
+                    .error(R.mipmap.image_load_error)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -177,7 +178,7 @@ public class ImageLoader {
                 .asBitmap()
                 .load(bitmap)
                 .apply(requestOptions)
-                .placeholder(2131689498)
+                .placeholder(R.mipmap.base_load)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
@@ -210,7 +211,7 @@ public class ImageLoader {
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
-                    .placeholder(2131689498)
+                    .placeholder(R.mipmap.base_load)
                     .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void setResource(Bitmap resource) {
@@ -240,7 +241,7 @@ public class ImageLoader {
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
-                    .placeholder(2131689498)
+                    .placeholder(R.mipmap.base_load)
                     .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void setResource(Bitmap resource) {
@@ -289,7 +290,7 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .placeholder(2131230951)
+                    .placeholder(R.drawable.image_loading_placeholder)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -338,7 +339,7 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .placeholder(2131230951)
+                    .placeholder(R.drawable.image_loading_placeholder)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -378,7 +379,7 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
-                    .error(2131689498)
+                    .error(R.mipmap.base_load)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .override(200, 200)
                     .into(imageView);
@@ -398,7 +399,7 @@ public class ImageLoader {
             // enabled here.
             cornerTransform.setNeedCorner(false, false, false, true);
             RequestOptions requestOptions = new RequestOptions()
-                    .placeholder(2131230951)
+                    .placeholder(R.drawable.image_loading_placeholder)
                     .transform(cornerTransform);
 
             // Loaded as a Bitmap with no cross-fade transition, unlike the drawable loads above.
@@ -417,7 +418,7 @@ public class ImageLoader {
         CornerTransform cornerTransform = new CornerTransform(context, net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 30.0));
         cornerTransform.setNeedCorner(false, false, false, true);
         RequestOptions requestOptions = new RequestOptions()
-                .placeholder(2131230951)
+                .placeholder(R.drawable.image_loading_placeholder)
                 .transform(cornerTransform);
 
         Glide.with(context)
@@ -436,7 +437,7 @@ public class ImageLoader {
             // flags enabled.
             cornerTransform.setNeedCorner(true, true, false, false);
             RequestOptions requestOptions = new RequestOptions()
-                    .placeholder(2131230951)
+                    .placeholder(R.drawable.image_loading_placeholder)
                     .transform(cornerTransform);
 
             Glide.with(context)
@@ -455,7 +456,7 @@ public class ImageLoader {
             // The first and third flags are enabled, in CornerTransform's corner order.
             cornerTransform.setNeedCorner(true, false, true, false);
             RequestOptions requestOptions = new RequestOptions()
-                    .placeholder(2131230951)
+                    .placeholder(R.drawable.image_loading_placeholder)
                     .transform(cornerTransform);
 
             Glide.with(context)
@@ -467,8 +468,8 @@ public class ImageLoader {
     }
 
     /**
-     * Resource-id counterpart of loadTransformedImage. It has no GIF check and adds the 2131230951
-     * placeholder.
+     * Resource-id counterpart of loadTransformedImage. It has no GIF check and adds the
+     * R.drawable.image_loading_placeholder placeholder.
      */
     public static void loadResourceImageWithTransforms(Context context, Integer resId, ImageView imageView, int radius) {
         RequestOptions requestOptions = new RequestOptions()
@@ -480,7 +481,7 @@ public class ImageLoader {
         Glide.with(context)
                 .load(resId)
                 .apply(requestOptions)
-                .placeholder(2131230951)
+                .placeholder(R.drawable.image_loading_placeholder)
                 .into(imageView);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
+import com.normetor.optimization.cn.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -174,7 +175,7 @@ public class WeChatShare {
         msg.description = "";
         // The thumbnail always comes from this fixed resource. shareContent's thumb id is not read
         // here.
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231204);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.wechat_share_thumb);
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true); // 调整缩略图大小
         bitmap.recycle(); // 释放原始图片占用的内存
         byte[] thumbData = toPngBytes(thumbBitmap, true); // 转换为字节数组

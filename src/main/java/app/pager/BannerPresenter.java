@@ -167,7 +167,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
             case 2:
                 return new MediaBannerViewHolder(BannerUtils.getView(parent, R.layout.item_banner_video));
             default:
-                return new ImageViewHolder(BannerUtils.getView(parent, 2131558627));
+                return new ImageViewHolder(BannerUtils.getView(parent, R.layout.layout_video_banner_view));
         }
     }
 

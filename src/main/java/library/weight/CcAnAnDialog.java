@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.normetor.optimization.cn.R;
 
 /**
  * @Description 考核结果弹窗
@@ -23,7 +24,7 @@ public class CcAnAnDialog extends Dialog {
     public boolean tongguo;
 
     public CcAnAnDialog(@NonNull Context context, boolean tongguo, String defen, String jige, String duis, String cuos, String names) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
 
         this.tongguo = tongguo;
         this.defen = defen;
@@ -47,7 +48,7 @@ public class CcAnAnDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558643);
+        setContentView(R.layout.dialog_cc_an_an);
 
         // Neither the back key nor an outside touch closes this dialog, and the button never
         // dismisses it, so it stays open until the listener closes it.
@@ -61,12 +62,12 @@ public class CcAnAnDialog extends Dialog {
      * 初始化界面控件
      */
     private void initView() {
-        TextView content = findViewById(2131363085);
-        TextView t3 = findViewById(2131362569);
-        TextView t4 = findViewById(2131362856);
-        TextView t5 = findViewById(2131362472);
-        TextView t6 = findViewById(2131362400);
-        TextView empt =  findViewById(2131362179);
+        TextView content = findViewById(R.id.name);
+        TextView t3 = findViewById(R.id.fenshu);
+        TextView t4 = findViewById(R.id.jigefen);
+        TextView t5 = findViewById(R.id.dui);
+        TextView t6 = findViewById(R.id.cuo);
+        TextView empt =  findViewById(R.id.btn);
 
         // A non-empty names gets a trailing comma as a prefix: names "A" gives "A,恭喜您，考核通过". A
         // null or empty names adds nothing.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.PracticeTestActivity;
 import com.normetor.optimization.cn.bean.examBean;
 
@@ -20,7 +21,7 @@ public class CcAnwerDialog extends Dialog {
 
 
     public CcAnwerDialog(@NonNull Context context, examBean bean) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
 
         this.bean = bean;
         this.mContext = context;
@@ -44,7 +45,7 @@ public class CcAnwerDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558832);
+        setContentView(R.layout.dialog_cc_anwer);
 
         setCanceledOnTouchOutside(false);
         // The back key closes the dialog but an outside touch does not. Closing this way runs
@@ -58,15 +59,15 @@ public class CcAnwerDialog extends Dialog {
      * 初始化界面控件
      */
     private void initView() {
-        TextView content = findViewById(2131363975);
-        TextView minute = findViewById(2131362151);
-        TextView scroe = findViewById(2131362711);
-        TextView rule = findViewById(2131362343);
-        TextView scroe2 = findViewById(2131362368);
+        TextView content = findViewById(R.id.type);
+        TextView minute = findViewById(R.id.biaozhun);
+        TextView scroe = findViewById(R.id.hege);
+        TextView rule = findViewById(R.id.chuti);
+        TextView scroe2 = findViewById(R.id.con);
 
-        TextView tv1 = findViewById(2131363901);
-        TextView tv2 = findViewById(2131363903);
-        TextView exam_study = findViewById(2131364151);
+        TextView tv1 = findViewById(R.id.tv_can);
+        TextView tv2 = findViewById(R.id.tv_cancle);
+        TextView exam_study = findViewById(R.id.xuexi);
 
         content.setText(bean.getExam_type());
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.baseSocketccAdapter;
 import com.normetor.optimization.cn.bean.baseWsBean;
 
@@ -20,7 +21,7 @@ import com.normetor.optimization.cn.bean.baseWsBean;
 public class CcDelorCopyDialog extends Dialog {
 
     public CcDelorCopyDialog(@NonNull Context context, baseWsBean bean) {
-        super(context,2131951866);
+        super(context,R.style.CustomDialogTheme);
         this.bean = bean;
     }
 
@@ -37,7 +38,7 @@ public class CcDelorCopyDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558644);
+        setContentView(R.layout.dialog_cc_delor_copy);
 
         setCanceledOnTouchOutside(false);
         // Back and outside touches are both blocked. Only the cancel button, or the listener, can
@@ -49,13 +50,13 @@ public class CcDelorCopyDialog extends Dialog {
 
 
     private void initView(){
-        TextView cancle = (TextView) findViewById(2131362432);
-        TextView sure = (TextView) findViewById(2131362383);
-        con = (EditText) findViewById(2131362368);
-        RelativeLayout rl_con = (RelativeLayout) findViewById(2131362070);
-        RecyclerView rKey = (RecyclerView) findViewById(2131363384);
+        TextView cancle = (TextView) findViewById(R.id.del);
+        TextView sure = (TextView) findViewById(R.id.copy);
+        con = (EditText) findViewById(R.id.con);
+        RelativeLayout rl_con = (RelativeLayout) findViewById(R.id.basebttom);
+        RecyclerView rKey = (RecyclerView) findViewById(R.id.recyclerview);
         // bean must be non-null when onCreate runs.
-        baseSocketccAdapter adapter = new baseSocketccAdapter(2131558839,bean.getComments());
+        baseSocketccAdapter adapter = new baseSocketccAdapter(R.layout.item_base_socketcc,bean.getComments());
         rKey.setAdapter(adapter);
 
         // The input row shows only when word_switch equals exactly "open"; any other value hides

@@ -37,13 +37,13 @@ public class CcDialog extends Dialog {
     }
 
     public CcDialog(@NonNull Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558647);
+        setContentView(R.layout.dialog_cc);
 
         // Outside touches close the dialog, and back does too since cancelable keeps its default.
         setCanceledOnTouchOutside(true);
@@ -66,13 +66,13 @@ public class CcDialog extends Dialog {
      * 初始化界面控件
      */
     private void initView() {
-        negtiveBn = this.findViewById(2131363095);
-        positiveBn = this.findViewById(2131363273);
+        negtiveBn = this.findViewById(R.id.negtive);
+        positiveBn = this.findViewById(R.id.positive);
 
         titleTv = (TextView) findViewById(R.id.title);
         messageTv = (TextView) findViewById(R.id.message);
 
-        columnLineView = findViewById(2131362364);
+        columnLineView = findViewById(R.id.column_line);
 
     }
 

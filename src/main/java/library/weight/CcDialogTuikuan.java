@@ -23,7 +23,7 @@ public class CcDialogTuikuan extends Dialog {
      * tips and xtitle4 to phone.
      */
     public CcDialogTuikuan(@NonNull Context context,String xtitle,String xtitle1,String xtitle2,String xtitle3,String xtitle4) {
-        super(context,2131951866);
+        super(context,R.style.CustomDialogTheme);
         this.xtitle = xtitle;
         this.xtitle1 = xtitle1;
         this.xtitle2 = xtitle2;
@@ -34,7 +34,7 @@ public class CcDialogTuikuan extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559024);
+        setContentView(R.layout.dialog_cc_tuikuan);
 
         // Outside touch, the back key or the button closes the dialog; no callback is offered.
         setCanceledOnTouchOutside(true);
@@ -49,10 +49,10 @@ public class CcDialogTuikuan extends Dialog {
     private void initView() {
         TextView title = findViewById(R.id.title);
         TextView top = findViewById(R.id.top);
-        TextView body = findViewById(2131363822);
-        TextView tips = findViewById(2131363823);
-        TextView phone = findViewById(2131363824);
-        Button sure = findViewById(2131362179);
+        TextView body = findViewById(R.id.title1);
+        TextView tips = findViewById(R.id.title2);
+        TextView phone = findViewById(R.id.title3);
+        Button sure = findViewById(R.id.btn);
 
         sure.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -28,14 +28,14 @@ public class CcHomeImageDialog extends Dialog {
     }
 
     public CcHomeImageDialog(@NonNull Context context,String path) {
-        super(context,2131951866);
+        super(context,R.style.CustomDialogTheme);
         this.path = path;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558645);
+        setContentView(R.layout.dialog_cc_home_image);
 
         // Outside touch, the back key and the close view all dismiss.
         setCanceledOnTouchOutside(true);
@@ -46,7 +46,7 @@ public class CcHomeImageDialog extends Dialog {
 
     private void initView(){
         ImageView image = findViewById(R.id.image);
-        ImageView close = findViewById(2131362179);
+        ImageView close = findViewById(R.id.btn);
         // Appending "?v=1" gives a URL distinct from the bare path for any cache keyed by URL. A
         // null path becomes "null?v=1".
         ImageLoader.loadCachedImage(getContext(),path+"?v=1",image);

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.ItemScoketTongMineOrderAdapter;
 import com.normetor.optimization.cn.bean.ScoketTongMineOrderBean;
 
@@ -21,7 +22,7 @@ import java.util.List;
 public class CcScoketTongMineOrderDialog extends Dialog {
 
     public CcScoketTongMineOrderDialog(@NonNull Context context, List<ScoketTongMineOrderBean.lists.GoodsDTO> bean) {
-        super(context,2131951866);
+        super(context,R.style.CustomDialogTheme);
         this.bean = bean;
     }
 
@@ -37,7 +38,7 @@ public class CcScoketTongMineOrderDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558659);
+        setContentView(R.layout.dialog_cckanjia);
 
         // Outside touches do not close it, but back still does since cancelable keeps its default.
         setCanceledOnTouchOutside(false);
@@ -48,12 +49,12 @@ public class CcScoketTongMineOrderDialog extends Dialog {
 
 
     private void initEvent(){
-        Button negtive = (Button) findViewById(2131363095);
-        Button positive = (Button) findViewById(2131363273);
-        RecyclerView key = (RecyclerView) findViewById(2131363384);
+        Button negtive = (Button) findViewById(R.id.negtive);
+        Button positive = (Button) findViewById(R.id.positive);
+        RecyclerView key = (RecyclerView) findViewById(R.id.recyclerview);
         // The adapter is built once, from the list bean holds at onCreate. Assigning bean a new
         // list afterwards does not reach it.
-        ItemScoketTongMineOrderAdapter keyAdapter = new ItemScoketTongMineOrderAdapter(2131558841,bean);
+        ItemScoketTongMineOrderAdapter keyAdapter = new ItemScoketTongMineOrderAdapter(R.layout.item_itemkf_order,bean);
         key.setAdapter(keyAdapter);
         // Positive only notifies the listener and leaves the dialog open; negative only dismisses.
         positive.setOnClickListener(new android.view.View.OnClickListener(){

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CalendarView;
 import com.normetor.optimization.cn.utils.DateUtil;
 
@@ -24,13 +25,13 @@ public class CcTimeDialog extends Dialog {
     public boolean isSelecgOk = false;
 
     public CcTimeDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559022);
+        setContentView(R.layout.dialog_cc_time);
         // Tapping outside or pressing back closes the dialog without calling the listener.
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -38,11 +39,11 @@ public class CcTimeDialog extends Dialog {
     }
 
     private void initView() {
-        CalendarView calendarView = findViewById(2131362282);
-        TextView starTimeView = findViewById(2131363939);
-        TextView endTimeView = findViewById(2131363911);
-        TextView confirem = findViewById(2131363713);
-        TextView cancel = findViewById(2131362355);
+        CalendarView calendarView = findViewById(R.id.calendarview);
+        TextView starTimeView = findViewById(R.id.tv_startime);
+        TextView endTimeView = findViewById(R.id.tv_endtime);
+        TextView confirem = findViewById(R.id.sure);
+        TextView cancel = findViewById(R.id.close);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import com.normetor.optimization.cn.R;
 
 /**
  * Single-button dialog that cannot be closed by back or outside taps.
@@ -12,13 +13,13 @@ import android.widget.TextView;
 public class CchodongDialog extends Dialog {
 
     public CchodongDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558646);
+        setContentView(R.layout.dialog_cchodong);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         initView();
@@ -27,7 +28,7 @@ public class CchodongDialog extends Dialog {
     private void initView() {
         // The button only notifies the listener and never dismisses, so the listener must close
         // the dialog or it stays on screen.
-        TextView confirem = findViewById(2131362179);
+        TextView confirem = findViewById(R.id.btn);
         confirem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,14 +24,14 @@ public class CckanjiaDialog extends Dialog {
     public List<SocketOrderBean.GoodsDTO> bean;
 
     public CckanjiaDialog(Context context, List<SocketOrderBean.GoodsDTO> bean) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.bean = bean;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558659);
+        setContentView(R.layout.dialog_cckanjia);
         // Outside taps do not close it, but back still does because setCancelable is left at its
         // default.
         setCanceledOnTouchOutside(false);
@@ -41,16 +41,16 @@ public class CckanjiaDialog extends Dialog {
 
     private void initEvent() {
         //初始化界面控件
-        Button cancelButton = (Button) findViewById(2131363095);
-        Button reason = (Button) findViewById(2131363273);
+        Button cancelButton = (Button) findViewById(R.id.negtive);
+        Button reason = (Button) findViewById(R.id.positive);
         ImageView iv_image = (ImageView) findViewById(R.id.image);
-        TextView ccname = (TextView) findViewById(2131363577);
-        TextView ccprice = (TextView) findViewById(2131363605);
-        TextView gg = (TextView) findViewById(2131363285);
-        RecyclerView id_item = (RecyclerView) findViewById(2131363384);
+        TextView ccname = (TextView) findViewById(R.id.shopName);
+        TextView ccprice = (TextView) findViewById(R.id.shoptype);
+        TextView gg = (TextView) findViewById(R.id.price);
+        RecyclerView id_item = (RecyclerView) findViewById(R.id.recyclerview);
         // The list is bound once, when onCreate runs. Assigning the bean field after that does not
         // rebind the adapter.
-        ItemkfOrderAdapter adapter = new ItemkfOrderAdapter(2131558841, bean);
+        ItemkfOrderAdapter adapter = new ItemkfOrderAdapter(R.layout.item_itemkf_order, bean);
         id_item.setAdapter(adapter);
         //设置确定按钮被点击后，向外界提供监听
         reason.setOnClickListener(new View.OnClickListener() {

@@ -24,14 +24,14 @@ public class CckanjiabaseDialog extends Dialog {
     public List<OrderListApplyBean.ListsDTO.GoodsDTO> bean;
 
     public CckanjiabaseDialog(Context context, List<OrderListApplyBean.ListsDTO.GoodsDTO> bean) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.bean = bean;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558659);
+        setContentView(R.layout.dialog_cckanjia);
         // Outside taps are ignored, while back still cancels because setCancelable is not changed.
         setCanceledOnTouchOutside(false);
         initEvent();
@@ -40,16 +40,16 @@ public class CckanjiabaseDialog extends Dialog {
 
     private void initEvent() {
         //初始化界面控件
-        Button cancelButton = (Button) findViewById(2131363095);
-        Button reason = (Button) findViewById(2131363273);
+        Button cancelButton = (Button) findViewById(R.id.negtive);
+        Button reason = (Button) findViewById(R.id.positive);
         ImageView iv_image = (ImageView) findViewById(R.id.image);
-        TextView ccname = (TextView) findViewById(2131363577);
-        TextView ccprice = (TextView) findViewById(2131363605);
-        TextView gg = (TextView) findViewById(2131363285);
-        RecyclerView id_item = (RecyclerView) findViewById(2131363384);
+        TextView ccname = (TextView) findViewById(R.id.shopName);
+        TextView ccprice = (TextView) findViewById(R.id.shoptype);
+        TextView gg = (TextView) findViewById(R.id.price);
+        RecyclerView id_item = (RecyclerView) findViewById(R.id.recyclerview);
         // The list is bound only once, when onCreate runs. Replacing the bean field later has no
         // effect on what is shown.
-        ItemkfshouhouOrderAdapter adapter = new ItemkfshouhouOrderAdapter(2131558841, bean);
+        ItemkfshouhouOrderAdapter adapter = new ItemkfshouhouOrderAdapter(R.layout.item_itemkf_order, bean);
         id_item.setAdapter(adapter);
 
         //设置确定按钮被点击后，向外界提供监听

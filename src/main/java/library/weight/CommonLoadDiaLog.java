@@ -3,15 +3,16 @@ package library.weight;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import com.normetor.optimization.cn.R;
 
 public class CommonLoadDiaLog extends Dialog {
     public CommonLoadDiaLog(Context context) {
-        super(context, 2131951865);
+        super(context, R.style.LoadingDialogTheme);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558660);
+        setContentView(R.layout.dialog_common_load);
         // Outside taps are ignored, but back still closes the loading dialog.
         setCanceledOnTouchOutside(false);
     }

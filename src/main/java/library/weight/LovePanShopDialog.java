@@ -19,7 +19,7 @@ public class LovePanShopDialog extends Dialog {
      * The url and name are only applied in onCreate, so they must be set before the first show.
      */
     public LovePanShopDialog(Context context, String url,String name) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.url=url;
         this.name=name;
     }
@@ -27,14 +27,14 @@ public class LovePanShopDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558649);
+        setContentView(R.layout.dialog_love_pan_shop);
         // Back presses and outside taps cannot close the dialog; only tapping the close view
         // dismisses it.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         image=findViewById(R.id.image);
         text=findViewById(R.id.text);
-        ImageView imageView=findViewById(2131362355);
+        ImageView imageView=findViewById(R.id.close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

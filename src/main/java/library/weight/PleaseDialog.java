@@ -35,7 +35,7 @@ public class PleaseDialog extends Dialog {
     public int imageResId = -1;
 
     public PleaseDialog(Context context,String image_src) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         mContext=context;
         this.image_src=image_src;
     }
@@ -108,7 +108,7 @@ public class PleaseDialog extends Dialog {
         this.titleTv = (TextView) this.findViewById(R.id.title);
         this.messageTv = (TextView) this.findViewById(R.id.message);
         this.columnLineView = (View) this.findViewById(R.id.column_line);
-        ImageView close=findViewById(2131362446);
+        ImageView close=findViewById(R.id.dialog_colse);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class PleaseDialog extends Dialog {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131559021);
+        this.setContentView(R.layout.dialog_please);
         // An outside tap dismisses without notifying the listener.
         this.setCanceledOnTouchOutside(true);
         // initView must run first, because refreshView and initEvent use the views it looks up.

@@ -76,7 +76,7 @@ public class PreviewDeviceDialog extends DialogFragment
         // 去掉window背景，不去的话四周会有空白区域
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable());
-        View view = inflater.inflate(2131558638,
+        View view = inflater.inflate(R.layout.layout_preview_device_view,
                 container,false);
         myview = view.findViewById(R.id.myview);
         myuser =view.findViewById(R.id.myuser);
@@ -123,7 +123,7 @@ public class PreviewDeviceDialog extends DialogFragment
         Double height = getResources().getDisplayMetrics().heightPixels * 0.8;
         mParams.height = height.intValue();
         mParams.gravity = Gravity.BOTTOM;
-        mParams.windowAnimations = 2131951623;
+        mParams.windowAnimations = R.style.BottomDialogWindowAnim;
         window.setAttributes(mParams);
     }
     /**

@@ -18,7 +18,7 @@ public class ShenFenZhengYinSiDialog extends Dialog {
 
 
     public ShenFenZhengYinSiDialog(Context context, String content) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.title = content;
     }
 
@@ -30,7 +30,7 @@ public class ShenFenZhengYinSiDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559023);
+        setContentView(R.layout.dialog_shen_fen_zheng_yin_si);
         setCanceledOnTouchOutside(false); // 点击dialog意外位置,dialog不消失
         setCancelable(false);
 

@@ -18,7 +18,7 @@ public class SpecShareDailog extends Dialog {
 
 
     public SpecShareDailog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     private void initView() {
@@ -39,7 +39,7 @@ public class SpecShareDailog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558652);
+        setContentView(R.layout.dialog_spec_share);
         setCanceledOnTouchOutside(false); // 点击dialog意外位置,dialog不消失
         setCancelable(false);
         initView();

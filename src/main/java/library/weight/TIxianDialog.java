@@ -38,7 +38,7 @@ public class TIxianDialog extends Dialog {
     public RelativeLayout daozhangrel;
 
     public TIxianDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     public TIxianDialog setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
@@ -145,7 +145,7 @@ public class TIxianDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558654);
+        setContentView(R.layout.dialog_tixian);
         setCanceledOnTouchOutside(true);
 
         // Views must be looked up before refreshView() and initEvent(), since both read these

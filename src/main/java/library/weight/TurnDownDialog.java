@@ -33,7 +33,7 @@ public class TurnDownDialog extends Dialog {
     public RecyclerView recyclerView;
 
     public TurnDownDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     public TurnDownDialog setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
@@ -118,7 +118,7 @@ public class TurnDownDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558655);
+        setContentView(R.layout.dialog_turn_down);
         setCanceledOnTouchOutside(true);
 
         // Views must be looked up before refreshView() and initEvent(), since both read these

@@ -19,7 +19,7 @@ public class sureAddressDialog extends Dialog {
 
 
     public sureAddressDialog(Context context, String txt) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.address = txt;
     }
 
@@ -53,7 +53,7 @@ public class sureAddressDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558653);
+        setContentView(R.layout.dialog_sure_address);
         setCanceledOnTouchOutside(false); // 点击dialog意外位置,dialog不消失
         setCancelable(false);
         initView();

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.normetor.optimization.cn.R;
 
 public abstract class BaseLoginPage {
     public Context appContext;
@@ -37,7 +38,7 @@ public abstract class BaseLoginPage {
         LayoutParams layoutParams = new LayoutParams(-2, DisplayUtils.dipToPx(this.activity, 50.0F));
         layoutParams.setMargins(0, DisplayUtils.dipToPx(this.appContext, marginBottomDp), 0, 0);
         layoutParams.addRule(14, -1);
-        switchView.setText(2131886473);
+        switchView.setText(R.string.switch_login_way);
         switchView.setTextColor(Color.BLACK);
         switchView.setTextSize(2, 14.0F);
         switchView.setLayoutParams(layoutParams);

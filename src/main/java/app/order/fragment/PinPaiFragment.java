@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MeiXinShopListActivity;
 import com.normetor.optimization.cn.adapter.PinPaiListAdapter;
 import com.normetor.optimization.cn.vModel.PinPaiAfragmentVModel;
@@ -43,7 +44,7 @@ public class PinPaiFragment extends BaseFragment<PinPaiAfragmentVModel> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131558725;
+        return R.layout.fragment_a;
     }
 
     @Override
@@ -56,7 +57,7 @@ public class PinPaiFragment extends BaseFragment<PinPaiAfragmentVModel> implemen
         // Paired with onPageEnd in onPause under the same page name.
         MobclickAgent.onPageStart("品牌墙");
         ((RecyclerBinding4)viewModel.bind).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        viewModel.adapter = new PinPaiListAdapter(2131558942, null);
+        viewModel.adapter = new PinPaiListAdapter(R.layout.item_pin_pai_list, null);
 
         viewModel.adapter.setOnItemClickListener(this);
 

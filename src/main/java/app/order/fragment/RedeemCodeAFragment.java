@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.RedeemCodeListAdapter;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.RedeemCodeAFragmentVModel;
@@ -26,10 +27,10 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
         ((HeaderRefreshListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
         ((HeaderRefreshListBinding)viewModel.bind).headerText.setOnClickListener(this);
 
-        viewModel.Adapter=new RedeemCodeListAdapter(2131558953,null);
+        viewModel.Adapter=new RedeemCodeListAdapter(R.layout.item_redeem_code_list,null);
         viewModel.Adapter.setOnLoadMoreListener(this, ((HeaderRefreshListBinding)viewModel.bind).recyclerView);
         viewModel.Adapter.setOnItemChildClickListener(this);
-        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
 
         ((HeaderRefreshListBinding)viewModel.bind).recyclerView.setAdapter(viewModel.Adapter);
 
@@ -38,7 +39,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558767;
+        return R.layout.fragment_redeemcode_a;
     }
 
     @Override
@@ -67,7 +68,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-        if(view.getId() == 2131362383)
+        if(view.getId() == R.id.copy)
         {
             // An empty code is not copied, but the item is still marked copied and its id still
             // sent below.
@@ -81,7 +82,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
             selectedIds=String.valueOf(viewModel.Adapter.getData().get(position).getId());
             viewModel.loadCopy(selectedIds);
         }
-        else if(view.getId() == 2131362770)
+        else if(view.getId() == R.id.image_select)
         {
             if(viewModel.Adapter.getData().get(position).isSelect())
             {
@@ -97,7 +98,7 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362385:
+            case R.id.copy_all:
                 // Reset on every press so an earlier selection or single copy does not carry over.
                 selectedCodes="";
                 selectedIds="";

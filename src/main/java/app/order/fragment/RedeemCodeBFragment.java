@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.RedeemCodeListAdapter;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.RedeemCodeBFragmentVModel;
@@ -23,11 +24,11 @@ public class RedeemCodeBFragment extends BaseFragment<RedeemCodeBFragmentVModel>
     public void initView() {
         ((RefreshPagerBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
 
-        viewModel.Adapter=new RedeemCodeListAdapter(2131558953,null);
+        viewModel.Adapter=new RedeemCodeListAdapter(R.layout.item_redeem_code_list,null);
         viewModel.Adapter.setOnLoadMoreListener(this, ((RefreshPagerBinding)viewModel.bind).recyclerView);
         viewModel.Adapter.setOnItemChildClickListener(this);
         // The empty view shows while the adapter holds no rows.
-        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
 
         ((RefreshPagerBinding)viewModel.bind).recyclerView.setAdapter(viewModel.Adapter);
 
@@ -36,7 +37,7 @@ public class RedeemCodeBFragment extends BaseFragment<RedeemCodeBFragmentVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558768;
+        return R.layout.fragment_redeemcode_b;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class RedeemCodeBFragment extends BaseFragment<RedeemCodeBFragmentVModel>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only this child id is handled; taps on other child views are ignored.
-        if(view.getId() == 2131362383)
+        if(view.getId() == R.id.copy)
         {
             // Empty codes are skipped, so nothing is copied for them.
             if(!TextUtils.isEmpty(viewModel.Adapter.getData().get(position).getCode())) {

@@ -121,7 +121,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131558811;
+        return R.layout.fragment_youer_a;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.order.list;
 
 import android.view.LayoutInflater;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.kfshouhouOrderAdapter;
 import com.normetor.optimization.cn.vModel.socketorderDfragmentVModel;
 
@@ -31,15 +32,15 @@ public class AfterSaleOrderList extends BaseFragment<socketorderDfragmentVModel>
 
     @Override
     public int getLayoutId() {
-        return 2131558784;
+        return R.layout.fragment_socket_d;
     }
 
     @Override
     public void initView() {
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
-        viewModel.adapter = new kfshouhouOrderAdapter(2131558888, null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.adapter = new kfshouhouOrderAdapter(R.layout.item_kf_order, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         // This list binds to itemList, not recyclerView, and uses the after-sale adapter.
         viewModel.bind.itemList.setAdapter(viewModel.adapter);
         viewModel.getData(orderType, orderStatus);

@@ -2,6 +2,7 @@ package app.order.list;
 
 import android.view.LayoutInflater;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.kfOrderAdapter;
 import com.normetor.optimization.cn.vModel.socketorderAfragmentVModel;
 
@@ -30,15 +31,15 @@ public class OrderListA extends BaseFragment<socketorderAfragmentVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558781;
+        return R.layout.fragment_socket_a;
     }
 
     @Override
     public void initView() {
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
-        viewModel.adapter = new kfOrderAdapter(2131558888, null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.adapter = new kfOrderAdapter(R.layout.item_kf_order, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         // The adapter is attached first, so the first page has somewhere to land.
         viewModel.getData(orderType, orderStatus);

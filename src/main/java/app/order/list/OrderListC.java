@@ -2,6 +2,7 @@ package app.order.list;
 
 import android.view.LayoutInflater;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.kfOrderAdapter;
 import com.normetor.optimization.cn.vModel.socketorderCfragmentVModel;
 
@@ -31,15 +32,15 @@ public class OrderListC extends BaseFragment<socketorderCfragmentVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558783;
+        return R.layout.fragment_socket_c;
     }
 
     @Override
     public void initView() {
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
-        viewModel.adapter = new kfOrderAdapter(2131558888, null);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.adapter = new kfOrderAdapter(R.layout.item_kf_order, null);
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         // The first load happens only after the empty view and adapter are in place.
         viewModel.getData(orderType, orderStatus);

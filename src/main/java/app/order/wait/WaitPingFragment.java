@@ -91,7 +91,7 @@ public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements On
             Intent ii=new Intent(context, PingActivity.class);
             ii.putExtra(AppConstants.pingInfoList,bean);
             pStartActivity(ii,false);
-        }else if (view.getId()==2131363508){
+        }else if (view.getId()==R.id.see_pingjia){
             Intent ii=new Intent(context, PingDelActivity.class);
             // This screen reads the order id under the literal key "order_id", not
             // AppConstants.orderId as the other screens here use.

@@ -37,7 +37,7 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
 
     @Override
     public int getLayoutId() {
-        return 2131558723;
+        return R.layout.fargment_waitpost;
     }
 
     @Override
@@ -66,13 +66,13 @@ public class WaitPostFragment extends BaseFragment<WaitPostVModel> implements On
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts with null data. Rows appear only after the getDatas call at the end
         // of initView.
-        viewModel.adapter = new OrderAdapter(2131558928, null);
+        viewModel.adapter = new OrderAdapter(R.layout.item_order_2, null);
         // Load-more is bound to this recycler view, so reaching the end of the list calls
         // onLoadMoreRequested.
         viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
-        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getDatas();
     }

@@ -38,7 +38,7 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558779;
+        return R.layout.fragment_socer_fa_over;
     }
 
     @Override
@@ -46,11 +46,11 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
         // Must run before any row click, because the customer service branch calls wxApi.
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
         viewModel.bind.smartRefresh.setOnRefreshListener(this);
-        viewModel.Adapter = new ScoerReecordAdapter(2131558962, null);
+        viewModel.Adapter = new ScoerReecordAdapter(R.layout.item_scoer_reecord, null);
         viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.Adapter.setOnItemClickListener(this);
         viewModel.Adapter.setOnItemChildClickListener(this);
-        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         viewModel.bind.itemList.setAdapter(viewModel.Adapter);
         // Initial and refresh loads use getData. Load-more uses getDatas.
         viewModel.getData();

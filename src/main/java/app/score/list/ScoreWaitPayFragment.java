@@ -38,14 +38,14 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558769;
+        return R.layout.fragment_scoer_wait_pay;
     }
 
     @Override
     public void initView() {
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
-        viewModel.Adapter = new ScoerReecordAdapters(2131558963, null);
+        viewModel.Adapter = new ScoerReecordAdapters(R.layout.item_scoer_reecord_2, null);
         // Load-more is wired inline here. Each call moves one page forward and fetches with
         // getDatas.
         viewModel.Adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -57,7 +57,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
         }, viewModel.bind.itemList);
         viewModel.Adapter.setOnItemClickListener(this);
         viewModel.Adapter.setOnItemChildClickListener(this);
-        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(2131558662, null));
+        viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
         viewModel.bind.itemList.setAdapter(viewModel.Adapter);
         viewModel.getData();
     }

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.shopInfoTopVideo.ResourceBean;
 import com.normetor.optimization.cn.sku.bean.Sku;
@@ -73,7 +74,7 @@ public class SkuBuyDialog extends Dialog {
     public String imageUrl;
 
     public SkuBuyDialog(Context context) {
-        this(context, 2131951861);
+        this(context, R.style.SkuDialogTheme);
     }
 
     /**
@@ -89,7 +90,7 @@ public class SkuBuyDialog extends Dialog {
 
     public final void initView() {
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(appContext), 2131558698, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(appContext), R.layout.dialog_product_sku_newshare, null, false);
         setContentView(binding.getRoot());
 
         binding.skuImage.setOnClickListener(new View.OnClickListener() {
@@ -329,8 +330,8 @@ public class SkuBuyDialog extends Dialog {
             binding.labelSpec.setVisibility(View.VISIBLE);
         }
 
-        appContext.getString(2131886190);
-        this.countFormat = appContext.getString(2131886368);
+        appContext.getString(R.string.add_to_cart);
+        this.countFormat = appContext.getString(R.string.goods_stock_format);
 
         if(buyLimit>0){
             binding.labelQuantity.setText("限购" + buyLimit + "件");

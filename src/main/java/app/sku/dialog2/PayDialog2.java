@@ -51,7 +51,7 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
 
     public PayDialog2(Context context) {
         // Delegates with a fixed theme id.
-        this(context, 2131951861);
+        this(context, R.style.SkuDialogTheme);
     }
 
     public PayDialog2(Context context, int themeResId) {
@@ -68,7 +68,7 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
     }
 
     public final void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558688, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_pay_base, null, false);
         setContentView(binding.getRoot());
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DINPro-Medium.otf");
         binding.closeButton.setOnClickListener(this);
@@ -100,22 +100,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             // selectedPayType keeps its previous value (99 on a fresh dialog).
             if (shtOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (shtOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (shtOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (shtOrder.getBalance() != null) {
@@ -148,22 +148,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             binding.balancePayIcon.setEnabled(false);
             if (yxOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (yxOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (yxOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (yxOrder.getBalance() != null) {
@@ -197,22 +197,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             binding.balancePayIcon.setEnabled(false);
             if (bondOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (bondOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (bondOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (bondOrder.getBalance() != null) {
@@ -248,22 +248,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             binding.balancePayIcon.setEnabled(false);
             if (yearticketOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (yearticketOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (yearticketOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (yearticketOrder.getBalance() != null) {
@@ -299,22 +299,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             binding.balancePayIcon.setEnabled(false);
             if (bargainOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (bargainOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (bargainOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (bargainOrder.getBalance() != null) {
@@ -350,22 +350,22 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
             binding.balancePayIcon.setEnabled(false);
             if (exchangeCodeOrder.getWechat() != null) {
                 selectedPayType = 1;
-                binding.wechatPayIcon.setImageResource(2131689798);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
             } else {
                 if (exchangeCodeOrder.getAlipay() != null) {
                     selectedPayType = 2;
-                    binding.alipayPayIcon.setImageResource(2131689798);
+                    binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 } else {
                     if (exchangeCodeOrder.getBank() != null) {
                         selectedPayType = 3;
-                        binding.bankPayIcon.setImageResource(2131689798);
+                        binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                     }
                 }
             }
         } else {
             //余额足够
             selectedPayType = 0;
-            binding.balancePayIcon.setImageResource(2131689798);
+            binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
         }
         //判断按钮是否显示
         if (exchangeCodeOrder.getBalance() != null) {
@@ -414,35 +414,35 @@ public class PayDialog2 extends Dialog implements View.OnClickListener {
                 // 2131689797.
                 selectedPayType = 0;
                 //改变状态
-                binding.balancePayIcon.setImageResource(2131689798);
-                binding.wechatPayIcon.setImageResource(2131689797);
-                binding.alipayPayIcon.setImageResource(2131689797);
-                binding.bankPayIcon.setImageResource(2131689797);
+                binding.balancePayIcon.setImageResource(R.mipmap.pay_select_nor);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.alipayPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.bankPayIcon.setImageResource(R.mipmap.pay_select);
                 break;
             case R.id.r_pay_wx://微信支付
                 selectedPayType = 1;
                 //改变状态
-                binding.balancePayIcon.setImageResource(2131689797);
-                binding.wechatPayIcon.setImageResource(2131689798);
-                binding.alipayPayIcon.setImageResource(2131689797);
-                binding.bankPayIcon.setImageResource(2131689797);
+                binding.balancePayIcon.setImageResource(R.mipmap.pay_select);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select_nor);
+                binding.alipayPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.bankPayIcon.setImageResource(R.mipmap.pay_select);
                 break;
             case R.id.r_pay_zfb://支付宝支付
                 selectedPayType = 2;
                 //改变状态
-                binding.balancePayIcon.setImageResource(2131689797);
-                binding.wechatPayIcon.setImageResource(2131689797);
-                binding.alipayPayIcon.setImageResource(2131689798);
-                binding.bankPayIcon.setImageResource(2131689797);
+                binding.balancePayIcon.setImageResource(R.mipmap.pay_select);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.alipayPayIcon.setImageResource(R.mipmap.pay_select_nor);
+                binding.bankPayIcon.setImageResource(R.mipmap.pay_select);
                 break;
 
             case R.id.r_pay_yhk://银行卡支付
                 selectedPayType = 3;
                 //改变状态
-                binding.balancePayIcon.setImageResource(2131689797);
-                binding.wechatPayIcon.setImageResource(2131689797);
-                binding.alipayPayIcon.setImageResource(2131689797);
-                binding.bankPayIcon.setImageResource(2131689798);
+                binding.balancePayIcon.setImageResource(R.mipmap.pay_select);
+                binding.wechatPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.alipayPayIcon.setImageResource(R.mipmap.pay_select);
+                binding.bankPayIcon.setImageResource(R.mipmap.pay_select_nor);
                 break;
             case R.id.tv_post://提交订单
                 // Returning here keeps the dialog open. PostOrder receives no arguments, so the

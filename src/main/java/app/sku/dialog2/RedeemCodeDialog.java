@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.videoAndImageActivity;
 import com.normetor.optimization.cn.adapter.DialogRedeemCodeAdapter;
 import com.normetor.optimization.cn.bean.RedeemCodeShopBean;
@@ -49,7 +50,7 @@ public class RedeemCodeDialog extends Dialog {
     public String imageUrl;
 
     public RedeemCodeDialog(Context context) {
-        this(context, 2131951862);
+        this(context, R.style.RedeemDialogTheme);
     }
 
     public RedeemCodeDialog(Context context, int themeResId) {
@@ -59,7 +60,7 @@ public class RedeemCodeDialog extends Dialog {
     }
 
     public final void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558695, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_product_redeem_code, null, false);
         setContentView(binding.getRoot());
 
         // Opens the viewer with a single resource built from imageUrl. imageUrl stays null until
@@ -153,7 +154,7 @@ public class RedeemCodeDialog extends Dialog {
         // Specs are laid out in three vertical columns.
         StaggeredGridLayoutManager mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         binding.specList.setLayoutManager(mStaggeredGridLayoutManager);
-        DialogRedeemCodeAdapter adapter = new DialogRedeemCodeAdapter(2131559061, bean.getSpec());
+        DialogRedeemCodeAdapter adapter = new DialogRedeemCodeAdapter(R.layout.item_dialog_redeem_code, bean.getSpec());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.orderTransferActivity;
 import com.normetor.optimization.cn.adapter.orderTransferAdapter;
 import com.normetor.optimization.cn.vModel.orderTransferFragmentVModel;
@@ -27,7 +28,7 @@ public class OrderTransferFragment extends BaseFragment<orderTransferFragmentVMo
 
     @Override
     public int getLayoutId() {
-        return 2131558766;
+        return R.layout.fragment_order_transfer;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class OrderTransferFragment extends BaseFragment<orderTransferFragmentVMo
         });
         viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.bind.refreshLayout.setEnableLoadMore(false);
-        viewModel.adapter = new orderTransferAdapter(2131558926, null);
+        viewModel.adapter = new orderTransferAdapter(R.layout.item_order_transfer, null);
         viewModel.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

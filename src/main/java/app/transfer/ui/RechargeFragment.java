@@ -21,7 +21,7 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131559288;
+        return R.layout.tong_fragment_pay;
     }
 
     @Override
@@ -64,25 +64,25 @@ public class RechargeFragment extends BaseFragment<tongPayFragmentVModel> {
                 // get the other image, and types records 0, 2 or 1. Tapping the current choice
                 // again changes nothing.
                 if (viewModel.types != 0) {
-                    viewModel.bind.eyeIcon.setImageResource(2131689798);
-                    viewModel.bind.closeIcon.setImageResource(2131689797);
-                    viewModel.bind.clearIcon.setImageResource(2131689797);
+                    viewModel.bind.eyeIcon.setImageResource(R.mipmap.pay_select_nor);
+                    viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select);
+                    viewModel.bind.clearIcon.setImageResource(R.mipmap.pay_select);
                     viewModel.types = 0;
                 }
                 break;
             case R.id.ima_yl:
                 if (viewModel.types != 2) {
-                    viewModel.bind.eyeIcon.setImageResource(2131689797);
-                    viewModel.bind.closeIcon.setImageResource(2131689797);
-                    viewModel.bind.clearIcon.setImageResource(2131689798);
+                    viewModel.bind.eyeIcon.setImageResource(R.mipmap.pay_select);
+                    viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select);
+                    viewModel.bind.clearIcon.setImageResource(R.mipmap.pay_select_nor);
                     viewModel.types = 2;
                 }
                 break;
             case R.id.ima_zfb:
                 if (viewModel.types != 1) {
-                    viewModel.bind.eyeIcon.setImageResource(2131689797);
-                    viewModel.bind.closeIcon.setImageResource(2131689798);
-                    viewModel.bind.clearIcon.setImageResource(2131689797);
+                    viewModel.bind.eyeIcon.setImageResource(R.mipmap.pay_select);
+                    viewModel.bind.closeIcon.setImageResource(R.mipmap.pay_select_nor);
+                    viewModel.bind.clearIcon.setImageResource(R.mipmap.pay_select);
                     viewModel.types = 1;
                 }
                 break;

@@ -27,7 +27,7 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131559295;
+        return R.layout.tong_fragment_tixian;
     }
 
     @Override
@@ -64,15 +64,15 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
             case R.id.l_bottom_value_top:
                 // cash_type 0 shows the bank card and bank name rows. cash_type 1 hides them.
                 viewModel.cash_type = 0;
-                viewModel.bind.iconImage1.setBackgroundResource(2131689521);
-                viewModel.bind.iconImage2.setBackgroundResource(2131689520);
+                viewModel.bind.iconImage1.setBackgroundResource(R.mipmap.carselect);
+                viewModel.bind.iconImage2.setBackgroundResource(R.mipmap.carnor);
                 viewModel.bind.row3.setVisibility(View.VISIBLE);
                 viewModel.bind.row4.setVisibility(View.VISIBLE);
                 break;
             case R.id.l_bottom_value_content:
                 viewModel.cash_type = 1;
-                viewModel.bind.iconImage2.setBackgroundResource(2131689521);
-                viewModel.bind.iconImage1.setBackgroundResource(2131689520);
+                viewModel.bind.iconImage2.setBackgroundResource(R.mipmap.carselect);
+                viewModel.bind.iconImage1.setBackgroundResource(R.mipmap.carnor);
                 viewModel.bind.row3.setVisibility(View.GONE);
                 viewModel.bind.row4.setVisibility(View.GONE);
                 break;

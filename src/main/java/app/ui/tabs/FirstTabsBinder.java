@@ -70,7 +70,7 @@ public class FirstTabsBinder
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
 
 
-                final AvatarRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558657, colorTransitionPagerTitleView, false);
+                final AvatarRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_indicator_tab, colorTransitionPagerTitleView, false);
 
                 binding.labelView.setText(titles[index]);
                 colorTransitionPagerTitleView.setContentView(binding.getRoot());

@@ -62,7 +62,7 @@ public class SecondTabsBinder
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(final Context context, final int index) {
 
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
-                final IconTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558656, colorTransitionPagerTitleView, false);
+                final IconTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_indicator_pinpaitab, colorTransitionPagerTitleView, false);
 
                 binding.labelText.setText(titles[index]);
                 colorTransitionPagerTitleView.setContentView(binding.getRoot());

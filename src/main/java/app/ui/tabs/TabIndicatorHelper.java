@@ -66,7 +66,7 @@ public class TabIndicatorHelper
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles[index]);
                 colorTransitionPagerTitleView.setTextSize(14);
-                colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(2131099718));
+                colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(R.color.tab_indicator_text_normal));
                 colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color.gc7));
                 colorTransitionPagerTitleView.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
@@ -113,7 +113,7 @@ public class TabIndicatorHelper
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(context.getResources().getColor(2131099793));
+                indicator.setColors(context.getResources().getColor(R.color.bar_white));
                 return indicator;
             }
 
@@ -124,10 +124,10 @@ public class TabIndicatorHelper
                 colorTransitionPagerTitleView.setTextSize(14);
                 // Fake bold thickens the strokes without needing a bold typeface.
                 colorTransitionPagerTitleView.getPaint().setFakeBoldText(true);
-                colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(2131099793));
+                colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(R.color.bar_white));
                 // Normal and selected colours are the same, so only the line marks the selected
                 // title.
-                colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(2131099793));
+                colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color.bar_white));
 
                 colorTransitionPagerTitleView.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
@@ -183,7 +183,7 @@ public class TabIndicatorHelper
                 colorTransitionPagerTitleView.setTextSize(14);
                 // Unselected titles use a fixed colour rather than a resource.
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#333333"));
-                colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(2131099710));
+                colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color.text_dark));
                 colorTransitionPagerTitleView.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(android.view.View view) {

@@ -647,7 +647,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558573;
+        return R.layout.activity_socket_talk;
     }
 
     @Override
@@ -948,12 +948,12 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 if (isVoiceMode) {
                     ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.GONE);
                     ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(2131689857);
+                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_jianpan);
                     isVoiceMode = false;
                 } else {
                     ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.GONE);
                     ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(2131689858);
+                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_yuyin);
                     isVoiceMode = true;
                 }
                 break;
@@ -995,16 +995,16 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         // A flag of 1 enables the photo or video entry; the labels must match those checked in
         // onItemClick.
         if (viewModel.baseAuthBean.getPhoto() == 1) {
-            bottomMenuItems.add(new SocketBottonItemBean(2131689710, "相册"));
+            bottomMenuItems.add(new SocketBottonItemBean(R.mipmap.kuicon_xiangce, "相册"));
         }
         if (viewModel.baseAuthBean.getVideo() == 1) {
-            bottomMenuItems.add(new SocketBottonItemBean(2131689709, "视频"));
+            bottomMenuItems.add(new SocketBottonItemBean(R.mipmap.kuicon_video, "视频"));
         }
         RecyclerView recyclerView = ((ChatRecordBinding) viewModel.bind).quickList;
         // Four menu entries fit per row.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
 
-        BaseQuickAdapter<SocketBottonItemBean, BaseViewHolder> adapter = new SocketBottomAdapter(2131558960, bottomMenuItems);
+        BaseQuickAdapter<SocketBottonItemBean, BaseViewHolder> adapter = new SocketBottomAdapter(R.layout.item_socket_bottom, bottomMenuItems);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.VISIBLE);
@@ -1046,7 +1046,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
     public void showPopWindow() {
         // 设置布局资源
-        View contentView = View.inflate(activityContext, 2131558943, null);
+        View contentView = View.inflate(activityContext, R.layout.layout_socket_talk_content_view, null);
         // 构建PopWindow
         popWindow = CommonPopWindow.Builder.build((Activity) activityContext, contentView.getRootView())
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAlpha(0.8f)
@@ -1608,12 +1608,12 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 if (isVoiceMode) {
                     ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.GONE);
                     ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(2131689857);
+                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_jianpan);
                     isVoiceMode = false;
                 } else {
                     ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.GONE);
                     ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(2131689858);
+                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_yuyin);
                     isVoiceMode = true;
                 }
 

@@ -26,7 +26,7 @@ public class CcPerssionDialog extends Dialog {
     }
 
     public CcPerssionDialog(Context context, String message) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.message = message;
     }
 
@@ -38,12 +38,12 @@ public class CcPerssionDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558647);
+        setContentView(R.layout.dialog_cc);
         setCanceledOnTouchOutside(false);
         TextView titleTv = findViewById(R.id.title);
         TextView messageTv = findViewById(R.id.message);
-        Button negtiveBn = findViewById(2131363095);
-        Button positiveBn = findViewById(2131363273);
+        Button negtiveBn = findViewById(R.id.negtive);
+        Button positiveBn = findViewById(R.id.positive);
         titleTv.setText("权限申请");
         messageTv.setText(message);
         negtiveBn.setText("取消");

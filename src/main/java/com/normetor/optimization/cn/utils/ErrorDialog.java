@@ -29,7 +29,7 @@ public class ErrorDialog extends Dialog {
     public String right;
 
     public ErrorDialog(Context context, boolean isSingle, String message, String left, String right) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.isSingle = isSingle;
         this.message = message;
         this.left = left;
@@ -44,13 +44,13 @@ public class ErrorDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558647);
+        setContentView(R.layout.dialog_cc);
         setCanceledOnTouchOutside(false);
         TextView titleTv = findViewById(R.id.title);
         TextView messageTv = findViewById(R.id.message);
-        Button negtiveBn = findViewById(2131363095);
-        Button positiveBn = findViewById(2131363273);
-        View columnLineView = findViewById(2131362364);
+        Button negtiveBn = findViewById(R.id.negtive);
+        Button positiveBn = findViewById(R.id.positive);
+        View columnLineView = findViewById(R.id.column_line);
         titleTv.setText("温馨提示");
         messageTv.setText(message);
         if (isSingle) {

@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
+import com.normetor.optimization.cn.R;
 
 /**
  * 发货框：show 为 true 时可选"无需物流"或"快递发货"，否则只能快递发货。
@@ -43,7 +44,7 @@ public class FaHuoDialog extends Dialog {
     public LinearLayout expressLayout;
 
     public FaHuoDialog(Context context, boolean show) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
         this.show = show;
     }
 

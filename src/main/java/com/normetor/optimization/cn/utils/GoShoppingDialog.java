@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import com.normetor.optimization.cn.R;
 
 /**
  * Popup whose callback type is OrderSreachDialog.OnDateSetListener. The callback is stored in
@@ -23,7 +24,7 @@ public class GoShoppingDialog extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so layout params on the root element are not applied. The
         // popup's size comes from the WRAP_CONTENT calls below.
-        view = inflater.inflate(2131558703, null);
+        view = inflater.inflate(R.layout.layout_go_shopping_view, null);
         initPopWindow();
     }
 

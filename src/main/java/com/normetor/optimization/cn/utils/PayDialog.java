@@ -39,7 +39,7 @@ public class PayDialog extends Dialog {
     public boolean isSingle = false;
 
     public PayDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     /**
@@ -122,7 +122,7 @@ public class PayDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558647);
+        setContentView(R.layout.dialog_cc);
         setCanceledOnTouchOutside(false);
         // Views must be bound after setContentView and before refreshView and initEvent use them.
         initView();

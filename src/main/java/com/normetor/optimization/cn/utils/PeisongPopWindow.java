@@ -31,19 +31,19 @@ public class PeisongPopWindow extends PopupWindow {
         this.mCallBack = callBack;
         LayoutInflater inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view = inflater.inflate(2131559315, null);
+        view = inflater.inflate(R.layout.layout_peisong_pop_window_view, null);
         onclickone = ((LinearLayout) view.findViewById(R.id.onclickone));
         onclicktwo = ((LinearLayout) view.findViewById(R.id.onclicktwo));
         ImageView image1=(ImageView) view.findViewById(R.id.image1);
         ImageView image2=(ImageView) view.findViewById(R.id.image2);
-        image1.setImageResource(2131689797);
-        image2.setImageResource(2131689797);
+        image1.setImageResource(R.mipmap.pay_select);
+        image2.setImageResource(R.mipmap.pay_select);
         // Both icons first get the same drawable; index 0 marks the first option, any other value
         // the second.
         if (index==0){
-            image1.setImageResource(2131689798);
+            image1.setImageResource(R.mipmap.pay_select_nor);
         }else {
-            image2.setImageResource(2131689798);
+            image2.setImageResource(R.mipmap.pay_select_nor);
         }
         // 点击选项触发mCallBack的onDateSet并关闭
         onclickone.setOnClickListener(new View.OnClickListener() {

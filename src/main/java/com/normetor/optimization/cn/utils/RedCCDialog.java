@@ -40,7 +40,7 @@ public class RedCCDialog extends Dialog {
     public TextView name, des, price;
 
     public RedCCDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     /**
@@ -107,7 +107,7 @@ public class RedCCDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558702);
+        setContentView(R.layout.dialog_red_cc);
 
         // Back presses and outside taps are ignored, so the close button is the only way to
         // dismiss.

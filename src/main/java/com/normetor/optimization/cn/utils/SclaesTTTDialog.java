@@ -12,7 +12,7 @@ import com.normetor.optimization.cn.R;
 public class SclaesTTTDialog extends Dialog {
 
     public SclaesTTTDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SclaesTopDialog extends Dialog {
     public EditText nicknameEdit;
 
     public SclaesTopDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     /**

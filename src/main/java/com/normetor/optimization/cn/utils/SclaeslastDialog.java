@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
+import com.normetor.optimization.cn.R;
 
 /**
  * 体脂秤新建用户第二步：性别、生日（点了由调用方弹日期选择）、身高、腰围，点完成交给调用方。
@@ -45,7 +46,7 @@ public class SclaeslastDialog extends Dialog {
     public EditText waistEdit;
 
     public SclaeslastDialog(Context context) {
-        super(context, 2131951866);
+        super(context, R.style.CustomDialogTheme);
     }
 
     public void setDate(Callback callback) {

@@ -12,7 +12,7 @@ public class TransitDialog extends Dialog {
 
     public TransitDialog(Context context) {
         // 对话框主题
-        super(context, 2131952470);
+        super(context, R.style.TransitDialogTheme);
         mContext = context;
     }
 

@@ -46,7 +46,7 @@ public class XingmingDialog extends Dialog {
         setContentView(R.layout.dialog);//布局的话自己定义了
         // The dialog cannot be closed by tapping outside. Only the buttons or back end it.
         setCanceledOnTouchOutside(false);
-        editText = findViewById(2131362415);
+        editText = findViewById(R.id.dajinbi);
         edit = findViewById(R.id.edit);
         TextView nick1 = findViewById(R.id.text);
         TextView viewById = findViewById(R.id.textViewMessage);

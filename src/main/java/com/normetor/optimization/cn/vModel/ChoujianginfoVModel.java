@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.MeltatixAadapter;
 import com.normetor.optimization.cn.adapter.youxuanWuliuAdapter;
 import com.normetor.optimization.cn.bean.choujianginfobean;
@@ -94,7 +95,7 @@ public class ChoujianginfoVModel extends BaseVModel<OrderListBinding> {
                         }
                         bind.statusText.setText(bean.getExpress_name() + ":" + bean.getExpress_no());
                         // Phone clicks in the tracking list are ignored here.
-                        BaseQuickAdapter<youxuanWuliuliuBean.FreightDetailDTO.ExpressDetailDTO, BaseViewHolder> adapter = new youxuanWuliuAdapter(2131559319, null, new OnPhoneClickListener() {
+                        BaseQuickAdapter<youxuanWuliuliuBean.FreightDetailDTO.ExpressDetailDTO, BaseViewHolder> adapter = new youxuanWuliuAdapter(R.layout.item_youxuan_wuliu, null, new OnPhoneClickListener() {
                             @Override
                             public void onPhoneClick(String phone) {
 

@@ -65,7 +65,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         bind.tvAddress.setVisibility(TextUtils.isEmpty(nopumBean.getAddress_info()) ? View.GONE : View.VISIBLE);
         // The adapter must exist before setSee runs below, because setSee changes its price type
         // and refreshes it.
-        orderInfoItemAdapter = new ZaiTuOrderInfoItemAdapter(2131559109, nopumBean.getGoods());
+        orderInfoItemAdapter = new ZaiTuOrderInfoItemAdapter(R.layout.item_zai_tu_order_info_item, nopumBean.getGoods());
         orderInfoItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -92,7 +92,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         // This runs after setSee, which rewrites is_privacy to 1 or 2, so the adapter gets the
         // value after the toggle rather than the server's value.
         orderInfoItemAdapter.setPriceType(nopumBean.getPrivacy_info().getIs_privacy());
-        View header = View.inflate(mContext, 2131558855, null);
+        View header = View.inflate(mContext, R.layout.item_giveing_gifts, null);
         TextView tvInfo = header.findViewById(R.id.text);
         tvInfo.setText(nopumBean.getAdmin_name());
         orderInfoItemAdapter.addHeaderView(header);
@@ -153,7 +153,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
         //添加高亮的view
         builder.addHighLight(bind.privacyView, HighLight.Type.RECTANGLE);
         //设置引导层布局
-        builder.setLayoutRes(2131559344);
+        builder.setLayoutRes(R.layout.layout_free_order_info_guide);
 
         builder.show();//显示引导层
     }
@@ -170,7 +170,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
             // stays.
             if (nopumBean.getPrivacy_info().getPrivacy_name() == 1)
                 bind.tvPayName.setText("下单用户：" + TextBaseUtils.GetText(nopumBean.getPay_name()));
-            bind.ivPrivacy.setImageResource(2131689722);
+            bind.ivPrivacy.setImageResource(R.mipmap.login_close);
             bind.tvDiffPrice.setVisibility(View.GONE);
             bind.tvPhone.setText("下单电话：" + PhoneUtils.Phone(nopumBean.getPhone()));
             bind.tvAddress.setText("下单地址：" + nopumBean.getAddress().getProvince() + nopumBean.getAddress().getCity() + nopumBean.getAddress().getRegion() + nopumBean.getAddress().getStreet() + "****");
@@ -196,7 +196,7 @@ public class FreeOrderInfoVModel extends BaseVModel<FreeOrderInfoBinding> {
             nopumBean.getPrivacy_info().setIs_privacy(1);
             bind.tvPayName.setText("下单用户：" + nopumBean.getPay_name());
             bind.tvDiffPrice.setVisibility(View.VISIBLE);
-            bind.ivPrivacy.setImageResource(2131689725);
+            bind.ivPrivacy.setImageResource(R.mipmap.login_open);
             bind.tvPhone.setText("下单电话：" + nopumBean.getPhone());
             bind.tvAddress.setText("下单地址：" + nopumBean.getAddress_info());
             bind.tvTotalPrice.setText("￥" + StringToZero.subZeroAndDot(nopumBean.getTotal_price()));

@@ -170,12 +170,12 @@ public class HangCarListVModel extends BaseVModel<ListToolbarBinding> {
      * on the newest one.
      */
     public void payDialog(int pos) {
-        dialog = new com.lzj.pass.dialog.PayPassDialog(mContext, 2131952447);
+        dialog = new com.lzj.pass.dialog.PayPassDialog(mContext, R.style.PayPassDialogTheme);
         dialog.setAlertDialog(false);
         dialog.setWindowSize(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.4f);
         dialog.setOutColse(false);
-        dialog.setGravity(2131952446, Gravity.BOTTOM);
+        dialog.setGravity(R.style.PayPassDialogAnim, Gravity.BOTTOM);
         PayPassView payView = dialog.getPayViewPass();
         payView.setForgetText("忘记或未设置支付密码?");
         payView.setForgetColor(mContext.getResources().getColor(R.color.colorAccent));

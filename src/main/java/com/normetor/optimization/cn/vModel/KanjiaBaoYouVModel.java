@@ -220,12 +220,12 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
      * dismiss it. Both back and add reopen the pay dialog.
      */
     public void SetJingPopWindow() {
-        View contentView = View.inflate(mContext, 2131558689, null);
-        Button button = contentView.findViewById(2131362179);
+        View contentView = View.inflate(mContext, R.layout.layout_kanjia_bao_you_content_view, null);
+        Button button = contentView.findViewById(R.id.btn);
         TextView tab_line = contentView.findViewById(R.id.add);
-        ImageView back = contentView.findViewById(2131362355);
-        RecyclerView RV = contentView.findViewById(2131363384);
-        SHOWadapter = new HangCarListAdapter(2131558873, Kuaijiebeans);
+        ImageView back = contentView.findViewById(R.id.close);
+        RecyclerView RV = contentView.findViewById(R.id.recyclerview);
+        SHOWadapter = new HangCarListAdapter(R.layout.item_hang_car_list, Kuaijiebeans);
         SHOWadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -243,7 +243,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                 }
             }
         });
-        SHOWadapter.setEmptyView(LayoutInflater.from(mContext).inflate(2131558662, null));
+        SHOWadapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_common, null));
         RV.setAdapter(SHOWadapter);
         popupWindow = CommonPopWindow.Builder.build((Activity) mContext, contentView.getRootView()).setSize(-1, -2).setAlpha(0.4f).setOutsideTouchDismiss(false).createPopupWindow();
         popupWindow.setFocusable(false);
@@ -365,12 +365,12 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
      * card, or save that picture to the album.
      */
     public void SetShapePopWindow(Bitmap bitmap) {
-        View contentView = View.inflate(mContext, 2131559173, null);
-        RelativeLayout RELA_view = contentView.findViewById(2131362051);
-        ImageView header = contentView.findViewById(2131362785);
-        LinearLayout dialog_title1 = contentView.findViewById(2131362652);
-        LinearLayout dialog_title2 = contentView.findViewById(2131362648);
-        LinearLayout dialog_title3 = contentView.findViewById(2131362642);
+        View contentView = View.inflate(mContext, R.layout.layout_kanjia_bao_you_content_view_2, null);
+        RelativeLayout RELA_view = contentView.findViewById(R.id.base_rel);
+        ImageView header = contentView.findViewById(R.id.images);
+        LinearLayout dialog_title1 = contentView.findViewById(R.id.go_weixin);
+        LinearLayout dialog_title2 = contentView.findViewById(R.id.go_pengyouquan);
+        LinearLayout dialog_title3 = contentView.findViewById(R.id.go_baocun);
         ImageLoader.loadRoundedBitmap(mContext, bitmap, header);
         if (dialogxx != null && dialogxx.isShowing()) {
             dialogxx.dismiss();
@@ -506,15 +506,15 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
 
 
     public void showFinshDialog() {
-        View contentView = View.inflate(mContext, 2131558692, null);
+        View contentView = View.inflate(mContext, R.layout.dialog_product_finish, null);
         ImageView header = contentView.findViewById(R.id.image);
-        ImageView layer1 = contentView.findViewById(2131362749);
-        ImageView layer2 = contentView.findViewById(2131362750);
-        ImageView layer3 = contentView.findViewById(2131362751);
+        ImageView layer1 = contentView.findViewById(R.id.ima1);
+        ImageView layer2 = contentView.findViewById(R.id.ima2);
+        ImageView layer3 = contentView.findViewById(R.id.ima3);
         // This local hides the titleimage field; the field is set only by showDialog1.
         ImageView titleimage = contentView.findViewById(R.id.title);
-        ImageView image = contentView.findViewById(2131361979);
-        TextView con1 = contentView.findViewById(2131363085);
+        ImageView image = contentView.findViewById(R.id.back);
+        TextView con1 = contentView.findViewById(R.id.name);
         con1.setText(beanList.getGoods().getGoods_name());
         ImageLoader.loadCachedImage(mContext, beanList.getGoods().getGoods_image_domain(), header);
         // SVG avatars load through Glide as a PictureDrawable; all other formats go through
@@ -615,7 +615,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                 if (s21 < 0) {
                     s21 = s2.length();
                 }
-                TextAppearanceSpan btext = new TextAppearanceSpan(mContext, 2131952464);
+                TextAppearanceSpan btext = new TextAppearanceSpan(mContext, R.style.KanjiaPriceLargeText);
                 builder2.setSpan(btext, 0, s21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bind.countText.setText(builder2);
                 // Surplus time is in seconds. The timer ticks every second and shows the remaining
@@ -683,7 +683,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
      */
     private void openAnim() {
         bind.favoriteLayout.setVisibility(View.VISIBLE);
-        Animation anim = AnimationUtils.loadAnimation(mContext, 2130771986);
+        Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.badge_swing);
         // 设置动画速率为线性
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         anim.setInterpolator(linearInterpolator);
@@ -694,7 +694,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             public void run() {
                 bind.orderLayout.setVisibility(View.VISIBLE);
                 bind.favoriteLayout.setVisibility(View.GONE);
-                Animation anim2 = AnimationUtils.loadAnimation(mContext, 2130771995);
+                Animation anim2 = AnimationUtils.loadAnimation(mContext, R.anim.button_pop_in);
                 bind.contactButton.startAnimation(anim2);
             }
         }, 2000);
@@ -739,7 +739,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             // both characters, with 剩 first.
             int start = s.indexOf("剩");
             int end = s.indexOf("元");
-            TextAppearanceSpan btext = new TextAppearanceSpan(mContext, 2131952465);
+            TextAppearanceSpan btext = new TextAppearanceSpan(mContext, R.style.KanjiaHighlightText);
             builder.setSpan(btext, start + 1, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setText(builder);
             AlphaAnimation animation = new AlphaAnimation(0, 1);
@@ -769,7 +769,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         String s = "仅差" + BigDecimalUtils.sub(aDouble, showdoubule) + "元免费拿";
         SpannableStringBuilder builder = new SpannableStringBuilder(s);
         int start = s.indexOf("差");
-        TextAppearanceSpan btext = new TextAppearanceSpan(mContext, 2131952466);
+        TextAppearanceSpan btext = new TextAppearanceSpan(mContext, R.style.KanjiaGapText);
         builder.setSpan(btext, start + 1, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         con.setText(builder);
         // The template always comes from step 0; only the amounts in it come from step(type).
@@ -783,7 +783,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         // must contain 得 before its first 元.
         int start1 = s1.indexOf("得");
         int end1 = s1.indexOf("元");
-        TextAppearanceSpan btext1 = new TextAppearanceSpan(mContext, 2131952465);
+        TextAppearanceSpan btext1 = new TextAppearanceSpan(mContext, R.style.KanjiaHighlightText);
         builder1.setSpan(btext1, start1 + 1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setText(builder1);
         AlphaAnimation animation = new AlphaAnimation(0, 1);
@@ -980,8 +980,8 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             // 86 px. 40 of 100 on 1000 px gives a padding of 314. Before the layout is measured
             // its width is 0, which puts every label at -86.
             int progress = Double.valueOf(DoubleUtil.divide(Double.valueOf(arrs[i]), maxPrices) * width).intValue();
-            View itemView = View.inflate(mContext, 2131558827, null);
-            TextView price = itemView.findViewById(2131362447);
+            View itemView = View.inflate(mContext, R.layout.layout_kanjia_bao_you_item_view, null);
+            TextView price = itemView.findViewById(R.id.dian);
             price.setText(StringToZero.subZeroAndDot(arrs[i]) + "元");
             itemView.setPadding(progress - 86, 0, 0, 0);
             bind.versionLayout.addView(itemView);
@@ -1064,7 +1064,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
      */
     private void setAnim5() {
         bind.subtitleText.setVisibility(View.VISIBLE);
-        Animation anim2 = AnimationUtils.loadAnimation(mContext, 2130771996);
+        Animation anim2 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
         bind.subtitleText.startAnimation(anim2);
         anim2.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1075,7 +1075,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             @Override
             public void onAnimationEnd(Animation animation) {
                 bind.descText.setVisibility(View.VISIBLE);
-                Animation anim3 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                Animation anim3 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                 bind.descText.startAnimation(anim3);
 
 
@@ -1088,7 +1088,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         bind.statusText.setVisibility(View.VISIBLE);
-                        Animation anim4 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                        Animation anim4 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                         bind.statusText.startAnimation(anim4);
 
                         anim4.setAnimationListener(new Animation.AnimationListener() {
@@ -1100,14 +1100,14 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                             @Override
                             public void onAnimationEnd(Animation animation) {
                                 bind.timeText.setVisibility(View.VISIBLE);
-                                Animation anim5 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                                Animation anim5 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                                 bind.timeText.startAnimation(anim5);
 
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
 
-                                        Animation anim6 = AnimationUtils.loadAnimation(mContext, 2130772031);
+                                        Animation anim6 = AnimationUtils.loadAnimation(mContext, R.anim.shine_zoom_out);
                                         bind.iconImage.startAnimation(anim6);
 
                                         new Handler().postDelayed(new Runnable() {
@@ -1224,7 +1224,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Animation anim7 = AnimationUtils.loadAnimation(mContext, 2130772031);
+                Animation anim7 = AnimationUtils.loadAnimation(mContext, R.anim.shine_zoom_out);
                 bind.vipImage.startAnimation(anim7);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -1245,7 +1245,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
     private void setAnim7() {
         bind.bannerLayout.setVisibility(View.VISIBLE);
         bind.nameText.setVisibility(View.VISIBLE);
-        Animation anim2 = AnimationUtils.loadAnimation(mContext, 2130771996);
+        Animation anim2 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
         bind.nameText.startAnimation(anim2);
         anim2.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1256,7 +1256,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             @Override
             public void onAnimationEnd(Animation animation) {
                 bind.levelText.setVisibility(View.VISIBLE);
-                Animation anim3 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                Animation anim3 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                 bind.levelText.startAnimation(anim3);
 
 
@@ -1269,7 +1269,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         bind.scoreText.setVisibility(View.VISIBLE);
-                        Animation anim4 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                        Animation anim4 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                         bind.scoreText.startAnimation(anim4);
 
                         anim4.setAnimationListener(new Animation.AnimationListener() {
@@ -1281,7 +1281,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                             @Override
                             public void onAnimationEnd(Animation animation) {
                                 bind.balanceText.setVisibility(View.VISIBLE);
-                                Animation anim5 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                                Animation anim5 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                                 bind.balanceText.startAnimation(anim5);
 
                                 anim5.setAnimationListener(new Animation.AnimationListener() {
@@ -1293,7 +1293,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                                     @Override
                                     public void onAnimationEnd(Animation animation) {
                                         bind.pointsText.setVisibility(View.VISIBLE);
-                                        Animation anim6 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                                        Animation anim6 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                                         bind.pointsText.startAnimation(anim6);
                                         anim6.setAnimationListener(new Animation.AnimationListener() {
                                             @Override
@@ -1304,7 +1304,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
                                             @Override
                                             public void onAnimationEnd(Animation animation) {
                                                 bind.inviteText.setVisibility(View.VISIBLE);
-                                                Animation anim7 = AnimationUtils.loadAnimation(mContext, 2130771996);
+                                                Animation anim7 = AnimationUtils.loadAnimation(mContext, R.anim.text_fade_in_up);
                                                 bind.inviteText.startAnimation(anim7);
                                                 new Handler().postDelayed(new Runnable() {
                                                     @Override
@@ -1444,8 +1444,8 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
             public void onSuccess(ResponseBean responseBean) {
                 List<kanjialistbean> result = gson.fromJson(responseBean.getData().toString(), list);
                 if (result.size() != 0) {
-                    View headView = View.inflate(mContext, 2131558884, null);
-                    BaseQuickAdapter<kanjialistbean, BaseViewHolder> adapter1 = new knajiaItemAdapter(2131559048, result);
+                    View headView = View.inflate(mContext, R.layout.layout_kanjia_bao_you_head_view, null);
+                    BaseQuickAdapter<kanjialistbean, BaseViewHolder> adapter1 = new knajiaItemAdapter(R.layout.item_knajia_item, result);
                     adapter1.addHeaderView(headView);
                     bind.listView.setAdapter(adapter1);
                     bind.listView.setVisibility(View.VISIBLE);
@@ -1786,16 +1786,16 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
     };
 
     public void showDialog1() {
-        View contentView = View.inflate(mContext, 2131558694, null);
+        View contentView = View.inflate(mContext, R.layout.dialog_product_one, null);
         ImageView header = contentView.findViewById(R.id.image);
         // These fields are read later by handler messages 3 to 5 and by setAnim1, so this method
         // must run before them.
-        titleimage = contentView.findViewById(2131363836);
-        progress = contentView.findViewById(2131363300);
-        ImageView image = contentView.findViewById(2131361979);
+        titleimage = contentView.findViewById(R.id.titleimage);
+        progress = contentView.findViewById(R.id.progress);
+        ImageView image = contentView.findViewById(R.id.back);
         text = contentView.findViewById(R.id.text);
-        con = contentView.findViewById(2131362368);
-        TextView con1 = contentView.findViewById(2131363085);
+        con = contentView.findViewById(R.id.con);
+        TextView con1 = contentView.findViewById(R.id.name);
         con1.setText(beanList.getNickname());
 
         ImageLoader.loadCachedImage(mContext, beanList.getGoods().getGoods_image_domain(), header);

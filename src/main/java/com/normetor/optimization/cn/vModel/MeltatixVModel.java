@@ -394,13 +394,13 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
 
     /*中奖提示弹窗*/
     public void showDialog() {
-        View convertView = View.inflate(mContext, 2131558700, null);
-        ImageView ivbackgo = convertView.findViewById(2131361979);
+        View convertView = View.inflate(mContext, R.layout.dialog_product_two, null);
+        ImageView ivbackgo = convertView.findViewById(R.id.back);
         ImageView image = convertView.findViewById(R.id.image);
         TextView title = convertView.findViewById(R.id.title);
-        TextView message = convertView.findViewById(2131363085);
-        Button tv_cancle = convertView.findViewById(2131362218);
-        Button tv_ok = convertView.findViewById(2131362195);
+        TextView message = convertView.findViewById(R.id.name);
+        Button tv_cancle = convertView.findViewById(R.id.btn_next);
+        Button tv_ok = convertView.findViewById(R.id.btn_address);
         ImageLoader.loadCachedImage(mContext, beans.getDomain_prize_img(), image);
         // Prize types 0 and 1 are treated as wins. Only type 0 shows the OK button that opens the
         // order detail, and every other type shows the no-win text.
@@ -411,7 +411,7 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
             // "恭喜你" contains no "中", so this finds the one in "抽中". The style covers the space and
             // the prize name after it.
             int index = titles.indexOf("中");
-            txtProfileInfo.setSpan(new TextAppearanceSpan(mContext, 2131952467), index + 1, titles.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            txtProfileInfo.setSpan(new TextAppearanceSpan(mContext, R.style.PrizeNameText), index + 1, titles.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setText(txtProfileInfo);
             if (beans.getPrize_type() == 0) {
                 tv_ok.setVisibility(View.VISIBLE);

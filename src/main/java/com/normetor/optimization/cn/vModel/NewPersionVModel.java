@@ -65,8 +65,8 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
                 // else throws IllegalArgumentException.
                 ToDayBuyBean beans = gson.fromJson(response.getData().toString(), type);
                 ((ImageRecyclerBinding) bind).itemRecycler.setBackgroundColor(Color.parseColor(beans.getInfo().getBgcolor()));
-                NewPersionAdapter adapter = new NewPersionAdapter(2131558910, beans.getLists());
-                View headerView = View.inflate(mContext, 2131558912, null);
+                NewPersionAdapter adapter = new NewPersionAdapter(R.layout.item_new_persion, beans.getLists());
+                View headerView = View.inflate(mContext, R.layout.layout_new_persion_header_view, null);
                 TextView text = headerView.findViewById(R.id.text);
                 TextView text2 = headerView.findViewById(R.id.text2);
                 // The font file must exist under assets/fonts, or createFromAsset throws. It is
@@ -78,7 +78,7 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
                 text2.setText(beans.getInfo().getSub_title());
                 Banner banner = headerView.findViewById(R.id.banner);
                 UpBanner(beans.getBanner(), banner);
-                View footerView = View.inflate(mContext, 2131558911, null);
+                View footerView = View.inflate(mContext, R.layout.layout_new_persion_footer_view, null);
                 ImageView image = footerView.findViewById(R.id.image);
                 ImageLoader.loadCachedImage(mContext, beans.getInfo().getBottomimg(), image);
                 // The header and footer are added before the adapter is attached to the
@@ -113,10 +113,10 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
                         // Any downward scroll (dy > 0) shows emptyText and swaps the footer
                         // background. Scrolling up, or a dy of 0, restores them.
                         if (dy > 0) {
-                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(2131099793);
+                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(R.color.bar_white);
                             ((ImageRecyclerBinding) bind).emptyText.setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(2131099697);
+                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(R.color.footer_bg_rest);
                             ((ImageRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
                         }
                     }

@@ -475,7 +475,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
                 ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
                         .as(PictureDrawable.class)
-                        .placeholder(2131689503))
+                        .placeholder(R.mipmap.base_title))
                         .listener(new CircleCropTransform())
                         .load(bean.getShop_info().getAvatar())
                         .into(((ShopInfoBinding) bind).coverImage);
@@ -558,7 +558,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 ((ShopInfoBinding) bind).orderButton.setText(
                         bean.getNewuser_coupon().getCoupon_use_status() == 0 ? "领取" : "去使用");
                 if (bean.getNewuser_coupon().getCoupon_use_status() != 0) {
-                    ((ShopInfoBinding) bind).orderButton.setBackgroundResource(2131231560);
+                    ((ShopInfoBinding) bind).orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
                 }
                 ((ShopInfoBinding) bind).orderButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -588,7 +588,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 coupon_lists = bean.getCoupon_lists().subList(0, couponList);
             }
             ((ShopInfoBinding) bind).reviewList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            nopumListShopinfoAdapter nopumListShopinfoAdapter = new nopumListShopinfoAdapter(2131558921, coupon_lists);
+            nopumListShopinfoAdapter nopumListShopinfoAdapter = new nopumListShopinfoAdapter(R.layout.item_nopum_list_shopinfo_2, coupon_lists);
             nopumListShopinfoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -760,7 +760,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         com.app.hubert.library.Builder b = NewbieGuide.with((Activity) mContext);
         b.setLabel("2");
         b.addHighLight(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
-        b.setLayoutRes(2131559342);
+        b.setLayoutRes(R.layout.layout_new_shop_meixin_info_guide);
         b.show();
     }
 
@@ -1121,11 +1121,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     }
 
     public void SetFuwuPopWindow() {
-        View popContentView = View.inflate(mContext, 2131558635, null);
-        Button fuBtnNo = popContentView.findViewById(2131362179);
-        ImageView fuIvAuto = popContentView.findViewById(2131362355);
-        RecyclerView shopFuRecycler = popContentView.findViewById(2131363384);
-        MeixinShopInfofuwuAdapter meixinShopInfofuwuAdapter = new MeixinShopInfofuwuAdapter(2131559105,
+        View popContentView = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view, null);
+        Button fuBtnNo = popContentView.findViewById(R.id.btn);
+        ImageView fuIvAuto = popContentView.findViewById(R.id.close);
+        RecyclerView shopFuRecycler = popContentView.findViewById(R.id.recyclerview);
+        MeixinShopInfofuwuAdapter meixinShopInfofuwuAdapter = new MeixinShopInfofuwuAdapter(R.layout.item_meixin_shop_infofuwu,
                 bean.getService_list() != null ? bean.getService_list() : null);
         shopFuRecycler.setAdapter(meixinShopInfofuwuAdapter);
         CommonPopWindow popupWindow = CommonPopWindow.Builder.build((Activity) mContext, popContentView.getRootView())
@@ -1151,11 +1151,11 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     }
 
     public void SetShapePopWindow(Bitmap bitmap) {
-        View popContentView = View.inflate(mContext, 2131559171, null);
-        RelativeLayout shareLinkLayout0 = popContentView.findViewById(2131363538);
-        RelativeLayout shareLinkLayout1 = popContentView.findViewById(2131363540);
-        RelativeLayout shareLinkLayout2 = popContentView.findViewById(2131363539);
-        RelativeLayout shareLinkLayout3 = popContentView.findViewById(2131363537);
+        View popContentView = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view_3, null);
+        RelativeLayout shareLinkLayout0 = popContentView.findViewById(R.id.share_index_one);
+        RelativeLayout shareLinkLayout1 = popContentView.findViewById(R.id.share_index_two);
+        RelativeLayout shareLinkLayout2 = popContentView.findViewById(R.id.share_index_three);
+        RelativeLayout shareLinkLayout3 = popContentView.findViewById(R.id.share_index_five);
 
         //分享链接  是否显示 位置
         if (bean.getShare().getShare_link_show() == 1) {
@@ -1175,19 +1175,19 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         ImageView image = popContentView.findViewById(R.id.image);
-        LinearLayout shareLayout = popContentView.findViewById(2131362051);
-        FrameLayout framImage = popContentView.findViewById(2131362038);
-        TextView actionText = popContentView.findViewById(2131363551);
-        ImageView shareImage = popContentView.findViewById(2131363346);
+        LinearLayout shareLayout = popContentView.findViewById(R.id.base_rel);
+        FrameLayout framImage = popContentView.findViewById(R.id.base_image);
+        TextView actionText = popContentView.findViewById(R.id.sheng_cheng_haibao);
+        ImageView shareImage = popContentView.findViewById(R.id.qrimage);
 
         TextView title = popContentView.findViewById(R.id.title);
-        LinearLayout bootoom_layout = popContentView.findViewById(2131363155);
-        TextView sellText = popContentView.findViewById(2131363285);
-        TextView shareText = popContentView.findViewById(2131363085);
-        TextView shareText2 = popContentView.findViewById(2131362609);
-        LinearLayout shareFriend = popContentView.findViewById(2131362652);
-        LinearLayout share_friends = popContentView.findViewById(2131362648);
-        LinearLayout shareSave = popContentView.findViewById(2131362642);
+        LinearLayout bootoom_layout = popContentView.findViewById(R.id.onclicklong);
+        TextView sellText = popContentView.findViewById(R.id.price);
+        TextView shareText = popContentView.findViewById(R.id.name);
+        TextView shareText2 = popContentView.findViewById(R.id.fromfenxiang);
+        LinearLayout shareFriend = popContentView.findViewById(R.id.go_weixin);
+        LinearLayout share_friends = popContentView.findViewById(R.id.go_pengyouquan);
+        LinearLayout shareSave = popContentView.findViewById(R.id.go_baocun);
 
 
         // When there is no share image, the first index image is used, so that list must not be
@@ -1273,7 +1273,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
         });
 
-        popContentView.findViewById(2131362355).setOnClickListener(new View.OnClickListener() {
+        popContentView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != popupWindow) {
@@ -1506,7 +1506,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 newGoodsInfoBean goodsBean = NewShopMeixinInfoVModel.this.bean;
                 goodsBean.getNewuser_coupon().setCoupon_use_status(1);
                 ((ShopInfoBinding) bind).orderButton.setText("去使用");
-                ((ShopInfoBinding) bind).orderButton.setBackgroundResource(2131231560);
+                ((ShopInfoBinding) bind).orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
                 // Local state is updated without a reload. Every list entry with the claimed id is
                 // marked used and its received count goes up by one.
                 for (int i = 0; i < goodsBean.getCoupon_lists().size(); i++) {
@@ -1567,7 +1567,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         ((ShopInfoBinding) bind).commentList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ShopGGadapter shopGGadapter = new ShopGGadapter(2131558992, items);
+        ShopGGadapter shopGGadapter = new ShopGGadapter(R.layout.item_shop_gg, items);
         ((ShopInfoBinding) bind).commentList.setAdapter(shopGGadapter);
     }
 
@@ -1606,25 +1606,25 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
      * 优惠券  弹窗
      */
     public void showNopumDialog() {
-        View popContentView = View.inflate(mContext, 2131559169, null);
-        RelativeLayout close_dialog = popContentView.findViewById(2131362355);
-        TextView share_text = popContentView.findViewById(2131362570);
+        View popContentView = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view_2, null);
+        RelativeLayout close_dialog = popContentView.findViewById(R.id.close);
+        TextView share_text = popContentView.findViewById(R.id.fenxiang);
         share_text.setVisibility(bean.getNewuser_coupon().getCoupon_share_show() == 1 ? View.VISIBLE : View.GONE);
-        TextView totalText = popContentView.findViewById(2131362272);
-        TextView countText = popContentView.findViewById(2131362260);
-        TextView priceText = popContentView.findViewById(2131362259);
-        TextView desText = popContentView.findViewById(2131362258);
-        TextView numText = popContentView.findViewById(2131362256);
-        TextView nameText = popContentView.findViewById(2131362254);
-        TextView allText = popContentView.findViewById(2131362257);
-        TextView desTwoText = popContentView.findViewById(2131362342);
-        ConstraintLayout info_layout = popContentView.findViewById(2131362072);
+        TextView totalText = popContentView.findViewById(R.id.buypPrice);
+        TextView countText = popContentView.findViewById(R.id.buyNum);
+        TextView priceText = popContentView.findViewById(R.id.buyNopumNum);
+        TextView desText = popContentView.findViewById(R.id.buyManjian);
+        TextView numText = popContentView.findViewById(R.id.buyChu);
+        TextView nameText = popContentView.findViewById(R.id.buyBaseNum);
+        TextView allText = popContentView.findViewById(R.id.buyDaoshou);
+        TextView desTwoText = popContentView.findViewById(R.id.chuhao);
+        ConstraintLayout info_layout = popContentView.findViewById(R.id.basecon);
 
-        ImageView cover_iamge = popContentView.findViewById(2131363583);
-        TextView name_gg = popContentView.findViewById(2131363589);
-        TextView jibie = popContentView.findViewById(2131363285);
-        TextView coupon_id = popContentView.findViewById(2131363085);
-        TextView youhui_layout = popContentView.findViewById(2131363137);
+        ImageView cover_iamge = popContentView.findViewById(R.id.shop_img);
+        TextView name_gg = popContentView.findViewById(R.id.shop_text);
+        TextView jibie = popContentView.findViewById(R.id.price);
+        TextView coupon_id = popContentView.findViewById(R.id.name);
+        TextView youhui_layout = popContentView.findViewById(R.id.num);
 
         ImageLoader.loadCachedImage(mContext,bean.getDomain_images(),cover_iamge);
         // These four fields still read the coupon chosen in initData. The dialog can only be
@@ -1635,7 +1635,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         coupon_id.setText(userCouponBean.getCoupon_name());
         youhui_layout.setText("已领" + userCouponBean.getReceive_num() + "张");
 
-        RecyclerView dialogList = popContentView.findViewById(2131363384);
+        RecyclerView dialogList = popContentView.findViewById(R.id.recyclerview);
 
 
         List<userCouponBean> list = bean.getCoupon_lists();
@@ -1681,7 +1681,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         allText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(BigDecimalUtils.divNew(BigDecimalUtils.sub(goodsPrice * userCouponBean.getMin_num(), Double.valueOf(userCouponBean.getCoupon_price())), Double.valueOf(userCouponBean.getMin_num()), 2))));
 
 
-        dialogList.setAdapter(nopumListadapter = new nopumListShopinfoPopWindowAdapter(2131558998, bean.getCoupon_lists()));
+        dialogList.setAdapter(nopumListadapter = new nopumListShopinfoPopWindowAdapter(R.layout.item_nopum_list_shopinfo_pop_window, bean.getCoupon_lists()));
 
         // The popup height is 80% of the display height.
         CommonPopWindow popupWindow = CommonPopWindow.Builder.build((Activity) mContext, popContentView.getRootView())

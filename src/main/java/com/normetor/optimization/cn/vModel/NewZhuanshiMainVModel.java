@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.MainActivity;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.NewPuTongDingHuoActivity;
 import com.normetor.optimization.cn.activity.tongAgentInquiryActivity;
 import com.normetor.optimization.cn.activity.tongMineActivity;
@@ -116,15 +117,15 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 // shows cart view and gets a cart badge.
                 if (NewZhuanshiMainVModel.this.bean.getGroup_id() == 1){
                     beanList=new ArrayList<>();
-                    beanList.add(new MineBottomBean(3,"销售订单",2131689791,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
-                    beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
-                    beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
-                    beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
-                    beanList.add(new MineBottomBean(1,"设置",2131689836,"",10,tongSettingActivity.class));
-                    beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
+                    beanList.add(new MineBottomBean(3,"销售订单",R.mipmap.order_daili,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
+                    beanList.add(new MineBottomBean(4,"充值提现",R.mipmap.tixian,"",10,tongPayWithrawalActivity.class));
+                    beanList.add(new MineBottomBean(5,"资金记录",R.mipmap.zijin,"",10,tongMoneyRecordActivity.class));
+                    beanList.add(new MineBottomBean(1,"个人中心",R.mipmap.mian_geren,"",10,tongMineActivity.class));
+                    beanList.add(new MineBottomBean(1,"设置",R.mipmap.setting,"",10,tongSettingActivity.class));
+                    beanList.add(new MineBottomBean(1,"去优选",R.mipmap.toyoxuan,"",10,MainActivity.class));
                     // Three columns, so the six entries fill two rows.
                     bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                    adapter=new NewZhuanshiAdapter(2131559356,beanList);
+                    adapter=new NewZhuanshiAdapter(R.layout.tool_item,beanList);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -163,23 +164,23 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     if (NewZhuanshiMainVModel.this.bean.getGroup_show() == 1){
                         beanList=new ArrayList<>();
                         beanListbottom=new ArrayList<>();
-                        beanList.add(new MineBottomBean(1,"普通订单",2131689794,"",10, NewPuTongDingHuoActivity.class));
-                        beanList.add(new MineBottomBean(2,"我的订单",2131689792,"",10, tongMineOrderActivity.class));
-                        beanList.add(new MineBottomBean(3,"销售订单",2131689791,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
-                        beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
-                        beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
-                        beanList.add(new MineBottomBean(6,"出货统计",2131689737,"",10, tongShipmentStatisticsActivity.class));
-                        beanListbottom.add(new MineBottomBean(2,"我的客户",2131689739,"",10, tongMyMerchantActivity.class));
-                        beanListbottom.add(new MineBottomBean(3,"授权代理",2131689750,"",10, tongAgentInquiryActivity.class));
-                        beanListbottom.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
+                        beanList.add(new MineBottomBean(1,"普通订单",R.mipmap.order_putong,"",10, NewPuTongDingHuoActivity.class));
+                        beanList.add(new MineBottomBean(2,"我的订单",R.mipmap.order_mine,"",10, tongMineOrderActivity.class));
+                        beanList.add(new MineBottomBean(3,"销售订单",R.mipmap.order_daili,"order",NewZhuanshiMainVModel.this.bean.getTransfer_order_num(),tongTheAgentActivity.class));
+                        beanList.add(new MineBottomBean(4,"充值提现",R.mipmap.tixian,"",10,tongPayWithrawalActivity.class));
+                        beanList.add(new MineBottomBean(5,"资金记录",R.mipmap.zijin,"",10,tongMoneyRecordActivity.class));
+                        beanList.add(new MineBottomBean(6,"出货统计",R.mipmap.main_chuhuo,"",10, tongShipmentStatisticsActivity.class));
+                        beanListbottom.add(new MineBottomBean(2,"我的客户",R.mipmap.main_shanghu,"",10, tongMyMerchantActivity.class));
+                        beanListbottom.add(new MineBottomBean(3,"授权代理",R.mipmap.mian_dailishang,"",10, tongAgentInquiryActivity.class));
+                        beanListbottom.add(new MineBottomBean(1,"去优选",R.mipmap.toyoxuan,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new NewZhuanshiAdapter(2131559356,beanList);
+                        adapter=new NewZhuanshiAdapter(R.layout.tool_item,beanList);
                         bind.menuRecycler.setAdapter(adapter);
 
                         bind.bottomRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
                         // The bottom grid uses a different item layout from the top grid. It also
                         // has its own click listener, which indexes beanListbottom.
-                        adapters=new NewZhuanshiAdapter(2131559357,beanListbottom);
+                        adapters=new NewZhuanshiAdapter(R.layout.item_mine_bottom,beanListbottom);
                         adapters.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -209,14 +210,14 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                         // Six entries that leave out the sales-order, shipment and customer items.
                         // Taps on the top grid are handled below, for both branches.
                         beanList=new ArrayList<>();
-                        beanList.add(new MineBottomBean(1,"普通订单",2131689794,"",10, NewPuTongDingHuoActivity.class));
-                        beanList.add(new MineBottomBean(2,"我的订单",2131689792,"",10, tongMineOrderActivity.class));
-                        beanList.add(new MineBottomBean(4,"充值提现",2131689872,"",10,tongPayWithrawalActivity.class));
-                        beanList.add(new MineBottomBean(5,"资金记录",2131689955,"",10,tongMoneyRecordActivity.class));
-                        beanList.add(new MineBottomBean(1,"个人中心",2131689751,"",10,tongMineActivity.class));
-                        beanList.add(new MineBottomBean(1,"去优选",2131689906,"",10,MainActivity.class));
+                        beanList.add(new MineBottomBean(1,"普通订单",R.mipmap.order_putong,"",10, NewPuTongDingHuoActivity.class));
+                        beanList.add(new MineBottomBean(2,"我的订单",R.mipmap.order_mine,"",10, tongMineOrderActivity.class));
+                        beanList.add(new MineBottomBean(4,"充值提现",R.mipmap.tixian,"",10,tongPayWithrawalActivity.class));
+                        beanList.add(new MineBottomBean(5,"资金记录",R.mipmap.zijin,"",10,tongMoneyRecordActivity.class));
+                        beanList.add(new MineBottomBean(1,"个人中心",R.mipmap.mian_geren,"",10,tongMineActivity.class));
+                        beanList.add(new MineBottomBean(1,"去优选",R.mipmap.toyoxuan,"",10,MainActivity.class));
                         bind.menuRecycler.setLayoutManager(new GridLayoutManager(mContext,3));
-                        adapter=new NewZhuanshiAdapter(2131559356,beanList);
+                        adapter=new NewZhuanshiAdapter(R.layout.tool_item,beanList);
                         bind.menuRecycler.setAdapter(adapter);
                     }
                     adapter.setOnItemClickListener(new OnItemClickListener() {

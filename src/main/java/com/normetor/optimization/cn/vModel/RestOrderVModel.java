@@ -588,7 +588,7 @@ public class RestOrderVModel extends BaseVModel<UserProfileBinding> {
         });
 
         @SuppressLint("WrongConstant") 
-		View empty = LayoutInflater.from(mContext).inflate(2131558662, null);
+		View empty = LayoutInflater.from(mContext).inflate(R.layout.empty_common, null);
 
         SHOWadapter.setEmptyView(empty);
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.RestOrderActivity;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.activity.ShopListActivity;
@@ -161,11 +162,11 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
 
         if (S != 0) {
             isAllSelect = false;
-            bind.arrowImage.setBackgroundResource(2131689520);
+            bind.arrowImage.setBackgroundResource(R.mipmap.carnor);
 
         } else {
             isAllSelect = true;
-            bind.arrowImage.setBackgroundResource(2131689521);
+            bind.arrowImage.setBackgroundResource(R.mipmap.carselect);
         }
         bind.discountLayout.setVisibility(View.GONE);
         // Both branches write the same text. Only when the button reads "结算" are the total and
@@ -395,14 +396,14 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
      */
     public void Bian() {
         if (bind.freightText.getText().equals("结算"))
-            bind.freightText.setBackgroundResource(2131231615);
+            bind.freightText.setBackgroundResource(R.drawable.tong_order_userd);
         else
-            bind.freightText.setBackgroundResource(2131231614);
+            bind.freightText.setBackgroundResource(R.drawable.tong_order_gry);
         bind.freightText.setEnabled(true);
     }
 
     public void BianNor() {
-        bind.freightText.setBackgroundResource(2131231613);
+        bind.freightText.setBackgroundResource(R.drawable.tong_order_ash);
         bind.freightText.setEnabled(false);
     }
 
@@ -435,8 +436,8 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
                 // opens the goods list. SetPrice is not called on this path.
                 if (beans.getShop_list().size() == 0) {
                     bind.totalText.setVisibility(View.GONE);
-                    View empty = LayoutInflater.from(mContext).inflate(2131559317, null);
-                    TextView tv_goLink = empty.findViewById(2131362686);
+                    View empty = LayoutInflater.from(mContext).inflate(R.layout.layout_shop_car_fragment_empty, null);
+                    TextView tv_goLink = empty.findViewById(R.id.goshop);
                     tv_goLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tv_goLink.getPaint().setAntiAlias(true);
                     tv_goLink.setOnClickListener(new View.OnClickListener() {
@@ -667,7 +668,7 @@ public class ShopCarFragmentVModel extends BaseVModel<OrderSummaryBinding> {
     public void setMm() {
         Builder builder = NewbieGuide.with((Activity) mContext);
         builder.setLabel("5");
-        builder.setLayoutRes(2131559340);
+        builder.setLayoutRes(R.layout.layout_shop_car_fragment_guide);
         builder.show();
     }
 

@@ -328,11 +328,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     public void SetShapePopWindow(Bitmap bitmap) {
-        View view = View.inflate(mContext, 2131559171, null);
-        RelativeLayout one_layout = view.findViewById(2131363538);
-        RelativeLayout two_layout = view.findViewById(2131363540);
-        RelativeLayout three_layout = view.findViewById(2131363539);
-        RelativeLayout four_layout = view.findViewById(2131363537);
+        View view = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view_3, null);
+        RelativeLayout one_layout = view.findViewById(R.id.share_index_one);
+        RelativeLayout two_layout = view.findViewById(R.id.share_index_two);
+        RelativeLayout three_layout = view.findViewById(R.id.share_index_three);
+        RelativeLayout four_layout = view.findViewById(R.id.share_index_five);
         if (beans.getShare().getShare_link_show() == 1) {
             if (beans.getShare().getShare_link_index() == 0) {
                 one_layout.setVisibility(View.VISIBLE);
@@ -348,19 +348,19 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             }
         }
         ImageView image = view.findViewById(R.id.image);
-        FrameLayout cover_image = view.findViewById(2131362038);
-        RelativeLayout close_rel = view.findViewById(2131362355);
-        LinearLayout picture_layout = view.findViewById(2131362051);
-        LinearLayout tips_layout = view.findViewById(2131363155);
-        ImageView cover_images = view.findViewById(2131363346);
-        TextView goods_name = view.findViewById(2131363085);
+        FrameLayout cover_image = view.findViewById(R.id.base_image);
+        RelativeLayout close_rel = view.findViewById(R.id.close);
+        LinearLayout picture_layout = view.findViewById(R.id.base_rel);
+        LinearLayout tips_layout = view.findViewById(R.id.onclicklong);
+        ImageView cover_images = view.findViewById(R.id.qrimage);
+        TextView goods_name = view.findViewById(R.id.name);
         TextView title = view.findViewById(R.id.title);
-        TextView guarantee_text = view.findViewById(2131363551);
-        TextView user_name = view.findViewById(2131362609);
-        TextView goods_price_text = view.findViewById(2131363285);
-        LinearLayout wechat_button = view.findViewById(2131362652);
-        LinearLayout pyq_button = view.findViewById(2131362648);
-        LinearLayout save_button = view.findViewById(2131362642);
+        TextView guarantee_text = view.findViewById(R.id.sheng_cheng_haibao);
+        TextView user_name = view.findViewById(R.id.fromfenxiang);
+        TextView goods_price_text = view.findViewById(R.id.price);
+        LinearLayout wechat_button = view.findViewById(R.id.go_weixin);
+        LinearLayout pyq_button = view.findViewById(R.id.go_pengyouquan);
+        LinearLayout save_button = view.findViewById(R.id.go_baocun);
         ImageLoader.loadCachedImage(mContext,
                 TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(),
                 image);
@@ -549,7 +549,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 if (isCollection) {
                     isCollection = false;
-                    bind.rightImage.setImageResource(2131689732);
+                    bind.rightImage.setImageResource(R.mipmap.love);
                     Map<String, Object> m = new HashMap<>();
                     m.put("from", from != null ? from : "");
                     m.put("event", "");
@@ -559,7 +559,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
 
                 } else {
                     isCollection = true;
-                    bind.rightImage.setImageResource(2131689733);
+                    bind.rightImage.setImageResource(R.mipmap.loveselect);
                     Map<String, Object> m = new HashMap<>();
                     m.put("from", from != null ? from : "");
                     m.put("event", "");
@@ -578,30 +578,30 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
     }
 
     public void showNopumDialog() {
-        View view = View.inflate(mContext, 2131559169, null);
-        RelativeLayout close_rel = view.findViewById(2131362355);
-        TextView order_id = view.findViewById(2131362570);
+        View view = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view_2, null);
+        RelativeLayout close_rel = view.findViewById(R.id.close);
+        TextView order_id = view.findViewById(R.id.fenxiang);
         order_id.setVisibility(beans.getNewuser_coupon().getCoupon_share_show() == 1 ? View.VISIBLE : View.GONE);
-        TextView coupon_num = view.findViewById(2131362272);
-        TextView limit_num = view.findViewById(2131362260);
-        TextView coupon_price_lasttext = view.findViewById(2131362259);
-        TextView coupon_price_text = view.findViewById(2131362258);
-        TextView coupon_text = view.findViewById(2131362256);
-        TextView multiplication_number = view.findViewById(2131362342);
-        TextView coupon_name = view.findViewById(2131362257);
-        TextView coupon_num_text = view.findViewById(2131362254);
-        ConstraintLayout contentLayout = view.findViewById(2131362072);
-        ImageView picture_layout = view.findViewById(2131363583);
-        TextView coupon_price = view.findViewById(2131363589);
-        TextView goods_price_text = view.findViewById(2131363285);
-        TextView goods_name = view.findViewById(2131363085);
-        TextView text_order_id = view.findViewById(2131363137);
+        TextView coupon_num = view.findViewById(R.id.buypPrice);
+        TextView limit_num = view.findViewById(R.id.buyNum);
+        TextView coupon_price_lasttext = view.findViewById(R.id.buyNopumNum);
+        TextView coupon_price_text = view.findViewById(R.id.buyManjian);
+        TextView coupon_text = view.findViewById(R.id.buyChu);
+        TextView multiplication_number = view.findViewById(R.id.chuhao);
+        TextView coupon_name = view.findViewById(R.id.buyDaoshou);
+        TextView coupon_num_text = view.findViewById(R.id.buyBaseNum);
+        ConstraintLayout contentLayout = view.findViewById(R.id.basecon);
+        ImageView picture_layout = view.findViewById(R.id.shop_img);
+        TextView coupon_price = view.findViewById(R.id.shop_text);
+        TextView goods_price_text = view.findViewById(R.id.price);
+        TextView goods_name = view.findViewById(R.id.name);
+        TextView text_order_id = view.findViewById(R.id.num);
         ImageLoader.loadCachedImage(mContext, beans.getDomain_image(), picture_layout);
         coupon_price.setText(userCouponBean.getShare_coupon_title());
         goods_price_text.setText(StringToZero.subZeroAndDot(userCouponBean.getCoupon_price()));
         goods_name.setText(userCouponBean.getCoupon_name());
         text_order_id.setText("" + userCouponBean.getReceive_num() + "");
-        RecyclerView recyclerView = view.findViewById(2131363384);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
         List<userCouponBean> new_beans = this.beans.getCoupon_lists();
 
         double divNew = Double.valueOf(new_beans.get(0).getCoupon_price());
@@ -637,7 +637,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 v * userCouponBean.getMin_num(),
                 Double.valueOf(userCouponBean.getCoupon_price())), Double.valueOf(userCouponBean.getMin_num()), 2))));
 
-        nopumListadapter = new nopumListShopinfoPopWindowAdapter(2131558998, beans.getCoupon_lists());
+        nopumListadapter = new nopumListShopinfoPopWindowAdapter(R.layout.item_nopum_list_shopinfo_pop_window, beans.getCoupon_lists());
         recyclerView.setAdapter(nopumListadapter);
         CommonPopWindow popWindow = CommonPopWindow.Builder.build((Activity) mContext, view.getRootView())
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) (((Activity) mContext).getWindowManager().getDefaultDisplay().getHeight() * 0.8))
@@ -825,7 +825,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.idText.setText("");
         }
         bind.commentList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        bind.commentList.setAdapter(new ShopGGadapter(2131558992, beanList));
+        bind.commentList.setAdapter(new ShopGGadapter(R.layout.item_shop_gg, beanList));
     }
 
 
@@ -837,7 +837,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             SpannableStringBuilder ssb = new SpannableStringBuilder(vipText);
             int start = vipText.indexOf(".");
 
-            ssb.setSpan(new TextAppearanceSpan(mContext, 2131952468),
+            ssb.setSpan(new TextAppearanceSpan(mContext, R.style.PriceDecimalText),
                     start, vipText.length(),
                     33);
             bind.statusText.setText(ssb);
@@ -1016,7 +1016,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.sjlText.setText(beans.getEvaluate_limit().getEvaluate_content());
             if (beans.getEvaluate_limit().getDomain_images().size() > 0) {
                 bind.voucherList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-                PingImageAdapter pingImageAdapter = new PingImageAdapter(2131558930, beans.getEvaluate_limit().getDomain_images());
+                PingImageAdapter pingImageAdapter = new PingImageAdapter(R.layout.item_ping_image, beans.getEvaluate_limit().getDomain_images());
                 pingImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1071,7 +1071,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (beans.getCollection() != null) {
             isCollection = true;
-            bind.rightImage.setImageResource(2131689733);
+            bind.rightImage.setImageResource(R.mipmap.loveselect);
         }
         if (beans.getService_list() != null) {
             text = new String[beans.getService_list().size()];
@@ -1095,7 +1095,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.yfText.setText(beans.getNewuser_coupon().getType_name());
             bind.vipButton.setText(beans.getNewuser_coupon().getCoupon_use_status() == 0 ? "" : "");
             if (beans.getNewuser_coupon().getCoupon_use_status() != 0) {
-                bind.vipButton.setBackgroundResource(2131231560);
+                bind.vipButton.setBackgroundResource(R.drawable.coupon_received_bg);
             }
             bind.vipButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1117,7 +1117,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 new_beans = this.beans.getCoupon_lists().subList(0, coupon_list_limit);
             }
             bind.photoList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            nopumListShopinfoAdapter nopumListadapter = new nopumListShopinfoAdapter(2131558921, new_beans);
+            nopumListShopinfoAdapter nopumListadapter = new nopumListShopinfoAdapter(R.layout.item_nopum_list_shopinfo_2, new_beans);
             nopumListadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1176,7 +1176,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (beans.getGoodsattribute().size() > 0) {
             bind.productList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-            bind.productList.setAdapter(new ShopinfoGuiGeAdapter(2131558996, beans.getGoodsattribute()));
+            bind.productList.setAdapter(new ShopinfoGuiGeAdapter(R.layout.item_shopinfo_gui_ge, beans.getGoodsattribute()));
             bind.productList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -1184,7 +1184,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                     if (bind.productList.getWidth() < mContext.getResources().getDisplayMetrics().widthPixels) {
                         bind.recommendList.setLayoutManager(new GridLayoutManager(mContext,
                                 beans.getGoodsattribute().size()));
-                        bind.recommendList.setAdapter(new ShopinfoGuiGeAdapter(2131558997, beans.getGoodsattribute()));
+                        bind.recommendList.setAdapter(new ShopinfoGuiGeAdapter(R.layout.item_shopinfo_gui_ge_2, beans.getGoodsattribute()));
                         bind.productList.setVisibility(View.GONE);
                         bind.recommendList.setVisibility(View.VISIBLE);
                     }
@@ -1197,7 +1197,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         } else if (beans.getExtend().size() > 4) {
             List shops = beans.getExtend().subList(0, 4);
             bind.msgText.setVisibility(View.VISIBLE);
-            shopInfoPlenAdapter = new ShopInfoPlenAdapter(2131558999, shops);
+            shopInfoPlenAdapter = new ShopInfoPlenAdapter(R.layout.item_shop_info_plen, shops);
             bind.serviceList2.setAdapter(shopInfoPlenAdapter);
             bind.shareLayout.setVisibility(View.VISIBLE);
             bind.msgText.setOnClickListener(new View.OnClickListener() {
@@ -1207,20 +1207,20 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                         shopInfoPlenAdapter.setNewData(shops);
                         bind.msgText.setText("");
                         bind.msgText.setCompoundDrawablesWithIntrinsicBounds(null, null
-                                , mContext.getResources().getDrawable(2131689937), null);
+                                , mContext.getResources().getDrawable(R.mipmap.xiaxiajiantou), null);
                         isOpen = false;
                     } else {
                         shopInfoPlenAdapter.setNewData(beans.getExtend());
                         bind.msgText.setText("");
                         bind.msgText.setCompoundDrawablesWithIntrinsicBounds(null, null
-                                , mContext.getResources().getDrawable(2131689844), null);
+                                , mContext.getResources().getDrawable(R.mipmap.shangsahngjiantou), null);
                         isOpen = true;
                     }
                 }
             });
         } else {
             bind.msgText.setVisibility(View.GONE);
-            shopInfoPlenAdapter = new ShopInfoPlenAdapter(2131558999, beans.getExtend());
+            shopInfoPlenAdapter = new ShopInfoPlenAdapter(R.layout.item_shop_info_plen, beans.getExtend());
             bind.serviceList2.setAdapter(shopInfoPlenAdapter);
             bind.shareLayout.setVisibility(View.VISIBLE);
         }
@@ -1614,7 +1614,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         com.app.hubert.library.Builder guideBuilder = NewbieGuide.with((Activity) mContext);
         guideBuilder.setLabel("3");
         guideBuilder.addHighLight(bind.coverImage, HighLight.Type.RECTANGLE);
-        guideBuilder.setLayoutRes(2131559342);
+        guideBuilder.setLayoutRes(R.layout.layout_new_shop_meixin_info_guide);
         guideBuilder.show();
     }
 
@@ -1757,7 +1757,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             public void onSuccess(ResponseBean response) {
                 beans.getNewuser_coupon().setCoupon_use_status(1);
                 bind.vipButton.setText("");
-                bind.vipButton.setBackgroundResource(2131231560);
+                bind.vipButton.setBackgroundResource(R.drawable.coupon_received_bg);
                 for (int i = 0; i < beans.getCoupon_lists().size(); i++) {
                     if (beans.getCoupon_lists().get(i).getCoupon_id() == cId) {
                         beans.getCoupon_lists().get(i).setCoupon_use_status(1);
@@ -1858,10 +1858,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
      * 收货地址选择弹窗
      */
     public void SetSongZhiPopWindow() {
-        View view = View.inflate(mContext, 2131558636, null);
-        Button button = view.findViewById(2131362179);
-        ImageView close_image = view.findViewById(2131362355);
-        RecyclerView recyclerView = view.findViewById(2131363384);
+        View view = View.inflate(mContext, R.layout.layout_shop_info_view, null);
+        Button button = view.findViewById(R.id.btn);
+        ImageView close_image = view.findViewById(R.id.close);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
         if (beans.getMy_address().getAddress_id() != 0) {
             for (int i = 0; i < address_bean.size(); i++) {
                 if (address_bean.get(i).getAddress_id() == address_id) {
@@ -1869,8 +1869,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 }
             }
         }
-        adapter = new shopInfoAdressAdapter(2131558826, address_bean, address_id);
-        adapter.setEmptyView(LayoutInflater.from(mContext).inflate(2131558662, null));
+        adapter = new shopInfoAdressAdapter(R.layout.item_shop_info_adress, address_bean, address_id);
+        adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_common, null));
         CommonPopWindow popWindow = CommonPopWindow.Builder.build((Activity) mContext, view.getRootView())
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAlpha(0.4f)
@@ -1919,11 +1919,11 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
      * 服务说明弹窗
      */
     public void SetFuwuPopWindow() {
-        View view = View.inflate(mContext, 2131558635, null);
-        Button button = view.findViewById(2131362179);
-        ImageView close_image = view.findViewById(2131362355);
-        RecyclerView recyclerView = view.findViewById(2131363384);
-        recyclerView.setAdapter(new MeixinShopInfofuwuAdapter(2131559105,
+        View view = View.inflate(mContext, R.layout.layout_new_shop_meixin_info_pop_content_view, null);
+        Button button = view.findViewById(R.id.btn);
+        ImageView close_image = view.findViewById(R.id.close);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
+        recyclerView.setAdapter(new MeixinShopInfofuwuAdapter(R.layout.item_meixin_shop_infofuwu,
                 beans.getService_list() != null ? beans.getService_list() : null));
         CommonPopWindow popWindow = CommonPopWindow.Builder.build((Activity) mContext, view.getRootView())
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -2038,8 +2038,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             bind.guizeLayout.setVisibility(View.VISIBLE);
             bind.locationText.setVisibility(View.VISIBLE);
             if (beans.getSeckill_ratio_show() == 1) {
-                View view = View.inflate(mContext, 2131558828, null);
-                ImageView imageViews = view.findViewById(2131364172);
+                View view = View.inflate(mContext, R.layout.layout_shop_info_view_2, null);
+                ImageView imageViews = view.findViewById(R.id.yishoubaifen);
                 String[] image_list_split = beans.getDomain_image().replace("https://", "").replace("http://", "").split("/");
                 if (image_list_split.length > 0) {
                     String imagetiaojia = "" + image_list_split[0] + "/uploads/hot.gif?v=" + System.currentTimeMillis();

@@ -1305,11 +1305,11 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
      * mContext must be an Activity for the popup.
      */
     public void SetShapePopWindow_zs(Bitmap qrcode) {
-        View view = View.inflate(mContext, 2131559144, null);
-        RelativeLayout ll = view.findViewById(2131363550);
-        RelativeLayout rl2 = view.findViewById(2131363552);
-        RelativeLayout rl3 = view.findViewById(2131363551);
-        RelativeLayout rl = view.findViewById(2131363549);
+        View view = View.inflate(mContext, R.layout.layout_shop_slied_view, null);
+        RelativeLayout ll = view.findViewById(R.id.shenfenzhengview);
+        RelativeLayout rl2 = view.findViewById(R.id.shengao);
+        RelativeLayout rl3 = view.findViewById(R.id.sheng_cheng_haibao);
+        RelativeLayout rl = view.findViewById(R.id.shenfenzheng_z);
         // Link slots appear only when share_link_show is 1. Index 0 to 3 picks one of four slots;
         // any other index uses the same slot as 3. Every slot copies the same link.
         if (beans.getShare().getShare_link_show() == 1) {//1:显示，0:不现实
@@ -1327,28 +1327,28 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
         }
         ImageView goodsIv = view.findViewById(R.id.image);
 
-        LinearLayout share_layout = view.findViewById(2131362042);
-        FrameLayout qrcodeLayout = view.findViewById(2131362033);
+        LinearLayout share_layout = view.findViewById(R.id.base_kuai);
+        FrameLayout qrcodeLayout = view.findViewById(R.id.base_edit);
 
-        TextView share_poster_tv = view.findViewById(2131363564);
+        TextView share_poster_tv = view.findViewById(R.id.shipai_left_top);
 
-        ImageView qrcodeIv = view.findViewById(2131363350);
+        ImageView qrcodeIv = view.findViewById(R.id.quanxuan);
         TextView title = view.findViewById(R.id.title);
 
-        RelativeLayout cancel_rl = view.findViewById(2131362323);
+        RelativeLayout cancel_rl = view.findViewById(R.id.changyongfenlei);
 
-        TextView goodname = view.findViewById(2131363095);
+        TextView goodname = view.findViewById(R.id.negtive);
 
-        TextView nickname = view.findViewById(2131362586);
+        TextView nickname = view.findViewById(R.id.fitStart);
 
-        TextView goods_price = view.findViewById(2131363293);
-        LinearLayout hint_ll = view.findViewById(2131363161);
+        TextView goods_price = view.findViewById(R.id.priceming);
+        LinearLayout hint_ll = view.findViewById(R.id.options1);
 
-        LinearLayout mini_share_ll = view.findViewById(2131362632);
+        LinearLayout mini_share_ll = view.findViewById(R.id.ghost_view);
 
-        LinearLayout image_share_ll = view.findViewById(2131362628);
+        LinearLayout image_share_ll = view.findViewById(R.id.getshoptime);
 
-        LinearLayout save_image = view.findViewById(2131362622);
+        LinearLayout save_image = view.findViewById(R.id.fuwuname);
 
         // Uses the dedicated share image when set, else the first goods image, which must exist.
         ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(beans.getDomain_goods_share_image()) ? beans.getDomain_images().get(0) : beans.getDomain_goods_share_image(), goodsIv);
@@ -1441,11 +1441,11 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
      * SetShapePopWindow_zs, with the image and price taken from bean's own fields.
      */
     public void SetShapePopWindow(Bitmap qrcode) {
-        View view = View.inflate(mContext, 2131559144, null);
-        RelativeLayout ll = view.findViewById(2131363550);
-        RelativeLayout rl2 = view.findViewById(2131363552);
-        RelativeLayout rl3 = view.findViewById(2131363551);
-        RelativeLayout rl = view.findViewById(2131363549);
+        View view = View.inflate(mContext, R.layout.layout_shop_slied_view, null);
+        RelativeLayout ll = view.findViewById(R.id.shenfenzhengview);
+        RelativeLayout rl2 = view.findViewById(R.id.shengao);
+        RelativeLayout rl3 = view.findViewById(R.id.sheng_cheng_haibao);
+        RelativeLayout rl = view.findViewById(R.id.shenfenzheng_z);
         if (bean.getShare().getShare_link_show() == 1) {//1:显示，0:不现实
             if (bean.getShare().getShare_link_index() == 0) {
                 ll.setVisibility(View.VISIBLE);
@@ -1460,23 +1460,23 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
             }
         }
         ImageView goodsIv = view.findViewById(R.id.image);
-        TextView goodname = view.findViewById(2131363095);
-        TextView restore_tv = view.findViewById(2131363564);
+        TextView goodname = view.findViewById(R.id.negtive);
+        TextView restore_tv = view.findViewById(R.id.shipai_left_top);
 
-        TextView nickname = view.findViewById(2131362586);
-        LinearLayout save_image = view.findViewById(2131362622);
-        LinearLayout mini_share_ll = view.findViewById(2131362632);
-        LinearLayout image_share_ll = view.findViewById(2131362628);
-        LinearLayout share_layout = view.findViewById(2131362042);
+        TextView nickname = view.findViewById(R.id.fitStart);
+        LinearLayout save_image = view.findViewById(R.id.fuwuname);
+        LinearLayout mini_share_ll = view.findViewById(R.id.ghost_view);
+        LinearLayout image_share_ll = view.findViewById(R.id.getshoptime);
+        LinearLayout share_layout = view.findViewById(R.id.base_kuai);
 
-        FrameLayout qrcode_fl = view.findViewById(2131362033);
+        FrameLayout qrcode_fl = view.findViewById(R.id.base_edit);
 
-        LinearLayout hint_ll = view.findViewById(2131363161);
-        TextView goods_price = view.findViewById(2131363293);
-        ImageView qrcodeIv = view.findViewById(2131363350);
+        LinearLayout hint_ll = view.findViewById(R.id.options1);
+        TextView goods_price = view.findViewById(R.id.priceming);
+        ImageView qrcodeIv = view.findViewById(R.id.quanxuan);
         TextView title = view.findViewById(R.id.title);
 
-        RelativeLayout cancel_rl = view.findViewById(2131362323);
+        RelativeLayout cancel_rl = view.findViewById(R.id.changyongfenlei);
 
         // Falls back to the first index image when no share image is set.
         ImageLoader.loadUrlImage(mContext, TextUtils.isEmpty(bean.getDomain_goods_share_image()) ? bean.getDomain_index_image().get(0) : bean.getDomain_goods_share_image(), goodsIv);

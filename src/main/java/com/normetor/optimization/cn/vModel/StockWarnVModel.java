@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.StockWarnAdapter;
 import com.normetor.optimization.cn.bean.PageBean;
 import com.normetor.optimization.cn.bean.StockWarnListBean;
@@ -72,7 +73,7 @@ public class StockWarnVModel extends BaseVModel<RefreshToolbarBinding> {
                 }
                 // After every successful load, the header select-all icon and the 全选 label are
                 // reset.
-                bind.iconImage.setBackgroundResource(2131689520);
+                bind.iconImage.setBackgroundResource(R.mipmap.carnor);
                 bind.titleText.setText("全选");
             }
         });

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.RedeemCodeShopActivity;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
@@ -118,10 +119,10 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                     bind.avatarImage.setVisibility(View.VISIBLE);
                     if (TongMainActivityModel.this.bean.getGroup_show() == 1) {
                         if (TongMainActivityModel.this.bean.getManage_count() == 1) {
-                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689837), null, null);
+                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.mipmap.settingother), null, null);
                             bind.levelText.setText("经营统计");
                         } else {
-                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(2131689836), null, null);
+                            bind.levelText.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.mipmap.setting), null, null);
                             bind.levelText.setText("设置");
                         }
                         bind.toolLayout1.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.normetor.optimization.cn.vModel;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.TonglianjieAdapter;
 import com.normetor.optimization.cn.bean.LinkBean;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
@@ -98,7 +99,7 @@ public class TongMyLianxiVModel extends BaseVModel<TitledListBinding2> {
                 list = gson.fromJson(bean.getData().toString(), type);
                 // A new adapter and listener are built on every load, replacing the previous
                 // adapter.
-                adapter = new TonglianjieAdapter(2131559030, list);
+                adapter = new TonglianjieAdapter(R.layout.item_tonglianjie, list);
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.bean.AuthPayBean;
 import com.umeng.analytics.MobclickAgent;
 
@@ -92,10 +93,10 @@ public class tongPayWithrawalVModel extends BaseVModel<MainPagerBinding> {
         // gave the first permitted tab. Tab four's style is left as it was.
         if (type != 0 && newPayBean.getTrans_auth() == 1) {
             ((MainPagerBinding) bind).pager.setCurrentItem(2);
-            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(2131231325);
-            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(2131099793));
-            ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(2131099710));
-            ((MainPagerBinding) bind).tabOneView.setTextColor(mContext.getResources().getColor(2131099710));
+            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
+            ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
+            ((MainPagerBinding) bind).tabOneView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
             ((MainPagerBinding) bind).tabTwoView.setBackground(null);
             ((MainPagerBinding) bind).tabOneView.setBackground(null);
         } else {
@@ -154,16 +155,16 @@ public class tongPayWithrawalVModel extends BaseVModel<MainPagerBinding> {
                 // Only the first permitted of the first three tabs gets the selected style. The
                 // order matches the start page choice in InitViewPager.
                 if (newPayBean.getRecharge_auth() == 1) {
-                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setBackgroundResource(2131231325);
-                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setTextColor(mContext.getResources().getColor(2131099793));
+                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                 } else {
                     if (newPayBean.getCash_auth() == 1) {
-                        ((MainPagerBinding) bind).tabTwoView.setBackgroundResource(2131231325);
-                        ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(2131099793));
+                        ((MainPagerBinding) bind).tabTwoView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                        ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                     } else {
                         if (newPayBean.getTrans_auth() == 1) {
-                            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(2131231325);
-                            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(2131099793));
+                            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                         }
                     }
                 }

@@ -304,12 +304,12 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
     }
 
     public void SetJingPopWindow() {
-        View contentView = View.inflate(mContext, 2131558689, null);
+        View contentView = View.inflate(mContext, R.layout.layout_kanjia_bao_you_content_view, null);
         Button confirmBtn = contentView.findViewById(R.id.btn);
         TextView addText = contentView.findViewById(R.id.add);
         ImageView closeImage = contentView.findViewById(R.id.close);
         RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
-        SHOWadapter = new HangCarListAdapter(2131558873, Kuaijiebeans);
+        SHOWadapter = new HangCarListAdapter(R.layout.item_hang_car_list, Kuaijiebeans);
         // 银行卡单选
         SHOWadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -326,7 +326,7 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                 adapter.notifyDataSetChanged();
             }
         });
-        SHOWadapter.setEmptyView(LayoutInflater.from(mContext).inflate(2131558662, null));
+        SHOWadapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_common, null));
         recyclerView.setAdapter(SHOWadapter);
         // Outside touch does not dismiss and focus is off, so the popup closes only through close,
         // add, or a successful postKuaiPay.

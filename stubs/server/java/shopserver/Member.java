@@ -1,5 +1,5 @@
 // Stand-in server for the shop (see ShopServer): the member centre, the profile and its settings, the SMS check,
-// the account deletion and the transfer password (J65-J72).
+// the account deletion and the transfer password.
 package shopserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in server for the shop (see ShopServer): coupons, points, lottery, red packets and bargains (jobs J54-J64),
+// Stand-in server for the shop (see ShopServer): coupons, points, lottery, red packets and bargains,
 // the operations of this area that the generic ones in Ops don't cover. Seed data: stubs/server/seed-promo.json.
 package shopserver;
 

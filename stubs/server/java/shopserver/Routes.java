@@ -77,7 +77,7 @@ class Routes {
         // shared
         user("common/upload", Routes::upload);
 
-        // J1-J10 launch and log-in
+        // launch and log-in
         open("index/getAppVersion", config("app_version"));
         open("system_news/sysnotreadnum", c -> {
             // unread notices of the caller (its own and the system's); none without a login
@@ -94,7 +94,7 @@ class Routes {
         wechat.put("sns/oauth2/access_token", new Route(WeChat::accessToken, false));
         wechat.put("sns/userinfo", new Route(WeChat::userInfo, false));
 
-        // J11-J28 home, catalogue, product and cart
+        // home, catalogue, product and cart
         open("index/getMiniLiveLists", list("live_rooms", q()));
         open("category/searchList", Catalog::searchPage);
         open("merchant.goods/getPageGoodsLists", Catalog::merchantGoodsPage);
@@ -145,7 +145,7 @@ class Routes {
         user("recommend/codeBind", Shop::bindForever);
         user("merchant/order/pay", Catalog::placeMerchantOrder);
 
-        // J29-J44 orders and payment
+        // orders and payment
         user("order/getPageMergeOrder", Orders::mergedPage);
         user("order/getPageMergeSearchOrder", Orders::mergedSearch);
         user("order/getNowSearchOrder", Orders::mergedRow);
@@ -189,7 +189,7 @@ class Routes {
         user("bank/sureBind", Pay::sureBind);
         user("bank/unBind", delete("bank_cards", "bankid", q().mine()));
 
-        // J45-J53 after-sale and addresses
+        // after-sale and addresses
         user("order/refundreason", config("refund_reasons"));
         user("order/orderRefundMoney", AfterSale::refundMoney);
         user("order/orderRefundGood", AfterSale::refundGoods);
@@ -211,7 +211,7 @@ class Routes {
         open("index/getPidArea", list("areas", q().by("pid", "pid").sort("first", false)));
         open("index/kefuCategory", list("kefu_categories", q()));
 
-        // J54-J64 coupons, points, lottery, red packets, bargains
+        // coupons, points, lottery, red packets, bargains
         user("coupon/usercoupon", Promo::userCoupons);
         user("member/sign", Promo::sign);
         user("member/signRedpacketReceive", Promo::signRedpacketReceive);
@@ -269,7 +269,7 @@ class Routes {
         user("bargain.order/mylists", Promo::bargainMine);
         user("bargain.order/mylistsdetail", Promo::bargainDetail);
 
-        // J65-J81 account, profile, settings and wallet
+        // account, profile, settings and wallet
         user("member/index", Member::index);
         user("merchant/member/wxbind", Member::wxBind);
         user("merchant/member/wxunbind", Member::wxUnbind);
@@ -299,7 +299,7 @@ class Routes {
         user("merchant/recharge/orderPayResult", Wallet::rechargeResult);
         user("merchant.recharge/userCashFee", Wallet::cashFee);
         user("merchant/recharge/userCash", Wallet::userCash);
-        // one path for two lookups: a payee (the transfer) and, with is_certificate=1, an authorised agent (J88)
+        // one path for two lookups: a payee (the transfer) and, with is_certificate=1, an authorised agent
         user("merchant/member/getInfoForPhone", c -> c.param("is_certificate").equals("1") ? Shop.infoForPhone(c) : Wallet.infoForPhone(c));
         user("merchant/recharge/userTransfer", Wallet::userTransfer);
         user("merchant/recharge/transferDetail", Wallet::transferDetail);
@@ -325,7 +325,7 @@ class Routes {
         user("scales.weight/data", Scales::trend);
         open("data-center/api/v1/physical/weighting", Scales::weighting);
 
-        // J82-J102 merchant, agent, supplier and shop-admin roles
+        // merchant, agent, supplier and shop-admin roles
         user("merchant/member/index", Merchant::menu);
         user("index/orderlistprivacy", config("agent_privacy"));
         user("merchant/agent/agentorder", Merchant::agentOrderList);
@@ -391,7 +391,7 @@ class Routes {
         user("merchant/member/setUserShop", Shop::setUserShop);
         user("merchant.member/setShopFinash", Shop::setShopFinash);
 
-        // J103-J113 messages, chat, share, web pages and viewers
+        // messages, chat, share, web pages and viewers
         user("system_news/messageIndex", Messages::messageTab);
         user("system_news/index", Messages.INDEX);
         user("system_news/newsRead", Messages::read);

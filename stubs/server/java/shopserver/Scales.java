@@ -1,4 +1,4 @@
-// Stand-in server for the shop (see ShopServer): the body-fat scale (J81): the user's family members, weigh-ins
+// Stand-in server for the shop (see ShopServer): the body-fat scale: the user's family members, weigh-ins
 // and their trends, and the scale maker's weighing API that turns a reading into a body-composition report.
 package shopserver;
 

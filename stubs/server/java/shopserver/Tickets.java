@@ -1,4 +1,4 @@
-// Stand-in server for the shop (see ShopServer): year tickets (J80): the goods, an order for a delivery address and
+// Stand-in server for the shop (see ShopServer): year tickets: the goods, an order for a delivery address and
 // its payment.
 package shopserver;
 

@@ -1,4 +1,4 @@
-// Stand-in server for the shop (see ShopServer): the wallet (J73-J79): the balance log, recharges, withdrawals,
+// Stand-in server for the shop (see ShopServer): the wallet: the balance log, recharges, withdrawals,
 // transfers between users, cash orders and the frozen funds.
 package shopserver;
 

@@ -46,7 +46,7 @@ import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 
 /**
- * What the account and wallet job tests (J65-J81) share: a user of the seed logged in, the member tab reached from
+ * What the account and wallet job tests share: a user of the seed logged in, the member tab reached from
  * the launcher, and finding, filling and tapping views the way a user does.
  */
 abstract class AccountArea extends JobTest {

@@ -27,7 +27,7 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 import library.viewModel.EventModel;
 
-/** J65-J72: the member centre, the profile, settings, account deletion, agreements, phone, pay password, help. */
+/** The member centre, the profile, settings, account deletion, agreements, phone, pay password, help. */
 public class AccountJobsTest extends AccountArea {
 
     /** The workbench's user centre (个人中心), reached from the Member tab's workbench icon. */
@@ -39,7 +39,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("tongMineActivity", top(app.top()));
     }
 
-    // J65
     @Test
     public void theMemberTabShowsTheProfileBalanceAndTools() {
         memberTab(USER);
@@ -57,7 +56,6 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.texts().contains("￥2000"));
     }
 
-    // J66
     @Test
     public void bindAndUnbindWechatOnThePersonalInfoPage() {
         memberTab(USER);
@@ -94,7 +92,7 @@ public class AccountJobsTest extends AccountArea {
         app.settle();
     }
 
-    // J66: unbinding right after binding, on the same page, unbinds the account just bound
+    // Unbinding right after binding, on the same page, unbinds the account just bound
     @Test
     public void unbindWechatRightAfterBindingIt() {
         memberTab(USER);
@@ -110,7 +108,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("", user(1).get("app_openid").getAsString());
     }
 
-    // J67
     @Test
     public void settingsSwitchPushOffAndLogOut() {
         memberTab(USER);
@@ -133,7 +130,6 @@ public class AccountJobsTest extends AccountArea {
         assertFalse(user(1).has("token"));
     }
 
-    // J68
     @Test
     public void deleteMyAccountThenWithdrawTheRequest() {
         memberTab(NEW_USER);
@@ -163,7 +159,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals(0, user(51).get("withdraw_status").getAsInt());
     }
 
-    // J69
     @Test
     public void readTheAgreementsAndThePrivacyPolicy() throws Exception {
         memberTab(USER);
@@ -194,7 +189,6 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(served(url).contains("<h3>证照信息</h3>"));
     }
 
-    // J70
     @Test
     public void changeTheBoundPhoneNumber() {
         userCentre(USER);
@@ -215,7 +209,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("13900000009", user(1).get("phone").getAsString());
     }
 
-    // J71
     @Test
     public void setThePayPasswordBySmsCode() {
         userCentre(USER);
@@ -245,7 +238,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("246810", me.get("transfer_password").getAsString());
     }
 
-    // J72
     @Test
     public void sendFeedbackWithAPhoto() throws Exception {
         memberTab(USER);
@@ -270,7 +262,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals(1, sent.getAsJsonArray("domain_imgs").size());
     }
 
-    // J72
     @Test
     public void readTheReplyToMyFeedback() {
         memberTab(USER);
@@ -284,7 +275,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals(1, server.row("feedback", "1").get("is_read").getAsInt());
     }
 
-    // J72
     @Test
     public void readAHelpTopicAndTheListOfAll() {
         memberTab(USER);
@@ -304,7 +294,6 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("满足条件并完成短信验证后提交申请"));
     }
 
-    // J72
     @Test
     public void withoutPhotoAccessThePickerAsksFirst() {
         memberTab(USER);
@@ -317,7 +306,7 @@ public class AccountJobsTest extends AccountArea {
 
     // ---- rules and branches ----
 
-    // J65: a web tool opens its page; customer service and the mini program go to WeChat, which this phone lacks
+    // A web tool opens its page; customer service and the mini program go to WeChat, which this phone lacks
     @Test
     public void theGridsWebAndWechatToolsOpenTheirWay() throws Exception {
         memberTab(USER);
@@ -337,7 +326,7 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(app.external.isEmpty());
     }
 
-    // J67: each switch shows its own setting (the push switch used to follow the other one)
+    // Each switch shows its own setting (the push switch used to follow the other one)
     @Test
     public void eachMessageSwitchShowsItsOwnSetting() {
         memberTab(USER);
@@ -353,7 +342,7 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(((android.widget.Switch) app.find(app.screen(), "switch1")).isChecked());
     }
 
-    // J67: a newer version on the server is offered at the start of a later launch, and the settings show its
+    // A newer version on the server is offered at the start of a later launch, and the settings show its
     // entry, which offers it
     @Test
     public void aNewerVersionShowsTheUpdateEntryWhichOffersIt() {
@@ -378,7 +367,7 @@ public class AccountJobsTest extends AccountArea {
         assertTrue(showingDialogs(), showingDialogs().contains("发现新版本 3.7.0") && showingDialogs().contains("立即更新"));
     }
 
-    // J67: withdrawing the permissions asks first, then opens the app's page of the system settings
+    // Withdrawing the permissions asks first, then opens the app's page of the system settings
     @Test
     public void withdrawingPermissionsOpensTheAppsSystemSettings() {
         memberTab(USER);
@@ -392,7 +381,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), settings.getData().getSchemeSpecificPart());
     }
 
-    // J68
     @Test
     public void anAccountWithBalanceOrOpenOrdersCannotBeDeleted() {
         memberTab(USER);
@@ -403,7 +391,6 @@ public class AccountJobsTest extends AccountArea {
         assertFalse(app.find(app.screen(), "go").isEnabled());
     }
 
-    // J68
     @Test
     public void deletionAsksForTheConsentAndTheRightCode() {
         memberTab(NEW_USER);
@@ -424,7 +411,6 @@ public class AccountJobsTest extends AccountArea {
         assertFalse(user(51).has("withdraw_status"));
     }
 
-    // J70
     @Test
     public void aNumberInUseOrAWrongCodeIsRefused() {
         userCentre(USER);
@@ -449,7 +435,6 @@ public class AccountJobsTest extends AccountArea {
         assertEquals(USER, user(1).get("phone").getAsString());
     }
 
-    // J71
     @Test
     public void thePayPasswordIsEnteredTwiceOrChangedWithTheOldOne() {
         userCentre(USER);

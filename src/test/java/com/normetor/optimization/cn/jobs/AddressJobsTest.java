@@ -23,7 +23,7 @@ import app.config.AppConstants;
 
 
 /**
- * J51-J53: delivery addresses. The seed gives user 1 (王小美) two addresses, 1 (北京, default) and 2 (上海), and user 2
+ * Delivery addresses. The seed gives user 1 (王小美) two addresses, 1 (北京, default) and 2 (上海), and user 2
  * (李店主, a shop owner) address 3; user 2 ships merchant orders to customers, 王小美 among them. 王小美 has won a prize
  * of the lottery (order 2) that still waits for its shipping address.
  */

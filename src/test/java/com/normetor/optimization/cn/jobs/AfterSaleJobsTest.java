@@ -36,8 +36,8 @@ import app.config.AppConstants;
 import app.ui.binding.ScannerBinding;
 
 /**
- * J45-J50: after-sale of platform orders, against the seed's orders: 2 paid and waiting to ship, 3 on its way,
- * 4 completed, 6 with an open return case the merchant has approved. J45, J46 and J49 start from the launcher
+ * After-sale of platform orders, against the seed's orders: 2 paid and waiting to ship, 3 on its way,
+ * 4 completed, 6 with an open return case the merchant has approved. Some start from the launcher
  * (member page, my orders, the order's detail or its after-sale tab); the others from the screen the user came from
  * (the route choice, the case page), built as it builds its intent.
  */

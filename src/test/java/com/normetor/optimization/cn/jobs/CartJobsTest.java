@@ -16,10 +16,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19, J25-J28: adding to the carts, the cart tab and the merchant checkout. */
+/** Adding to the carts, the cart tab and the merchant checkout. */
 public class CartJobsTest extends ShopScreens {
 
-    // ---- J19 a platform product into the cart
+    // ---- a platform product into the cart
 
     @Test
     public void addAPlatformProductToTheCart() throws Exception {
@@ -53,7 +53,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("1", quantity.getText().toString());
     }
 
-    // ---- J27 the cart tab
+    // ---- the cart tab
 
     @Test
     public void changeQuantitiesAndDeleteAProductInTheCartTab() throws Exception {
@@ -117,7 +117,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("0", freight.getText().toString()); // the shop's freight back, as a number the checkout reads
     }
 
-    // ---- J25 / J28 a merchant product into the merchant cart, checked out and paid
+    // ---- a merchant product into the merchant cart, checked out and paid
 
     @Test
     public void addAMerchantProductToTheMerchantCart() throws Exception {
@@ -240,7 +240,7 @@ public class CartJobsTest extends ShopScreens {
         assertEquals("1", num.getText().toString());
     }
 
-    // ---- J26 a remote (batch) merchant product into the batch cart
+    // ---- a remote (batch) merchant product into the batch cart
 
     @Test
     public void addARemoteProductToTheBatchCart() throws Exception {

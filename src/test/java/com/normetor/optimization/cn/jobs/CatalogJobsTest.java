@@ -26,10 +26,10 @@ import java.util.List;
 import app.config.AppConstants;
 import app.core.ActivityTracker;
 
-/** J11-J26: the home page, the catalogue and the product pages. */
+/** The home page, the catalogue and the product pages. */
 public class CatalogJobsTest extends ShopScreens {
 
-    // ---- J11 the home page
+    // ---- the home page
 
     @Test
     public void browseTheHomePage() throws Exception {
@@ -85,7 +85,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals(Integer.parseInt(shown.replace("/3", "")) % 3 + 1 + "/3", text("banner_tab"));
     }
 
-    // ---- J18 a platform product
+    // ---- a platform product
 
     @Test
     public void viewAPlatformProductFromTheHomeFeed() throws Exception {
@@ -130,7 +130,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("每日坚果 质量检测报告"));
     }
 
-    // ---- J12 search
+    // ---- search
 
     @Test
     public void searchGoodsFromTheHomeSearchBox() throws Exception {
@@ -146,7 +146,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue("the back icon, not a full-width bar", app.find(app.screen(), "back").getWidth() < app.screen().getWidth() / 2);
     }
 
-    // ---- J13 categories
+    // ---- categories
 
     @Test
     public void browseCategories() throws Exception {
@@ -160,7 +160,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
     }
 
-    // ---- J14 a merchant's goods
+    // ---- a merchant's goods
 
     @Test
     public void browseAMerchantsGoodsFromTheCart() throws Exception {
@@ -173,7 +173,7 @@ public class CatalogJobsTest extends ShopScreens {
     }
 
 
-    // ---- J15 the ordering hall
+    // ---- the ordering hall
 
     @Test
     public void theBrandWallOpensTheOrderingHall() throws Exception {
@@ -202,7 +202,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals("88.00", found.get(0).getUser_goods_price());
     }
 
-    // ---- J16 live rooms
+    // ---- live rooms
 
 
 
@@ -223,7 +223,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(sent, sent.contains("/pages_live/pages/mini/index?roomid=101"));
     }
 
-    // ---- J17 quick add from a list
+    // ---- quick add from a list
 
     @Test
     public void quickAddToTheCartFromTheHomeFeed() throws Exception {
@@ -241,7 +241,7 @@ public class CatalogJobsTest extends ShopScreens {
 
 
 
-    // ---- J20 favourites
+    // ---- favourites
 
     @Test
     public void favouriteAProductAndSeeItInTheFavourites() throws Exception {
@@ -259,7 +259,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("阿克苏冰糖心苹果 5kg"));
     }
 
-    // ---- J21 claim a coupon
+    // ---- claim a coupon
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the shared card's picture at its own size
@@ -299,7 +299,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() > 160); // the goods' picture (80dp) and the card's texts
     }
 
-    // ---- J22 goods reminder
+    // ---- goods reminder
 
     @Test
     public void turnOnAReminderForASoldOutProduct() throws Exception {
@@ -318,7 +318,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J23 reviews
+    // ---- reviews
 
     @Test
     public void readAProductsReviews() throws Exception {
@@ -333,7 +333,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("感谢您的支持，期待再次光临"));
     }
 
-    // ---- J24 buyer shows
+    // ---- buyer shows
 
     @Test
     public void likeAndOpenABuyerShow() throws Exception {
@@ -353,7 +353,7 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("已选(2/2)"));
     }
 
-    // ---- J25 / J26 merchant products
+    // ---- merchant products
 
     @Test
     public void viewAMerchantProductAndItsDelivery() throws Exception {

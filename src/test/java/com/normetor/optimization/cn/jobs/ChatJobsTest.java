@@ -39,7 +39,7 @@ import app.websocket.OrderSocketClient;
 import app.websocket.SocketClient;
 import library.viewModel.EventModel;
 
-/** J106-J109: chatting with customer service and with another user, the conversation lists, WeChat customer service. */
+/** Chatting with customer service and with another user, the conversation lists, WeChat customer service. */
 public class ChatJobsTest extends MessageAreaTest {
 
     @Test

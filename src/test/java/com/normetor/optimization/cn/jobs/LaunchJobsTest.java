@@ -34,7 +34,7 @@ import app.core2.PrefsHelper;
 import library.weight.CcDialog;
 import library.weight.FragmentTabMenuView;
 
-/** J1-J3: the first and later launches. */
+/** The first and later launches. */
 public class LaunchJobsTest extends JobTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.core2.PrefsHelper;
 
-/** J4-J10: the log-in entry and the ways to log in. */
+/** The log-in entry and the ways to log in. */
 public class LoginJobsTest extends JobTest {
 
     static final String USER_PHONE = "13800000001";

@@ -62,7 +62,7 @@ import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 import app.ui.binding.ScannerBinding;
 
-/** J82-J102: the merchant workbench and the screens behind it, as the seed's shop owner (user 2). */
+/** The merchant workbench and the screens behind it, as the seed's shop owner (user 2). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantJobsTest extends JobTest {
 
@@ -153,7 +153,6 @@ public class MerchantJobsTest extends JobTest {
         return server.row("merchant_orders", String.valueOf(id));
     }
 
-    // J82
     @Test
     public void openTheWorkbenchShowsTheShopMenu() {
         workbench();
@@ -163,7 +162,7 @@ public class MerchantJobsTest extends JobTest {
         }
     }
 
-    // J82/J90: the two dispatch items list their own orders (batch orders only under 批量派单); 返回优选 leaves the workbench
+    // The two dispatch items list their own orders (batch orders only under 批量派单); 返回优选 leaves the workbench
     @Test
     public void batchAndSingleDispatchKeepTheirOrdersApart() {
         workbench();
@@ -181,7 +180,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, app.stack.size());
     }
 
-    // J83
     @Test
     public void openTheUserCentreAndTheProfile() {
         workbench();
@@ -194,7 +192,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("李店主") && app.texts().contains("U00002"));
     }
 
-    // J84
     @Test
     public void saveTheProfileAndBindAReferrer() {
         workbench();
@@ -215,7 +212,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("店主资格考试"));
     }
 
-    // J84: the deposit, under its agreement
+    // The deposit, under its agreement
     @Test
     public void payTheDepositFromTheBalance() {
         workbench();
@@ -255,7 +252,6 @@ public class MerchantJobsTest extends JobTest {
         app.tap(popup.getContentView().findViewById(R.id.btn_rechange));
     }
 
-    // J85
     @Test
     public void takeTheQualificationExam() {
         workbench();
@@ -293,7 +289,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, me.getAsJsonObject("levelup_info").get("is_level").getAsInt());
     }
 
-    // J84: the level, once the exam is passed, renews the membership for a year
+    // The level, once the exam is passed, renews the membership for a year
     @Test
     public void renewTheMembershipOnceTheExamIsPassed() {
         workbench();
@@ -317,7 +313,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(!server.row("users", "2").get("vip_end_time_text").getAsString().equals("2026-12-31"));
     }
 
-    // J85: a failed exam is kept, and the level still waits for a pass
+    // A failed exam is kept, and the level still waits for a pass
     @Test
     public void aFailedExamKeepsTheLevelWaiting() {
         workbench();
@@ -372,7 +368,7 @@ public class MerchantJobsTest extends JobTest {
         return view.findViewById(R.id.btn);
     }
 
-    // J86: a shop owner re-signs the application from the shop's information page (its data kept)
+    // A shop owner re-signs the application from the shop's information page (its data kept)
     @Test
     public void reapplyForTheShopWithASignature() {
         workbench();
@@ -416,7 +412,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("浙江省杭州市滨江区"));
     }
 
-    // J86: a personal shop (the second type) reopens its application with a personal shop's papers, no licence
+    // A personal shop (the second type) reopens its application with a personal shop's papers, no licence
     @Test
     public void reapplyForAPersonalShop() {
         JsonObject shop = server.row("users", "2").getAsJsonObject("user_shop");
@@ -433,7 +429,6 @@ public class MerchantJobsTest extends JobTest {
         assertFalse(settlement.viewModel.bind.footerLayout.isShown());
     }
 
-    // J86
     @Test
     public void openAShopAsANewApplicant() throws Exception {
         workbench("13800000004");
@@ -463,7 +458,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("敏敏小铺", server.row("users", "4").get("frontend_name").getAsString());
     }
 
-    // J86: the application's checks, in their order, once the agreement is signed (the first shop type asks for a licence)
+    // The application's checks, in their order, once the agreement is signed (the first shop type asks for a licence)
     @Test
     public void aShopApplicationNamesWhatIsMissing() throws Exception {
         workbench("13800000004");
@@ -530,7 +525,7 @@ public class MerchantJobsTest extends JobTest {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 240, 60, 0));
     }
 
-    // J90: what buyers ask back
+    // What buyers ask back
     @Test
     public void refuseAReturnWithAReasonAndAgreeToARefund() {
         workbench();
@@ -553,7 +548,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }
 
-    // J87
     @Test
     public void renameTheShopAndOpenItsCertificate() throws Exception {
         workbench();
@@ -577,7 +571,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "ISO-8859-1"));
     }
 
-    // J88
     @Test
     public void saveTheCertificateAndLookUpAnAgent() {
         workbench();
@@ -601,7 +594,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
     }
 
-    // J89
     @Test
     public void saveTheRegistrationCode() {
         loggedInAsShop();
@@ -617,7 +609,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("已保存图片到系统相册", toast());
     }
 
-    // J90
     @Test
     public void shipAnAgentOrderWithAScannedWaybill() throws Exception {
         workbench();
@@ -647,7 +638,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("YT9000000101", order(101).get("freight_no").getAsString());
     }
 
-    // J91
     @Test
     public void searchAgentOrdersByName() {
         workbench();
@@ -668,7 +658,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(texts, !texts.contains("钱多多"));
     }
 
-    // J92
     @Test
     public void shipFromTheOrderDetailWithoutLogistics() {
         workbench();
@@ -729,7 +718,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000104-1"));
     }
 
-    // J93
     @Test
     public void forwardAnOrderToTheSupplier() {
         workbench();
@@ -749,7 +737,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
     }
 
-    // J93: the freight offered to the supplier may not go below the least it names
+    // The freight offered to the supplier may not go below the least it names
     @Test
     public void theForwardingFreightStaysAtOrAboveTheLeast() {
         workbench();
@@ -771,7 +759,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
     }
 
-    // J94
     @Test
     public void findAProcessedOrderAndDeleteIt() {
         workbench();
@@ -809,7 +796,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(null, order(107));
     }
 
-    // J95
     @Test
     public void findACustomerByPhoneAndOpenTheDetail() {
         workbench();
@@ -829,7 +815,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("手        机: 13800000003"));
     }
 
-    // J95: the search type switched to name clears the field and names what to type
+    // The search type switched to name clears the field and names what to type
     @Test
     public void findCustomersByName() {
         workbench();
@@ -847,7 +833,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("吴敏") && !app.texts().contains("周晓"));
     }
 
-    // J96
     @Test
     public void countABuyersOrdersAndTheShopsFigures() {
         workbench();
@@ -876,7 +861,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("订单号：A20250000106") && app.texts().contains("订单号：M20250002004"));
     }
 
-    // J97
     @Test
     public void markAWarnedProductInStock() {
         workbench();
@@ -891,7 +875,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(1, server.row("stock_warns", "2").get("have_stock").getAsInt());
     }
 
-    // J98
     @Test
     public void takeAllGoodsOffTheShelf() {
         workbench();
@@ -907,7 +890,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("\n下架\n") && !app.texts().contains("\n上架\n")); // the rows' shelf state
     }
 
-    // J99
     @Test
     public void makeABillAndViewIt() {
         workbench();
@@ -935,7 +917,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), !app.texts().contains("已生成"));
     }
 
-    // J100
     @Test
     public void applyForAGroupPurchaseAndReceiveAnother() {
         workbench();
@@ -971,7 +952,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("20", server.row("group_orders", "1").get("receipt_status").getAsString());
     }
 
-    // J100: an application not yet confirmed may be withdrawn
+    // An application not yet confirmed may be withdrawn
     @Test
     public void withdrawAGroupPurchaseApplication() {
         workbench();
@@ -991,7 +972,6 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("订单号:G2025000002"));
     }
 
-    // J101
     @Test
     public void buyRedeemCodesCopyOneAndExportThem() {
         workbench();
@@ -1027,7 +1007,7 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(url, url.endsWith("exchange.exchange_goods/downloadCode?type=0"));
     }
 
-    // J101: a pack paid at the cashier (Alipay) stays unpaid and makes no codes
+    // A pack paid at the cashier (Alipay) stays unpaid and makes no codes
     @Test
     public void redeemCodesPaidAtTheCashierStayUnpaid() {
         workbench();
@@ -1043,7 +1023,7 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("5000.00", server.row("users", "2").get("balance").getAsString());
     }
 
-    // J84, J101: the deposit (as user 4, under her agreement) and a pack of codes paid by card, each through the card's
+    // The deposit (as user 4, under her agreement) and a pack of codes paid by card, each through the card's
     // SMS code; both stay unpaid
     @Test
     public void theDepositAndRedeemCodesPaidByCardGoThroughTheCardsSms() {
@@ -1083,7 +1063,6 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("300.00", server.row("users", "4").get("balance").getAsString());
     }
 
-    // J102
     @Test
     public void agreeToARefundOfATeamCommissionOrder() {
         workbench();

@@ -42,7 +42,7 @@ import java.util.List;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
 
-/** J103-J105, J110-J113: the message tab, notices, push notifications, sharing, web pages and viewers. */
+/** The message tab, notices, push notifications, sharing, web pages and viewers. */
 public class MessageJobsTest extends MessageAreaTest {
 
     @Test

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.config.ParamKeys;
 
-/** J29, J33-J44: placing, paying and following platform and merchant orders, from my orders and its search to parcels, invoices, reviews, sharing and the merchant-side list. */
+/** Placing, paying and following platform and merchant orders, from my orders and its search to parcels, invoices, reviews, sharing and the merchant-side list. */
 public class OrderJobsTest extends AfterSaleJobTest {
 
     // ---- the path a user takes ----

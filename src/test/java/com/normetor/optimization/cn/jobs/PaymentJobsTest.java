@@ -39,7 +39,7 @@ import java.util.List;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
 
-/** J29-J32: the payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
+/** The payment stack (balance, WeChat mini program, Alipay through the HeMa cashier, bank card with SMS code). */
 public class PaymentJobsTest extends OrderArea {
 
     /** Logged in, from the launcher past the splash ad. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 /**
- * J64: bargains for free shipping, reached only by the link youxuan://bargain/index (from a page or a chat while
+ * Bargains for free shipping, reached only by the link youxuan://bargain/index (from a page or a chat while
  * the app runs). The seed's user 1 has a bargain for a toothbrush (199.00) that five friends have helped cut to
  * 53.00.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J60-J62: points activities, the points lottery wheel and the prize wheel of exchange codes. The server draws
+ * Points activities, the points lottery wheel and the prize wheel of exchange codes. The server draws
  * every result from its data (the prizes' weights, the places of a round); where a test needs one outcome it sets
  * the data as the shop's staff would (a prize's weight to 0), and the draw still happens on the server.
  */

@@ -36,7 +36,7 @@ import app.config.AppConstants;
 import app.core2.PrefsHelper;
 
 /**
- * J54-J59 and J63: coupons, the points page (sign-in, tasks, the points mall, exchange orders, the points log and
+ * Coupons, the points page (sign-in, tasks, the points mall, exchange orders, the points log and
  * rules) and red packets. The seed's user 1 (小美) has 520 points, 2000.00 of balance, five coupons (three
  * usable, one used, one expired) and two exchange orders (a speaker waiting to be paid, a tote bag shipped).
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** J81: the body-fat scale: a family member, a weigh-in over Bluetooth with its report, the trend. */
+/** The body-fat scale: a family member, a weigh-in over Bluetooth with its report, the trend. */
 public class ScaleJobsTest extends AccountArea {
 
     /**
@@ -75,7 +75,6 @@ public class ScaleJobsTest extends AccountArea {
         app.settle();
     }
 
-    // J81
     @Test
     public void weighInOnTheScaleAndReadTheReport() throws Exception {
         bluetoothReady();
@@ -104,7 +103,6 @@ public class ScaleJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("21.5"));
     }
 
-    // J81
     @Test
     public void theTrendChartShowsTheWeighIns() throws Exception {
         bluetoothReady();
@@ -129,7 +127,7 @@ public class ScaleJobsTest extends AccountArea {
         return points.get(points.size() - 1).getY();
     }
 
-    // J81: the member chooser switches the member weighed, and deletes one after asking
+    // The member chooser switches the member weighed, and deletes one after asking
     @Test
     public void switchTheMemberWeighedAndDeleteOne() throws Exception {
         earlier(USER, "scales.user/setUser", "nickname", "小美", "sex", "0", "birthday", "1995-05-01", "height", "165", "waistline", "70");
@@ -156,7 +154,7 @@ public class ScaleJobsTest extends AccountArea {
         assertEquals(1, members.getAdapter().getItemCount());
     }
 
-    // J81: a member edited, then a new one added: the new one is saved beside it
+    // A member edited, then a new one added: the new one is saved beside it
     @Test
     public void addAMemberAfterEditingAnother() throws Exception {
         earlier(USER, "scales.user/setUser", "nickname", "小美", "sex", "0", "birthday", "1995-05-01", "height", "165", "waistline", "70");
@@ -182,7 +180,6 @@ public class ScaleJobsTest extends AccountArea {
         assertEquals("大壮", server.row("scales_users", "2").get("nickname").getAsString());
     }
 
-    // J81
     @Test
     public void aMemberNeedsANicknameAndItsMeasures() {
         memberTab(USER);

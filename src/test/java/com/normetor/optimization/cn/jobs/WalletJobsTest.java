@@ -29,7 +29,7 @@ import com.normetor.optimization.cn.activity.PayGoGetCodeActivity;
 import com.normetor.optimization.cn.utils.CalendarView;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
-/** J73-J80: fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
+/** Fund records, frozen funds, the balance log, recharge, withdrawal, transfer, cash orders, year tickets. */
 public class WalletJobsTest extends AccountArea {
 
     /** The wallet screen (充值提现) of the Member tab, as this user. */
@@ -40,7 +40,6 @@ public class WalletJobsTest extends AccountArea {
         app.until(() -> app.texts().contains("立即充值")); // the pages come with the server's answer
     }
 
-    // J73
     @Test
     public void fundRecordsListFilterAndOpenATransfer() throws Exception {
         earlier(PAYER, "merchant/recharge/userTransfer", "money", "20", "transfer_phone", USER, "transfer_password", "123456", "remark", "午饭");
@@ -62,7 +61,6 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("20.00") && app.texts().contains("午饭"));
     }
 
-    // J74
     @Test
     public void frozenFundsListAndDetail() {
         memberTab(USER);
@@ -76,7 +74,6 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("差价金额: ￥12.5") && app.texts().contains("下单用户：王小美"));
     }
 
-    // J75
     @Test
     public void balanceAndRechargeHistoryFromABalanceNotice() throws Exception {
         earlier(PAYER, "merchant/recharge/userTransfer", "money", "15", "transfer_phone", USER, "transfer_password", "123456", "remark", "");
@@ -96,7 +93,6 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("转账给小美"));
     }
 
-    // J76
     @Test
     public void rechargeTheBalanceByAlipayStaysUnpaidUntilPaid() {
         List<String[]> wechat = MessageAreaTest.installWeChat();
@@ -125,7 +121,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("5100.00", user(2).get("balance").getAsString());
     }
 
-    // J77
     @Test
     public void withdrawToABankCard() {
         wallet(PAYER);
@@ -147,7 +142,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("审核中", server.row("withdrawals", "1").get("status_text").getAsString());
     }
 
-    // J78
     @Test
     public void transferBalanceToAnotherUser() {
         wallet(PAYER);
@@ -178,7 +172,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("2050.00", user(1).get("balance").getAsString());
     }
 
-    // J79
     @Test
     public void createAndCancelACashOrder() {
         wallet(PAYER);
@@ -203,7 +196,6 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(texts(page(OrderTransferFragment.class)).contains("已取消"));
     }
 
-    // J80
     @Test
     public void buyAYearTicketWithTheBalance() {
         memberTab(USER);
@@ -233,7 +225,7 @@ public class WalletJobsTest extends AccountArea {
 
     // ---- rules and branches ----
 
-    // J73: a longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
+    // A longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
     @Test
     public void fundRecordsByPeriodAndWhatARowOpens() throws Exception {
         server.set("money_log", "2", "createtime", System.currentTimeMillis() / 1000 - 60 * 86400L); // the seed's refund, two months back
@@ -262,7 +254,7 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts(), app.texts().contains("2025年度会员年票") && app.texts().contains("余额支付"));
     }
 
-    // J73: a day picked in the period popup's calendar but not confirmed leaves the period as it was
+    // A day picked in the period popup's calendar but not confirmed leaves the period as it was
     @Test
     public void anUnconfirmedCalendarDayLeavesThePeriodAsItWas() throws Exception {
         memberTab(USER);
@@ -279,7 +271,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals(period, ((TextView) app.find(app.screen(), "time")).getText().toString());
     }
 
-    // J74: in-transit funds show only when the server offers them
+    // In-transit funds show only when the server offers them
     @Test
     public void inTransitFundsShowOnlyWhenOffered() {
         server.config("member_index").addProperty("show_in_fund", 0);
@@ -289,7 +281,7 @@ public class WalletJobsTest extends AccountArea {
         assertTrue(app.texts().contains("￥2000"));
     }
 
-    // J76: back from the payer, the app asks the server whether the recharge was paid
+    // Back from the payer, the app asks the server whether the recharge was paid
     @Test
     public void backFromThePayerTheAppAsksWhetherTheRechargeWasPaid() {
         wallet(USER);
@@ -324,7 +316,6 @@ public class WalletJobsTest extends AccountArea {
         app.settle();
     }
 
-    // J76
     @Test
     public void aRechargeNeedsAnAmountAndACardRechargeGoesThroughTheCardsSms() {
         wallet(USER);
@@ -357,7 +348,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("2000.00", user(1).get("balance").getAsString());
     }
 
-    // J77
     @Test
     public void aWithdrawalNeedsACardAnAmountWithinTheBalanceAndThePayPassword() {
         wallet(PAYER);
@@ -386,7 +376,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("1000.00", user(52).get("balance").getAsString());
     }
 
-    // J77: without a bank card the withdrawal asks for one, and the card row leads to adding it
+    // Without a bank card the withdrawal asks for one, and the card row leads to adding it
     @Test
     public void withoutABankCardTheWithdrawalLeadsToAddingOne() {
         wallet(NEW_USER);
@@ -400,7 +390,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("AddHangCarActivity", top(app.top()));
     }
 
-    // J77: without a pay password the keypad's link leads to setting one
+    // Without a pay password the keypad's link leads to setting one
     @Test
     public void forgotThePayPasswordLeadsToSettingOne() {
         wallet(USER);
@@ -414,7 +404,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("tongTransferthePasswordActivity", top(app.top()));
     }
 
-    // J78
     @Test
     public void aTransferChecksThePayeeAndTheirName() {
         wallet(PAYER);
@@ -452,7 +441,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("1000.00", user(52).get("balance").getAsString());
     }
 
-    // J78: without a real name a transfer asks for one first
+    // Without a real name a transfer asks for one first
     @Test
     public void aTransferNeedsARealName() {
         wallet(USER);
@@ -468,7 +457,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("tongMineInfoActivity", top(app.top()));
     }
 
-    // J79
     @Test
     public void aCashOrderNeedsASupplierAndItsGoods() {
         wallet(PAYER);
@@ -488,7 +476,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("orderTransferActivity", top(app.top()));
     }
 
-    // J80: a ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
+    // A ticket paid through Alipay stays unpaid until the payer reports it; back in the app the order is checked
     @Test
     public void aYearTicketPaidThroughAlipayWaitsForThePayer() {
         List<String[]> wechat = MessageAreaTest.installWeChat();
@@ -518,7 +506,7 @@ public class WalletJobsTest extends AccountArea {
         assertEquals("TicketOrderListActivity", top(app.top()));
     }
 
-    // J80: a ticket paid by card goes through the card picker (worded as the other card pickers, its close at its own
+    // A ticket paid by card goes through the card picker (worded as the other card pickers, its close at its own
     // size; confirming with no card picked asks for one) and the card's SMS code, and stays unpaid until the bank reports it
     @Test
     public void aYearTicketPaidByCardGoesThroughTheCardsSms() {
@@ -556,7 +544,6 @@ public class WalletJobsTest extends AccountArea {
         assertEquals(0, server.row("yearticket_orders", "1").get("pay_status").getAsInt());
     }
 
-    // J80
     @Test
     public void aYearTicketKeepsToItsLimitPerUser() throws Exception {
         JsonObject bought = earlier(USER, "yearticket.order/pay", "address_id", "1", "goods_num", "1", "goods_id", "2", "spec_sku_id", "0");

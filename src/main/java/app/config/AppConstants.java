@@ -186,7 +186,7 @@ public class AppConstants {
 
         /**
          * A0 to F0 are 127 to 132, G0 to L0 are 136 to 141, M0 to T0 are 145 to 152, and U0 to Z0
-         * are 153 to 158. StringAdapter2 posts J0 (139) and K0 (140).
+         * are 153 to 158. StringAdapter2 posts keyCodeJ0 (139) and keyCodeK0 (140).
          */
         public static int keyCodeA0 = 127;
         public static int keyCodeB0 = keyCodeA0 + 1;

@@ -68,7 +68,7 @@ public class ActivityListBinding extends ToolbarListBinding6 {
     }
 
     /**
-     * Clears every bit, after which r() returns false until markDirtyAndRebind sets the flag
+     * Clears every bit, after which hasPendingBindings() returns false until markDirtyAndRebind sets the flag
      * again.
      */
     @Override

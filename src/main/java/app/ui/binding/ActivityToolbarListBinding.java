@@ -72,7 +72,7 @@ public class ActivityToolbarListBinding extends ToolbarListBinding5 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Called after the monitor is released, so z() never runs while holding this lock.
+        // Called after the monitor is released, so requestRebind() never runs while holding this lock.
         this.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class BottomListBinding extends TwoPanelBinding {
     }
 
     /**
-     * reads 0 during super(...), and E() leaves it at 0x1.
+     * reads 0 during super(...), and invalidateAll() leaves it at 0x1.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

@@ -71,7 +71,7 @@ public class CheckableListBinding extends ListWithCheckBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // E() runs last, after every field is assigned, so the dirty flag is set on a fully built
+        // invalidateAll() runs last, after every field is assigned, so the dirty flag is set on a fully built
         // binding.
         invalidateAll();
     }

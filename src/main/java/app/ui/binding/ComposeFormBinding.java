@@ -76,7 +76,7 @@ public class ComposeFormBinding extends ProfileBinding5 {
 
     // marks all bindings dirty and schedules a rebind
     public void invalidateAll() {
-        // E(), r() and i() share this monitor, so a mark and a clear never interleave.
+        // invalidateAll(), hasPendingBindings() and executeBindings() share this monitor, so a mark and a clear never interleave.
         synchronized(this) {
                 dirtyBits = 0x1L;
         }
@@ -94,7 +94,7 @@ public class ComposeFormBinding extends ProfileBinding5 {
     }
 
     /**
-     * -1 holds only until E() runs at the end of the constructor.
+     * -1 holds only until invalidateAll() runs at the end of the constructor.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

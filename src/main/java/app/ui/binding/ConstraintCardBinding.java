@@ -46,7 +46,7 @@ public class ConstraintCardBinding extends ButtonsDialogBinding {
   }
 
   /**
-   * Resets the flags to the single bit 0x1 under the lock, then calls z() outside it.
+   * Resets the flags to the single bit 0x1 under the lock, then calls requestRebind() outside it.
    */
   public void invalidateAll() {
     synchronized (this) {

@@ -30,7 +30,7 @@ public class ContainerBinding2 extends PlainBinding2 {
     }
 
     /**
-     * The flag is written under the same lock i() and r() use; z() runs after the lock is
+     * The flag is written under the same lock executeBindings() and hasPendingBindings() use; requestRebind() runs after the lock is
      * released.
      */
     public void invalidateAll() {

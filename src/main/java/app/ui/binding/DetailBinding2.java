@@ -82,7 +82,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
   }
 
   /**
-   * Starts as -1L, all 64 bits set, so r() reports pending work before markDirty or i() has ever
+   * Starts as -1L, all 64 bits set, so hasPendingBindings() reports pending work before markDirty or executeBindings() has ever
    * run.
    */
   public long dirtyFlags = -1L;
@@ -94,7 +94,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
   }
 
   /**
-   * Replaces the flags with bit 0 instead of OR-ing it in. z() is called after the lock is
+   * Replaces the flags with bit 0 instead of OR-ing it in. requestRebind() is called after the lock is
    * released, so it never runs while this monitor is held.
    */
   public void invalidateAll() {
@@ -105,7 +105,7 @@ public class DetailBinding2 extends ActivityDetailBinding {
   }
 
   /**
-   * Clears every flag. After this, r() returns false until markDirty runs again.
+   * Clears every flag. After this, hasPendingBindings() returns false until markDirty runs again.
    */
   @Override
   public void executeBindings() {

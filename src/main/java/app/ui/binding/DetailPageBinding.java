@@ -79,7 +79,7 @@ public class DetailPageBinding extends OrderSummaryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from construction until i() stores 0.
+            // Stays true from construction until executeBindings() stores 0.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -160,7 +160,7 @@ public class EditFormBinding3 extends FormLayoutBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces all flags with 1. z() is called outside the lock.
+            // Replaces all flags with 1. requestRebind() is called outside the lock.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -169,7 +169,7 @@ public class EditFormBinding3 extends FormLayoutBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Shares the lock with E() and i() so the long is never read mid-write.
+            // Shares the lock with invalidateAll() and executeBindings() so the long is never read mid-write.
             return dirtyFlags != 0;
         }
     }
@@ -186,7 +186,7 @@ public class EditFormBinding3 extends FormLayoutBinding {
     public long dirtyFlags = -1L;
     @Override
     public void executeBindings() {
-        // After this r() returns false until E() runs again.
+        // After this hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

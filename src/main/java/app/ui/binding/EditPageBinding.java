@@ -48,7 +48,7 @@ public class EditPageBinding extends ToolbarEditBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // z() is called after the lock is released.
+        // requestRebind() is called after the lock is released.
         requestRebind();
     }
     

@@ -87,7 +87,7 @@ public class ExchangeFormBinding extends EditFormBinding11 {
         requestRebind();
     }
     /**
-     * Clears every flag; r() then reports false until markDirty runs again.
+     * Clears every flag; hasPendingBindings() then reports false until markDirty runs again.
      */
     @Override
     public void executeBindings() {

@@ -135,7 +135,7 @@ public class FoldableHomeBinding extends FoldableRefreshBinding  {
 
     /**
      * Field initializers run after the super call, so any overridden method called from the
-     * superclass constructor would see 0 here. The constructor then sets it to 1 through E().
+     * superclass constructor would see 0 here. The constructor then sets it to 1 through invalidateAll().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 

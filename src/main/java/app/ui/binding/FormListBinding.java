@@ -99,7 +99,7 @@ public class FormListBinding extends FormBinding2
   {
     synchronized(this)
     {
-      // There is nothing to rebind, so clearing the flags is the whole pass. r() then returns
+      // There is nothing to rebind, so clearing the flags is the whole pass. hasPendingBindings() then returns
       // false until the next invalidateAll.
       this.mDirtyFlags = 0L;
     }

@@ -80,7 +80,7 @@ public class FormPageBinding extends ProfileBinding {
         super(lifecycleOwner, root, 0, (RelativeLayout) views[0], (RelativeLayout) views[16], (RelativeLayout) views[2], (TextView) views[37], (TextView) views[38], (LinearLayout) views[40], (RelativeLayout) views[11], (RelativeLayout) views[24], (RelativeLayout) views[33], (RelativeLayout) views[17], (RelativeLayout) views[28], (RelativeLayout) views[36], (RelativeLayout) views[14], (RelativeLayout) views[15], (RelativeLayout) views[26], (RelativeLayout) views[35], (RelativeLayout) views[9], (RelativeLayout) views[22], (RelativeLayout) views[8], (RelativeLayout) views[32], (RelativeLayout) views[7], (RelativeLayout) views[30], (ImageView) views[41], (TextView) views[3], (SmartRefreshLayout) views[5], (RelativeLayout) views[39], (RelativeLayout) views[1], (TextView) views[19], (RelativeLayout) views[13], (ImageView) views[4], (LinearLayout) views[6], (LinearLayout) views[21], (LinearLayout) views[29], (TextView) views[10], (TextView) views[23], (TextView) views[31], (RelativeLayout) views[20], (RelativeLayout) views[18], (RelativeLayout) views[27], (RelativeLayout) views[12], (RelativeLayout) views[25], (RelativeLayout) views[34]);
         this.titleText.setTag(null);
         setRootTag(root);
-        // Comes after all fields are assigned, so z() is reached only once every field is set.
+        // Comes after all fields are assigned, so requestRebind() is reached only once every field is set.
         this.invalidateAll();
     }
     
@@ -108,7 +108,7 @@ public class FormPageBinding extends ProfileBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag, the initial -1 included, returns true until i() stores 0.
+            // Any nonzero flag, the initial -1 included, returns true until executeBindings() stores 0.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -77,7 +77,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
 
         this.setRootTag(root);
 
-        // Runs last, after super() and C(root), so dirtyFlags is set to 1 only on a fully
+        // Runs last, after super() and setRootTag(root), so dirtyFlags is set to 1 only on a fully
         // constructed binding.
         this.invalidateAll();
     }
@@ -96,7 +96,7 @@ public class FragmentProfileBinding extends DetailBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // z() is called outside the synchronized block and so never runs holding this object's
+        // requestRebind() is called outside the synchronized block and so never runs holding this object's
         // monitor.
         this.requestRebind();
     }

@@ -29,7 +29,7 @@ public class FragmentRefreshBinding extends RefreshListBinding11 {
     public final LinearLayout root;
 
     /**
-     * Nonzero from the start, so r() is true even before markDirtyAndRebind narrows it to 1.
+     * Nonzero from the start, so hasPendingBindings() is true even before markDirtyAndRebind narrows it to 1.
      */
     public long dirtyFlags = -1;
 

@@ -54,7 +54,7 @@ public class FragmentRefreshGridBinding extends RefreshListFooterBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Set to 1 under the monitor, then z() is called after the lock is released.
+            // Set to 1 under the monitor, then requestRebind() is called after the lock is released.
             dirtyFlags = 1L;
         }
         this.requestRebind();

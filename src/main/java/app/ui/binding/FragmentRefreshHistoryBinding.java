@@ -53,7 +53,7 @@ public class FragmentRefreshHistoryBinding extends RefreshStaggeredBinding {
     }
 
     public void invalidateAll() {
-        // Only this write and the one in i() touch dirtyFlags, both under the monitor.
+        // Only this write and the one in executeBindings() touch dirtyFlags, both under the monitor.
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -61,7 +61,7 @@ public class FragmentRefreshListBinding extends RefreshRecyclerBinding6 {
 
     @Override
     public void executeBindings() {
-        // After this, r() returns false until markDirtyAndRebind runs again.
+        // After this, hasPendingBindings() returns false until markDirtyAndRebind runs again.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public class FragmentRefreshOrdersBinding extends RefreshGridBinding {
 
     @Override
     public void executeBindings() {
-        // Resets every bit, so r() returns false until the next markDirtyAndRebind.
+        // Resets every bit, so hasPendingBindings() returns false until the next markDirtyAndRebind.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -97,7 +97,7 @@ public class HomeBannerBinding extends HomeBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // shares the monitor with E() and i(), so it sees a completed mark or clear.
+        // shares the monitor with invalidateAll() and executeBindings(), so it sees a completed mark or clear.
         synchronized(this) {
             if (dirtyBits != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class HomeBannerBinding extends HomeBinding {
     }
 
     /**
-     * reads 0 during super(...), then -1, then 0x1 once E() has run.
+     * reads 0 during super(...), then -1, then 0x1 once invalidateAll() has run.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

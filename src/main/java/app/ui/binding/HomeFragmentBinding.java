@@ -85,7 +85,7 @@ public class HomeFragmentBinding extends BannerDetailBinding {
     @Override
     public void executeBindings() {
         // mDirtyFlags is a long, and Java does not guarantee atomic writes of a long without
-        // synchronization. i(), r() and E() therefore all use the same monitor.
+        // synchronization. executeBindings(), hasPendingBindings() and invalidateAll() therefore all use the same monitor.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

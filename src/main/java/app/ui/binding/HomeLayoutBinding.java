@@ -22,7 +22,7 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Each slot must be unique and below the
-     * view count passed to v.
+     * view count passed to mapBindings.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -51,7 +51,7 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
     }
 
     /**
-     * Any nonzero value means a rebind is pending. r() reports it and i() sets it to 0. Java runs
+     * Any nonzero value means a rebind is pending. hasPendingBindings() reports it and executeBindings() sets it to 0. Java runs
      * field initializers after super() returns, so this field still reads 0 while the superclass
      * constructor runs.
      */
@@ -107,7 +107,7 @@ public class HomeLayoutBinding extends RefreshRecyclerBinding7 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flags are set to 1 before z runs, so r() returns true until i() clears them.
+        // The flags are set to 1 before requestRebind runs, so hasPendingBindings() returns true until executeBindings() clears them.
         requestRebind();
     }
 

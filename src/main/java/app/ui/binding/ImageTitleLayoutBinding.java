@@ -59,7 +59,7 @@ public class ImageTitleLayoutBinding extends AvatarBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is reset to 1 before z runs, so r() reports pending work until i() sets it to
+        // The flag is reset to 1 before requestRebind runs, so hasPendingBindings() reports pending work until executeBindings() sets it to
         // 0.
         requestRebind();
     }

@@ -71,7 +71,7 @@ public class ImageWheelBindingImpl extends ImageWheelBinding  {
     }
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that E() and i() write them with.
+        // Reads the flags under the same lock that invalidateAll() and executeBindings() write them with.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

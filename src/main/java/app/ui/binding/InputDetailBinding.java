@@ -100,7 +100,7 @@ public class InputDetailBinding extends ToolbarFormBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // Overwrites instead of adding a bit; z() runs without holding the lock.
+            // Overwrites instead of adding a bit; requestRebind() runs without holding the lock.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -109,7 +109,7 @@ public class InputDetailBinding extends ToolbarFormBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True both for the initial -1 and for 1 set by E().
+            // True both for the initial -1 and for 1 set by invalidateAll().
             return dirtyFlags != 0;
         }
     }

@@ -65,7 +65,7 @@ public class ItemsGridBinding extends OrderListBinding2 {
   public final LinearLayout rootLayout;
 
   /**
-   * All bits start set, so the binding counts as dirty until i() clears it.
+   * All bits start set, so the binding counts as dirty until executeBindings() clears it.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

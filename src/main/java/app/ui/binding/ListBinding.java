@@ -22,7 +22,7 @@ public class ListBinding extends RecyclerBinding {
     
     public ListBinding(androidx.databinding.DataBindingComponent lifecycleOwner, final View root, final Object[] views) {
         super(lifecycleOwner, root, 0, (RecyclerView) views[0]);
-        // Clears the RecyclerView's tag before C(root) and markDirty run.
+        // Clears the RecyclerView's tag before setRootTag(root) and markDirty run.
         this.recyclerView.setTag(null);
         setRootTag(root);
         this.invalidateAll();

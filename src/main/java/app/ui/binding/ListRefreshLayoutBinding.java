@@ -49,7 +49,7 @@ public class ListRefreshLayoutBinding extends CategoryRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is reset to 1 before z runs, so r() stays true until i() sets it to 0.
+        // The flag is reset to 1 before requestRebind runs, so hasPendingBindings() stays true until executeBindings() sets it to 0.
         requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ListRefreshPanelBinding extends GoodsRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is reset to 1 before z runs, so r() stays true until i() zeroes it.
+        // The flag is reset to 1 before requestRebind runs, so hasPendingBindings() stays true until executeBindings() zeroes it.
         requestRebind();
     }
 

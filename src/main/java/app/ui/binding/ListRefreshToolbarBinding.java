@@ -72,7 +72,7 @@ public class ListRefreshToolbarBinding extends ToolbarRefreshRecyclerBinding {
     }
 
     /**
-     * during super(...) this field still reads 0. The -1 initializer runs afterwards, and E() then
+     * during super(...) this field still reads 0. The -1 initializer runs afterwards, and invalidateAll() then
      * sets 0x1.
      */
     public long dirtyBits = -1L;

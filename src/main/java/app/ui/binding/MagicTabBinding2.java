@@ -62,7 +62,7 @@ public class MagicTabBinding2 extends TabPagerBinding {
     
     @Override
     public boolean hasPendingBindings() {
-        // Any nonzero flag, the starting -1 included, returns true until i() stores 0.
+        // Any nonzero flag, the starting -1 included, returns true until executeBindings() stores 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -18,12 +18,12 @@ public class OrderDetailBinding7 extends ListBaseBinding {
      */
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1; any nonzero value makes r() return true.
+     * Starts at -1; any nonzero value makes hasPendingBindings() return true.
      */
     public long dirtyFlags = -1;
 
     /**
-     * Sets the flag under this object's lock, then calls z() outside the lock.
+     * Sets the flag under this object's lock, then calls requestRebind() outside the lock.
      */
     public void invalidateAll() {
         synchronized (this) {
@@ -89,7 +89,7 @@ public class OrderDetailBinding7 extends ListBaseBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last, after all fields are assigned and C(root) has been called.
+        // Runs last, after all fields are assigned and setRootTag(root) has been called.
         invalidateAll();
     }
 

@@ -76,7 +76,7 @@ public class OrderInfoBinding extends ProfileBinding6 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Only bit 0x1 passes the two fixed label strings to d.m.m.a.b. A call made while the flags
+    // Only bit 0x1 passes the two fixed label strings to TextViewBindingAdapter.setText. A call made while the flags
     // are already 0 leaves the labels untouched.
     if ((dirtyFlags & 0x1L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveInfoText, "收货信息");
@@ -135,7 +135,7 @@ public class OrderInfoBinding extends ProfileBinding6 {
     this.goodsInfoText = (TextView) bindings[2];
     this.goodsInfoText.setTag(null);
     setRootTag(root);
-    // Called last, so the first i() after construction sees bit 0x1 and fills both labels.
+    // Called last, so the first executeBindings() after construction sees bit 0x1 and fills both labels.
     invalidateAll();
   }
 

@@ -92,7 +92,7 @@ public class ProfileDetailBinding extends ProfileHeaderBinding {
     }
 
     /**
-     * reads 0 inside the superclass constructor and -1 after it, until E() sets 0x1.
+     * reads 0 inside the superclass constructor and -1 after it, until invalidateAll() sets 0x1.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

@@ -99,7 +99,7 @@ public class ProfileItemBinding extends OrderDetailBinding5 {
     }
 
     /**
-     * this reads 0 while the superclass constructor runs, then -1, then 0x1 after E().
+     * this reads 0 while the superclass constructor runs, then -1, then 0x1 after invalidateAll().
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

@@ -145,7 +145,7 @@ public class ProfileScreenBinding extends ProfileRefreshBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // E() must come after every field is assigned. It leaves mDirtyFlags at 1, replacing the
+        // invalidateAll() must come after every field is assigned. It leaves mDirtyFlags at 1, replacing the
         // all-ones starting value.
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public class RecyclerRefreshAltBinding extends RefreshRecyclerBinding14 {
 
     public RecyclerRefreshAltBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
-        // -1 marks every bit dirty, and E() then narrows the flags to 1.
+        // -1 marks every bit dirty, and invalidateAll() then narrows the flags to 1.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         setRootTag(view);

@@ -51,7 +51,7 @@ public class RecyclerRefreshBinding15 extends RecyclerRefreshBinding14 {
 
     public RecyclerRefreshBinding15(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
-        // This sets all 64 flag bits, but E() replaces them with just bit 0 before calling z().
+        // This sets all 64 flag bits, but invalidateAll() replaces them with just bit 0 before calling requestRebind().
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         setRootTag(view);

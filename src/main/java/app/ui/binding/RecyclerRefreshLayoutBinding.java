@@ -49,7 +49,7 @@ public class RecyclerRefreshLayoutBinding extends RecyclerRefreshBinding7 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flags are reset to 1 first, so r() reports pending work until i() zeroes them.
+        // The flags are reset to 1 first, so hasPendingBindings() reports pending work until executeBindings() zeroes them.
         requestRebind();
     }
 

@@ -38,7 +38,7 @@ public class RecyclerRefreshLayoutBindingImpl extends RefreshRecyclerBaseBinding
         invalidateAll();
     }
     /**
-     * Sets dirty bit 0x1 under the lock, then calls z().
+     * Sets dirty bit 0x1 under the lock, then calls requestRebind().
      */
     public void invalidateAll() {
         synchronized(this) {

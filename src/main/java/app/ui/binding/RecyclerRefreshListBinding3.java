@@ -49,7 +49,7 @@ public class RecyclerRefreshListBinding3 extends RecyclerRefreshListBinding2 {
 
     public RecyclerRefreshListBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
-        // All bits are set first, then E() leaves only bit 0.
+        // All bits are set first, then invalidateAll() leaves only bit 0.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         setRootTag(view);

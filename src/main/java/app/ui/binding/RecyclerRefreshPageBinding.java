@@ -49,7 +49,7 @@ public class RecyclerRefreshPageBinding extends RefreshOnlyBinding4 {
 
     public RecyclerRefreshPageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
-        // Every flag bit is set, and E() then resets the flags to 1.
+        // Every flag bit is set, and invalidateAll() then resets the flags to 1.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         setRootTag(view);

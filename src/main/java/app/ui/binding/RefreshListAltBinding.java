@@ -33,7 +33,7 @@ public class RefreshListAltBinding extends RefreshOnlyBinding5 {
             );
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags at 1, so r() returns true until i() clears it.
+        // Leaves dirtyFlags at 1, so hasPendingBindings() returns true until executeBindings() clears it.
         invalidateAll();
     }
 

@@ -28,7 +28,7 @@ public class RefreshListBinding15 extends RefreshListBinding14 {
   }
 
   /**
-   * Sets the flags to exactly 1, then calls z() outside the lock.
+   * Sets the flags to exactly 1, then calls requestRebind() outside the lock.
    */
   public void invalidateAll() {
     synchronized (this) {

@@ -82,7 +82,7 @@ public class RefreshListBinding18 extends RecyclerRefreshBinding11 {
     }
 
     /**
-     * the initial -1 is overwritten by E() before the constructor finishes.
+     * the initial -1 is overwritten by invalidateAll() before the constructor finishes.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

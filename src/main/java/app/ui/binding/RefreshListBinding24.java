@@ -33,7 +33,7 @@ public class RefreshListBinding24 extends RecyclerRefreshBinding16 {
             );
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags at 1, so r() reports pending work on a fresh binding.
+        // Leaves dirtyFlags at 1, so hasPendingBindings() reports pending work on a fresh binding.
         invalidateAll();
     }
 

@@ -48,7 +48,7 @@ public class RefreshListItemBinding extends SmartRefreshListBinding {
     
     @Override
     public void executeBindings() {
-        // Taken under the same lock r() reads with, so a concurrent r() sees either the old flag
+        // Taken under the same lock hasPendingBindings() reads with, so a concurrent hasPendingBindings() sees either the old flag
         // or 0.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public class RefreshListSecondBinding extends RefreshListPageBinding2 {
         }
     }
     /**
-     * Reads the flags under the instance lock, so a write from markDirty or i() on another thread
+     * Reads the flags under the instance lock, so a write from markDirty or executeBindings() on another thread
      * is seen.
      */
     @Override

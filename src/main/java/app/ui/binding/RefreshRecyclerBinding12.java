@@ -63,7 +63,7 @@ public class RefreshRecyclerBinding12 extends RefreshListBinding17 {
     }
 
     /**
-     * the -1 becomes 0x1 once E() runs in the constructor.
+     * the -1 becomes 0x1 once invalidateAll() runs in the constructor.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

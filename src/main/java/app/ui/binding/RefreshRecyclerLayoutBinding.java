@@ -49,7 +49,7 @@ public class RefreshRecyclerLayoutBinding extends OrderRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is set to 1 before z runs, so r() returns true until i() zeroes it.
+        // The flag is set to 1 before requestRebind runs, so hasPendingBindings() returns true until executeBindings() zeroes it.
         requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class RefreshRecyclerPageBinding extends RecyclerRefreshPanelBinding2 {
 
     public RefreshRecyclerPageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (RecyclerView) views[1], (SmartRefreshLayout) views[0]);
-        // All flag bits are set, and E() then resets the flags to 1.
+        // All flag bits are set, and invalidateAll() then resets the flags to 1.
         this.mDirtyFlags = -1L;
         this.refreshLayout.setTag(null);
         setRootTag(view);

@@ -63,7 +63,7 @@ public class RefreshRecyclerSimpleBinding extends RefreshRecyclerBinding11 {
     }
 
     /**
-     * overwritten with 0x1 by E() at the end of the constructor.
+     * overwritten with 0x1 by invalidateAll() at the end of the constructor.
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

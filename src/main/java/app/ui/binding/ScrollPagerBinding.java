@@ -27,7 +27,7 @@ public class ScrollPagerBinding extends MainPagerBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Written under this object's lock, the same lock that r() and i() use.
+            // Written under this object's lock, the same lock that hasPendingBindings() and executeBindings() use.
             dirtyFlags = 1L;
         }
         // Called after the lock is released, so the monitor is not held while it runs.

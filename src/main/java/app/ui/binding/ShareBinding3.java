@@ -84,7 +84,7 @@ public class ShareBinding3 extends ShareBinding2 {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    // dirtyFlags is left at 1, so r() reports a pending rebind until i() clears it.
+    // dirtyFlags is left at 1, so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
     requestRebind();
   }
 

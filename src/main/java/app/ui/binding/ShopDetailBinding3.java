@@ -168,7 +168,7 @@ public class ShopDetailBinding3 extends ShopInfoBinding
   {
     synchronized(this)
     {
-      // There is nothing to rebind, so clearing the flags is the whole pass. After it, r() returns
+      // There is nothing to rebind, so clearing the flags is the whole pass. After it, hasPendingBindings() returns
       // false until the next invalidateAll.
       mDirtyFlags = 0L;
     }

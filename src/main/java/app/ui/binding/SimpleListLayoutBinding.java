@@ -49,7 +49,7 @@ public class SimpleListLayoutBinding extends CommentRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is set to 1 before z runs, so r() returns true until i() clears it.
+        // The flag is set to 1 before requestRebind runs, so hasPendingBindings() returns true until executeBindings() clears it.
         requestRebind();
     }
 

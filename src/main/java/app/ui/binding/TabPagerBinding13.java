@@ -80,7 +80,7 @@ public class TabPagerBinding13 extends SearchPagerBinding {
     }
 
     /**
-     * the -1 value is replaced by 0x1 in the constructor through E().
+     * the -1 value is replaced by 0x1 in the constructor through invalidateAll().
      */
     public long dirtyBits = -1L;
     // clears the dirty flags

@@ -46,7 +46,7 @@ public class TabRefreshBindingImpl extends RecyclerTabBinding  {
     }
     /**
      * Sets the single dirty bit 0x1 under the lock, replacing the all-ones start value, then calls
-     * z().
+     * requestRebind().
      */
     public void invalidateAll() {
         synchronized(this) {

@@ -47,8 +47,8 @@ public class TitleBarBindingImpl2 extends ToolbarContentBinding  {
         invalidateAll();
     }
     /**
-     * Replaces the all-ones start value with the single bit 0x1, then calls z(). The lock keeps
-     * the flag write consistent with r().
+     * Replaces the all-ones start value with the single bit 0x1, then calls requestRebind(). The lock keeps
+     * the flag write consistent with hasPendingBindings().
      */
     public void invalidateAll() {
         synchronized(this) {

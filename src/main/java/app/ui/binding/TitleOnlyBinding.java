@@ -13,7 +13,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the root, so this single id takes slot 1 and the count passed to
-        // v is 2.
+        // mapBindings is 2.
         sViewsWithIds.put(R.id.shangjia, 1);
     }
     public final android.widget.RelativeLayout mboundView0;
@@ -27,7 +27,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // z() runs after the lock is released, once the flag has been written.
+        // requestRebind() runs after the lock is released, once the flag has been written.
         requestRebind();
     }
 
@@ -56,7 +56,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // The root in slot 0 is kept in this class, not in the superclass. Its tag is cleared
-        // before C(root).
+        // before setRootTag(root).
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class TitleOnlyBinding extends SimpleTextBinding  {
     }
 
     /**
-     * Starts as all ones, but the E() call in the constructor replaces it with 1, so a new binding
+     * Starts as all ones, but the invalidateAll() call in the constructor replaces it with 1, so a new binding
      * always reports dirty.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -59,7 +59,7 @@ public class TitleRecyclerLayoutBinding extends TextRecyclerRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is set to 1 before z runs, so r() reports a pending rebind until i() clears it.
+        // The flag is set to 1 before requestRebind runs, so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
         requestRebind();
     }
 

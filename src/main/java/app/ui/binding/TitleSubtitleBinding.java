@@ -50,7 +50,7 @@ public class TitleSubtitleBinding extends LinearContainerBinding2 {
 
     public TitleSubtitleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
-        // The all-ones value never survives construction, because E() overwrites it with 1.
+        // The all-ones value never survives construction, because invalidateAll() overwrites it with 1.
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         setRootTag(view);

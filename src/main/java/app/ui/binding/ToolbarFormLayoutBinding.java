@@ -72,7 +72,7 @@ public class ToolbarFormLayoutBinding extends ToolbarSearchBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is set to 1 before z runs, so r() reports a pending rebind until i() zeroes it.
+        // The flag is set to 1 before requestRebind runs, so hasPendingBindings() reports a pending rebind until executeBindings() zeroes it.
         requestRebind();
     }
 

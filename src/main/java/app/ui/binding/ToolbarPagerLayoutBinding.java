@@ -65,7 +65,7 @@ public class ToolbarPagerLayoutBinding extends ToolbarTabPagerBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // The flag is set to 1 before z runs, so r() stays true until i() clears it.
+        // The flag is set to 1 before requestRebind runs, so hasPendingBindings() stays true until executeBindings() clears it.
         requestRebind();
     }
 

@@ -26,7 +26,7 @@ public class ToolbarRecyclerBinding2 extends RefreshToolbarListBinding3 {
   }
 
   /**
-   * All bits start set, so r() reports pending work right after creation.
+   * All bits start set, so hasPendingBindings() reports pending work right after creation.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

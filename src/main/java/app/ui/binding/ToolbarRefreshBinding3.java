@@ -77,7 +77,7 @@ public class ToolbarRefreshBinding3 extends ToolbarRefreshBinding2 {
 
     public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the flags rather than adding a bit; z() runs after the lock is released.
+            // Overwrites the flags rather than adding a bit; requestRebind() runs after the lock is released.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -20,7 +20,7 @@ public class ToolbarRefreshBinding6 extends ToolbarRefreshBinding5 {
         sViewsWithIds.put(R.id.recycler, 4);
     }
     /**
-     * Starts with all bits set; the constructor's markDirty leaves it at 1 until i() clears it.
+     * Starts with all bits set; the constructor's markDirty leaves it at 1 until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     // views

@@ -14,12 +14,12 @@ public class UserCenterBinding extends ToolbarImageBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIdIndex = new SparseIntArray();
     /**
-     * Starts at -1; any nonzero value makes r() return true.
+     * Starts at -1; any nonzero value makes hasPendingBindings() return true.
      */
     public long dirtyFlags = -1;
 
     /**
-     * Sets the flag under this object's lock, then calls z() outside the lock.
+     * Sets the flag under this object's lock, then calls requestRebind() outside the lock.
      */
     public void invalidateAll() {
         synchronized (this) {
@@ -84,7 +84,7 @@ public class UserCenterBinding extends ToolbarImageBinding {
         // every slot has been cast.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last, after all fields are assigned and C(root) has been called.
+        // Runs last, after all fields are assigned and setRootTag(root) has been called.
         invalidateAll();
     }
 

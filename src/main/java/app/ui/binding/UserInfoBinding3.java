@@ -53,7 +53,7 @@ public class UserInfoBinding3 extends UserInfoBinding2
   public UserInfoBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array)
   {
     super(bindingComponent, root, 0, (RelativeLayout)array[7], (Toolbar)array[2], (RelativeLayout)array[14], (RelativeLayout)array[12], (RelativeLayout)array[13], (TextView)array[6], (RelativeLayout)array[5], (TextView)array[1], (CircleImageView)array[3], (TextView)array[8], (ImageView)array[4], (RelativeLayout)array[10], (RelativeLayout)array[9], (RelativeLayout)array[11]);
-    // invalidateAll below overwrites this -1 with 2, so only r() calls made in between see it.
+    // invalidateAll below overwrites this -1 with 2, so only hasPendingBindings() calls made in between see it.
     this.mDirtyFlags = -1L;
     (this.rootLayout = (LinearLayout)array[0]).setTag(null);
     this.subtitleText.setTag(null);
@@ -78,7 +78,7 @@ public class UserInfoBinding3 extends UserInfoBinding2
   @Override
   public void setUserInfo(final UserInfoBean userInfo) {
     this.userInfo = userInfo;
-    // Set bit 0 under the same lock i() uses to read and clear. This keeps a change made during a
+    // Set bit 0 under the same lock executeBindings() uses to read and clear. This keeps a change made during a
     // rebind from being lost.
     synchronized(this){
       this.mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class UserInfoBinding3 extends UserInfoBinding2
 
   public void invalidateAll() {
     synchronized(this){
-      // Bit 1 means everything is invalid. i() treats it like bit 0, since both fall inside mask
+      // Bit 1 means everything is invalid. executeBindings() treats it like bit 0, since both fall inside mask
       // 0x3.
       this.mDirtyFlags = 2L;
     }

@@ -31,7 +31,7 @@ public class VideoItemBinding extends VideoPlayerBinding {
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last so z() is reached only after both view fields are set.
+        // Called last so requestRebind() is reached only after both view fields are set.
         this.invalidateAll();
     }
     

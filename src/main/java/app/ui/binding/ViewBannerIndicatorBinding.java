@@ -59,7 +59,7 @@ public class ViewBannerIndicatorBinding extends IndicatorPagerBinding3 {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Called after the monitor is released, so z() runs without holding this lock.
+        // Called after the monitor is released, so requestRebind() runs without holding this lock.
         this.requestRebind();
     }
 

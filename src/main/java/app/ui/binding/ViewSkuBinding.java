@@ -94,7 +94,7 @@ public class ViewSkuBinding extends SkuDialogBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Runs after the lock is released, so z() never holds this monitor.
+        // Runs after the lock is released, so requestRebind() never holds this monitor.
         this.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
                 // only bit 0 is used, and writing 0x1 drops any other bits.
                 dirtyBits = 0x1L;
         }
-        // called after the lock is released, so z() never runs while this monitor is held.
+        // called after the lock is released, so requestRebind() never runs while this monitor is held.
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class WebDetailBinding2 extends WebViewDetailBinding {
     }
 
     /**
-     * java assigns -1 only after the superclass constructor returns; E() then replaces it with
+     * java assigns -1 only after the superclass constructor returns; invalidateAll() then replaces it with
      * 0x1.
      */
     public long dirtyBits = -1L;

@@ -37,7 +37,7 @@ public class WebDetailBinding3 extends WebContentBinding {
   }
 
   /**
-   * All bits start set, so the binding counts as dirty until i() clears it.
+   * All bits start set, so the binding counts as dirty until executeBindings() clears it.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -35,7 +35,7 @@ public class WebPageBinding7 extends WebViewBinding2 {
   }
 
   /**
-   * Overwrites the flags with bit 0. z() runs outside the lock.
+   * Overwrites the flags with bit 0. requestRebind() runs outside the lock.
    */
   public void invalidateAll() {
     synchronized (this) {

@@ -27,7 +27,7 @@ public class WebProgressBinding extends ProgressWebBinding {
   public final RelativeLayout rootLayout;
 
   /**
-   * All bits start set, so r() returns true until i() runs.
+   * All bits start set, so hasPendingBindings() returns true until executeBindings() runs.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -34,7 +34,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * This returns this rather than the super result, so it depends on super.s0 changing this
+     * This returns this rather than the super result, so it depends on super.addListener changing this
      * builder. The load overloads for Uri, File, Object and String and transition follow the same
      * rule.
      */

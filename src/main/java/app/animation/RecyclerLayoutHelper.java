@@ -21,7 +21,7 @@ public class RecyclerLayoutHelper {
         // Other layout managers are left untouched.
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            // Whatever x() returns is kept as the fallback for other view types.
+            // Whatever getSpanSizeLookup() returns is kept as the fallback for other view types.
             final GridLayoutManager.SpanSizeLookup previousLookup = gridLayoutManager.getSpanSizeLookup();
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override

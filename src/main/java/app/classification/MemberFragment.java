@@ -334,7 +334,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
         viewModel.bind.cartLayout.setOnClickListener(this);
         viewModel.bind.orderLayout.setOnClickListener(this);
         viewModel.bind.settingIcon.setOnClickListener(this);
-        // Registers this fragment through J, the same way onRefresh receives f_2.
+        // Registers this fragment through setOnRefreshListener, the same way onRefresh receives RefreshLayout.
         viewModel.bind.smartRefreshLayout.setOnRefreshListener(this);
         viewModel.bind.followText.setOnClickListener(this);
         viewModel.bind.avatarImage.setOnClickListener(this);

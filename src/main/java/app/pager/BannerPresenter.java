@@ -279,7 +279,7 @@ public class BannerPresenter extends BaseBannerAdapter<ResourceBean, RecyclerVie
     }
 
     /**
-     * Does nothing without a player. Otherwise it resets the player, calls H(true), and rebinds
+     * Does nothing without a player. Otherwise it resets the player, calls setNeedMute(true), and rebinds
      * every item.
      */
     public void resetPlayers() {

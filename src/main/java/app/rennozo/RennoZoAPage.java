@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Passes this fragment, as its g_2, to refreshLayout.J so that a pull calls onRefresh below.
+ * Passes this fragment, as its OnRefreshListener, to refreshLayout.setOnRefreshListener so that a pull calls onRefresh below.
  */
 public class RennoZoAPage extends BaseFragment<RennoZoAVModel> implements OnRefreshListener {
     @Override

@@ -28,7 +28,7 @@ public class LovePanActivity extends BaseActivity<LovePanVModel> {
     public void initData() {
         viewModel.intentActivityResultLauncher = registerForActivityResult(new StartActivityForResult(), (ActivityResult result) -> {
             Log.e("WaitPostFargment", "onCreate: "+result.getResultCode());
-            // The confirmation dialog appears only when c() is 3. Any other value leaves the
+            // The confirmation dialog appears only when getResultCode() is 3. Any other value leaves the
             // screen as it is.
             if (result.getResultCode() == 3) {
                 AddressBean bean = (AddressBean) result.getData().getSerializableExtra("data");

@@ -308,7 +308,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
 
 
     /**
-     * The existing HUD is reused unless none is held or its h() check fails, so repeated taps
+     * The existing HUD is reused unless none is held or its isShowing() check fails, so repeated taps
      * don't stack spinners.
      */
     public void showDialog() {

@@ -487,7 +487,7 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
     }
 
     /**
-     * The field is cleared only when h() returns true. Repeated calls after that do nothing, which
+     * The field is cleared only when isShowing() returns true. Repeated calls after that do nothing, which
      * allows several callbacks to call this safely.
      */
     public void CloseDialog() {

@@ -41,7 +41,7 @@ import library.view.BaseActivity;
 import library.weight.CcDialog;
 
 /**
- * Lists bill records with paging and pull-to-refresh (onRefresh implements g_2). It lets the user
+ * Lists bill records with paging and pull-to-refresh (onRefresh implements OnRefreshListener). It lets the user
  * pick a start and end date to request a new record, then downloads a finished record as a CSV
  * through DownloadManager and shares it.
  */
@@ -384,7 +384,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
 
     }
     /**
-     * Builds and shows a new HUD only when dialogxx is null or fails the h() check. Otherwise the
+     * Builds and shows a new HUD only when dialogxx is null or fails the isShowing() check. Otherwise the
      * held one is kept.
      */
     public void showDialog() {

@@ -233,7 +233,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     /**
      * Lets the user pick one image, or take one, and passes its real path to the scanner view
-     * after y() for QR recognition.
+     * after stopSpot() for QR recognition.
      */
     public final void openGallery5() {
         PictureSelectorStyle selectorStyle = new PictureSelectorStyle();

@@ -204,7 +204,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                     @Override
                     public void onDownloadCompleted(String filePath) {
                         ToastUtils.show("保存成功");
-                        // The dialog is closed only when it is set and h() passes. Clearing it to
+                        // The dialog is closed only when it is set and isShowing() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
                         if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
                             ((videoAndImageVModel)viewModel).dialogxx.dismiss();

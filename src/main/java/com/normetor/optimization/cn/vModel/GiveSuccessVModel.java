@@ -527,7 +527,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     }
 
     public void showDialog() {
-        // Creates a spinner only when dialogxx is null or fails its h() check, so repeated calls
+        // Creates a spinner only when dialogxx is null or fails its isShowing() check, so repeated calls
         // do not stack dialogs.
         if (dialogxx == null || !dialogxx.isShowing()) {
             KProgressHUD h = KProgressHUD.create(mContext);

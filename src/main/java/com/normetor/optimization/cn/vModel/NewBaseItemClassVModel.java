@@ -99,7 +99,7 @@ public class NewBaseItemClassVModel extends BaseVModel<kg> {
         public void handleMessage(Message message) {
             if (message.what == 1) {
                 try {
-                    // TopOrBottom picks d0() when true and f0() otherwise; flipping the flag
+                    // TopOrBottom picks smoothScrollToNextPager() when true and smoothScrollToPrePager() otherwise; flipping the flag
                     // changes direction on the next tick without restarting the cycle.
                     if (TopOrBottom) {
                         layoutManager.smoothScrollToNextPager();

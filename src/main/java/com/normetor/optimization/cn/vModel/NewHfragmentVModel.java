@@ -495,8 +495,8 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                                         // The direction flips at the ends of the page range. With
                                         // 3 pages the auto-pager goes 0→1→2, the flag turns false
                                         // and it goes 2→1→0, then the flag turns true again. The
-                                        // pager count comes from a(), which must be called before
-                                        // b() for this check to hit.
+                                        // pager count comes from onPagerCountChanged(), which must be called before
+                                        // onPagerIndexSelected() for this check to hit.
                                         if ((pagerCo - 1) == currentPagerIndex) {
                                             TopOrBottom = false;
                                         } else if (currentPagerIndex == 0) {

@@ -104,7 +104,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                 bind.contentLayout.setVisibility(View.GONE);
                 bind.bottomTitle.setVisibility(View.GONE);
                 bind.cartView.setVisibility(View.GONE);
-                // The stored badges get c(0) before the new counts are parsed. This runs even for
+                // The stored badges get setBadgeNumber(0) before the new counts are parsed. This runs even for
                 // group 1, which creates no new badge.
                 if (badge != null) {
                     badge.setBadgeNumber(0);
@@ -249,7 +249,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                     badgeView.bindTarget(bind.cartView);
                     badgeView.setBadgeBackgroundColor(Color.parseColor("#F38C8D"));
                     badgeView.setBadgeNumber(NewZhuanshiMainVModel.this.bean.getCart_num());
-                    // The badge is kept in the field so the next successful refresh can call c(0)
+                    // The badge is kept in the field so the next successful refresh can call setBadgeNumber(0)
                     // on it before building a new one.
                     badge = badgeView;
                     badge.setBadgeGravity(Gravity.END | Gravity.TOP);

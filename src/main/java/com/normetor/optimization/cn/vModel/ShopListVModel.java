@@ -150,7 +150,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
             join = "";
         }
         RequestBean requestBean = new RequestBean();
-        // The null check means the request never carries a null spec id, even if d_2.h returns
+        // The null check means the request never carries a null spec id, even if StringUtils.join returns
         // null.
         vAddCarBean addBean = new vAddCarBean(beans_shop.getGoods_id(), quantity, join == null ? "" : join);
         requestBean.setBsrqBean(addBean);

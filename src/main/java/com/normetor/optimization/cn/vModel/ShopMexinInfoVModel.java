@@ -377,8 +377,8 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
     }
 
     /**
-     * A new HUD is built only when dialogxx is null or h() is false. The handler clears dialogxx
-     * after calling g().
+     * A new HUD is built only when dialogxx is null or isShowing() is false. The handler clears dialogxx
+     * after calling dismiss().
      */
     public void showDialog() {
         if (dialogxx == null || (!dialogxx.isShowing())) {
@@ -1862,7 +1862,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             public void onSuccess(ResponseBean baseData) {
                 cartNumOnlyBean = gson.fromJson(baseData.getData().toString(), type_cart_num);
 
-                // The earlier badge gets d(0) before a new badge replaces it on sellerLayout, on
+                // The earlier badge gets setBadgeNumber(0) before a new badge replaces it on sellerLayout, on
                 // every count refresh.
                 if (badge != null) {
                     badge.setBadgeNumber(0);

@@ -36,7 +36,7 @@ public class SmailLiveVModel extends BaseVModel<ToolbarListRefreshTextBindingBas
             @Override
             public void onError(int errorCode, String message) {
                 ToastUtils.show(message);
-                // The same u() call runs on both error and success, so the refresh layout is
+                // The same finishRefresh() call runs on both error and success, so the refresh layout is
                 // handled whatever the outcome.
                 bind.refreshLayout.finishRefresh();
             }

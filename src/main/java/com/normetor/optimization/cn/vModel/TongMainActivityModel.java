@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Drives the home screen's role-based sections. It keeps the last cart response in bean and the
- * two e_2 instances it creates in badge and badge1.
+ * two QBadgeView instances it creates in badge and badge1.
  */
 public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
     public Gson gson = new GsonBuilder().create();
@@ -81,7 +81,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                 bind.nameText.setVisibility(View.GONE);
                 bind.avatarImage.setVisibility(View.GONE);
 
-                // The current instances get d(0) before the fields are replaced with new ones
+                // The current instances get setBadgeNumber(0) before the fields are replaced with new ones
                 // below.
                 if (badge != null) {
                     badge.setBadgeNumber(0);

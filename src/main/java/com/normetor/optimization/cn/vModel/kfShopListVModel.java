@@ -99,7 +99,7 @@ public class kfShopListVModel extends BaseVModel<SearchBaseBinding> {
     }
 
     /**
-     * Runs on the main Looper. Every case calls u() and p() on refreshLayout, after updating the
+     * Runs on the main Looper. Every case calls finishRefresh() and finishLoadMore() on refreshLayout, after updating the
      * adapter when data arrived.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {

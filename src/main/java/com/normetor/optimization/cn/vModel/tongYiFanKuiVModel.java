@@ -72,7 +72,7 @@ public class tongYiFanKuiVModel extends BaseVModel<RecordListBinding> {
         if (beanUserAdd.getLists().size() > 0) {
           mAdapter.addData(beanUserAdd.getLists());
         }
-        // Only p() is called here, unlike the full reload, which also calls u().
+        // Only finishLoadMore() is called here, unlike the full reload, which also calls finishRefresh().
         bind.recordRefresh.finishLoadMore();
       }
 

@@ -48,7 +48,7 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
     public boolean isYouxuan;
 
     /**
-     * isYouxuan selects the adapter's third argument and decides whether Z0 events change the pay
+     * isYouxuan selects the adapter's third argument and decides whether keyCodeZ0 events change the pay
      * type.
      */
     public MergeOrderWaitPostFragment(int type,boolean isYouxuan) {
@@ -96,13 +96,13 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
 
     @Override
     public void onEventMainThread(EventModel event) {
-        // These three event types reload the whole list and return early, so the D0 and Z0 checks
+        // These three event types reload the whole list and return early, so the keyCodeD0 and keyCodeZ0 checks
         // below never run for them.
         if (event.getEventType() == AppConstants.StatusCodes.statusCodeB || event.getEventType() == ParamKeys.OrderTypes.orderTypeF || event.getEventType() == AppConstants.KeyCodes.keyCodeLowerY) {
             viewModel.getData();
             return;
         }
-        // This is a separate if, not an else, so the D0 and Z0 checks are each tested
+        // This is a separate if, not an else, so the keyCodeD0 and keyCodeZ0 checks are each tested
         // independently.
         if (event.eventType == AppConstants.KeyCodes.keyCodeD0) {
             viewModel.getShopinfoData();

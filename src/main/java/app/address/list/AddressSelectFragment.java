@@ -185,7 +185,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
             });
             // Below API 24 the popup drops down from the search bar; otherwise it is placed at a
             // fixed x of 50 just under it, e.g. top 200 and height 120 give y = 320.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 addressSearchDialog.showAsDropDown(viewModel.bind.searchLayout);
             } else {
                 int[] location = new int[2];
@@ -195,7 +195,7 @@ public class AddressSelectFragment extends BaseFragment<TabRightVModel> implemen
                 addressSearchDialog.showAtLocation(viewModel.bind.searchLayout, Gravity.NO_GRAVITY, 50, y + viewModel.bind.searchLayout.getHeight());
             }
         }else {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 addressSearchDialog.showAsDropDown(viewModel.bind.searchLayout);
             } else {
                 int[] location = new int[2];

@@ -176,7 +176,7 @@ public class FullPortLoginPage extends BaseLoginPage {
         // activity's requested orientation instead. The same value goes to setScreenOrientation,
         // so the measured sizes and the page orientation agree.
         int orientation = 7;
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             orientation = 3;
         }
 

@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity<MainVModel> {
                                 intent.putExtra("app_package", getPackageName());
                                 intent.putExtra("app_uid", getApplicationInfo().uid);
 
-                            } else if (Build.VERSION.SDK_INT == 19) {
+                            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                                 //这种方案适用于 API 19, 即4.4
                                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -156,10 +156,10 @@ public class MainActivity extends BaseActivity<MainVModel> {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Inside the fallback, 9 to 18 and 20 open app details; 8 and
                                 // below target the settings class by name.
-                                if (Build.VERSION.SDK_INT >= 9) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     intent.setData(Uri.fromParts("package", getPackageName(), null));
-                                } else if (Build.VERSION.SDK_INT <= 8) {
+                                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                     intent.setAction(Intent.ACTION_VIEW);
 
                                     intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");

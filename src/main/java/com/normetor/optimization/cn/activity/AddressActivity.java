@@ -235,7 +235,7 @@ public class AddressActivity extends BaseActivity<AddressVModel> implements OnRe
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 24) {//判断安卓版本 24及以上在文字上方显示 否则以下拉方式显示
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判断安卓版本 24及以上在文字上方显示 否则以下拉方式显示
 
             int[] location = new int[2];
             // location[1] is the on-screen top of tv. The popup is raised from there by multiples

@@ -570,7 +570,7 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
             if (grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED) {
                 openGallery2();
             } else {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Rationale is true after a plain denial, so the explanation dialog is shown
                     // again. False means "don't ask again" was chosen, and only a settings hint is
                     // shown. Below API 23 a denial does nothing.

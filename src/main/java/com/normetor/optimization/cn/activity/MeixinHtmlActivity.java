@@ -54,7 +54,7 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
     }
 
     public final void initWebView(){
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ((WebPageBinding) viewModel.bind).contentWebView
                     .setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -262,19 +262,19 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
                     Intent intent = new Intent();
                     // SDK 20 falls through to the final else and uses the app-details screen via
                     // the SDK >= 9 branch.
-                    if(Build.VERSION.SDK_INT >= 26) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // android 8.0引导
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package",getPackageName(), null));
-                    } else if(Build.VERSION.SDK_INT >= 21) {
+                    } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // android 5.0-7.0
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         // On SDK 21–25 the notification settings screen reads the package name and
                         // uid from these extras.
                         intent.putExtra("app_package", getPackageName());
                         intent.putExtra("app_uid",getApplicationInfo().uid);
-                    } else if(Build.VERSION.SDK_INT == 19) {
+                    } else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         // android 4.4
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -282,11 +282,11 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
                     } else {
                         // android 4.0 4.1 2.x
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 兼容2.x
-                        if(Build.VERSION.SDK_INT >= 9) {
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             // android 2.3 / 4.0
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", getPackageName(), null));
-                        } else if(Build.VERSION.SDK_INT <= 8) {
+                        } else if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                             // android 2.1 2.2
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.setClassName("com.android.settings","com.android.setting.InstalledAppDetails");

@@ -536,7 +536,7 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
 
         // Below API 24 the popup is simply anchored under the view. From API 24 on, it gets
         // explicit screen coordinates.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             //7.0版本以下，不需要传递坐标
             copyPopWindow.showAsDropDown(viewModel.bind.tagsView);
         } else {

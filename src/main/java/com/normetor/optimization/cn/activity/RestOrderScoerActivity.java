@@ -216,7 +216,7 @@ public class RestOrderScoerActivity extends BaseActivity<RestOrderScoerVModel> {
                 vModel.selectPic();
             } else {
                 // Runtime permissions and the rationale check exist only from API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // After a denial, a false rationale result means the user chose not to be
                     // asked again. Only then is the settings hint shown instead of asking again.
                     boolean isAlwaysRefuse = !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);

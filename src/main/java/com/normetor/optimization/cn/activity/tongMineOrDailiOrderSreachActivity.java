@@ -354,7 +354,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
             // Below API 24 the popup anchors under the toolbar. From 24 on it is placed in screen
             // coordinates at x = 100 px with its top at the toolbar's bottom edge. For example, a
             // toolbar at y = 72 with height 168 puts the top at 240.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 orderSreachDialog.showAsDropDown(((SearchListBinding) viewModel.bind).toolbar);
             } else {
                 int[] location = new int[2];
@@ -367,7 +367,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
         }else{
             // Same placement as the first-show branch; keep both in step when changing the
             // position.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 orderSreachDialog.showAsDropDown(((SearchListBinding) viewModel.bind).toolbar);
             } else {
                 int[] location = new int[2];

@@ -197,7 +197,7 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
         // On API 24 and up the popup is placed with absolute screen coordinates. For example, an
         // anchor whose top is at y 300 and whose height is 120 puts the popup top at 420, with x
         // fixed at 100.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             merchantDialog.showAsDropDown(((tongMyMerchantVModel)viewModel).bind.containerLayout);
 
         } else {

@@ -509,7 +509,7 @@ public class BaseMergeOrderSreachPostAdapter extends BaseQuickAdapter<MerOrderDa
         // Below API 24 the window drops down from the anchor. From 24 on it is placed by absolute
         // screen position: x is fixed at 50 px and y is the anchor's bottom edge. For example, a
         // view whose top is at 800 px with height 96 gives y = 896.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             //7.0以下使用,弹出PopupWindow
             popWindow.showAsDropDown(view);
         } else {

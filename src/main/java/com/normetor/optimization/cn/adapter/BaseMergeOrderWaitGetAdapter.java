@@ -213,7 +213,7 @@ public class BaseMergeOrderWaitGetAdapter extends BaseQuickAdapter<MerOrderDataB
 
         // Below API 24 it drops down from the anchor. From 24 on it is placed by screen position:
         // gravity 0, x fixed at 50, top at the anchor's bottom edge.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popWindow.showAsDropDown(v);
         } else {
             int[] a = new int[2];

@@ -211,7 +211,7 @@ public class BaseMergeOrderWaitPostAdapter extends BaseQuickAdapter<MerOrderData
         // Below API 24 the popup hangs as a drop-down under the anchor. From API 24 on it is
         // placed at x 50, directly below the anchor's on-screen bottom. For example, an anchor top
         // at y 800 with height 60 gives y 860.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popWindow.showAsDropDown(view);
         } else {
             int[] location = new int[2];

@@ -1121,7 +1121,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         Bitmap bitmap = null;
         try {
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 media.setDataSource(videoPath, new HashMap<String, String>());
             else
                 media.setDataSource(videoPath);
@@ -1145,7 +1145,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
                     SimpleDateFormat dfm = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());//设置日期格式
                     String date = dfm.format(cal.getTime());
                     String SDCARD_ROOT;
-                    if (android.os.Build.VERSION.SDK_INT > 29) {
+                    if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
                         SDCARD_ROOT = activityContext.getExternalFilesDir(null).getAbsolutePath() + "/app/audio/";
                     } else {
                         SDCARD_ROOT = Environment.getExternalStorageDirectory().getPath() + "/app/audio/";

@@ -2008,7 +2008,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         Bitmap bitmap = null;
         try {
             // The overload with a header map is used here, with an empty map.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(filePath, new HashMap());
             } else {
                 retriever.setDataSource(filePath);
@@ -2035,7 +2035,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     // Above API 29, the cover goes to the app-specific external files directory;
                     // otherwise it goes to the root of external storage. A null files directory
                     // ends in the catch below.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         photoPath = activityContext.getExternalFilesDir(null).getAbsolutePath() + "/app/audio/";
                     } else {
                         photoPath = Environment.getExternalStorageDirectory().getPath() + "/app/audio/";

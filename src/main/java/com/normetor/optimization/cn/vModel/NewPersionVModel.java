@@ -151,7 +151,7 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
 
             // Color.argb with float components exists only from API 26. Older versions get opaque
             // black instead of 40% black.
-            if (Build.VERSION.SDK_INT >= 26) {// 安卓8.0方法
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {// 安卓8.0方法
                 banner.setIndicatorNormalColor(Color.argb(0.4f, 0, 0, 0));
             } else {
                 banner.setIndicatorNormalColor(Color.rgb(0, 0, 0));

@@ -178,7 +178,7 @@ public class ShopTryVModel extends BaseVModel<ImageListBinding2> {
                 });
                 // Color.argb with float components exists only from API 26, giving 40% black
                 // there. Older versions use opaque black instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mBanner.setIndicatorNormalColor(Color.argb(0.4f, 0f, 0f, 0f));
                 } else {
                     mBanner.setIndicatorNormalColor(Color.rgb(0, 0, 0));

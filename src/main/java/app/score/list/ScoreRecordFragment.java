@@ -9,6 +9,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
 import com.normetor.optimization.cn.adapter.ScoerReecordAdapter;
 import com.normetor.optimization.cn.vModel.SocerFaOverVModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -64,7 +65,7 @@ public class ScoreRecordFragment extends BaseFragment<SocerFaOverVModel> impleme
                 viewModel.kefu(position);
             } else {
                 // 微信版本需支持拉起客服会话
-                if (wxApi.getWXAppSupportAPI() >= 671090490) {
+                if (wxApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                     CcDialog dialog = new CcDialog(context);
                     dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                             .setTitle("温馨提示")

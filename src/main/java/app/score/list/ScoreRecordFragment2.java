@@ -10,6 +10,7 @@ import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
 import com.normetor.optimization.cn.adapter.ScoerReecordAdapter;
 import com.normetor.optimization.cn.bean.ScoerBean;
 import com.normetor.optimization.cn.vModel.SocerWaitfaVModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -74,7 +75,7 @@ public class ScoreRecordFragment2 extends BaseFragment<SocerWaitfaVModel> implem
                 }else {
                     // Below this support level the WeChat request is not sent and only a toast is
                     // shown.
-                    if (wxApi.getWXAppSupportAPI() >= 671090490) {
+                    if (wxApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         CcDialog dialog = new CcDialog(context);
                         dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                 .setTitle("温馨提示")

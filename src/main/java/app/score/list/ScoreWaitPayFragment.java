@@ -10,6 +10,7 @@ import com.normetor.optimization.cn.activity.ScoerHuanInfoActivity;
 import com.normetor.optimization.cn.activity.ScoerPayActivity;
 import com.normetor.optimization.cn.adapter.ScoerReecordAdapters;
 import com.normetor.optimization.cn.vModel.SocerWaitPayVModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -115,7 +116,7 @@ public class ScoreWaitPayFragment extends BaseFragment<SocerWaitPayVModel> imple
                 viewModel.kefu(position);
             } else {
                 // 微信版本需支持拉起客服会话
-                if (wxApi.getWXAppSupportAPI() >= 671090490) {
+                if (wxApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                     CcDialog dialog = new CcDialog(context);
                     dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                             .setTitle("温馨提示")

@@ -18,6 +18,7 @@ import com.normetor.optimization.cn.utils.MyWebViewClient;
 import com.normetor.optimization.cn.utils.ShareUtils;
 import com.normetor.optimization.cn.utils.WxShareUtils;
 import com.normetor.optimization.cn.vModel.ScoerGoodsInfoVModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -157,7 +158,7 @@ public class ScoerGoodsInfoActivity extends BaseActivity<ScoerGoodsInfoVModel> {
                     viewModel.GetUserInfo();
                 }else {
                     // minimum WeChat API level that can open a customer service chat
-                    if (wxApi.getWXAppSupportAPI() >= 671090490) {
+                    if (wxApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         // Asks before leaving the app for WeChat.
                         CcDialog dialog = new CcDialog(activityContext);
                         dialog.setMessage("应用将跳转三方微信客服,是否继续？")

@@ -11,6 +11,7 @@ import app.util.ToastUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.vModel.ScoerHuanInfoVModel;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -97,7 +98,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
                     viewModel.kefu();
                 }else{
                     // minimum WeChat API level that can open a customer service chat
-                    if (wxApi.getWXAppSupportAPI() >= 671090490) {
+                    if (wxApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         CcDialog dialog = new CcDialog(activityContext);
                         dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                 .setTitle("温馨提示")

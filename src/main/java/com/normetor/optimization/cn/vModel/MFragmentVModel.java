@@ -18,6 +18,7 @@ import com.normetor.optimization.cn.bean.MIneSocerBean;
 import com.normetor.optimization.cn.bean.UserInfoBean;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
 import com.normetor.optimization.cn.utils.StringToZero;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -253,7 +254,7 @@ public class MFragmentVModel extends BaseVModel<MineBinding> {
                         }
                         int wxSdkVersion = api.getWXAppSupportAPI();
                         //微信版本需支持拉起客服会话
-                        if (wxSdkVersion >= 671090490) {
+                        if (wxSdkVersion >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
 
                             // The request is sent only after the user confirms. Cancelling sends
                             // nothing.

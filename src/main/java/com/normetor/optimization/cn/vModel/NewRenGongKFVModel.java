@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.normetor.optimization.cn.adapter.NewsKfAdapter;
 import com.normetor.optimization.cn.bean.NewsKfBean;
 import com.normetor.optimization.cn.bean.kfBean;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -100,7 +101,7 @@ public class NewRenGongKFVModel extends BaseVModel<ToolbarListBinding9> {
 
                         // Below this reported API level the chat cannot be opened, and the user
                         // gets a message instead of the dialog.
-                        if (api.getWXAppSupportAPI() >= 671090490) {
+                        if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                           final   CcDialog dialog = new CcDialog(mContext);
                             dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                     .setTitle("温馨提示")

@@ -9,6 +9,7 @@ import com.normetor.optimization.cn.activity.RedeemCodeShopActivity;
 import com.normetor.optimization.cn.adapter.NewTongAdapter;
 import com.normetor.optimization.cn.bean.NewTongTabBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -159,7 +160,7 @@ public class NewTongMainActivityVModel extends BaseVModel<RefreshListBinding22> 
                                         }
                                         // Below this support level only a toast is shown, and no
                                         // request reaches WeChat.
-                                        if (api.getWXAppSupportAPI() >= 671090490) {
+                                        if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                                             CcDialog dialog = new CcDialog(mContext);
                                             dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                                     .setTitle("温馨提示")

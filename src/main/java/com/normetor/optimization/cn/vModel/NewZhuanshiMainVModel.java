@@ -31,6 +31,7 @@ import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
 import app.ui.binding.NewZhuanshiMainBinding;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -310,7 +311,7 @@ public class NewZhuanshiMainVModel extends BaseVModel<NewZhuanshiMainBinding> {
                             return;
                         }
                         int supportApi = api.getWXAppSupportAPI();
-                        if (supportApi >= 671090490) {//微信客服所需的最低版本
+                        if (supportApi >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {//微信客服所需的最低版本
                             CcDialog dialog=new CcDialog(mContext);
                             dialog.setMessage("应用将跳转三方微信客服,是否继续？").setTitle("温馨提示").setNegtive("取消").setPositive("确定")
                                     .setOnClickBottomListener(new CcDialog.OnClickBottomListener() {

@@ -10,6 +10,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.RedeemCodeShopActivity;
 import com.normetor.optimization.cn.bean.tongBannerBean;
 import com.normetor.optimization.cn.bean.tongCarNumBean;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -217,7 +218,7 @@ public class TongMainActivityModel extends BaseVModel<ProfileBinding> {
                         }else{
                            // Installed WeChat versions below this minimum get a message instead of
                            // the dialog.
-                           if(api.getWXAppSupportAPI() >= 671090490){
+                           if(api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT){
                                CcDialog dialog = new CcDialog(mContext);
                                dialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                        .setTitle("温馨提示")

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.vModel;
 
 import com.normetor.optimization.cn.utils.CountDownTimerUtils;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -64,7 +65,7 @@ public class UpdataPhoneCodeVModel extends BaseVModel<SearchInputBinding> {
                         }
                         // Below this reported API level the chat request is not sent, and a toast
                         // explains why.
-                        if (api.getWXAppSupportAPI() >= 671090490) {
+                        if (api.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                             CcDialog ccDialog = new CcDialog(mContext);
                             ccDialog.setMessage("应用将跳转三方微信客服,是否继续？")
                                     .setTitle("温馨提示")

@@ -3,7 +3,9 @@ package app.login.view;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
@@ -35,12 +37,12 @@ public abstract class BaseLoginPage {
      */
     public View buildSwitchView(int marginBottomDp) {
         TextView switchView = new TextView(this.activity);
-        LayoutParams layoutParams = new LayoutParams(-2, DisplayUtils.dipToPx(this.activity, 50.0F));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, DisplayUtils.dipToPx(this.activity, 50.0F));
         layoutParams.setMargins(0, DisplayUtils.dipToPx(this.appContext, marginBottomDp), 0, 0);
-        layoutParams.addRule(14, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         switchView.setText(R.string.switch_login_way);
         switchView.setTextColor(Color.BLACK);
-        switchView.setTextSize(2, 14.0F);
+        switchView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
         switchView.setLayoutParams(layoutParams);
         return switchView;
     }

@@ -91,7 +91,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
             if (msg.what == 1){
                 viewModel.postPaid(uploadedUrls);
             }else if (msg.what == 0){
-                viewModel.bind.scrollView.fullScroll(130);
+                viewModel.bind.scrollView.fullScroll(View.FOCUS_DOWN);
             }
         }
     };

@@ -82,11 +82,11 @@ public class NewShopMeixinInfoActivity extends BaseActivity<NewShopMeixinInfoVMo
     public void initData() {
         // The header's height follows the window width, so the header keeps a fixed shape on every
         // screen. For example, a width of 1080 px gives 1080 × 1.07 = 1155.6, which the int cast
-        // cuts to 1155 px. A width of -1 means MATCH_PARENT.
+        // cuts to 1155 px.
         double Width = DisplayUtils.getScreenWidth(activityContext) * 1.07;
         // 获取控件当前的布局参数
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams();
-        linearParams.width = -1;// 控件的宽占满父布局
+        linearParams.width = LinearLayout.LayoutParams.MATCH_PARENT;// 控件的宽占满父布局
         linearParams.height = (int) Width;// 控件的高为屏幕宽度的1.07倍
         viewModel.bind.headerLayout.setLayoutParams(linearParams); //使设置好的布局参数应用到控件中
         RelativeLayout.LayoutParams layout_params = (RelativeLayout.LayoutParams) viewModel.bind.titleText.getLayoutParams();

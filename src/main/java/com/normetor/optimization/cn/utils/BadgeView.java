@@ -44,7 +44,7 @@ public class BadgeView extends AppCompatTextView
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setColor(Color.parseColor("#369B5A"));
         setGravity(Gravity.CENTER);
-        setTextColor(0XFFFFFFFF);
+        setTextColor(Color.WHITE);
     }
 
 

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.vModel;
 
 import android.graphics.Color;
+import android.view.Gravity;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -70,8 +71,7 @@ public class NewPuTongDingHuoVModel extends BaseVModel<MagicIndicatorBindingBase
                 badgeView.bindTarget(bind.leftImageView);
                 badgeView.setBadgeNumber(cartNumOnlyBean.getNums());
                 badge = badgeView;
-                // Gravity.TOP | Gravity.END
-                badge.setBadgeGravity(8388661);
+                badge.setBadgeGravity(Gravity.TOP | Gravity.END);
 
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = ParamKeys.OrderTypes.cartNumChanged;

@@ -2,8 +2,10 @@ package app.login.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Surface;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
@@ -56,38 +58,38 @@ public abstract class BaseLoginPage {
         int screenHeightDp = DisplayUtils.pxToDip(this.appContext, DisplayUtils.getScreenHeight(this.appContext));
         int screenWidthDp = DisplayUtils.pxToDip(this.appContext, DisplayUtils.getScreenWidth(this.appContext));
         int rotation = this.activity.getWindowManager().getDefaultDisplay().getRotation();
-        if (userOrientation == 3) {
+        if (userOrientation == ActivityInfo.SCREEN_ORIENTATION_BEHIND) {
             userOrientation = this.activity.getRequestedOrientation();
         }
 
         switch (userOrientation) {
-            case 0:
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
 
-            case 11:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
 
-            case 6:
-                rotation = 1;
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+                rotation = Surface.ROTATION_90;
                 break;
-            case 1:
+            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
 
-            case 7:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
 
-            case 12:
-                rotation = 2;
+            case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+                rotation = Surface.ROTATION_180;
                 break;
         }
 
         // Rotations 1 and 3 swap the measured sides, so 360×780dp becomes widthDp 780, heightDp
         // 360.
         switch (rotation) {
-            case 0:
-            case 2:
+            case Surface.ROTATION_0:
+            case Surface.ROTATION_180:
                 this.widthDp = screenWidthDp;
                 this.heightDp = screenHeightDp;
                 break;
-            case 1:
+            case Surface.ROTATION_90:
 
-            case 3:
+            case Surface.ROTATION_270:
                 this.widthDp = screenHeightDp;
                 this.heightDp = screenWidthDp;
         }

@@ -3,6 +3,7 @@ package app.login.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -172,12 +173,12 @@ public class FullPortLoginPage extends BaseLoginPage {
                 FullPortLoginPage.this.activity.startActivityForResult(intent, 1002);
             }
         }).build());
-        // Portrait (7) by default. On API 26 the value 3 makes adjustForOrientation use the
+        // Sensor portrait by default. On API 26 BEHIND makes adjustForOrientation use the
         // activity's requested orientation instead. The same value goes to setScreenOrientation,
         // so the measured sizes and the page orientation agree.
-        int orientation = 7;
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            orientation = 3;
+            orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
 
         // The config below hides the SDK nav bar and login toast, relying on the custom back

@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -112,9 +113,9 @@ public class BaseWLActivity extends BaseActivity<BaseWLVModel> {
     }
 
     public final void dialNumber(String phoneNumber) {
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission this only asks for it
+        // Without the permission this only asks for it
         // with request code 1, and no dialog is shown on this tap.
-        if ((ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0)) {
+        if ((ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED)) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CALL_PHONE")) {
                 ToastUtils.show("拨打电话权限");
             }

@@ -293,10 +293,10 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 {
                     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
                     {
-                        // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Searching from the keyboard
+                        // Searching from the keyboard
                         // here resets to page 1 and the default sort and reloads; it does not
                         // touch the search history.
-                        if (actionId == 3)
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH)
                         {
                             ((FoldableRefreshBinding)viewModel.bind).searchInput.clearFocus();
                             ((MeiXinShopListVMOodel)viewModel).page = 1;
@@ -1037,7 +1037,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     {
                         public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
                         {
-                            if (actionId == 3)
+                            if (actionId == EditorInfo.IME_ACTION_SEARCH)
                             {
                                 ((FoldableRefreshBinding)viewModel.bind).searchInput.clearFocus();
                                 ((MeiXinShopListVMOodel)viewModel).page = 1;

@@ -354,7 +354,7 @@ public class BuleShowActivity extends BaseActivity<BuleShowVModel> implements De
         //表示时长
         oa.setDuration(1000);
         //-1表示无限重复
-        oa.setRepeatCount(-1);
+        oa.setRepeatCount(ObjectAnimator.INFINITE);
         oa.setRepeatMode(-1);
         floatAnimator = oa;
         animatorList.add(oa);

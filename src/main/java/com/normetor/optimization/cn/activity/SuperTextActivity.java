@@ -30,7 +30,7 @@ public class SuperTextActivity extends BaseActivity<SuperTextVModel> {
     @Override
     public void initData() {
         PagerGridLayoutManager.setDebug(false);
-        PagerGridLayoutManager mWrapContentLinearLayoutManager = new PagerGridLayoutManager(1, 2, 1, false);
+        PagerGridLayoutManager mWrapContentLinearLayoutManager = new PagerGridLayoutManager(1, 2, PagerGridLayoutManager.VERTICAL, false);
         mWrapContentLinearLayoutManager.setHandlingSlidingConflictsEnabled(true);
         ((RecyclerBinding2) viewModel.bind).recyclerView.setLayoutManager(mWrapContentLinearLayoutManager);
         // The pager callbacks only log the page count and page changes. Nothing else depends on

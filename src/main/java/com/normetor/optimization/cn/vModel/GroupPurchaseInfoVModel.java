@@ -26,6 +26,7 @@ import com.normetor.optimization.cn.utils.DescendingComparator;
 import com.normetor.optimization.cn.utils.StringToZero;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.normetor.optimization.cn.vRequestBean.vShopInfoBean;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import app.ui.binding.DetailBaseBinding2;
@@ -210,7 +211,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
                 }
             });
             bind.banner.setAdapter(mAdapter);
-            bind.banner.setOrientation(0);
+            bind.banner.setOrientation(Banner.HORIZONTAL);
             bind.banner.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, bind.banner, mAdapter, items, 1);

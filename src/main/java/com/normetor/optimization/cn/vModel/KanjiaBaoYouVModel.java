@@ -706,7 +706,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         // cycle takes 2 s, and a repeat count of -1 repeats until cancelled.
         ObjectAnimator mAnimator1 = ObjectAnimator.ofFloat(target, "translationY", -10f, 10f, -10f);
         mAnimator1.setDuration(2000);
-        mAnimator1.setRepeatCount(-1);
+        mAnimator1.setRepeatCount(ObjectAnimator.INFINITE);
         mAnimator1.setRepeatMode(ObjectAnimator.RESTART);
         animatorList.add(mAnimator1);
         AnimatorSet animatorSet = new AnimatorSet();

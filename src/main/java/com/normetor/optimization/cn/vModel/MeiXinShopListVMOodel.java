@@ -315,7 +315,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
                 // Both adapters already hold the same data, so only the layout manager and the
                 // adapter are swapped. A value above 1 uses a two-column vertical staggered grid.
                 if (LayoutManager>1){
-                    bind.secondaryList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                    bind.secondaryList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     bind.secondaryList.setAdapter(adapter_stage);
                 }else {
                     bind.secondaryList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

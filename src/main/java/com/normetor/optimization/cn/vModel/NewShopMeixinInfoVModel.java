@@ -85,6 +85,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.app.hubert.library.NewbieGuide;
 import com.hjq.toast.ToastUtils;
+import com.youth.banner.Banner;
 import app.databinding.SkuSelectDialog;
 import app.sku.listener.SkuConfirmListener;
 import app.ui.binding.ShopInfoBinding;
@@ -806,7 +807,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             ChangeBanner changeBanner = ((ShopInfoBinding) bind).bannerView;
             changeBanner.isAutoLoop(false);
             changeBanner.setAdapter(mAdapter);
-            changeBanner.setOrientation(0);
+            changeBanner.setOrientation(Banner.HORIZONTAL);
             changeBanner.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, ((ShopInfoBinding) bind).bannerView, mAdapter, resourceList, bean.getVideo_autoplay());

@@ -101,6 +101,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
+import com.youth.banner.Banner;
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -1069,7 +1070,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             mAdapter = new VideoBannerAdapter(mContext, resourceList);
             bind.bannerView.isAutoLoop(false);
             bind.bannerView.setAdapter(mAdapter);
-            bind.bannerView.setOrientation(0);
+            bind.bannerView.setOrientation(Banner.HORIZONTAL);
             bind.bannerView.setStartPosition(1);
 
             mBannerVideoManager = new VideoBannerController(mContext, bind.bannerView, mAdapter, resourceList, bean.getVideo_autoplay());

@@ -21,9 +21,9 @@ import app.image.ImageLoader;
 public class ShopInformationAdapter extends BaseMultiItemQuickAdapter<ShopInforMationBean.PageDataDTO, BaseViewHolder> {
     public ShopInformationAdapter(List<ShopInforMationBean.PageDataDTO> data) {
         super(data);
-        addItemType(0, R.layout.item_text_shop_information);
-        addItemType(1, R.layout.item_img_shop_information);
-        addItemType(2, R.layout.item_edit_shop_information);
+        addItemType(ShopInforMationBean.PageDataDTO.txt, R.layout.item_text_shop_information);
+        addItemType(ShopInforMationBean.PageDataDTO.image, R.layout.item_img_shop_information);
+        addItemType(ShopInforMationBean.PageDataDTO.edit, R.layout.item_edit_shop_information);
     }
 
     @Override
@@ -31,16 +31,16 @@ public class ShopInformationAdapter extends BaseMultiItemQuickAdapter<ShopInforM
         // Cases follow the holder's view type, so each number must match a layout registered in
         // the constructor.
         switch (helper.getItemViewType()) {
-            case 0:
+            case ShopInforMationBean.PageDataDTO.txt:
                 helper.setText(R.id.title, item.getName());
                 helper.setText(R.id.user_name, item.getValue());
                 break;
-            case 1:
+            case ShopInforMationBean.PageDataDTO.image:
                 helper.addOnClickListener(R.id.image);
                 helper.setText(R.id.title, item.getName());
                 ImageLoader.loadTransformedImage(mContext, item.getValue(), helper.getView(R.id.image), 10);
                 break;
-            case 2:
+            case ShopInforMationBean.PageDataDTO.edit:
                 helper.setText(R.id.title, item.getName());
                 EditText editText = helper.getView(R.id.edit);
                 if (editText.getTag() instanceof TextWatcher) {

@@ -117,7 +117,7 @@ public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel>
                    }else  if (viewModel.shuRuNum == 2){
                        viewModel.QNewPassword =  ((ToolbarEditBinding) viewModel.bind).passwordInput.getText().toString();
                        if (viewModel.newPassword.equals(viewModel.QNewPassword)){
-                           viewModel.up(0);
+                           viewModel.setTransferPwd(0);
                        }else {
                            ToastUtils.show("两次输入密码不一致，请重新输入");
                            // On a mismatch the flow goes back to step 1, so the user must enter
@@ -141,7 +141,7 @@ public class tongSetPassWordActivity extends BaseActivity<tongSetPassWordVModel>
                        // sees a match.
                        viewModel.QNewPassword =  ((ToolbarEditBinding) viewModel.bind).passwordInput.getText().toString();
                        viewModel.newPassword =  ((ToolbarEditBinding) viewModel.bind).passwordInput.getText().toString();
-                       viewModel.up(1);
+                       viewModel.setTransferPwd(1);
                    }
                }
 

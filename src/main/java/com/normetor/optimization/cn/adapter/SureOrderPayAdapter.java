@@ -100,13 +100,13 @@ public class SureOrderPayAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListD
             helper.getView(R.id.viewc).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                c(complimentaryLists);
+                showGiftsPopup(complimentaryLists);
                 }
             });
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                    c(complimentaryLists);
+                    showGiftsPopup(complimentaryLists);
                 }
             });
 
@@ -124,7 +124,7 @@ public class SureOrderPayAdapter extends BaseQuickAdapter<ShopCarBean.GoodsListD
      * Shows the gifts in a bottom popup at full width and 80% of the display height, e.g. 1600 px
      * on a 2000 px display. mContext must be an Activity, or the cast throws.
      */
-    public void c(List<complimentaryListsBean> data){
+    public void showGiftsPopup(List<complimentaryListsBean> data){
         View mView = View.inflate(mContext, R.layout.mission_center_layout, null);
         ImageView mQuit = mView.findViewById(R.id.quit);
         RecyclerView mRecyclerView = mView.findViewById(R.id.recyclerView);

@@ -100,7 +100,7 @@ public class tongSetPassWordVModel extends BaseVModel<ToolbarEditBinding> {
      * 修改交易密码
      * @param type 0 忘记密码 1修改密码
      */
-    public void up(int type){
+    public void setTransferPwd(int type){
 
         Map<String,String> map2=new HashMap<>();
         // type 0 (forgot) sends an empty source_pwd, and 1 sends oldPassword. The parameter hides

@@ -79,10 +79,10 @@ public class BalanceFragment extends BaseFragment<tongJinEFragmentVModel> implem
             // e.g. "Refund(order 5)" becomes "Refund" and "(order 5)". A memo without "(" is shown
             // unchanged.
             if(memo.contains("(")){
-                int s = memo.indexOf("(");
-                String data01 =memo.substring(0,s);//分割前
+                int bracketIndex = memo.indexOf("(");
+                String data01 =memo.substring(0,bracketIndex);//分割前
                 //剩余段
-                String data02=memo.substring(s,memo.length());
+                String data02=memo.substring(bracketIndex,memo.length());
 
                 // Before, money and after are each prefixed with "￥". The reason is indented with
                 // full-width spaces.

@@ -77,10 +77,10 @@ public class RechargeFragment extends BaseFragment<tongTiorChongFragmentVModel> 
             // e.g. "Refund(order 5)" becomes "Refund" and "(order 5)". A memo without "(" is shown
             // unchanged.
             if(memo.contains("(")){
-                int s = memo.indexOf("(");
-                String data01 =memo.substring(0,s);//分割前
+                int bracketIndex = memo.indexOf("(");
+                String data01 =memo.substring(0,bracketIndex);//分割前
                 //剩余段
-                String data02=memo.substring(s,memo.length());
+                String data02=memo.substring(bracketIndex,memo.length());
 
                 // Before, money and after are each prefixed with "￥". The last text here is
                 // redirect_id, indented with full-width spaces.

@@ -130,9 +130,9 @@ public class FundRecordActivity extends BaseActivity<FundRecordVModel> implement
             // example, "Refund(order 12)" shows "Refund" and then "(order 12)". A memo without "("
             // is shown unchanged.
             if(memo.contains("(")){
-                int str=memo.indexOf("(");
-                String cMemo=memo.substring(0,str);
-                String jMemo=memo.substring(str,memo.length());
+                int bracketIndex=memo.indexOf("(");
+                String cMemo=memo.substring(0,bracketIndex);
+                String jMemo=memo.substring(bracketIndex,memo.length());
 
                 CcDialogTuikuan ccDialog = new CcDialogTuikuan(activityContext,cMemo+"\n"+jMemo,
                         "￥"+viewModel.fundRecordListAdapter.getData().get(position).getBefore(),

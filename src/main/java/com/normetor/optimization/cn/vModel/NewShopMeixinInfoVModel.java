@@ -1553,16 +1553,16 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         //统计有库存的规格数
-        int i = vs.size();
+        int inStockCount = vs.size();
         if (vs.size() > 0) {
-            for (int i1 = 0; i1 < vs.size(); i1++) {
-                if (vs.get(i1).getForm().getStock_num() <= 0) {
-                    i--;
+            for (int i = 0; i < vs.size(); i++) {
+                if (vs.get(i).getForm().getStock_num() <= 0) {
+                    inStockCount--;
                 }
             }
         }
-        if (i > 0) {
-            ((ShopInfoBinding) bind).closeText.setText("共" + i + "种可选");
+        if (inStockCount > 0) {
+            ((ShopInfoBinding) bind).closeText.setText("共" + inStockCount + "种可选");
         } else {
             ((ShopInfoBinding) bind).closeText.setText("共1种可选");
         }

@@ -202,11 +202,11 @@ public class PopsocketTalkVModel extends library.viewModel.BaseVModel<VoiceChatB
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTimeInMillis(messageInfoBeansList.get(i).getCreatetime() * 1000l);
                             String year;
-                            int i1 = calendar.get(Calendar.YEAR);
+                            int nian = calendar.get(Calendar.YEAR);
                             // The year prefix appears only for messages from a year other than the
                             // current one, giving "<year>-MM-dd HH:mm" instead of "MM-dd HH:mm".
-                            if (i1 != Calendar.getInstance().get(Calendar.YEAR)) {
-                                year = i1 + "-";
+                            if (nian != Calendar.getInstance().get(Calendar.YEAR)) {
+                                year = nian + "-";
                             } else {
                                 year = "";
                             }

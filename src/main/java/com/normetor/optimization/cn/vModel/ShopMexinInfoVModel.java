@@ -295,13 +295,13 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         userCouponBean = broupList.get(select_do);
 
-        double str = Double.valueOf(bind.shopTagText.getText().toString());
+        double shopPrice = Double.valueOf(bind.shopTagText.getText().toString());
         if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
             if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
                 // Minimum item count is min_consume divided by the shown unit price (scale
                 // argument 2), rounded up. Example: min_consume 100 and price 30 give 3.33, so 4
                 // items. Coupon types other than 1 and 2 keep the min_num already in the bean.
-                double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), str, 2);
+                double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), shopPrice, 2);
                 userCouponBean.setMin_num((int) Math.ceil(divNew));
             } else {
                 userCouponBean.setMin_num(1);
@@ -309,7 +309,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
         }
         // A double concatenated into the string prints as, for example, "120.0", and subZeroAndDot
         // receives that whole string. Example: min_num 4 times price 30 gives 120.
-        total_price_text.setText(StringToZero.subZeroAndDot("\uffe5" + (userCouponBean.getMin_num() * str)));
+        total_price_text.setText(StringToZero.subZeroAndDot("\uffe5" + (userCouponBean.getMin_num() * shopPrice)));
 
         buy_num_text.setText("\u8d2d\u4e70" + userCouponBean.getMin_num() + "\u4ef6");
         coupon_price_text.setText(StringToZero.subZeroAndDot("\uffe5" + userCouponBean.getCoupon_price()));
@@ -325,7 +325,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
 
         // Per-item price after the coupon is (price * min_num - coupon_price) / min_num. Example:
         // price 30, min_num 4, coupon 20 gives (120 - 20) / 4 = 25.
-        double del = str * userCouponBean.getMin_num();
+        double del = shopPrice * userCouponBean.getMin_num();
         double num_price = BigDecimalUtils.sub(del, Double.valueOf(userCouponBean.getCoupon_price()));
 
         double tips = BigDecimalUtils.divNew(num_price, Double.valueOf(userCouponBean.getMin_num()), 2);
@@ -784,10 +784,10 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             // This reads back the price that showPrice(-1) above wrote into shopTagText, so
             // showPrice has to run before this block. The text must parse as a number, or
             // Double.valueOf throws.
-            double str = Double.valueOf(bind.shopTagText.getText().toString());
+            double shopPrice = Double.valueOf(bind.shopTagText.getText().toString());
             if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
                 if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
-                    double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), str, 2);
+                    double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), shopPrice, 2);
                     userCouponBean.setMin_num((int) Math.ceil(divNew));
                 } else {
                     userCouponBean.setMin_num(1);
@@ -795,7 +795,7 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
             }
 
 
-            double del = str * userCouponBean.getMin_num();
+            double del = shopPrice * userCouponBean.getMin_num();
             double num_price = BigDecimalUtils.sub(del, Double.valueOf(userCouponBean.getCoupon_price()));
             double tips = BigDecimalUtils.divNew(num_price, Double.valueOf(userCouponBean.getMin_num()), 2);
 
@@ -1287,16 +1287,16 @@ public class ShopMexinInfoVModel extends BaseVModel<GoodsDetailBinding3> {
                     }
 
                     userCouponBean = broupList.get(select_do);
-                    double str = Double.valueOf(bind.shopTagText.getText().toString());
+                    double shopPrice = Double.valueOf(bind.shopTagText.getText().toString());
                     if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
                         if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
-                            double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), str, 2);
+                            double divNew = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), shopPrice, 2);
                             userCouponBean.setMin_num((int) Math.ceil(divNew));
                         } else {
                             userCouponBean.setMin_num(1);
                         }
                     }
-                    double del = str * userCouponBean.getMin_num();
+                    double del = shopPrice * userCouponBean.getMin_num();
                     double num_price = BigDecimalUtils.sub(del, Double.valueOf(userCouponBean.getCoupon_price()));
                     double tips = BigDecimalUtils.divNew(num_price, Double.valueOf(userCouponBean.getMin_num()), 2);
 

@@ -69,10 +69,10 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
 
     answerInfos = new ArrayList<>();
     if (answer.getAnlist() != null && answer.getAnlist().size() > 0) {
-      for (int z = 0; z < answer.getAnlist().size(); z++) {
+      for (int i = 0; i < answer.getAnlist().size(); i++) {
         // Each option receives the full correct-answer string so the adapter can mark which
         // options are right.
-        answerInfos.add(new BaseAnwerinfoBean(answer.getType() == 1, answer.getAnlist().get(z), answer.getAnSelect()));
+        answerInfos.add(new BaseAnwerinfoBean(answer.getType() == 1, answer.getAnlist().get(i), answer.getAnSelect()));
       }
     }
     adapter = new BaseAnserAdapter(R.layout.green_item_text, answerInfos, answer.getType() == 1);

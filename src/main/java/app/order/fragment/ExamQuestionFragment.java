@@ -76,10 +76,10 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
         answerInfos = new ArrayList<>();
         if (question.getOptions_decode() != null && question.getOptions_decode().size() > 0) {
-            for (int z = 0; z < question.getOptions_decode().size(); z++) {
+            for (int i = 0; i < question.getOptions_decode().size(); i++) {
                 // The first flag is true only for multi-choice, and every option starts
                 // unselected.
-                answerInfos.add(new anwerinfoBean(question.getType() == 1, false, question.getOptions_decode().get(z)));
+                answerInfos.add(new anwerinfoBean(question.getType() == 1, false, question.getOptions_decode().get(i)));
             }
         }
 

@@ -67,10 +67,10 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
 
         answerInfos = new ArrayList<>();
         if (question.getOptions_decode() != null && question.getOptions_decode().size() > 0) {
-            for (int z = 0; z < question.getOptions_decode().size(); z++) {
+            for (int i = 0; i < question.getOptions_decode().size(); i++) {
                 // Each option receives the correct-answer string so the adapter can mark the right
                 // ones, for example "0,3" marks A and D.
-                answerInfos.add(new BaseAnwerinfoBean(question.getType() == 1, question.getOptions_decode().get(z), question.getAnswer()));
+                answerInfos.add(new BaseAnwerinfoBean(question.getType() == 1, question.getOptions_decode().get(i), question.getAnswer()));
             }
         }
         adapter = new BaseAnserAdapter(R.layout.green_item_text, answerInfos, question.getType() == 1);

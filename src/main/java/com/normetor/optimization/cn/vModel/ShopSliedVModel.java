@@ -1071,9 +1071,9 @@ public class ShopSliedVModel extends BaseVModel<ActivityShopSliedBinding> {
                         }
 
                         if (video.getDomain_video_images() != null) {
-                            for (int z = 0; z < video.getDomain_video_images().size(); z++) {
+                            for (int j = 0; j < video.getDomain_video_images().size(); j++) {
                                 shopSLiedBean.domain_video_images_bean videoImg =
-                                        video.getDomain_video_images().get(z);
+                                        video.getDomain_video_images().get(j);
 
                                 // As in initData, the 1-based index is made 0-based, but a video
                                 // outside the image range is dropped instead of prepended.

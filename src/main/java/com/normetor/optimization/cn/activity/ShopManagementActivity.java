@@ -65,20 +65,20 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
             case R.id.shangjia:
                 // Ticked ids are joined with a trailing comma. For example, ids 3 and 7 give
                 // "3,7,", which is trimmed to "3,7" before sending.
-                String str="";
+                String onShelfIds="";
                 // When the list is empty nothing is sent and no toast is shown. The toast appears
                 // only for a non-empty list with nothing ticked.
                 if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i=0;i<viewModel.adapter.getData().size();i++){
                         if(viewModel.adapter.getData().get(i).getIs_checked()==1){
-                            str+=viewModel.adapter.getData().get(i).getId()+",";
+                            onShelfIds+=viewModel.adapter.getData().get(i).getId()+",";
                         }
                     }
-                    if(!TextUtils.isEmpty(str)){
-                        String name=str.substring(0,str.length()-1);
+                    if(!TextUtils.isEmpty(onShelfIds)){
+                        String goodsIds=onShelfIds.substring(0,onShelfIds.length()-1);
                         // The second argument, 1 here and 0 in the off-shelf case, is the only
                         // difference between the two requests.
-                        viewModel.shangXiaJia(name,1);
+                        viewModel.shangXiaJia(goodsIds,1);
                     }else {
                         ToastUtils.show("请勾选需要批量上架的商品！");
                     }
@@ -87,16 +87,16 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
             // take the checked goods off the shelf
             case R.id.xiajia:
                 // Same id joining as the on-shelf case, for example "3,7," trimmed to "3,7".
-                String str3="";
+                String offShelfIds="";
                 if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                     for (int i=0;i<viewModel.adapter.getData().size();i++){
                         if(viewModel.adapter.getData().get(i).getIs_checked()==1){
-                            str3+=viewModel.adapter.getData().get(i).getId()+",";
+                            offShelfIds+=viewModel.adapter.getData().get(i).getId()+",";
                         }
                     }
-                    if(!TextUtils.isEmpty(str3)){
-                        String name=str3.substring(0,str3.length()-1);
-                        viewModel.shangXiaJia(name,0);
+                    if(!TextUtils.isEmpty(offShelfIds)){
+                        String goodsIds=offShelfIds.substring(0,offShelfIds.length()-1);
+                        viewModel.shangXiaJia(goodsIds,0);
                     }else {
                         ToastUtils.show("请勾选需要批量下架的商品！");
                     }

@@ -34,11 +34,11 @@ public class ScoerTaskAdapter extends BaseQuickAdapter<ScoerTaskBean, BaseViewHo
 
         // The progress suffix appears only for tasks with a positive target, e.g. 2 of 5 gives
         // "（2/5）". A target of 0 shows the name alone.
-        String str = item.getNums() > 0 ? "（" + item.getFinash_num() + "/" + item.getNums() + "）" : "";
+        String progress = item.getNums() > 0 ? "（" + item.getFinash_num() + "/" + item.getNums() + "）" : "";
 
         helper.addOnClickListener(R.id.tv_Go);
 
-        helper.setText(R.id.tv_name, item.getName() + str);
+        helper.setText(R.id.tv_name, item.getName() + progress);
         TagTextView tagTextView = helper.getView(R.id.tv_context);
         goodsAttrs = new ArrayList<>();
         goodsAttrs.add(new GoodsAttr("+" + item.getScore() + "积分", "#F9F5EB"));

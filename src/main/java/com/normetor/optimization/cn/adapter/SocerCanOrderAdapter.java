@@ -53,16 +53,16 @@ public class SocerCanOrderAdapter extends BaseQuickAdapter<SocerCanOrderBean, Ba
 
         // Status 0 means the draw is pending. Status 1 with is_prize 0 or 1 means lost or won. Any
         // other combination leaves the text empty.
-        String str="";
+        String statusText="";
         if (resultDTO.getActivity_status()==0){
-            str="待开奖";
+            statusText="待开奖";
         }
         if (resultDTO.getActivity_status()==1&&resultDTO.getIs_prize()==0){
-            str="未中奖";
+            statusText="未中奖";
         }
         if (resultDTO.getActivity_status()==1&&resultDTO.getIs_prize()==1){
-            str="已中奖";
+            statusText="已中奖";
         }
-        helper.setText(R.id.status, str).setVisible(R.id.status,true);
+        helper.setText(R.id.status, statusText).setVisible(R.id.status,true);
     }
 }

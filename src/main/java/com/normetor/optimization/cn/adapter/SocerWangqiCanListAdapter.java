@@ -27,19 +27,19 @@ public class SocerWangqiCanListAdapter extends BaseQuickAdapter<SocerCanListBean
         helper.setText(R.id.time,resultDTO.getOrder().getPrizetime_text()+" 开奖");
         // Blank names and names of untrimmed length 1 or 2 show only "*". Longer names keep their
         // first character, e.g. "Lucy" becomes "L*".
-        String str="*";
+        String maskedName="*";
         if(!TextUtils.isEmpty(resultDTO.getOrder().getNickname().trim())&&resultDTO.getOrder().getNickname().length()!=2){
             if (resultDTO.getOrder().getNickname().length()==1){
-                str="*";
+                maskedName="*";
             }else {
                 String titleOne=resultDTO.getOrder().getNickname().trim();
                 StringBuilder builder = new StringBuilder(titleOne);
                 builder.setCharAt(1,'*');
-                str=builder.toString();
-                str=str.substring(0,2);
+                maskedName=builder.toString();
+                maskedName=maskedName.substring(0,2);
             }
 
         }
-        helper.setText(R.id.desc, str+" 抽奖成功");
+        helper.setText(R.id.desc, maskedName+" 抽奖成功");
     }
 }

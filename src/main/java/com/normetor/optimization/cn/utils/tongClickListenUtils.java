@@ -8,13 +8,13 @@ public class tongClickListenUtils {
      * Keeps the last four characters and masks the rest. "1234567890" becomes "******7890"; four
      * or fewer characters come back unchanged.
      */
-    public static String hideCardNo(String str) {
-        int length = str.length();
+    public static String hideCardNo(String cardNo) {
+        int length = cardNo.length();
         StringBuffer stringBuffer = new StringBuffer();
         int i = 0;
         while (i < length) {
             if (i >= length - 4) {
-                stringBuffer.append(str.charAt(i));
+                stringBuffer.append(cardNo.charAt(i));
             } else {
                 stringBuffer.append("*");
             }

@@ -432,10 +432,10 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
      * found are skipped. In "5 points, 5 more" with "5", only the first "5" changes. color must be
      * a format Color.parseColor accepts.
      */
-    public void setNoticeText(String str, List<String> fontlist, String color) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+    public void setNoticeText(String text, List<String> fontlist, String color) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
         for (String top : fontlist) {
-            int first = str.indexOf(top);
+            int first = text.indexOf(top);
             if (first != -1) {
                 //设置字体颜色
                 builder.setSpan(new ForegroundColorSpan(Color.parseColor(color)),

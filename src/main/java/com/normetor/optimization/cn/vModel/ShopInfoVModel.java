@@ -729,14 +729,14 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (domain_images.size() > 0) {
             List<ResourceBean> resources = new ArrayList<>();
             for (int i = 0; i < domain_images.size(); i++) {
-                String str = domain_images.get(i);
+                String url = domain_images.get(i);
                 String image = domain_images.get(i);
                 int type = 1;
                 if (domain_video_images.size() > 0) {
                     boolean isTv = false;
                     for (int j = 0; j < domain_video_images.size(); j++) {
                         if (domain_video_images.get(j).getIndex() - 1 == i) {
-                            str = domain_video_images.get(j).getUrl();
+                            url = domain_video_images.get(j).getUrl();
                             isTv = true;
                         }
                     }
@@ -747,7 +747,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
                 if (type == 1) {
                     image = "";
                 }
-                resources.add(new ResourceBean(type, str, image));
+                resources.add(new ResourceBean(type, url, image));
             }
             mAdapter = new VideoBannerAdapter(mContext, resources);
             bind.banner.isAutoLoop(false);

@@ -101,12 +101,12 @@ public class SocerCanShopInfoVModel extends BaseVModel<WebPageBinding8>
 				try
 				{
 					InputStream inputStream = mContext.getResources().getAssets().open("temp.html");
-					String str = getString(inputStream);
+					String html = getString(inputStream);
 					inputStream.close();
 					// loadData treats '#' as the start of a fragment, so it is sent as %23, and
 					// '&' as %26.
-					str = str.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
-					bind.webView.loadData(takeImgSrc(str), "text/html;charset=utf-8", "utf-8");
+					html = html.replace("Content_holder", bean.getContent().replace("%", "%25").replaceAll("#", "%23").replaceAll("&", "%26"));
+					bind.webView.loadData(takeImgSrc(html), "text/html;charset=utf-8", "utf-8");
 				}
 				catch (IOException e)
 				{

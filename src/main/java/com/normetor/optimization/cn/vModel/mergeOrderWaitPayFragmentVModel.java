@@ -250,10 +250,10 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
     /**
      * 方法名称 : 支付宝支付
      */
-    public void PAYZFB(String str) {
+    public void PAYZFB(String url) {
         try {
             // The payment URL is URL-encoded into the qrcode parameter of the alipayqr scheme.
-            final String alipayqr = "alipayqr://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(str);
+            final String alipayqr = "alipayqr://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(url);
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(alipayqr));
             updataFragmnetView.pStartActivity(intent, false);
         } catch (

@@ -480,12 +480,12 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
      * URLEncoder.encode uses the platform default charset. Any exception from encoding or
      * launching is shown in a toast together with its message.
      */
-    public void PAYZFB(String serachKey) {
+    public void PAYZFB(String url) {
         // 这里要建议 先检查是否安装支付宝 以及支付宝版本是否正确
 
         try {
-            serachKey = URLEncoder.encode(serachKey);
-            Uri alipayqr = Uri.parse("alipayqr://platformapi/startapp?saId=10000007&qrcode=" + serachKey);
+            url = URLEncoder.encode(url);
+            Uri alipayqr = Uri.parse("alipayqr://platformapi/startapp?saId=10000007&qrcode=" + url);
             Intent intent = new Intent(Intent.ACTION_VIEW, alipayqr);
             updataView.pStartActivity(intent, false);
         } catch (Exception e) {

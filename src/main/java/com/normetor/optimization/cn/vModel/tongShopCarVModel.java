@@ -512,13 +512,13 @@ public class tongShopCarVModel extends BaseVModel<SearchResultBinding> {
                     // optDouble returns NaN when the key is missing, and NaN > 0 is false, so a
                     // missing red packet never shows the red packet row.
                     redpacket = jsonObject.optDouble("can_use_redpacket");
-                    String str = jsonObject.optString("enough_freight_notice");
+                    String freightNotice = jsonObject.optString("enough_freight_notice");
                     if (show_freight_type == 1) {
                         binding.tagLayout.setVisibility(View.VISIBLE);
                     }
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(freightNotice)) {
                         binding.sortImage1.setVisibility(View.VISIBLE);
-                        binding.submitText.setText(str);
+                        binding.submitText.setText(freightNotice);
                         binding.submitText.setVisibility(View.VISIBLE);
                     }
                     if (is_bind == 1) {

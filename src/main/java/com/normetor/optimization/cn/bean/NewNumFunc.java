@@ -3,17 +3,17 @@ package com.normetor.optimization.cn.bean;
 import java.util.Arrays;
 
 public class NewNumFunc <T extends Number> {
-    public T[] a;
+    public T[] values;
 
     public NewNumFunc(T[] values) {
-        this.a = values;
+        this.values = values;
     }
 
     /**
      * Sorts the array passed to the constructor in place, so the caller sees it reordered.
      */
     private void sortNums() {
-        Arrays.sort(a);
+        Arrays.sort(values);
     }
 
     /**
@@ -21,16 +21,16 @@ public class NewNumFunc <T extends Number> {
      */
     public T aveValue() {
         Double total = 0.0;
-        for (Number value : a) {
+        for (Number value : values) {
             total += value.doubleValue();
         }
-        Double ave = total/a.length;
+        Double ave = total/values.length;
         return toElementType(ave);
     }
 
     @SuppressWarnings("unchecked")
     private T toElementType(Double value) {
-        Class<?> type = a.getClass().getComponentType();
+        Class<?> type = values.getClass().getComponentType();
         Number result;
         if (type == Integer.class) {
             result = Integer.valueOf(value.intValue());
@@ -53,11 +53,11 @@ public class NewNumFunc <T extends Number> {
      */
     public T maxValue() {
         sortNums();
-        return a[a.length - 1];
+        return values[values.length - 1];
     }
 
     public T minValue() {
         sortNums();
-        return a[0];
+        return values[0];
     }
 }

@@ -46,7 +46,7 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
     public LovePanBFragment bFragment;
     public LovePanCFragment cFragment;
     public List<String> mDataList;
-    public String[] str;
+    public String[] titles;
 
     /**
      * Tabs are built only after ordernum answers. On error, initMagicIndicator is not called.
@@ -89,8 +89,8 @@ public class LovePanOrderVModel extends BaseVModel<TabPagerBinding12> {
      * position are used interchangeably below.
      */
     private void initMagicIndicator(FragmentManager supportFragmentManager) {
-        str = new String[]{"待完善地址","待发货","已发货"};
-        mDataList = Arrays.asList(str);
+        titles = new String[]{"待完善地址","待发货","已发货"};
+        mDataList = Arrays.asList(titles);
         List<Fragment> fragment = new ArrayList<>();
         // Fragments are created once and reused on later calls.
         if (aFragment == null) {

@@ -45,7 +45,7 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
 
     public List<String> split;
 
-    public String[] str;
+    public String[] titles;
     public List<String> mDataList;
     public OrderPagerAdapter viewPagerAdapter;
 
@@ -86,8 +86,8 @@ public class ScoerRecordVModel extends BaseVModel<TabViewPagerBinding> {
      * Reads split entries in the same order as the tabs and fragments; a missing entry shows no red dot.
      */
     private void initMagicIndicator(FragmentManager ff) {
-        str = new String[]{"待付款", "待发货", "已发货"};
-        mDataList = Arrays.asList(str);
+        titles = new String[]{"待付款", "待发货", "已发货"};
+        mDataList = Arrays.asList(titles);
         List<Fragment> fragmentList = new ArrayList<>();
 
         // Existing fragment instances are reused when this runs again.

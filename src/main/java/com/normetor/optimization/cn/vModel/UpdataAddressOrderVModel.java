@@ -41,7 +41,7 @@ public class UpdataAddressOrderVModel extends BaseVModel<LoginFormBinding3> {
     /**
      * Initial picker positions. They are applied only once, when the picker is first built.
      */
-    public int[] i;
+    public int[] selectedIndexes;
     public Gson gson = new GsonBuilder().create();
     public List<PaddressBean> shengList;
     public List<PaddressBean> shiList;
@@ -82,7 +82,7 @@ public class UpdataAddressOrderVModel extends BaseVModel<LoginFormBinding3> {
 
     /**
      * Fetches the provinces and opens the picker. The first call builds the picker, wires its
-     * listeners and applies i. Later calls only replace shengList and show the existing picker,
+     * listeners and applies selectedIndexes. Later calls only replace shengList and show the existing picker,
      * without passing it the new list.
      */
     public void GetPidDataJson() {
@@ -175,7 +175,7 @@ public class UpdataAddressOrderVModel extends BaseVModel<LoginFormBinding3> {
                         }
                     });
                     // Positions are set before the first show so the picker opens at them.
-                    areaPickerView.setSelectedIndexes(UpdataAddressOrderVModel.this.i);
+                    areaPickerView.setSelectedIndexes(UpdataAddressOrderVModel.this.selectedIndexes);
                     areaPickerView.show();
                 }
             }

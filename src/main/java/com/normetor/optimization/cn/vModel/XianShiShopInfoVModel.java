@@ -589,10 +589,10 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
      * An empty array makes getMax and getMin throw ArrayIndexOutOfBoundsException.
      */
     public class MinMaxHelper<T extends Number> {
-        public T[] v;
+        public T[] values;
 
-        public MinMaxHelper(final T[] v) {
-            this.v = v;
+        public MinMaxHelper(final T[] values) {
+            this.values = values;
         }
 
         /**
@@ -601,7 +601,7 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
         public T getMax() {
             sortValues();
 
-            return v[v.length - 1];
+            return values[values.length - 1];
         }
 
         /**
@@ -609,14 +609,14 @@ public class XianShiShopInfoVModel extends BaseVModel<BannerWebBinding> {
          */
         public T getMin() {
             sortValues();
-            return v[0];
+            return values[0];
         }
 
         /**
          * 升序排序.
          */
         public final void sortValues() {
-            Arrays.sort(v);
+            Arrays.sort(values);
         }
     }
 

@@ -57,7 +57,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
     public Type type = new TypeToken<TongMyOrderNumBean>() {}.getType();
 
     public List<String> mDataList;
-    public String[] str;
+    public String[] titles;
     public OrderPagerAdapter viewPagerAdapter;
     public WaitPayOrderFragment mWaitPayFragment;
     public WaitPostFragment mWaitPostFargment;
@@ -130,8 +130,8 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         boolean isShowBack = privacy > 0 && privacyBean.getPrivacy_show()[3] > 0;
         boolean isShowAll = privacy > 0 && privacyBean.getPrivacy_show()[4] > 0;
 
-        str = new String[]{"待付款","待发货","待收货","退款退货","已完成"};
-        mDataList = Arrays.asList(str);
+        titles = new String[]{"待付款","待发货","待收货","退款退货","已完成"};
+        mDataList = Arrays.asList(titles);
         List<Fragment> fragmentList = new ArrayList<>();
 
         // Fragments are built only once, so later calls reuse them with their first settings.

@@ -58,7 +58,7 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
     public tongDailiOrderPostAdapter mineOrderPostAdapter;
 
     public List<String> mDataList;
-    public String[] str;
+    public String[] titles;
     public List<Fragment> fragments;
 
     public AgentOrderFragment fFragment;
@@ -120,8 +120,8 @@ public class tongSreachAgentVModel extends BaseVModel<TabPagerBinding7> {
      * the others mismatches pages, titles and counts.
      */
     public void initMagicIndicator(FragmentManager fragmentManager) {
-        str = new String[]{"待发货", "待收货", "退款退货", "已完成", "已处理"};
-        mDataList = Arrays.asList(str);
+        titles = new String[]{"待发货", "待收货", "退款退货", "已完成", "已处理"};
+        mDataList = Arrays.asList(titles);
         fragments = new ArrayList<>();
 
         // Existing fragments are reused when this is called again, and the lists are rebuilt

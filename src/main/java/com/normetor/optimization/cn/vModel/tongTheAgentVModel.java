@@ -51,7 +51,7 @@ import library.viewModel.EventModel;
 public class tongTheAgentVModel extends BaseVModel<TabPagerBinding10> {
     public OrderPagerAdapter viewPagerAdapter;
     public List<Fragment> fragments;
-    public String[] str;
+    public String[] titles;
     public RefundOrderListFragment ttFragment;
     public ReceivedOrderListFragment shouFragment;
     public FinishOrderListFragment finishFragment;
@@ -101,8 +101,8 @@ public class tongTheAgentVModel extends BaseVModel<TabPagerBinding10> {
         boolean b2 = is_see > 0 && privacyBean.getPrivacy_show()[2] > 0;
         boolean b3 = is_see > 0 && privacyBean.getPrivacy_show()[3] > 0;
         boolean b4 = is_see > 0 && privacyBean.getPrivacy_show()[4] > 0;
-        str = new String[]{"待发货", "待收货","退款退货","已完成", "已处理"};
-       mDataList=Arrays.asList(str);
+        titles = new String[]{"待发货", "待收货","退款退货","已完成", "已处理"};
+       mDataList=Arrays.asList(titles);
         List<Fragment> list = new ArrayList<>();
         // Fragments are created only once. A later call reuses them with the flags they were first
         // built with.

@@ -17,8 +17,7 @@ public class SpecLabelAdapter extends BaseAdapter<SpecSharelabelBean> {
     @Override
     public View createView(ViewGroup parent, SpecSharelabelBean spec, int position) {
         // Inflated without a parent, so layout params on the item layout's root are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label, null);
-        return view;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label, null);
     }
 
     @Override

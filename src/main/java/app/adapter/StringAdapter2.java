@@ -25,8 +25,7 @@ public class StringAdapter2 extends BaseAdapter<String> {
     @Override
     public View createView(ViewGroup parent, String s, int position) {
         // Inflated without a parent, so layout params on the item layout's root are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ui_search_item2, null);
-        return view;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.ui_search_item2, null);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class UrlLogInterceptor implements Interceptor {
         Request.Builder newBuilder = request.newBuilder();
         HttpLog.logDebug("请求URL---->"+url.toString());
         newBuilder.url(url);
-        Response response = chain.proceed(newBuilder.build());
-        return response;
+        return chain.proceed(newBuilder.build());
     }
 }

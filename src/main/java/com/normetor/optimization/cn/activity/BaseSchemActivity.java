@@ -204,7 +204,6 @@ public class BaseSchemActivity extends AppCompatActivity {
     public final String extractQueryValue(String queryString){
         int equal = queryString.indexOf("=");
         int end = queryString.indexOf("&", equal + 1);
-        String result = end < 0 ? queryString.substring(equal + 1) : queryString.substring(equal + 1, end);
-        return result;
+        return end < 0 ? queryString.substring(equal + 1) : queryString.substring(equal + 1, end);
     }
 }

@@ -115,8 +115,7 @@ public class GroupPurchaseInfoVModel extends BaseVModel<DetailBaseBinding2> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String str = sb.toString();
-        return str;
+        return sb.toString();
     }
 
     public void GetGoodsInfo(int Id, boolean showSku) {

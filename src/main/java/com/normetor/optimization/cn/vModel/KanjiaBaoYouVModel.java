@@ -1580,8 +1580,7 @@ public class KanjiaBaoYouVModel extends BaseVModel<ProfileBinding4> {
         } else {
             changeSecond = "" + seconds;
         }
-        String oo = changeHour + ":" + changeMinutes + ":" + changeSecond + "";
-        return oo;
+        return changeHour + ":" + changeMinutes + ":" + changeSecond + "";
     }
 
     /**

@@ -287,8 +287,7 @@ public class MeltatixVModel extends BaseVModel<ImageWheelBinding> {
             bos.flush();
             byte[] imgBytes = baos.toByteArray();
 
-            Bitmap bitmapImages = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
-            return bitmapImages;
+            return BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
             }
 
         } catch (IOException e) {

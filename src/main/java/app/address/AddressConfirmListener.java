@@ -24,7 +24,7 @@ public class AddressConfirmListener implements sureAddressDialog.OnClickBottomLi
     @Override
     public void onPositiveClick() {
         dialog.dismiss();
-        tongTheAgentBaseVModel vModel = (tongTheAgentBaseVModel) activity.viewModel;
+        tongTheAgentBaseVModel vModel = activity.viewModel;
         // Passes the whole NewAddressBean rather than an id, unlike the other address listeners.
         vModel.updateAddress(addressBean);
     }

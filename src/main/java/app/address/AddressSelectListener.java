@@ -20,7 +20,7 @@ public class AddressSelectListener implements sureAddressDialog.OnClickBottomLis
 
     @Override
     public void onPositiveClick() {
-        MySocerCanInfoVModel vModel = (MySocerCanInfoVModel) activity.viewModel;
+        MySocerCanInfoVModel vModel = activity.viewModel;
         // This screen reads the extra under the key "orderId", not "order_id". It falls back to 0
         // when absent.
         vModel.setAddress(activity.getIntent().getIntExtra("orderId",0),addressBean.getAddress_id());

@@ -20,7 +20,7 @@ public class ChoujianginfoAddressListener implements sureAddressDialog.OnClickBo
 
     @Override
     public void onPositiveClick() {
-        ChoujianginfoVModel vModel = (ChoujianginfoVModel) activity.viewModel;
+        ChoujianginfoVModel vModel = activity.viewModel;
         // The order id comes from the launching intent's "order_id" extra, and is 0 when the extra
         // is absent.
         int order_id = activity.getIntent().getIntExtra("order_id", 0);

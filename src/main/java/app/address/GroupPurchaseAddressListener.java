@@ -20,12 +20,12 @@ public class GroupPurchaseAddressListener implements sureAddressDialog.OnClickBo
 
     @Override
     public void onPositiveClick() {
-        GroupPurchaseOrderInfoVModel wuliuVModel = (GroupPurchaseOrderInfoVModel) activity.viewModel;
+        GroupPurchaseOrderInfoVModel wuliuVModel = activity.viewModel;
         // The dialog is held by the view model returned from getWuliuViewModel, not by this
         // listener.
         wuliuVModel.updateAddressdialog.dismiss();
-        GroupPurchaseOrderInfoVModel addressVModel = (GroupPurchaseOrderInfoVModel) activity.viewModel;
-        GroupPurchaseOrderInfoVModel copyVModel = (GroupPurchaseOrderInfoVModel) activity.viewModel;
+        GroupPurchaseOrderInfoVModel addressVModel = activity.viewModel;
+        GroupPurchaseOrderInfoVModel copyVModel = activity.viewModel;
         // The order id is read from the copy view model's orderId field, not from the intent. The
         // request goes through the address view model.
         addressVModel.setAddress(copyVModel.orderId, addressBean.getAddress_id());

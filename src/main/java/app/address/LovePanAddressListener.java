@@ -20,7 +20,7 @@ public class LovePanAddressListener implements sureAddressDialog.OnClickBottomLi
 
     @Override
     public void onPositiveClick() {
-        LovePanVModel vModel = (LovePanVModel) activity.viewModel;
+        LovePanVModel vModel = activity.viewModel;
         vModel.setAddress(addressBean.getAddress_id());
     }
 }

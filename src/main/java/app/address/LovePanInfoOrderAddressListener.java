@@ -21,7 +21,7 @@ public class LovePanInfoOrderAddressListener implements sureAddressDialog.OnClic
 
     @Override
     public void onPositiveClick() {
-        LovePanInfoVModel vModel = (LovePanInfoVModel) activity.viewModel;
+        LovePanInfoVModel vModel = activity.viewModel;
         // Reads the "order_id" intent extra, which defaults to 0 when missing.
         int order_id = activity.getIntent().getIntExtra("order_id", 0);
             vModel.setAddress(order_id, addressBean.getAddress_id());

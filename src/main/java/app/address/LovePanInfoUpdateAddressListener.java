@@ -20,7 +20,7 @@ public class LovePanInfoUpdateAddressListener implements sureAddressDialog.OnCli
     }
     @Override
     public void onPositiveClick() {
-        LovePanInfoVModel vModel = (LovePanInfoVModel) activity.viewModel;
+        LovePanInfoVModel vModel = activity.viewModel;
         // Uses the same "order_id" extra as the order listener, which defaults to 0 when missing.
         int order_id = activity.getIntent().getIntExtra("order_id", 0);
         vModel.updateAddress(order_id, addressBean.getAddress_id());

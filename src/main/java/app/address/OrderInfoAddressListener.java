@@ -21,10 +21,10 @@ public class OrderInfoAddressListener implements sureAddressDialog.OnClickBottom
 
     @Override
     public void onPositiveClick() {
-        OrderInfoVModel copy = (OrderInfoVModel) activity.viewModel;
+        OrderInfoVModel copy = activity.viewModel;
         copy.updateAddressdialog.dismiss();
-        OrderInfoVModel model = (OrderInfoVModel) activity.viewModel;
-        OrderInfoVModel see = (OrderInfoVModel) activity.viewModel;
+        OrderInfoVModel model = activity.viewModel;
+        OrderInfoVModel see = activity.viewModel;
         // The order id is the see model's scoerId field, not an intent extra.
         model.setAddress(see.scoerId, addressBean.getAddress_id());
     }

@@ -358,7 +358,7 @@ public class MemberFragment extends BaseFragment<MFragmentVModel> implements OnR
         if (!tongClickListenUtils.isFastClick()) {
             return;
         }
-        toolsBean bean = (toolsBean) viewModel.adapter.getData().get(position);
+        toolsBean bean = viewModel.adapter.getData().get(position);
         // A null unique would throw here, before the switch, so every item bean must carry a
         // non-null unique.
         if (bean.getUnique().equals("h5")) {

@@ -72,15 +72,15 @@ public class AddressListFragment extends BaseFragment<TabLeftVModel> implements 
      */
     @Override
     public void initView() {
-        ((ButtonRefreshBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ButtonRefreshBinding) viewModel.bind).addButton.setOnClickListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.addButton.setOnClickListener(this);
         // The adapter starts with no data, so the empty view shows until getData fills it.
         viewModel.adapter = new AddressListAdapter(R.layout.item_address_list,null);
         viewModel.adapter .setOnItemChildClickListener(this);
         viewModel.adapter .setOnItemClickListener(this);
         viewModel.adapter.setOnItemLongClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_empty_layout,null));
-        ((ButtonRefreshBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         viewModel.getData();
     }

@@ -36,13 +36,13 @@ public class BalanceFragment extends BaseFragment<tongJinEFragmentVModel> implem
     public void initView() {
 
 
-        ((TextRefreshListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The last argument is 0 here, and RechargeFragment passes 1 to the same adapter.
         viewModel.jineLIstAdapter =  new tongJineLIstAdapter(R.layout.item_jine,null,0);
-        viewModel.jineLIstAdapter.setOnLoadMoreListener(this, ((TextRefreshListBinding)viewModel.bind).recyclerView);
+        viewModel.jineLIstAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.jineLIstAdapter.setOnItemClickListener(this);
         viewModel.jineLIstAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.youjine_layout, null));
-        ((TextRefreshListBinding)viewModel.bind).recyclerView.setAdapter(viewModel.jineLIstAdapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.jineLIstAdapter);
         viewModel. jineLog();
 
     }

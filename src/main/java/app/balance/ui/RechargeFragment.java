@@ -34,15 +34,15 @@ import library.weight.CcDialogTuikuan;
 public class RechargeFragment extends BaseFragment<tongTiorChongFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public void initView() {
-        ((RefreshListPageBinding2)viewModel.bind). refreshLayout.setOnRefreshListener(this);
+        viewModel.bind. refreshLayout.setOnRefreshListener(this);
         // The last argument is 1 here, and BalanceFragment passes 0 to the same adapter.
         viewModel.jineLIstAdapter =  new tongJineLIstAdapter(R.layout.item_jine,null,1);
-        viewModel. jineLIstAdapter.setOnLoadMoreListener(this, ((RefreshListPageBinding2)viewModel.bind).recyclerView);
+        viewModel. jineLIstAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         // The empty view shows while the list has no rows, including before the first jineLog
         // returns.
         viewModel. jineLIstAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.youjine_layout, null));
         viewModel. jineLIstAdapter.setOnItemClickListener(this);
-        ((RefreshListPageBinding2)viewModel.bind).recyclerView.setAdapter(viewModel. jineLIstAdapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel. jineLIstAdapter);
 
         viewModel. jineLog();
     }

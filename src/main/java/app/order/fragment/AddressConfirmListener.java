@@ -22,6 +22,6 @@ public class AddressConfirmListener implements sureAddressDialog.OnClickBottomLi
      */
     @Override
     public void onPositiveClick() {
-        ((LovePanBFragmentVModel) owner.viewModel).setAddress(owner.orderId, address.getAddress_id());
+        owner.viewModel.setAddress(owner.orderId, address.getAddress_id());
     }
 }

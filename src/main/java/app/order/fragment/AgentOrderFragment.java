@@ -50,13 +50,13 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
 
     @Override
     public void initView() {
-        ((RefreshListBinding14) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding14) viewModel.bind).recyclerView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((RefreshListBinding14) viewModel.bind).recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
         // initView requests no data itself, so the list stays empty until one of those reloads.
         // pageCounts starts as a new empty list each time the view is built.
         viewModel.pageCounts = new ArrayList<>();
@@ -79,7 +79,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
         } else if (event.getEventType() == ParamKeys.OrderTypes.shipDialogContent) {
             String id = event.getType();
             if (viewModel.ffDialog != null)
-                ((tongTheAgeFFVModel) viewModel).ffDialog.setContent(id);
+                viewModel.ffDialog.setContent(id);
         } else if (event.getEventType() == AppConstants.KeyCodes.orderSearch) {
             // The keyword and search type are stored before the reload so GetDaiLis can use them.
             // They stay set for later refreshes and load-more.
@@ -96,21 +96,21 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
             if (view.getId() == R.id.text_tongDailiOrderItem_left) {
                 // is_transfer 0 blocks this action with a message. The message uses the bean's
                 // send button text and falls back to 代发 when that text is null.
-                if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_transfer() == 0) {
-                    ToastUtils.show("请勿重复" + (((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() != null ? ((tongTheAgeFFVModel) viewModel).bean.getSend_button_text() : "代发") + "！");
+                if (viewModel.bean.getLists().get(position).getIs_transfer() == 0) {
+                    ToastUtils.show("请勿重复" + (viewModel.bean.getSend_button_text() != null ? viewModel.bean.getSend_button_text() : "代发") + "！");
                     return;
                 }
                 Intent intent = new Intent(context, tongTheAgentBaseActivity.class);
-                intent.putExtra(ParamKeys.orderIdKey, ((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getId());
+                intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
                 pStartActivity(intent, false);
             } else if (view.getId() == R.id.text_tongDailiOrderItem_middle) {
                 // is_send 0 blocks shipping here, and no dialog is opened.
-                if (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getIs_send() == 0) {
+                if (viewModel.bean.getLists().get(position).getIs_send() == 0) {
                     ToastUtils.show("已转出订单，不可发货");
                     return;
                 }
                 // false only for delivery type 0 with a positive express price
-                ((tongTheAgeFFVModel) viewModel).ffDialog = new FaHuoDialog(context, (((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getDelivery_type() != 0 || !(Double.valueOf(((tongMineOrderBean.ListsDTO) ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position)).getExpress_price()) > 0)))
+                viewModel.ffDialog = new FaHuoDialog(context, (viewModel.bean.getLists().get(position).getDelivery_type() != 0 || !(Double.valueOf(viewModel.bean.getLists().get(position).getExpress_price()) > 0)))
                         .setOnClickBottomListener(new FaHuoDialog.OnClickBottomListener() {
                             @Override
                             public void onPositiveClick() {
@@ -129,7 +129,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                                 pStartActivity(new Intent(context, tongZxingActivity.class), false);
                             }
                         });
-                ((tongTheAgeFFVModel) viewModel).ffDialog.show();
+                viewModel.ffDialog.show();
             }
         }
     }
@@ -139,7 +139,7 @@ public class AgentOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
         if (tongClickListenUtils.isFastClick()) {
             Intent intent = new Intent(context, tongDailiOrderActivity.class);
             // Position indexes bean.getLists(), so that list must match the adapter rows.
-            intent.putExtra(ParamKeys.orderIdKey, ((tongTheAgeFFVModel) viewModel).bean.getLists().get(position).getId());
+            intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
             pStartActivity(intent, false);
         }
     }

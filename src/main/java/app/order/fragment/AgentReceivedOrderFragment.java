@@ -45,13 +45,13 @@ public class AgentReceivedOrderFragment extends BaseFragment<tongTheAgeShouVMode
      */
     @Override
     public void initView() {
-        ((ListRefreshBinding6) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.adapter_gain, null, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((ListRefreshBinding6) viewModel.bind).listView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.listView);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((ListRefreshBinding6) viewModel.bind).listView.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.listView.setAdapter(viewModel.mineOrderPostAdapter);
     }
 
 

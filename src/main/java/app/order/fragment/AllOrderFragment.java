@@ -51,14 +51,14 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
 
     @Override
     public void initView() {
-        ((RefreshListBinding4) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.adapter_gain, null, 4, AppConstants.delayMillis);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding4) viewModel.bind).recyclerView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         // The adapter shows this view whenever its data list is empty.
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((RefreshListBinding4) viewModel.bind).recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.mineOrderPostAdapter);
         viewModel.GetWaitPosts();
     }
 
@@ -81,8 +81,8 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
         // The flag is set on the shared adapter, and then every row is rebound so rows already on
         // screen pick it up at once.
         if (event.getEventType() == AppConstants.KeyCodes.privacyChanged && showPrivacy) {
-            ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.setPayMode(event.getIs_privacy());
-            ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.notifyDataSetChanged();
+            viewModel.mineOrderPostAdapter.setPayMode(event.getIs_privacy());
+            viewModel.mineOrderPostAdapter.notifyDataSetChanged();
         }
     }
 
@@ -93,13 +93,13 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
         TextView tv_state = view.findViewById(R.id.text_tongDailiOrderItem_middle);
         if (tv_state.getText().equals("立即评价")) {
             Intent intent = new Intent(context, PingActivity.class);
-            intent.putExtra("order_id", ((tongMineOrderBean.ListsDTO) ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.getData().get(position)).getId());
+            intent.putExtra("order_id", viewModel.mineOrderPostAdapter.getData().get(position).getId());
             // Both review screens get is_youxuan 0 from this list.
             intent.putExtra("is_youxuan", 0);
             pStartActivity(intent, false);
         } else if (tv_state.getText().equals("查看评价")) {
             Intent intent = new Intent(context, PingDelActivity.class);
-            intent.putExtra("order_id", ((tongMineOrderBean.ListsDTO) ((tongAllOrderVModel) viewModel).mineOrderPostAdapter.getData().get(position)).getId());
+            intent.putExtra("order_id", viewModel.mineOrderPostAdapter.getData().get(position).getId());
             intent.putExtra("is_youxuan", 0);
             pStartActivity(intent, false);
         }
@@ -110,7 +110,7 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
         Intent intent = new Intent(context, tongOrderInfoActivity.class);
         // The id is read from bean.getLists() while the child-click handler reads adapter data.
         // Both lists must hold the same rows in the same order.
-        intent.putExtra(ParamKeys.orderIdKey, ((tongAllOrderVModel) viewModel).bean.getLists().get(position).getId());
+        intent.putExtra(ParamKeys.orderIdKey, viewModel.bean.getLists().get(position).getId());
         pStartActivity(intent, false);
     }
 

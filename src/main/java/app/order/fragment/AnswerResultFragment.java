@@ -42,14 +42,14 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
 
   @Override
   public void initView() {
-    ((ThreeTextListBinding) viewModel.bind).titleText.setText("         " + answer.getAnName());
+    viewModel.bind.titleText.setText("         " + answer.getAnName());
 
     if (answer.getType() == 0) {
-      ((ThreeTextListBinding) viewModel.bind).rightText.setText("单选题");
+      viewModel.bind.rightText.setText("单选题");
     } else if (answer.getType() == 1) {
-      ((ThreeTextListBinding) viewModel.bind).rightText.setText("多选题");
+      viewModel.bind.rightText.setText("多选题");
     } else if (answer.getType() == 2) {
-      ((ThreeTextListBinding) viewModel.bind).rightText.setText("判断题");
+      viewModel.bind.rightText.setText("判断题");
     }
 
     // getAnSelect() holds the correct indices, comma-separated, for example "2,0".
@@ -64,8 +64,8 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
     String answerStr = String.join(",", answerlist);
     Log.e("ananan", "onClick: " + selectStr);
     Log.e("ananan", "onClick: " + answerStr);
-    ((ThreeTextListBinding) viewModel.bind).leftText.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
-    ((ThreeTextListBinding) viewModel.bind).leftText.setVisibility(View.VISIBLE);
+    viewModel.bind.leftText.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
+    viewModel.bind.leftText.setVisibility(View.VISIBLE);
 
     answerInfos = new ArrayList<>();
     if (answer.getAnlist() != null && answer.getAnlist().size() > 0) {
@@ -76,7 +76,7 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
       }
     }
     adapter = new BaseAnserAdapter(R.layout.green_item_text, answerInfos, answer.getType() == 1);
-    ((ThreeTextListBinding) viewModel.bind).itemList.setAdapter(adapter);
+    viewModel.bind.itemList.setAdapter(adapter);
   }
 
   /**

@@ -40,13 +40,13 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements O
 
     @Override
     public void initView() {
-        ((RefreshListBinding6) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.adapter_gain, null, 3, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshListBinding6) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((RefreshListBinding6) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.itemList.setAdapter(viewModel.mineOrderPostAdapter);
         viewModel.GetWaitPosts();
     }
 
@@ -84,14 +84,14 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements O
             viewModel.ccDialog = new CcDialog(context);
             // Status 5 labels the request as a return (退货) and anything else as a refund (退款). The
             // confirm handler below makes the same check, so the two must stay in step.
-            viewModel.ccDialog.setMessage("您确认要撤销" + (((tongMineOrderBean.ListsDTO) viewModel.mineOrderPostAdapter.getData().get(position)).getOrder_status() ==5?"退货":"退款") + "吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
+            viewModel.ccDialog.setMessage("您确认要撤销" + (viewModel.mineOrderPostAdapter.getData().get(position).getOrder_status() ==5?"退货":"退款") + "吗").setTitle("温馨提示").setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     // The dialog is closed before the request is sent.
                     viewModel.ccDialog.dismiss();
                     // The status is read again from adapter data at confirm time. Status 5 calls
                     // postChexiaohuo and anything else calls postChexiao.
-                    if (((tongMineOrderBean.ListsDTO) viewModel.mineOrderPostAdapter.getData().get(position)).getOrder_status()==5){
+                    if (viewModel.mineOrderPostAdapter.getData().get(position).getOrder_status()==5){
                         viewModel.postChexiaohuo(position);
                     }else {
                         viewModel.postChexiao(position);

@@ -35,13 +35,13 @@ public class CustomerReviewFragment extends BaseFragment<TongKehuShenheVModel> i
     }
     @Override
     public void initView() {
-        ((RecyclerRefreshQuaternaryBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new TongKehuShenheAdapter(R.layout.item_kehu_shenhe,null);
 
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((RecyclerRefreshQuaternaryBinding) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
 
         viewModel.getData();
     }

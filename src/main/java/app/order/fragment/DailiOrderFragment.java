@@ -33,13 +33,13 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFinishVModel> imp
 
     @Override
     public void initView() {
-        ((RefreshPagedBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // Clicks go to whole rows only; this list has no child-click listener.
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshPagedBinding) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((RefreshPagedBinding) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.itemList.setAdapter(viewModel.mineOrderPostAdapter);
 
     }
 

@@ -38,16 +38,16 @@ public class DailiOrderFragment2 extends BaseFragment<tongTheAgeOverVModel>
     @Override
     public void initView() {
         
-        ((ListRefreshBinding5) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.mineOrderPostAdapter = new tongDailiOrderPostAdapter(R.layout.item_daili_order,null, 1);
 
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((ListRefreshBinding5) viewModel.bind).listView);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.listView);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         // This layout appears while the adapter holds no items, including before the first reload
         // finishes.
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_daili_order_view, null));
-        ((ListRefreshBinding5) viewModel.bind).listView.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.listView.setAdapter(viewModel.mineOrderPostAdapter);
 
     }
 

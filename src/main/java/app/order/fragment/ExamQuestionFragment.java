@@ -61,17 +61,17 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
 
     @Override
     public void initView() {
-        ((ActionListBinding) viewModel.bind).actionButton.setOnClickListener(this);
-        ((ActionListBinding) viewModel.bind).titleView.setText("         " + question.getSubject());
+        viewModel.bind.actionButton.setOnClickListener(this);
+        viewModel.bind.titleView.setText("         " + question.getSubject());
 
         // Type 0 is single-choice, 1 is multi-choice and 2 is true/false. Any other type leaves
         // the label at its layout default and is graded like single-choice.
         if (question.getType() == 0) {
-            ((ActionListBinding) viewModel.bind).rightView.setText("单选题");
+            viewModel.bind.rightView.setText("单选题");
         } else if (question.getType() == 1) {
-            ((ActionListBinding) viewModel.bind).rightView.setText("多选题");
+            viewModel.bind.rightView.setText("多选题");
         } else if (question.getType() == 2) {
-            ((ActionListBinding) viewModel.bind).rightView.setText("判断题");
+            viewModel.bind.rightView.setText("判断题");
         }
 
         answerInfos = new ArrayList<>();
@@ -120,7 +120,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                 }
             }
         });
-        ((ActionListBinding) viewModel.bind).listView.setAdapter(adapter);
+        viewModel.bind.listView.setAdapter(adapter);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     model.eventType = AppConstants.KeyCodes.answerChecked;
                     EventBus.getDefault().post(model);   //通知题目答案对错
 
-                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (viewModel.bind.actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
                 } else {
@@ -197,13 +197,13 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     }).start();
 
 
-                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (viewModel.bind.actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
 
                 }
-                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
-                ((ActionListBinding) viewModel.bind).leftView.setVisibility(View.VISIBLE);
+                viewModel.bind.leftView.setText("您选择了" + toLetters(selectStr) + "     正确答案为" + toLetters(answerStr));
+                viewModel.bind.leftView.setVisibility(View.VISIBLE);
 
             } else {
                 // 99 means nothing is chosen yet, so option indices must stay below 99.
@@ -240,7 +240,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                     model.eventType = AppConstants.KeyCodes.answerChecked;
                     EventBus.getDefault().post(model);   //通知题目答案对错
 
-                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (viewModel.bind.actionButton.getText().toString().equals("提交试卷")) {
                         postFinishEvent();
                     }
 
@@ -261,14 +261,14 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
                         }
                     }).start();
 
-                    if (((ActionListBinding) viewModel.bind).actionButton.getText().toString().equals("提交试卷")) {
+                    if (viewModel.bind.actionButton.getText().toString().equals("提交试卷")) {
 
                         postFinishEvent();
 
                     }
                 }
-                ((ActionListBinding) viewModel.bind).leftView.setText("您选择了" + toLetters(String.valueOf(selectedIndex)) + "     正确答案为" + toLetters(question.getAnswer()));
-                ((ActionListBinding) viewModel.bind).leftView.setVisibility(View.VISIBLE);
+                viewModel.bind.leftView.setText("您选择了" + toLetters(String.valueOf(selectedIndex)) + "     正确答案为" + toLetters(question.getAnswer()));
+                viewModel.bind.leftView.setVisibility(View.VISIBLE);
             }
 
 
@@ -285,7 +285,7 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
         // Renaming the button on lastQuestion is what makes submit post examFinish, because the
         // submit path checks this exact text.
         if (event.eventType == AppConstants.KeyCodes.lastQuestion) {
-            ((ActionListBinding) viewModel.bind).actionButton.setText("提交试卷");
+            viewModel.bind.actionButton.setText("提交试卷");
         }
     }
 

@@ -29,9 +29,9 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
     @Override
     public void initView() {
 
-        ((TitledListBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
-        ((TitledListBinding2) viewModel.bind).titleText.setOnClickListener(this);
+        viewModel.bind.titleText.setOnClickListener(this);
 
         viewModel.inviteLinkLists();
         viewModel.inviteSurplus();
@@ -72,7 +72,7 @@ public class InviteLinkFragment extends BaseFragment<TongMyLianxiVModel> impleme
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((TitledListBinding2) viewModel.bind).refreshLayout.finishRefresh();
+        viewModel.bind.refreshLayout.finishRefresh();
         viewModel.inviteLinkLists();
         viewModel.inviteSurplus();
     }

@@ -28,7 +28,7 @@ public class LogisticsDetailFragment extends BaseFragment<YouerBVModel> {
     @Override
     public void initView() {
         //复制订单号
-        ((ScrollContentBinding)viewModel.bind).addText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // viewModel.bean is read at click time, so getdata must have filled it first.
@@ -38,7 +38,7 @@ public class LogisticsDetailFragment extends BaseFragment<YouerBVModel> {
         });
 
         //复制运单号
-        ((ScrollContentBinding)viewModel.bind).stockText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.stockText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(context, viewModel.bean.getExpress_no());
@@ -47,7 +47,7 @@ public class LogisticsDetailFragment extends BaseFragment<YouerBVModel> {
         });
 
         //查看物流
-        ((ScrollContentBinding)viewModel.bind).totalText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.totalText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tracking bean gets the waybill number, three empty strings, the express

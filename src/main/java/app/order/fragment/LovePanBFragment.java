@@ -73,7 +73,7 @@ public class LovePanBFragment extends BaseFragment<LovePanBFragmentVModel> imple
 
     @Override
     public void initView() {
-        ((GridRefreshBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_love_pan_b, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -83,7 +83,7 @@ public class LovePanBFragment extends BaseFragment<LovePanBFragmentVModel> imple
                 viewModel.page++;
                 viewModel.getDataIndex();
             }
-        }, ((GridRefreshBinding) viewModel.bind).gridView);
+        }, viewModel.bind.gridView);
 
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class LovePanBFragment extends BaseFragment<LovePanBFragmentVModel> imple
             }
         });
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_layout, null));
-        ((GridRefreshBinding) viewModel.bind).gridView.setAdapter(viewModel.adapter);
+        viewModel.bind.gridView.setAdapter(viewModel.adapter);
 
 
         viewModel.getDataIndex();

@@ -34,7 +34,7 @@ public class LovePanCFragment extends BaseFragment<LovePanCFragmentVModel> imple
 
     @Override
     public void initView() {
-        ((RefreshListFooterBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_love_pan_b, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -43,7 +43,7 @@ public class LovePanCFragment extends BaseFragment<LovePanCFragmentVModel> imple
                 viewModel.page++;
                 viewModel.getDataIndex();
             }
-        }, ((RefreshListFooterBinding) viewModel.bind).recyclerView);
+        }, viewModel.bind.recyclerView);
 
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class LovePanCFragment extends BaseFragment<LovePanCFragmentVModel> imple
         });
 
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_layout, null));
-        ((RefreshListFooterBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         viewModel.getDataIndex();
     }

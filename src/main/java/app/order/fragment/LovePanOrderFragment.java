@@ -31,7 +31,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
     @Override
     public void initView() {
 
-        ((RefreshContentBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new LovePanOrderAdapter(R.layout.item_shequ_love_pan,null);
 
@@ -43,7 +43,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
                 viewModel.page++;
                 viewModel.getDataIndex();
             }
-        },((RefreshContentBinding) viewModel.bind).recyclerView);
+        },viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -55,7 +55,7 @@ public class LovePanOrderFragment extends BaseFragment<LovePanAFragmentVModel> i
             }
         });
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((RefreshContentBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // page is not set here, so the first load uses the view model's current value.
         viewModel.getDataIndex();

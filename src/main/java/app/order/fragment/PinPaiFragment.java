@@ -56,12 +56,12 @@ public class PinPaiFragment extends BaseFragment<PinPaiAfragmentVModel> implemen
     public void initView() {
         // Paired with onPageEnd in onPause under the same page name.
         MobclickAgent.onPageStart("品牌墙");
-        ((RecyclerBinding4)viewModel.bind).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        viewModel.bind.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         viewModel.adapter = new PinPaiListAdapter(R.layout.item_pin_pai_list, null);
 
         viewModel.adapter.setOnItemClickListener(this);
 
-        ((RecyclerBinding4)viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         viewModel.GetLeftData();
     }

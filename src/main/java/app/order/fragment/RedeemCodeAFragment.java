@@ -24,15 +24,15 @@ public class RedeemCodeAFragment extends BaseFragment<RedeemCodeAFragmentVModel>
 
     @Override
     public void initView() {
-        ((HeaderRefreshListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((HeaderRefreshListBinding)viewModel.bind).headerText.setOnClickListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.headerText.setOnClickListener(this);
 
         viewModel.Adapter=new RedeemCodeListAdapter(R.layout.item_redeem_code_list,null);
-        viewModel.Adapter.setOnLoadMoreListener(this, ((HeaderRefreshListBinding)viewModel.bind).recyclerView);
+        viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.Adapter.setOnItemChildClickListener(this);
         viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
 
-        ((HeaderRefreshListBinding)viewModel.bind).recyclerView.setAdapter(viewModel.Adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.Adapter);
 
         viewModel.getData();
     }

@@ -22,15 +22,15 @@ import app.ui.binding.RefreshPagerBinding;
 public class RedeemCodeBFragment extends BaseFragment<RedeemCodeBFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     @Override
     public void initView() {
-        ((RefreshPagerBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.Adapter=new RedeemCodeListAdapter(R.layout.item_redeem_code_list,null);
-        viewModel.Adapter.setOnLoadMoreListener(this, ((RefreshPagerBinding)viewModel.bind).recyclerView);
+        viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.Adapter.setOnItemChildClickListener(this);
         // The empty view shows while the adapter holds no rows.
         viewModel.Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_common, null));
 
-        ((RefreshPagerBinding)viewModel.bind).recyclerView.setAdapter(viewModel.Adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.Adapter);
 
         viewModel.getData();
     }

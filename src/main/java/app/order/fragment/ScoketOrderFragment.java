@@ -36,11 +36,11 @@ public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVM
     public void initView() {
         // Set before the first getData so that the first request already uses it.
         viewModel.prev_user_id = prev_user_id;
-        ((RecyclerRefreshBinding16) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.scoket_fragment_order_d_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this, ((RecyclerRefreshBinding16) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((RecyclerRefreshBinding16) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 

@@ -48,7 +48,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
     }
 
     //给viewpager添加适配器
-    ((IndicatorPagerBinding3) viewModel.bind).pager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
+    viewModel.bind.pager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
       @Override
       public Fragment getItem(int position) {
 
@@ -62,12 +62,12 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
         return fragments.size();
       }
     });
-    ((IndicatorPagerBinding3) viewModel.bind).pager.setCurrentItem(0);
+    viewModel.bind.pager.setCurrentItem(0);
 
-    ((IndicatorPagerBinding3) viewModel.bind).pager.setPageMargin(20);
-    ((IndicatorPagerBinding3) viewModel.bind).pager.setOffscreenPageLimit(fragments.size());
-    ((IndicatorPagerBinding3) viewModel.bind).pager.setPageTransformer(true, new ZoomOutPageTransformer());
-    ((IndicatorPagerBinding3) viewModel.bind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    viewModel.bind.pager.setPageMargin(20);
+    viewModel.bind.pager.setOffscreenPageLimit(fragments.size());
+    viewModel.bind.pager.setPageTransformer(true, new ZoomOutPageTransformer());
+    viewModel.bind.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -86,7 +86,7 @@ public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel
       }
     });
     //将viewpager绑定到指示器上
-    ((IndicatorPagerBinding3) viewModel.bind).indicator.setViewPager(((IndicatorPagerBinding3) viewModel.bind).pager);
+    viewModel.bind.indicator.setViewPager(viewModel.bind.pager);
   }
 
   @Override

@@ -44,7 +44,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
             // Each page receives its index plus the shared goods, user, spec and share fields.
             fragments.add(new SharePosterItemFragment(i, poster.getGood_id(), poster.getUser_id(), poster.getPoster().get(i), poster.getReplace_content(), poster.getMiniShare(), poster.getSpec_id()));
         }
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
+        viewModel.bind.bannerPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -56,15 +56,15 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
             }
         });
         //默认加载第一个界面
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setCurrentItem(0);
+        viewModel.bind.bannerPager.setCurrentItem(0);
         AppConstants.itemIndex = 0;
         //左右预留 paddingleft上下的就可以
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setPageMargin(20);
+        viewModel.bind.bannerPager.setPageMargin(20);
         //左右页面数量
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setOffscreenPageLimit(fragments.size());
+        viewModel.bind.bannerPager.setOffscreenPageLimit(fragments.size());
         //设置动画
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.setPageTransformer(true, new ZoomOutPageTransformer());
-        ((BannerIndicatorBinding)viewModel.bind).bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewModel.bind.bannerPager.setPageTransformer(true, new ZoomOutPageTransformer());
+        viewModel.bind.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override//左右滚动选中
             public void onPageSelected(int position) {
                 // The selected page is stored in the static AppConstants.itemIndex. The listener
@@ -82,7 +82,7 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        ((BannerIndicatorBinding)viewModel.bind).pageIndicator.setViewPager(((BannerIndicatorBinding)viewModel.bind).bannerPager);
+        viewModel.bind.pageIndicator.setViewPager(viewModel.bind.bannerPager);
     }
 
     @Override

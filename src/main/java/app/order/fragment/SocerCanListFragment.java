@@ -34,14 +34,14 @@ public class SocerCanListFragment extends BaseFragment<DdOneFragmentVModel> impl
     }
     @Override
     public void initView() {
-        ((RefreshRecyclerBinding8) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerCanListAdapter(R.layout.item_socer_can_shop,null);
 
-        viewModel.adapter.setOnLoadMoreListener(this,((RefreshRecyclerBinding8) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((RefreshRecyclerBinding8) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // Loads on view creation, so the list fills without a pull-to-refresh.
         viewModel.GetDataList();

@@ -29,14 +29,14 @@ public class SocerCanOrderFragment extends BaseFragment<DdThreeFragmentVModel> i
     }
     @Override
     public void initView() {
-        ((RefreshListBinding13) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerCanOrderAdapter(R.layout.item_socer_can_order,null);
 
-        viewModel.adapter.setOnLoadMoreListener(this,((RefreshListBinding13) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setOnItemChildClickListener(this);
-        ((RefreshListBinding13) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // Initial load on view creation.
         viewModel.getData();

@@ -34,14 +34,14 @@ public class SocerWangqiCanListFragment extends BaseFragment<DdTwoFragmentVModel
     }
     @Override
     public void initView() {
-        ((RefreshRecyclerBinding10) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         viewModel.adapter = new SocerWangqiCanListAdapter(R.layout.item_socer_wangqi_can,null);
 
-        viewModel.adapter.setOnLoadMoreListener(this,((RefreshRecyclerBinding10) viewModel.bind).itemList);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.itemList);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((RefreshRecyclerBinding10) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
 
         // Initial load on view creation.
         viewModel.GetDataList();

@@ -43,11 +43,11 @@ public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVM
     public void initView() {
         // This is set before the first getData so that request already carries prev_user_id.
         viewModel.prev_user_id = prevUserId;
-        ((RefreshRecyclerBinding11) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_scoket_tong_order, null);
-        viewModel.adapter.setOnLoadMoreListener(this, ((RefreshRecyclerBinding11) viewModel.bind).listView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.listView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null));
-        ((RefreshRecyclerBinding11) viewModel.bind).listView.setAdapter(viewModel.adapter);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 

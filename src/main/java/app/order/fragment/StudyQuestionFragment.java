@@ -51,19 +51,19 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
     @Override
     public void initView() {
 
-        ((ButtonListBinding) viewModel.bind).titleView.setText("         " + question.getSubject());
+        viewModel.bind.titleView.setText("         " + question.getSubject());
 
         // Type 0 is single-choice, 1 is multi-choice and 2 is true/false. Other types leave the
         // label at its layout default.
         if (question.getType() == 0) {
-            ((ButtonListBinding) viewModel.bind).typeView.setText("单选题");
+            viewModel.bind.typeView.setText("单选题");
         } else if (question.getType() == 1) {
-            ((ButtonListBinding) viewModel.bind).typeView.setText("多选题");
+            viewModel.bind.typeView.setText("多选题");
         } else if (question.getType() == 2) {
-            ((ButtonListBinding) viewModel.bind).typeView.setText("判断题");
+            viewModel.bind.typeView.setText("判断题");
         }
-        ((ButtonListBinding) viewModel.bind).answerView.setText("答案：" + toLetters(question.getAnswer()));
-        ((ButtonListBinding) viewModel.bind).answerView.setVisibility(View.VISIBLE);
+        viewModel.bind.answerView.setText("答案：" + toLetters(question.getAnswer()));
+        viewModel.bind.answerView.setVisibility(View.VISIBLE);
 
         answerInfos = new ArrayList<>();
         if (question.getOptions_decode() != null && question.getOptions_decode().size() > 0) {
@@ -74,17 +74,17 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
             }
         }
         adapter = new BaseAnserAdapter(R.layout.green_item_text, answerInfos, question.getType() == 1);
-        ((ButtonListBinding) viewModel.bind).listView.setAdapter(adapter);
+        viewModel.bind.listView.setAdapter(adapter);
         // true reads "return to exam", and false reads "go to next question".
         if (returnToExam){
-            ((ButtonListBinding) viewModel.bind).actionButton.setText("学习完毕，返回考试");
+            viewModel.bind.actionButton.setText("学习完毕，返回考试");
         }else {
-            ((ButtonListBinding) viewModel.bind).actionButton.setText("学习完毕，进入下一题");
+            viewModel.bind.actionButton.setText("学习完毕，进入下一题");
         }
 
-        ((ButtonListBinding) viewModel.bind).actionButton.setVisibility(View.VISIBLE);
+        viewModel.bind.actionButton.setVisibility(View.VISIBLE);
 
-        ((ButtonListBinding) viewModel.bind).actionButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The event is identical for both button texts. Whatever handles studyFinish

@@ -79,7 +79,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
     @Override
     public void initView() {
         //RecycleView的属性,设置LayoutManager
-        ((HomeBinding)viewModel.bind).listView.setLayoutManager(new GridLayoutManager(context,3));
+        viewModel.bind.listView.setLayoutManager(new GridLayoutManager(context,3));
         //适配器数据处理
         viewModel.fileList.add(new File(""));
         viewModel.adapter = new PeiFuAdapter(R.layout.item_peifu_item_2,viewModel.fileList);
@@ -102,12 +102,12 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
                 adpter.remove(position);
             }
         });
-        ((HomeBinding)viewModel.bind).listView.setAdapter(viewModel.adapter);
-        ((HomeBinding)viewModel.bind).listView.setVisibility(View.VISIBLE);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
+        viewModel.bind.listView.setVisibility(View.VISIBLE);
 
-        ((HomeBinding)viewModel.bind).headerLayout.setOnClickListener(this);
+        viewModel.bind.headerLayout.setOnClickListener(this);
         // actionButton is the btn view, so onClick's btn branch makes the checks and the upload.
-        ((HomeBinding)viewModel.bind).actionButton.setOnClickListener(this);
+        viewModel.bind.actionButton.setOnClickListener(this);
 
         // Initial data load for this screen; it runs once, after the adapter and listeners are in
         // place.
@@ -148,7 +148,7 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
             // Size 1 means only the placeholder is present, so no image has been picked yet.
             if (viewModel.fileList.size() == 1) {
                 ToastUtils.show("请上传凭证图片");
-                ((HomeBinding)viewModel.bind).scrollView.fullScroll(View.FOCUS_DOWN);
+                viewModel.bind.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             viewModel.postList.clear();
@@ -167,14 +167,14 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
             // address and the title is hidden; clearing reverses both.
             AddressBean bean = (AddressBean) event.getEventData();
             viewModel.addressId = bean.getAddress_id();
-            ((HomeBinding)viewModel.bind).contentView.setText(bean.getName() + " " + bean.getPhone());
-            ((HomeBinding)viewModel.bind).hintView.setText(bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail());
-            ((HomeBinding)viewModel.bind).footerLayout.setVisibility(View.VISIBLE);
-            ((HomeBinding)viewModel.bind).titleView.setVisibility(View.GONE);
+            viewModel.bind.contentView.setText(bean.getName() + " " + bean.getPhone());
+            viewModel.bind.hintView.setText(bean.getArea().getProvince() + bean.getArea().getCity() + bean.getArea().getRegion() + bean.getStreet() + bean.getDetail());
+            viewModel.bind.footerLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.titleView.setVisibility(View.GONE);
         } else if (event.eventType == ParamKeys.OrderTypes.addressCleared) {
             viewModel.addressId = 0;
-            ((HomeBinding)viewModel.bind).footerLayout.setVisibility(View.GONE);
-            ((HomeBinding)viewModel.bind).titleView.setVisibility(View.VISIBLE);
+            viewModel.bind.footerLayout.setVisibility(View.GONE);
+            viewModel.bind.titleView.setVisibility(View.VISIBLE);
         }
     }
 

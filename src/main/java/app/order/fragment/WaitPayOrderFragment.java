@@ -63,14 +63,14 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
         viewModel.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
 
-        ((RefreshRecyclerBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 0, 1);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((RefreshRecyclerBinding2) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((RefreshRecyclerBinding2) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
-        ((RefreshRecyclerBinding2) viewModel.bind).itemList.setItemAnimator(null);
+        viewModel.bind.itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.itemList.setItemAnimator(null);
         // Must exist before startCountdown, because every tick reads it. While it is empty, a tick
         // does nothing but reschedule itself.
         viewModel.pageCounts = new ArrayList<>();

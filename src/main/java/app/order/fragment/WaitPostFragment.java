@@ -43,13 +43,13 @@ public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implement
 
     @Override
     public void initView() {
-        ((SmartRefreshListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.mineOrderPostAdapter = new tongMineOrderPostAdapter(R.layout.newxx_item_mineorderpost, null, 1, AppConstants.delayMillis);
-        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, ((SmartRefreshListBinding) viewModel.bind).itemList);
+        viewModel.mineOrderPostAdapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.mineOrderPostAdapter.setOnItemChildClickListener(this);
         viewModel.mineOrderPostAdapter.setOnItemClickListener(this);
         viewModel.mineOrderPostAdapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_emptyitem, null));
-        ((SmartRefreshListBinding) viewModel.bind).itemList.setAdapter(viewModel.mineOrderPostAdapter);
+        viewModel.bind.itemList.setAdapter(viewModel.mineOrderPostAdapter);
         viewModel.GetWaitPosts();
     }
 

@@ -44,12 +44,12 @@ public class WaitTuiFragment extends BaseFragment<WaitTuiVModel> implements OnRe
 
     @Override
     public void initView() {
-        ((RefreshGridBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter=new TuiOrderAdapter(R.layout.item_wait_tui,null);
-        viewModel.adapter.setOnLoadMoreListener(this,((RefreshGridBinding) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_layout,null));
-        ((RefreshGridBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getDatas();
     }
 

@@ -38,11 +38,11 @@ public class XiaoShouAFragment extends BaseFragment<XiaoShouAFragmentVModel> imp
         // This must be set before the getData call below so the first request already includes it.
         viewModel.prev_user_id=prevUserId;
 
-        ((RecyclerRefreshQuinaryBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_mine_order, null);
-        viewModel.adapter.setOnLoadMoreListener(this,((RecyclerRefreshQuinaryBinding) viewModel.bind).itemList);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.itemList);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((RecyclerRefreshQuinaryBinding) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
 
         viewModel.getData();
     }

@@ -38,11 +38,11 @@ public class XiaoShouBFragment extends BaseFragment<XiaoShouBFragmentVModel> imp
         // This is set before the first getData below so the initial request carries it.
         viewModel.prev_user_id=prevUserId;
 
-        ((PagedListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new ScoketTongMineOrderAdapter(R.layout.item_mine_order, null);
-        viewModel.adapter.setOnLoadMoreListener(this, ((PagedListBinding) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_order_view, null));
-        ((PagedListBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         viewModel.getData();
     }

@@ -47,17 +47,17 @@ public class WaitGetFragment extends BaseFragment<WaitGetVModel> implements OnRe
     }
     @Override
     public void initView() {
-        ((GoodsRefreshBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts empty and is stored on the view model, so rows loaded by
         // getDatas/getData land in it.
         viewModel.adapter = new OrderAdapter(R.layout.order_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this,  ((GoodsRefreshBinding) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,  viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
         // The empty view is shown whenever the adapter holds zero rows, including before the first
         // load returns.
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_empty2, null));
-        ((GoodsRefreshBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getDatas();
     }
     @Override

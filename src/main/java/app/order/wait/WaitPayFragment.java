@@ -60,14 +60,14 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
         AppConstants.pageIndex = 0;
         viewModel.api = WXAPIFactory.createWXAPI(context,"YOUR_WECHAT_APP_ID",false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
-        ((ListRefreshBinding3) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new OrderAdapter(R.layout.order_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this,  ((ListRefreshBinding3) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,  viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_empty2, null));
-        ((ListRefreshBinding3) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
-        ((ListRefreshBinding3) viewModel.bind).recyclerView.setItemAnimator(null);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setItemAnimator(null);
         // pageCounts must exist before startCountdown's first tick, one second later, reads it.
         viewModel.pageCounts=new ArrayList<>();
         startCountdown();

@@ -49,13 +49,13 @@ public class WaitPingFragment extends BaseFragment<WaitPingVModel> implements On
     public Class<WaitPingVModel> getViewModelClass() { return WaitPingVModel.class; }
     @Override
     public void initView() {
-        ((RecyclerRefreshBinding10) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         viewModel.adapter = new OrderAdapter(R.layout.order_item, null);
-        viewModel.adapter.setOnLoadMoreListener(this,  ((RecyclerRefreshBinding10) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,  viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.view_empty2, null));
-        ((RecyclerRefreshBinding10) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getDatas();
     }
 

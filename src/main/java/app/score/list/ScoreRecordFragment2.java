@@ -40,16 +40,16 @@ public class ScoreRecordFragment2 extends BaseFragment<SocerWaitfaVModel> implem
         wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
 
 
-        ((RefreshListHeaderBinding)  viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // The adapter starts with no rows, so the empty view shows until getData fills it.
         viewModel. Adapter = new ScoerReecordAdapter(R.layout.scoerreecord_item, null);
         // Scrolling near the end of this recycler view calls onLoadMoreRequested.
-        viewModel.Adapter.setOnLoadMoreListener(this, ( (RefreshListHeaderBinding)viewModel.bind).recyclerView);
+        viewModel.Adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.Adapter.setOnItemClickListener(this);
         viewModel.Adapter.setOnItemChildClickListener(this);
         viewModel. Adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.kong, null));
-        ( (RefreshListHeaderBinding) viewModel.bind).recyclerView.setAdapter(viewModel.Adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.Adapter);
         viewModel. getData();
     }
 

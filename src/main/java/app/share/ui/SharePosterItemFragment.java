@@ -69,16 +69,16 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
 
     @Override
     public void initView() {
-        ((shareTwoFragmentVModel) viewModel).bind.shareText.setText(posterInfo.getShare_recommend_title());
-        ((shareTwoFragmentVModel) viewModel).bind.priceText.setText(posterInfo.getPrice());
-        ((shareTwoFragmentVModel) viewModel).bind.dateText.setText(posterInfo.getSpec_attr());
+        viewModel.bind.shareText.setText(posterInfo.getShare_recommend_title());
+        viewModel.bind.priceText.setText(posterInfo.getPrice());
+        viewModel.bind.dateText.setText(posterInfo.getSpec_attr());
 
         // A null or empty notice hides titleText.
         if (TextUtils.isEmpty(posterInfo.getNotice_content())) {
-            ((shareTwoFragmentVModel) viewModel).bind.titleText.setVisibility(View.GONE);
+            viewModel.bind.titleText.setVisibility(View.GONE);
         } else {
-            ((shareTwoFragmentVModel) viewModel).bind.titleText.setText(posterInfo.getNotice_content());
-            ((shareTwoFragmentVModel) viewModel).bind.titleText.setVisibility(View.VISIBLE);
+            viewModel.bind.titleText.setText(posterInfo.getNotice_content());
+            viewModel.bind.titleText.setVisibility(View.VISIBLE);
         }
 
         // Title tags are used only with two or more labels, and every tag gets the first highlight
@@ -96,31 +96,31 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
             // parsed, so "#FF0000,#00FF00" gives two ints; Color.parseColor throws on an entry it
             // can't parse.
             if (colors.size() == 1) {
-                ((shareTwoFragmentVModel) viewModel).bind.descText.setContentAndTag(posterInfo.getTitle(), attrList);
-                ((shareTwoFragmentVModel) viewModel).bind.tagText.setContentAndTag(posterInfo.getTitle(), attrList);
+                viewModel.bind.descText.setContentAndTag(posterInfo.getTitle(), attrList);
+                viewModel.bind.tagText.setContentAndTag(posterInfo.getTitle(), attrList);
             } else {
                 int[] inputColors = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
                     inputColors[i] = Color.parseColor(colors.get(i));
                 }
 
-                ((shareTwoFragmentVModel) viewModel).bind.descText.setContentAndTagS(posterInfo.getTitle(), attrList, inputColors);
-                ((shareTwoFragmentVModel) viewModel).bind.tagText.setContentAndTagS(posterInfo.getTitle(), attrList, inputColors);
+                viewModel.bind.descText.setContentAndTagS(posterInfo.getTitle(), attrList, inputColors);
+                viewModel.bind.tagText.setContentAndTagS(posterInfo.getTitle(), attrList, inputColors);
             }
 
         } else {
-            ((shareTwoFragmentVModel) viewModel).bind.descText.setText(posterInfo.getTitle());
-            ((shareTwoFragmentVModel) viewModel).bind.tagText.setText(posterInfo.getTitle());
+            viewModel.bind.descText.setText(posterInfo.getTitle());
+            viewModel.bind.tagText.setText(posterInfo.getTitle());
         }
 
-        ((shareTwoFragmentVModel) viewModel).bind.descText.setVisibility(posterInfo.getStyle_type() == 0 ? View.VISIBLE : View.GONE);
-        ((shareTwoFragmentVModel) viewModel).bind.tagText.setVisibility(posterInfo.getStyle_type() == 0 ? View.GONE : View.VISIBLE);
+        viewModel.bind.descText.setVisibility(posterInfo.getStyle_type() == 0 ? View.VISIBLE : View.GONE);
+        viewModel.bind.tagText.setVisibility(posterInfo.getStyle_type() == 0 ? View.GONE : View.VISIBLE);
 
 
-        ((shareTwoFragmentVModel) viewModel).bind.coverImage.setImageBitmap(posterBitmap);
+        viewModel.bind.coverImage.setImageBitmap(posterBitmap);
 
         //加载商品头像
-        ImageLoader.loadCachedImage(context, posterInfo.getGoods_image(), ((shareTwoFragmentVModel) viewModel).bind.avatarImage);
+        ImageLoader.loadCachedImage(context, posterInfo.getGoods_image(), viewModel.bind.avatarImage);
 
         //加载用户头像
         if (posterInfo.getShare_recommend_avatar().endsWith(".svg")) {
@@ -131,11 +131,11 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
                     .placeholder(R.drawable.loading_photo)
                     .listener(new CircleCropTransform())
                     .load(posterInfo.getShare_recommend_avatar())
-                    .into(((shareTwoFragmentVModel) viewModel).bind.userAvatar);
-            ((shareTwoFragmentVModel) viewModel).bind.userAvatar.setVisibility(View.VISIBLE);
+                    .into(viewModel.bind.userAvatar);
+            viewModel.bind.userAvatar.setVisibility(View.VISIBLE);
         } else {
-            ImageLoader.loadImage(context, posterInfo.getShare_recommend_avatar(), ((shareTwoFragmentVModel) viewModel).bind.shareImage);
-            ((shareTwoFragmentVModel) viewModel).bind.shareImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(context, posterInfo.getShare_recommend_avatar(), viewModel.bind.shareImage);
+            viewModel.bind.shareImage.setVisibility(View.VISIBLE);
         }
 
         //标签数据
@@ -161,11 +161,11 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
         if (foldLabels.size() > 0) {
             labelAdapter = new SpecLabelAdapter();
             labelAdapter.setItems(foldLabels);
-            ((shareTwoFragmentVModel) viewModel).bind.foldLayout.setAdapter(labelAdapter);
+            viewModel.bind.foldLayout.setAdapter(labelAdapter);
         }
 
         if (imageList.size() > 0) {
-            ((shareTwoFragmentVModel) viewModel).bind.nameText.setOnClickListener(new View.OnClickListener() {
+            viewModel.bind.nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventModel eventModel = new EventModel();
@@ -173,7 +173,7 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
                     EventBus.getDefault().post(eventModel);
                 }
             });
-            ((shareTwoFragmentVModel) viewModel).bind.nameText.setVisibility(View.VISIBLE);
+            viewModel.bind.nameText.setVisibility(View.VISIBLE);
         }
 
     }
@@ -195,46 +195,46 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
         // After a new title both text views are updated, and style_type again picks which one is
         // visible.
         if (model.eventType == AppConstants.KeyCodes.keyCodePosterTitle) {
-            ((shareTwoFragmentVModel) viewModel).bind.descText.setText(model.getBankName());
-            ((shareTwoFragmentVModel) viewModel).bind.tagText.setText(model.getBankName());
+            viewModel.bind.descText.setText(model.getBankName());
+            viewModel.bind.tagText.setText(model.getBankName());
 
-            ((shareTwoFragmentVModel) viewModel).bind.descText.setVisibility(posterInfo.getStyle_type() == 0 ? View.VISIBLE : View.GONE);
-            ((shareTwoFragmentVModel) viewModel).bind.tagText.setVisibility(posterInfo.getStyle_type() == 0 ? View.GONE : View.VISIBLE);
+            viewModel.bind.descText.setVisibility(posterInfo.getStyle_type() == 0 ? View.VISIBLE : View.GONE);
+            viewModel.bind.tagText.setVisibility(posterInfo.getStyle_type() == 0 ? View.GONE : View.VISIBLE);
         }
 
         // A spec change updates price and spec text, then hands the goods id and SKU to the view
         // model's UpLoadPicture.
         if (model.eventType == AppConstants.KeyCodes.keyCodeSpecChanged) {
-            ImageLoader.loadCachedImage(context, model.getShop_image(), ((shareTwoFragmentVModel) viewModel).bind.avatarImage);
-            ((shareTwoFragmentVModel) viewModel).bind.priceText.setText("￥" + model.getShop_price());
-            ((shareTwoFragmentVModel) viewModel).bind.dateText.setText(model.getShop_spec());
+            ImageLoader.loadCachedImage(context, model.getShop_image(), viewModel.bind.avatarImage);
+            viewModel.bind.priceText.setText("￥" + model.getShop_price());
+            viewModel.bind.dateText.setText(model.getShop_spec());
 
-            ((shareTwoFragmentVModel) viewModel).UpLoadPicture(model.getGood_id(), model.getSpec_sku_id());
+            viewModel.UpLoadPicture(model.getGood_id(), model.getSpec_sku_id());
         }
 
         // Only the page whose pageIndex equals AppConstants.itemIndex reacts. The friend share
         // passes true as the last argument, and moments passes false.
         if (model.eventType == AppConstants.KeyCodes.keyCodeSharePosterFriend && AppConstants.itemIndex == pageIndex) {
-            Bitmap bitmap = captureView(((shareTwoFragmentVModel) viewModel).bind.rootLayout);
+            Bitmap bitmap = captureView(viewModel.bind.rootLayout);
 
-            WxShareUtils.shareImage(context, "YOUR_WECHAT_APP_ID", bitmap, ((shareTwoFragmentVModel) viewModel).bind.descText.getText().toString(), "", bitmap, true);
+            WxShareUtils.shareImage(context, "YOUR_WECHAT_APP_ID", bitmap, viewModel.bind.descText.getText().toString(), "", bitmap, true);
         }
 
         if (model.eventType == AppConstants.KeyCodes.keyCodeSharePosterMoments && AppConstants.itemIndex == pageIndex) {
-            Bitmap bitmap = captureView(((shareTwoFragmentVModel) viewModel).bind.rootLayout);
+            Bitmap bitmap = captureView(viewModel.bind.rootLayout);
 
-            WxShareUtils.shareImage(context, "YOUR_WECHAT_APP_ID", bitmap, ((shareTwoFragmentVModel) viewModel).bind.descText.getText().toString(), "", bitmap, false);
+            WxShareUtils.shareImage(context, "YOUR_WECHAT_APP_ID", bitmap, viewModel.bind.descText.getText().toString(), "", bitmap, false);
         }
 
         if (model.eventType == AppConstants.KeyCodes.keyCodeSavePoster && AppConstants.itemIndex == pageIndex) {
-            Bitmap bitmap = captureView(((shareTwoFragmentVModel) viewModel).bind.rootLayout);
+            Bitmap bitmap = captureView(viewModel.bind.rootLayout);
 
             savePosterToAlbum(bitmap);
         }
 
         if (model.eventType == AppConstants.KeyCodes.keyCodeDrawPoster && AppConstants.itemIndex == pageIndex) {
 
-            Bitmap bitmap = captureView(((shareTwoFragmentVModel) viewModel).bind.rootLayout);
+            Bitmap bitmap = captureView(viewModel.bind.rootLayout);
             WxShareUtils.shareDraw(context, bitmap, "YOUR_WECHAT_APP_ID", 2);
 
         }

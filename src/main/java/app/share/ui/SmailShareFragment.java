@@ -56,8 +56,8 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
 
     @Override
     public void initView() {
-        ((SmailOneFragmentVModel) viewModel).bind.tagView.setText(miniInfo.getTitle());
-        ImageLoader.loadCachedImage(context, miniInfo.getGoods_image(), ((SmailOneFragmentVModel) viewModel).bind.backIcon);
+        viewModel.bind.tagView.setText(miniInfo.getTitle());
+        ImageLoader.loadCachedImage(context, miniInfo.getGoods_image(), viewModel.bind.backIcon);
 
         //加载用户头像
         if (miniInfo.getShare_recommend_avatar().endsWith(".svg")) {
@@ -68,50 +68,50 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
                     .placeholder(R.drawable.loading_photo)
                     .listener(new CircleCropTransform())
                     .load(miniInfo.getShare_recommend_avatar())
-                    .into(((SmailOneFragmentVModel) viewModel).bind.avatarImage);
-            ((SmailOneFragmentVModel) viewModel).bind.avatarImage.setVisibility(View.VISIBLE);
+                    .into(viewModel.bind.avatarImage);
+            viewModel.bind.avatarImage.setVisibility(View.VISIBLE);
         } else {
-            ImageLoader.loadImage(context, miniInfo.getShare_recommend_avatar(), ((SmailOneFragmentVModel) viewModel).bind.genderIcon);
-            ((SmailOneFragmentVModel) viewModel).bind.genderIcon.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(context, miniInfo.getShare_recommend_avatar(), viewModel.bind.genderIcon);
+            viewModel.bind.genderIcon.setVisibility(View.VISIBLE);
         }
 
 
         // Each style block hides its own views when it does not match, so a style_type outside 1
         // to 3 leaves only rootLayout of these visible.
         if (miniInfo.getStyle_type() == 1) {
-            ((SmailOneFragmentVModel) viewModel).bind.levelText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));
-            ((SmailOneFragmentVModel) viewModel).bind.levelLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.levelText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));
+            viewModel.bind.levelLayout.setVisibility(View.VISIBLE);
         } else {
-            ((SmailOneFragmentVModel) viewModel).bind.levelLayout.setVisibility(View.GONE);
+            viewModel.bind.levelLayout.setVisibility(View.GONE);
         }
 
 
         if (miniInfo.getStyle_type() == 2) {
-            ((SmailOneFragmentVModel) viewModel).bind.postText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));
-            ((SmailOneFragmentVModel) viewModel).bind.infoLayout.setVisibility(View.VISIBLE);
-            ((SmailOneFragmentVModel) viewModel).bind.followText.setVisibility(View.VISIBLE);
+            viewModel.bind.postText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));
+            viewModel.bind.infoLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.followText.setVisibility(View.VISIBLE);
         } else {
-            ((SmailOneFragmentVModel) viewModel).bind.infoLayout.setVisibility(View.GONE);
-            ((SmailOneFragmentVModel) viewModel).bind.followText.setVisibility(View.GONE);
+            viewModel.bind.infoLayout.setVisibility(View.GONE);
+            viewModel.bind.followText.setVisibility(View.GONE);
         }
 
 
         if (miniInfo.getStyle_type() == 3) {
-            ImageLoader.loadCachedImage(context, miniInfo.getGoods_image(), ((SmailOneFragmentVModel) viewModel).bind.moreIcon);
-            ((SmailOneFragmentVModel) viewModel).bind.likeText.setText(miniInfo.getShare_recommend_title());//分享语
-            ((SmailOneFragmentVModel) viewModel).bind.fansText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));//价钱
+            ImageLoader.loadCachedImage(context, miniInfo.getGoods_image(), viewModel.bind.moreIcon);
+            viewModel.bind.likeText.setText(miniInfo.getShare_recommend_title());//分享语
+            viewModel.bind.fansText.setText(StringToZero.subZeroAndDot(miniInfo.getPrice()));//价钱
 
-            ((SmailOneFragmentVModel) viewModel).bind.actionLayout.setVisibility(View.VISIBLE);
-            ((SmailOneFragmentVModel) viewModel).bind.rootLayout.setVisibility(View.GONE);
+            viewModel.bind.actionLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.rootLayout.setVisibility(View.GONE);
         } else {
-            ((SmailOneFragmentVModel) viewModel).bind.actionLayout.setVisibility(View.GONE);
-            ((SmailOneFragmentVModel) viewModel).bind.rootLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.actionLayout.setVisibility(View.GONE);
+            viewModel.bind.rootLayout.setVisibility(View.VISIBLE);
         }
 
         // The name click is wired only when there are share images. With an empty list, nameText
         // keeps its layout default.
         if (shareImages.size() > 0) {
-            ((SmailOneFragmentVModel) viewModel).bind.nameText.setOnClickListener(new View.OnClickListener() {
+            viewModel.bind.nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventModel eventModel = new EventModel();
@@ -119,7 +119,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
                     EventBus.getDefault().post(eventModel);
                 }
             });
-            ((SmailOneFragmentVModel) viewModel).bind.nameText.setVisibility(View.VISIBLE);
+            viewModel.bind.nameText.setVisibility(View.VISIBLE);
         }
 
     }
@@ -140,16 +140,16 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
         super.onEventMainThread(model);
 
         if (model.eventType == AppConstants.KeyCodes.keyCodeMiniTitle) {
-            ((SmailOneFragmentVModel) viewModel).bind.tagView.setText(model.getBankName());
+            viewModel.bind.tagView.setText(model.getBankName());
         }
 
         // Updating specSkuId here means the next mini-program share uses the newly chosen SKU.
         if (model.eventType == AppConstants.KeyCodes.keyCodeSpecChanged) {
-            ImageLoader.loadCachedImage(context, model.getShop_image(), ((SmailOneFragmentVModel) viewModel).bind.backIcon);
-            ImageLoader.loadCachedImage(context, model.getShop_image(), ((SmailOneFragmentVModel) viewModel).bind.moreIcon);
-            ((SmailOneFragmentVModel) viewModel).bind.levelText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
-            ((SmailOneFragmentVModel) viewModel).bind.postText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
-            ((SmailOneFragmentVModel) viewModel).bind.fansText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
+            ImageLoader.loadCachedImage(context, model.getShop_image(), viewModel.bind.backIcon);
+            ImageLoader.loadCachedImage(context, model.getShop_image(), viewModel.bind.moreIcon);
+            viewModel.bind.levelText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
+            viewModel.bind.postText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
+            viewModel.bind.fansText.setText("￥" + StringToZero.subZeroAndDot(model.getShop_price()));
 
             specSkuId = model.getSpec_sku_id();
         }
@@ -157,7 +157,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
         // Every page receives this event, but only the page whose pageIndex equals
         // AppConstants.itemCount captures and shares.
         if (model.eventType == AppConstants.KeyCodes.keyCodeShareMiniProgram && AppConstants.itemCount == pageIndex) {
-            final Bitmap bitmap = captureView(((SmailOneFragmentVModel) viewModel).bind.headerLayout);
+            final Bitmap bitmap = captureView(viewModel.bind.headerLayout);
 
             // The field itself is rewritten, and every "_" becomes "*", leaving the "_"
             // between goodsId and shopId as the only one. For example, "12_34" with
@@ -166,7 +166,7 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
                 specSkuId = specSkuId.replace("_", "*");
             }
             final String scene = specSkuId;
-            final String title = ((SmailOneFragmentVModel) viewModel).bind.tagView.getText().toString();
+            final String title = viewModel.bind.tagView.getText().toString();
             new Thread(new Runnable() {
                 @Override
                 public void run() {

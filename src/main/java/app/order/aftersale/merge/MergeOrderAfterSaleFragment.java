@@ -64,15 +64,15 @@ public class MergeOrderAfterSaleFragment extends BaseFragment<mergeOrderAfterSal
 
     @Override
     public void initView() {
-        ((RecyclerRefreshBinding7) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts with no data; rows arrive only through the view model's fetches.
         viewModel.adapter = new BaseMergeOrderAfterSaleAdapter(R.layout.list_item_order_merge2,null,1);
-        viewModel.adapter.setOnLoadMoreListener(this,((RecyclerRefreshBinding7) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this,viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
 
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.error_empty3,null));
 
-        ((RecyclerRefreshBinding7) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getDatas();
     }
 

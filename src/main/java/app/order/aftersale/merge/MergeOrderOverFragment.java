@@ -59,20 +59,20 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
 
     @Override
     public void initView() {
-        ((RecyclerRefreshBinding8) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
         // In full mode the adapter gets AppConstants.MERGE_ORDER_FULLMODE as its mode; otherwise
         // it gets 1.
         viewModel.adapter = new BaseMergeOrderOverAdapter(R.layout.item_merge_order, null, isFullMode ? AppConstants.MERGE_ORDER_FULLMODE : 1);
         // Scrolling to the end of recyclerView calls onLoadMoreRequested, which fetches the next
         // page.
-        viewModel.adapter.setOnLoadMoreListener(this, ((RecyclerRefreshBinding8) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
 
         // Shown by the adapter whenever its data list is empty.
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_home, null));
-        ((RecyclerRefreshBinding8) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // The first page is requested once the adapter is attached, so results have an adapter to
         // fill.

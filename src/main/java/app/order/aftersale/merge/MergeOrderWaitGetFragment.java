@@ -68,17 +68,17 @@ public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFra
 
     @Override
     public void initView() {
-        ((RefreshGridBinding2)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // Data starts null, so the empty view shows until getData fills the list. The third
         // argument is AppConstants.delayMillis for the merged list and 1 otherwise.
         viewModel.adapter = new BaseMergeOrderWaitGetAdapter(R.layout.base_merge_order_wait_get_item, null,isMerged? AppConstants.delayMillis :1);
         // Load-more is bound to this recyclerView, so paging fires getDataMore while the refresh
         // layout handles pull-to-refresh.
-        viewModel.adapter.setOnLoadMoreListener(this, ((RefreshGridBinding2) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty, null));
-        ((RefreshGridBinding2) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 

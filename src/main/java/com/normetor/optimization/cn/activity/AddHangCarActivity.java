@@ -45,7 +45,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
 
     @Override
     public void initData() {
-        ((RegisterFormBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> {
             pCloseActivity();
         });
 
@@ -65,29 +65,29 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                 if (tongClickListenUtils.isFastClick()){
 
                     //验证数据是否合法
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).passwordInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.passwordInput.getText().toString())){
                         ToastUtils.show("请输入持卡人姓名");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).nameInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString())){
                         ToastUtils.show("请输入持卡人身份证号");
                         return;
                     }
 
 
                     // submitText still showing this prompt text means no bank has been picked.
-                    if (((RegisterFormBinding) viewModel.bind).submitText.getText().toString().equals("请选择所在银行")){
+                    if (viewModel.bind.submitText.getText().toString().equals("请选择所在银行")){
                         ToastUtils.show("请选择所在银行");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).phoneInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString())){
                         ToastUtils.show("请输入持卡人银行卡号");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).confirmInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.confirmInput.getText().toString())){
                         ToastUtils.show("请输入预留手机号");
                         return;
                     }
@@ -103,32 +103,32 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                 if (tongClickListenUtils.isFastClick()){
 
                     //验证数据是否合法
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).passwordInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.passwordInput.getText().toString())){
                         ToastUtils.show("请输入持卡人姓名");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).nameInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString())){
                         ToastUtils.show("请输入持卡人身份证号");
                         return;
                     }
 
 
-                    if (((RegisterFormBinding) viewModel.bind).submitText.getText().toString().equals("请选择所在银行")){
+                    if (viewModel.bind.submitText.getText().toString().equals("请选择所在银行")){
                         ToastUtils.show("请选择所在银行");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).phoneInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString())){
                         ToastUtils.show("请输入持卡人银行卡号");
                         return;
                     }
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).confirmInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.confirmInput.getText().toString())){
                         ToastUtils.show("请输入预留手机号");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).codeInput.getText().toString())){
+                    if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString())){
                         ToastUtils.show("请输入短信验证码");
                         return;
                     }
@@ -158,11 +158,11 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
 
             // Preselects the current bank. Empty text selects index 0. If several entries match,
             // the last one wins. If none matches, status keeps its earlier value.
-            if (TextUtils.isEmpty(((RegisterFormBinding) viewModel.bind).submitText.getText().toString())) {
+            if (TextUtils.isEmpty(viewModel.bind.submitText.getText().toString())) {
                 viewModel.status = 0;
             }else {
                 for (int i =0; i<viewModel.stringList.size();i++){
-                    if (viewModel.stringList.get(i).equals(((RegisterFormBinding) viewModel.bind).submitText.getText().toString())){
+                    if (viewModel.stringList.get(i).equals(viewModel.bind.submitText.getText().toString())){
                         viewModel.status = i;
                     }
                 }
@@ -175,7 +175,7 @@ public class AddHangCarActivity extends BaseActivity<AddHangCarVModel> {
                         // validations and the next preselect read.
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                            ((RegisterFormBinding) viewModel.bind).submitText.setText(viewModel.stringList.get(options1));
+                            viewModel.bind.submitText.setText(viewModel.stringList.get(options1));
                         }
                     });
             optionsPickerBuilder.setSelectOptions(viewModel.status);

@@ -37,17 +37,17 @@ public class ApplyShouhouActivity extends BaseActivity<ApplyShouhouVModel> {
 
     @Override
     public void initData() {
-        ((ToolbarImageBinding)viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // The caller must pass a ShopTuikuanBean under "bean". Without it this is null and the
         // image load below throws.
         refundBean= (ShopTuikuanBean) getIntent().getSerializableExtra("bean");
 
 
-        ImageLoader.loadImageWithRadius(activityContext,refundBean.getImage(), ((ToolbarImageBinding)viewModel.bind).iconImage,5);
-        ((ToolbarImageBinding)viewModel.bind).contentLayout.setVisibility(refundBean.getIs_paid()==1?View.VISIBLE:View.GONE);
+        ImageLoader.loadImageWithRadius(activityContext,refundBean.getImage(), viewModel.bind.iconImage,5);
+        viewModel.bind.contentLayout.setVisibility(refundBean.getIs_paid()==1?View.VISIBLE:View.GONE);
 
-        ((ToolbarImageBinding)viewModel.bind).subtitleText.setText(refundBean.getName());
-        ((ToolbarImageBinding)viewModel.bind).titleText.setText(refundBean.getLabel());
+        viewModel.bind.subtitleText.setText(refundBean.getName());
+        viewModel.bind.titleText.setText(refundBean.getLabel());
 
     }
 

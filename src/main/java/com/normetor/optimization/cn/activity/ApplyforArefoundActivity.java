@@ -34,15 +34,15 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
 
     @Override
     public void initData() {
-        ((ProfileBinding5)viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // Must be a ShopTuikuanBean under "bean", or the calls below throw on null.
         refundBean= (ShopTuikuanBean) getIntent().getSerializableExtra("bean");
 
-        ImageLoader.loadImageWithRadius(activityContext,refundBean.getImage(), ((ProfileBinding5)viewModel.bind).avatar,5);
-        ((ProfileBinding5)viewModel.bind).subtitleView.setText(refundBean.getName());
-        ((ProfileBinding5)viewModel.bind).titleView.setText(refundBean.getLabel());
-        ((ProfileBinding5)viewModel.bind).nameView.setText("￥"+refundBean.getPrice());
-        ((ProfileBinding5)viewModel.bind).infoView.setText("不可修改，商品金额￥"+refundBean.getPrice());
+        ImageLoader.loadImageWithRadius(activityContext,refundBean.getImage(), viewModel.bind.avatar,5);
+        viewModel.bind.subtitleView.setText(refundBean.getName());
+        viewModel.bind.titleView.setText(refundBean.getLabel());
+        viewModel.bind.nameView.setText("￥"+refundBean.getPrice());
+        viewModel.bind.infoView.setText("不可修改，商品金额￥"+refundBean.getPrice());
         // Loaded after the bean's fields are on screen.
         viewModel.getData();
     }
@@ -72,7 +72,7 @@ public class ApplyforArefoundActivity extends BaseActivity<ApplyforArefoundVMode
             case R.id.btn:
                 // The reason text still holding the placeholder "请选择" means no reason was chosen.
                 // Submission stops here, so a changed placeholder must be changed here too.
-                if (((ProfileBinding5)viewModel.bind).actionView.getText().equals("请选择")){
+                if (viewModel.bind.actionView.getText().equals("请选择")){
                     ToastUtils.showToast("请选择退款原因");
                     return;
                 }

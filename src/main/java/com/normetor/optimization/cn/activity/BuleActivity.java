@@ -53,9 +53,9 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
     @Override
     public void initData() {
         ImmersionBar.with(this).statusBarColor(R.color.bule_status_bar).init();
-        ((BuleVModel)viewModel).bind.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        ((BuleVModel)viewModel).bind.emptyText.getPaint().setAntiAlias(true);//抗锯齿
-        ((BuleVModel)viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        viewModel.bind.emptyText.getPaint().setAntiAlias(true);//抗锯齿
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 pCloseActivity();
@@ -64,14 +64,14 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
 
         viewModel.adapter = new TizhongjiliAdapter(R.layout.item_tizhongjili,null);
         viewModel.adapter.setOnItemClickListener(this);
-        ((BuleVModel)viewModel).bind.gridRecyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.gridRecyclerView.setAdapter(viewModel.adapter);
 
         // Placeholder readings shown until an event with type keyCodeW arrives. They go through
         // changTVsize so the fraction already has the smaller style.
         SpannableString ss = changTVsize("00.0");
         SpannableString ss1 = changTVsize("0.0");
-        ((BuleVModel)viewModel).bind.titleText.setText(ss);
-        ((BuleVModel)viewModel).bind.subtitleText.setText(ss1);
+        viewModel.bind.titleText.setText(ss);
+        viewModel.bind.subtitleText.setText(ss1);
     }
 
     /**
@@ -109,44 +109,44 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             case R.id.title_image:
                 // A null list means the user list has not been loaded, so the click does nothing.
                 // An empty list goes straight to the new-user form instead of the chooser.
-                if(((BuleVModel)viewModel).beanslist == null){
+                if(viewModel.beanslist == null){
                     return;
                 }
 
                 // With at least one user, the chooser panel q is shown. Its listeners and adapter
                 // are rebuilt on every click, using the current beanslist.
-                if(((BuleVModel)viewModel).beanslist.size() > 0){
-                    ((BuleVModel)viewModel).bind.contentLayout.setOnClickListener(new View.OnClickListener() {
+                if(viewModel.beanslist.size() > 0){
+                    viewModel.bind.contentLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
+                            viewModel.bind.rootLayout.setVisibility(View.GONE);
                         }
                     });
 
-                    ((BuleVModel)viewModel).adapterssss = new ScalesTopListAdapter(R.layout.item_scales_top_list,((BuleVModel)viewModel).beanslist);
+                    viewModel.adapterssss = new ScalesTopListAdapter(R.layout.item_scales_top_list,viewModel.beanslist);
 
-                    ((BuleVModel)viewModel).adapterssss.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    viewModel.adapterssss.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            ((BuleVModel)viewModel).setCheck(position);
+                            viewModel.setCheck(position);
                         }
                     });
 
-                    ((BuleVModel)viewModel).adapterssss.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                    viewModel.adapterssss.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             // Editing a user copies all of that entry's fields into the view
                             // model. The two dialogs are then prefilled from those fields, and the
                             // save uses that id.
                             if(view.getId() == R.id.text){
-                                ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
-                                ((BuleVModel)viewModel).id = String.valueOf(((BuleVModel)viewModel).beanslist.get(position).getId());
-                                ((BuleVModel)viewModel).sex = ((BuleVModel)viewModel).beanslist.get(position).getSex();
-                                ((BuleVModel)viewModel).headima = ((BuleVModel)viewModel).beanslist.get(position).getHeadimg_domain();
-                                ((BuleVModel)viewModel).nickName = ((BuleVModel)viewModel).beanslist.get(position).getNickname();
-                                ((BuleVModel)viewModel).birthday = ((BuleVModel)viewModel).beanslist.get(position).getBirthday();
-                                ((BuleVModel)viewModel).height = String.valueOf(((BuleVModel)viewModel).beanslist.get(position).getHeight());
-                                ((BuleVModel)viewModel).waistline = String.valueOf(((BuleVModel)viewModel).beanslist.get(position).getWaistline());
+                                viewModel.bind.rootLayout.setVisibility(View.GONE);
+                                viewModel.id = String.valueOf(viewModel.beanslist.get(position).getId());
+                                viewModel.sex = viewModel.beanslist.get(position).getSex();
+                                viewModel.headima = viewModel.beanslist.get(position).getHeadimg_domain();
+                                viewModel.nickName = viewModel.beanslist.get(position).getNickname();
+                                viewModel.birthday = viewModel.beanslist.get(position).getBirthday();
+                                viewModel.height = String.valueOf(viewModel.beanslist.get(position).getHeight());
+                                viewModel.waistline = String.valueOf(viewModel.beanslist.get(position).getWaistline());
 
                                 showNicknameDialog();
                             }else if(view.getId() == R.id.t){
@@ -162,8 +162,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                                             @Override
                                             public void onPositiveClick() {
                                                 dialog.dismiss();
-                                                ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
-                                                ((BuleVModel)viewModel).delUser(position);
+                                                viewModel.bind.rootLayout.setVisibility(View.GONE);
+                                                viewModel.delUser(position);
                                             }
                                         }).show();
 
@@ -171,18 +171,18 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                         }
                     });
 
-                    ((BuleVModel)viewModel).bind.headerLayout.setOnClickListener(new View.OnClickListener() {
+                    viewModel.bind.headerLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.GONE);
+                            viewModel.bind.rootLayout.setVisibility(View.GONE);
                             // Adding a user hides the chooser and opens the form with default
                             // values.
                             resetUserForm();
                         }
                     });
 
-                    ((BuleVModel)viewModel).bind.recyclerView.setAdapter(((BuleVModel)viewModel).adapterssss);
-                    ((BuleVModel)viewModel).bind.rootLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.recyclerView.setAdapter(viewModel.adapterssss);
+                    viewModel.bind.rootLayout.setVisibility(View.VISIBLE);
                 }else{
                     resetUserForm();
                 }
@@ -192,7 +192,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                 // An id above 0 means a current user exists, so the location permission flow leads
                 // to BuleShowActivity. Without one, the user is sent to create a profile first.
                 // The next case repeats this flow exactly.
-                if(((BuleVModel)viewModel).beans.getId() > 0){
+                if(viewModel.beans.getId() > 0){
                     PermissionUtil.requestByPermissionName(this, PermissionUtil.Group_Location, 1, new PermissionUtil.OnPermissionsListener() {
                         @Override
                         public void onPermissionsSucceed() {
@@ -238,7 +238,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                 }
 
             case R.id.nodatetext:
-                if(((BuleVModel)viewModel).beans.getId() > 0){
+                if(viewModel.beans.getId() > 0){
                     PermissionUtil.requestByPermissionName(this, PermissionUtil.Group_Location, 1, new PermissionUtil.OnPermissionsListener() {
                         @Override
                         public void onPermissionsSucceed() {
@@ -363,8 +363,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         // Only keyCodeW events update the screen. The strings carried in bankName and bankNo
         // become the two readings, replacing the placeholders set in initData.
         if (msgEvent.eventType == AppConstants.KeyCodes.keyCodeW) {
-            ((BuleVModel)viewModel).bind.titleText.setText(msgEvent.getBankName());
-            ((BuleVModel)viewModel).bind.subtitleText.setText(msgEvent.getBankNo());
+            viewModel.bind.titleText.setText(msgEvent.getBankName());
+            viewModel.bind.subtitleText.setText(msgEvent.getBankNo());
         }
     }
 
@@ -373,7 +373,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         Intent in = new Intent(activityContext,TiZhichengjiluInfoActivity.class);
         // The position indexes jilibean's list, so the adapter must show that same list in the
         // same order.
-        in.putExtra("id",((BuleVModel)viewModel).jilibean.getLists().get(position).getId());
+        in.putExtra("id",viewModel.jilibean.getLists().get(position).getId());
         pStartActivity(in,false);
     }
 
@@ -405,16 +405,16 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
      * empty. Then the first dialog opens.
      */
     public final void resetUserForm(){
-        if(((BuleVModel)viewModel).dialog2 != null){
-            ((BuleVModel)viewModel).dialog2.dismiss();
+        if(viewModel.dialog2 != null){
+            viewModel.dialog2.dismiss();
         }
-        ((BuleVModel)viewModel).sex = 1;
-        ((BuleVModel)viewModel).id = "0";
-        ((BuleVModel)viewModel).headima = "";
-        ((BuleVModel)viewModel).nickName = "";
-        ((BuleVModel)viewModel).birthday = "";
-        ((BuleVModel)viewModel).height = "";
-        ((BuleVModel)viewModel).waistline = "";
+        viewModel.sex = 1;
+        viewModel.id = "0";
+        viewModel.headima = "";
+        viewModel.nickName = "";
+        viewModel.birthday = "";
+        viewModel.height = "";
+        viewModel.waistline = "";
         showNicknameDialog();
     }
 
@@ -423,8 +423,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
      * storage permission flow. Its next button moves on to the second dialog.
      */
     public final void showNicknameDialog(){
-        ((BuleVModel)viewModel).dialog1 = new SclaesTopDialog(activityContext);
-        ((BuleVModel)viewModel).dialog1.setData(((BuleVModel)viewModel).headima,((BuleVModel)viewModel).nickName, new SclaesTopDialog.Callback() {
+        viewModel.dialog1 = new SclaesTopDialog(activityContext);
+        viewModel.dialog1.setData(viewModel.headima,viewModel.nickName, new SclaesTopDialog.Callback() {
             @Override
             public void btnImage() {
                 checkStoragePermissionAndSelectPic();
@@ -432,61 +432,61 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             @Override
             public void btnNext() {
                 // An empty nickname stops here and the first dialog stays open.
-                if (TextUtils.isEmpty(((BuleVModel)viewModel).dialog1.getNickname())) {
+                if (TextUtils.isEmpty(viewModel.dialog1.getNickname())) {
                     ToastUtils.show("请输入昵称！");
                     return;
                 }
 
-                ((BuleVModel)viewModel).nickName = ((BuleVModel)viewModel).dialog1.getNickname();
-                ((BuleVModel)viewModel).dialog = new SclaeslastDialog(activityContext);
-                ((BuleVModel)viewModel).dialog.setDate(new SclaeslastDialog.Callback() {
+                viewModel.nickName = viewModel.dialog1.getNickname();
+                viewModel.dialog = new SclaeslastDialog(activityContext);
+                viewModel.dialog.setDate(new SclaeslastDialog.Callback() {
                     @Override
                     public void btnnan() {
-                        ((BuleVModel)viewModel).sex = 1;
+                        viewModel.sex = 1;
                     }
                     @Override
                     public void btnnv() {
-                        ((BuleVModel)viewModel).sex = 0;
+                        viewModel.sex = 0;
                     }
                     @Override
                     public void btnbir() {
                         // The keyboard is hidden and the second dialog closed before the date
                         // picker opens. The picker callback shows the dialog again.
                         AddressPicker.hideKeyboard((Activity) activityContext);
-                        ((BuleVModel)viewModel).dialog.dismiss();
+                        viewModel.dialog.dismiss();
                         showBirthdayPicker();
                     }
 
                     @Override
                     public void btnover() {
                         // Nothing is copied or uploaded unless isNone returns true.
-                        if (((BuleVModel)viewModel).dialog.isNone()){
-                            ((BuleVModel)viewModel).birthday = ((BuleVModel)viewModel).dialog.getbir();
-                            ((BuleVModel)viewModel).height = ((BuleVModel)viewModel).dialog.getshengao();
-                            ((BuleVModel)viewModel).waistline = ((BuleVModel)viewModel).dialog.getyaowei();
+                        if (viewModel.dialog.isNone()){
+                            viewModel.birthday = viewModel.dialog.getbir();
+                            viewModel.height = viewModel.dialog.getshengao();
+                            viewModel.waistline = viewModel.dialog.getyaowei();
 
                             // With no picked picture (results null) the upload sends an empty
                             // path. Otherwise only the first result's real path is sent.
-                            if (((BuleVModel)viewModel).results == null){
-                                ((BuleVModel)viewModel).UpLoadPicture(((BuleVModel)viewModel).id,((BuleVModel)viewModel).nickName,String.valueOf(((BuleVModel)viewModel).sex),
-                                        ((BuleVModel)viewModel).birthday,((BuleVModel)viewModel).height,((BuleVModel)viewModel).waistline,"");
+                            if (viewModel.results == null){
+                                viewModel.UpLoadPicture(viewModel.id,viewModel.nickName,String.valueOf(viewModel.sex),
+                                        viewModel.birthday,viewModel.height,viewModel.waistline,"");
                             }else {
-                                ((BuleVModel)viewModel).UpLoadPictureEnd(((BuleVModel)viewModel).id,((BuleVModel)viewModel).nickName,String.valueOf(((BuleVModel)viewModel).sex),
-                                        ((BuleVModel)viewModel).birthday,((BuleVModel)viewModel).height,((BuleVModel)viewModel).waistline,((BuleVModel)viewModel).results.get(0).getRealPath());
+                                viewModel.UpLoadPictureEnd(viewModel.id,viewModel.nickName,String.valueOf(viewModel.sex),
+                                        viewModel.birthday,viewModel.height,viewModel.waistline,viewModel.results.get(0).getRealPath());
                             }
 
                         }
                     }
                 });
-                ((BuleVModel)viewModel).dialog.update(((BuleVModel)viewModel).sex,((BuleVModel)viewModel).birthday,
-                        ((BuleVModel)viewModel).height,((BuleVModel)viewModel).waistline);
-                ((BuleVModel)viewModel).dialog.show();
-                ((BuleVModel)viewModel).dialog1.dismiss();
+                viewModel.dialog.update(viewModel.sex,viewModel.birthday,
+                        viewModel.height,viewModel.waistline);
+                viewModel.dialog.show();
+                viewModel.dialog1.dismiss();
 
 
             }
         });
-        ((BuleVModel)viewModel).dialog1.show();
+        viewModel.dialog1.show();
     }
 
     /**
@@ -501,14 +501,14 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
                 // The birthday is stored as yyyy-MM-dd, for example 2001-03-07. showBirthdayPicker
                 // parses it back with the same pattern.
                 SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd" );
-                ((BuleVModel)viewModel).birthday = sdf.format( date );
+                viewModel.birthday = sdf.format( date );
 
                 // The second dialog is updated with the new birthday and shown again. Sex, height
                 // and waistline keep their stored values.
-                if(((BuleVModel)viewModel).dialog != null){
-                    ((BuleVModel)viewModel).dialog.update(((BuleVModel)viewModel).sex,((BuleVModel)viewModel).birthday,
-                            ((BuleVModel)viewModel).height,((BuleVModel)viewModel).waistline);
-                    ((BuleVModel)viewModel).dialog.show();
+                if(viewModel.dialog != null){
+                    viewModel.dialog.update(viewModel.sex,viewModel.birthday,
+                            viewModel.height,viewModel.waistline);
+                    viewModel.dialog.show();
                 }
 
             }
@@ -531,8 +531,8 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
         // date.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            if(!TextUtils.isEmpty(((BuleVModel)viewModel).birthday)){
-                calendar.setTime(sdf.parse(((BuleVModel)viewModel).birthday));
+            if(!TextUtils.isEmpty(viewModel.birthday)){
+                calendar.setTime(sdf.parse(viewModel.birthday));
             }else{
                 calendar.setTime(sdf.parse("1996-5-20"));
             }

@@ -32,11 +32,11 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
      */
     @Override
     public void initData() {
-        ((ChartBaseBinding) viewModel.bind).toolbar.setNavigationOnClickListener((v) -> pCloseActivity());
-        ((ChartBaseBinding) viewModel.bind).chart.animateXY(500, 500);
-        ((ChartBaseBinding) viewModel.bind).chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        ((ChartBaseBinding) viewModel.bind).chart.getAxisRight().setEnabled(false);
-        ((ChartBaseBinding) viewModel.bind).chart.getDescription().setEnabled(false);
+        viewModel.bind.toolbar.setNavigationOnClickListener((v) -> pCloseActivity());
+        viewModel.bind.chart.animateXY(500, 500);
+        viewModel.bind.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        viewModel.bind.chart.getAxisRight().setEnabled(false);
+        viewModel.bind.chart.getDescription().setEnabled(false);
 
 
         // The pattern has no locale argument, so the default locale is used. End and start share
@@ -54,7 +54,7 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
 
         viewModel.start = sdf.format(calendar.getTime());
 
-        ((ChartBaseBinding) viewModel.bind).dateRangeText.setText(viewModel.start + "到" + viewModel.end);
+        viewModel.bind.dateRangeText.setText(viewModel.start + "到" + viewModel.end);
 
 
         // Start and end are assigned above, so the first load uses the default seven-day range.
@@ -80,93 +80,93 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
             case R.id.btnone:
                 viewModel.types = 0;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
+                viewModel.bind.firstTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                viewModel.bind.firstTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.secondTypeTab.setBackground(null);
+                viewModel.bind.secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.thirdTypeTab.setBackground(null);
+                viewModel.bind.thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fourthTypeTab.setBackground(null);
+                viewModel.bind.fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
 
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fifthTypeTab.setBackground(null);
+                viewModel.bind.fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.btntwo:
                 viewModel.types = 1;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
+                viewModel.bind.secondTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                viewModel.bind.secondTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.firstTypeTab.setBackground(null);
+                viewModel.bind.firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.thirdTypeTab.setBackground(null);
+                viewModel.bind.thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fourthTypeTab.setBackground(null);
+                viewModel.bind.fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fifthTypeTab.setBackground(null);
+                viewModel.bind.fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.btnthree:
                 viewModel.types = 2;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
+                viewModel.bind.thirdTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                viewModel.bind.thirdTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.firstTypeTab.setBackground(null);
+                viewModel.bind.firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.secondTypeTab.setBackground(null);
+                viewModel.bind.secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fourthTypeTab.setBackground(null);
+                viewModel.bind.fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fifthTypeTab.setBackground(null);
+                viewModel.bind.fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.btnfour:
                 viewModel.types = 3;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
+                viewModel.bind.fourthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                viewModel.bind.fourthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.firstTypeTab.setBackground(null);
+                viewModel.bind.firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.thirdTypeTab.setBackground(null);
+                viewModel.bind.thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.secondTypeTab.setBackground(null);
+                viewModel.bind.secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fifthTypeTab.setBackground(null);
+                viewModel.bind.fifthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.btnfive:
                 viewModel.types = 4;
                 viewModel.GetData();
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
-                ((ChartBaseBinding) viewModel.bind).fifthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
+                viewModel.bind.fifthTypeTab.setBackgroundResource(R.drawable.tab_selected_bg);
+                viewModel.bind.fifthTypeTab.setTextColor(getResources().getColor(R.color.bar_white));
 
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.firstTypeTab.setBackground(null);
+                viewModel.bind.firstTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.thirdTypeTab.setBackground(null);
+                viewModel.bind.thirdTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.fourthTypeTab.setBackground(null);
+                viewModel.bind.fourthTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
 
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setBackground(null);
-                ((ChartBaseBinding) viewModel.bind).secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
+                viewModel.bind.secondTypeTab.setBackground(null);
+                viewModel.bind.secondTypeTab.setTextColor(getResources().getColor(R.color.text_dark));
                 break;
             case R.id.time:
                 // A new dialog is built on every click and stored in the field. The listener reads
@@ -180,7 +180,7 @@ public class BuleGuanLIActivity extends BaseActivity<BuleGuanLIVModel> {
                         // format or order check here.
                         viewModel.start = startTime;
                         viewModel.end = endTime;
-                        ((ChartBaseBinding) viewModel.bind).dateRangeText.setText(viewModel.start + "到" + viewModel.end);
+                        viewModel.bind.dateRangeText.setText(viewModel.start + "到" + viewModel.end);
                         // The tab selection in types is left unchanged, so the reload keeps the
                         // current tab with the new range.
                         viewModel.GetData();

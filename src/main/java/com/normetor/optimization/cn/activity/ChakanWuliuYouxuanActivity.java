@@ -57,37 +57,37 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
      */
     @Override
     public void initData() {
-        ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         goActivityType = getIntent().getIntExtra("goActivityType",0);
         wuliuBean = (BaseWuliuBean) getIntent().getSerializableExtra("bean");
 
         if (!TextUtils.isEmpty(wuliuBean.getExpress_icon())) {
-            ImageLoader.loadCachedImage(activityContext, wuliuBean.getExpress_icon(), ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).imageView);
+            ImageLoader.loadCachedImage(activityContext, wuliuBean.getExpress_icon(), viewModel.bind.imageView);
         }
         // Type 0 shows the header with the order number and address. Any other value shows the
         // footer with name, phone, address and remark instead.
         if(getIntent().getIntExtra("type", 0) == 0){
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).header.setVisibility(View.VISIBLE);
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).footer.setVisibility(View.GONE);
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).titleText.setText("订单编号：" + wuliuBean.getOrder_no());
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).primaryText.setText("地址：" + wuliuBean.getUserBean().getAddress());
+            viewModel.bind.header.setVisibility(View.VISIBLE);
+            viewModel.bind.footer.setVisibility(View.GONE);
+            viewModel.bind.titleText.setText("订单编号：" + wuliuBean.getOrder_no());
+            viewModel.bind.primaryText.setText("地址：" + wuliuBean.getUserBean().getAddress());
         }else{
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).header.setVisibility(View.GONE);
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).footer.setVisibility(View.VISIBLE);
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).countText.setText("姓名:" + wuliuBean.getUserBean().getName());
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).actionText.setText("手机号:" + wuliuBean.getUserBean().getPhone());
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).footerText.setText("地址:" + wuliuBean.getUserBean().getAddress());
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).secondaryText.setText("备注:" + wuliuBean.getUserBean().getRemark());
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).secondaryText.setVisibility(TextUtils.isEmpty(wuliuBean.getUserBean().getRemark()) ? View.GONE : View.VISIBLE);
+            viewModel.bind.header.setVisibility(View.GONE);
+            viewModel.bind.footer.setVisibility(View.VISIBLE);
+            viewModel.bind.countText.setText("姓名:" + wuliuBean.getUserBean().getName());
+            viewModel.bind.actionText.setText("手机号:" + wuliuBean.getUserBean().getPhone());
+            viewModel.bind.footerText.setText("地址:" + wuliuBean.getUserBean().getAddress());
+            viewModel.bind.secondaryText.setText("备注:" + wuliuBean.getUserBean().getRemark());
+            viewModel.bind.secondaryText.setVisibility(TextUtils.isEmpty(wuliuBean.getUserBean().getRemark()) ? View.GONE : View.VISIBLE);
         }
 
 
         // Without an express name, the label falls back to the fixed prefix. Otherwise it reads
         // "<express name>：<express no>".
         if (TextUtils.isEmpty(wuliuBean.getExpress_name())) {
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).subtitleText.setText("快递单号：" + wuliuBean.getExpress_no());
+            viewModel.bind.subtitleText.setText("快递单号：" + wuliuBean.getExpress_no());
         } else {
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).subtitleText.setText(wuliuBean.getExpress_name() + "：" + wuliuBean.getExpress_no());
+            viewModel.bind.subtitleText.setText(wuliuBean.getExpress_name() + "：" + wuliuBean.getExpress_no());
         }
         // The adapter takes a list, so the single goods entry from getGoodsList is wrapped in a
         // one-item list.
@@ -95,11 +95,11 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
         list.add(wuliuBean.getGoodsList());
         goodsAdapter = new youxuanOrderInfoAdapter(R.layout.item_orderinfo_youxuan_goods, list);
         goodsAdapter.setOnItemClickListener(this);
-        ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).recyclerView.setAdapter(goodsAdapter);
+        viewModel.bind.recyclerView.setAdapter(goodsAdapter);
         // An empty freight list shows the empty-state container and leaves the tracking list at
         // its layout visibility.
         if(wuliuBean.getFreightinfoBeanList().size() == 0){
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).container.setVisibility(View.VISIBLE);
+            viewModel.bind.container.setVisibility(View.VISIBLE);
         }else{
             BaseYouxuanWuliuAdapter wuliuAdapter = new BaseYouxuanWuliuAdapter(R.layout.item_base_wuliu, wuliuBean.getFreightinfoBeanList(),new OnPhoneClickListener(){
 
@@ -114,8 +114,8 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
                     }
                 }
             });
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).listView.setAdapter(wuliuAdapter);
-            ((ListBaseBinding) ((ChakanWuliuYouXuanVModel) viewModel).bind).listView.setVisibility(View.VISIBLE);
+            viewModel.bind.listView.setAdapter(wuliuAdapter);
+            viewModel.bind.listView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -148,7 +148,7 @@ public class ChakanWuliuYouxuanActivity extends BaseActivity<ChakanWuliuYouXuanV
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BaseWuliuBean.goods bean = (BaseWuliuBean.goods) goodsAdapter.getData().get(position);
+        BaseWuliuBean.goods bean = goodsAdapter.getData().get(position);
         int id=bean.getGood_id();
         if(goActivityType==0){
             Intent mIntent = new Intent(activityContext, ShopInfoActivity.class);

@@ -34,7 +34,7 @@ public class ChoujianginfoActivity extends BaseActivity<ChoujianginfoVModel> {
 
     @Override
     public void initData() {
-        ((OrderListBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
         // A missing "order_id" extra gives 0.

@@ -21,7 +21,7 @@ public class ExpressActivity extends BaseActivity<ExpressVModel> {
 
     @Override
     public void initData() {
-        ((ToolbarListBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
         // The "id" extra is read as a String. getStringExtra returns null when it is absent, and

@@ -40,11 +40,11 @@ public class FankuiListActivity extends BaseActivity<FankuiListVModel> {
     }
 
     public final void initTabs() {
-        ((TabPagerBinding5) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
         String[] tabTitles = new String[]{"已回复", "未回复"};
-        TabIndicatorHelper.setupPrimaryTabs(null, this, tabTitles, ((TabPagerBinding5) viewModel.bind).viewPager, pagerAdapter, ((TabPagerBinding5) viewModel.bind).indicator);
+        TabIndicatorHelper.setupPrimaryTabs(null, this, tabTitles, viewModel.bind.viewPager, pagerAdapter, viewModel.bind.indicator);
     }
 
     /**

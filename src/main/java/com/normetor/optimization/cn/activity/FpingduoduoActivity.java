@@ -42,9 +42,9 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
 
     @Override
     public void initData() {
-        ((ToolbarRefreshListBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((ToolbarRefreshListBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ToolbarRefreshListBinding2) viewModel.bind).refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         // Both adapters start with no data. They must exist before the listeners and setAdapter
         // calls below.
         viewModel.adapter = new FpingduoduoAdapter(R.layout.item_fpingduoduo, null);
@@ -61,7 +61,7 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
                 viewModel.page++;
                 viewModel.getDatas();
             }
-        }, ((ToolbarRefreshListBinding2) viewModel.bind).listView);
+        }, viewModel.bind.listView);
 
 
         viewModel.fheadAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -86,8 +86,8 @@ public class FpingduoduoActivity extends BaseActivity<FpingduoduoVModel> impleme
             }
         });
 
-        ((ToolbarRefreshListBinding2) viewModel.bind).listView.setAdapter(viewModel.adapter);
-        ((ToolbarRefreshListBinding2) viewModel.bind).secondListView.setAdapter(viewModel.fheadAdapter);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
+        viewModel.bind.secondListView.setAdapter(viewModel.fheadAdapter);
 
         // The head list is loaded before the main list. onRefresh repeats both calls in this
         // order.

@@ -37,11 +37,11 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(R.color.colorPrimary);
         mImmersionBar.init();
-        ((FreeOrderInfoBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // A missing source reads as 0. Only 1 changes the title.
         viewModel.source=getIntent().getIntExtra(AppConstants.source,0);
         if (viewModel.source==1){
-            ((FreeOrderInfoBinding) viewModel.bind).titleText.setText("详情");
+            viewModel.bind.titleText.setText("详情");
         }
         // A missing order id reaches getData as 0.
         viewModel.getData(getIntent().getIntExtra(AppConstants.orderId, 0));
@@ -58,8 +58,8 @@ public class FreeOrderInfoActivity extends BaseActivity<FreeOrderInfoVModel> {
         switch (v.getId()) {
             case R.id.text6:
                 // Copies only when the order number is not empty.
-                if (!TextUtils.isEmpty(((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString())) {
-                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), ((FreeOrderInfoBinding) viewModel.bind).tvOrderNo.getText().toString());
+                if (!TextUtils.isEmpty(viewModel.bind.tvOrderNo.getText().toString())) {
+                    CopyButtonLibrary cb = new CopyButtonLibrary(getApplicationContext(), viewModel.bind.tvOrderNo.getText().toString());
                     cb.init();
                 }
 

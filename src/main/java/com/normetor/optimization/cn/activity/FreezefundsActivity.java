@@ -38,9 +38,9 @@ public class FreezefundsActivity extends BaseActivity<FreezefundsVModel> impleme
 
     @Override
     public void initData() {
-        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.adapter = new FreeListAdapter(R.layout.item_freefunds_list, null);
         viewModel.adapter.setOnItemClickListener(this);
 
@@ -57,8 +57,8 @@ public class FreezefundsActivity extends BaseActivity<FreezefundsVModel> impleme
                 viewModel.page++;
                 viewModel.GetDatas();
             }
-        }, ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).recyclerView);
-        ((ToolbarRecyclerRefreshBindingBase) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        }, viewModel.bind.recyclerView);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.GetData();
     }
 

@@ -87,8 +87,8 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public void initData() {
         // The window resizes when the soft keyboard opens so the search UI is not covered.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                ((GiveShopListBinding)viewModel.bind).ivBack.setOnClickListener(v -> pCloseActivity());
-        ((GiveShopListBinding)viewModel.bind).etSearch.addTextChangedListener(new TextWatcher() {
+                viewModel.bind.ivBack.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,15 +110,15 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 }
             }
         });
-        ((GiveShopListBinding)viewModel.bind).etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        viewModel.bind.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // The search panel is visible only while the box has focus. submitSearch clears
                 // focus, which hides it.
                 if (hasFocus){
-                    ((GiveShopListBinding)viewModel.bind).searchPanel.setVisibility(View.VISIBLE);
+                    viewModel.bind.searchPanel.setVisibility(View.VISIBLE);
                 }else {
-                    ((GiveShopListBinding)viewModel.bind).searchPanel.setVisibility(View.GONE);
+                    viewModel.bind.searchPanel.setVisibility(View.GONE);
                 }
             }
         });
@@ -138,42 +138,42 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             viewModel.shopList.add(listsDTO);
         }
 
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.setRefreshHeader(new MyRefreshHeader(activityContext));
+        viewModel.bind.refreshLayout.setRefreshHeader(new MyRefreshHeader(activityContext));
 
 
-        ((GiveShopListBinding)viewModel.bind).goodsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        viewModel.bind.goodsContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Global layout fires on every layout pass. The flag limits resizing rvGoods to
                 // the first pass, so it is sized once to goodsContainer's measured width and
                 // height.
                 if(firstLayout){
-                    int mWidth = ((GiveShopListBinding)viewModel.bind).goodsContainer.getWidth();
-                    int mHeight = ((GiveShopListBinding)viewModel.bind).goodsContainer.getHeight();
+                    int mWidth = viewModel.bind.goodsContainer.getWidth();
+                    int mHeight = viewModel.bind.goodsContainer.getHeight();
                     Log.e("aqaqaqa", "onGlobalLayout: "+mWidth+"****"+mHeight );
                     RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(mWidth, mHeight);
-                    ((GiveShopListBinding)viewModel.bind).rvGoods.setLayoutParams(layoutParams);
+                    viewModel.bind.rvGoods.setLayoutParams(layoutParams);
                     firstLayout = false;
                 }
             }
         });
 
         viewModel.rightFangAdapter = new newClassificationRightFangAdapter(R.layout.item_classification_right_fang, null);
-        ((GiveShopListBinding)viewModel.bind).tvSynthesize.setOnClickListener(this);
-        ((GiveShopListBinding)viewModel.bind).tvPrice.setOnClickListener(this);
-        ((GiveShopListBinding)viewModel.bind).extraButton.setOnClickListener(this);
-        ((GiveShopListBinding)viewModel.bind).optionButton.setOnClickListener(this);
-        ((GiveShopListBinding)viewModel.bind).rvCategoryLeft.setLayoutManager(new CenterLayoutManager(activityContext, LinearLayoutManager.VERTICAL, false));
+        viewModel.bind.tvSynthesize.setOnClickListener(this);
+        viewModel.bind.tvPrice.setOnClickListener(this);
+        viewModel.bind.extraButton.setOnClickListener(this);
+        viewModel.bind.optionButton.setOnClickListener(this);
+        viewModel.bind.rvCategoryLeft.setLayoutManager(new CenterLayoutManager(activityContext, LinearLayoutManager.VERTICAL, false));
         viewModel.newClassLeftAdapter = new GiveNewClassLeftAdapter(R.layout.item_new_class_left, null);
         // Left category clicks go to onItemClick, which calls selectCategory.
         viewModel.newClassLeftAdapter.setOnItemClickListener(this);
-        ((GiveShopListBinding)viewModel.bind).rvCategoryTop.setLayoutManager(new CenterLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false));
+        viewModel.bind.rvCategoryTop.setLayoutManager(new CenterLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false));
         viewModel.newClassRightTopAdapter = new NewClassRightTopAdapter(R.layout.item_class_right_top, null);
         viewModel.newClassRightTopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                ((GiveShopListBinding)viewModel.bind).ivPriceSort.setVisibility(View.INVISIBLE);
+                viewModel.bind.ivPriceSort.setVisibility(View.INVISIBLE);
                 // The price sort icon is hidden even when the tapped tab is already selected. Only
                 // the reload is skipped for a repeat tap.
                 if (viewModel.position_two == position) return;
@@ -183,7 +183,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 }
                 viewModel.base_child_list.get(position).setIsselet(true);
                 viewModel.newClassRightTopAdapter.notifyDataSetChanged();
-                ((GiveShopListBinding)viewModel.bind).rvCategoryTop.smoothScrollToPosition(position);
+                viewModel.bind.rvCategoryTop.smoothScrollToPosition(position);
                 viewModel.Cgongzhi();
                 //商品列表
                 if (viewModel.base_child_list.get(position).getId() == 0) {
@@ -198,10 +198,10 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.putData();
             }
         });
-        ((GiveShopListBinding)viewModel.bind).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewModel.bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((GiveShopListBinding)viewModel.bind).refreshLayout.finishRefresh();
+                viewModel.bind.refreshLayout.finishRefresh();
                 // A pull to refresh always reloads from page 1 with the current filters.
                 viewModel.page = 1;
                 viewModel.putData();
@@ -239,7 +239,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.page++;
                 viewModel.putData();
             }
-        }, ((GiveShopListBinding)viewModel.bind).rvGoods);
+        }, viewModel.bind.rvGoods);
         //瀑布流
         viewModel.rightQiehuanAdapter = new ClassificationGiveRightQiehuanAdapter(R.layout.item_classification_all_qiehuan, null);
         viewModel.rightQiehuanAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_general,null));
@@ -264,26 +264,26 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 viewModel.page++;
                 viewModel.putData();
             }
-        }, ((GiveShopListBinding)viewModel.bind).rvGoods);
+        }, viewModel.bind.rvGoods);
 
 
 
-        ((GiveShopListBinding)viewModel.bind).rvCategoryLeft.setAdapter(viewModel.newClassLeftAdapter);
-        ((GiveShopListBinding)viewModel.bind).rvCategoryTop.setAdapter(viewModel.newClassRightTopAdapter);
+        viewModel.bind.rvCategoryLeft.setAdapter(viewModel.newClassLeftAdapter);
+        viewModel.bind.rvCategoryTop.setAdapter(viewModel.newClassRightTopAdapter);
 
 
         // The "HotList" extra feeds the two-column guess-like grid and may be null.
         List<String> List = getIntent().getStringArrayListExtra("HotList");
 
 
-        ((GiveShopListBinding)viewModel.bind).rvGuessLike.setLayoutManager(new GridLayoutManager(activityContext,2));
-        ((GiveShopListBinding)viewModel.bind).rvHotClass.setLayoutManager(new GridLayoutManager(activityContext,4));
+        viewModel.bind.rvGuessLike.setLayoutManager(new GridLayoutManager(activityContext,2));
+        viewModel.bind.rvHotClass.setLayoutManager(new GridLayoutManager(activityContext,4));
 
         viewModel.cainiadapter = new hotSreachCainiAdapter(R.layout.item_hot_search_cainixihuan, List);
         viewModel.cainiadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ((GiveShopListBinding)viewModel.bind).etSearch.setText( viewModel.cainiadapter.getData().get(position));
+                viewModel.bind.etSearch.setText( viewModel.cainiadapter.getData().get(position));
                 submitSearch();
             }
         });
@@ -293,21 +293,21 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HotBean bean = viewModel.classadapter.getData().get(position);
-                ((GiveShopListBinding)viewModel.bind).etSearch.setText(bean.getName());
+                viewModel.bind.etSearch.setText(bean.getName());
                 submitSearch();
             }
         });
 
 
-        ((GiveShopListBinding)viewModel.bind).ivClear.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((GiveShopListBinding)viewModel.bind).etSearch.setText("");
-                ((GiveShopListBinding)viewModel.bind).etSearch.requestFocus();
+                viewModel.bind.etSearch.setText("");
+                viewModel.bind.etSearch.requestFocus();
             }
         });
-        ((GiveShopListBinding)viewModel.bind).rvGuessLike.setAdapter(viewModel.cainiadapter);
-        ((GiveShopListBinding)viewModel.bind).rvHotClass.setAdapter(viewModel.classadapter);
+        viewModel.bind.rvGuessLike.setAdapter(viewModel.cainiadapter);
+        viewModel.bind.rvHotClass.setAdapter(viewModel.classadapter);
         // Initial loads: data for AppConstants.timeoutCode, local history, then GetDataScllow.
         viewModel.GetData(AppConstants.timeoutCode);
         initHotSearch();
@@ -347,17 +347,17 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         }
         if (msgCode.eventType == AppConstants.KeyCodes.keyCodeK0){
             // The event id indexes into the history adapter data.
-            String text = (String) hotAdapter.getItems().get(msgCode.getId());
-            ((GiveShopListBinding)viewModel.bind).etSearch.setText(text);
+            String text = hotAdapter.getItems().get(msgCode.getId());
+            viewModel.bind.etSearch.setText(text);
             submitSearch();
         }
     }
 
     public final void selectCategory(int position) {
-        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setVisibility(View.INVISIBLE);
-        ((GiveShopListBinding)viewModel.bind).sortBar.setVisibility(View.VISIBLE);
-        ((GiveShopListBinding)viewModel.bind).rvGoods.setAdapter(viewModel.classificationAllRightAdapter);
-        ((GiveShopListBinding)viewModel.bind).rvGoods.scrollToPosition(0);
+        viewModel.bind.ivPriceSort.setVisibility(View.INVISIBLE);
+        viewModel.bind.sortBar.setVisibility(View.VISIBLE);
+        viewModel.bind.rvGoods.setAdapter(viewModel.classificationAllRightAdapter);
+        viewModel.bind.rvGoods.scrollToPosition(0);
 
         // The layout manager is picked from the category's stored style_block, which rl_desc
         // overwrites. A category therefore reopens in the last style chosen for it.
@@ -370,7 +370,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         viewModel.newClassRightTopAdapter.setNewData(null);
         viewModel.Cgongzhi();
         viewModel.position_one = position;
-        ((GiveShopListBinding)viewModel.bind).rvCategoryLeft.smoothScrollToPosition(position);
+        viewModel.bind.rvCategoryLeft.smoothScrollToPosition(position);
         for (int j = 0; j < viewModel.beans.getCategorydata().size(); j++) {
             viewModel.beans.getCategorydata().get(j).setSelect(false);
         }
@@ -402,7 +402,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             // "全部" goes in at index 0 after showErjiBianji has seen the real count. An empty
             // grandchild list therefore hides that UI but still shows the single "全部" tab.
             viewModel.base_child_list.add(0,childlistDTOs);
-            ((GiveShopListBinding)viewModel.bind).rvCategoryTop.scrollToPosition(0);
+            viewModel.bind.rvCategoryTop.scrollToPosition(0);
             viewModel.newClassRightTopAdapter.setNewData(viewModel.base_child_list);
             viewModel.shopClassId = viewModel.beans.getCategorydata().get(position).getId();
             // A null is_autarky on the first-level category means a query by that category's id
@@ -434,11 +434,11 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
      * their values.
      */
     public final void resetSortState() {
-        ((GiveShopListBinding)viewModel.bind).tvSynthesize.setTextColor(Color.parseColor("#999999"));
-        ((GiveShopListBinding)viewModel.bind).tvPrice.setTextColor(Color.parseColor("#999999"));
-        setTextBold(((GiveShopListBinding)viewModel.bind).tvSynthesize, false);
-        setTextBold(((GiveShopListBinding)viewModel.bind).tvPrice, false);
-        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
+        viewModel.bind.tvSynthesize.setTextColor(Color.parseColor("#999999"));
+        viewModel.bind.tvPrice.setTextColor(Color.parseColor("#999999"));
+        setTextBold(viewModel.bind.tvSynthesize, false);
+        setTextBold(viewModel.bind.tvPrice, false);
+        viewModel.bind.ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
         viewModel.page = 1;
         viewModel.goods_sort = 1;
         viewModel.desc_asc = 1;
@@ -448,7 +448,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
      * GONE instead of INVISIBLE, so the hidden button takes no space.
      */
     public final void setClearButtonVisible(boolean visible) {
-        ((GiveShopListBinding)viewModel.bind).ivClear.setVisibility(visible ? View.VISIBLE : View.GONE);
+        viewModel.bind.ivClear.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public StringAdapter2 hotAdapter;
@@ -459,10 +459,10 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
         hotAdapter = new StringAdapter2();
         // The history panel is shown only when storage holds at least one keyword.
         if (list.size() > 0) {
-            ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.historyLayout.setVisibility(View.VISIBLE);
             hotAdapter.setItems(ViewUtils.getHotList());
         }
-        ((GiveShopListBinding)viewModel.bind).hotSearchLayout.setAdapter(hotAdapter);
+        viewModel.bind.hotSearchLayout.setAdapter(hotAdapter);
     }
 
 
@@ -489,13 +489,13 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
     public final void submitSearch() {
         // History is saved unless both the trimmed text and the hint are empty. Empty text falls
         // back to the hint as the keyword.
-        if (!(TextUtils.isEmpty(((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim()) && TextUtils.isEmpty(((GiveShopListBinding)viewModel.bind).etSearch.getHint().toString()))) {
+        if (!(TextUtils.isEmpty(viewModel.bind.etSearch.getText().toString().trim()) && TextUtils.isEmpty(viewModel.bind.etSearch.getHint().toString()))) {
             //首先保存当前的搜索关键词
             String text;
-            if(((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim().equals("")){
-                text = ((GiveShopListBinding)viewModel.bind).etSearch.getHint().toString();
+            if(viewModel.bind.etSearch.getText().toString().trim().equals("")){
+                text = viewModel.bind.etSearch.getHint().toString();
             }else {
-                text = ((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim();
+                text = viewModel.bind.etSearch.getText().toString().trim();
             }
 
             //历史搜索数据
@@ -540,18 +540,18 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             } else {
                 hotAdapter.addItems(0, add);
             }
-            ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.VISIBLE);
-            ((GiveShopListBinding)viewModel.bind).searchPanel.setVisibility(View.GONE);
+            viewModel.bind.historyLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.searchPanel.setVisibility(View.GONE);
         }
         // An empty box is filled with the hint so that the hint becomes the query text.
-        if (TextUtils.isEmpty(((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim())) {
-            ((GiveShopListBinding)viewModel.bind).etSearch.setText(((GiveShopListBinding)viewModel.bind).etSearch.getHint().toString());
+        if (TextUtils.isEmpty(viewModel.bind.etSearch.getText().toString().trim())) {
+            viewModel.bind.etSearch.setText(viewModel.bind.etSearch.getHint().toString());
         }
-        ((GiveShopListBinding)viewModel.bind).etSearch.clearFocus();
+        viewModel.bind.etSearch.clearFocus();
         viewModel.page = 1;
         // The default hint "请输入商品名称搜索" maps to an empty goods_name, so searching with only the
         // hint applies no name filter.
-        viewModel.goods_name = ((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim().equals("请输入商品名称搜索") ? "" : ((GiveShopListBinding)viewModel.bind).etSearch.getText().toString().trim();
+        viewModel.goods_name = viewModel.bind.etSearch.getText().toString().trim().equals("请输入商品名称搜索") ? "" : viewModel.bind.etSearch.getText().toString().trim();
         // Every search restarts from the first category with sort state reset.
         selectCategory(0);
 
@@ -573,28 +573,28 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 }
                 break;
             case R.id.rl_synthesize:
-                ((GiveShopListBinding)viewModel.bind).ivPriceSort.setVisibility(View.INVISIBLE);
+                viewModel.bind.ivPriceSort.setVisibility(View.INVISIBLE);
                 positions = 1;
                 // defaultPriceSort toggles this tab between goods_sort 0 (highlighted) and
                 // goods_sort 2 (both labels grey). Setting positions to 1 makes the next price tap
                 // start from case 1.
                 if (defaultPriceSort) {
-                    ((GiveShopListBinding)viewModel.bind).tvSynthesize.setTextColor(Color.parseColor("#080E1B"));
-                    ((GiveShopListBinding)viewModel.bind).tvPrice.setTextColor(Color.parseColor("#999999"));
-                    setTextBold(((GiveShopListBinding)viewModel.bind).tvSynthesize, true);
-                    setTextBold(((GiveShopListBinding)viewModel.bind).tvPrice, false);
-                    ((GiveShopListBinding)viewModel.bind).ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
+                    viewModel.bind.tvSynthesize.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.tvPrice.setTextColor(Color.parseColor("#999999"));
+                    setTextBold(viewModel.bind.tvSynthesize, true);
+                    setTextBold(viewModel.bind.tvPrice, false);
+                    viewModel.bind.ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
                     viewModel.page = 1;
                     viewModel.goods_sort = 0;
                     viewModel.desc_asc = 1;
                     viewModel.putData();
                     defaultPriceSort = false;
                 } else {
-                    ((GiveShopListBinding)viewModel.bind).tvSynthesize.setTextColor(Color.parseColor("#999999"));
-                    ((GiveShopListBinding)viewModel.bind).tvPrice.setTextColor(Color.parseColor("#999999"));
-                    setTextBold(((GiveShopListBinding)viewModel.bind).tvSynthesize, false);
-                    setTextBold(((GiveShopListBinding)viewModel.bind).tvPrice, false);
-                    ((GiveShopListBinding)viewModel.bind).ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
+                    viewModel.bind.tvSynthesize.setTextColor(Color.parseColor("#999999"));
+                    viewModel.bind.tvPrice.setTextColor(Color.parseColor("#999999"));
+                    setTextBold(viewModel.bind.tvSynthesize, false);
+                    setTextBold(viewModel.bind.tvPrice, false);
+                    viewModel.bind.ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
                     viewModel.page = 1;
                     viewModel.goods_sort = 2;
                     viewModel.desc_asc = 1;
@@ -610,12 +610,12 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 // sends desc_asc 0 with icon_jx_mr, and both use goods_sort 1.
                 switch (positions){
                     case 1:
-                        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setVisibility(View.VISIBLE);
-                        ((GiveShopListBinding)viewModel.bind).tvSynthesize.setTextColor(Color.parseColor("#999999"));
-                        ((GiveShopListBinding)viewModel.bind).tvPrice.setTextColor(Color.parseColor("#080E1B"));
-                        setTextBold(((GiveShopListBinding)viewModel.bind).tvSynthesize, false);
-                        setTextBold(((GiveShopListBinding)viewModel.bind).tvPrice, true);
-                        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
+                        viewModel.bind.ivPriceSort.setVisibility(View.VISIBLE);
+                        viewModel.bind.tvSynthesize.setTextColor(Color.parseColor("#999999"));
+                        viewModel.bind.tvPrice.setTextColor(Color.parseColor("#080E1B"));
+                        setTextBold(viewModel.bind.tvSynthesize, false);
+                        setTextBold(viewModel.bind.tvPrice, true);
+                        viewModel.bind.ivPriceSort.setImageResource(R.mipmap.icon_jj_mr);
                         viewModel.page = 1;
                         viewModel.goods_sort = 1;
                         viewModel.desc_asc = 1;
@@ -623,12 +623,12 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                         positions = 2;
                         break;
                     case 2:
-                        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setVisibility(View.VISIBLE);
-                        ((GiveShopListBinding)viewModel.bind).tvSynthesize.setTextColor(Color.parseColor("#999999"));
-                        ((GiveShopListBinding)viewModel.bind).tvPrice.setTextColor(Color.parseColor("#080E1B"));
-                        setTextBold(((GiveShopListBinding)viewModel.bind).tvSynthesize, false);
-                        setTextBold(((GiveShopListBinding)viewModel.bind).tvPrice, true);
-                        ((GiveShopListBinding)viewModel.bind).ivPriceSort.setImageResource(R.mipmap.icon_jx_mr);
+                        viewModel.bind.ivPriceSort.setVisibility(View.VISIBLE);
+                        viewModel.bind.tvSynthesize.setTextColor(Color.parseColor("#999999"));
+                        viewModel.bind.tvPrice.setTextColor(Color.parseColor("#080E1B"));
+                        setTextBold(viewModel.bind.tvSynthesize, false);
+                        setTextBold(viewModel.bind.tvPrice, true);
+                        viewModel.bind.ivPriceSort.setImageResource(R.mipmap.icon_jx_mr);
                         viewModel.page = 1;
                         viewModel.goods_sort = 1;
                         viewModel.desc_asc = 0;
@@ -642,14 +642,14 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 // staggered grid is used. Each layout has its own adapter, and the choice is
                 // written back to the category for updateLayoutManager.
                 if(viewModel.beans.getCategorydata().get(viewModel.position_one).getStyle_block()>1){
-                    ((GiveShopListBinding)viewModel.bind).ivStyleSwitch.setImageResource(R.mipmap.icon_fl_shu);
-                    ((GiveShopListBinding)viewModel.bind).rvGoods.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.VERTICAL, false));
-                    ((GiveShopListBinding)viewModel.bind).rvGoods.setAdapter(viewModel.classificationAllRightAdapter);
+                    viewModel.bind.ivStyleSwitch.setImageResource(R.mipmap.icon_fl_shu);
+                    viewModel.bind.rvGoods.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.VERTICAL, false));
+                    viewModel.bind.rvGoods.setAdapter(viewModel.classificationAllRightAdapter);
                     viewModel.beans.getCategorydata().get(viewModel.position_one).setStyle_block(1);
                 }else {
-                    ((GiveShopListBinding)viewModel.bind).ivStyleSwitch.setImageResource(R.mipmap.icon_fl_heng);
-                    ((GiveShopListBinding)viewModel.bind).rvGoods.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));//两列 两个表格竖排
-                    ((GiveShopListBinding)viewModel.bind).rvGoods.setAdapter(viewModel.rightQiehuanAdapter);
+                    viewModel.bind.ivStyleSwitch.setImageResource(R.mipmap.icon_fl_heng);
+                    viewModel.bind.rvGoods.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));//两列 两个表格竖排
+                    viewModel.bind.rvGoods.setAdapter(viewModel.rightQiehuanAdapter);
                     viewModel.beans.getCategorydata().get(viewModel.position_one).setStyle_block(2);
                 }
 
@@ -666,7 +666,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 // The empty list is written back so the stored history is cleared as well.
                 list.clear();
                 hotStore.putList("hotList",list);
-                ((GiveShopListBinding)viewModel.bind).historyLayout.setVisibility(View.GONE);
+                viewModel.bind.historyLayout.setVisibility(View.GONE);
                 break;
             case R.id.selet_two:
             case R.id.shang:
@@ -676,15 +676,15 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
             case R.id.ll_cainixihuan:
                 if (hotAdapter != null) {
                     //隐藏起来
-                    ((GiveShopListBinding)viewModel.bind).collapseLayout.setVisibility(View.GONE);
-                    ((GiveShopListBinding)viewModel.bind).hotSearchLayout.updateFold(true);
+                    viewModel.bind.collapseLayout.setVisibility(View.GONE);
+                    viewModel.bind.hotSearchLayout.updateFold(true);
                     hotAdapter.setBatch(false);
                 }
                 break;
             case R.id.ll_cainixihuansanku:
                 if (hotAdapter != null) {
-                    ((GiveShopListBinding)viewModel.bind).collapseLayout.setVisibility(View.VISIBLE);
-                    ((GiveShopListBinding)viewModel.bind).hotSearchLayout.updateFold(false);
+                    viewModel.bind.collapseLayout.setVisibility(View.VISIBLE);
+                    viewModel.bind.hotSearchLayout.updateFold(false);
                     hotAdapter.setBatch(true);
                 }
                 break;
@@ -748,7 +748,7 @@ public class GiveShopListActivity extends BaseActivity<GiveShopListActivityVMode
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        popWindow.showAtLocation(((GiveShopListBinding) viewModel.bind).contentLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(viewModel.bind.contentLayout.getRootView(), Gravity.BOTTOM, 0, 0);
         close.setOnClickListener(v -> popWindow.dismiss());
         buyGiftsNum.setOnClickListener(v -> popWindow.dismiss());
         clear.setOnClickListener(v -> popWindow.dismiss());

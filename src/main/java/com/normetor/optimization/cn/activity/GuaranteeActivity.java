@@ -38,11 +38,11 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
         // The title is replaced only when the "name" extra is non-empty. Otherwise the layout's
         // own title stays.
         if(getIntent().getStringExtra("name") != null && !TextUtils.isEmpty(getIntent().getStringExtra("name"))){
-            ((ActivityGuaranteeBinding)viewModel.bind).titleText.setText(getIntent().getStringExtra("name"));
+            viewModel.bind.titleText.setText(getIntent().getStringExtra("name"));
         }
 
-        ((ActivityGuaranteeBinding)viewModel.bind).toolbar.setNavigationOnClickListener(v-> pCloseActivity());
-        ((ActivityGuaranteeBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v-> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // Starts with no data. getData fills the list.
         viewModel.adapter = new GuaranteeAdapter(R.layout.item_guarantee,null);
         viewModel.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -51,14 +51,14 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
                 if(view.getId() == R.id.detail){
                     // Both this and the details button call type with the item's news_id and
                     // position.
-                    viewModel.type(((GuaranteeBean)viewModel.adapter.getData().get(position)).getNews_id(),position);
+                    viewModel.type(viewModel.adapter.getData().get(position).getNews_id(),position);
                 }else if(view.getId() == R.id.delete_button){
                     viewModel.del(position);
                 }else if(view.getId() == R.id.look){
-                    viewModel.type(((GuaranteeBean)viewModel.adapter.getData().get(position)).getNews_id(),position);
+                    viewModel.type(viewModel.adapter.getData().get(position).getNews_id(),position);
 
                     //is_yx 为 1 时跳转到售后信息页面
-                    if(((GuaranteeBean)viewModel.adapter.getData().get(position)).getIs_yx() == 1){
+                    if(viewModel.adapter.getData().get(position).getIs_yx() == 1){
                         Intent intent = new Intent(activityContext, ShouhuoInfoActivity.class);
                         intent.putExtra(AppConstants.orderId,viewModel.adapter.getData().get(position).getReturn_id());
                         activityContext.startActivity(intent);
@@ -81,10 +81,10 @@ public class GuaranteeActivity extends BaseActivity<GuaranteeVModel> implements 
                 viewModel.page++;
                 viewModel.getData();
             }
-        },((ActivityGuaranteeBinding)viewModel.bind).recyclerView);
+        },viewModel.bind.recyclerView);
         // Shown whenever the adapter holds no items.
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_data,null));
-        ((ActivityGuaranteeBinding)viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 

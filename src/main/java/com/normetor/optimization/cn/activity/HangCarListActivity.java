@@ -56,14 +56,14 @@ public class HangCarListActivity extends BaseActivity<HangCarListVModel> impleme
 
     @Override
     public void initData() {
-        ((ListToolbarBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // A missing extra gives 0, the plain list mode, where tapping a row does nothing.
         viewModel.intExtra = getIntent().getIntExtra("type", 0);
         viewModel.adapter = new HangCarAdapter(R.layout.item_hang, null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.my_empty_view, null));
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
-        ((ListToolbarBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         // Both loads start only after the adapter is attached to the RecyclerView.
         viewModel.GetWaitPost();
         viewModel.GetDATA();

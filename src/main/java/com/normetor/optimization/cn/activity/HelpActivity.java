@@ -95,13 +95,13 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
 
     @Override
     public void initData() {
-        ((LoginFormBinding) viewModel.bind).titleToolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.titleToolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.adapter = new helpAdapter(R.layout.item_help, null);
         viewModel.adapter.setOnItemClickListener(this);
 
-        ((LoginFormBinding) viewModel.bind).firstList.setAdapter(viewModel.adapter);
+        viewModel.bind.firstList.setAdapter(viewModel.adapter);
 
-        ((LoginFormBinding) viewModel.bind).secondList.setLayoutManager(new GridLayoutManager(activityContext, 3));
+        viewModel.bind.secondList.setLayoutManager(new GridLayoutManager(activityContext, 3));
         // Index 0 of pictureFiles is a placeholder entry, not a picture. Every size check and the
         // upload loop skip it, so three pictures make four entries.
         pictureFiles = new ArrayList<>();
@@ -123,9 +123,9 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
                 adapter.remove(position);
             }
         });
-        ((LoginFormBinding) viewModel.bind).secondList.setAdapter(pictureAdapter);
+        viewModel.bind.secondList.setAdapter(pictureAdapter);
 
-        ((LoginFormBinding) viewModel.bind).accountInput.addTextChangedListener(new TextWatcher() {
+        viewModel.bind.accountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,16 +138,16 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
 
             @Override
             public void afterTextChanged(Editable s) {
-                String input = ((LoginFormBinding) viewModel.bind).accountInput.getText().toString();
-                ((LoginFormBinding) viewModel.bind).agreementText.setText(String.valueOf(input.length()));
+                String input = viewModel.bind.accountInput.getText().toString();
+                viewModel.bind.agreementText.setText(String.valueOf(input.length()));
             }
         });
-        ((LoginFormBinding) viewModel.bind).submitButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Blank or whitespace-only feedback is refused before any upload starts.
-                if (TextUtils.isEmpty(((LoginFormBinding) viewModel.bind).accountInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.accountInput.getText().toString().trim())) {
                     ToastUtils.show("请留下您对产品的感受，我们才能更好的为您服务");
                 } else {
                     viewModel.showProgress(activityContext);
@@ -170,20 +170,20 @@ public class HelpActivity extends BaseActivity<HelpVModel> implements OnRefreshL
 
             }
         });
-        ((LoginFormBinding) viewModel.bind).logoImage.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((LoginFormBinding) viewModel.bind).bottomLayout.setVisibility(View.GONE);
+                viewModel.bind.bottomLayout.setVisibility(View.GONE);
             }
         });
 
-        ((LoginFormBinding) viewModel.bind).forgotText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.forgotText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pStartActivity(new Intent(activityContext, tongLogisticsQueryActivity.class), false);
             }
         });
-        ((LoginFormBinding) viewModel.bind).passwordContainer.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.passwordContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pStartActivity(new Intent(activityContext, FankuiListActivity.class), false);

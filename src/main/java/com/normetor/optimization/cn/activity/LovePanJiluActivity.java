@@ -37,12 +37,12 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
     @Override
     public void initData()
     {
-        ((SearchBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ImageLoader.loadCachedImage(activityContext,getIntent().getStringExtra("url"),((SearchBinding2) viewModel.bind).backImage);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        ImageLoader.loadCachedImage(activityContext,getIntent().getStringExtra("url"),viewModel.bind.backImage);
         viewModel.adapter = new LovePanjiluAdapter(R.layout.item_love_panjilu,null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common,null));
-        ((SearchBinding2) viewModel.bind).resultList.setAdapter(viewModel.adapter);
-        ((SearchBinding2) viewModel.bind).searchInput.addTextChangedListener(new TextWatcher()
+        viewModel.bind.resultList.setAdapter(viewModel.adapter);
+        viewModel.bind.searchInput.addTextChangedListener(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -68,36 +68,36 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
                     pages = Integer.valueOf(s.toString());
                 } catch (NumberFormatException e) {
                     // Too long for an int: back to the current page, which the search key reads.
-                    ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                    viewModel.bind.searchInput.setText(String.valueOf(viewModel.page));
                     return;
                 }
                 if (pages == 0){
                     viewModel.page = 1;
-                    ((SearchBinding2) viewModel.bind).searchInput.setText("1");
+                    viewModel.bind.searchInput.setText("1");
 
                 }else if (pages>1){
-                    ((SearchBinding2) viewModel.bind).cancelText.setEnabled(true);
-                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(R.drawable.page_button_enabled);
+                    viewModel.bind.cancelText.setEnabled(true);
+                    viewModel.bind.cancelText.setBackgroundResource(R.drawable.page_button_enabled);
 
                 }else{
-                    ((SearchBinding2) viewModel.bind).cancelText.setEnabled(false);
-                    ((SearchBinding2) viewModel.bind).cancelText.setBackgroundResource(R.drawable.page_button_disabled);
+                    viewModel.bind.cancelText.setEnabled(false);
+                    viewModel.bind.cancelText.setBackgroundResource(R.drawable.page_button_disabled);
                 }
 
 
             }
         });
 
-        ((SearchBinding2) viewModel.bind).searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断是否输入为空
-                if (TextUtils.isEmpty(((SearchBinding2) viewModel.bind).searchInput.getText().toString())){
-                    ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                if (TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString())){
+                    viewModel.bind.searchInput.setText(String.valueOf(viewModel.page));
                     return false;
                 }
-                viewModel.page = Integer.valueOf(((SearchBinding2) viewModel.bind).searchInput.getText().toString());
-                ((SearchBinding2) viewModel.bind).searchInput.clearFocus();
+                viewModel.page = Integer.valueOf(viewModel.bind.searchInput.getText().toString());
+                viewModel.bind.searchInput.clearFocus();
                 viewModel.exchange_prizes();
                 return false;
             }
@@ -127,7 +127,7 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
             // 下一页
             case R.id.page_xia:
                 viewModel.page = viewModel.page + 1;
-                ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                viewModel.bind.searchInput.setText(String.valueOf(viewModel.page));
                 viewModel.exchange_prizes();
                 break;
 
@@ -138,7 +138,7 @@ public class LovePanJiluActivity extends BaseActivity<LovePanJiluVModel> impleme
                 }
 
                 viewModel.page = viewModel.page - 1;
-                ((SearchBinding2) viewModel.bind).searchInput.setText(String.valueOf(viewModel.page));
+                viewModel.bind.searchInput.setText(String.valueOf(viewModel.page));
                 viewModel.exchange_prizes();
                 break;
         }

@@ -25,7 +25,7 @@ public class LovePanOrderActivity extends BaseActivity<LovePanOrderVModel> {
 
     @Override
     public void initData() {
-        ((TabPagerBinding12) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.getData(getSupportFragmentManager());
     }
 

@@ -29,7 +29,7 @@ public class LovePanShopInfoActivity extends BaseActivity<LovePanShopInfoVModel>
 
     @Override
     public void initData() {
-        ((WebContentBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         initWebView();
         viewModel.exchange_prizes(getIntent().getIntExtra("id",0));
     }
@@ -41,8 +41,8 @@ public class LovePanShopInfoActivity extends BaseActivity<LovePanShopInfoVModel>
 
     public String[] imageUrls;
     public final void initWebView() {
-        ((WebContentBinding) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(LovePanShopInfoActivity.this, imageUrls), "imagelistener");
-        ((WebContentBinding) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
-        ((WebContentBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.addJavascriptInterface(new MJavascriptInterface(LovePanShopInfoActivity.this, imageUrls), "imagelistener");
+        viewModel.bind.webView.setWebViewClient(new MyWebViewClient());
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
     }
 }

@@ -35,11 +35,11 @@ public class LovePanShopListActivity extends BaseActivity<LovePanShopListVModel>
 
     @Override
     public void initData() {
-        ((ToolbarRecyclerBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((ToolbarRecyclerBinding3) viewModel.bind).recyclerView.setLayoutManager(new GridLayoutManager(activityContext,2));
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.recyclerView.setLayoutManager(new GridLayoutManager(activityContext,2));
         viewModel.adapter = new LovePanShopListAdapter(R.layout.item_love_pan_shop_list,null);
         viewModel.adapter.setOnItemClickListener(this);
-        ((ToolbarRecyclerBinding3) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.exchange_prizes();
     }
 
@@ -51,7 +51,7 @@ public class LovePanShopListActivity extends BaseActivity<LovePanShopListVModel>
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activityContext,LovePanShopInfoActivity.class);
-        intent.putExtra("id",((LovePanShopListBean)viewModel.adapter.getData().get(position)).getId());
+        intent.putExtra("id",viewModel.adapter.getData().get(position).getId());
         pStartActivity(intent,false);
     }
 }

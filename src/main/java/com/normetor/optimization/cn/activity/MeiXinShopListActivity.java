@@ -90,15 +90,15 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
         historyAdapter = new StringAdapter2();
         if (hotList.size() > 0)
         {
-            ((FoldableRefreshBinding)viewModel.bind).cardLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.cardLayout.setVisibility(View.VISIBLE);
             historyAdapter.setItems(ViewUtils.getHotList());
         }
-        ((FoldableRefreshBinding)viewModel.bind).foldLayout.setAdapter(historyAdapter);
+        viewModel.bind.foldLayout.setAdapter(historyAdapter);
     }
 
     public final void bindSearchListeners()
     {
-        ((FoldableRefreshBinding)viewModel.bind).searchInput.addTextChangedListener(
+        viewModel.bind.searchInput.addTextChangedListener(
                 new TextWatcher()
                 {
                     public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -117,7 +117,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     }
                 }
         );
-        ((FoldableRefreshBinding)viewModel.bind).searchInput.setOnFocusChangeListener(
+        viewModel.bind.searchInput.setOnFocusChangeListener(
                 new View.OnFocusChangeListener()
                 {
                     public void onFocusChange(View view, boolean hasFocus)
@@ -125,27 +125,27 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         // The history scroll view is visible only while the search box has focus.
                         if (hasFocus)
                         {
-                            ((FoldableRefreshBinding)viewModel.bind).scrollView.setVisibility(View.VISIBLE);
+                            viewModel.bind.scrollView.setVisibility(View.VISIBLE);
                         } else
                         {
-                            ((FoldableRefreshBinding)viewModel.bind).scrollView.setVisibility(View.GONE);
+                            viewModel.bind.scrollView.setVisibility(View.GONE);
                         }
 
                     }
                 }
         );
-        ((FoldableRefreshBinding)viewModel.bind).closeIcon.setOnClickListener(
-                v -> ((FoldableRefreshBinding)viewModel.bind).searchInput.setText("")
+        viewModel.bind.closeIcon.setOnClickListener(
+                v -> viewModel.bind.searchInput.setText("")
         );
-        ((FoldableRefreshBinding)viewModel.bind).closeIcon.setOnClickListener(
+        viewModel.bind.closeIcon.setOnClickListener(
                 v -> {
-                    ((FoldableRefreshBinding)viewModel.bind).searchInput.setText("");
-                    ((FoldableRefreshBinding)viewModel.bind).searchInput.requestFocus();
+                    viewModel.bind.searchInput.setText("");
+                    viewModel.bind.searchInput.requestFocus();
                 }
         );
         // Words passed by the caller under "HotList" become the initial rows of cainiadapter.
         ArrayList<String> hotWords = getIntent().getStringArrayListExtra("HotList");
-        ((FoldableRefreshBinding)viewModel.bind).searchInput.setOnEditorActionListener(
+        viewModel.bind.searchInput.setOnEditorActionListener(
                 new TextView.OnEditorActionListener()
                 {
                     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
@@ -153,10 +153,10 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         if (actionId == EditorInfo.IME_ACTION_SEARCH)
                         {
                             ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                    ((FoldableRefreshBinding)viewModel.bind).searchInput.getWindowToken(), 0
+                                    viewModel.bind.searchInput.getWindowToken(), 0
                             );
                             if (!TextUtils.isEmpty(
-                                    ((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString().trim()
+                                    viewModel.bind.searchInput.getText().toString().trim()
                             ))
                             {
                                 PrefsHelper store = new PrefsHelper(
@@ -167,7 +167,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 {
                                     for (int index = 0; index < historyAdapter.getItems().size(); index++)
                                     {
-                                        if (((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                                        if (viewModel.bind.searchInput.getText()
                                                 .toString()
                                                 .trim()
                                                 .equals(historyAdapter.getItems().get(index)))
@@ -178,7 +178,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 }
                                 for (int index = 0; index < hotList.size(); index++)
                                 {
-                                    if (((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                                    if (viewModel.bind.searchInput.getText()
                                             .toString()
                                             .trim()
                                             .equals(hotList.get(index)))
@@ -186,12 +186,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                         hotList.remove(index);
                                     }
                                 }
-                                if (hotList.size() >= ((MeiXinShopListVMOodel)viewModel).scbean.getLimit_history())
+                                if (hotList.size() >= viewModel.scbean.getLimit_history())
                                 {
                                     hotList.remove(hotList.size() - 1);
                                     hotList.add(
                                             0,
-                                            ((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                                            viewModel.bind.searchInput.getText()
                                                     .toString()
                                                     .trim()
                                     );
@@ -200,7 +200,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 {
                                     hotList.add(
                                             0,
-                                            ((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                                            viewModel.bind.searchInput.getText()
                                                     .toString()
                                                     .trim()
                                     );
@@ -208,7 +208,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 store.putList("hotList", hotList);
                                 List<String> newItems = new ArrayList<>();
                                 newItems.add(
-                                        ((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                                        viewModel.bind.searchInput.getText()
                                                 .toString()
                                                 .trim()
                                 );
@@ -219,7 +219,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 {
                                     historyAdapter.addItems(0, newItems);
                                 }
-                                ((FoldableRefreshBinding)viewModel.bind).cardLayout.setVisibility(View.VISIBLE);
+                                viewModel.bind.cardLayout.setVisibility(View.VISIBLE);
                                 submitSearch();
                             }
                             return true;
@@ -228,16 +228,16 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     }
                 }
         );
-        ((FoldableRefreshBinding)viewModel.bind).mainList.setLayoutManager(
+        viewModel.bind.mainList.setLayoutManager(
                 new GridLayoutManager(activityContext, 2)
         );
-        ((FoldableRefreshBinding)viewModel.bind).gridList.setLayoutManager(
+        viewModel.bind.gridList.setLayoutManager(
                 new GridLayoutManager(activityContext, 4)
         );
-        ((MeiXinShopListVMOodel)viewModel).cainiadapter = new hotSreachCainiAdapter(
+        viewModel.cainiadapter = new hotSreachCainiAdapter(
                 R.layout.catinia_layout_view_item, hotWords
         );
-        ((MeiXinShopListVMOodel)viewModel).cainiadapter
+        viewModel.cainiadapter
                 .setOnItemClickListener(
                         new BaseQuickAdapter.OnItemClickListener()
                         {
@@ -248,8 +248,8 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             {
                                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
                                 ToastUtils.show("qqqqq");
-                                ((FoldableRefreshBinding)viewModel.bind).searchInput.setText(
-                                        (String)((MeiXinShopListVMOodel)viewModel).cainiadapter.getData()
+                                viewModel.bind.searchInput.setText(
+                                        viewModel.cainiadapter.getData()
                                                 .get(i)
                                 );
                                 // The tapped word goes through submitSearch, so it is also
@@ -258,9 +258,9 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((MeiXinShopListVMOodel)viewModel).classadapter =
+        viewModel.classadapter =
                 new hotSreachClassAdapter(R.layout.classify_layout_view_item, null);
-        ((MeiXinShopListVMOodel)viewModel).classadapter
+        viewModel.classadapter
                 .setOnItemClickListener(
                         new BaseQuickAdapter.OnItemClickListener()
                         {
@@ -272,9 +272,9 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 // Tapping a class entry puts its name in the search box; Class_id
                                 // is left unchanged.
                                 HotBean hotBean =
-                                        (HotBean)((MeiXinShopListVMOodel)viewModel).classadapter.getData()
+                                        viewModel.classadapter.getData()
                                                 .get(i);
-                                ((FoldableRefreshBinding)viewModel.bind).searchInput.setText(
+                                viewModel.bind.searchInput.setText(
                                         hotBean.getName()
                                 );
                                 submitSearch();
@@ -282,13 +282,13 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((FoldableRefreshBinding)viewModel.bind).mainList.setAdapter(
-                ((MeiXinShopListVMOodel)viewModel).cainiadapter
+        viewModel.bind.mainList.setAdapter(
+                viewModel.cainiadapter
         );
-        ((FoldableRefreshBinding)viewModel.bind).gridList.setAdapter(
-                ((MeiXinShopListVMOodel)viewModel).classadapter
+        viewModel.bind.gridList.setAdapter(
+                viewModel.classadapter
         );
-        ((FoldableRefreshBinding)viewModel.bind).searchInput.setOnEditorActionListener(
+        viewModel.bind.searchInput.setOnEditorActionListener(
                 new TextView.OnEditorActionListener()
                 {
                     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
@@ -298,11 +298,11 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         // touch the search history.
                         if (actionId == EditorInfo.IME_ACTION_SEARCH)
                         {
-                            ((FoldableRefreshBinding)viewModel.bind).searchInput.clearFocus();
-                            ((MeiXinShopListVMOodel)viewModel).page = 1;
-                            ((MeiXinShopListVMOodel)viewModel).goods_sort = 0;
-                            ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                            ((MeiXinShopListVMOodel)viewModel).GetData();
+                            viewModel.bind.searchInput.clearFocus();
+                            viewModel.page = 1;
+                            viewModel.goods_sort = 0;
+                            viewModel.desc_asc = 1;
+                            viewModel.GetData();
                             return true;
                         } else
                         {
@@ -315,7 +315,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
 
     public final void setSearchClearVisible(boolean forceShow)
     {
-        ((FoldableRefreshBinding)viewModel.bind)
+        viewModel.bind
                 .closeIcon.setVisibility(forceShow ? View.VISIBLE : View.GONE);
     }
 
@@ -328,7 +328,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     {
         // Whitespace-only input counts as empty, so it never enters the history.
         if (!TextUtils.isEmpty(
-                ((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                viewModel.bind.searchInput.getText()
                         .toString()
                         .trim()
         ))
@@ -343,7 +343,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 // re-inserts it at position 0, so the on-screen history matches the stored order.
                 for (int index = 0; index < historyAdapter.getItems().size(); index++)
                 {
-                    if (((FoldableRefreshBinding)viewModel.bind).searchInput.getText()
+                    if (viewModel.bind.searchInput.getText()
                             .toString()
                             .trim()
                             .equals(historyAdapter.getItems().get(index)))
@@ -356,7 +356,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             // moves the term to the front instead of storing it twice.
             for (int index = 0; index < hotList.size(); index++)
             {
-                if (((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString()
+                if (viewModel.bind.searchInput.getText().toString()
                         .trim()
                         .equals(hotList.get(index)))
                 {
@@ -367,12 +367,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             // already at or over the cap, the last (oldest) entry is dropped before the new term
             // goes to the front, so the size stays put. For example, with a limit of 10 and 10
             // stored terms, index 9 is removed and the new term becomes index 0, leaving 10.
-            if (hotList.size() >= ((MeiXinShopListVMOodel)viewModel).scbean.getLimit_history())
+            if (hotList.size() >= viewModel.scbean.getLimit_history())
             {
                 hotList.remove(hotList.size() - 1);
                 hotList.add(
                         0,
-                        ((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString().trim()
+                        viewModel.bind.searchInput.getText().toString().trim()
                 );
                 // The visible list is trimmed at its tail in the same step, so the adapter and the
                 // stored list stay the same length and in the same newest-first order.
@@ -381,13 +381,13 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             {
                 hotList.add(
                         0,
-                        ((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString().trim()
+                        viewModel.bind.searchInput.getText().toString().trim()
                 );
             }
             store.putList("hotList", hotList);
             List<String> newItems = new ArrayList<>();
             newItems.add(
-                    ((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString().trim()
+                    viewModel.bind.searchInput.getText().toString().trim()
             );
             // An empty adapter gets a fresh list; otherwise the term is inserted at index 0.
             // Either way the newest search shows first, matching hotList.
@@ -398,20 +398,20 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             {
                 historyAdapter.addItems(0, newItems);
             }
-            ((FoldableRefreshBinding)viewModel.bind).cardLayout.setVisibility(View.VISIBLE);
-            ((FoldableRefreshBinding)viewModel.bind).scrollView.setVisibility(View.GONE);
+            viewModel.bind.cardLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.scrollView.setVisibility(View.GONE);
         }
-        ((FoldableRefreshBinding)viewModel.bind).searchInput.clearFocus();
-        ((MeiXinShopListVMOodel)viewModel).page = 1;
-        ((MeiXinShopListVMOodel)viewModel).goods_sort = 0;
-        ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-        ((MeiXinShopListVMOodel)viewModel).GetData();
+        viewModel.bind.searchInput.clearFocus();
+        viewModel.page = 1;
+        viewModel.goods_sort = 0;
+        viewModel.desc_asc = 1;
+        viewModel.GetData();
         Map<String, Object> map = new HashMap<>();//创建map对象，用于存放自定义参数映射
         // The raw, untrimmed text is sent. The analytics event also fires for an empty box,
         // because it sits after the non-empty check.
         map.put(
                 "event",
-                ((FoldableRefreshBinding)viewModel.bind).searchInput.getText().toString()
+                viewModel.bind.searchInput.getText().toString()
         );
         map.put("from", "专属商品列表搜索");
         MobclickAgent.onEventObject(this, "sreach", map);
@@ -426,16 +426,16 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     @Override
     public void initData()
     {
-        ((FoldableRefreshBinding)viewModel.bind).leftText.setText(
+        viewModel.bind.leftText.setText(
                 AppConstants.mainProducts
         );
         MobclickAgent.onPageStart("专属商品列表");
-        setLoadSir(((FoldableRefreshBinding)viewModel.bind).sectionOne);
-        ((MeiXinShopListVMOodel)viewModel).is_shop = getIntent().getIntExtra("is_shop", 0);
+        setLoadSir(viewModel.bind.sectionOne);
+        viewModel.is_shop = getIntent().getIntExtra("is_shop", 0);
         isOut = getIntent().getIntExtra("is_out", 0);
-        ((MeiXinShopListVMOodel)viewModel).list_source =
+        viewModel.list_source =
                 getIntent().getIntExtra(AppConstants.listSourceKey, 0);
-        ((FoldableRefreshBinding)viewModel.bind).toolbar.setNavigationOnClickListener(
+        viewModel.bind.toolbar.setNavigationOnClickListener(
                 v -> {
                     // When the is_out extra is 1, the back arrow finishes every activity on the
                     // stack and opens MainActivity. Otherwise it just closes this screen.
@@ -451,18 +451,18 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     }
                 }
         );
-        ((MeiXinShopListVMOodel)viewModel).Class_id =
+        viewModel.Class_id =
                 getIntent().getIntExtra(AppConstants.shopClassId, 0);
-        ((MeiXinShopListVMOodel)viewModel).stringExtra =
+        viewModel.stringExtra =
                 getIntent().getStringExtra(AppConstants.shopClassName);
-        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setEnableLoadMore(false);
-        ((MeiXinShopListVMOodel)viewModel).adapter =
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.adapter =
                 new MexinGoodsListAdapter(R.layout.mexin_goods, null);
-        ((MeiXinShopListVMOodel)viewModel).adapter.setEmptyView(
+        viewModel.adapter.setEmptyView(
                 LayoutInflater.from(activityContext).inflate(R.layout.mall_empty_view, null)
         );
-        ((MeiXinShopListVMOodel)viewModel).adapter
+        viewModel.adapter
                 .setOnItemClickListener(
                         new BaseQuickAdapter.OnItemClickListener()
                         {
@@ -480,7 +480,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     // must stay in the same order as that list. Items with
                                     // jump_page 1 open NewShopMeixinInfoActivity; all others open
                                     // ShopMexinInfoActivity.
-                                    if (((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                    if (viewModel.beans.getLists()
                                             .get(i)
                                             .getJump_page() == 1)
                                     {
@@ -497,7 +497,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     }
                                     intent1.putExtra(
                                             AppConstants.shopIdKey,
-                                            ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                            viewModel.beans.getLists()
                                                     .get(i)
                                                     .getId()
                                     );
@@ -518,7 +518,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((MeiXinShopListVMOodel)viewModel).adapter
+        viewModel.adapter
                 .setOnItemChildClickListener(
                         new BaseQuickAdapter.OnItemChildClickListener()
                         {
@@ -527,12 +527,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     BaseQuickAdapter baseQuickAdapter, View view, int i
                             )
                             {
-                                ((MeiXinShopListVMOodel)viewModel).getShopInfos(
-                                        ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                viewModel.getShopInfos(
+                                        viewModel.beans.getLists()
                                                 .get(i)
                                                 .getId(),
                                         getIntent().getIntExtra(AppConstants.listSourceKey, 0),
-                                        ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                        viewModel.beans.getLists()
                                                 .get(i)
                                                 .getJump_page()
                                 );
@@ -540,7 +540,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((MeiXinShopListVMOodel)viewModel).adapter.setOnLoadMoreListener(
+        viewModel.adapter.setOnLoadMoreListener(
                 new BaseQuickAdapter.RequestLoadMoreListener()
                 {
                     // Load-more advances page before calling GetDatas. Refresh, search and every
@@ -548,18 +548,18 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     @Override
                     public void onLoadMoreRequested()
                     {
-                        ((MeiXinShopListVMOodel)viewModel).page = ((MeiXinShopListVMOodel)viewModel).page + 1;
-                        ((MeiXinShopListVMOodel)viewModel).GetDatas();
+                        viewModel.page = viewModel.page + 1;
+                        viewModel.GetDatas();
                     }
-                }, ((FoldableRefreshBinding)viewModel.bind).secondaryList
+                }, viewModel.bind.secondaryList
         );
-        ((MeiXinShopListVMOodel)viewModel).adapter.setPreLoadNumber(1);
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage =
+        viewModel.adapter.setPreLoadNumber(1);
+        viewModel.adapter_stage =
                 new MexinGoodsStageListAdapter(R.layout.mexin_goods_stage_item_view, null);
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage.setEmptyView(
+        viewModel.adapter_stage.setEmptyView(
                 LayoutInflater.from(activityContext).inflate(R.layout.mall_empty_view, null)
         );
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage
+        viewModel.adapter_stage
                 .setOnItemClickListener(
                         new BaseQuickAdapter.OnItemClickListener()
                         {
@@ -574,7 +574,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     // Same index rule as the list adapter: i points into
                                     // beans.getLists(), so the grid rows must follow that list's
                                     // order.
-                                    if (((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                    if (viewModel.beans.getLists()
                                             .get(i)
                                             .getJump_page() == 1)
                                     {
@@ -591,7 +591,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     }
                                     intent1.putExtra(
                                             AppConstants.shopIdKey,
-                                            ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                            viewModel.beans.getLists()
                                                     .get(i)
                                                     .getId()
                                     );
@@ -610,7 +610,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage
+        viewModel.adapter_stage
                 .setOnItemChildClickListener(
                         new BaseQuickAdapter.OnItemChildClickListener()
                         {
@@ -619,12 +619,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     BaseQuickAdapter baseQuickAdapter, View view, int i
                             )
                             {
-                                ((MeiXinShopListVMOodel)viewModel).getShopInfos(
-                                        ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                viewModel.getShopInfos(
+                                        viewModel.beans.getLists()
                                                 .get(i)
                                                 .getId(),
                                         getIntent().getIntExtra(AppConstants.listSourceKey, 0),
-                                        ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                        viewModel.beans.getLists()
                                                 .get(i)
                                                 .getJump_page()
                                 );
@@ -632,20 +632,20 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             }
                         }
                 );
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage.setOnLoadMoreListener(
+        viewModel.adapter_stage.setOnLoadMoreListener(
                 new BaseQuickAdapter.RequestLoadMoreListener()
                 {
                     @Override
                     public void onLoadMoreRequested()
                     {
-                        ((MeiXinShopListVMOodel)viewModel).page = ((MeiXinShopListVMOodel)viewModel).page + 1;
-                        ((MeiXinShopListVMOodel)viewModel).GetDatas();
+                        viewModel.page = viewModel.page + 1;
+                        viewModel.GetDatas();
                     }
-                }, ((FoldableRefreshBinding)viewModel.bind).secondaryList
+                }, viewModel.bind.secondaryList
         );
-        ((MeiXinShopListVMOodel)viewModel).adapter_stage.setPreLoadNumber(1);
-        ((FoldableRefreshBinding)viewModel.bind).subtitleText.setText(
-                ((MeiXinShopListVMOodel)viewModel).stringExtra
+        viewModel.adapter_stage.setPreLoadNumber(1);
+        viewModel.bind.subtitleText.setText(
+                viewModel.stringExtra
         );
         // Initial load, category types and cart count are requested before the search UI is wired
         // up.
@@ -659,12 +659,12 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                     if (isOpen)
                     {
                         Log.d("Keyboard", "键盘弹出");
-                        ((FoldableRefreshBinding)viewModel.bind).scrollView.setVisibility(View.VISIBLE);
+                        viewModel.bind.scrollView.setVisibility(View.VISIBLE);
                         // 键盘弹出时执行的操作
                     } else
                     {
                         Log.d("Keyboard", "键盘隐藏");
-                        ((FoldableRefreshBinding)viewModel.bind).scrollView.setVisibility(View.GONE);
+                        viewModel.bind.scrollView.setVisibility(View.GONE);
                         // 键盘隐藏时执行的操作
                     }
                 }
@@ -687,7 +687,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 // With is_shop 1 the whole stack is cleared and MainActivity opens with
                 // intoShopCarKey 1. The early return skips the break below. Otherwise
                 // tongShopCarActivity is pushed with both cart keys set to 1.
-                if (((MeiXinShopListVMOodel)viewModel).is_shop == 1)
+                if (viewModel.is_shop == 1)
                 {
                     ActivityStack.getInstance().finishAllActivities();
                     Intent intent1 = new Intent(activityContext, MainActivity.class);
@@ -703,98 +703,98 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 }
                 break;
             case R.id.xiaoliang:
-                ((MeiXinShopListVMOodel)viewModel).page = 1;
-                ((FoldableRefreshBinding)viewModel.bind).rightText.setTextColor(Color.parseColor("#00C2C3"));
-                ((FoldableRefreshBinding)viewModel.bind).hintText.setTextColor(Color.parseColor("#080E1B"));
-                ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(Color.parseColor("#080E1B"));
-                ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                ((MeiXinShopListVMOodel)viewModel).positions = 1;
+                viewModel.page = 1;
+                viewModel.bind.rightText.setTextColor(Color.parseColor("#00C2C3"));
+                viewModel.bind.hintText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.titleText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                viewModel.positions = 1;
                 // The price sort toggles on each tap and always uses goods_sort 1. sortAscending
                 // starts false, so the first tap sends desc_asc 1 and the second sends desc_asc 0,
                 // then it alternates.
                 if (sortAscending)
                 {
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 1;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 0;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                    ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren_xiajiang);
+                    viewModel.goods_sort = 1;
+                    viewModel.desc_asc = 0;
+                    viewModel.GetData();
+                    viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren_xiajiang);
                     sortAscending = false;
                 } else
                 {
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 1;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                    ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.goods_sort = 1;
+                    viewModel.desc_asc = 1;
+                    viewModel.GetData();
+                    viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
                     sortAscending = true;
                 }
                 break;
             case R.id.jiage:
-                ((MeiXinShopListVMOodel)viewModel).page = 1;
+                viewModel.page = 1;
                 // Resetting sortAscending means the next tap on xiaoliang or zong_he starts again
                 // from desc_asc 1.
                 sortAscending = false;
                 // positions records the active sort tab. From 1 or 2, this tap selects goods_sort
                 // 0 and sets positions to 0. From 0 it selects goods_sort 2 and sets positions to
                 // 2, so repeated taps alternate between 0 and 2.
-                if (((MeiXinShopListVMOodel)viewModel).positions != 0)
+                if (viewModel.positions != 0)
                 {
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 0;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(
+                    viewModel.goods_sort = 0;
+                    viewModel.desc_asc = 1;
+                    viewModel.GetData();
+                    viewModel.bind.titleText.setTextColor(
                             activityContext.getResources()
                                     .getColor(R.color.voilet)
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).rightText.setTextColor(Color.parseColor("#080E1B"));
-                    ((FoldableRefreshBinding)viewModel.bind).hintText.setTextColor(Color.parseColor("#080E1B"));
-                    ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren_xiaoxiao);
-                    ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren_xiaoxiao);
-                    ((MeiXinShopListVMOodel)viewModel).positions = 0;
+                    viewModel.bind.rightText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.hintText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren_xiaoxiao);
+                    viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren_xiaoxiao);
+                    viewModel.positions = 0;
                 } else
                 {
-                    ((MeiXinShopListVMOodel)viewModel).positions = 2;
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 2;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(Color.parseColor("#080E1B"));
+                    viewModel.positions = 2;
+                    viewModel.goods_sort = 2;
+                    viewModel.desc_asc = 1;
+                    viewModel.GetData();
+                    viewModel.bind.titleText.setTextColor(Color.parseColor("#080E1B"));
                 }
                 break;
             case R.id.zong_he:
-                ((MeiXinShopListVMOodel)viewModel).page = 1;
-                ((FoldableRefreshBinding)viewModel.bind).hintText.setTextColor(
+                viewModel.page = 1;
+                viewModel.bind.hintText.setTextColor(
                         activityContext.getResources()
                                 .getColor(R.color.voilet)
                 );
-                ((FoldableRefreshBinding)viewModel.bind).rightText.setTextColor(Color.parseColor("#080E1B"));
-                ((FoldableRefreshBinding)viewModel.bind).titleText.setTextColor(Color.parseColor("#080E1B"));
-                ((MeiXinShopListVMOodel)viewModel).positions = 1;
+                viewModel.bind.rightText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.bind.titleText.setTextColor(Color.parseColor("#080E1B"));
+                viewModel.positions = 1;
                 // Shares sortAscending with xiaoliang, so alternating between the two buttons
                 // continues one toggle sequence rather than two.
                 if (sortAscending)
                 {
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 1;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 0;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                    ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren_xiajiang);
+                    viewModel.goods_sort = 1;
+                    viewModel.desc_asc = 0;
+                    viewModel.GetData();
+                    viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren_xiajiang);
                     sortAscending = false;
                 } else
                 {
-                    ((MeiXinShopListVMOodel)viewModel).goods_sort = 1;
-                    ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                    ((MeiXinShopListVMOodel)viewModel).GetData();
-                    ((FoldableRefreshBinding)viewModel.bind).arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
-                    ((FoldableRefreshBinding)viewModel.bind).moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.goods_sort = 1;
+                    viewModel.desc_asc = 1;
+                    viewModel.GetData();
+                    viewModel.bind.arrowIcon.setImageResource(R.mipmap.icon_jiage_moren);
+                    viewModel.bind.moreIcon.setImageResource(R.mipmap.icon_jiage_moren);
                     sortAscending = true;
                 }
                 break;
             case R.id.lei_bie:
                 // The picker opens only when category names are loaded. Index i is used for both
                 // stringList and beanList, so the two lists must be parallel.
-                if (((MeiXinShopListVMOodel)viewModel).stringList.size() > 0)
+                if (viewModel.stringList.size() > 0)
                 {
                     OptionsPickerBuilder picker = new OptionsPickerBuilder(
                             this, new OnOptionsSelectListener()
@@ -802,23 +802,23 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         @Override
                         public void onOptionsSelect(int i, int i1, int i2, View view)
                         {
-                            ((FoldableRefreshBinding)viewModel.bind).subtitleText.setText(
-                                    ((MeiXinShopListVMOodel)viewModel).stringList.get(i)
+                            viewModel.bind.subtitleText.setText(
+                                    viewModel.stringList.get(i)
                             );
-                            ((MeiXinShopListVMOodel)viewModel).typetype = i;
-                            ((MeiXinShopListVMOodel)viewModel).Class_id =
-                                    ((MeiXinShopListVMOodel)viewModel).beanList.get(i)
+                            viewModel.typetype = i;
+                            viewModel.Class_id =
+                                    viewModel.beanList.get(i)
                                             .getId();
-                            ((MeiXinShopListVMOodel)viewModel).GetData();
+                            viewModel.GetData();
                         }
                     }
                     );
                     // typetype holds the last chosen index and is handed back to the builder on
                     // the next opening.
-                    picker.setSelectOptions(((MeiXinShopListVMOodel)viewModel).typetype);
+                    picker.setSelectOptions(viewModel.typetype);
                     picker.isDialog(true);
                     OptionsPickerView pickerView = picker.build();
-                    pickerView.setPicker(((MeiXinShopListVMOodel)viewModel).stringList);
+                    pickerView.setPicker(viewModel.stringList);
                     pickerView.show();
                 }
                 break;
@@ -826,11 +826,11 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 // A LayoutManager value above 1 means the staggered two-column grid with
                 // adapter_stage is showing. This branch switches to the single-column list with
                 // adapter. The cast below depends on that pairing holding.
-                if (((MeiXinShopListVMOodel)viewModel).LayoutManager > 1)
+                if (viewModel.LayoutManager > 1)
                 {
-                    ((FoldableRefreshBinding)viewModel.bind).avatarImage.setImageResource(R.mipmap.davatar_imgs);
+                    viewModel.bind.avatarImage.setImageResource(R.mipmap.davatar_imgs);
                     StaggeredGridLayoutManager layoutManager =
-                            (StaggeredGridLayoutManager)((FoldableRefreshBinding)viewModel.bind)
+                            (StaggeredGridLayoutManager)viewModel.bind
                                     .secondaryList.getLayoutManager();
                     // findFirstVisibleItemPositions writes one entry per span. With 2 spans the
                     // array holds the first visible item of each column, and column 0's entry is
@@ -842,35 +842,35 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             "dqdqdqd",
                             "StaggeredGridLayoutManager: " + lastVisibleItemPosition
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.setLayoutManager(
+                    viewModel.bind.secondaryList.setLayoutManager(
                             new LinearLayoutManager(activityContext, RecyclerView.VERTICAL, false)
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.setAdapter(
-                            ((MeiXinShopListVMOodel)viewModel).adapter
+                    viewModel.bind.secondaryList.setAdapter(
+                            viewModel.adapter
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.scrollToPosition(
+                    viewModel.bind.secondaryList.scrollToPosition(
                             lastVisibleItemPosition
                     );
                 } else
                 {
-                    ((FoldableRefreshBinding)viewModel.bind).avatarImage.setImageResource(R.mipmap.davatar_img);
+                    viewModel.bind.avatarImage.setImageResource(R.mipmap.davatar_img);
                     LinearLayoutManager layoutManager =
-                            (LinearLayoutManager)((FoldableRefreshBinding)viewModel.bind)
+                            (LinearLayoutManager)viewModel.bind
                                     .secondaryList.getLayoutManager();
                     // The linear list's first visible item is kept so the grid can scroll back to
                     // the same product after the swap.
                     int positions = layoutManager.findFirstVisibleItemPosition();
                     Log.e("dqdqdqd", "onClickLin: " + positions);
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.setLayoutManager(
+                    viewModel.bind.secondaryList.setLayoutManager(
                             new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.setAdapter(
-                            ((MeiXinShopListVMOodel)viewModel).adapter_stage
+                    viewModel.bind.secondaryList.setAdapter(
+                            viewModel.adapter_stage
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).secondaryList.scrollToPosition(positions);
+                    viewModel.bind.secondaryList.scrollToPosition(positions);
                 }
-                ((MeiXinShopListVMOodel)viewModel).LayoutManager =
-                        ((MeiXinShopListVMOodel)viewModel).LayoutManager == 1 ? 2 : 1;
+                viewModel.LayoutManager =
+                        viewModel.LayoutManager == 1 ? 2 : 1;
                 break;
             case R.id.ssssou:
                 submitSearch();
@@ -880,20 +880,20 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 // Collapsing under over reverses both steps.
                 if (historyAdapter != null)
                 {
-                    ((FoldableRefreshBinding)viewModel.bind).sectionTwo.setVisibility(
+                    viewModel.bind.sectionTwo.setVisibility(
                             View.VISIBLE
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).foldLayout.updateFold(false);
+                    viewModel.bind.foldLayout.updateFold(false);
                     historyAdapter.setBatch(true);
                 }
                 break;
             case R.id.over:
                 if (historyAdapter != null)
                 {
-                    ((FoldableRefreshBinding)viewModel.bind).sectionTwo.setVisibility(
+                    viewModel.bind.sectionTwo.setVisibility(
                             View.GONE
                     );
-                    ((FoldableRefreshBinding)viewModel.bind).foldLayout.updateFold(true);
+                    viewModel.bind.foldLayout.updateFold(true);
                     historyAdapter.setBatch(false);
                 }
                 break;
@@ -908,7 +908,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 List<String> list = mode.getList("hotList");
                 list.clear();
                 mode.putList("hotList", list);
-                ((FoldableRefreshBinding)viewModel.bind).cardLayout.setVisibility(View.GONE);
+                viewModel.bind.cardLayout.setVisibility(View.GONE);
                 break;
             case R.id.see:
                 // isHotListVisible starts true to match mainList being visible. Each tap flips the
@@ -916,13 +916,13 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 if (isHotListVisible)
                 {
                     isHotListVisible = false;
-                    ((FoldableRefreshBinding)viewModel.bind).topIcon.setImageResource(R.mipmap.right_icons);
-                    ((FoldableRefreshBinding)viewModel.bind).mainList.setVisibility(View.GONE);
+                    viewModel.bind.topIcon.setImageResource(R.mipmap.right_icons);
+                    viewModel.bind.mainList.setVisibility(View.GONE);
                 } else
                 {
                     isHotListVisible = true;
-                    ((FoldableRefreshBinding)viewModel.bind).topIcon.setImageResource(R.mipmap.bottom_icons);
-                    ((FoldableRefreshBinding)viewModel.bind).mainList.setVisibility(View.VISIBLE);
+                    viewModel.bind.topIcon.setImageResource(R.mipmap.bottom_icons);
+                    viewModel.bind.mainList.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -956,7 +956,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                 // The value of the first query parameter must be a plain integer, or
                 // Integer.valueOf throws NumberFormatException.
                 String CenterGoodsCat_ID = parseQueryValue(query.split("&")[0]);
-                ((MeiXinShopListVMOodel)viewModel).Class_id = Integer.valueOf(CenterGoodsCat_ID);
+                viewModel.Class_id = Integer.valueOf(CenterGoodsCat_ID);
                 viewModel.GetData();
                 viewModel.getDatatypes();
             }
@@ -991,8 +991,8 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             int position2 = eventModel.getId();
             // The position indexes historyAdapter's items. The tapped term is put in the box and
             // run through submitSearch, which also moves it to the front of the history.
-            String event = (String)historyAdapter.getItems().get(position2);
-            ((FoldableRefreshBinding)viewModel.bind).searchInput.setText(event);
+            String event = historyAdapter.getItems().get(position2);
+            viewModel.bind.searchInput.setText(event);
             submitSearch();
 
         }
@@ -1004,8 +1004,8 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     @Override
     public void onRefresh(RefreshLayout refreshLayout)
     {
-        ((MeiXinShopListVMOodel)viewModel).page = 1;
-        ((MeiXinShopListVMOodel)viewModel).GetData();
+        viewModel.page = 1;
+        viewModel.GetData();
     }
 
     @Override
@@ -1025,25 +1025,25 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
     @Override
     public void onRetry()
     {
-        ((FoldableRefreshBinding)viewModel.bind).leftText.setText(
+        viewModel.bind.leftText.setText(
                 AppConstants.mainProducts
         );
         // The list is rebuilt on retry only when a category id is set. Fresh adapters replace the
         // old ones, and secondaryList gets the single-column adapter.
-        if (((MeiXinShopListVMOodel)viewModel).Class_id != 0)
+        if (viewModel.Class_id != 0)
         {
-            ((FoldableRefreshBinding)viewModel.bind).searchInput.setOnEditorActionListener(
+            viewModel.bind.searchInput.setOnEditorActionListener(
                     new TextView.OnEditorActionListener()
                     {
                         public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
                         {
                             if (actionId == EditorInfo.IME_ACTION_SEARCH)
                             {
-                                ((FoldableRefreshBinding)viewModel.bind).searchInput.clearFocus();
-                                ((MeiXinShopListVMOodel)viewModel).page = 1;
-                                ((MeiXinShopListVMOodel)viewModel).goods_sort = 0;
-                                ((MeiXinShopListVMOodel)viewModel).desc_asc = 1;
-                                ((MeiXinShopListVMOodel)viewModel).GetData();
+                                viewModel.bind.searchInput.clearFocus();
+                                viewModel.page = 1;
+                                viewModel.goods_sort = 0;
+                                viewModel.desc_asc = 1;
+                                viewModel.GetData();
                                 return true;
                             } else
                             {
@@ -1052,13 +1052,13 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         }
                     }
             );
-            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setOnRefreshListener(this);
-            ((FoldableRefreshBinding)viewModel.bind).refreshLayout.setEnableLoadMore(false);
-            ((MeiXinShopListVMOodel)viewModel).adapter = new MexinGoodsListAdapter(R.layout.mexin_goods, null);
-            ((MeiXinShopListVMOodel)viewModel).adapter.setEmptyView(
+            viewModel.bind.refreshLayout.setOnRefreshListener(this);
+            viewModel.bind.refreshLayout.setEnableLoadMore(false);
+            viewModel.adapter = new MexinGoodsListAdapter(R.layout.mexin_goods, null);
+            viewModel.adapter.setEmptyView(
                     LayoutInflater.from(activityContext).inflate(R.layout.mall_empty_view, null)
             );
-            ((MeiXinShopListVMOodel)viewModel).adapter
+            viewModel.adapter
                     .setOnItemClickListener(
                             new BaseQuickAdapter.OnItemClickListener()
                             {
@@ -1068,7 +1068,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 )
                                 {
                                     Intent intent1;
-                                    if (((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                    if (viewModel.beans.getLists()
                                             .get(i)
                                             .getJump_page() == 1)
                                     {
@@ -1085,7 +1085,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                     }
                                     intent1.putExtra(
                                             AppConstants.shopIdKey,
-                                            ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                            viewModel.beans.getLists()
                                                     .get(i)
                                                     .getId()
                                     );
@@ -1102,7 +1102,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 }
                             }
                     );
-            ((MeiXinShopListVMOodel)viewModel).adapter
+            viewModel.adapter
                     .setOnItemChildClickListener(
                             new BaseQuickAdapter.OnItemChildClickListener()
                             {
@@ -1111,34 +1111,34 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                         BaseQuickAdapter baseQuickAdapter, View view, int i
                                 )
                                 {
-                                    ((MeiXinShopListVMOodel)viewModel).getShopInfos(
-                                            ((MeiXinShopListVMOodel)viewModel).beans.getLists().get(i).getId(),
+                                    viewModel.getShopInfos(
+                                            viewModel.beans.getLists().get(i).getId(),
                                             getIntent().getIntExtra(AppConstants.listSourceKey, 0),
-                                            ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                            viewModel.beans.getLists()
                                                     .get(i)
                                                     .getJump_page()
                                     );
                                 }
                             }
                     );
-            ((MeiXinShopListVMOodel)viewModel).adapter.setOnLoadMoreListener(
+            viewModel.adapter.setOnLoadMoreListener(
                     new BaseQuickAdapter.RequestLoadMoreListener()
                     {
                         @Override
                         public void onLoadMoreRequested()
                         {
-                            ((MeiXinShopListVMOodel)viewModel).page = ((MeiXinShopListVMOodel)viewModel).page + 1;
-                            ((MeiXinShopListVMOodel)viewModel).GetDatas();
+                            viewModel.page = viewModel.page + 1;
+                            viewModel.GetDatas();
                         }
-                    }, ((FoldableRefreshBinding)viewModel.bind).secondaryList
+                    }, viewModel.bind.secondaryList
             );
-            ((MeiXinShopListVMOodel)viewModel).adapter.setPreLoadNumber(1);
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage =
+            viewModel.adapter.setPreLoadNumber(1);
+            viewModel.adapter_stage =
                     new MexinGoodsStageListAdapter(R.layout.mexin_goods_stage_item_view, null);
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage.setEmptyView(
+            viewModel.adapter_stage.setEmptyView(
                     LayoutInflater.from(activityContext).inflate(R.layout.mall_empty_view, null)
             );
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage.setOnItemClickListener(
+            viewModel.adapter_stage.setOnItemClickListener(
                     new BaseQuickAdapter.OnItemClickListener()
                     {
                         @Override
@@ -1149,7 +1149,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             if (tongClickListenUtils.isFastClick())
                             {
                                 Intent intent1;
-                                if (((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                if (viewModel.beans.getLists()
                                         .get(i)
                                         .getJump_page() == 1)
                                 {
@@ -1166,7 +1166,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 }
                                 intent1.putExtra(
                                         AppConstants.shopIdKey,
-                                        ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                        viewModel.beans.getLists()
                                                 .get(i)
                                                 .getId()
                                 );
@@ -1185,7 +1185,7 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                         }
                     }
             );
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage.setOnItemChildClickListener(
+            viewModel.adapter_stage.setOnItemChildClickListener(
                     new BaseQuickAdapter.OnItemChildClickListener()
                     {
                         @Override
@@ -1193,36 +1193,36 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                                 BaseQuickAdapter baseQuickAdapter, View view, int i
                         )
                         {
-                            ((MeiXinShopListVMOodel)viewModel).getShopInfos(
-                                    ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                            viewModel.getShopInfos(
+                                    viewModel.beans.getLists()
                                             .get(i)
                                             .getId(),
                                     getIntent().getIntExtra(AppConstants.listSourceKey, 0),
-                                    ((MeiXinShopListVMOodel)viewModel).beans.getLists()
+                                    viewModel.beans.getLists()
                                             .get(i)
                                             .getJump_page()
                             );
                         }
                     }
             );
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage
+            viewModel.adapter_stage
                     .setOnLoadMoreListener(
                             new BaseQuickAdapter.RequestLoadMoreListener()
                             {
                                 @Override
                                 public void onLoadMoreRequested()
                                 {
-                                    ((MeiXinShopListVMOodel)viewModel).page = ((MeiXinShopListVMOodel)viewModel).page + 1;
-                                    ((MeiXinShopListVMOodel)viewModel).GetDatas();
+                                    viewModel.page = viewModel.page + 1;
+                                    viewModel.GetDatas();
                                 }
-                            }, ((FoldableRefreshBinding)viewModel.bind).secondaryList
+                            }, viewModel.bind.secondaryList
                     );
-            ((MeiXinShopListVMOodel)viewModel).adapter_stage.setPreLoadNumber(1);
-            ((FoldableRefreshBinding)viewModel.bind).secondaryList.setAdapter(
-                    ((MeiXinShopListVMOodel)viewModel).adapter
+            viewModel.adapter_stage.setPreLoadNumber(1);
+            viewModel.bind.secondaryList.setAdapter(
+                    viewModel.adapter
             );
-            ((FoldableRefreshBinding)viewModel.bind).subtitleText.setText(
-                    ((MeiXinShopListVMOodel)viewModel).stringExtra
+            viewModel.bind.subtitleText.setText(
+                    viewModel.stringExtra
             );
             // The same loading calls as initData are run, so the retried screen refills from page
             // state already held by the view model.

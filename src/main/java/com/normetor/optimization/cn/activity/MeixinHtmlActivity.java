@@ -36,8 +36,8 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
 
     @Override
     public void initData() {
-        ((WebPageBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((WebPageBinding) viewModel.bind).titleText.setText(getIntent().getStringExtra(AppConstants.htmlUrlTitle));
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.titleText.setText(getIntent().getStringExtra(AppConstants.htmlUrlTitle));
         url = getIntent().getStringExtra(AppConstants.htmlUrl);
         isLoginOut = getIntent().getIntExtra("isLoginOut",0);
         viewModel.isLoginCode = getIntent().getStringExtra("isLoginCode");
@@ -55,12 +55,12 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
 
     public final void initWebView(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            ((WebPageBinding) viewModel.bind).contentWebView
+            viewModel.bind.contentWebView
                     .setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        ((WebPageBinding) viewModel.bind).contentWebView
+        viewModel.bind.contentWebView
                 .setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        WebSettings settings = ((WebPageBinding) viewModel.bind).contentWebView.getSettings();
+        WebSettings settings = viewModel.bind.contentWebView.getSettings();
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -75,12 +75,12 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        ((WebPageBinding) viewModel.bind).contentWebView.getSettings().setDefaultTextEncodingName("utf-8");
-        ((WebPageBinding) viewModel.bind).contentWebView.getSettings().setJavaScriptEnabled(true);
-        ((WebPageBinding) viewModel.bind).contentWebView.getSettings().setBlockNetworkImage(false);
+        viewModel.bind.contentWebView.getSettings().setDefaultTextEncodingName("utf-8");
+        viewModel.bind.contentWebView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.contentWebView.getSettings().setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.M) {
-            ((WebPageBinding) viewModel.bind).contentWebView.setOnScrollChangeListener(
+            viewModel.bind.contentWebView.setOnScrollChangeListener(
                     new View.OnScrollChangeListener() {
                         @Override
                         public void onScrollChange(View v, int scrollX, int scrollY, int
@@ -94,7 +94,7 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
             );
         }
 
-        ((WebPageBinding) viewModel.bind).contentWebView.setWebViewClient(new WebViewClient() {
+        viewModel.bind.contentWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String scheme = Uri.parse(url).getScheme();
@@ -129,19 +129,19 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
 
         });
 
-        ((WebPageBinding) viewModel.bind).contentWebView.setWebChromeClient(new WebChromeClient() {
+        viewModel.bind.contentWebView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    if (((WebPageBinding) viewModel.bind).loadingBar != null) {
-                        ((WebPageBinding) viewModel.bind).loadingBar.setVisibility(View.GONE);//加载完网页进度条消失
+                    if (viewModel.bind.loadingBar != null) {
+                        viewModel.bind.loadingBar.setVisibility(View.GONE);//加载完网页进度条消失
                     }
                 } else {
-                    if (((WebPageBinding) viewModel.bind).loadingBar != null) {
-                        ((WebPageBinding) viewModel.bind).loadingBar.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
+                    if (viewModel.bind.loadingBar != null) {
+                        viewModel.bind.loadingBar.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
                          }
-                    ((WebPageBinding) viewModel.bind).loadingBar.setProgress(newProgress);//设置进度值
+                    viewModel.bind.loadingBar.setProgress(newProgress);//设置进度值
                 }
             }
 
@@ -149,24 +149,24 @@ public class MeixinHtmlActivity extends BaseActivity<testActivityVModel> {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if(getIntent().getIntExtra(AppConstants.htmlType,0) == 0)
-                    ((WebPageBinding) viewModel.bind).titleText .setText(title);
+                    viewModel.bind.titleText .setText(title);
             }
         });
         if(getIntent().getIntExtra(AppConstants.htmlType,0) == 1) {
             if(!TextUtils.isEmpty(url)) {
                 String htmlBody = "<style>*{margin:0px;padding:0px;}</style>"+url;
 
-                ((WebPageBinding) viewModel.bind).contentWebView.loadDataWithBaseURL(null,htmlBody, "text/html", "utf-8", null);
+                viewModel.bind.contentWebView.loadDataWithBaseURL(null,htmlBody, "text/html", "utf-8", null);
             }
         }else{
             if(!TextUtils.isEmpty(url)) {
                 Log.e("with", "CreateWedview: "+url );
-                ((WebPageBinding) viewModel.bind).contentWebView.loadUrl(url);
+                viewModel.bind.contentWebView.loadUrl(url);
             }
         }
 
         if(isLoginOut == 1){
-            ((WebPageBinding) viewModel.bind).actionButton.setVisibility(View.VISIBLE);
+            viewModel.bind.actionButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -36,11 +36,11 @@ public class MeixinPayActivity extends BaseActivity<MeixinPayVModel> {
         //注册
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
-        ((SimpleTitleBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         viewModel.goodPrice = getIntent().getStringExtra(AppConstants.surePrice);
         viewModel.ZSnumber = getIntent().getStringExtra(AppConstants.sureNo);
-        ((SimpleTitleBinding) viewModel.bind).actionText.setText(viewModel.ZSnumber);
-        ((SimpleTitleBinding) viewModel.bind).titleText.setText("￥" + StringToZero.subZeroAndDot(viewModel.goodPrice));
+        viewModel.bind.actionText.setText(viewModel.ZSnumber);
+        viewModel.bind.titleText.setText("￥" + StringToZero.subZeroAndDot(viewModel.goodPrice));
     }
 
 

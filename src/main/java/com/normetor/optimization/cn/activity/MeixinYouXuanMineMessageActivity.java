@@ -46,11 +46,11 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
 
     @Override
     public void initData() {
-        ((RefreshListPageBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         viewModel.showtype = getIntent().getIntExtra("type", 0);
 
-        ((RefreshListPageBinding) viewModel.bind).contentLayout.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CcDialog dialog = new CcDialog(activityContext);
@@ -68,8 +68,8 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
             }
         });
 
-        ((RefreshListPageBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((RefreshListPageBinding) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
         // The adapter shares nopumBean's list, so click positions index the same list used at
         // currentList.
         viewModel.adapter = new MeixinyouxuanMineMessageAdapter(R.layout.list_item_shop_message, viewModel.nopumBean.getLists());
@@ -90,7 +90,7 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
                 }
             }
         });
-        ((RefreshListPageBinding) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 
@@ -229,7 +229,7 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((RefreshListPageBinding) viewModel.bind).refreshLayout.finishLoadMore();
+        viewModel.bind.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -255,8 +255,8 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
     }
     public final void refreshNotificationBanner() {
         if (!NotificationUtil.isNotifyEnabled(activityContext)){
-            ((RefreshListPageBinding) viewModel.bind).headerLayout.setVisibility(View.VISIBLE);
-            ((RefreshListPageBinding) viewModel.bind).titleView.setOnClickListener(new View.OnClickListener() {
+            viewModel.bind.headerLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -298,7 +298,7 @@ public class MeixinYouXuanMineMessageActivity extends BaseActivity<MeixinYouXuan
                 }
             });
         }else {
-            ((RefreshListPageBinding) viewModel.bind).headerLayout.setVisibility(View.GONE);
+            viewModel.bind.headerLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -25,7 +25,7 @@ public class MeltatixActivity extends BaseActivity<MeltatixVModel> {
 
     @Override
     public void initData() {
-        ((ImageWheelBinding)viewModel.bind).backImage.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.backImage.setOnClickListener(v -> pCloseActivity());
         viewModel.showDialogxx();
         viewModel.getDataIndex("0");
     }
@@ -64,12 +64,12 @@ public class MeltatixActivity extends BaseActivity<MeltatixVModel> {
     @Override
     public void onStart() {
         super.onStart();
-        ((ImageWheelBinding)viewModel.bind).noticeView.startFlipping();
+        viewModel.bind.noticeView.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ImageWheelBinding)viewModel.bind).noticeView.stopFlipping();
+        viewModel.bind.noticeView.stopFlipping();
     }
 }

@@ -46,13 +46,13 @@ public class MeltatixOrderActivity extends BaseActivity<MeltatixOrderVModel> {
     }
 
     public final void initTabs() {
-        ((TabPagerBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
         // There is one title per page, matched by index, so adding a page means adding a title at
         // the same position.
         String[] tabTitles = new String[]{"未完善", "待发货", "已发货"};
-        TabIndicatorHelper.setupPrimaryTabs(null, this, tabTitles, ((TabPagerBinding2) viewModel.bind).viewPager, pagerAdapter, ((TabPagerBinding2) viewModel.bind).tabIndicator);
+        TabIndicatorHelper.setupPrimaryTabs(null, this, tabTitles, viewModel.bind.viewPager, pagerAdapter, viewModel.bind.tabIndicator);
     }
 
     /**

@@ -43,7 +43,7 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
         immersionBar.statusBarColor(R.color.black);
         immersionBar.init();
 
-        ((InfoPanelBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While isReal is 1 and no loadFinished event has arrived, the toolbar back shows
@@ -70,16 +70,16 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
         viewModel.back_msg = getIntent().getStringExtra("back_msg");
         String submitText = getIntent().getStringExtra("submit_loading_text");
 
-        ((InfoPanelBinding) viewModel.bind).labelView.setAlpha(0.3f);
-        ((InfoPanelBinding) viewModel.bind).labelView.setEnabled(false);
-        ((InfoPanelBinding) viewModel.bind).labelView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.labelView.setAlpha(0.3f);
+        viewModel.bind.labelView.setEnabled(false);
+        viewModel.bind.labelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.countTimer.cancel();
                 pCloseActivity();
             }
         });
-        viewModel.countTimer = new CountTimerLoad(((InfoPanelBinding) viewModel.bind).actionView, submitText, time * 1000, 1000L, false);
+        viewModel.countTimer = new CountTimerLoad(viewModel.bind.actionView, submitText, time * 1000, 1000L, false);
         viewModel.countTimer.start();
     }
 
@@ -98,8 +98,8 @@ public class MerchanetLoadActivity extends BaseActivity<MerchanetLoadVModel> {
         super.onEventMainThread(event);
         if (event.eventType == AppConstants.KeyCodes.loadFinished) {
             submitDone = true;
-            ((InfoPanelBinding) viewModel.bind).labelView.setAlpha(1f);
-            ((InfoPanelBinding) viewModel.bind).labelView.setEnabled(true);
+            viewModel.bind.labelView.setAlpha(1f);
+            viewModel.bind.labelView.setEnabled(true);
             // Only after loadFinished is the label enabled and the data fetched. isReal is sent as
             // its string form, e.g. 1 becomes "1".
             viewModel.GetData(targetId, String.valueOf(realFlag));

@@ -41,8 +41,8 @@ public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implement
         viewModel.type = getIntent().getIntExtra("PAY", 0);
         int orderType = getIntent().getIntExtra("from_type", 0);
 
-        ((MagicIndicatorBinding) viewModel.bind).headerLayout.setOnClickListener(v -> pCloseActivity());
-        ((MagicIndicatorBinding) viewModel.bind).iconImage.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.headerLayout.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.setSee();
@@ -50,8 +50,8 @@ public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implement
 
 
         });
-        ((MagicIndicatorBinding) viewModel.bind).searchEdit.setOnEditorActionListener(this);
-        ((MagicIndicatorBinding) viewModel.bind).labelText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.searchEdit.setOnEditorActionListener(this);
+        viewModel.bind.labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 performSearch();
@@ -69,9 +69,9 @@ public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implement
     public void onEventMainThread(EventModel event) {
         // Both event types select page index 1, the second tab.
         if (event.getEventType() == AppConstants.KeyCodes.switchToSecondTab) {
-            ((MagicIndicatorBinding) viewModel.bind).viewPager.setCurrentItem(1);
+            viewModel.bind.viewPager.setCurrentItem(1);
         } else if (event.getEventType() == ParamKeys.OrderTypes.orderTabSwitch) {
-            ((MagicIndicatorBinding) viewModel.bind).viewPager.setCurrentItem(1);
+            viewModel.bind.viewPager.setCurrentItem(1);
         }
 
     }
@@ -97,11 +97,11 @@ public class MergeOrderActivity extends BaseActivity<MergeOrderVModel> implement
     public final void performSearch() {
         // The empty check uses trimmed text, so whitespace-only input is rejected. The untrimmed
         // text is what gets passed on as keyword.
-        if (TextUtils.isEmpty(((MagicIndicatorBinding) viewModel.bind).searchEdit.getText().toString().trim())) {
+        if (TextUtils.isEmpty(viewModel.bind.searchEdit.getText().toString().trim())) {
             ToastUtils.show("请输入商品名称关键字!");
         } else {
             Intent intent = new Intent(activityContext, MergeOrderSreachActivity.class);
-            intent.putExtra("keyword", ((MagicIndicatorBinding) viewModel.bind).searchEdit.getText().toString());
+            intent.putExtra("keyword", viewModel.bind.searchEdit.getText().toString());
             pStartActivity(intent, false);
 
         }

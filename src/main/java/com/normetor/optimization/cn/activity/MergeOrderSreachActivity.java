@@ -62,7 +62,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
 
     @Override
     public void initData() {
-        ((EditRecyclerRefreshBindingBase) viewModel.bind).container.setOnClickListener(v -> {
+        viewModel.bind.container.setOnClickListener(v -> {
             // Tapping the container closes the search screen.
             pCloseActivity();
         });
@@ -72,23 +72,23 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
 
         if (TextUtils.isEmpty(viewModel.keyword)) {
         } else {
-            ((EditRecyclerRefreshBindingBase) viewModel.bind).editText.setText(viewModel.keyword);
+            viewModel.bind.editText.setText(viewModel.keyword);
         }
-        ((EditRecyclerRefreshBindingBase) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
-        ((EditRecyclerRefreshBindingBase) viewModel.bind).editText.setOnEditorActionListener(this);
+        viewModel.bind.editText.setOnEditorActionListener(this);
 
-        ((EditRecyclerRefreshBindingBase) viewModel.bind).titleView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Whitespace-only input is rejected with a toast. The stored keyword is the
                 // untrimmed text.
-                if (TextUtils.isEmpty(((EditRecyclerRefreshBindingBase) viewModel.bind).editText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.editText.getText().toString().trim())) {
                     ToastUtils.show("请输入商品名称关键字!");
                     return;
                 }
-                viewModel.keyword = ((EditRecyclerRefreshBindingBase) viewModel.bind).editText.getText().toString();
+                viewModel.keyword = viewModel.bind.editText.getText().toString();
                 viewModel.getData();
             }
         });
@@ -96,14 +96,14 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         // The adapter starts with no data. Rows arrive through getData and getDataMore.
         viewModel.adapter = new BaseMergeOrderSreachPostAdapter(R.layout.item_order, null, 1);
         // Load-more is bound to the same RecyclerView that displays this adapter.
-        viewModel.adapter.setOnLoadMoreListener(this, ((EditRecyclerRefreshBindingBase) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
 
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setOnItemClickListener(this);
         // This view is shown whenever the result list is empty, including after a search with no
         // matches.
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.emptyview_all_02, null));
-        ((EditRecyclerRefreshBindingBase) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // The first load runs even when no keyword was passed in.
         viewModel.getData();
@@ -116,7 +116,7 @@ public class MergeOrderSreachActivity extends BaseActivity<MergeOrderSreachActiv
         // searched.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //处理事件
-            viewModel.keyword = ((EditRecyclerRefreshBindingBase) viewModel.bind).editText.getText().toString();
+            viewModel.keyword = viewModel.bind.editText.getText().toString();
             viewModel.getData();
             // Returning true consumes the search action. Any other IME action falls through to
             // default handling.

@@ -42,7 +42,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         // other value, leaves the first page selected by setupIndicator(0).
         payTab = getIntent().getIntExtra("PAY", 0);
 
-        ((IndicatorPagerBinding4) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishWithAnim();
@@ -60,7 +60,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     public void onEventMainThread(EventModel event) {
         // Page 1 is unshippedFragment, following the add order in initFragments.
         if (event.getEventType() == AppConstants.KeyCodes.showUnshippedTab) {
-            ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(1);
+            viewModel.bind.viewPager.setCurrentItem(1);
         }
 
     }
@@ -73,7 +73,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            ((IndicatorPagerBinding4) viewModel.bind).magicIndicator.onPageScrollStateChanged(state);
+            viewModel.bind.magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
@@ -83,7 +83,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
 
         @Override
         public void onPageSelected(int position) {
-            ((IndicatorPagerBinding4) viewModel.bind).magicIndicator.onPageSelected(position);
+            viewModel.bind.magicIndicator.onPageSelected(position);
         }
     }
 
@@ -91,25 +91,25 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
         // Titles label pages by index, so they must keep the same count and order as mFragments in
         // initFragments.
         String[] mTitles = {"待付款", "待发货", "待收货", "已完成", "退款/售后"};
-        new FirstTabsBinder(mTitles, this, ((IndicatorPagerBinding4) viewModel.bind).viewPager, ((IndicatorPagerBinding4) viewModel.bind).magicIndicator, new PageChangeListener(), pagerAdapter
+        new FirstTabsBinder(mTitles, this, viewModel.bind.viewPager, viewModel.bind.magicIndicator, new PageChangeListener(), pagerAdapter
                 , 25).setupIndicator(0);
 
         // Maps PAY 1 to 5 onto pages 0 to 4, e.g. PAY 3 selects page 2 (unreceivedFragment).
         switch (payTab) {
             case 1:
-                ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(0);
+                viewModel.bind.viewPager.setCurrentItem(0);
                 break;
             case 2:
-                ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(1);
+                viewModel.bind.viewPager.setCurrentItem(1);
                 break;
             case 3:
-                ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(2);
+                viewModel.bind.viewPager.setCurrentItem(2);
                 break;
             case 4:
-                ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(3);
+                viewModel.bind.viewPager.setCurrentItem(3);
                 break;
             case 5:
-                ((IndicatorPagerBinding4) viewModel.bind).viewPager.setCurrentItem(4);
+                viewModel.bind.viewPager.setCurrentItem(4);
                 break;
         }
 

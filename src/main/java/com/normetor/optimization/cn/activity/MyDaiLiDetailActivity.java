@@ -24,7 +24,7 @@ public class MyDaiLiDetailActivity extends BaseActivity<MyDaiLiDetailVModel> {
         statusBar.statusBarColor(R.color.blue1);
         statusBar.init();
 
-        ((MyDaiLiDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // A missing "temp" gives 0, and missing "bindtime" or "endtime" leave null. All three are
         // set on the view model before getMineInfo is called.

@@ -36,13 +36,13 @@ public class MySocerCanActivity extends BaseActivity<MySocerCanVModel> {
 
     }
     public final void initTabs() {
-        ((TabPagerBinding14)viewModel.bind).toolbar.setNavigationOnClickListener(view->{
+        viewModel.bind.toolbar.setNavigationOnClickListener(view->{
             pCloseActivity();
         });
         // Three titles label pages by index: pendingPrizeFragment, winPrizeFragment and
         // missPrizeFragment, as added in initFragments. Counts must match.
         String[] mTitles = {"待开奖", "已中奖", "未中奖"};
-        TabIndicatorHelper.setupPrimaryTabs(null, this, mTitles, ((TabPagerBinding14)viewModel.bind).viewPager, pagerAdapter, ((TabPagerBinding14)viewModel.bind).tabIndicator);
+        TabIndicatorHelper.setupPrimaryTabs(null, this, mTitles, viewModel.bind.viewPager, pagerAdapter, viewModel.bind.tabIndicator);
 
     }
 

@@ -48,7 +48,7 @@ public class MySocerCanInfoActivity extends BaseActivity<MySocerCanInfoVModel> {
 
     @Override
     public void initData() {
-        ((ProfileCardBinding)viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         // orderId is read as an int and sent as text, so a missing extra sends "0".
         viewModel.getData(String.valueOf(getIntent().getIntExtra("orderId", 0)));
     }

@@ -32,7 +32,7 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
 
     @Override
     public void initData() {
-        ((ButtonListBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // The "id" extra, default 0, is used as the type for both loads below.
         int type = getIntent().getIntExtra("id", 0);
@@ -45,7 +45,7 @@ public class NegotiationHistoryActivity extends BaseActivity<NegotiationHistoryV
 
         viewModel.adapter.setEmptyView(emptyView);
 
-        ((ButtonListBinding3) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
 
 
        // Both requests use the same type and are issued back to back.

@@ -63,7 +63,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
     public void initData() {
         AnimationUtils.loadAnimation(this, R.anim.shake);
 
-        ((CheckableCardBinding)viewModel.bind).checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        viewModel.bind.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 viewModel.select = isChecked;
@@ -270,7 +270,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
                 .createPopupWindow();
 
         // Anchored to the root view so the popup sits at the bottom of the screen.
-        popWindow.showAtLocation(((CheckableCardBinding)viewModel.bind).rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(viewModel.bind.rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
 
         mRefus.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +290,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginActivityVModel> {
         mAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CheckableCardBinding)viewModel.bind).checkBox.setChecked(true);
+                viewModel.bind.checkBox.setChecked(true);
                 // Dismissed first. The confirmation below follows the same first_weixin rule as
                 // the wechat button.
                 popWindow.dismiss();

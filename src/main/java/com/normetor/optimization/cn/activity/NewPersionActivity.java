@@ -18,7 +18,7 @@ public class NewPersionActivity extends BaseActivity<NewPersionVModel> {
 
     @Override
     public void initData() {
-        ((ImageRecyclerBinding)viewModel.bind).iconImage.setOnClickListener(v-> pCloseActivity());
+        viewModel.bind.iconImage.setOnClickListener(v-> pCloseActivity());
         // Loads the page content once the close handler is attached.
         viewModel.GetData();
     }

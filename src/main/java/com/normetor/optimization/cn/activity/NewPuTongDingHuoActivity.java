@@ -84,8 +84,8 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         new SecondTabsBinder(
                 titles,
                 this,
-                ((MagicIndicatorBindingBase)viewModel.bind).viewPager,
-                ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator,
+                viewModel.bind.viewPager,
+                viewModel.bind.magicIndicator,
                 new PageChangeListener(),
                 pagerAdapter,
                 25
@@ -94,21 +94,21 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         final int shop = getIntent().getIntExtra("shop", 0);
         // shop == 1 opens the screen directly on the goods tab.
         if (shop == 1){
-            ((MagicIndicatorBindingBase)viewModel.bind).viewPager.setCurrentItem(1);
+            viewModel.bind.viewPager.setCurrentItem(1);
         }
     }
 
     public final void setupClickListeners() {
-        ((MagicIndicatorBindingBase)viewModel.bind).toolbar.setNavigationOnClickListener(v -> finishWithAnim());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> finishWithAnim());
 
-        ((MagicIndicatorBindingBase)viewModel.bind).rightImageView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.rightImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pStartActivity(new Intent(activityContext, tongHomeSreachActivity.class), false);
             }
         });
 
-        ((MagicIndicatorBindingBase)viewModel.bind).leftImageView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.leftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activityContext, tongShopCarActivity.class);
@@ -142,7 +142,7 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
         fragments.add(goodsFragment);
 
         pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), fragments);
-        ((MagicIndicatorBindingBase)viewModel.bind).viewPager.setAdapter(pagerAdapter);
+        viewModel.bind.viewPager.setAdapter(pagerAdapter);
     }
 
     @Override
@@ -165,12 +165,12 @@ public class NewPuTongDingHuoActivity extends BaseActivity<NewPuTongDingHuoVMode
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
         public void onPageScrollStateChanged(int state) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageScrollStateChanged(state);
+            viewModel.bind.magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
         public void onPageSelected(int position) {
-            ((MagicIndicatorBindingBase)viewModel.bind).magicIndicator.onPageSelected(position);
+            viewModel.bind.magicIndicator.onPageSelected(position);
         }
 
         @Override

@@ -26,12 +26,12 @@ public class NewRenGongKFActivity extends BaseActivity<NewRenGongKFVModel> imple
         // The WeChat API handle is set on the view model before the list is loaded.
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID");
 
-        ((ToolbarListBinding9)viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // Starts with no data; GetData fills it.
         viewModel.adapter =new NewsKfAdapter(R.layout.news_krfu_adapter_item,null);
         viewModel.adapter.setOnItemChildClickListener(this);
-        ((ToolbarListBinding9)viewModel.bind).listView.setAdapter(viewModel.adapter);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
 
         viewModel.GetData();
     }

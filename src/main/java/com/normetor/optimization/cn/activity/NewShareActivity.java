@@ -31,7 +31,7 @@ public class NewShareActivity extends BaseActivity<NewShareVModel> {
 
     @Override
     public void initData() {
-        ((ShareBinding)viewModel.bind).toolbar.setNavigationOnClickListener(v-> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v-> pCloseActivity());
         // goods_id defaults to 0, and spec_sku_id is null when its extra is missing.
         viewModel.goods_id = getIntent().getIntExtra("goods_id",0);
         viewModel.spec_sku_id = getIntent().getStringExtra("spec_sku_id");
@@ -101,7 +101,7 @@ public class NewShareActivity extends BaseActivity<NewShareVModel> {
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        popWindow.showAtLocation(((ShareBinding)viewModel.bind).rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(viewModel.bind.rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         mClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,12 +124,12 @@ public class NewShareActivity extends BaseActivity<NewShareVModel> {
                     // shareReplaceSecond, so both receivers get the same value.
                     EventModel eventModel = new EventModel();
                     eventModel.eventType = AppConstants.KeyCodes.shareReplaceFirst;
-                    eventModel.setBankName((String) viewModel.beanshare.getReplace_content().get(select_index));
+                    eventModel.setBankName(viewModel.beanshare.getReplace_content().get(select_index));
                     org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
 
                     EventModel eventModel_1 = new EventModel();
                     eventModel_1.eventType = AppConstants.KeyCodes.shareReplaceSecond;
-                    eventModel_1.setBankName((String) viewModel.beanshare.getReplace_content().get(select_index));
+                    eventModel_1.setBankName(viewModel.beanshare.getReplace_content().get(select_index));
                     org.greenrobot.eventbus.EventBus.getDefault().post(eventModel_1);
                 }
 

@@ -102,14 +102,14 @@ public class OperationStatisticsInfoActivity extends BaseActivity<OperationStati
         // Youxuan orders (flag 1) open FreeOrderInfoActivity under AppConstants.orderId. Others
         // open tongDailiOrderActivity under ParamKeys.orderIdKey, so the two screens expect
         // different extra keys.
-        if(((FreeBean.ListsDTO)viewModel.adapter.getData().get(position)).getIs_youxuan()==1){
+        if(viewModel.adapter.getData().get(position).getIs_youxuan()==1){
             Intent intent = new Intent(activityContext, FreeOrderInfoActivity.class);
-            intent.putExtra(AppConstants.orderId,((FreeBean.ListsDTO)viewModel.adapter.getData().get(position)).getId());
+            intent.putExtra(AppConstants.orderId,viewModel.adapter.getData().get(position).getId());
             pStartActivity(intent, false);
 
         }else{
             Intent intent = new Intent(activityContext, tongDailiOrderActivity.class);
-            intent.putExtra(ParamKeys.orderIdKey,((FreeBean.ListsDTO)viewModel.adapter.getData().get(position)).getId());
+            intent.putExtra(ParamKeys.orderIdKey,viewModel.adapter.getData().get(position).getId());
             pStartActivity(intent, false);
 
         }

@@ -38,7 +38,7 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
 
     @Override
     public void initData() {
-        ((WebViewDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // This is shared static state, reset to 0 each time this screen initialises.
         AppConstants.pageIndex = 0;
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID", false);
@@ -106,9 +106,9 @@ public class RedeemCodeShopActivity extends BaseActivity<RedeemCodeShopVModel> {
      */
     public final void initWebView() {
         //添加js交互接口类，并起别名 "imagelistener"
-        ((WebViewDetailBinding) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
-        ((WebViewDetailBinding) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
+        viewModel.bind.webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
+        viewModel.bind.webView.setWebViewClient(new MyWebViewClient());
         //可以进行js操作
-        ((WebViewDetailBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
     }
 }

@@ -52,9 +52,9 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
         AppConstants.pageIndex = 0;
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
-        ((UserProfileBinding) viewModel.bind).toolbar.setNavigationOnClickListener((View v) ->  pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener((View v) ->  pCloseActivity());
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Medium.otf");
-        ((UserProfileBinding) viewModel.bind).amountText.setTypeface(font);
+        viewModel.bind.amountText.setTypeface(font);
         viewModel.shopBean = (SureOrderPayBean) getIntent().getSerializableExtra(AppConstants.payGoods);
         if (viewModel.shopBean != null) {
             if (viewModel.shopBean.getAddressBean() != null) {
@@ -66,7 +66,7 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
         // This expects the intent to carry a SureOrderPayBean under AppConstants.payGoods.
         // addressId keeps its previous value when the bean has no address or an address id of 0.
         viewModel.adapter = new SureOrderPaybaseAdapter(R.layout.item_sure_order, null, viewModel.shopBean.getBuy());
-        ((UserProfileBinding) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
        // A null sku id is sent as "" so GetDatas never receives null. The same mapping is repeated
        // at every GetDatas and tiJiaoData call.
        viewModel.GetDatas(viewModel.shopBean.getBuy(), viewModel.addressId, viewModel.check_coupon_id, viewModel.shopBean.getGoods_id(), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() == null ? "" : viewModel.shopBean.getGoods_sku_id());
@@ -84,15 +84,15 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                 viewModel.SetPopWindow();
                 break;
             case R.id.imaaa:
-                ((UserProfileBinding) viewModel.bind).extraText.setVisibility(View.VISIBLE);
+                viewModel.bind.extraText.setVisibility(View.VISIBLE);
                 break;
             case R.id.imaaa_jfdx:
-                ((UserProfileBinding) viewModel.bind).remarkText.setVisibility(View.VISIBLE);
+                viewModel.bind.remarkText.setVisibility(View.VISIBLE);
                 // The remark text hides itself 3000 ms after being shown.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((UserProfileBinding) viewModel.bind).remarkText.setVisibility(View.GONE);
+                        viewModel.bind.remarkText.setVisibility(View.GONE);
                     }
                 }, 3000);
                 break;
@@ -108,11 +108,11 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
                     return;
                 }
                 if (viewModel.score_discount == 0) {
-                    ((UserProfileBinding) viewModel.bind).avatarImage.setImageResource(R.drawable.unpress);
+                    viewModel.bind.avatarImage.setImageResource(R.drawable.unpress);
                     viewModel.score_discount = 1;
                    viewModel.GetDatas(viewModel.shopBean.getBuy(), viewModel.addressId, viewModel.check_coupon_id, viewModel.shopBean.getGoods_id(), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() != null ? viewModel.shopBean.getGoods_sku_id() : "");
                 } else {
-                    ((UserProfileBinding) viewModel.bind).avatarImage.setImageResource(R.drawable.cduncheck);
+                    viewModel.bind.avatarImage.setImageResource(R.drawable.cduncheck);
                     viewModel.score_discount = 0;
                    viewModel.GetDatas(viewModel.shopBean.getBuy(), viewModel.addressId, viewModel.check_coupon_id, viewModel.shopBean.getGoods_id(), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() != null ? viewModel.shopBean.getGoods_sku_id() : "");
 
@@ -183,16 +183,16 @@ public class RestOrderActivity extends BaseActivity<RestOrderVModel> {
             AddressBean addressBean = (AddressBean) event.getEventData();
             Log.e("dqdqdq", "onEventMainThread: " + addressBean.getArea().getProvince() + addressBean.getArea().getCity() + addressBean.getArea().getRegion() + addressBean.getStreet() + addressBean.getDetail());
             viewModel.addressId = addressBean.getAddress_id();
-            ((UserProfileBinding) viewModel.bind).statusText.setText(addressBean.getName() + " " + addressBean.getPhone());
-            ((UserProfileBinding) viewModel.bind).countText.setText(addressBean.getArea().getProvince() + addressBean.getArea().getCity() + addressBean.getArea().getRegion() + addressBean.getStreet() + addressBean.getDetail());
-            ((UserProfileBinding) viewModel.bind).bottomLayout.setVisibility(View.VISIBLE);
-            ((UserProfileBinding) viewModel.bind).nameText.setVisibility(View.GONE);
+            viewModel.bind.statusText.setText(addressBean.getName() + " " + addressBean.getPhone());
+            viewModel.bind.countText.setText(addressBean.getArea().getProvince() + addressBean.getArea().getCity() + addressBean.getArea().getRegion() + addressBean.getStreet() + addressBean.getDetail());
+            viewModel.bind.bottomLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.nameText.setVisibility(View.GONE);
            viewModel.GetDatas(viewModel.shopBean.getBuy(), viewModel.addressId, viewModel.check_coupon_id, viewModel.shopBean.getGoods_id(), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() != null ? viewModel.shopBean.getGoods_sku_id() : "");
         } else if (event.eventType == AppConstants.KeyCodes.addressCleared) {
             // Clearing sets addressId back to 0, which submit treats as no address selected.
             viewModel.addressId = 0;
-            ((UserProfileBinding) viewModel.bind).bottomLayout.setVisibility(View.GONE);
-            ((UserProfileBinding) viewModel.bind).nameText.setVisibility(View.VISIBLE);
+            viewModel.bind.bottomLayout.setVisibility(View.GONE);
+            viewModel.bind.nameText.setVisibility(View.VISIBLE);
            viewModel.GetDatas(viewModel.shopBean.getBuy(), viewModel.addressId, viewModel.check_coupon_id, viewModel.shopBean.getGoods_id(), viewModel.shopBean.getGoods_num(), viewModel.shopBean.getGoods_sku_id() != null ? viewModel.shopBean.getGoods_sku_id() : "");
 
         } else if (event.eventType == AppConstants.KeyCodes.goodsNumChanged) {

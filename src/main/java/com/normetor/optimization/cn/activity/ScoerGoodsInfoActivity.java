@@ -87,12 +87,12 @@ public class ScoerGoodsInfoActivity extends BaseActivity<ScoerGoodsInfoVModel> {
         initWebView();
         wxApi = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID");
 
-        ((GoodsDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // A missing extra reads as 0, and then no data is requested.
         int goodsId = this.getIntent().getIntExtra(AppConstants.scoerId, 0);
 
-        ((GoodsDetailBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
 
         if (goodsId != 0) viewModel.getData(goodsId);
     }
@@ -192,10 +192,10 @@ public class ScoerGoodsInfoActivity extends BaseActivity<ScoerGoodsInfoVModel> {
      * Turns on JavaScript and exposes the bridge as "imagelistener" to page scripts.
      */
     public final void initWebView() {
-        ((GoodsDetailBinding) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(this, jsImageUrls), "imagelistener");
-        ((GoodsDetailBinding) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
+        viewModel.bind.webView.addJavascriptInterface(new MJavascriptInterface(this, jsImageUrls), "imagelistener");
+        viewModel.bind.webView.setWebViewClient(new MyWebViewClient());
 
-        WebSettings settings = ((GoodsDetailBinding) viewModel.bind).webView.getSettings();
+        WebSettings settings = viewModel.bind.webView.getSettings();
         settings.setJavaScriptEnabled(true);
     }
 

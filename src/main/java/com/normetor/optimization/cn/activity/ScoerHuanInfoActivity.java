@@ -47,7 +47,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
     public void initData() {
         wxApi = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID");
 
-        ((ScoreExchangeBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // Kept in a field so the event handler can reload the same order; 0 means no id was
         // passed.
@@ -75,7 +75,7 @@ public class ScoerHuanInfoActivity extends BaseActivity<ScoerHuanInfoVModel> {
         if (eventModel.eventType == AppConstants.KeyCodes.keyCodeA){
             String stringExtra = eventModel.getBankNo();
             viewModel.nopumBean.setOrder_sn(stringExtra);
-            ((ScoreExchangeBinding) viewModel.bind).orderNumberText.setText(viewModel.nopumBean.getOrder_sn());
+            viewModel.bind.orderNumberText.setText(viewModel.nopumBean.getOrder_sn());
         }else if (eventModel.eventType == AppConstants.KeyCodes.keyCodeB){
             if (goodsId != 0) viewModel.getData(goodsId);
         }

@@ -46,24 +46,24 @@ public class ShopHomePageActivity extends BaseActivity<ShopHomePageVModel> imple
     @Override
     public void initData() {
 
-        ((SearchListBinding5) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((SearchListBinding5) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The caller must pass the shop under "shopbean". The next lines read its avatar, name and
         // description straight away.
         viewModel.basebean = (ShopInfoBean.ShopInfo) getIntent().getSerializableExtra("shopbean");
-        ImageLoader.loadImageWithRadius(activityContext, viewModel.basebean.getAvatar(), ((SearchListBinding5) viewModel.bind).closeImage, 5);
-        ((SearchListBinding5) viewModel.bind).subtitleText.setText(viewModel.basebean.getName());
-        ((SearchListBinding5) viewModel.bind).titleText.setText(viewModel.basebean.getDesc());
+        ImageLoader.loadImageWithRadius(activityContext, viewModel.basebean.getAvatar(), viewModel.bind.closeImage, 5);
+        viewModel.bind.subtitleText.setText(viewModel.basebean.getName());
+        viewModel.bind.titleText.setText(viewModel.basebean.getDesc());
 
         // The adapter starts with no data. Items arrive only through ReadData.
         viewModel.shopCarLoveItemAdapter = new ShopHomePageItemAdapter(R.layout.item_shop_home_page_item, null);
-        ((SearchListBinding5) viewModel.bind).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
+        viewModel.bind.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
         viewModel.shopCarLoveItemAdapter.setOnItemClickListener(this);
         viewModel.shopCarLoveItemAdapter.setOnItemChildClickListener(this);
         // Load-more is tied to this RecyclerView. Each trigger goes to onLoadMoreRequested, which
         // advances the page.
-        viewModel.shopCarLoveItemAdapter.setOnLoadMoreListener(this, ((SearchListBinding5) viewModel.bind).recyclerView);
-        ((SearchListBinding5) viewModel.bind).recyclerView.setAdapter(viewModel.shopCarLoveItemAdapter);
+        viewModel.shopCarLoveItemAdapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
+        viewModel.bind.recyclerView.setAdapter(viewModel.shopCarLoveItemAdapter);
         // Listeners and the adapter are set before the first load, so its result has a list to
         // fill.
         viewModel.ReadData();

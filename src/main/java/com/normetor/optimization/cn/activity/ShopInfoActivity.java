@@ -144,7 +144,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void initData() {
         //计算ImageView高宽
-        double imgHeight = (double) DisplayUtils.getScreenWidth(activityContext) * (double) 1.07;
+        double imgHeight = (double) DisplayUtils.getScreenWidth(activityContext) * 1.07;
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) viewModel.bind.headerLayout.getLayoutParams(); //创建LayoutParams对象
         linearParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         linearParams.height = (int) imgHeight;
@@ -405,7 +405,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
                 jumpIntent.putExtra("id", viewModel.beans.getGoods_id());
                 // banner_select must be a valid index into the domain images list, and the element
                 // is cast to String.
-                jumpIntent.putExtra("shopIma", (String) viewModel.beans.getDomain_images().get(viewModel.banner_select));
+                jumpIntent.putExtra("shopIma", viewModel.beans.getDomain_images().get(viewModel.banner_select));
                 jumpIntent.putExtra("shopName", viewModel.beans.getGoods_name());
                 jumpIntent.putExtra("shopPrice", viewModel.bind.jfActiveText.getText().toString());
                 jumpIntent.putExtra("isyouxuan", 1);

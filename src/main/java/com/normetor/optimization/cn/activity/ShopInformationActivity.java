@@ -33,9 +33,9 @@ public class ShopInformationActivity extends BaseActivity<ShopInformationVModel>
 
     @Override
     public void initData() {
-        ((TextListToolbarBinding) viewModel.bind).emptyText.setText(getIntent().getStringExtra("title"));
-        ((TextListToolbarBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((TextListToolbarBinding) viewModel.bind).titleText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.emptyText.setText(getIntent().getStringExtra("title"));
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the shop certificate in PreviewActivity at apiBaseUrl plus the certificate
@@ -47,7 +47,7 @@ public class ShopInformationActivity extends BaseActivity<ShopInformationVModel>
                 pStartActivity(orderInfo, false);
             }
         });
-        ((TextListToolbarBinding) viewModel.bind).rightText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -37,19 +37,19 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
 
     @Override
     public void initData() {
-        ((ToolbarRefreshBinding2) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
+        viewModel.bind.rightText.setText(getIntent().getStringExtra("title"));
 
-        ((ToolbarRefreshBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((ToolbarRefreshBinding2) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ToolbarRefreshBinding2) viewModel.bind).refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
 
         viewModel.adapter = new ShopManagementAdapter(R.layout.item_shop_management, null);
         viewModel.adapter.setOnItemChildClickListener(this);
-        viewModel.adapter.setOnLoadMoreListener(this, ((ToolbarRefreshBinding2) viewModel.bind).recyclerView);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.recyclerView);
         // Load-more is requested once the list scrolls to within one item of its end.
         viewModel.adapter.setPreLoadNumber(1);
 
-        ((ToolbarRefreshBinding2) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 
@@ -108,8 +108,8 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
                 // header and the flag change.
                 if(viewModel.select_all){
                     viewModel.select_all=false;
-                    ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("全选");
-                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carnor);
+                    viewModel.bind.titleText.setText("全选");
+                    viewModel.bind.backIcon.setBackgroundResource(R.mipmap.carnor);
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i=0;i<viewModel.adapter.getData().size();i++){
                             viewModel.adapter.getData().get(i).setIs_checked(0);
@@ -119,8 +119,8 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
                     }
                 }else {
                     viewModel.select_all=true;
-                    ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("取消全选");
-                    ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carselect);
+                    viewModel.bind.titleText.setText("取消全选");
+                    viewModel.bind.backIcon.setBackgroundResource(R.mipmap.carselect);
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i=0;i<viewModel.adapter.getData().size();i++){
                             viewModel.adapter.getData().get(i).setIs_checked(1);
@@ -159,11 +159,11 @@ public class ShopManagementActivity extends BaseActivity<ShopManagementActivityV
         }
         viewModel.select_all=all;
         if(all){
-            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carselect);
-            ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("取消全选");
+            viewModel.bind.backIcon.setBackgroundResource(R.mipmap.carselect);
+            viewModel.bind.titleText.setText("取消全选");
         }else {
-            ((ToolbarRefreshBinding2) viewModel.bind).backIcon.setBackgroundResource(R.mipmap.carnor);
-            ((ToolbarRefreshBinding2) viewModel.bind).titleText.setText("全选");
+            viewModel.bind.backIcon.setBackgroundResource(R.mipmap.carnor);
+            viewModel.bind.titleText.setText("全选");
         }
     }
 

@@ -33,7 +33,7 @@ public class ShopTryActivity extends BaseActivity<ShopTryVModel> {
     @Override
     public void initData() {
 
-        ((ImageListBinding2) viewModel.bind).thumbnailView.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.thumbnailView.setOnClickListener(v -> pCloseActivity());
         viewModel.adapter = new ShopTryAdapter(R.layout.item_shop_try, null);
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -43,7 +43,7 @@ public class ShopTryActivity extends BaseActivity<ShopTryVModel> {
                 viewModel.page++;
                 viewModel.GetDatas();
             }
-        }, ((ImageListBinding2) viewModel.bind).itemList);
+        }, viewModel.bind.itemList);
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -56,7 +56,7 @@ public class ShopTryActivity extends BaseActivity<ShopTryVModel> {
 
             }
         });
-        ((ImageListBinding2) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
         // The banner and the first page of items are requested separately.
         viewModel.GetTryBanner();
         viewModel.GetData();

@@ -60,7 +60,7 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
     @Override
     public void initData() {
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WX_APP_ID");
-        ((ListDetailBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         viewModel.getiskefu();
         // ParamKeys.orderIdKey wins when it is non-zero; a missing key and an explicit 0 both fall
         // back to the AppConstants.orderId extra.
@@ -128,8 +128,8 @@ public class ShouhuoInfoActivity extends BaseActivity<ShouhuoInfoVModel> {
 
             case R.id.text2:
                 // Copies nothing when the field is empty, so the clipboard keeps its old content.
-                if (!TextUtils.isEmpty(((ListDetailBinding) viewModel.bind).text8.getText().toString()))
-                    new CopyButtonLibrary(getApplicationContext(), ((ListDetailBinding) viewModel.bind).text8.getText().toString()).init();
+                if (!TextUtils.isEmpty(viewModel.bind.text8.getText().toString()))
+                    new CopyButtonLibrary(getApplicationContext(), viewModel.bind.text8.getText().toString()).init();
                 break;
 
 

@@ -36,14 +36,14 @@ public class SmailLiveActivity extends BaseActivity<SmailLiveVModel> implements 
 
     @Override
     public void initData() {
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).toolbar.setNavigationOnClickListener(view1 -> pCloseActivity());
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.setEnableLoadMore(false);// 是否启用加载
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).refreshLayout.setOnRefreshListener(this);// 监听
+        viewModel.bind.toolbar.setNavigationOnClickListener(view1 -> pCloseActivity());
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);// 是否启用加载
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);// 监听
         // Starts with no data; the view model fills the adapter, and the empty view shows until it
         // does.
         viewModel.adapter = new ZhiboSmailAdapter(R.layout.item_smail, null);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.view_empty_sourcelist, null));
-        ((ToolbarListRefreshTextBindingBase) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
         viewModel.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

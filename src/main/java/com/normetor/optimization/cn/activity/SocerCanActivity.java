@@ -69,13 +69,13 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
 
     @Override
     public void initData() {
-        ((SocerCanBinding) viewModel.bind).toolbar.setNavigationOnClickListener(sourcelist -> pCloseActivity());
-        ((SocerCanBinding) viewModel.bind).mySocerCanButton.setOnClickListener(view -> pStartActivity(new Intent(activityContext, MySocerCanActivity.class), false));
+        viewModel.bind.toolbar.setNavigationOnClickListener(sourcelist -> pCloseActivity());
+        viewModel.bind.mySocerCanButton.setOnClickListener(view -> pStartActivity(new Intent(activityContext, MySocerCanActivity.class), false));
 
         // Typeface.createFromAsset throws if this font file is missing from the assets.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DINPro-Bold.otf");
-        ((SocerCanBinding) viewModel.bind).titleText.setTypeface(typeface);
-        ((SocerCanBinding) viewModel.bind).titleText.setText("开奖抽好物");
+        viewModel.bind.titleText.setTypeface(typeface);
+        viewModel.bind.titleText.setText("开奖抽好物");
 
         // initFragments must run before initTabs, because initTabs hands over the pagerAdapter
         // that initFragments creates; in the other order it would get null.
@@ -115,7 +115,7 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
                                 PrefsHelper.putLoginString("share_scoer_duobao", "ok");
                                 // The view is drawn here, on the UI thread; the image download
                                 // and the share run on a worker thread.
-                                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView) : null;
+                                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(viewModel.bind.shareCaptureView) : null;
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -141,7 +141,7 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
 
             } else {
                 // Same share as after consent, without the dialog.
-                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(((SocerCanBinding) viewModel.bind).shareCaptureView) : null;
+                final Bitmap shot = TextUtils.isEmpty(viewModel.newList.getShare().getDomain_mini_share_image()) ? ShareUtils.createBitmapByView(viewModel.bind.shareCaptureView) : null;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -168,23 +168,23 @@ public class SocerCanActivity extends BaseActivity<SocerCanVModel> {
     public void onStart() {
         // The flipper runs only while the screen is visible; onStop stops it.
         super.onStart();
-        ((SocerCanBinding) viewModel.bind).marqueeView.startFlipping();
+        viewModel.bind.marqueeView.startFlipping();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((SocerCanBinding) viewModel.bind).marqueeView.stopFlipping();
+        viewModel.bind.marqueeView.stopFlipping();
     }
 
     public final void initTabs() {
-        ((SocerCanBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         // The title order must match the fragment order in initFragments: ongoing, past, my
         // prizes.
         String[] titles = new String[]{"抽奖进行中", "往期开奖", "我的奖品"};
         TabIndicatorHelper.setupBoldTabs(null, this,
                 titles,
-                ((SocerCanBinding) viewModel.bind).viewPager, pagerAdapter, ((SocerCanBinding) viewModel.bind).tabIndicator);
+                viewModel.bind.viewPager, pagerAdapter, viewModel.bind.tabIndicator);
     }
 
     public final void initFragments() {

@@ -45,15 +45,15 @@ public class SocerCanShopInfoActivity extends BaseActivity<SocerCanShopInfoVMode
 
 	@Override
 	public void initData() {
-		((WebPageBinding8) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+		viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 		// "type" falls back to 0 when the extra is absent.
 		viewModel.isShow = getIntent().getIntExtra("type", 0);
-		WebSettings settings = ((WebPageBinding8) viewModel.bind).webView.getSettings();
+		WebSettings settings = viewModel.bind.webView.getSettings();
 		settings.setJavaScriptEnabled(true);
-		((WebPageBinding8) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
-		((WebPageBinding8) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
+		viewModel.bind.webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
+		viewModel.bind.webView.setWebViewClient(new MyWebViewClient());
 		Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
-		((WebPageBinding8) viewModel.bind).titleText.startAnimation(shake);
+		viewModel.bind.titleText.startAnimation(shake);
 		// A missing "activity_id" extra is sent as "0". The same fallback is used when joining.
 		viewModel.GetData(String.valueOf(getIntent().getIntExtra("activity_id", 0)));
 	}

@@ -34,19 +34,19 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
 
     @Override
     public void initData() {
-        ((RefreshToolbarBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
         String title = getIntent().getStringExtra("title");
-        ((RefreshToolbarBinding) viewModel.bind).rightText.setText(title);
+        viewModel.bind.rightText.setText(title);
         // Nothing is selected yet, so both action buttons start dimmed.
         setButtonsAlpha(false);
-        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((RefreshToolbarBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         // The adapter starts with no data. getData() fills page 1 and later pages.
         viewModel.adapter = new StockWarnAdapter(R.layout.stock_detail_item, null);
         viewModel.adapter.setOnItemChildClickListener(this);
-        viewModel.adapter.setOnLoadMoreListener(this, ((RefreshToolbarBinding) viewModel.bind).itemList);
+        viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.itemList);
         viewModel.adapter.setPreLoadNumber(1);
-        ((RefreshToolbarBinding) viewModel.bind).itemList.setAdapter(viewModel.adapter);
+        viewModel.bind.itemList.setAdapter(viewModel.adapter);
         viewModel.getData();
     }
 
@@ -66,8 +66,8 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
             case R.id.allCannelselect:
                 if (viewModel.select_all) {
                     viewModel.select_all = false;
-                    ((RefreshToolbarBinding) viewModel.bind).titleText.setText("全选");
-                    ((RefreshToolbarBinding) viewModel.bind).iconImage.setBackgroundResource(R.mipmap.icon_choose2_check);
+                    viewModel.bind.titleText.setText("全选");
+                    viewModel.bind.iconImage.setBackgroundResource(R.mipmap.icon_choose2_check);
                     // A null or empty list only flips the header and the flag. No rows change.
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
@@ -78,8 +78,8 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
                     setButtonsAlpha(false);
                 } else {
                     viewModel.select_all = true;
-                    ((RefreshToolbarBinding) viewModel.bind).titleText.setText("取消全选");
-                    ((RefreshToolbarBinding) viewModel.bind).iconImage.setBackgroundResource(R.mipmap.icon_pitch_on);
+                    viewModel.bind.titleText.setText("取消全选");
+                    viewModel.bind.iconImage.setBackgroundResource(R.mipmap.icon_pitch_on);
                     if (viewModel.adapter.getData() != null && viewModel.adapter.getData().size() > 0) {
                         for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
                             viewModel.adapter.getData().get(i).setSelect(1);
@@ -122,11 +122,11 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
         }
         viewModel.select_all = isAll;
         if (isAll) {
-            ((RefreshToolbarBinding) viewModel.bind).iconImage.setBackgroundResource(R.mipmap.icon_pitch_on);
-            ((RefreshToolbarBinding) viewModel.bind).titleText.setText("取消全选");
+            viewModel.bind.iconImage.setBackgroundResource(R.mipmap.icon_pitch_on);
+            viewModel.bind.titleText.setText("取消全选");
         } else {
-            ((RefreshToolbarBinding) viewModel.bind).iconImage.setBackgroundResource(R.mipmap.icon_choose2_check);
-            ((RefreshToolbarBinding) viewModel.bind).titleText.setText("全选");
+            viewModel.bind.iconImage.setBackgroundResource(R.mipmap.icon_choose2_check);
+            viewModel.bind.titleText.setText("全选");
         }
         // The buttons are bright while at least one row is selected.
         boolean select_some = false;
@@ -186,11 +186,11 @@ public class StockWarnActivity extends BaseActivity<StockWarnVModel> implements 
      */
     public final void setButtonsAlpha(boolean select_some) {
         if (select_some) {
-            ((RefreshToolbarBinding) viewModel.bind).bottomText.setAlpha(1F);
-            ((RefreshToolbarBinding) viewModel.bind).leftText.setAlpha(1F);
+            viewModel.bind.bottomText.setAlpha(1F);
+            viewModel.bind.leftText.setAlpha(1F);
         } else {
-            ((RefreshToolbarBinding) viewModel.bind).bottomText.setAlpha(0.7F);
-            ((RefreshToolbarBinding) viewModel.bind).leftText.setAlpha(0.7F);
+            viewModel.bind.bottomText.setAlpha(0.7F);
+            viewModel.bind.leftText.setAlpha(0.7F);
         }
     }
 

@@ -32,7 +32,7 @@ public class SuperTextActivity extends BaseActivity<SuperTextVModel> {
         PagerGridLayoutManager.setDebug(false);
         PagerGridLayoutManager mWrapContentLinearLayoutManager = new PagerGridLayoutManager(1, 2, PagerGridLayoutManager.VERTICAL, false);
         mWrapContentLinearLayoutManager.setHandlingSlidingConflictsEnabled(true);
-        ((RecyclerBinding2) viewModel.bind).recyclerView.setLayoutManager(mWrapContentLinearLayoutManager);
+        viewModel.bind.recyclerView.setLayoutManager(mWrapContentLinearLayoutManager);
         // The pager callbacks only log the page count and page changes. Nothing else depends on
         // them.
         mWrapContentLinearLayoutManager.setPagerChangedListener(new PagerGridLayoutManager.PagerChangedListener() {
@@ -57,7 +57,7 @@ public class SuperTextActivity extends BaseActivity<SuperTextVModel> {
         list.add(new ActivityCourselDTO.RightTopDTO.ValueDTO());
 
         ShopPageAdapter adapter = new ShopPageAdapter(R.layout.supper_img_item, list);
-        ((RecyclerBinding2) viewModel.bind).recyclerView.setAdapter(adapter);
+        viewModel.bind.recyclerView.setAdapter(adapter);
     }
 
     @Override

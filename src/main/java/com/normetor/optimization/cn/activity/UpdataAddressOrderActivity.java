@@ -26,8 +26,8 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
 
     @Override
     public void initData() {
-        ((LoginFormBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
-        ((LoginFormBinding3) viewModel.bind).usernameInput.setFilters(new InputFilter[]{new EmojiInputFilter()});
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.usernameInput.setFilters(new InputFilter[]{new EmojiInputFilter()});
 
         // A missing extra gives 0. Only 1 takes the score-order path on submit; every other value
         // posts a regular order.
@@ -40,10 +40,10 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
         String address = getIntent().getStringExtra("address");
 
 
-        ((LoginFormBinding3) viewModel.bind).registerText.setText("订单编号：" + orderNo);
-        ((LoginFormBinding3) viewModel.bind).loginText.setText(name);
-        ((LoginFormBinding3) viewModel.bind).forgotText.setText(phone);
-        ((LoginFormBinding3) viewModel.bind).titleText.setText(address);
+        viewModel.bind.registerText.setText("订单编号：" + orderNo);
+        viewModel.bind.loginText.setText(name);
+        viewModel.bind.forgotText.setText(phone);
+        viewModel.bind.titleText.setText(address);
 
     }
 
@@ -76,12 +76,12 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.login_button) {
-            if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).passwordInput.getText().toString())) {
+            if (TextUtils.isEmpty(viewModel.bind.passwordInput.getText().toString())) {
                 ToastUtils.show("请输入姓名");
                 return;
             }
 
-            if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).codeInput.getText().toString())) {
+            if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString())) {
                 ToastUtils.show("请输入手机号码");
                 return;
             }
@@ -89,11 +89,11 @@ public class UpdataAddressOrderActivity extends BaseActivity<UpdataAddressOrderV
 
             // The region field keeps its prompt text until a region is picked, so unchanged prompt
             // text means no selection yet.
-            if (((LoginFormBinding3) viewModel.bind).subtitleText.getText().toString().equals("请选择省/市/区")) {
+            if (viewModel.bind.subtitleText.getText().toString().equals("请选择省/市/区")) {
                 ToastUtils.show("请选择省/市/区");
                 return;
             }
-            if (TextUtils.isEmpty(((LoginFormBinding3) viewModel.bind).usernameInput.getText().toString())) {
+            if (TextUtils.isEmpty(viewModel.bind.usernameInput.getText().toString())) {
                 ToastUtils.show("请输入详情地址");
                 return;
             }

@@ -30,12 +30,12 @@ public class UpdataPhoneActivity extends BaseActivity<UpdataPhoneVModel> {
 
     @Override
     public void initData() {
-        ((EditBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
         // getSerializableExtra returns null when the extra is absent, so callers must always pass
         // the username extra or toString throws here.
         viewModel.phone = getIntent().getSerializableExtra(AppConstants.username).toString();
-        ((EditBinding) viewModel.bind).titleView.setText(PhoneUtils.Phone(viewModel.phone));
+        viewModel.bind.titleView.setText(PhoneUtils.Phone(viewModel.phone));
 
     }
 
@@ -73,7 +73,7 @@ public class UpdataPhoneActivity extends BaseActivity<UpdataPhoneVModel> {
         // Only updatePhone events are handled. The new number is read from the event's city-code
         // field and masked like the initial value.
         if (eventModel.eventType == AppConstants.KeyCodes.updatePhone) {
-           ((EditBinding) viewModel.bind).titleView.setText("当前手机号：" + PhoneUtils.Phone(eventModel.getCityCode()));
+           viewModel.bind.titleView.setText("当前手机号：" + PhoneUtils.Phone(eventModel.getCityCode()));
         }
     }
 

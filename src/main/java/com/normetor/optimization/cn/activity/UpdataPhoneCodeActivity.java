@@ -57,11 +57,11 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
             case R.id.btn:
                 // Both fields are trimmed, so whitespace-only input counts as empty. The phone is
                 // checked before the code, and either failure returns without calling upPhone.
-                if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.searchField.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;
                 }
-                if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).inputField.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.inputField.getText().toString().trim())) {
                     ToastUtils.show("请输入验证码！");
                     return;
                 }
@@ -71,7 +71,7 @@ public class UpdataPhoneCodeActivity extends BaseActivity<UpdataPhoneCodeVModel>
                 break;
             // Requesting a code needs only the phone number. The code field is not checked here.
             case R.id.yanjing:
-                if (TextUtils.isEmpty(((SearchInputBinding) viewModel.bind).searchField.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.searchField.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;
                 }

@@ -32,7 +32,7 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
 
 
 
-        ((RecyclerRefreshBinding11) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
 
         shopId = getIntent().getIntExtra(AppConstants.pingId, 0);
@@ -41,15 +41,15 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
         // created.
         if (shopId != 0) {
 
-            ((RecyclerRefreshBinding11) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+            viewModel.bind.refreshLayout.setOnRefreshListener(this);
             // The adapter starts with no data. The inflated empty view shows until GetData fills
             // the list.
             viewModel.adapter = new ShopPingAdapter(R.layout.ping_item, null);
-            viewModel.adapter.setOnLoadMoreListener(this, ((RecyclerRefreshBinding11) viewModel.bind).listView);
+            viewModel.adapter.setOnLoadMoreListener(this, viewModel.bind.listView);
             viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.error_test, null));
-            ((RecyclerRefreshBinding11) viewModel.bind).listView.setAdapter(viewModel.adapter);
+            viewModel.bind.listView.setAdapter(viewModel.adapter);
 
-            ((RecyclerRefreshBinding11) viewModel.bind).titleView.setBackgroundResource(R.drawable.concen_dian_true);
+            viewModel.bind.titleView.setBackgroundResource(R.drawable.concen_dian_true);
 
 
             // The first tab (Gooodstype 0) is highlighted on entry before the first load.
@@ -110,10 +110,10 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
                 }
                 // Assigned before GetData runs, since GetData receives only shopId.
                 viewModel.Gooodstype = 0;
-                ((RecyclerRefreshBinding11) viewModel.bind).titleView.setBackgroundResource(R.drawable.concen_dian_true);
-                ((RecyclerRefreshBinding11) viewModel.bind).emptyView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).moreView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.titleView.setBackgroundResource(R.drawable.concen_dian_true);
+                viewModel.bind.emptyView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.moreView.setBackgroundResource(R.drawable.concen_dian_false);
 
                 viewModel.GetData(shopId);
                 break;
@@ -122,10 +122,10 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
                     return;
                 }
                 viewModel.Gooodstype = 1;
-                ((RecyclerRefreshBinding11) viewModel.bind).titleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).emptyView.setBackgroundResource(R.drawable.concen_dian_true);
-                ((RecyclerRefreshBinding11) viewModel.bind).subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).moreView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.titleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.emptyView.setBackgroundResource(R.drawable.concen_dian_true);
+                viewModel.bind.subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.moreView.setBackgroundResource(R.drawable.concen_dian_false);
 
                 viewModel.GetData(shopId);
                 break;
@@ -135,10 +135,10 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
                     return;
                 }
                 viewModel.Gooodstype = 2;
-                ((RecyclerRefreshBinding11) viewModel.bind).titleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).emptyView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).subtitleView.setBackgroundResource(R.drawable.concen_dian_true);
-                ((RecyclerRefreshBinding11) viewModel.bind).moreView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.titleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.emptyView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.subtitleView.setBackgroundResource(R.drawable.concen_dian_true);
+                viewModel.bind.moreView.setBackgroundResource(R.drawable.concen_dian_false);
 
                 viewModel.GetData(shopId);
                 break;
@@ -147,10 +147,10 @@ public class UserPingActivity extends BaseActivity<UserPingVModel> implements On
                     return;
                 }
                 viewModel.Gooodstype = 3;
-                ((RecyclerRefreshBinding11) viewModel.bind).titleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).emptyView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
-                ((RecyclerRefreshBinding11) viewModel.bind).moreView.setBackgroundResource(R.drawable.concen_dian_true);
+                viewModel.bind.titleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.emptyView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.subtitleView.setBackgroundResource(R.drawable.concen_dian_false);
+                viewModel.bind.moreView.setBackgroundResource(R.drawable.concen_dian_true);
 
                 viewModel.GetData(shopId);
                 break;

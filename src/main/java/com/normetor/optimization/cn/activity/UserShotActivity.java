@@ -30,13 +30,13 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
     @Override
     public void initData() {
 
-        ((RefreshHeaderBinding) viewModel.bind).toolbar.setNavigationOnClickListener(view -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> pCloseActivity());
 
         // Defaults to 0 when the "isyouxuan" extra is absent.
         viewModel.is_youxuan = getIntent().getIntExtra("isyouxuan", 0);
 
-        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((RefreshHeaderBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
         viewModel.userShotAdapter = new UserShotAdapter(R.layout.user_shot_item, null);
         viewModel.userShotAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -48,17 +48,17 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
                 viewModel.getData(String.valueOf(getIntent().getIntExtra("id", 0)));
 
             }
-        }, ((RefreshHeaderBinding) viewModel.bind).listView);
+        }, viewModel.bind.listView);
 
         viewModel.userShotAdapter.setOnItemChildClickListener(this);
-        ((RefreshHeaderBinding) viewModel.bind).listView.setAdapter(viewModel.userShotAdapter);
+        viewModel.bind.listView.setAdapter(viewModel.userShotAdapter);
         viewModel.getData(String.valueOf(getIntent().getIntExtra("id", 0)));
 
 
         ImageLoader.loadImageWithRadius(activityContext,
-                getIntent().getStringExtra("shopIma"), ((RefreshHeaderBinding) viewModel.bind).iconImage, 5);
-        ((RefreshHeaderBinding) viewModel.bind).titleText.setText(getIntent().getStringExtra("shopName"));
-        ((RefreshHeaderBinding) viewModel.bind).subtitleText.setText("￥" + getIntent().getStringExtra("shopPrice"));
+                getIntent().getStringExtra("shopIma"), viewModel.bind.iconImage, 5);
+        viewModel.bind.titleText.setText(getIntent().getStringExtra("shopName"));
+        viewModel.bind.subtitleText.setText("￥" + getIntent().getStringExtra("shopPrice"));
     }
 
 
@@ -103,11 +103,11 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
 
             // Like toggles: a positive user_like sends "0", otherwise "1". The row position goes
             // along with the item id.
-            viewModel.postLike(position, String.valueOf(((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getId()), ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getLike().getUser_like() > 0 ? "0" : "1");
+            viewModel.postLike(position, String.valueOf(viewModel.userShotAdapter.getData().get(position).getId()), viewModel.userShotAdapter.getData().get(position).getLike().getUser_like() > 0 ? "0" : "1");
 
         } else if (view.getId() == R.id.user_head) {
             Intent intent = new Intent(activityContext, UserShotInfoActivity.class);
-            intent.putExtra("id", ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getId());
+            intent.putExtra("id", viewModel.userShotAdapter.getData().get(position).getId());
             pStartActivity(intent, false);
         }
         // This is a separate check from the if/else above. The three view ids differ, so at most
@@ -117,12 +117,12 @@ public class UserShotActivity extends BaseActivity<UserShotActivityVModel> imple
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Bitmap logo = viewModel.getBitmap(((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getShare().getImage());
+                    Bitmap logo = viewModel.getBitmap(viewModel.userShotAdapter.getData().get(position).getShare().getImage());
 
                     // The share call also runs on this worker thread, after the bitmap is fetched,
                     // with an empty description.
-                    WxShareUtils.shareXiaoChenXu(activityContext, "YOUR_WECHAT_APP_ID", ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getShare().getPath(),
-                            ((UserShotListBean) viewModel.userShotAdapter.getData().get(position)).getShare().getTitle(),
+                    WxShareUtils.shareXiaoChenXu(activityContext, "YOUR_WECHAT_APP_ID", viewModel.userShotAdapter.getData().get(position).getShare().getPath(),
+                            viewModel.userShotAdapter.getData().get(position).getShare().getTitle(),
                             "", logo, true);
                 }
             }).start();

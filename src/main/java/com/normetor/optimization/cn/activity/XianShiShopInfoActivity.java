@@ -50,20 +50,20 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
 
     @Override
     public void initData() {
-        setLoadSir(((BannerWebBinding) viewModel.bind).topLayout);
-        ((BannerWebBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        setLoadSir(viewModel.bind.topLayout);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
-        ((BannerWebBinding) viewModel.bind).nameText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewModel.bind.nameText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        ((BannerWebBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
 
         // When the extra is missing the id is 0.
         goodsId = getIntent().getIntExtra(AppConstants.shopId, 0);
 
         //字体加粗
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/pang.ttf");
-        ((BannerWebBinding) viewModel.bind).shareText.setTypeface(typeface);
+        viewModel.bind.shareText.setTypeface(typeface);
 
 
         viewModel.GetData(goodsId, true);

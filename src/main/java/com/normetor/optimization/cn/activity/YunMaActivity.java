@@ -20,7 +20,7 @@ public class YunMaActivity extends BaseActivity<YunMaVModel> {
 
     @Override
     public void initData() {
-        ((TabMenuBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
         // Tabs are added only after the toolbar is wired, inside initData.

@@ -32,7 +32,7 @@ public class ZhiZhaoActivity extends BaseActivity<ZhiZhaoVModel> {
 
     @Override
     public void initData() {
-        ((ToolbarRecyclerBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
 
@@ -69,7 +69,7 @@ public class ZhiZhaoActivity extends BaseActivity<ZhiZhaoVModel> {
 
             }
         });
-        ((ToolbarRecyclerBinding) viewModel.bind).recyclerView.setAdapter(adpt);
+        viewModel.bind.recyclerView.setAdapter(adpt);
 
     }
 

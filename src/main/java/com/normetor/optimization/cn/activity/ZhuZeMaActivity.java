@@ -72,16 +72,16 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
     @Override
     public void initData() {
 
-        ((RootFrameBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
-        ((RootFrameBinding) viewModel.bind).titleText.setText("来自" + getIntent().getSerializableExtra(AppConstants.username) + "的分享");
+        viewModel.bind.titleText.setText("来自" + getIntent().getSerializableExtra(AppConstants.username) + "的分享");
 
         // MB is built here with this activity and added into contentFrame, so it becomes part of
         // the view that gets captured.
         MB mb = new MB(ZhuZeMaActivity.this);
         // 将 MB 添加到当前布局中
-        ((RootFrameBinding) viewModel.bind).contentFrame.addView(mb);
+        viewModel.bind.contentFrame.addView(mb);
 
         viewModel.getData();
 
@@ -106,18 +106,18 @@ public class ZhuZeMaActivity extends BaseActivity<ZhuZeMaVModel> {
     public void onClick(View v) {
         if (v.getId() == R.id.go_weixin) {
             //分享
-            shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
+            shareBitmap = captureView(viewModel.bind.rootLayout);
             // The trailing true and false select the two WeChat share targets, one for each
             // button.
             WxShareUtils.shareImage(activityContext, "YOUR_WECHAT_APP_ID", shareBitmap, "好物商城", "", shareBitmap, true);
 
         } else if (v.getId() == R.id.go_baocun) {
             //保存
-            shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
+            shareBitmap = captureView(viewModel.bind.rootLayout);
             saveBitmapToGallery(shareBitmap);
         } else if (v.getId() == R.id.go_pengyouquan) {
             //分享
-            shareBitmap = captureView(((RootFrameBinding) viewModel.bind).rootLayout);
+            shareBitmap = captureView(viewModel.bind.rootLayout);
             WxShareUtils.shareImage(activityContext, "YOUR_WECHAT_APP_ID", shareBitmap, "好物商城", "", shareBitmap, false);
         }
     }

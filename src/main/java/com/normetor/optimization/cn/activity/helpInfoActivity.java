@@ -18,20 +18,20 @@ public class helpInfoActivity extends BaseActivity<helpInfoVModel> {
 
     @Override
     public void initData() {
-        ((WebViewBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
 
         // A missing extra gives 0, which falls into the HTML branch below.
         int type = getIntent().getIntExtra("type", 0);
         if (type==1){
-            ((WebViewBinding) viewModel.bind).titleView.setText("使用说明");
+            viewModel.bind.titleView.setText("使用说明");
             //使用说明
-            ((WebViewBinding) viewModel.bind).webView.loadUrl("https://mall.example/html/scales/index.html");
+            viewModel.bind.webView.loadUrl("https://mall.example/html/scales/index.html");
         }else {
             String title = getIntent().getStringExtra(AppConstants.helpInfoString);
-            ((WebViewBinding) viewModel.bind).titleView.setText(title);
-            ((WebViewBinding) viewModel.bind).webView.loadDataWithBaseURL(null, "<style>*{margin:0px;padding:0px;}</style>" + getIntent().getStringExtra(AppConstants.helpInfo), "text/html", "utf-8", null);
+            viewModel.bind.titleView.setText(title);
+            viewModel.bind.webView.loadDataWithBaseURL(null, "<style>*{margin:0px;padding:0px;}</style>" + getIntent().getStringExtra(AppConstants.helpInfo), "text/html", "utf-8", null);
         }
 
     }

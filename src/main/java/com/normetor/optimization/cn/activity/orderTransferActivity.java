@@ -35,7 +35,7 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarColor(R.color.white);
         immersionBar.init();
-        ((InputFormBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(v -> {
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> {
             pCloseActivity();
         });
 
@@ -66,15 +66,15 @@ public class orderTransferActivity extends BaseActivity<orderTransferActivityVMo
 
         viewModel.adapter.setFooterView(inflate);
 
-        ((InputFormBinding2) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
 
 
-        ((InputFormBinding2) viewModel.bind).titleText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The phone number is trimmed first, so input made only of spaces is rejected.
-                if (TextUtils.isEmpty(((InputFormBinding2) viewModel.bind).contentInput.getText().toString().trim())){
+                if (TextUtils.isEmpty(viewModel.bind.contentInput.getText().toString().trim())){
                     ToastUtils.show("请输入供应商手机号");
                     return;
                 }

@@ -69,14 +69,14 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     public com.bigkoo.pickerview.view.TimePickerView picker;
     @Override
     public void initData() {
-        ((RefreshListBinding21) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // Defaults to 0 when the extra is absent.
         viewModel.source = getIntent().getIntExtra("source", 0);
-        ((RefreshListBinding21) viewModel.bind).rightText.setText(getIntent().getStringExtra("title"));
+        viewModel.bind.rightText.setText(getIntent().getStringExtra("title"));
 
         viewModel.adapter = new shopAdminAdapter(R.layout.item_admin, null);
-        ((RefreshListBinding21) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // Load-more bumps page and passes 1. The first load and onRefresh pass 0, and onRefresh
         // resets page to 1.
         viewModel.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -85,11 +85,11 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 viewModel.page++;
                 viewModel.GetDataList(1);
             }
-        },((RefreshListBinding21) viewModel.bind).recyclerView);
+        },viewModel.bind.recyclerView);
         viewModel.adapter.setOnItemChildClickListener(this);
         viewModel.adapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.layout_none, null));
 
-        ((RefreshListBinding21) viewModel.bind).recyclerView.setAdapter(viewModel.adapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.adapter);
 
         // The progress dialog is closed for any broadcast that carries an id, before the status is
         // checked, so a failed download also clears it.
@@ -156,8 +156,8 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 ShowShip(2);
                 break;
             case R.id.title:
-                ((RefreshListBinding21) viewModel.bind).leftText.setText("");
-                ((RefreshListBinding21) viewModel.bind).titleText.setText("");
+                viewModel.bind.leftText.setText("");
+                viewModel.bind.titleText.setText("");
                 // Clearing both dates makes the next ShowShip fall back to no lower bound and an
                 // upper bound of now.
                 startDate = null;
@@ -166,18 +166,18 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             case R.id.btn_chaxun:
                 // The hint text names the missing field in the toast, so empty labels must keep
                 // their hints.
-                if (TextUtils.isEmpty(((RefreshListBinding21) viewModel.bind).leftText.getText().toString())) {
-                    ToastUtils.show("请选择" + ((RefreshListBinding21) viewModel.bind).leftText.getHint().toString());
+                if (TextUtils.isEmpty(viewModel.bind.leftText.getText().toString())) {
+                    ToastUtils.show("请选择" + viewModel.bind.leftText.getHint().toString());
                     return;
                 }
-                if (TextUtils.isEmpty(((RefreshListBinding21) viewModel.bind).titleText.getText().toString())) {
-                    ToastUtils.show("请选择" + ((RefreshListBinding21) viewModel.bind).titleText.getHint().toString());
+                if (TextUtils.isEmpty(viewModel.bind.titleText.getText().toString())) {
+                    ToastUtils.show("请选择" + viewModel.bind.titleText.getHint().toString());
                     return;
                 }
                 // Both values are "yyyy-MM-dd" strings from dateFormat, and both are required
                 // non-empty by the checks above.
-                viewModel.start_date = ((RefreshListBinding21) viewModel.bind).leftText.getText().toString();
-                viewModel.end_date = ((RefreshListBinding21) viewModel.bind).titleText.getText().toString();
+                viewModel.start_date = viewModel.bind.leftText.getText().toString();
+                viewModel.end_date = viewModel.bind.titleText.getText().toString();
                 viewModel.GetData();
 
                 break;
@@ -217,11 +217,11 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
                 if (pickerType == 1) {
                     startDate = date;
                     formattedDate = dateFormat.format(date);
-                    ((RefreshListBinding21) viewModel.bind).leftText.setText(formattedDate);
+                    viewModel.bind.leftText.setText(formattedDate);
                 } else {
                     endDate = date;
                     formattedDate = dateFormat.format(date);
-                    ((RefreshListBinding21) viewModel.bind).titleText.setText(formattedDate);
+                    viewModel.bind.titleText.setText(formattedDate);
                 }
             }
         });

@@ -32,49 +32,49 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
 
     @Override
     public void initData() {
-        ((WebToolbarBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
         // Must run before any loadUrl so the settings and clients apply to the first page. Case 2
         // later replaces both clients with plain ones, but navigation still stays inside the
         // WebView.
         setupWebView();
         // Every branch reads the extra again, each time with a default of 0.
         if (getIntent().getIntExtra(AppConstants.orderId,0)==1) {//隐私
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("隐私政策");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/privacy");
+            viewModel.bind.titleText.setText("隐私政策");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/privacy");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==2){//协议
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("协议规则");
+            viewModel.bind.titleText.setText("协议规则");
             // Only case 2 adds JsBridge as "Android". Pages loaded by the other cases cannot call
             // onDivClick.
-            WebSettings webSettings = ((WebToolbarBinding) viewModel.bind).webView.getSettings();
+            WebSettings webSettings = viewModel.bind.webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
 
             webSettings.setDomStorageEnabled(true);
 
-            ((WebToolbarBinding) viewModel.bind).webView.setWebViewClient(new WebViewClient());
-            ((WebToolbarBinding) viewModel.bind).webView.setWebChromeClient(new WebChromeClient());
-            ((WebToolbarBinding) viewModel.bind).webView.setFocusable(true);
-            ((WebToolbarBinding) viewModel.bind).webView.setFocusableInTouchMode(true);
+            viewModel.bind.webView.setWebViewClient(new WebViewClient());
+            viewModel.bind.webView.setWebChromeClient(new WebChromeClient());
+            viewModel.bind.webView.setFocusable(true);
+            viewModel.bind.webView.setFocusableInTouchMode(true);
 
             // 添加 JavaScript 接口
-            ((WebToolbarBinding) viewModel.bind).webView.addJavascriptInterface(new JsBridge(), "Android");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/index.html");
+            viewModel.bind.webView.addJavascriptInterface(new JsBridge(), "Android");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/index.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==3){
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("证照信息");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/zhizhao/index.html");
+            viewModel.bind.titleText.setText("证照信息");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"html/zhizhao/index.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==4){//协议
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("用户协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/useragreement");
+            viewModel.bind.titleText.setText("用户协议");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"index/app/useragreement");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==5){//协议
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("消费者保障服务协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/13.html");
+            viewModel.bind.titleText.setText("消费者保障服务协议");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/13.html");
         }else if (getIntent().getIntExtra(AppConstants.orderId,0)==6){//协议
-            ((WebToolbarBinding) viewModel.bind).titleText.setText("悦购商城卖家服务协议");
-            ((WebToolbarBinding) viewModel.bind).webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/12.html");
+            viewModel.bind.titleText.setText("悦购商城卖家服务协议");
+            viewModel.bind.webView.loadUrl(ApiUrls.siteBaseUrl+"html/xieyi/1/12.html");
         }else {
             // The title is set only when non-empty. Otherwise the layout's default text remains.
             String title = getIntent().getStringExtra(AppConstants.appData);
             if (!TextUtils.isEmpty(title)) {
-                ((WebToolbarBinding) viewModel.bind).titleText.setText(title);
+                viewModel.bind.titleText.setText(title);
             }
             viewModel.GetWaitPost();
         }
@@ -90,7 +90,7 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
      * 处理各种通知以及请求事件
      */
     public final void setupWebView() {
-        WebSettings webSettings = ((WebToolbarBinding) viewModel.bind).webView.getSettings();
+        WebSettings webSettings = viewModel.bind.webView.getSettings();
         // An HTTPS page loads no subresources over plain HTTP.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
@@ -115,10 +115,10 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
         // The last of the three setLayoutAlgorithm calls, so SINGLE_COLUMN is the one in effect.
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        ((WebToolbarBinding) viewModel.bind).webView.getSettings().setDefaultTextEncodingName("utf-8");//设置编码格式
-        ((WebToolbarBinding) viewModel.bind).webView.getSettings().setJavaScriptEnabled(true);
-        ((WebToolbarBinding) viewModel.bind).webView.getSettings().setBlockNetworkImage(false);
-        ((WebToolbarBinding) viewModel.bind).webView.setWebViewClient(new WebViewClient() {
+        viewModel.bind.webView.getSettings().setDefaultTextEncodingName("utf-8");//设置编码格式
+        viewModel.bind.webView.getSettings().setJavaScriptEnabled(true);
+        viewModel.bind.webView.getSettings().setBlockNetworkImage(false);
+        viewModel.bind.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -131,7 +131,7 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
                 return false;
             }
         });
-        ((WebToolbarBinding) viewModel.bind).webView.setOnKeyListener(new View.OnKeyListener() {//webview can go back
+        viewModel.bind.webView.setOnKeyListener(new View.OnKeyListener() {//webview can go back
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the key-down event is handled. Back walks the web history while there is
@@ -139,8 +139,8 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
                 if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
-                            if (((WebToolbarBinding) viewModel.bind).webView.canGoBack()) {
-                                ((WebToolbarBinding) viewModel.bind).webView.goBack(); //goBack()表示返回WebView的上一页面
+                            if (viewModel.bind.webView.canGoBack()) {
+                                viewModel.bind.webView.goBack(); //goBack()表示返回WebView的上一页面
                                 return true;
                             }
                             break;
@@ -150,7 +150,7 @@ public class tongAboutActivity extends BaseActivity<tongAboutVModel> {
                 return false;
             }
         });
-        ((WebToolbarBinding) viewModel.bind).webView.setWebChromeClient(new WebChromeClient());
+        viewModel.bind.webView.setWebChromeClient(new WebChromeClient());
     }
 
     /**

@@ -132,7 +132,7 @@ public class tongExcessiveActivity extends BaseActivity<tongExcessiveVModel> {
      * 设置轮播图
      */
     public final void setupBanner() {
-        ((BannerBinding) viewModel.bind).banner.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
+        viewModel.bind.banner.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
                     // data is one of the resource IDs from bannerImages, not a URL.
                     @Override
                     public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {

@@ -31,14 +31,14 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
     @Override
     public void initData() {
         // 设置返回按钮点击事件
-        ((SearchBarBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
         // 监听输入框内容变化
-        ((SearchBarBinding3) viewModel.bind).searchInput.addTextChangedListener(new TextWatcher() {
+        viewModel.bind.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -49,9 +49,9 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
             public void afterTextChanged(Editable s) {
                 // Counts the raw text, spaces included, while the release check trims;
                 // whitespace-only input shows a nonzero count but is still rejected.
-                String content = ((SearchBarBinding3) viewModel.bind).searchInput.getText().toString();
+                String content = viewModel.bind.searchInput.getText().toString();
                 // 更新字数显示
-                ((SearchBarBinding3) viewModel.bind).cancelText.setText(String.valueOf(content.length()));
+                viewModel.bind.cancelText.setText(String.valueOf(content.length()));
             }
         });
     }
@@ -61,7 +61,7 @@ public class tongFeedBackActivity extends BaseActivity<tongFeedBackVModel> {
         // Only the release button is handled; clicks from any other view are ignored.
         if (v.getId() == R.id.release) {
             // 检查反馈内容是否为空
-            if (TextUtils.isEmpty(((SearchBarBinding3) viewModel.bind).searchInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString().trim())) {
                 ToastUtils.show("发布内容不能为空");
                 return;
             }

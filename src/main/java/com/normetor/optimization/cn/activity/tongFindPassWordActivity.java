@@ -39,10 +39,10 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
     public void initData() {
         // 根据传入的type参数设置页面标题
         if (getIntent().getIntExtra("type", 0) == 1) {
-            ((EditFormBinding8) viewModel.bind).labelView.setText("修改密码");
+            viewModel.bind.labelView.setText("修改密码");
         }
         // 设置返回按钮
-        ((EditFormBinding8) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
@@ -60,7 +60,7 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
             // Sending a code needs only the phone number; the code, password and confirmation
             // fields are not checked here.
             case R.id.btn_code: // 获取验证码按钮
-                if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.contentInput.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;
                 }
@@ -69,27 +69,27 @@ public class tongFindPassWordActivity extends BaseActivity<tongFindPassWordVMode
             // Checks run in order phone, code, password, confirmation; the first empty field shows
             // its prompt and stops, so only one message appears per click.
             case R.id.btn: // 确认修改按钮
-                if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).contentInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.contentInput.getText().toString().trim())) {
                     ToastUtils.show("请输入手机号码！");
                     return;
                 }
-                if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).codeInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString().trim())) {
                     ToastUtils.show("请输入验证码！");
                     return;
                 }
                 // nameInput is the new password and phoneInput its confirmation, as the prompts
                 // show; contentInput is the phone number.
-                if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).nameInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString().trim())) {
                     ToastUtils.show("请输入密码！");
                     return;
                 }
-                if (TextUtils.isEmpty(((EditFormBinding8) viewModel.bind).phoneInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString().trim())) {
                     ToastUtils.show("请输入确认密码！");
                     return;
                 }
                 // Compared after trimming, so "abc " and "abc" count as matching.
-                if (!((EditFormBinding8) viewModel.bind).nameInput.getText().toString().trim()
-                        .equals(((EditFormBinding8) viewModel.bind).phoneInput.getText().toString().trim())) {
+                if (!viewModel.bind.nameInput.getText().toString().trim()
+                        .equals(viewModel.bind.phoneInput.getText().toString().trim())) {
                     ToastUtils.show("密码和确认密码不一致，请检查重试");
                     return;
                 }

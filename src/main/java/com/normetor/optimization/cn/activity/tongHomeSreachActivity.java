@@ -38,8 +38,8 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
     @Override
     public void initData() {
         // 设置刷新和加载更多监听
-        ((SearchBinding3) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((SearchBinding3) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
 
         // 初始化适配器
         viewModel.mPuTongOrderRightAdapter = new tongPuTongOrderRightAdapter(R.layout.item_tong_pu_tong_order_right, null);
@@ -68,7 +68,7 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
         });
         
         // 设置适配器
-        ((SearchBinding3) viewModel.bind).recyclerView.setAdapter(viewModel.mPuTongOrderRightAdapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.mPuTongOrderRightAdapter);
         
         // 初始化监听器
         bindListeners();
@@ -79,7 +79,7 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
      */
     public final void bindListeners() {
         // 返回按钮点击事件
-        ((SearchBinding3) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
@@ -87,19 +87,19 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
         });
         
         // 搜索框回车事件
-        ((SearchBinding3) viewModel.bind).searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled; returning false lets other IME actions get
                 // their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((SearchBinding3) viewModel.bind).searchInput.clearFocus();
+                    viewModel.bind.searchInput.clearFocus();
                     // Reset to the first page before fetching so a new keyword does not continue
                     // from an earlier page.
                     viewModel.page = 1;
                     // Stored trimmed on the view model; refresh reuses this stored keyword rather
                     // than rereading the input.
-                    viewModel.keyword = ((SearchBinding3) viewModel.bind).searchInput.getText().toString().trim();
+                    viewModel.keyword = viewModel.bind.searchInput.getText().toString().trim();
                     viewModel.getData();
                     // Returning true consumes the action.
                     return true;
@@ -109,13 +109,13 @@ public class tongHomeSreachActivity extends BaseActivity<tongHomeSreachVModel> i
         });
         
         // 搜索按钮点击事件
-        ((SearchBinding3) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.searchButton.setOnClickListener(new View.OnClickListener() {
             // Same steps as the IME search action; keep both in step.
             @Override
             public void onClick(View v) {
-                ((SearchBinding3) viewModel.bind).searchInput.clearFocus();
+                viewModel.bind.searchInput.clearFocus();
                 viewModel.page = 1;
-                viewModel.keyword = ((SearchBinding3) viewModel.bind).searchInput.getText().toString().trim();
+                viewModel.keyword = viewModel.bind.searchInput.getText().toString().trim();
                 viewModel.getData();
             }
         });

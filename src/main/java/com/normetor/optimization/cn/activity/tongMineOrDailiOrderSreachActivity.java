@@ -55,37 +55,37 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
         //注册微信
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID", false);
         viewModel.api.registerApp("YOUR_WECHAT_APP_ID");
-        ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
-        ((SearchListBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts with null data, so the empty view set below shows until the first
         // load returns.
         viewModel.mPuTongOrderRightAdapter = new tongBaseSreachAdapter(R.layout.item_pu_mine_order,null);
         viewModel.mPuTongOrderRightAdapter.setOnLoadMoreListener(this,
-                ((SearchListBinding) viewModel.bind).recyclerView);
+                viewModel.bind.recyclerView);
         viewModel.mPuTongOrderRightAdapter.setEmptyView(
                 LayoutInflater.from(activityContext).inflate(R.layout.empty_layout,
                         null));
         viewModel.mPuTongOrderRightAdapter.setOnItemChildClickListener(this);
         viewModel.mPuTongOrderRightAdapter.setOnItemClickListener(this);
-        ((SearchListBinding) viewModel.bind).recyclerView.setAdapter(viewModel.mPuTongOrderRightAdapter);
-        ((SearchListBinding) viewModel.bind).searchInput.requestFocus();//强行获取焦点
+        viewModel.bind.recyclerView.setAdapter(viewModel.mPuTongOrderRightAdapter);
+        viewModel.bind.searchInput.requestFocus();//强行获取焦点
         initClickListeners();
     }
 
     public final void initClickListeners() {
-        ((SearchListBinding) viewModel.bind).imageView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((SearchListBinding) viewModel.bind).searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Any search first closes an open dropdown and puts the title arrow back, so
                 // TimeSelect never stays true once the dropdown is gone.
                 if (viewModel.TimeSelect){
-                    ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
                     viewModel.TimeSelect = false;
                     if (orderSreachDialog!=null){
                         orderSreachDialog.dismiss();
@@ -93,7 +93,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                 }
                 // Empty input is consumed for every IME action, not just search. The prompt
                 // follows sreach_type 0 to 3, and any other value shows nothing.
-                if (TextUtils.isEmpty(((SearchListBinding) viewModel.bind).searchInput.getText().toString())){
+                if (TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString())){
                     if (viewModel.sreach_type==1){
                         ToastUtils.show("请输入订单号");
                     }else if (viewModel.sreach_type==0){
@@ -106,28 +106,28 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     return true;
                 }
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((SearchListBinding) viewModel.bind).searchInput.clearFocus();
+                    viewModel.bind.searchInput.clearFocus();
                     // Page goes back to 1 before the keyword is read so a new search never
                     // continues an older result's paging.
                     viewModel.page = 1;
-                    viewModel.keyword = ((SearchListBinding) viewModel.bind).searchInput.getText().toString();
+                    viewModel.keyword = viewModel.bind.searchInput.getText().toString();
                     viewModel.getDatas();
                     return true;
                 }
                 return false;
             }
         });
-        ((SearchListBinding) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewModel.TimeSelect){
-                    ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
                     viewModel.TimeSelect = false;
                     if (orderSreachDialog!=null){
                         orderSreachDialog.dismiss();
                     }
                 }
-                if (TextUtils.isEmpty(((SearchListBinding) viewModel.bind).searchInput.getText().toString())){
+                if (TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString())){
                     if (viewModel.sreach_type==1){
                         ToastUtils.show("请输入订单号");
                     }else if (viewModel.sreach_type==0){
@@ -139,23 +139,23 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     }
                     return;
                 }
-                ((SearchListBinding) viewModel.bind).searchInput.clearFocus();
+                viewModel.bind.searchInput.clearFocus();
                 viewModel.page = 1;
-                viewModel.keyword = ((SearchListBinding) viewModel.bind).searchInput.getText().toString();
+                viewModel.keyword = viewModel.bind.searchInput.getText().toString();
                 viewModel.getDatas();
             }
         });
-        ((SearchListBinding) viewModel.bind).titleText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewModel.TimeSelect){
-                    ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
                     viewModel.TimeSelect = false;
                     if (orderSreachDialog!=null){
                         orderSreachDialog.dismiss();
                     }
                 }else{
-                    ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.sassxs),null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.sassxs),null);
                     // TimeSelect and the arrow drawable are switched together. The other branch
                     // and onDateSet rely on them matching.
                     viewModel.TimeSelect = true;
@@ -320,7 +320,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
             orderSreachDialog = new OrderSreachDialog(this, new OrderSreachDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(int sreach_tp) {
-                    ((SearchListBinding) viewModel.bind).titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,null, getResources().getDrawable(R.mipmap.youj),null);
                     viewModel.TimeSelect = false;
                     // Picking the current type only closes the dropdown and keeps the typed text.
                     // A new type clears the input, resets the page and sets the keyword to the
@@ -330,52 +330,52 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     }
                     viewModel.sreach_type = sreach_tp;
                     if (viewModel.sreach_type==1){
-                        ((SearchListBinding) viewModel.bind).titleText.setText("订单号");
-                        ((SearchListBinding) viewModel.bind).searchInput.setText("");
-                        ((SearchListBinding) viewModel.bind).searchInput.setHint("请输入订单号");
+                        viewModel.bind.titleText.setText("订单号");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入订单号");
                     }else if (viewModel.sreach_type==0){
-                        ((SearchListBinding) viewModel.bind).titleText.setText("手机号");
-                        ((SearchListBinding) viewModel.bind).searchInput.setText("");
-                        ((SearchListBinding) viewModel.bind).searchInput.setHint("请输入收货人手机号");
+                        viewModel.bind.titleText.setText("手机号");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入收货人手机号");
                     }else if (viewModel.sreach_type==2){
-                        ((SearchListBinding) viewModel.bind).titleText.setText("姓名");
-                        ((SearchListBinding) viewModel.bind).searchInput.setText("");
-                        ((SearchListBinding) viewModel.bind).searchInput.setHint("请输入收货人姓名");
+                        viewModel.bind.titleText.setText("姓名");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入收货人姓名");
                     }else if (viewModel.sreach_type==3){
-                        ((SearchListBinding) viewModel.bind).titleText.setText("商品名称");
-                        ((SearchListBinding) viewModel.bind).searchInput.setText("");
-                        ((SearchListBinding) viewModel.bind).searchInput.setHint("请输入商品名称");
+                        viewModel.bind.titleText.setText("商品名称");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入商品名称");
                     }
-                    ((SearchListBinding) viewModel.bind).searchInput.clearFocus();
+                    viewModel.bind.searchInput.clearFocus();
                     viewModel.page = 1;
-                    viewModel.keyword = ((SearchListBinding) viewModel.bind).searchInput.getText().toString();
+                    viewModel.keyword = viewModel.bind.searchInput.getText().toString();
                 }
             });
             // Below API 24 the popup anchors under the toolbar. From 24 on it is placed in screen
             // coordinates at x = 100 px with its top at the toolbar's bottom edge. For example, a
             // toolbar at y = 72 with height 168 puts the top at 240.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                orderSreachDialog.showAsDropDown(((SearchListBinding) viewModel.bind).toolbar);
+                orderSreachDialog.showAsDropDown(viewModel.bind.toolbar);
             } else {
                 int[] location = new int[2];
-                ((SearchListBinding) viewModel.bind).toolbar.getLocationOnScreen(location);
+                viewModel.bind.toolbar.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                orderSreachDialog.showAtLocation(((SearchListBinding) viewModel.bind).toolbar
-                        , Gravity.NO_GRAVITY, 100, y + ((SearchListBinding) viewModel.bind).toolbar.getHeight());
+                orderSreachDialog.showAtLocation(viewModel.bind.toolbar
+                        , Gravity.NO_GRAVITY, 100, y + viewModel.bind.toolbar.getHeight());
             }
         }else{
             // Same placement as the first-show branch; keep both in step when changing the
             // position.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                orderSreachDialog.showAsDropDown(((SearchListBinding) viewModel.bind).toolbar);
+                orderSreachDialog.showAsDropDown(viewModel.bind.toolbar);
             } else {
                 int[] location = new int[2];
-                ((SearchListBinding) viewModel.bind).toolbar.getLocationOnScreen(location);
+                viewModel.bind.toolbar.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                orderSreachDialog.showAtLocation(((SearchListBinding) viewModel.bind).toolbar
-                        , Gravity.NO_GRAVITY, 100, y + ((SearchListBinding) viewModel.bind).toolbar.getHeight());
+                orderSreachDialog.showAtLocation(viewModel.bind.toolbar
+                        , Gravity.NO_GRAVITY, 100, y + viewModel.bind.toolbar.getHeight());
             }
         }
 

@@ -37,21 +37,21 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
     @Override
     public void initData() {
         MobclickAgent.onPageStart("我的客户");
-        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setOnRefreshListener(this);
-        ((tongMyMerchantVModel)viewModel).bind.refreshLayout.setEnableLoadMore(false);
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter = new tongMyMerChantAdapter(R.layout.item_tong_my_mer_chant,null);
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setOnItemClickListener(this);
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2, null));
-        ((tongMyMerchantVModel)viewModel).myMerChantAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.myMerChantAdapter = new tongMyMerChantAdapter(R.layout.item_tong_my_mer_chant,null);
+        viewModel.myMerChantAdapter.setOnItemClickListener(this);
+        viewModel.myMerChantAdapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty_common_2, null));
+        viewModel.myMerChantAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             // The page is advanced before fetching so the request asks for the next page.
             @Override
             public void onLoadMoreRequested() {
-                ((tongMyMerchantVModel)viewModel).page+=1;
-                ((tongMyMerchantVModel)viewModel).getDatas();
+                viewModel.page+=1;
+                viewModel.getDatas();
 
             }
-        },((tongMyMerchantVModel)viewModel).bind.recyclerView);
-        ((tongMyMerchantVModel)viewModel).bind.recyclerView.setAdapter(((tongMyMerchantVModel)viewModel).myMerChantAdapter);
+        },viewModel.bind.recyclerView);
+        viewModel.bind.recyclerView.setAdapter(viewModel.myMerChantAdapter);
         // Listeners are attached after the adapter exists, and the first load runs last.
         initListeners();
         viewModel.getData();
@@ -67,34 +67,34 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
      */
     @Override
     public void onRefresh(RefreshLayout f_) {
-        ((tongMyMerchantVModel)viewModel).page = 1;
-        ((tongMyMerchantVModel)viewModel).getData();
+        viewModel.page = 1;
+        viewModel.getData();
     }
 
     public final void initListeners() {
-        ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
+        viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                 null,
                 getResources().getDrawable(R.mipmap.sreach_xia),
                 null);
 
-        ((tongMyMerchantVModel)viewModel).bind.imageView.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
 
-        ((tongMyMerchantVModel)viewModel).bind.searchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewModel.bind.searchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // Only the search action is consumed. Other actions return false and fall through
                 // to default editor handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((tongMyMerchantVModel)viewModel).bind.searchField.clearFocus();
-                    ((tongMyMerchantVModel)viewModel).page = 1;
-                    ((tongMyMerchantVModel)viewModel).keyword = ((tongMyMerchantVModel)viewModel).bind.searchField.getText().toString().trim();
-                    ((tongMyMerchantVModel)viewModel).getData();
+                    viewModel.bind.searchField.clearFocus();
+                    viewModel.page = 1;
+                    viewModel.keyword = viewModel.bind.searchField.getText().toString().trim();
+                    viewModel.getData();
                     return true;
                 }
                 return false;
@@ -102,38 +102,38 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
         });
 
 
-        ((tongMyMerchantVModel)viewModel).bind.emptyText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.emptyText.setOnClickListener(new View.OnClickListener() {
             // Tapping the empty text repeats the current search from page 1, using the trimmed
             // field text as the keyword.
             @Override
             public void onClick(View v) {
-                ((tongMyMerchantVModel)viewModel).bind.searchField.clearFocus();
-                ((tongMyMerchantVModel)viewModel).page = 1;
-                ((tongMyMerchantVModel)viewModel).keyword = ((tongMyMerchantVModel)viewModel).bind.searchField.getText().toString().trim();
-                ((tongMyMerchantVModel)viewModel).getData();
+                viewModel.bind.searchField.clearFocus();
+                viewModel.page = 1;
+                viewModel.keyword = viewModel.bind.searchField.getText().toString().trim();
+                viewModel.getData();
             }
         });
 
-        ((tongMyMerchantVModel)viewModel).bind.titleText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // TimeSelect records whether the dropdown is shown; each tap flips it and swaps
                 // the arrow icon. The dialog may still be null if it has never been opened.
-                if (((tongMyMerchantVModel)viewModel).TimeSelect){
-                    ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
+                if (viewModel.TimeSelect){
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
                             getResources().getDrawable(R.mipmap.sreach_xia),
                             null);
-                    ((tongMyMerchantVModel)viewModel).TimeSelect = false;
+                    viewModel.TimeSelect = false;
                     if (merchantDialog != null) {
                         merchantDialog.dismiss();
                     }
                 }else{
-                    ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
                             getResources().getDrawable(R.mipmap.sreach_shang),
                             null);
-                    ((tongMyMerchantVModel)viewModel).TimeSelect = true;
+                    viewModel.TimeSelect = true;
                     showPopWindow();
                 }
             }
@@ -150,10 +150,10 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
         Intent intent = new Intent(activityContext, MyDaiLiDetailActivity.class);
         // The position indexes bean.getLists(), so the adapter's rows must match that list in the
         // same order, or the wrong entry opens or the lookup goes out of range.
-        intent.putExtra(ParamKeys.phoneKey, ((tongMyMerchantVModel)viewModel).bean.getLists().get(position).getNext_mobile());
-        intent.putExtra("temp", ((tongMyMerchantVModel)viewModel).bean.getLists().get(position).getTemp());
-        intent.putExtra("bindtime", ((tongMyMerchantVModel)viewModel).bean.getLists().get(position).getBindtime_text());
-        intent.putExtra("endtime", ((tongMyMerchantVModel)viewModel).bean.getLists().get(position).getEnd_time_text());
+        intent.putExtra(ParamKeys.phoneKey, viewModel.bean.getLists().get(position).getNext_mobile());
+        intent.putExtra("temp", viewModel.bean.getLists().get(position).getTemp());
+        intent.putExtra("bindtime", viewModel.bean.getLists().get(position).getBindtime_text());
+        intent.putExtra("endtime", viewModel.bean.getLists().get(position).getEnd_time_text());
         pStartActivity(intent,false);
     }
 
@@ -165,32 +165,32 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
             merchantDialog = new MyMerChantDialog(this, new MyMerChantDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(int sreach_type) {
-                    ((tongMyMerchantVModel)viewModel).bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
+                    viewModel.bind.titleText.setCompoundDrawablesWithIntrinsicBounds(null,
                             null,
                             getResources().getDrawable(R.mipmap.sreach_xia),
                             null);
-                    ((tongMyMerchantVModel)viewModel).TimeSelect = false;
+                    viewModel.TimeSelect = false;
                     // The arrow and TimeSelect are reset before this check, so choosing the
                     // current type still closes the dropdown state cleanly while leaving the field
                     // and keyword untouched.
-                    if (((tongMyMerchantVModel)viewModel).sreach_type == sreach_type) {
+                    if (viewModel.sreach_type == sreach_type) {
                         return;
                     }
-                    ((tongMyMerchantVModel)viewModel).sreach_type = sreach_type;
+                    viewModel.sreach_type = sreach_type;
                     // Switching type clears the field, so the keyword becomes empty. No request is
                     // made here; the next search, refresh or load-more uses it.
-                    if (((tongMyMerchantVModel)viewModel).sreach_type == 1) {
-                        ((tongMyMerchantVModel)viewModel).bind.titleText.setText("姓名");
-                        ((tongMyMerchantVModel)viewModel).bind.searchField.setText("");
-                        ((tongMyMerchantVModel)viewModel).bind.searchField.setHint("请输入姓名查询");
+                    if (viewModel.sreach_type == 1) {
+                        viewModel.bind.titleText.setText("姓名");
+                        viewModel.bind.searchField.setText("");
+                        viewModel.bind.searchField.setHint("请输入姓名查询");
                     } else {
-                        ((tongMyMerchantVModel)viewModel).bind.titleText.setText("手机号");
-                        ((tongMyMerchantVModel)viewModel).bind.searchField.setText("");
-                        ((tongMyMerchantVModel)viewModel).bind.searchField.setHint("请输入手机号查询");
+                        viewModel.bind.titleText.setText("手机号");
+                        viewModel.bind.searchField.setText("");
+                        viewModel.bind.searchField.setHint("请输入手机号查询");
                     }
-                    ((tongMyMerchantVModel)viewModel).bind.searchField.clearFocus();
-                    ((tongMyMerchantVModel)viewModel).page = 1;
-                    ((tongMyMerchantVModel)viewModel).keyword = ((tongMyMerchantVModel)viewModel).bind.searchField.getText().toString();
+                    viewModel.bind.searchField.clearFocus();
+                    viewModel.page = 1;
+                    viewModel.keyword = viewModel.bind.searchField.getText().toString();
                 }
             });
         }
@@ -198,14 +198,14 @@ public class tongMyMerchantActivity extends BaseActivity<tongMyMerchantVModel> i
         // anchor whose top is at y 300 and whose height is 120 puts the popup top at 420, with x
         // fixed at 100.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            merchantDialog.showAsDropDown(((tongMyMerchantVModel)viewModel).bind.containerLayout);
+            merchantDialog.showAsDropDown(viewModel.bind.containerLayout);
 
         } else {
             // place the popup directly below the anchor view
             int[] location = new int[2];
-            ((tongMyMerchantVModel)viewModel).bind.containerLayout.getLocationOnScreen(location);
+            viewModel.bind.containerLayout.getLocationOnScreen(location);
             int y = location[1];
-            merchantDialog.showAtLocation(((tongMyMerchantVModel)viewModel).bind.containerLayout, 0, 100, y + ((tongMyMerchantVModel)viewModel).bind.containerLayout.getHeight());
+            merchantDialog.showAtLocation(viewModel.bind.containerLayout, 0, 100, y + viewModel.bind.containerLayout.getHeight());
         }
     }
 

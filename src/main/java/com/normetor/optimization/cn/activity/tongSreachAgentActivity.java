@@ -37,13 +37,13 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
     public int isPhoneOrOrder = 1;
 
     public final void setListeners() {
-        ((TabPagerBinding7) viewModel.bind).searchButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Empty input stops here. The hint goes to ToastUtils.show, and no event is posted and no
                 // query is run.
-                if (TextUtils.isEmpty(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString())) {
-                    ToastUtils.show(((TabPagerBinding7) viewModel.bind).searchInput.getHint());
+                if (TextUtils.isEmpty(viewModel.bind.searchInput.getText().toString())) {
+                    ToastUtils.show(viewModel.bind.searchInput.getHint());
                     return;
                 }
                 AddressPicker.hideKeyboard(tongSreachAgentActivity.this);
@@ -53,24 +53,24 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
                 EventModel model = new EventModel();
                 model.eventType = KeyCodes.orderSearch;
                 model.setId(isPhoneOrOrder);
-                model.setBankNo(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString());
+                model.setBankNo(viewModel.bind.searchInput.getText().toString());
                 EventBus.getDefault().post(model);
-                viewModel.getdata(((TabPagerBinding7) viewModel.bind).searchInput.getText().toString(), isPhoneOrOrder);
+                viewModel.getdata(viewModel.bind.searchInput.getText().toString(), isPhoneOrOrder);
             }
         });
-        ((TabPagerBinding7) viewModel.bind).typeText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.typeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A second tap closes the popup. The arrow turns back down, and dismiss is skipped
                 // if the popup was never created.
                 if (popupShown) {
-                    ((TabPagerBinding7) viewModel.bind).typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
+                    viewModel.bind.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
                     popupShown = false;
                     if (searchDialog != null) {
                         searchDialog.dismiss();
                     }
                 } else {
-                    ((TabPagerBinding7) viewModel.bind).typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_up_icon), null);
+                    viewModel.bind.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_up_icon), null);
                     popupShown = true;
                     showPopWindow();
                 }
@@ -100,8 +100,8 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
 
     @Override
     public void initData() {
-        ((TabPagerBinding7) viewModel.bind).toolbar.setNavigationOnClickListener(view -> this.pCloseActivity());
-        ((TabPagerBinding7) viewModel.bind).typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
+        viewModel.bind.toolbar.setNavigationOnClickListener(view -> this.pCloseActivity());
+        viewModel.bind.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
         setListeners();
         viewModel.initMagicIndicator(getSupportFragmentManager());
     }
@@ -115,7 +115,7 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
             searchDialog = new OrderSreachDialog(this, new OrderSreachDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(int position) {
-                    ((TabPagerBinding7) viewModel.bind).typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
+                    viewModel.bind.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.screen_down_icon), null);
                     popupShown = false;
                     // Picking the type already in use only restores the arrow and keeps the typed
                     // text.
@@ -125,23 +125,23 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
                     // as another.
                     isPhoneOrOrder = position + 1;
                     if (isPhoneOrOrder == 2){
-                        ((TabPagerBinding7) viewModel.bind).typeText.setText("订单号");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setText("");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setHint("请输入订单号");
+                        viewModel.bind.typeText.setText("订单号");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入订单号");
                     }else if (isPhoneOrOrder == 1){
-                        ((TabPagerBinding7) viewModel.bind).typeText.setText("手机号");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setText("");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setHint("请输入收货人手机号");
+                        viewModel.bind.typeText.setText("手机号");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入收货人手机号");
                     }else if (isPhoneOrOrder == 3){
-                        ((TabPagerBinding7) viewModel.bind).typeText.setText("姓名");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setText("");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setHint("请输入收货人姓名");
+                        viewModel.bind.typeText.setText("姓名");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入收货人姓名");
                     }else if (isPhoneOrOrder == 4){
-                        ((TabPagerBinding7) viewModel.bind).typeText.setText("商品名称");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setText("");
-                        ((TabPagerBinding7) viewModel.bind).searchInput.setHint("请输入商品名称");
+                        viewModel.bind.typeText.setText("商品名称");
+                        viewModel.bind.searchInput.setText("");
+                        viewModel.bind.searchInput.setHint("请输入商品名称");
                     }
-                    ((TabPagerBinding7) viewModel.bind).searchInput.clearFocus();
+                    viewModel.bind.searchInput.clearFocus();
 
                 }
             });
@@ -149,24 +149,24 @@ public class tongSreachAgentActivity extends BaseActivity<tongSreachAgentVModel>
             // by screen position at x 50 px, just under the bar. For example, a bar at y 300 with
             // height 120 opens at y 420.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
-                searchDialog.showAsDropDown(((TabPagerBinding7) viewModel.bind).typeBar);
+                searchDialog.showAsDropDown(viewModel.bind.typeBar);
             }else {
                 int[] location = new int[2];
-                ((TabPagerBinding7) viewModel.bind).typeBar.getLocationOnScreen(location);
+                viewModel.bind.typeBar.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                searchDialog.showAtLocation(((TabPagerBinding7) viewModel.bind).typeBar, Gravity.NO_GRAVITY, 50, y + ((TabPagerBinding7) viewModel.bind).typeBar.getHeight());
+                searchDialog.showAtLocation(viewModel.bind.typeBar, Gravity.NO_GRAVITY, 50, y + viewModel.bind.typeBar.getHeight());
             }
         } else {
             // Same placement rule as on first creation.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
-                searchDialog.showAsDropDown(((TabPagerBinding7) viewModel.bind).typeBar);
+                searchDialog.showAsDropDown(viewModel.bind.typeBar);
             }else {
                 int[] location = new int[2];
-                ((TabPagerBinding7) viewModel.bind).typeBar.getLocationOnScreen(location);
+                viewModel.bind.typeBar.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                searchDialog.showAtLocation(((TabPagerBinding7) viewModel.bind).typeBar, Gravity.NO_GRAVITY, 50, y + ((TabPagerBinding7) viewModel.bind).typeBar.getHeight());
+                searchDialog.showAtLocation(viewModel.bind.typeBar, Gravity.NO_GRAVITY, 50, y + viewModel.bind.typeBar.getHeight());
             }
         }
     }

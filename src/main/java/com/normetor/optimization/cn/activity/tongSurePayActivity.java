@@ -59,10 +59,10 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
         // The bean under payDataKey is required; price, name, count and phone are all read from
         // it.
         tongzhuanzhangUserBean = (tongzhuanzhangUserBean) getIntent().getSerializableExtra(ParamKeys.payDataKey);
-        ((ToolbarButtonBinding) viewModel.bind).thirdText.setText("￥" + tongzhuanzhangUserBean.getPrice());
+        viewModel.bind.thirdText.setText("￥" + tongzhuanzhangUserBean.getPrice());
         fullName = tongzhuanzhangUserBean.getName();
         transferNum = tongzhuanzhangUserBean.getTransfer_num();
-        ((ToolbarButtonBinding) viewModel.bind).secondText.setText(tongzhuanzhangUserBean.getPhone());
+        viewModel.bind.secondText.setText(tongzhuanzhangUserBean.getPhone());
         // With an empty name, maskedName stays null and firstText is left as laid out.
         if (TextUtils.isEmpty(fullName))
             return;
@@ -80,17 +80,17 @@ public class tongSurePayActivity extends BaseActivity<tongSurePayVModel> {
             }
             maskedName = asterisks + lastChar;
         }
-        ((ToolbarButtonBinding) viewModel.bind).firstText.setText(maskedName);
+        viewModel.bind.firstText.setText(maskedName);
     }
 
     public final void initListeners() {
-        ((ToolbarButtonBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((ToolbarButtonBinding) viewModel.bind).actionButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only when transferNum is 0 and a name exists must the first character be

@@ -39,13 +39,13 @@ public class tongSystemMsgActivity extends BaseActivity<tongSystemMsgVModel> {
 
     @Override
     public void initData() {
-        WebSettings webSettings = ((WebViewBinding2) viewModel.bind).webView.getSettings();
+        WebSettings webSettings = viewModel.bind.webView.getSettings();
         // 支持js
         webSettings.setJavaScriptEnabled(true);
         // 添加图片点击事件
-        ((WebViewBinding2) viewModel.bind).webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
-        ((WebViewBinding2) viewModel.bind).webView.setWebViewClient(new MyWebViewClient());
-        ((WebViewBinding2) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.webView.addJavascriptInterface(new MJavascriptInterface(this, imageUrls), "imagelistener");
+        viewModel.bind.webView.setWebViewClient(new MyWebViewClient());
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();

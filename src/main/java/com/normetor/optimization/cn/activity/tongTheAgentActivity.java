@@ -30,7 +30,7 @@ public class tongTheAgentActivity extends BaseActivity<tongTheAgentVModel> {
         // The extra is cast to String, so it must be stored as a String. A missing extra gives a
         // null title.
         String name = (String) getIntent().getSerializableExtra("name");
-        ((TabPagerBinding10) viewModel.bind).titleText.setText(name);
+        viewModel.bind.titleText.setText(name);
         // These shared static values are reset to 0 each time this screen opens, before getData
         // runs.
         AppConstants.delayMillis = 0;
@@ -38,7 +38,7 @@ public class tongTheAgentActivity extends BaseActivity<tongTheAgentVModel> {
         viewModel.type = getIntent().getIntExtra("type", 0);
         AppConstants.retryCount = 0;
         initListeners();
-        ((TabPagerBinding10) viewModel.bind).backImage.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.setSee();
@@ -48,13 +48,13 @@ public class tongTheAgentActivity extends BaseActivity<tongTheAgentVModel> {
     }
 
     public final void initListeners() {
-        ((TabPagerBinding10) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
             }
         });
-        ((TabPagerBinding10) viewModel.bind).shareImage.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The share icon opens the order search screen rather than sharing.

@@ -66,11 +66,11 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
         immersionBar.statusBarColor(R.color.blackTextColor);
         immersionBar.init();
 
-        ((ScannerBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
-        ((ScannerBinding) viewModel.bind).scannerView.setDelegate(this);
+        viewModel.bind.scannerView.setDelegate(this);
 
-        ((ScannerBinding) viewModel.bind).hintText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.hintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the hint text goes through the storage permission check before any
@@ -92,7 +92,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onDestroy() {
-        ((ScannerBinding) viewModel.bind).scannerView.onDestroy();
+        viewModel.bind.scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -100,7 +100,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The scanner view gets key events first; the default activity handling runs only when it
         // returns false.
-        return ((ScannerBinding) viewModel.bind).scannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return viewModel.bind.scannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -112,10 +112,10 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
         if (requestCode == 1) {
             // An empty grantResults, as from an interrupted request, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ((ScannerBinding) viewModel.bind).scannerView.setDelegate(this);
-                ((ScannerBinding) viewModel.bind).scannerView.startCamera();
-                ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
-                ((ScannerBinding) viewModel.bind).scannerView.startSpot();
+                viewModel.bind.scannerView.setDelegate(this);
+                viewModel.bind.scannerView.startCamera();
+                viewModel.bind.scannerView.showScanRect();
+                viewModel.bind.scannerView.startSpot();
             } else {
                 Toast.makeText(activityContext, "请手动打开相机权限", Toast.LENGTH_SHORT).show();
                 //跳转到权限设置界面
@@ -176,7 +176,7 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
 
     @Override
     public void onStop() {
-        ((ScannerBinding) viewModel.bind).scannerView.stopCamera();
+        viewModel.bind.scannerView.stopCamera();
         super.onStop();
     }
 
@@ -225,9 +225,9 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
             });
             dialog.show();
         } else {
-            ((ScannerBinding) viewModel.bind).scannerView.startCamera();
-            ((ScannerBinding) viewModel.bind).scannerView.showScanRect();
-            ((ScannerBinding) viewModel.bind).scannerView.startSpot();
+            viewModel.bind.scannerView.startCamera();
+            viewModel.bind.scannerView.showScanRect();
+            viewModel.bind.scannerView.startSpot();
         }
     }
 
@@ -265,8 +265,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
+                                                    viewModel.bind.scannerView.stopSpot();
+                                                    viewModel.bind.scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -289,8 +289,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                                                         return;
                                                     }
                                                     //识别二维码
-                                                    ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
-                                                    ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
+                                                    viewModel.bind.scannerView.stopSpot();
+                                                    viewModel.bind.scannerView.decodeQRCode(result.get(0).getRealPath());
                                                 }
 
                                                 @Override
@@ -323,8 +323,8 @@ public class tongZxingActivity extends BaseActivity<tongZxingVModel> implements 
                             return;
                         }
                         //识别二维码
-                        ((ScannerBinding) viewModel.bind).scannerView.stopSpot();
-                        ((ScannerBinding) viewModel.bind).scannerView.decodeQRCode(result.get(0).getRealPath());
+                        viewModel.bind.scannerView.stopSpot();
+                        viewModel.bind.scannerView.decodeQRCode(result.get(0).getRealPath());
                     }
 
                     @Override

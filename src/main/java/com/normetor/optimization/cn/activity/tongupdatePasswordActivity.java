@@ -27,7 +27,7 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
 
     @Override
     public void initData() {
-        ((EditBinding4) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pCloseActivity();
@@ -50,21 +50,21 @@ public class tongupdatePasswordActivity extends BaseActivity<tongupdatePasswordV
         // Checks run in order old, new, confirm, then new against confirm; the first failure shows
         // its message and stops.
         if (v.getId() == R.id.btn) {
-            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).oldPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(viewModel.bind.oldPasswordInput.getText().toString().trim())) {
                 ToastUtils.show("请输入旧密码");
                 return;
             }
-            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).newPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(viewModel.bind.newPasswordInput.getText().toString().trim())) {
                 ToastUtils.show("请输入新密码");
                 return;
             }
-            if (TextUtils.isEmpty(((EditBinding4) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(viewModel.bind.confirmPasswordInput.getText().toString().trim())) {
                 ToastUtils.show("请确认新密码");
                 return;
             }
             // Both values are trimmed before comparing, so leading or trailing spaces never cause
             // a mismatch.
-            if (!((EditBinding4) viewModel.bind).newPasswordInput.getText().toString().trim().equals(((EditBinding4) viewModel.bind).confirmPasswordInput.getText().toString().trim())) {
+            if (!viewModel.bind.newPasswordInput.getText().toString().trim().equals(viewModel.bind.confirmPasswordInput.getText().toString().trim())) {
                 ToastUtils.show("新密码和确认新密码不一致，请检查重试");
                 return;
             }

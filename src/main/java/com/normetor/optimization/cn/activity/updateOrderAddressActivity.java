@@ -34,7 +34,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
 
     @Override
     public void initData() {
-        ((EditFormBinding7) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
 
         // beanbean comes from the intent extras and may be null, in which case the form stays
         // blank.
@@ -45,10 +45,10 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
         // same mapping. A street id of 0 leaves the street out, so the label is province, city and
         // region only.
         if (viewModel.beanbean != null) {
-            ((EditFormBinding7) viewModel.bind).codeInput.setText(viewModel.beanbean.getName());
-            ((EditFormBinding7) viewModel.bind).addressInput.setText(viewModel.beanbean.getPhone());
-            ((EditFormBinding7) viewModel.bind).labelText.setText(viewModel.beanbean.getArea().getProvince() + viewModel.beanbean.getArea().getCity() + viewModel.beanbean.getArea().getRegion() + (viewModel.beanbean.getStreet_id() == 0 ? "" : viewModel.beanbean.getStreet()));
-            ((EditFormBinding7) viewModel.bind).phoneInput.setText(viewModel.beanbean.getDetail());
+            viewModel.bind.codeInput.setText(viewModel.beanbean.getName());
+            viewModel.bind.addressInput.setText(viewModel.beanbean.getPhone());
+            viewModel.bind.labelText.setText(viewModel.beanbean.getArea().getProvince() + viewModel.beanbean.getArea().getCity() + viewModel.beanbean.getArea().getRegion() + (viewModel.beanbean.getStreet_id() == 0 ? "" : viewModel.beanbean.getStreet()));
+            viewModel.bind.phoneInput.setText(viewModel.beanbean.getDetail());
         }
 
 
@@ -72,10 +72,10 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
         switch (v.getId()) {
             // nameInput holds the pasted text that upAddressInfo parses; this only clears it.
             case R.id.clean:
-                ((EditFormBinding7) viewModel.bind).nameInput.setText("");
+                viewModel.bind.nameInput.setText("");
                 break;
             case R.id.show:
-                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).nameInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.nameInput.getText().toString().trim())) {
                     ToastUtils.show("请粘贴或输入文本！");
                     return;
                 }
@@ -83,24 +83,24 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 break;
             case R.id.btn:
 
-                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).codeInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.codeInput.getText().toString().trim())) {
                     ToastUtils.show("请输入收货人姓名！");
                     return;
                 }
-                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).addressInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.addressInput.getText().toString().trim())) {
                     ToastUtils.show("请输入收货人手机号！");
                     return;
                 }
                 // An empty area label marks the field with edit_boder3 and opens the area picker
                 // instead of submitting.
-                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).labelText.getText().toString().trim())) {
-                    ((EditFormBinding7) viewModel.bind).labelText.setBackgroundResource(R.drawable.edit_boder3);
+                if (TextUtils.isEmpty(viewModel.bind.labelText.getText().toString().trim())) {
+                    viewModel.bind.labelText.setBackgroundResource(R.drawable.edit_boder3);
                     ToastUtils.show("请核实省市区街道是否完善！");
                     AddressPicker.prepare(this);
                     viewModel.initAreView();
                     return;
                 }
-                if (TextUtils.isEmpty(((EditFormBinding7) viewModel.bind).phoneInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(viewModel.bind.phoneInput.getText().toString().trim())) {
                     ToastUtils.show("请输入详细地址！");
                     return;
                 }
@@ -110,7 +110,7 @@ public class updateOrderAddressActivity extends BaseActivity<updateOrderAddressV
                 ActivityStack.getInstance().finishActivity(TongNewAddressActivity.class);
                 EventModel eventModel = new EventModel();
                 eventModel.eventType = AppConstants.KeyCodes.newAddress;
-                eventModel.setEventData(new NewAddressBean(((EditFormBinding7) viewModel.bind).codeInput.getText().toString(), ((EditFormBinding7) viewModel.bind).addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), ((EditFormBinding7) viewModel.bind).phoneInput.getText().toString()));
+                eventModel.setEventData(new NewAddressBean(viewModel.bind.codeInput.getText().toString(), viewModel.bind.addressInput.getText().toString(), viewModel.beanbean.getArea().getProvince(), viewModel.beanbean.getArea().getCity(), viewModel.beanbean.getArea().getRegion(), viewModel.beanbean.getStreet(), viewModel.bind.phoneInput.getText().toString()));
                 EventBus.getDefault().post(eventModel);
                 pCloseActivity();
                 break;

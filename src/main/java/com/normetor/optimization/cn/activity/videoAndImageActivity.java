@@ -40,7 +40,7 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
 
     @Override
     public void initData() {
-        ((videoAndImageVModel) viewModel).bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GSYVideoManager.instance().setNeedMute(true);
@@ -55,10 +55,10 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
         // page.
         resourceBeans = (List<ResourceBean>) getIntent().getSerializableExtra("bean");
         position = getIntent().getIntExtra("pos",0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
-        ((videoAndImageVModel) viewModel).smallVideoHelper.setFullViewContainer(((videoAndImageVModel) viewModel).bind.contentLayout);
-        ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
-        GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = ((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder;
+        viewModel.smallVideoHelper = new GSYVideoHelper(activityContext, new NormalGSYVideoPlayer(activityContext));
+        viewModel.smallVideoHelper.setFullViewContainer(viewModel.bind.contentLayout);
+        viewModel.gsySmallVideoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder = viewModel.gsySmallVideoHelperBuilder;
         gsySmallVideoHelperBuilder.setHideActionBar(false);
         gsySmallVideoHelperBuilder.setHideStatusBar(false);
         gsySmallVideoHelperBuilder.setNeedLockFull(false);
@@ -74,8 +74,8 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().onVideoReset();
-                ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().release();
+                viewModel.smallVideoHelper.getGsyVideoPlayer().onVideoReset();
+                viewModel.smallVideoHelper.getGsyVideoPlayer().release();
             }
 
             @Override
@@ -91,12 +91,12 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
             }
 
         });
-        ((videoAndImageVModel) viewModel).smallVideoHelper.setGsyVideoOptionBuilder(((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
-        ((videoAndImageVModel) viewModel).smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
+        viewModel.smallVideoHelper.setGsyVideoOptionBuilder(viewModel.gsySmallVideoHelperBuilder);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getBackButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getFullscreenButton().setVisibility(View.GONE);
+        viewModel.smallVideoHelper.getGsyVideoOptionBuilder().setShrinkImageRes(0);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideStatusBar(false);
+        viewModel.smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().setFullHideActionBar(false);
         // A missing or empty list leaves the banner unbuilt, while the video helper is still
         // configured.
         if(resourceBeans!=null&&resourceBeans.size()>0){
@@ -117,17 +117,17 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                 pCloseActivity();
             }
         });
-        ((videoAndImageVModel) viewModel).bind.bannerView.isAutoLoop(false);
-        ((videoAndImageVModel) viewModel).bind.bannerView.setAdapter(bannerPresenter);
-        ((videoAndImageVModel) viewModel).bind.bannerView.setIndicator(new RectangleIndicator(activityContext));
-        ((videoAndImageVModel) viewModel).bind.bannerView.setStartPosition(1);
-        ImageBannerController imageBannerController = new ImageBannerController(activityContext,((videoAndImageVModel) viewModel).bind.bannerView,bannerPresenter,resourceBeans);
+        viewModel.bind.bannerView.isAutoLoop(false);
+        viewModel.bind.bannerView.setAdapter(bannerPresenter);
+        viewModel.bind.bannerView.setIndicator(new RectangleIndicator(activityContext));
+        viewModel.bind.bannerView.setStartPosition(1);
+        ImageBannerController imageBannerController = new ImageBannerController(activityContext,viewModel.bind.bannerView,bannerPresenter,resourceBeans);
         // 5 * 1000L is 5000 and the reset value is 500, so the first value is ten times the
         // second.
         imageBannerController.onTimeUpdate(5 * 1000L);
         imageBannerController.onTimeReset(500L);
-        ((videoAndImageVModel) viewModel).bind.bannerView.setCurrentItem(position,false);
-        bannerPresenter.setPlayer(((videoAndImageVModel) viewModel).smallVideoHelper,((videoAndImageVModel) viewModel).gsySmallVideoHelperBuilder);
+        viewModel.bind.bannerView.setCurrentItem(position,false);
+        bannerPresenter.setPlayer(viewModel.smallVideoHelper,viewModel.gsySmallVideoHelperBuilder);
 
     }
     @Override
@@ -206,18 +206,18 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         ToastUtils.show("保存成功");
                         // The dialog is closed only when it is set and isShowing() passes. Clearing it to
                         // null afterwards means a later callback does nothing to it.
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
-                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
-                            ((videoAndImageVModel)viewModel).dialogxx = null;
+                        if(viewModel.dialogxx!=null && viewModel.dialogxx.isShowing()){
+                            viewModel.dialogxx.dismiss();
+                            viewModel.dialogxx = null;
                         }
                     }
 
                     @Override
                     public void onDownloadFailed(String error) {
                         ToastUtils.show("保存失败"+error);
-                        if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
-                            ((videoAndImageVModel)viewModel).dialogxx.dismiss();
-                            ((videoAndImageVModel)viewModel).dialogxx = null;
+                        if(viewModel.dialogxx!=null && viewModel.dialogxx.isShowing()){
+                            viewModel.dialogxx.dismiss();
+                            viewModel.dialogxx = null;
                         }
                     }
                 });
@@ -240,18 +240,18 @@ public class videoAndImageActivity extends BaseActivity<videoAndImageVModel> {
                         @Override
                         public void onDownloadCompleted(String filePath) {
                             ToastUtils.show("保存成功");
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
-                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
-                                ((videoAndImageVModel)viewModel).dialogxx = null;
+                            if(viewModel.dialogxx!=null && viewModel.dialogxx.isShowing()){
+                                viewModel.dialogxx.dismiss();
+                                viewModel.dialogxx = null;
                             }
                         }
 
                         @Override
                         public void onDownloadFailed(String error) {
                             ToastUtils.show("保存失败"+error);
-                            if(((videoAndImageVModel)viewModel).dialogxx!=null && ((videoAndImageVModel)viewModel).dialogxx.isShowing()){
-                                ((videoAndImageVModel)viewModel).dialogxx.dismiss();
-                                ((videoAndImageVModel)viewModel).dialogxx = null;
+                            if(viewModel.dialogxx!=null && viewModel.dialogxx.isShowing()){
+                                viewModel.dialogxx.dismiss();
+                                viewModel.dialogxx = null;
                             }
                         }
                     });

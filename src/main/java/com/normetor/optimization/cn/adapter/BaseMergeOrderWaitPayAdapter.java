@@ -77,7 +77,7 @@ public class BaseMergeOrderWaitPayAdapter extends BaseQuickAdapter<MerOrderDataB
                         .load(item.getPrev_user().getAvatar())
                         .into((CircleImageView) helper.getView(R.id.userHeader_pay));
             } else {
-                ImageLoader.loadImage(mContext, item.getPrev_user().getAvatar(), (ImageView) (ImageView) helper.getView(R.id.userHeader));
+                ImageLoader.loadImage(mContext, item.getPrev_user().getAvatar(), (ImageView) helper.getView(R.id.userHeader));
             }
             helper.setText(R.id.username, item.getPrev_user().getNickname());
             helper.setText(R.id.lasttext, "待付款");

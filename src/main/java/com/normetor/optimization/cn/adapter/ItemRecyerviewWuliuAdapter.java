@@ -45,8 +45,8 @@ public class ItemRecyerviewWuliuAdapter extends BaseQuickAdapter<Feihtong_goodsB
                 if (item.getFreight_info().getExpress_detail().size() > 0) {
                     // Only the first detail entry is shown. Entries are cast to FreightinfoBean,
                     // so any other element type throws ClassCastException.
-                    helper.setText(R.id.time, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptTime());
-                    helper.setText(R.id.wuliuMessage, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
+                    helper.setText(R.id.time, item.getFreight_info().getExpress_detail().get(0).getAcceptTime());
+                    helper.setText(R.id.wuliuMessage, item.getFreight_info().getExpress_detail().get(0).getAcceptStation());
                     helper.setVisible(R.id.bb_wuliu, true);
                 } else {
                     helper.setVisible(R.id.btn, true);

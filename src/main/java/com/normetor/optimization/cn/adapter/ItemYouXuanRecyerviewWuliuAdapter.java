@@ -42,8 +42,8 @@ public class ItemYouXuanRecyerviewWuliuAdapter extends BaseQuickAdapter<Feiht_go
         // fills time and station; an empty list shows the alternative view.
         if (item.getFreight_info() != null) {
             if (item.getFreight_info().getExpress_detail().size() > 0) {
-                helper.setText(R.id.time, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptTime());
-                helper.setText(R.id.wuliuMessage, ((FreightinfoBean) (item.getFreight_info().getExpress_detail().get(0))).getAcceptStation());
+                helper.setText(R.id.time, item.getFreight_info().getExpress_detail().get(0).getAcceptTime());
+                helper.setText(R.id.wuliuMessage, item.getFreight_info().getExpress_detail().get(0).getAcceptStation());
                 helper.setVisible(R.id.bb_wuliu, true);
             } else {
                 helper.setVisible(R.id.btn, true);

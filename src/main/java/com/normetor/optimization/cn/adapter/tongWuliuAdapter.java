@@ -34,7 +34,7 @@ public class tongWuliuAdapter extends BaseQuickAdapter<tongWuLiuBean.FreightDeta
     public OnPhoneClickListener callback;
 
     protected tongWuliuAdapter() {
-        super((int) 0);
+        super(0);
     }
 
     public ImageView timelineIcon;

@@ -175,7 +175,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                     beans1.getPoster().get(selectedIndex).setSelect(true);
                     bottomAdapter_select_index = selectedIndex;
                     bottomAdapter.notifyDataSetChanged();
-                    ((ActivityGiveSuccessBinding) bind).posterPager.setCurrentItem(selectedIndex, true);
+                    bind.posterPager.setCurrentItem(selectedIndex, true);
                     scrollToCenter(selectedIndex);
                 });
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
@@ -316,7 +316,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                     if (centerView != null) {
                         int position = recyclerView.getChildAdapterPosition(centerView);
                         if (position != RecyclerView.NO_POSITION) {
-                            ((ActivityGiveSuccessBinding) bind).posterPager.setCurrentItem(position, true);
+                            bind.posterPager.setCurrentItem(position, true);
                             bottomAdapter.setSelectIndex(position);
                         }
                     }
@@ -398,7 +398,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
                 .setOutsideTouchDismiss(true).createPopupWindow();
 
         /** 在指定控件位置显示 */
-        popWindow.showAtLocation(((ActivityGiveSuccessBinding) bind).rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(bind.rootLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         shareWeChat.setOnClickListener(new GiveShareClickListener(this, share_shop_open_status, lltmp, popWindow));
         shareWeChat_img.setOnClickListener(new ImageShareClickListener(this, lltmp, popWindow));

@@ -120,7 +120,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         int giftNum = 1;
         if (isMorePop) {
             try {
-                giftNum = Integer.valueOf(((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString());
+                giftNum = Integer.valueOf(bind.giftCount.getText().toString());
             } catch (NumberFormatException e) {
                 ToastUtils.show("请输入正确的领取数量");
                 return;
@@ -146,12 +146,12 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
             public void onSuccess(ResponseBean responseBean) {
                 GiveItemBean giveItemBean = gson.fromJson(responseBean.getData().toString(), type);
                 giftsAdapter.setNewData(giveItemBean.getGoods_lists());
-                ((ActivityGiveingGiftsBinding) bind).tvGoodsSumPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getGoods_sum_price()));
-                ((ActivityGiveingGiftsBinding) bind).tvPayPrice.setText(StringToZero.subZeroAndDot(giveItemBean.getPay_price()));
-                ((ActivityGiveingGiftsBinding) bind).tvExpressPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getExpress_price()));
-                ((ActivityGiveingGiftsBinding) bind).tvReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString() : "1");
-                ((ActivityGiveingGiftsBinding) bind).tvBottomReceiveNum.setText(isMorePop ? ((ActivityGiveingGiftsBinding) bind).giftCount.getText().toString() : "1");
-                ((ActivityGiveingGiftsBinding) bind).tvReceiveLabel.setText(isMorePop ? "每人领取" : "共领取");
+                bind.tvGoodsSumPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getGoods_sum_price()));
+                bind.tvPayPrice.setText(StringToZero.subZeroAndDot(giveItemBean.getPay_price()));
+                bind.tvExpressPrice.setText("\uffe5" + StringToZero.subZeroAndDot(giveItemBean.getExpress_price()));
+                bind.tvReceiveNum.setText(isMorePop ? bind.giftCount.getText().toString() : "1");
+                bind.tvBottomReceiveNum.setText(isMorePop ? bind.giftCount.getText().toString() : "1");
+                bind.tvReceiveLabel.setText(isMorePop ? "每人领取" : "共领取");
                 int num = 0;
                 // Adds up goods_num over the returned list, for example "2" and "3" give 5. An
                 // empty list shows 0.
@@ -159,13 +159,13 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
 
                     num = num + (Integer.valueOf(giveItemBean.getGoods_lists().get(i).getGoods_num()));
                 }
-                ((ActivityGiveingGiftsBinding) bind).tvGoodsCount.setText(String.valueOf(num));
+                bind.tvGoodsCount.setText(String.valueOf(num));
 
-                ((ActivityGiveingGiftsBinding) bind).tvOrderScore.setText(giveItemBean.getOrder_score() + "积分");
+                bind.tvOrderScore.setText(giveItemBean.getOrder_score() + "积分");
 
-                ((ActivityGiveingGiftsBinding) bind).tvScoreText.setText(giveItemBean.getScore_text());
+                bind.tvScoreText.setText(giveItemBean.getScore_text());
 
-                ((ActivityGiveingGiftsBinding) bind).layoutScore.setVisibility(giveItemBean.getOrder_score() > 0 ? View.VISIBLE : View.GONE);
+                bind.layoutScore.setVisibility(giveItemBean.getOrder_score() > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -435,7 +435,7 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
         // The popup is not focusable and ignores outside touches, so only close, add or a pay
         // request takes it off the screen.
         popupWindow.setFocusable(false);
-        popupWindow.showAtLocation(((ActivityGiveingGiftsBinding) bind).layoutContent.getRootView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(bind.layoutContent.getRootView(), Gravity.BOTTOM, 0, 0);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -533,11 +533,11 @@ public class GiveingGiftsVModel extends BaseVModel<ActivityGiveingGiftsBinding> 
      */
     public void setMorePop() {
         if (isMorePop) {
-            ((ActivityGiveingGiftsBinding) bind).layoutGiftNum.setVisibility(View.VISIBLE);
-            ((ActivityGiveingGiftsBinding) bind).tvGoodsTitle.setText("每人可领以下全部商品");
+            bind.layoutGiftNum.setVisibility(View.VISIBLE);
+            bind.tvGoodsTitle.setText("每人可领以下全部商品");
         } else {
-            ((ActivityGiveingGiftsBinding) bind).layoutGiftNum.setVisibility(View.GONE);
-            ((ActivityGiveingGiftsBinding) bind).tvGoodsTitle.setText("送礼商品");
+            bind.layoutGiftNum.setVisibility(View.GONE);
+            bind.tvGoodsTitle.setText("送礼商品");
         }
 
     }

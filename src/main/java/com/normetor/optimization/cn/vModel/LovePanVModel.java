@@ -131,21 +131,21 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                 // The callback parameter is also named bean, so the field has to be reached
                 // through LovePanVModel.this.
                 LovePanVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
-                ((WheelSurfBindingBase) bind).titleView.setText("您还有" + LovePanVModel.this.bean.getLottery_nums() + "次抽奖机会");
+                bind.titleView.setText("您还有" + LovePanVModel.this.bean.getLottery_nums() + "次抽奖机会");
 
-                ((WheelSurfBindingBase) bind).titleView.setTextColor(android.graphics.Color.parseColor(LovePanVModel.this.bean.getPrize_config().getLottery_nums_color()));
-                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getBody_bg(), ((WheelSurfBindingBase) bind).imageView);
-                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_bg(), ((WheelSurfBindingBase) bind).rightImageView);
-                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_button(), ((WheelSurfBindingBase) bind).actionImageView);
-                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_list_icon(), ((WheelSurfBindingBase) bind).leftImageView);
-                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_order_icon(), ((WheelSurfBindingBase) bind).moreImageView);
+                bind.titleView.setTextColor(android.graphics.Color.parseColor(LovePanVModel.this.bean.getPrize_config().getLottery_nums_color()));
+                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getBody_bg(), bind.imageView);
+                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_bg(), bind.rightImageView);
+                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_button(), bind.actionImageView);
+                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_list_icon(), bind.leftImageView);
+                ImageLoader.loadCachedImage(mContext, LovePanVModel.this.bean.getPrize_config().getPrize_order_icon(), bind.moreImageView);
 
                 exchange_prizes();
                 setJilu();
                 // The prize list icon is made visible only when the fixed flag equals 1. Otherwise
                 // its visibility is left as the layout sets it.
                 if (LovePanVModel.this.bean.getPrize_config().getPrize_lists_fixed() == 1) {
-                    ((WheelSurfBindingBase) bind).leftImageView.setVisibility(View.VISIBLE);
+                    bind.leftImageView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -171,7 +171,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                 // This uses the same endpoint as getdata but only refreshes the field and the
                 // count text, with no images, prizes or records.
                 LovePanVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
-                ((WheelSurfBindingBase) bind).titleView.setText("您还有" + LovePanVModel.this.bean.getLottery_nums() + "次抽奖机会");
+                bind.titleView.setText("您还有" + LovePanVModel.this.bean.getLottery_nums() + "次抽奖机会");
             }
         });
     }
@@ -224,7 +224,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
      */
     public void exchangeCode() {
         Map<String, String> maps = new HashMap<>();
-        maps.put("code", ((WheelSurfBindingBase) bind).editText.getText().toString());
+        maps.put("code", bind.editText.getText().toString());
 
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
@@ -241,7 +241,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                 // The count arrives as a number that Gson parses as a double and is truncated
                 // here. For example, "3.0" becomes 3.
                 int times = Double.valueOf(bean.getData().toString()).intValue();
-                ((WheelSurfBindingBase) LovePanVModel.this.bind).titleView.setText("您还有" + times + "次抽奖机会");
+                LovePanVModel.this.bind.titleView.setText("您还有" + times + "次抽奖机会");
             }
         });
     }
@@ -257,7 +257,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                ((WheelSurfBindingBase) bind).actionImageView.setEnabled(true);
+                bind.actionImageView.setEnabled(true);
                 ToastUtils.show(msg);
             }
 
@@ -268,14 +268,14 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                 // the address dialog opens in type 1 with the prize id. If no list id matches the
                 // prize, nothing rotates and the button stays disabled.
                 if (bean_select.getYes().getOrder_no() != null) {
-                    ((WheelSurfBindingBase) bind).actionImageView.setEnabled(true);
+                    bind.actionImageView.setEnabled(true);
                     showDialog(String.valueOf(bean_select.getYes().getId()), 1);
 
                 } else {
                     for (int i = 0; i < list.size(); i++) {
 
                         if (list.get(i).getId() == bean_select.getYes().getId()) {
-                            ((WheelSurfBindingBase) bind).wheelSurfView.startRotate(i != 0 ? list.size() + 1 - i : 1);
+                            bind.wheelSurfView.startRotate(i != 0 ? list.size() + 1 - i : 1);
 
                             return;
                         }
@@ -319,7 +319,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
         CommonPopWindow build = CommonPopWindow.Builder.build((Activity) mContext, view.getRootView()).setSize
                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAlpha(0.3f)//背景透明度
                 .setOutsideTouchDismiss(true).createPopupWindow();
-        build.showAtLocation(((WheelSurfBindingBase) bind).linearLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        build.showAtLocation(bind.linearLayout.getRootView(), Gravity.BOTTOM, 0, 0);
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -392,8 +392,8 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                 .setmMinTimes(15)
                 .setmTypeNum(images.size())
                 .build();
-        ((WheelSurfBindingBase) bind).wheelSurfView.setConfig(builders);
-        ((WheelSurfBindingBase) bind).wheelSurfView.setRotateListener(new RotateListener() {
+        bind.wheelSurfView.setConfig(builders);
+        bind.wheelSurfView.setRotateListener(new RotateListener() {
             @Override
             public void rotateBefore(ImageView goImage) {
             }
@@ -405,17 +405,17 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
 
             @Override
             public void rotateEnd(int position, String des) {
-                ((WheelSurfBindingBase) bind).actionImageView.setEnabled(true);
+                bind.actionImageView.setEnabled(true);
                 // The result dialog waits 500 ms after the wheel stops. bean_select was already
                 // filled by the lottery response that started the spin.
                 handler.sendEmptyMessageDelayed(1, 500);
 
             }
         });
-        ((WheelSurfBindingBase) bind).actionImageView.setOnClickListener(new View.OnClickListener() {
+        bind.actionImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((WheelSurfBindingBase) bind).actionImageView.setEnabled(false);
+                bind.actionImageView.setEnabled(false);
                 exchange_lottery();
             }
         });
@@ -522,9 +522,9 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
      */
     public void setJilu() {
         if (bean.getOrder().size() == 0) {
-            ((WheelSurfBindingBase) bind).container.setVisibility(View.INVISIBLE);
+            bind.container.setVisibility(View.INVISIBLE);
         } else {
-            ((WheelSurfBindingBase) bind).container.setVisibility(View.VISIBLE);
+            bind.container.setVisibility(View.VISIBLE);
             int index = 0;
             // The index advances by two per page, so each flipper page shows two consecutive
             // records. Four records give two pages: (0,1) and (2,3). An odd last record gets a
@@ -537,7 +537,7 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
                     SpannableStringBuilder ss = new SpannableStringBuilder("·恭喜" + user_name + "手气爆棚,抽中了" + bean.getOrder().get(index).getPrize_name());
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD022")), 3, user_name.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     text1.setText(ss);
-                    ((WheelSurfBindingBase) bind).viewFlipper.addView(view);
+                    bind.viewFlipper.addView(view);
                     break;
                 } else {
                     View view = View.inflate(mContext, R.layout.lova_pan_text_item, null);
@@ -558,11 +558,11 @@ public class LovePanVModel extends BaseVModel<WheelSurfBindingBase> {
 
                     text1.setText(ss);
                     text2.setText(ss2);
-                    ((WheelSurfBindingBase) bind).viewFlipper.addView(view);
+                    bind.viewFlipper.addView(view);
                 }
 
             }
-            ((WheelSurfBindingBase) bind).viewFlipper.startFlipping();
+            bind.viewFlipper.startFlipping();
         }
 
 

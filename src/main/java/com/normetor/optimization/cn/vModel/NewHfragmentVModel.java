@@ -213,7 +213,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 } else {
                     index++;
                 }
-                ((ProfileBinding2) bind).hintLayout.setHint(beans.getSearch_hot_goods().get(index), true);//搜索关键字过度
+                bind.hintLayout.setHint(beans.getSearch_hot_goods().get(index), true);//搜索关键字过度
                 handler.sendEmptyMessageDelayed(3, 5000);
             } else if (msg.what == 5) {
                 // Code 5 comes from UpLoadPicture's OkHttp callback, which does not run on the
@@ -300,7 +300,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 new HttpCallback(mContext, ismore) {
                     @Override
                     public void onError(int status_code, String descrip) {
-                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishRefresh();
                         if (AppConstants.KeyCodes.loadFailCode == status_code) {
                             updataFragmnetView.showFailure(descrip);
                         } else {
@@ -319,7 +319,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                             handler.removeCallbacksAndMessages(null);
                         }
                         updataFragmnetView.showSuccess();
-                        ((ProfileBinding2) bind).refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishRefresh();
                         // From here on, share, coursel, activity_coursel with its right_top and
                         // right_bottom, news_goods, search_hot_goods and redpacket_info are read
                         // directly. The response is expected to carry all of them.
@@ -329,11 +329,11 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                         // When show_search_history is 1, the search box cannot take focus, so
                         // typing into it directly is turned off.
                         if (beans.getShow_search_history() == 1) {
-                            ((ProfileBinding2) bind).bioInput.setFocusable(false);
-                            ((ProfileBinding2) bind).bioInput.setFocusableInTouchMode(false);
+                            bind.bioInput.setFocusable(false);
+                            bind.bioInput.setFocusableInTouchMode(false);
                         } else {
-                            ((ProfileBinding2) bind).bioInput.setFocusable(true);
-                            ((ProfileBinding2) bind).bioInput.setFocusableInTouchMode(true);
+                            bind.bioInput.setFocusable(true);
+                            bind.bioInput.setFocusableInTouchMode(true);
                         }
                         Typeface fromAsset = Typeface.createFromAsset(mContext.getAssets(), "fonts/ZiYuYongSongTi-2.ttf");
                         binding.fontTitleText.setTypeface(fromAsset);
@@ -342,13 +342,13 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                         // level row. A real shop shows shareIcon, its name and avatar. Both icons
                         // also need show_share == 1 and a non-empty share background image.
                         if (beans.getShop_info() == null || beans.getShop_info().getId() <= 0) {
-                            ((ProfileBinding2) bind).editIcon.setVisibility(beans.getShare().getShow_share() == 1 && !TextUtils.isEmpty(beans.getShare().getDomain_mini_share_bg_image()) ? View.VISIBLE : View.GONE);
-                            ((ProfileBinding2) bind).levelLayout.setVisibility(View.GONE);
+                            bind.editIcon.setVisibility(beans.getShare().getShow_share() == 1 && !TextUtils.isEmpty(beans.getShare().getDomain_mini_share_bg_image()) ? View.VISIBLE : View.GONE);
+                            bind.levelLayout.setVisibility(View.GONE);
                         } else {
 
-                            ((ProfileBinding2) bind).shareIcon.setVisibility(beans.getShare().getShow_share() == 1 && !TextUtils.isEmpty(beans.getShare().getDomain_mini_share_bg_image()) ? View.VISIBLE : View.GONE);
+                            bind.shareIcon.setVisibility(beans.getShare().getShow_share() == 1 && !TextUtils.isEmpty(beans.getShare().getDomain_mini_share_bg_image()) ? View.VISIBLE : View.GONE);
 
-                            ((ProfileBinding2) bind).nameText.setText(beans.getShop_info().getFrontend_name());
+                            bind.nameText.setText(beans.getShop_info().getFrontend_name());
                             // The .svg check is case-sensitive, so an avatar URL ending in ".SVG"
                             // takes the ImageLoader path.
                             if (beans.getShop_info().getFrontend_avatar().endsWith(".svg")) {
@@ -357,11 +357,11 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                                         .placeholder(R.mipmap.avatar_placeholder)) // 加载占位符
                                         .listener(new CircleCropTransform())
                                         .load(beans.getShop_info().getFrontend_avatar()) // 加载图片URL
-                                        .into(((ProfileBinding2) bind).avatarImage); // 设置到ImageView
+                                        .into(bind.avatarImage); // 设置到ImageView
                             } else {
-                                ImageLoader.loadImage(mContext, beans.getShop_info().getFrontend_avatar(), ((ProfileBinding2) bind).avatarImage);
+                                ImageLoader.loadImage(mContext, beans.getShop_info().getFrontend_avatar(), bind.avatarImage);
                             }
-                            ((ProfileBinding2) bind).levelLayout.setVisibility(View.VISIBLE);
+                            bind.levelLayout.setVisibility(View.VISIBLE);
                         }
                         create_cliick();
                         ImageLoader.loadResourceImageDirect(mContext, R.drawable.head_bottom_group, binding.headBottomImageStart);
@@ -596,9 +596,9 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                         startTimer();
                         ReadData();
                         if (beans.getUser_id() == 0) {
-                            ((ProfileBinding2) bind).headerLayout.setVisibility(View.VISIBLE);
+                            bind.headerLayout.setVisibility(View.VISIBLE);
                         } else {
-                            ((ProfileBinding2) bind).headerLayout.setVisibility(View.GONE);
+                            bind.headerLayout.setVisibility(View.GONE);
                         }
 
                         // The red-packet dialog shows only when the stored id is a positive
@@ -812,7 +812,7 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
                 .setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).setAlpha(0.4f)
                 .setOutsideTouchDismiss(true).createPopupWindow();
 
-        window.showAtLocation(((ProfileBinding2) bind).avatarLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(bind.avatarLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         layout_wx.setOnClickListener(new WxShareClickListener(this, tvBottom, captureLayout, window));
         layout_pyq.setOnClickListener(new MomentsShareClickListener(this, captureLayout, window));

@@ -64,7 +64,7 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
                 // Bgcolor must be a string Color.parseColor accepts, such as "#FF5500". Anything
                 // else throws IllegalArgumentException.
                 ToDayBuyBean beans = gson.fromJson(response.getData().toString(), type);
-                ((ImageRecyclerBinding) bind).itemRecycler.setBackgroundColor(Color.parseColor(beans.getInfo().getBgcolor()));
+                bind.itemRecycler.setBackgroundColor(Color.parseColor(beans.getInfo().getBgcolor()));
                 NewPersionAdapter adapter = new NewPersionAdapter(R.layout.item_new_persion, beans.getLists());
                 View headerView = View.inflate(mContext, R.layout.layout_new_persion_header_view, null);
                 TextView text = headerView.findViewById(R.id.text);
@@ -104,20 +104,20 @@ public class NewPersionVModel extends BaseVModel<ImageRecyclerBinding> {
                         }
                     }
                 });
-                ((ImageRecyclerBinding) bind).itemRecycler.setAdapter(adapter);
+                bind.itemRecycler.setAdapter(adapter);
 
-                ((ImageRecyclerBinding) bind).itemRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                bind.itemRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Any downward scroll (dy > 0) shows emptyText and swaps the footer
                         // background. Scrolling up, or a dy of 0, restores them.
                         if (dy > 0) {
-                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(R.color.bar_white);
-                            ((ImageRecyclerBinding) bind).emptyText.setVisibility(View.VISIBLE);
+                            bind.footerLayout.setBackgroundResource(R.color.bar_white);
+                            bind.emptyText.setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageRecyclerBinding) bind).footerLayout.setBackgroundResource(R.color.footer_bg_rest);
-                            ((ImageRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
+                            bind.footerLayout.setBackgroundResource(R.color.footer_bg_rest);
+                            bind.emptyText.setVisibility(View.GONE);
                         }
                     }
                 });

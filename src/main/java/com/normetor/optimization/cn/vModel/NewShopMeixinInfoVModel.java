@@ -205,34 +205,34 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     }
 
     private void GoodsType() {
-        ((ShopInfoBinding) bind).callLayout.setVisibility(View.GONE);
-        ((ShopInfoBinding) bind).extraLayout.setVisibility(View.GONE);
-        ((ShopInfoBinding) bind).priceLayout.setVisibility(View.GONE);
+        bind.callLayout.setVisibility(View.GONE);
+        bind.extraLayout.setVisibility(View.GONE);
+        bind.priceLayout.setVisibility(View.GONE);
         if (bean.getGoods_type() == 1) {
             // sale_time is in seconds, so the clock is divided by 1000 before comparing. While the
             // sale has not started, the pre-sale text and badge are shown.
             if (bean.getSale_time() > System.currentTimeMillis() / 1000) {
-                ((ShopInfoBinding) bind).webFootText.setText(bean.getSale_text());
-                ((ShopInfoBinding) bind).webFootText.setVisibility(View.VISIBLE);
+                bind.webFootText.setText(bean.getSale_text());
+                bind.webFootText.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(bean.getDomain_sale_img())) {
-                    ImageLoader.loadCachedImage(mContext,bean.getDomain_sale_img(),((ShopInfoBinding) bind).logoImage);
-                    ((ShopInfoBinding) bind).extraLayout.setVisibility(View.VISIBLE);
+                    ImageLoader.loadCachedImage(mContext,bean.getDomain_sale_img(),bind.logoImage);
+                    bind.extraLayout.setVisibility(View.VISIBLE);
                 }
             }
         }
         if (bean.getGoods_type() == 4) {    //团购
-            ImageLoader.loadCachedImage(mContext,bean.getDomain_sale_img(),((ShopInfoBinding) bind).logoImage);
-            ((ShopInfoBinding) bind).extraLayout.setVisibility(View.VISIBLE);
-            ((ShopInfoBinding) bind).priceLayout.setVisibility(View.VISIBLE);
+            ImageLoader.loadCachedImage(mContext,bean.getDomain_sale_img(),bind.logoImage);
+            bind.extraLayout.setVisibility(View.VISIBLE);
+            bind.priceLayout.setVisibility(View.VISIBLE);
 
             if (bean.getGoods_sale_text() == null || TextUtils.isEmpty(bean.getGoods_sale_text())) {
-                ((ShopInfoBinding) bind).moreText.setVisibility(View.GONE);
+                bind.moreText.setVisibility(View.GONE);
             } else {
-                ((ShopInfoBinding) bind).moreText.setText("已售: " + bean.getGoods_sale_text());
-                ((ShopInfoBinding) bind).moreText.setVisibility(View.VISIBLE);
+                bind.moreText.setText("已售: " + bean.getGoods_sale_text());
+                bind.moreText.setVisibility(View.VISIBLE);
             }
-            ((ShopInfoBinding) bind).oldPriceText.setVisibility(View.GONE);
+            bind.oldPriceText.setVisibility(View.GONE);
 
             long stime = bean.getSeckill_starttime();
             long etime = bean.getSeckill_endtime();
@@ -242,12 +242,12 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // the ended text, otherwise it counts down to the end. time then holds the seconds
             // left in the current phase.
             if (stime > time) {
-                ((ShopInfoBinding) bind).callLayout.setVisibility(View.VISIBLE);
+                bind.callLayout.setVisibility(View.VISIBLE);
                 time = stime - time;
                 infoStr = new StringBuilder().append("距").append("团购").append("开始").toString();
             } else if (time >= etime) {
                 infoStr = new StringBuilder().append("团购").append("已结束").toString();
-                ((ShopInfoBinding) bind).openText.setText(infoStr);
+                bind.openText.setText(infoStr);
                 // The ended state is recorded in mianShaType as 4. The early return skips the
                 // countdown setup.
                 mianShaType = 4;
@@ -261,7 +261,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 // gets a live per-second countdown.
                 if (time >= 60 * 60 * 24) {
                     infoStr += FormatDateUtils.formatDateTimeNew(time);
-                    ((ShopInfoBinding) bind).openText.setText(infoStr);
+                    bind.openText.setText(infoStr);
                 } else {
                     // CountDownTimer takes milliseconds. Example: start at 10:00 and now 09:30
                     // gives time = 1800 s and a timer of 1,800,000 ms ticking every 1000 ms.
@@ -279,17 +279,17 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             String str = FormatDateUtils.formatDateTime(millisUntilFinished);
-                            ((ShopInfoBinding) bind).openText.setText(infoStr + str);
+                            bind.openText.setText(infoStr + str);
                         }
                     }.start();
                 }
             }
         }
         if (bean.getGoods_type() == 5) {
-            ((ShopInfoBinding) bind).mapLayout.setVisibility(View.VISIBLE);
+            bind.mapLayout.setVisibility(View.VISIBLE);
             if (bean.getGoods_type_extra() != null) {
-                ((ShopInfoBinding) bind).distanceText.setText(bean.getGoods_type_extra().getJump_text());
-                ((ShopInfoBinding) bind).mapLayout.setOnClickListener(new View.OnClickListener() {
+                bind.distanceText.setText(bean.getGoods_type_extra().getJump_text());
+                bind.mapLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (bean.getGoods_type_extra().getJump_type() == 1) {
@@ -392,7 +392,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     public int address_fromtype = 0;
 
     private void initData() {
-        ((ShopInfoBinding) bind).titleTwoText.setText(bean.getMarket_price_text() + ":");
+        bind.titleTwoText.setText(bean.getMarket_price_text() + ":");
         //取第一个有库存的规格
         for (int i = 0; i < bean.getSpecData().getSpec_list().size(); i++) {
             if (bean.getSpecData().getSpec_list().get(i).getForm().getStock_num() > 0) {
@@ -403,10 +403,10 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         addressBean = bean.getMy_address();
         address_id = bean.getMy_address().getAddress_id();
         if (bean.getGoods_sale_text() == null || TextUtils.isEmpty(bean.getGoods_sale_text())) {
-            ((ShopInfoBinding) bind).oldPriceText.setVisibility(View.GONE);
+            bind.oldPriceText.setVisibility(View.GONE);
         } else {
-            ((ShopInfoBinding) bind).oldPriceText.setText("已售：" + bean.getGoods_sale_text());
-            ((ShopInfoBinding) bind).oldPriceText.setVisibility(View.VISIBLE);
+            bind.oldPriceText.setText("已售：" + bean.getGoods_sale_text());
+            bind.oldPriceText.setVisibility(View.VISIBLE);
         }
 
 
@@ -416,16 +416,16 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         setbanner();
 
         if (bean.getReport_entry_image() != null && !TextUtils.isEmpty(bean.getReport_entry_image())) {
-            ImageLoader.loadCachedImage(mContext,bean.getReport_entry_image(),((ShopInfoBinding) bind).phoneImage);
-            ((ShopInfoBinding) bind).phoneImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadCachedImage(mContext,bean.getReport_entry_image(),bind.phoneImage);
+            bind.phoneImage.setVisibility(View.VISIBLE);
         }
 
         if (bean.getBanner_activity_image().getId() > 0 &&
                 !TextUtils.isEmpty(bean.getBanner_activity_image().getDomain_image())) {
             ImageLoader.loadTransformedImage(mContext,
-                    bean.getBanner_activity_image().getDomain_image(),((ShopInfoBinding) bind).picImage,15);
+                    bean.getBanner_activity_image().getDomain_image(),bind.picImage,15);
 
-            ((ShopInfoBinding) bind).picImage.setOnClickListener(new View.OnClickListener() {
+            bind.picImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     CommonOnclickUtils.OnClick(
@@ -436,7 +436,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                             mContext, "专属商品详情");
                 }
             });
-            ((ShopInfoBinding) bind).picImage.setVisibility(View.VISIBLE);
+            bind.picImage.setVisibility(View.VISIBLE);
         }
 
         labelBeans = new ArrayList<>();
@@ -467,26 +467,26 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         if (labelBeans != null && labelBeans.size() != 0) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
             flexboxLayoutManager.setFlexDirection(0);
-            ((ShopInfoBinding) bind).productList.setLayoutManager(flexboxLayoutManager);
+            bind.productList.setLayoutManager(flexboxLayoutManager);
             FlexboxAdapter flexboxAdapter = new FlexboxAdapter(mContext, labelBeans);
-            ((ShopInfoBinding) bind).productList.setAdapter(flexboxAdapter);
+            bind.productList.setAdapter(flexboxAdapter);
         }
 
         if (bean.getShop_info() != null && bean.getShop_info().getShop_show() > 0) {
             if (bean.getShop_info().getAvatar().endsWith(".svg")) {
-                ((RequestBuilder<PictureDrawable>) Glide.with(mContext)
+                Glide.with(mContext)
                         .as(PictureDrawable.class)
-                        .placeholder(R.mipmap.base_title))
+                        .placeholder(R.mipmap.base_title)
                         .listener(new CircleCropTransform())
                         .load(bean.getShop_info().getAvatar())
-                        .into(((ShopInfoBinding) bind).coverImage);
+                        .into(bind.coverImage);
             } else {
-                ImageLoader.loadImageWithRadius(mContext,bean.getShop_info().getAvatar(),((ShopInfoBinding) bind).coverImage,5);
+                ImageLoader.loadImageWithRadius(mContext,bean.getShop_info().getAvatar(),bind.coverImage,5);
             }
-            ((ShopInfoBinding) bind).sellerNameText.setText(bean.getShop_info().getName());
-            ((ShopInfoBinding) bind).sellerText.setText("店铺主页");
-            ((ShopInfoBinding) bind).sellerText.setVisibility(View.VISIBLE);
-            ((ShopInfoBinding) bind).infoLayout.setVisibility(View.VISIBLE);
+            bind.sellerNameText.setText(bean.getShop_info().getName());
+            bind.sellerText.setText("店铺主页");
+            bind.sellerText.setVisibility(View.VISIBLE);
+            bind.infoLayout.setVisibility(View.VISIBLE);
         }
 
         showPrice(-1);
@@ -505,16 +505,16 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
 
             if (colorList.size() == 1) {
-                ((ShopInfoBinding) bind).tagsView.setContentAndTag(bean.getGoods_name(), mGoodsTagList);
+                bind.tagsView.setContentAndTag(bean.getGoods_name(), mGoodsTagList);
             } else {
                 int[] color_item = new int[colorList.size()];
                 for (int i = 0; i < colorList.size(); i++) {
                     color_item[i] = Color.parseColor(colorList.get(i));
                 }
-                ((ShopInfoBinding) bind).tagsView.setContentAndTagS(bean.getGoods_name(), mGoodsTagList, color_item);
+                bind.tagsView.setContentAndTagS(bean.getGoods_name(), mGoodsTagList, color_item);
             }
         } else {
-            ((ShopInfoBinding) bind).tagsView.setText(bean.getGoods_name());
+            bind.tagsView.setText(bean.getGoods_name());
         }
 
         if (bean.getService_list() != null) {
@@ -522,7 +522,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             for (int i = 0; i < bean.getService_list().size(); i++) {
                 text[i] = bean.getService_list().get(i).getName();
             }
-            ((ShopInfoBinding) bind).ratingText.setText(StringUtils.join(text, " · "));
+            bind.ratingText.setText(StringUtils.join(text, " · "));
         }
 
         songzhi();
@@ -537,31 +537,31 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
 
 
         if (bean.getKefu().getOnline_kefu() == 1) {
-            ((ShopInfoBinding) bind).priceText.setVisibility(View.VISIBLE);
+            bind.priceText.setVisibility(View.VISIBLE);
         }
 
         if (bean.getLive_id() > 0) {
-            ((ShopInfoBinding) bind).galleryLayout.setVisibility(View.VISIBLE);
+            bind.galleryLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ShopInfoBinding) bind).galleryLayout.setVisibility(View.GONE);
+            bind.galleryLayout.setVisibility(View.GONE);
         }
 
-        ((ShopInfoBinding) bind).moreLayout.setVisibility(View.GONE);
-        ((ShopInfoBinding) bind).contactLayout.setVisibility(View.GONE);
-        ((ShopInfoBinding) bind).linkText.setVisibility(View.GONE);
+        bind.moreLayout.setVisibility(View.GONE);
+        bind.contactLayout.setVisibility(View.GONE);
+        bind.linkText.setVisibility(View.GONE);
 
         if (bean.getNewuser_coupon() != null) {
             if (bean.getNewuser_coupon().getCoupon_id() > 0) {
-                ((ShopInfoBinding) bind).totalText.setText(StringToZero.subZeroAndDot("￥" + bean.getNewuser_coupon().getCoupon_price()));
-                ((ShopInfoBinding) bind).noteText.setText(bean.getNewuser_coupon().getCoupon_name());
-                ((ShopInfoBinding) bind).countText.setText(bean.getNewuser_coupon().getEnd_time_text());
-                ((ShopInfoBinding) bind).stockText.setText(bean.getNewuser_coupon().getType_name());
-                ((ShopInfoBinding) bind).orderButton.setText(
+                bind.totalText.setText(StringToZero.subZeroAndDot("￥" + bean.getNewuser_coupon().getCoupon_price()));
+                bind.noteText.setText(bean.getNewuser_coupon().getCoupon_name());
+                bind.countText.setText(bean.getNewuser_coupon().getEnd_time_text());
+                bind.stockText.setText(bean.getNewuser_coupon().getType_name());
+                bind.orderButton.setText(
                         bean.getNewuser_coupon().getCoupon_use_status() == 0 ? "领取" : "去使用");
                 if (bean.getNewuser_coupon().getCoupon_use_status() != 0) {
-                    ((ShopInfoBinding) bind).orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
+                    bind.orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
                 }
-                ((ShopInfoBinding) bind).orderButton.setOnClickListener(new View.OnClickListener() {
+                bind.orderButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Status 0 claims the coupon in place. Any other status reloads with tij
@@ -574,8 +574,8 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                     }
                 });
 
-                ((ShopInfoBinding) bind).moreLayout.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).footText.setText("立即购买");
+                bind.moreLayout.setVisibility(View.VISIBLE);
+                bind.footText.setText("立即购买");
 
             }
 
@@ -588,7 +588,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             if (couponList > 0 && couponList <= bean.getCoupon_lists().size()) {
                 coupon_lists = bean.getCoupon_lists().subList(0, couponList);
             }
-            ((ShopInfoBinding) bind).reviewList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            bind.reviewList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             nopumListShopinfoAdapter nopumListShopinfoAdapter = new nopumListShopinfoAdapter(R.layout.item_nopum_list_shopinfo_2, coupon_lists);
             nopumListShopinfoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -600,8 +600,8 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                     }
                 }
             });
-            ((ShopInfoBinding) bind).reviewList.setAdapter(nopumListShopinfoAdapter);
-            ((ShopInfoBinding) bind).contactLayout.setVisibility(View.VISIBLE);
+            bind.reviewList.setAdapter(nopumListShopinfoAdapter);
+            bind.contactLayout.setVisibility(View.VISIBLE);
 
             List<userCouponBean> list = bean.getCoupon_lists();
 
@@ -618,7 +618,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // goodsPrice is parsed from the price text that showPrice(-1) wrote earlier in
             // initData, so showPrice must run before this block. The text must stay a plain
             // number: Double.valueOf rejects a currency sign or other characters.
-            Double goodsPrice = Double.valueOf(((ShopInfoBinding) bind).salesText.getText().toString());
+            Double goodsPrice = Double.valueOf(bind.salesText.getText().toString());
             // Only coupon types 1 and 2 get min_num recomputed here. Other types keep the min_num
             // that came with the coupon data.
             if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
@@ -637,9 +637,9 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // min_num 4, coupon 20 gives (30 × 4 − 20) / 4 = 25, shown as "券后￥25元起".
             Double aDouble1 = BigDecimalUtils.sub(goodsPrice * userCouponBean.getMin_num(), Double.valueOf(userCouponBean.getCoupon_price()));
             Double aDouble2 = BigDecimalUtils.divNew(aDouble1, Double.valueOf(userCouponBean.getMin_num()), 2);
-            ((ShopInfoBinding) bind).footText.setText("领券购买");
-            ((ShopInfoBinding) bind).linkText.setText("券后￥" + StringToZero.subZeroAndDot(String.valueOf(aDouble2)) + "元起");
-            ((ShopInfoBinding) bind).linkText.setVisibility(View.VISIBLE);
+            bind.footText.setText("领券购买");
+            bind.linkText.setText("券后￥" + StringToZero.subZeroAndDot(String.valueOf(aDouble2)) + "元起");
+            bind.linkText.setVisibility(View.VISIBLE);
         }
 
 
@@ -660,7 +660,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             // Applied to the whole page after the detail HTML has been inserted, so template
             // images are rewritten too.
             String s2 = takeImgSrc(s1);
-            ((ShopInfoBinding) bind).webView.loadData(s2, "text/html;charset=utf-8", "utf-8");
+            bind.webView.loadData(s2, "text/html;charset=utf-8", "utf-8");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -760,7 +760,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
 
         com.app.hubert.library.Builder b = NewbieGuide.with((Activity) mContext);
         b.setLabel("2");
-        b.addHighLight(((ShopInfoBinding) bind).shareImage, HighLight.Type.RECTANGLE);
+        b.addHighLight(bind.shareImage, HighLight.Type.RECTANGLE);
         b.setLayoutRes(R.layout.layout_new_shop_meixin_info_guide);
         b.show();
     }
@@ -804,17 +804,17 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
 
             mAdapter = new VideoBannerAdapter(mContext, resourceList);
-            ChangeBanner changeBanner = ((ShopInfoBinding) bind).bannerView;
+            ChangeBanner changeBanner = bind.bannerView;
             changeBanner.isAutoLoop(false);
             changeBanner.setAdapter(mAdapter);
             changeBanner.setOrientation(Banner.HORIZONTAL);
             changeBanner.setStartPosition(1);
 
-            mBannerVideoManager = new VideoBannerController(mContext, ((ShopInfoBinding) bind).bannerView, mAdapter, resourceList, bean.getVideo_autoplay());
+            mBannerVideoManager = new VideoBannerController(mContext, bind.bannerView, mAdapter, resourceList, bean.getVideo_autoplay());
             mBannerVideoManager.setShowNumberListener(new BannerShowNumberLisener() {
                 @Override
                 public void showIndex(int index) {
-                    ((ShopInfoBinding) bind).titleText.setText((index + 1) + "/" + resourceList.size());
+                    bind.titleText.setText((index + 1) + "/" + resourceList.size());
                 }
             });
             //设置切换间隔时间和视频切换时间
@@ -827,8 +827,8 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 mAdapter.playVideo(0, resourceList.get(0).getUrl(), bean.getVideo_autoplay() == 1);
             }
 
-            ((ShopInfoBinding) bind).titleText.setText("1/" + resourceList.size());
-            ((ShopInfoBinding) bind).titleText.setVisibility(View.VISIBLE);
+            bind.titleText.setText("1/" + resourceList.size());
+            bind.titleText.setVisibility(View.VISIBLE);
         }
 
 
@@ -909,7 +909,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                         if (beanisSong != null && beanisSong.getIs_delivery() == 0.0) {
                             newProductSkuDialog.dismiss();
                             ToastUtils.show(beanisSong.getDelivery_notice());
-                            ((ShopInfoBinding) bind).scrollView.scrollTo(0, ((ShopInfoBinding) bind).bannerView.getHeight());
+                            bind.scrollView.scrollTo(0, bind.bannerView.getHeight());
                             return;
                         }
 
@@ -952,33 +952,33 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         }
 
         if (position != -1) {
-            ((ShopInfoBinding) bind).commentText.setText(baseSpec);
-            ((ShopInfoBinding) bind).discountText.setText("已选");
-            ((ShopInfoBinding) bind).commentText.setVisibility(View.VISIBLE);
+            bind.commentText.setText(baseSpec);
+            bind.discountText.setText("已选");
+            bind.commentText.setVisibility(View.VISIBLE);
         } else {
-            ((ShopInfoBinding) bind).discountText.setText("选择");
-            ((ShopInfoBinding) bind).commentText.setVisibility(View.GONE);
+            bind.discountText.setText("选择");
+            bind.commentText.setVisibility(View.GONE);
         }
 
-        ((ShopInfoBinding) bind).salesText.setText(StringToZero.subZeroAndDot(bean.getSpec().get(index).getGoods_price()));
+        bind.salesText.setText(StringToZero.subZeroAndDot(bean.getSpec().get(index).getGoods_price()));
 
         // The struck-through price is hidden when it is empty or equal to the selling price after
         // StringToZero formatting. It is also hidden when show_retail_price is not positive or the
         // retail price is not above zero.
         if (TextUtils.isEmpty(bean.getSpec().get(index).getRetail_price())) {//划线价格为空 乃不显示
-            ((ShopInfoBinding) bind).priceLayout.setVisibility(View.GONE);
+            bind.priceLayout.setVisibility(View.GONE);
         } else {  //前面销售价格 与 划线价格 相等亦不显示划线价格
             if (StringToZero.subZeroAndDot(bean.getSpec().get(index).getGoods_price())
                     .equals(StringToZero.subZeroAndDot(bean.getSpec().get(index).getRetail_price()))) {
-                ((ShopInfoBinding) bind).priceLayout.setVisibility(View.GONE);
+                bind.priceLayout.setVisibility(View.GONE);
             } else {
                 // Double.valueOf needs a numeric retail_price here. The empty case was already
                 // handled above.
                 if (bean.getShow_retail_price() > 0 && Double.valueOf(bean.getSpec().get(index).getRetail_price()) > 0) {
-                    ((ShopInfoBinding) bind).scrollText.setText("￥" + StringToZero.subZeroAndDot(bean.getSpec().get(index).getRetail_price()));//划线价格
-                    ((ShopInfoBinding) bind).priceLayout.setVisibility(View.VISIBLE);
+                    bind.scrollText.setText("￥" + StringToZero.subZeroAndDot(bean.getSpec().get(index).getRetail_price()));//划线价格
+                    bind.priceLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ShopInfoBinding) bind).priceLayout.setVisibility(View.GONE);
+                    bind.priceLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -987,17 +987,17 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
     private void songzhi() {
         //显示送至地址 未登录或未选地址时给出提示
         if (bean.getShare().getShare_user_id() == 0) {
-            ((ShopInfoBinding) bind).descTwoText.setText("请登录获取收货地址");
-            ((ShopInfoBinding) bind).descTwoText.setTextColor(Color.parseColor("#bb4c21"));
+            bind.descTwoText.setText("请登录获取收货地址");
+            bind.descTwoText.setTextColor(Color.parseColor("#bb4c21"));
             return;
         }
         if (bean.getMy_address().getAddress_id() == 0) {
-            ((ShopInfoBinding) bind).descTwoText.setText("请选择收货地址");
-            ((ShopInfoBinding) bind).descTwoText.setTextColor(Color.parseColor("#bb4c21"));
+            bind.descTwoText.setText("请选择收货地址");
+            bind.descTwoText.setTextColor(Color.parseColor("#bb4c21"));
             return;
         }
-        ((ShopInfoBinding) bind).descTwoText.setTextColor(Color.parseColor("#333333"));
-        ((ShopInfoBinding) bind).descTwoText.setText(bean.getMy_address().getProvince() + bean.getMy_address().getCity() + bean.getMy_address().getRegion() + bean.getMy_address().getStreet() + bean.getMy_address().getDetail());
+        bind.descTwoText.setTextColor(Color.parseColor("#333333"));
+        bind.descTwoText.setText(bean.getMy_address().getProvince() + bean.getMy_address().getCity() + bean.getMy_address().getRegion() + bean.getMy_address().getStreet() + bean.getMy_address().getDetail());
     }
 
 
@@ -1134,7 +1134,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        popupWindow.showAtLocation(((ShopInfoBinding) bind).shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
         fuIvAuto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1211,7 +1211,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 .setAlpha(0.4f)
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
-        popupWindow.showAtLocation(((ShopInfoBinding) bind).shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
         shareFriend.setOnClickListener(new ShareClickListener(this,actionText, shareLayout, popupWindow));
         share_friends.setOnClickListener(new MomentsClickListener(this,shareLayout, popupWindow));
@@ -1436,7 +1436,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 }
                 badge = new QBadgeView(mContext);
                 badge.setShowShadow(true);
-                badge.bindTarget(((ShopInfoBinding) bind).cartImage);
+                badge.bindTarget(bind.cartImage);
                 badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
                 badge.setBadgeNumber(cartNumOnlyBean.getNums());
                 badge.setBadgeTextSize(5, true);
@@ -1506,8 +1506,8 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             public void onSuccess(ResponseBean response) {
                 newGoodsInfoBean goodsBean = NewShopMeixinInfoVModel.this.bean;
                 goodsBean.getNewuser_coupon().setCoupon_use_status(1);
-                ((ShopInfoBinding) bind).orderButton.setText("去使用");
-                ((ShopInfoBinding) bind).orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
+                bind.orderButton.setText("去使用");
+                bind.orderButton.setBackgroundResource(R.drawable.coupon_received_bg);
                 // Local state is updated without a reload. Every list entry with the claimed id is
                 // marked used and its received count goes up by one.
                 for (int i = 0; i < goodsBean.getCoupon_lists().size(); i++) {
@@ -1562,14 +1562,14 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
         }
         if (inStockCount > 0) {
-            ((ShopInfoBinding) bind).closeText.setText("共" + inStockCount + "种可选");
+            bind.closeText.setText("共" + inStockCount + "种可选");
         } else {
-            ((ShopInfoBinding) bind).closeText.setText("共1种可选");
+            bind.closeText.setText("共1种可选");
         }
 
-        ((ShopInfoBinding) bind).commentList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        bind.commentList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ShopGGadapter shopGGadapter = new ShopGGadapter(R.layout.item_shop_gg, items);
-        ((ShopInfoBinding) bind).commentList.setAdapter(shopGGadapter);
+        bind.commentList.setAdapter(shopGGadapter);
     }
 
     public void getNewUserCouponList(int id, int index) {              //领取优惠券
@@ -1593,7 +1593,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 // also switches the new-user coupon button to "去使用".
                 if (goodsBean.getCoupon_lists().get(index).getCoupon_type() == 2) {
                     goodsBean.getNewuser_coupon().setCoupon_use_status(1);
-                    ((ShopInfoBinding) bind).orderButton.setText("去使用");
+                    bind.orderButton.setText("去使用");
                 }
                 goodsBean.getCoupon_lists().get(index).setCoupon_use_status(1);
                 goodsBean.getCoupon_lists().get(index).setReceive_num(goodsBean.getCoupon_lists().get(index).getReceive_num() + 1);
@@ -1652,7 +1652,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             }
         }
         userCouponBean = list.get(index);
-        Double goodsPrice = Double.valueOf(((ShopInfoBinding) bind).salesText.getText().toString());
+        Double goodsPrice = Double.valueOf(bind.salesText.getText().toString());
         if (userCouponBean.getCoupon_type() == 1 || userCouponBean.getCoupon_type() == 2) {
             if (Double.valueOf(userCouponBean.getCoupon_min_consume()) > 0) {
                 Double aDouble1 = BigDecimalUtils.divNew(Double.valueOf(userCouponBean.getCoupon_min_consume()), goodsPrice, 2);
@@ -1691,7 +1691,7 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
                 .setOutsideTouchDismiss(true)
                 .createPopupWindow();
 
-        popupWindow.showAtLocation(((ShopInfoBinding) bind).shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(bind.shopLayout.getRootView(), Gravity.BOTTOM, 0, 0);
 
 
         nopumListadapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1783,15 +1783,15 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 beanisSong = gson.fromJson(bean.getData().toString(), typeAddress);
-                ((ShopInfoBinding) NewShopMeixinInfoVModel.this.bind).extraText.setText(beanisSong.getDelivery_notice());
+                NewShopMeixinInfoVModel.this.bind.extraText.setText(beanisSong.getDelivery_notice());
                 // is_delivery 1.0 colors the notice green, anything else red. The notice is shown
                 // either way.
                 if (beanisSong.getIs_delivery() == 1.0) {
-                    ((ShopInfoBinding) bind).extraText.setTextColor(Color.parseColor("#86c742"));
+                    bind.extraText.setTextColor(Color.parseColor("#86c742"));
                 } else {
-                    ((ShopInfoBinding) bind).extraText.setTextColor(Color.parseColor("#bb4c21"));
+                    bind.extraText.setTextColor(Color.parseColor("#bb4c21"));
                 }
-                ((ShopInfoBinding) bind).extraText.setVisibility(View.VISIBLE);
+                bind.extraText.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -1809,41 +1809,41 @@ public class NewShopMeixinInfoVModel extends BaseVModel<ShopInfoBinding> {
         // A missing shot_info or is_show 0 hides the section. With an empty index_data, only the
         // name is shown.
         if (shot == null || bean.getShot_info().getIs_show() == 0) {
-            ((ShopInfoBinding) bind).addressLayout.setVisibility(View.GONE);
+            bind.addressLayout.setVisibility(View.GONE);
         } else {
-            ((ShopInfoBinding) bind).titleTwoText.setText(bean.getShot_info().getName());
+            bind.titleTwoText.setText(bean.getShot_info().getName());
             /*存在一个*/
             if (bean.getShot_info().getIndex_data().size() == 1) {
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), ((ShopInfoBinding) bind).arrowRightImage, 5);
-                ((ShopInfoBinding) bind).arrowRightImage.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), bind.arrowRightImage, 5);
+                bind.arrowRightImage.setVisibility(View.VISIBLE);
+                bind.moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
             }
             /*存在两个*/
             if (bean.getShot_info().getIndex_data().size() == 2) {
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), ((ShopInfoBinding) bind).arrowRightImage, 5);
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(1).getValue(), ((ShopInfoBinding) bind).videoImage, 5);
-                ((ShopInfoBinding) bind).pageText.setText(bean.getShot_info().getIndex_data().get(0).getMedia_nums());
-                ((ShopInfoBinding) bind).videoText.setText(bean.getShot_info().getIndex_data().get(1).getMedia_nums());
-                ((ShopInfoBinding) bind).arrowRightImage.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).detailLayout.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
-                ((ShopInfoBinding) bind).playImage.setVisibility(bean.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), bind.arrowRightImage, 5);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(1).getValue(), bind.videoImage, 5);
+                bind.pageText.setText(bean.getShot_info().getIndex_data().get(0).getMedia_nums());
+                bind.videoText.setText(bean.getShot_info().getIndex_data().get(1).getMedia_nums());
+                bind.arrowRightImage.setVisibility(View.VISIBLE);
+                bind.detailLayout.setVisibility(View.VISIBLE);
+                bind.moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.playImage.setVisibility(bean.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
             }
             /*存在三个及以上*/
             if (bean.getShot_info().getIndex_data().size() > 2) {
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), ((ShopInfoBinding) bind).arrowRightImage, 5);
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(1).getValue(), ((ShopInfoBinding) bind).buyImage, 5);
-                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(2).getValue(), ((ShopInfoBinding) bind).favImage, 5);
-                ((ShopInfoBinding) bind).pageText.setText(bean.getShot_info().getIndex_data().get(0).getMedia_nums());
-                ((ShopInfoBinding) bind).buyText.setText(bean.getShot_info().getIndex_data().get(1).getMedia_nums());
-                ((ShopInfoBinding) bind).favText.setText(bean.getShot_info().getIndex_data().get(2).getMedia_nums());
-                ((ShopInfoBinding) bind).arrowRightImage.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).bottomLayout.setVisibility(View.VISIBLE);
-                ((ShopInfoBinding) bind).moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
-                ((ShopInfoBinding) bind).arrowLeftImage.setVisibility(bean.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
-                ((ShopInfoBinding) bind).cartImage.setVisibility(bean.getShot_info().getIndex_data().get(2).getType() == 1 ? View.GONE : View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(0).getValue(), bind.arrowRightImage, 5);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(1).getValue(), bind.buyImage, 5);
+                ImageLoader.loadImageWithRadius(mContext, bean.getShot_info().getIndex_data().get(2).getValue(), bind.favImage, 5);
+                bind.pageText.setText(bean.getShot_info().getIndex_data().get(0).getMedia_nums());
+                bind.buyText.setText(bean.getShot_info().getIndex_data().get(1).getMedia_nums());
+                bind.favText.setText(bean.getShot_info().getIndex_data().get(2).getMedia_nums());
+                bind.arrowRightImage.setVisibility(View.VISIBLE);
+                bind.bottomLayout.setVisibility(View.VISIBLE);
+                bind.moreImage.setVisibility(bean.getShot_info().getIndex_data().get(0).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.arrowLeftImage.setVisibility(bean.getShot_info().getIndex_data().get(1).getType() == 1 ? View.GONE : View.VISIBLE);
+                bind.cartImage.setVisibility(bean.getShot_info().getIndex_data().get(2).getType() == 1 ? View.GONE : View.VISIBLE);
             }
-            ((ShopInfoBinding) bind).addressLayout.setVisibility(View.VISIBLE);
+            bind.addressLayout.setVisibility(View.VISIBLE);
         }
 
     }

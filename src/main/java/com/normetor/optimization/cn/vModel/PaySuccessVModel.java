@@ -413,18 +413,18 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                 // query.
                 if (Integer.valueOf(StringToZero.subZeroAndDot(responseBean.getData().toString())) == 0) {
 
-                    ((LoadingRecyclerBinding) bind).emptyText.setText("支付失败");
-                    ((LoadingRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).footerLayout.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).loadingView.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).contentLayout.setVisibility(View.VISIBLE);
+                    bind.emptyText.setText("支付失败");
+                    bind.emptyText.setVisibility(View.GONE);
+                    bind.footerLayout.setVisibility(View.VISIBLE);
+                    bind.loadingView.setVisibility(View.GONE);
+                    bind.contentLayout.setVisibility(View.VISIBLE);
 
-                    ((LoadingRecyclerBinding) bind).subtitleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).titleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).divider.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).actionText.setVisibility(View.GONE);
+                    bind.subtitleText.setVisibility(View.VISIBLE);
+                    bind.titleText.setVisibility(View.VISIBLE);
+                    bind.divider.setVisibility(View.VISIBLE);
+                    bind.actionText.setVisibility(View.GONE);
 
-                    ((LoadingRecyclerBinding) bind).subtitleText.setOnClickListener(new View.OnClickListener() {
+                    bind.subtitleText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -433,17 +433,17 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                     });
                 } else {
 
-                    ((LoadingRecyclerBinding) bind).emptyText.setText("支付成功");
-                    ((LoadingRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).headerLayout.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).loadingView.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).contentLayout.setVisibility(View.VISIBLE);
+                    bind.emptyText.setText("支付成功");
+                    bind.emptyText.setVisibility(View.GONE);
+                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.loadingView.setVisibility(View.GONE);
+                    bind.contentLayout.setVisibility(View.VISIBLE);
 
-                    ((LoadingRecyclerBinding) bind).subtitleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).titleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).divider.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).actionText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).subtitleText.setOnClickListener(new View.OnClickListener() {
+                    bind.subtitleText.setVisibility(View.VISIBLE);
+                    bind.titleText.setVisibility(View.VISIBLE);
+                    bind.divider.setVisibility(View.VISIBLE);
+                    bind.actionText.setVisibility(View.VISIBLE);
+                    bind.subtitleText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             getActivity();
@@ -482,7 +482,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                 // A result of 0 keeps the loading view visible and schedules a single retry. Any
                 // other value is handled as paid right away.
                 if (Integer.valueOf(StringToZero.subZeroAndDot(responseBean.getData().toString())) == 0) {
-                    ((LoadingRecyclerBinding) bind).loadingView.setVisibility(View.VISIBLE);
+                    bind.loadingView.setVisibility(View.VISIBLE);
                     // asks again through handleMessage after 3 seconds
                     handler.sendEmptyMessageDelayed(1, 3000);
                 } else {
@@ -494,17 +494,17 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                     EventBus.getDefault().post(eventModel);
 
 
-                    ((LoadingRecyclerBinding) bind).emptyText.setText("支付成功");
-                    ((LoadingRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).headerLayout.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).loadingView.setVisibility(View.GONE);
-                    ((LoadingRecyclerBinding) bind).contentLayout.setVisibility(View.VISIBLE);
+                    bind.emptyText.setText("支付成功");
+                    bind.emptyText.setVisibility(View.GONE);
+                    bind.headerLayout.setVisibility(View.VISIBLE);
+                    bind.loadingView.setVisibility(View.GONE);
+                    bind.contentLayout.setVisibility(View.VISIBLE);
 
-                    ((LoadingRecyclerBinding) bind).subtitleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).titleText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).divider.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).actionText.setVisibility(View.VISIBLE);
-                    ((LoadingRecyclerBinding) bind).subtitleText.setOnClickListener(new View.OnClickListener() {
+                    bind.subtitleText.setVisibility(View.VISIBLE);
+                    bind.titleText.setVisibility(View.VISIBLE);
+                    bind.divider.setVisibility(View.VISIBLE);
+                    bind.actionText.setVisibility(View.VISIBLE);
+                    bind.subtitleText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             getActivity();
@@ -526,7 +526,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
                 // back() reads payment success from emptyText. That view stays GONE, but
                 // getFirstReFor, getReFor and success() set its text to the success literal. If
                 // that literal changes in one place and not the others, this check stops matching.
-                if (((LoadingRecyclerBinding) bind).emptyText.getText().equals("支付成功")) {
+                if (bind.emptyText.getText().equals("支付成功")) {
                     // from 3 posts one extra event before the three shared ones. The posting order
                     // matches getActivity.
                     if (AppConstants.payHelpBean.getFrom() == 3) {
@@ -556,7 +556,7 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
             if (AppConstants.payHelpBean.getFrom() == 1) {
                 updataView.pCloseActivity();
             } else if (AppConstants.payHelpBean.getFrom() == 2 || AppConstants.payHelpBean.getFrom() == 3) {
-                if (((LoadingRecyclerBinding) bind).emptyText.getText().equals("支付成功")) {
+                if (bind.emptyText.getText().equals("支付成功")) {
                     // For merchant payments, from 3 posts its own extra event, followed by the
                     // three order-type events.
                     if (AppConstants.payHelpBean.getFrom() == 3) {
@@ -698,18 +698,18 @@ public class PaySuccessVModel extends BaseVModel<LoadingRecyclerBinding> impleme
         eventModel1.eventType = AppConstants.StatusCodes.statusCodeB;
         EventBus.getDefault().post(eventModel1);
 
-        ((LoadingRecyclerBinding) bind).emptyText.setText("支付成功");
-        ((LoadingRecyclerBinding) bind).emptyText.setVisibility(View.GONE);
-        ((LoadingRecyclerBinding) bind).headerLayout.setVisibility(View.VISIBLE);
-        ((LoadingRecyclerBinding) bind).loadingView.setVisibility(View.GONE);
-        ((LoadingRecyclerBinding) bind).contentLayout.setVisibility(View.VISIBLE);
+        bind.emptyText.setText("支付成功");
+        bind.emptyText.setVisibility(View.GONE);
+        bind.headerLayout.setVisibility(View.VISIBLE);
+        bind.loadingView.setVisibility(View.GONE);
+        bind.contentLayout.setVisibility(View.VISIBLE);
 
-        ((LoadingRecyclerBinding) bind).subtitleText.setVisibility(View.VISIBLE);
-        ((LoadingRecyclerBinding) bind).titleText.setVisibility(View.VISIBLE);
-        ((LoadingRecyclerBinding) bind).divider.setVisibility(View.VISIBLE);
-        ((LoadingRecyclerBinding) bind).actionText.setVisibility(View.VISIBLE);
+        bind.subtitleText.setVisibility(View.VISIBLE);
+        bind.titleText.setVisibility(View.VISIBLE);
+        bind.divider.setVisibility(View.VISIBLE);
+        bind.actionText.setVisibility(View.VISIBLE);
 
-        ((LoadingRecyclerBinding) bind).subtitleText.setOnClickListener(new View.OnClickListener() {
+        bind.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity();

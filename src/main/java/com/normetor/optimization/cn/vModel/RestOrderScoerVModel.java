@@ -303,7 +303,7 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
     public void ShopHuanZhiniao(int adderss, int goodsid, String img) {
         RequestBean requestBean = new RequestBean();
         // Sends the text of inputEdit and the picked date label along with the joined image URLs.
-        requestBean.setBsrqBean(new vShopHuanBean(adderss, goodsid, img, ((OrderGoodsBinding) bind).inputEdit.getText().toString(), ((OrderGoodsBinding) bind).labelText.getText().toString(), String.valueOf(nums)));
+        requestBean.setBsrqBean(new vShopHuanBean(adderss, goodsid, img, bind.inputEdit.getText().toString(), bind.labelText.getText().toString(), String.valueOf(nums)));
         requestBean.setRequestMethod("POST");
         requestBean.setPath("score_goods/exchangeScoreGoods");
         subscription = ApiClient.getInstance().request(requestBean, null, new HttpCallback(mContext, false) {

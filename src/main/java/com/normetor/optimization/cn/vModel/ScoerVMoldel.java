@@ -176,7 +176,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
      * leaves it hidden.
      */
     public void GetData(boolean isDialog) {
-        ((ProfileRefreshBinding)bind).rightPanel.setVisibility(View.GONE);
+        bind.rightPanel.setVisibility(View.GONE);
         final RequestBean bean = new RequestBean();
         bean.setBsrqBean(new BaseRequestBean());
         //接口地址
@@ -193,17 +193,17 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
                 //解析数据
                 beans = gson.fromJson(response.getData().toString(), type);
                 if (beans.getScore_notice().getIs_show() > 0) {
-                    ((ProfileRefreshBinding)bind).rightPanel.setVisibility(View.VISIBLE);
-                    ((ProfileRefreshBinding)bind).countText.setTextColor(Color.parseColor(beans.getScore_notice().getNotice_color()));
-                    ((ProfileRefreshBinding)bind).countText.setText(beans.getScore_notice().getNotice_text());
+                    bind.rightPanel.setVisibility(View.VISIBLE);
+                    bind.countText.setTextColor(Color.parseColor(beans.getScore_notice().getNotice_color()));
+                    bind.countText.setText(beans.getScore_notice().getNotice_text());
                     setNoticeText(beans.getScore_notice().getNotice(), beans.getScore_notice().getColor_font(), beans.getScore_notice().getColor_value());
                 }
 
                 //TODO 写死
                 if (beans.getIs_sign() == 1) {
-                    ((ProfileRefreshBinding)bind).summaryText.setText("今日已签到");
+                    bind.summaryText.setText("今日已签到");
                 } else {
-                    ((ProfileRefreshBinding)bind).summaryText.setText("点击签到");
+                    bind.summaryText.setText("点击签到");
                 }
                 setData();
 
@@ -217,17 +217,17 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
      * again only when tasks exist.
      */
     private void setData() {
-        ((ProfileRefreshBinding)bind).bottomPanel.setVisibility(View.GONE);
+        bind.bottomPanel.setVisibility(View.GONE);
         //赋值
-        ((ProfileRefreshBinding)bind).tailText.setText(String.valueOf(beans.getToday_score()));
-        ((ProfileRefreshBinding)bind).statusText.setText(String.valueOf(beans.getScore()));
-        ((ProfileRefreshBinding)bind).nameText.setText(String.valueOf(beans.getMonth_sign_num()));
-        ((ProfileRefreshBinding)bind).priceText.setText(String.valueOf(beans.getContinuity_sign_day()));
-        ((ProfileRefreshBinding)bind).dateText.setText(String.valueOf(beans.getForget_sign_num()));
+        bind.tailText.setText(String.valueOf(beans.getToday_score()));
+        bind.statusText.setText(String.valueOf(beans.getScore()));
+        bind.nameText.setText(String.valueOf(beans.getMonth_sign_num()));
+        bind.priceText.setText(String.valueOf(beans.getContinuity_sign_day()));
+        bind.dateText.setText(String.valueOf(beans.getForget_sign_num()));
 
         if (beans.getScore_task() != null && beans.getScore_task().size() != 0) {
             //每日任务
-            ((ProfileRefreshBinding)bind).footerText.setText(beans.getScore_task_name());
+            bind.footerText.setText(beans.getScore_task_name());
             // The adapter gets its own copy, so clearing or refilling it leaves
             // beans.getScore_task() intact for the click handler to page over.
             List<ScoerTaskBean> _list = new ArrayList<>();
@@ -238,8 +238,8 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
                 List<ScoerTaskBean> list = Todata(BasepageNum, beans.getScore_task_limit(), _list);
                 _list.clear();
                 _list.addAll(list);
-                ((ProfileRefreshBinding)bind).signText.setVisibility(View.VISIBLE);
-                ((ProfileRefreshBinding)bind).signText.setOnClickListener(new View.OnClickListener() {
+                bind.signText.setVisibility(View.VISIBLE);
+                bind.signText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //翻到最后一页后回到第一页
@@ -260,9 +260,9 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             }
             scoerTaskAdapter = new ScoerTaskAdapter(R.layout.item_scoer_one, _list);
             scoerTaskAdapter.setOnItemChildClickListener(this);
-            ((ProfileRefreshBinding)bind).secondList.setAdapter(scoerTaskAdapter);
+            bind.secondList.setAdapter(scoerTaskAdapter);
 
-            ((ProfileRefreshBinding)bind).bottomPanel.setVisibility(View.VISIBLE);
+            bind.bottomPanel.setVisibility(View.VISIBLE);
 
         }
 
@@ -291,29 +291,29 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             }
 
             //再显示
-            ((ProfileRefreshBinding)bind).thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            ((ProfileRefreshBinding)bind).thirdList.setAdapter(new ScoerAdapter(R.layout.item_scoer, scoerItemBean));
+            bind.thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            bind.thirdList.setAdapter(new ScoerAdapter(R.layout.item_scoer, scoerItemBean));
 
             // An entry id of 0 means there is no entry. Each existing entry gets its image,
             // visibility and click listener, and leftPanel shows if either exists.
             if (beans.getScore_entry().getId() != 0 && beans.getScore_activity_entry().getId() != 0) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
-                ((ProfileRefreshBinding)bind).topLayout.setVisibility(View.VISIBLE);
-                ((ProfileRefreshBinding)bind).topLayout.setOnClickListener(this);
-                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
-                ((ProfileRefreshBinding)bind).bottomLayout.setVisibility(View.VISIBLE);
-                ((ProfileRefreshBinding)bind).bottomLayout.setOnClickListener(this);
-                ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), bind.shareIcon, 10);
+                bind.topLayout.setVisibility(View.VISIBLE);
+                bind.topLayout.setOnClickListener(this);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), bind.editIcon, 10);
+                bind.bottomLayout.setVisibility(View.VISIBLE);
+                bind.bottomLayout.setOnClickListener(this);
+                bind.leftPanel.setVisibility(View.VISIBLE);
             } else if (beans.getScore_entry().getId() != 0) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), ((ProfileRefreshBinding)bind).shareIcon, 10);
-                ((ProfileRefreshBinding)bind).topLayout.setVisibility(View.VISIBLE);
-                ((ProfileRefreshBinding)bind).topLayout.setOnClickListener(this);
-                ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_entry().getDomain_image(), bind.shareIcon, 10);
+                bind.topLayout.setVisibility(View.VISIBLE);
+                bind.topLayout.setOnClickListener(this);
+                bind.leftPanel.setVisibility(View.VISIBLE);
             } else if (beans.getScore_activity_entry().getId() != 0) {
-                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), ((ProfileRefreshBinding)bind).editIcon, 10);
-                ((ProfileRefreshBinding)bind).bottomLayout.setVisibility(View.VISIBLE);
-                ((ProfileRefreshBinding)bind).bottomLayout.setOnClickListener(this);
-                ((ProfileRefreshBinding)bind).leftPanel.setVisibility(View.VISIBLE);
+                ImageLoader.loadImageWithRadius(mContext, beans.getScore_activity_entry().getDomain_image(), bind.editIcon, 10);
+                bind.bottomLayout.setVisibility(View.VISIBLE);
+                bind.bottomLayout.setOnClickListener(this);
+                bind.leftPanel.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -407,14 +407,14 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
                 mScoerListBean = gson.fromJson(response.getData().toString(), type_list);
                 if (mScoerListBean.getShare()!=null){
                     if (mScoerListBean.getShare().getShow_share().equals("1")){
-                        ((ProfileRefreshBinding)bind).avatarImage.setVisibility(View.VISIBLE);
+                        bind.avatarImage.setVisibility(View.VISIBLE);
                     }
                 }
                 // Page 1 replaces the list and ends the pull-to-refresh. Later pages append, and
                 // an empty page ends load-more.
                 if (page == 1) {
                     adapter.setNewData(mScoerListBean.getLists());
-                    ((ProfileRefreshBinding)bind).refreshLayout.finishRefresh();
+                    bind.refreshLayout.finishRefresh();
                 } else {
                     if (mScoerListBean.getLists().size() == 0) {
                         adapter.loadMoreEnd();
@@ -448,7 +448,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
             }
 
         }
-        ((ProfileRefreshBinding)bind).descriptionText.setText(builder);
+        bind.descriptionText.setText(builder);
     }
 
     /**
@@ -472,7 +472,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
         subscription = ApiClient.getInstance().requestWithParams(bean, pMap, null, new HttpCallback(mContext, false) {
             @Override
             public void onError(int code, String msg) {
-                ((ProfileRefreshBinding)bind).contentFrame.setClickable(true);
+                bind.contentFrame.setClickable(true);
                 ToastUtils.show(msg);
             }
 
@@ -484,7 +484,7 @@ public class ScoerVMoldel extends BaseVModel<ProfileRefreshBinding> implements V
 
                 Redbeanbean bean = gson.fromJson(response.getData().toString(), type_red);
 
-                FlipAnimations.startFlipRepeat(((ProfileRefreshBinding)bind).contentFrame, ((ProfileRefreshBinding)bind).addressText, ((ProfileRefreshBinding)bind).phoneText, new AnimationCallback() {
+                FlipAnimations.startFlipRepeat(bind.contentFrame, bind.addressText, bind.phoneText, new AnimationCallback() {
                     @Override
                     public void finishAmin() {
                     }

@@ -110,9 +110,9 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
             // switches on end up visible, even on a reload.
             @Override
             public void onSuccess(ResponseBean response) {
-                ((OrderDetailBinding6) bind).footerLayout.setVisibility(View.GONE);
-                ((OrderDetailBinding6) bind). contentLayout.setVisibility(View.GONE);
-                ((OrderDetailBinding6) bind). remarkText.setVisibility(View.GONE);
+                bind.footerLayout.setVisibility(View.GONE);
+                bind. contentLayout.setVisibility(View.GONE);
+                bind. remarkText.setVisibility(View.GONE);
 
                 // From here on, address, privacy_info and goods are dereferenced without a null
                 // check, so the response must carry them.
@@ -127,9 +127,9 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                     // The server gives the remaining refund time in seconds, and the timer takes
                     // milliseconds. For example, 90 s becomes 90000 ms, ticking every 1000 ms and
                     // writing into priceText.
-                    countTimermm1= new CountTimermmDaifainfo(mContext,String.valueOf(bean.getId()),((OrderDetailBinding6) bind). priceText,bean.getSurplus_wait_returnmoney_time()*1000,1000L);
+                    countTimermm1= new CountTimermmDaifainfo(mContext,String.valueOf(bean.getId()),bind. priceText,bean.getSurplus_wait_returnmoney_time()*1000,1000L);
                     countTimermm1.start();
-                    ((OrderDetailBinding6) bind). contentLayout.setVisibility(View.VISIBLE);
+                    bind. contentLayout.setVisibility(View.VISIBLE);
 
                 }
 
@@ -137,51 +137,51 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                 //显示运费
                 if(bean.getShow_express()>0)
                 {
-                    ((OrderDetailBinding6) bind).footerLayout.setVisibility(View.VISIBLE);
-                    ((OrderDetailBinding6) bind).priceText.setText("￥"+ StringToZero.subZeroAndDot(bean.getExpress_price()));
+                    bind.footerLayout.setVisibility(View.VISIBLE);
+                    bind.priceText.setText("￥"+ StringToZero.subZeroAndDot(bean.getExpress_price()));
                 }
                 //发货类型
-                ((OrderDetailBinding6) bind). couponText.setText(bean.getDelivery_type_text());
+                bind. couponText.setText(bean.getDelivery_type_text());
                 // With no ordering user, the user section and its divider stay hidden. setSee
                 // guards the user the same way before touching the name.
                 if(bean.getUser()==null)
                 {
-                    ((OrderDetailBinding6) bind).sectionLayout.setVisibility(View.GONE);
-                    ((OrderDetailBinding6) bind). divider.setVisibility(View.GONE);
+                    bind.sectionLayout.setVisibility(View.GONE);
+                    bind. divider.setVisibility(View.GONE);
 
                 }else {
                     //下单用户
-                    ((OrderDetailBinding6) bind). orderNoText.setText("下单用户："+bean.getUser().getName());
+                    bind. orderNoText.setText("下单用户："+bean.getUser().getName());
                     // Online service 1 shows the contact controls in place of the user's phone
                     // number.
                     if(bean.getOnline_kefu()==1)
                     {
                         //在线客服
-                        ((OrderDetailBinding6) bind).bottomLayout.setVisibility(View.VISIBLE);
-                        ((OrderDetailBinding6) bind).phoneText.setVisibility(View.VISIBLE);
+                        bind.bottomLayout.setVisibility(View.VISIBLE);
+                        bind.phoneText.setVisibility(View.VISIBLE);
                     }else {
-                        ((OrderDetailBinding6) bind).taxText.setText(bean.getUser().getPhone());
-                        ((OrderDetailBinding6) bind).taxText.setVisibility(View.VISIBLE);
+                        bind.taxText.setText(bean.getUser().getPhone());
+                        bind.taxText.setVisibility(View.VISIBLE);
                     }
                 }
                 //订单号
-                ((OrderDetailBinding6) bind). createTimeText.setText("订单号："+bean.getOrder_sub_no());
+                bind. createTimeText.setText("订单号："+bean.getOrder_sub_no());
                 //订单状态
-                ((OrderDetailBinding6) bind).addressText.setText( bean.getOrder_status_text());
+                bind.addressText.setText( bean.getOrder_status_text());
                 //下单时间
-                ((OrderDetailBinding6) bind). payTimeText.setText("下单时间："+bean.getCreatetime_text());
+                bind. payTimeText.setText("下单时间："+bean.getCreatetime_text());
                 //收货人
-                ((OrderDetailBinding6) bind).sumText.setText("收货人："+bean.getAddress().getName());
-                ((OrderDetailBinding6) bind).hintText.setText(bean.getAddress().getPhone());
-                ((OrderDetailBinding6) bind).buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+bean.getAddress().getDetail());
+                bind.sumText.setText("收货人："+bean.getAddress().getName());
+                bind.hintText.setText(bean.getAddress().getPhone());
+                bind.buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+bean.getAddress().getDetail());
                 //支付金额
-                ((OrderDetailBinding6) bind).invoiceText.setText("￥"+bean.getPay_price());
+                bind.invoiceText.setText("￥"+bean.getPay_price());
                 //备注
-                ((OrderDetailBinding6) bind). sectionTitleText.setText("备注："+bean.getRemark());
+                bind. sectionTitleText.setText("备注："+bean.getRemark());
                 //隐私信息
                 if(bean.getPrivacy_info().getIs_privacy()>0)
                 {
-                    ((OrderDetailBinding6) bind).buttonLayout.setVisibility(View.VISIBLE);
+                    bind.buttonLayout.setVisibility(View.VISIBLE);
                     // Privacy level 1 clears isOpen so the setSee call below takes its unmasked
                     // branch and shows the full details. Any other positive level leaves isOpen as
                     // it stands, which is true on first load and makes setSee mask. Because setSee
@@ -194,7 +194,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                     setSee();
                     setMm();
                 }else {
-                    ((OrderDetailBinding6) bind). buttonLayout.setVisibility(View.GONE);
+                    bind. buttonLayout.setVisibility(View.GONE);
                 }
                 // This reads the privacy level after setSee has overwritten it (2 when masked, 1
                 // when unmasked), so the adapter's price mode matches the header. setSee must run
@@ -205,59 +205,59 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                 //原始用户
                 if(bean.getPay_user()!=null &&bean.getPay_user().getIs_show()==1)
                 {
-                    ((OrderDetailBinding6) bind).remarkText.setText("原始用户："+bean.getPay_user().getName()+"  "+bean.getPay_user().getVip_level());
-                    ((OrderDetailBinding6) bind). remarkText.setVisibility(View.VISIBLE);
+                    bind.remarkText.setText("原始用户："+bean.getPay_user().getName()+"  "+bean.getPay_user().getVip_level());
+                    bind. remarkText.setVisibility(View.VISIBLE);
                 }
                 //支付方式
                 if(bean.getPay_type()==4)
                 {
-                    ((OrderDetailBinding6) bind). totalText.setText("保证金支付");
+                    bind. totalText.setText("保证金支付");
 
                 }else if(bean.getPay_type()==3)
                 {
-                    ((OrderDetailBinding6) bind). totalText.setText("网银支付");
+                    bind. totalText.setText("网银支付");
 
                 }else if(bean.getPay_type()==2)
                 {
-                    ((OrderDetailBinding6) bind). totalText.setText("支付宝支付");
+                    bind. totalText.setText("支付宝支付");
 
                 }else if(bean.getPay_type()==1)
                 {
-                    ((OrderDetailBinding6) bind). totalText.setText("微信支付");
+                    bind. totalText.setText("微信支付");
 
                 }else if(bean.getPay_type()==0){
 
-                    ((OrderDetailBinding6) bind). totalText.setText("余额支付");
+                    bind. totalText.setText("余额支付");
                 }
                 //显示物流或者同城
                 if(bean.getFreight_status()==1&&bean.getFreight_type()==1 )
                 {
-                    ((OrderDetailBinding6) bind).statusText.setText("物流发货");
-                    ((OrderDetailBinding6) bind). actionLayout.setVisibility(View.VISIBLE);
+                    bind.statusText.setText("物流发货");
+                    bind. actionLayout.setVisibility(View.VISIBLE);
                     //物流显示物流详情
                     if(bean.getFreight_goods().size()>0)
                     {
                         itemRecyerviewWuliuAdapter.setNewData(bean.getFreight_goods());
-                        ((OrderDetailBinding6) bind).infoLayout.setVisibility(View.VISIBLE);
+                        bind.infoLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 if(bean.getFreight_status()==1&&bean.getFreight_type()==0 )
                 {
-                    ((OrderDetailBinding6) bind).statusText.setText("同城送货");
-                    ((OrderDetailBinding6) bind).actionLayout.setVisibility(View.VISIBLE);
+                    bind.statusText.setText("同城送货");
+                    bind.actionLayout.setVisibility(View.VISIBLE);
                 }
                 //是否显示店铺
                 if(bean.getShop_info()!=null&&bean.getShop_info().getId()>0)
                 {
                     if(bean.getShop_info().getShop_show()>0)
                     {
-                        ((OrderDetailBinding6) bind).titleText.setText(bean.getShop_info().getFrontend_name());
-                        ((OrderDetailBinding6) bind).headerLayout.setVisibility(View.VISIBLE);
+                        bind.titleText.setText(bean.getShop_info().getFrontend_name());
+                        bind.headerLayout.setVisibility(View.VISIBLE);
                         if(bean.getShop_info().getContact_show()==1)
                         {
-                            ((OrderDetailBinding6) bind).nameText.setVisibility(View.VISIBLE);
+                            bind.nameText.setVisibility(View.VISIBLE);
                         }else {
-                            ((OrderDetailBinding6) bind). nameText.setVisibility(View.GONE);
+                            bind. nameText.setVisibility(View.GONE);
                         }
                     }
 
@@ -411,7 +411,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
         Builder mHightLight =NewbieGuide.with((Activity) mContext);
         mHightLight.setLabel("8");
 
-        mHightLight.addHighLight( ((OrderDetailBinding6) bind).buttonLayout, HighLight.Type.RECTANGLE);
+        mHightLight.addHighLight( bind.buttonLayout, HighLight.Type.RECTANGLE);
         mHightLight.setLayoutRes(R.layout.point_guide_buttom);
         mHightLight.show();
     }
@@ -471,16 +471,16 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
             countTimermm.cancel();
         }
         if (bean.getIs_send()==0) {
-            ((OrderDetailBinding6) bind). freightText.setVisibility(View.GONE);
-            ((OrderDetailBinding6) bind). discountText.setVisibility(View.GONE);
+            bind. freightText.setVisibility(View.GONE);
+            bind. discountText.setVisibility(View.GONE);
             return;
         }
         //已完成删除订单
         if (bean.getOrder_status()==6||bean.getOrder_status()==3) {
             //删除的订单
-            ((OrderDetailBinding6) bind). discountText.setText("删除订单");
-            ((OrderDetailBinding6) bind). discountText.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding6) bind).discountText.setOnClickListener(new View.OnClickListener() {
+            bind. discountText.setText("删除订单");
+            bind. discountText.setVisibility(View.VISIBLE);
+            bind.discountText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ccDialog = new CcDialog(mContext);
@@ -509,17 +509,17 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
                 // The countdown rewrites freightText each second from seconds times 1000 ms. The
                 // button label falls back to "代发" when the server sends none.
                 countTimermm=null;
-                countTimermm =new  CountTimermmDaifa(mContext,String.valueOf(bean.getId()), ((OrderDetailBinding6) bind).freightText,bean.getSurplus_wait_send_time()*1000, 1000L,bean.getSend_button_text()!=null?bean.getSend_button_text():"代发");
+                countTimermm =new  CountTimermmDaifa(mContext,String.valueOf(bean.getId()), bind.freightText,bean.getSurplus_wait_send_time()*1000, 1000L,bean.getSend_button_text()!=null?bean.getSend_button_text():"代发");
                 countTimermm.start();
-                ((OrderDetailBinding6) bind). freightText.setBackgroundResource(R.drawable.money_kuang_3dp);
+                bind. freightText.setBackgroundResource(R.drawable.money_kuang_3dp);
             }else {
-                ((OrderDetailBinding6) bind). freightText.setText(bean.getSend_button_text()!=null?bean.getSend_button_text():"代发");
+                bind. freightText.setText(bean.getSend_button_text()!=null?bean.getSend_button_text():"代发");
             }
 
-            ((OrderDetailBinding6) bind). discountText.setText("发货");
-            ((OrderDetailBinding6) bind). freightText.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding6) bind). discountText.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding6) bind). freightText.setOnClickListener(new View.OnClickListener() {
+            bind. discountText.setText("发货");
+            bind. freightText.setVisibility(View.VISIBLE);
+            bind. discountText.setVisibility(View.VISIBLE);
+            bind. freightText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // is_transfer 0 means forwarding was already requested, so only a toast is
@@ -537,7 +537,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
 
                 }
             });
-            ((OrderDetailBinding6) bind). discountText.setOnClickListener(new View.OnClickListener() {
+            bind. discountText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // is_send is checked again at click time because the listener reads the bean
@@ -586,11 +586,11 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
         //申请退款
         else   if ( bean.getOrder_status()==2&&bean.getSend_user_id()==bean.getLogin_user_id()&&bean.getFreight_status()==0){
             if (bean.getOrder_status()==2) {
-                ((OrderDetailBinding6) bind). freightText.setText("拒绝退款");
-                ((OrderDetailBinding6) bind). discountText.setText("同意退款");
-                ((OrderDetailBinding6) bind). freightText.setVisibility(View.VISIBLE);
-                ((OrderDetailBinding6) bind). discountText.setVisibility(View.VISIBLE);
-                ((OrderDetailBinding6) bind). freightText.setOnClickListener(new View.OnClickListener() {
+                bind. freightText.setText("拒绝退款");
+                bind. discountText.setText("同意退款");
+                bind. freightText.setVisibility(View.VISIBLE);
+                bind. discountText.setVisibility(View.VISIBLE);
+                bind. freightText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         DownDialog = new TurnDownDialog(mContext);
@@ -614,7 +614,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
 
                     }
                 });
-                ((OrderDetailBinding6) bind). discountText.setOnClickListener(new View.OnClickListener() {
+                bind. discountText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         //同意
@@ -636,11 +636,11 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
         }else if ( bean.getOrder_status()==5&&bean.getSend_user_id()==bean.getLogin_user_id()&&bean.getFreight_status()==1){
 
 
-                ((OrderDetailBinding6) bind). freightText.setText("拒绝退货");
-                ((OrderDetailBinding6) bind). discountText.setText("同意退货");
-                ((OrderDetailBinding6) bind). freightText.setVisibility(View.VISIBLE);
-                ((OrderDetailBinding6) bind). discountText.setVisibility(View.VISIBLE);
-                ((OrderDetailBinding6) bind). freightText.setOnClickListener(new View.OnClickListener() {
+                bind. freightText.setText("拒绝退货");
+                bind. discountText.setText("同意退货");
+                bind. freightText.setVisibility(View.VISIBLE);
+                bind. discountText.setVisibility(View.VISIBLE);
+                bind. freightText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         DownDialog = new TurnDownDialog(mContext);
@@ -664,7 +664,7 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
 
                     }
                 });
-                ((OrderDetailBinding6) bind). discountText.setOnClickListener(new View.OnClickListener() {
+                bind. discountText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         //同意
@@ -703,21 +703,21 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
             {
                 if(bean.getPrivacy_info().getPrivacy_address_name()==1)
                 {
-                    ((OrderDetailBinding6) bind).sumText.setText("收货人："+ TextBaseUtils.GetText(bean.getAddress().getName()));
+                    bind.sumText.setText("收货人："+ TextBaseUtils.GetText(bean.getAddress().getName()));
 
 
                 }
                 if(bean.getPrivacy_info().getPrivacy_name()==1&&bean.getUser()!=null)
                 {
-                    ((OrderDetailBinding6) bind). orderNoText.setText("下单用户："+TextBaseUtils.GetText(bean.getUser().getName()));
+                    bind. orderNoText.setText("下单用户："+TextBaseUtils.GetText(bean.getUser().getName()));
 
                 }
             }
 
 
-            ((OrderDetailBinding6) bind). arrowIcon.setImageResource(R.mipmap.order_suo_icon);
-            ((OrderDetailBinding6) bind).hintText.setText(PhoneUtils.Phone(bean.getAddress().getPhone()));
-            ((OrderDetailBinding6) bind).buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+"****");
+            bind. arrowIcon.setImageResource(R.mipmap.order_suo_icon);
+            bind.hintText.setText(PhoneUtils.Phone(bean.getAddress().getPhone()));
+            bind.buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+"****");
             // In masked mode the shown total is rebuilt from each good's max price times quantity,
             // not taken from pay_price. For example, goods "12.5" x 2 and "3" x 1 sum to 28.0, and
             // String.valueOf gives "28.0" before subZeroAndDot trims it. A null or non-numeric max
@@ -728,23 +728,23 @@ public class SettlementOrderInfoVModel extends BaseVModel<OrderDetailBinding6> {
 
                 money=BigDecimalUtils.sum(money,BigDecimalUtils.mul(Double.valueOf(bean.getGoods().get(i).getMax_goods_price()),bean.getGoods().get(i).getBuy_num()));
             }
-            ((OrderDetailBinding6) bind).invoiceText.setText("￥"+StringToZero.subZeroAndDot(String.valueOf(money)));
+            bind.invoiceText.setText("￥"+StringToZero.subZeroAndDot(String.valueOf(money)));
             commonOrderAdapter.setPriceType(2);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen=false;
         }else {
             bean.getPrivacy_info().setIs_privacy(1);
-            ((OrderDetailBinding6) bind).sumText.setText("收货人："+bean.getAddress().getName());
+            bind.sumText.setText("收货人："+bean.getAddress().getName());
             if(bean.getUser()!=null)
             {
-                ((OrderDetailBinding6) bind).orderNoText.setText("下单用户："+bean.getUser().getName());
+                bind.orderNoText.setText("下单用户："+bean.getUser().getName());
             }
 
-            ((OrderDetailBinding6) bind). arrowIcon.setImageResource(R.mipmap.order_unsuo_icon);
+            bind. arrowIcon.setImageResource(R.mipmap.order_unsuo_icon);
 
-            ((OrderDetailBinding6) bind).hintText.setText(bean.getAddress().getPhone());
-            ((OrderDetailBinding6) bind). buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+bean.getAddress().getDetail());
-            ((OrderDetailBinding6) bind). invoiceText.setText("￥"+bean.getPay_price());
+            bind.hintText.setText(bean.getAddress().getPhone());
+            bind. buttonText.setText(bean.getAddress().getProvince()+bean.getAddress().getCity()+bean.getAddress().getRegion()+bean.getAddress().getStreet()+bean.getAddress().getDetail());
+            bind. invoiceText.setText("￥"+bean.getPay_price());
 
 
             commonOrderAdapter.setPriceType(1);

@@ -28,7 +28,7 @@ public class ShareDialogTask implements Runnable {
             // Falls back to the first index image when no mini share image is set, so at least one
             // index image is expected. The scene parameter joins the goods id and the sharer id
             // with an underscore, e.g. 12 and 34 give "12_34".
-            Bitmap bitmap2 = ShopMexinInfoVModel.getBitmap(TextUtils.isEmpty(dialogListener.clickListener.viewModel.bean.getDomain_mini_share_image()) ? (String) dialogListener.clickListener.viewModel.bean.getDomain_index_image().get(0) : dialogListener.clickListener.viewModel.bean.getDomain_mini_share_image());
+            Bitmap bitmap2 = ShopMexinInfoVModel.getBitmap(TextUtils.isEmpty(dialogListener.clickListener.viewModel.bean.getDomain_mini_share_image()) ? dialogListener.clickListener.viewModel.bean.getDomain_index_image().get(0) : dialogListener.clickListener.viewModel.bean.getDomain_mini_share_image());
             //小程序分享
             WxShareUtils.shareXiaoChenXu(dialogListener.clickListener.viewModel.mContext, "YOUR_WECHAT_APP_ID", "pages_sht/pages/autarkygoodsdetail/index?goods_id=" + dialogListener.clickListener.viewModel.bean.getId() + "&scene=" + dialogListener.clickListener.viewModel.bean.getId() + "_" + dialogListener.clickListener.viewModel.bean.getShare().getShare_user_id(), TextUtils.isEmpty(dialogListener.clickListener.viewModel.bean.getMini_share_title()) ? dialogListener.clickListener.viewModel.bean.getGoods_name() : dialogListener.clickListener.viewModel.bean.getMini_share_title(), "", bitmap2, true);
             //友盟事件统计

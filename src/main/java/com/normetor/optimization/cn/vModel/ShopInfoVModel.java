@@ -1895,10 +1895,10 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
                 popWindow.dismiss();
-                addressBean = (AddressBean) adapter.getData().get(position);
+                addressBean = adapter.getData().get(position);
                 address_id = addressBean.getAddress_id();
                 bind.starsText.setTextColor(Color.parseColor("#333333"));
-                AddressBean selected = (AddressBean) adapter.getData().get(position);
+                AddressBean selected = adapter.getData().get(position);
                 bind.starsText.setText(selected.getArea().getProvince() + selected.getArea().getCity()
                         + selected.getArea().getRegion() + selected.getStreet() + selected.getDetail());
                 goodsKuaidiFanWei();

@@ -232,7 +232,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
         // it.
         RequestBean requestBean = new RequestBean();
             // When the search box is empty or only spaces, the hint text is sent as the keyword.
-            vShopListBean shopListBean = new vShopListBean(goods_sort, desc_asc, shopClassId, ((DrawerHomeBinding) bind).searchInput.getText().toString().trim().equals("")?((DrawerHomeBinding) bind).searchInput.getHint().toString():((DrawerHomeBinding) bind).searchInput.getText().toString().trim(), lable, 1, 10);
+            vShopListBean shopListBean = new vShopListBean(goods_sort, desc_asc, shopClassId, bind.searchInput.getText().toString().trim().equals("")?bind.searchInput.getHint().toString():bind.searchInput.getText().toString().trim(), lable, 1, 10);
             requestBean.setBsrqBean(shopListBean);
         requestBean.setPath("goods/index");
         requestBean.setRequestMethod("GET");
@@ -241,7 +241,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                     @Override
                     public void onError(int keyCode, String errmsg) {
 
-                        ((DrawerHomeBinding) bind).refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishRefresh();
                         // Only the network-error code switches to the failure page. Any other
                         // error shows just the message and leaves the current list in place.
                         if (AppConstants.KeyCodes.netError == keyCode) {
@@ -263,15 +263,15 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // layout follows the LayoutManager value current at the time of the
                         // response.
                         if (LayoutManager > 1) {
-                            ((DrawerHomeBinding)bind).backIcon.setImageResource(R.mipmap.icon_hengpai);
-                            ((DrawerHomeBinding)bind).bottomList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                            ((DrawerHomeBinding)bind).bottomList.setAdapter(adapter_stage);
+                            bind.backIcon.setImageResource(R.mipmap.icon_hengpai);
+                            bind.bottomList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                            bind.bottomList.setAdapter(adapter_stage);
                             } else {
-                            ((DrawerHomeBinding)bind).backIcon.setImageResource(R.mipmap.reset_icon);
-                            ((DrawerHomeBinding) bind).bottomList.setLayoutManager(new LinearLayoutManager(mContext));
-                            ((DrawerHomeBinding) bind).bottomList.setAdapter(adapter);
+                            bind.backIcon.setImageResource(R.mipmap.reset_icon);
+                            bind.bottomList.setLayoutManager(new LinearLayoutManager(mContext));
+                            bind.bottomList.setAdapter(adapter);
                         }
-                        ((DrawerHomeBinding)bind).refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -298,15 +298,15 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // The hot-search title and layout are visible only when
                         // show_search_hot_goods is exactly 1. Any other value hides them.
                         bean = gson.fromJson(responseBean.getData().toString(), typeScollow);
-                        ((DrawerHomeBinding)bind).emptyLayout.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
-                        ((DrawerHomeBinding)bind).tabList.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
+                        bind.emptyLayout.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
+                        bind.tabList.setVisibility(bean.getShow_search_hot_goods()==1?View.VISIBLE:View.GONE);
                         // The category block is hidden when the server returns no search
                         // categories.
                         if (bean.getSearch_category().size() > 0) {
                             classadapter.setNewData(bean.getSearch_category());
-                            ((DrawerHomeBinding)bind).searchLayout.setVisibility(View.VISIBLE);
+                            bind.searchLayout.setVisibility(View.VISIBLE);
                         } else {
-                            ((DrawerHomeBinding) bind).searchLayout.setVisibility(View.GONE);
+                            bind.searchLayout.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -356,7 +356,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
         RequestBean requestBean = new RequestBean();
         // Load-more request. It sends the page field as it is and does not change it. Unlike
         // GetData, an empty search box sends an empty keyword.
-        vShopListBean shopListBean = new vShopListBean(goods_sort, desc_asc, shopClassId, ((DrawerHomeBinding) bind).searchInput.getText().toString().trim(), lable, page, 10);
+        vShopListBean shopListBean = new vShopListBean(goods_sort, desc_asc, shopClassId, bind.searchInput.getText().toString().trim(), lable, page, 10);
         requestBean.setBsrqBean(shopListBean);
         requestBean.setPath("goods/index");
         requestBean.setRequestMethod("GET");
@@ -423,7 +423,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                         // LayoutManager must be set before GetData is called on the next line,
                         // because GetData's response picks the list layout from it.
                         LayoutManager = recyclerbeans.getStyle_block() > 0 ? recyclerbeans.getStyle_block() : 1;
-                        ((DrawerHomeBinding)bind).rootLayout.setVisibility(recyclerbeans.getStyle_type_show() > 0 ? View.VISIBLE : View.GONE);
+                        bind.rootLayout.setVisibility(recyclerbeans.getStyle_type_show() > 0 ? View.VISIBLE : View.GONE);
                         GetData();
                         categorydata = recyclerbeans.getCategorydata();
                         // Searches all three levels for categoryId and marks every node on the
@@ -436,7 +436,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                     // The title is replaced only when stringExtra is empty.
                                     // Otherwise the text already shown is kept.
                                     if (TextUtils.isEmpty(stringExtra)) {
-                                        ((DrawerHomeBinding)bind).headerText.setText(categorydata.get(i).getName());
+                                        bind.headerText.setText(categorydata.get(i).getName());
                                     }
                                     // This break leaves the i loop, so the scan stops at a
                                     // top-level match.
@@ -449,7 +449,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                         categorydata.get(i).setSelect(true);
                                         categorydata.get(i).getChildlist().get(j).setIselect(true);
                                         if (TextUtils.isEmpty(stringExtra)) {
-                                            ((DrawerHomeBinding)bind).headerText.setText(categorydata.get(i).getChildlist().get(j).getName());
+                                            bind.headerText.setText(categorydata.get(i).getChildlist().get(j).getName());
                                         }
                                         // This break leaves only the j loop, so the i loop keeps
                                         // scanning later top-level categories.
@@ -463,7 +463,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                             categorydata.get(i).getChildlist().get(j).setIselect(true);
                                             categorydata.get(i).getChildlist().get(j).getChildlist().get(k).setIsselet(true);
                                             if (TextUtils.isEmpty(stringExtra)) {
-                                                ((DrawerHomeBinding)bind).headerText.setText(categorydata.get(i).getChildlist().get(j).getChildlist().get(k).getName());
+                                                bind.headerText.setText(categorydata.get(i).getChildlist().get(j).getChildlist().get(k).getName());
                                             }
                                             // This break leaves only the k loop, so the j and i
                                             // loops keep scanning.
@@ -550,9 +550,9 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                 adapterRight.setNewData(categorydata.get(Allpostion).getChildlist().get(centerPostion).getChildlist());
                             }
                         });
-                        ((DrawerHomeBinding)bind).itemList.setAdapter(leftAdapter);
-                        ((DrawerHomeBinding)bind).menuList.setAdapter(adaptercenter);
-                        ((DrawerHomeBinding)bind).messageList.setAdapter(adapterRight);
+                        bind.itemList.setAdapter(leftAdapter);
+                        bind.menuList.setAdapter(adaptercenter);
+                        bind.messageList.setAdapter(adapterRight);
                     }
                 });
     }

@@ -1450,7 +1450,7 @@ public class SocketTalkVModel extends BaseVModel<ChatRecordBinding> {
             // cid, which stays 0 until a send or an earlier page sets it.
             int hid = 0;
             for (int i = 0; i < adapter.getData().size() && hid == 0; i++) {
-                hid = ((ChatMessageBean) adapter.getData().get(i)).getCid();
+                hid = adapter.getData().get(i).getCid();
             }
             x.addFormDataPart("hid", String.valueOf(hid));
             Log.e("websocket", "getchatread: " + hid);

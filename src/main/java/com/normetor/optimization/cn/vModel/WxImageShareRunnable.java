@@ -42,7 +42,7 @@ public class WxImageShareRunnable implements Runnable {
             // With no server preview image, the avatar layout is captured instead. Here bind must
             // be a ProfileBinding2, or the cast throws.
             if (TextUtils.isEmpty(dialogListener.clickListener.vModel.beans.getShare().getDomain_mini_share_image())) {
-                ProfileBinding2 binding = (ProfileBinding2) dialogListener.clickListener.vModel.bind;
+                ProfileBinding2 binding = dialogListener.clickListener.vModel.bind;
                 previewBitmap = dialogListener.clickListener.vModel.createBitmapByView(binding.avatarLayout);
             } else {
                 previewBitmap = NewHfragmentVModel.getBitmap(dialogListener.clickListener.vModel.beans.getShare().getDomain_mini_share_image());

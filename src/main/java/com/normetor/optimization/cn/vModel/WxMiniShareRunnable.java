@@ -43,7 +43,7 @@ public class WxMiniShareRunnable implements Runnable {
             // An empty preview image URL falls back to capturing the avatar layout. This requires
             // bind to be a ProfileBinding2.
             if (TextUtils.isEmpty(clickListener.vModel.beans.getShare().getDomain_mini_share_image())) {
-                ProfileBinding2 binding = (ProfileBinding2) clickListener.vModel.bind;
+                ProfileBinding2 binding = clickListener.vModel.bind;
                 previewBitmap = clickListener.vModel.createBitmapByView(binding.avatarLayout);
             } else {
                 previewBitmap = NewHfragmentVModel.getBitmap(clickListener.vModel.beans.getShare().getDomain_mini_share_image());

@@ -72,7 +72,7 @@ public class XiaoShouEFragmentVModel extends BaseVModel<CommentRefreshBinding> {
        subscription = ApiClient.getInstance().requestWithParams(mRequestBean, parms, null, new HttpCallback(mContext, true) {
                @Override
                public void onSuccess(ResponseBean response) {
-                   ((CommentRefreshBinding)bind).refreshLayout.finishRefresh();
+                   bind.refreshLayout.finishRefresh();
                    ScoketTongMineOrderBean mListBean = gson.fromJson(response.getData().toString(), type);
                    // Only later pages touch load-more state. An empty page ends paging, and any
                    // other page lets the next one be requested.
@@ -92,7 +92,7 @@ public class XiaoShouEFragmentVModel extends BaseVModel<CommentRefreshBinding> {
                @Override
                public void onError(int errorCode, String msg) {
                    ToastUtils.show(msg);
-                   ((CommentRefreshBinding)bind).refreshLayout.finishRefresh();
+                   bind.refreshLayout.finishRefresh();
                    adapter.loadMoreFail();
                }
            }

@@ -44,12 +44,12 @@ public class YiGuoQiNopumVModel extends BaseVModel<RecyclerRefreshListBinding> {
             public void onSuccess(ResponseBean response) {
                 nopumBean = gson.fromJson(response.getData().toString(), type);
                 mKelingquAdapter.setNewData(nopumBean.getLists());
-                ((RecyclerRefreshListBinding)bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
             @Override
             public void onError(int errorCode, String msg) {
                 ToastUtils.show(msg);
-                ((RecyclerRefreshListBinding)bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

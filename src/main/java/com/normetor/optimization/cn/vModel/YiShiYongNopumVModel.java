@@ -44,12 +44,12 @@ public class YiShiYongNopumVModel extends BaseVModel<RefreshItemsBinding> {
             public void onSuccess(ResponseBean response) {
                 nopumBean = gson.fromJson(response.getData().toString(), type);
                 mKelingquAdapter.setNewData(nopumBean.getLists());
-                ((RefreshItemsBinding)bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
             @Override
             public void onError(int errorCode, String msg) {
                 ToastUtils.show(msg);
-                ((RefreshItemsBinding)bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -60,10 +60,10 @@ public class YouerAVModel extends BaseVModel<HomeBinding> {
      * Needs bean with goods already parsed. It is only called from GetData's success path.
      */
     private void toData(){
-        ImageLoader.loadImageWithRadius(mContext,bean.getGoods().getGoods_image(),((HomeBinding)bind).iconView, 10);
-        ((HomeBinding)bind).menuOneView.setText(bean.getGoods().getGoods_name());
-        ((HomeBinding)bind).menuTwoView.setText("数量："+bean.getGoods().getNums());
-        ((HomeBinding)bind).moreView.setText("￥"+bean.getGoods().getPrize());
+        ImageLoader.loadImageWithRadius(mContext,bean.getGoods().getGoods_image(),bind.iconView, 10);
+        bind.menuOneView.setText(bean.getGoods().getGoods_name());
+        bind.menuTwoView.setText("数量："+bean.getGoods().getNums());
+        bind.moreView.setText("￥"+bean.getGoods().getPrize());
     }
     public void GetData(){
         RequestBean mRequestBean = new RequestBean();
@@ -95,7 +95,7 @@ public class YouerAVModel extends BaseVModel<HomeBinding> {
     public void UpBanner(List<YunMaMianFeiBean.BannerDTO> lunbo){
         if (lunbo != null && lunbo.size()>0){
             //轮播图
-            ((HomeBinding)bind).bannerView.setAdapter(new BannerImageAdapter<YunMaMianFeiBean.BannerDTO>(lunbo) {
+            bind.bannerView.setAdapter(new BannerImageAdapter<YunMaMianFeiBean.BannerDTO>(lunbo) {
                 @Override
                 public void onBindView(BannerImageHolder holder, YunMaMianFeiBean.BannerDTO data, int position, int size) {
                     ImageLoader.loadCachedImage(mContext, data.getDomain_image(), holder.imageView);
@@ -111,9 +111,9 @@ public class YouerAVModel extends BaseVModel<HomeBinding> {
             // Color.argb with float components exists only from API 26. Older devices get opaque
             // black instead of 40% black.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ((HomeBinding)bind).bannerView.setIndicatorNormalColor(Color.argb(0.4f,0f,0f,0f));
+                bind.bannerView.setIndicatorNormalColor(Color.argb(0.4f,0f,0f,0f));
             }else{
-                ((HomeBinding)bind).bannerView.setIndicatorNormalColor(Color.rgb(0,0,0));
+                bind.bannerView.setIndicatorNormalColor(Color.rgb(0,0,0));
             }
         }
     }
@@ -139,15 +139,15 @@ public class YouerAVModel extends BaseVModel<HomeBinding> {
                // place of the address footer.
                if (bean_user == null){
                    addressId = 0;
-                   ((HomeBinding) bind).footerLayout.setVisibility(View.GONE);
-                   ((HomeBinding) bind).titleView.setVisibility(View.VISIBLE);
+                   bind.footerLayout.setVisibility(View.GONE);
+                   bind.titleView.setVisibility(View.VISIBLE);
                }else{
-                   ((HomeBinding) bind).contentView.setText(bean_user.getName() + " " + bean_user.getPhone());
-                   ((HomeBinding) bind).hintView.setText(bean_user.getArea().getProvince() + bean_user.getArea().getCity() + bean_user.getArea().getRegion() + bean_user.getStreet() + bean_user.getDetail());
+                   bind.contentView.setText(bean_user.getName() + " " + bean_user.getPhone());
+                   bind.hintView.setText(bean_user.getArea().getProvince() + bean_user.getArea().getCity() + bean_user.getArea().getRegion() + bean_user.getStreet() + bean_user.getDetail());
                    // post sends this id, so it must be loaded before submitting.
                    addressId = bean_user.getAddress_id();
-                   ((HomeBinding) bind).titleView.setVisibility(View.GONE);
-                   ((HomeBinding) bind).footerLayout.setVisibility(View.VISIBLE);
+                   bind.titleView.setVisibility(View.GONE);
+                   bind.footerLayout.setVisibility(View.VISIBLE);
                }
             }
 

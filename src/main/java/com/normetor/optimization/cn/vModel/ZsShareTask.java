@@ -25,7 +25,7 @@ public class ZsShareTask implements Runnable {
         if (clickListener.viewModel.bean.getShare().getShare_mini() == 1 || !clickListener.textView.getText().equals("下载图片")) {
             // Uses the first index image when no mini share image is set. The scene value is the
             // goods id and the sharer id joined by "_", e.g. "12_34".
-            Bitmap bitmap2 = ShopMexinInfoVModel.getBitmap(TextUtils.isEmpty(clickListener.viewModel.bean.getDomain_mini_share_image()) ? (String) clickListener.viewModel.bean.getDomain_index_image().get(0) : clickListener.viewModel.bean.getDomain_mini_share_image());
+            Bitmap bitmap2 = ShopMexinInfoVModel.getBitmap(TextUtils.isEmpty(clickListener.viewModel.bean.getDomain_mini_share_image()) ? clickListener.viewModel.bean.getDomain_index_image().get(0) : clickListener.viewModel.bean.getDomain_mini_share_image());
             //小程序分享
             WxShareUtils.shareXiaoChenXu(clickListener.viewModel.mContext, "YOUR_WECHAT_APP_ID", "pages_sht/pages/autarkygoodsdetail/index?goods_id=" + clickListener.viewModel.bean.getId() + "&scene=" + clickListener.viewModel.bean.getId() + "_" + clickListener.viewModel.bean.getShare().getShare_user_id(), TextUtils.isEmpty(clickListener.viewModel.bean.getMini_share_title()) ? clickListener.viewModel.bean.getGoods_name() : clickListener.viewModel.bean.getMini_share_title(), "", bitmap2, true);
             //友盟事件统计

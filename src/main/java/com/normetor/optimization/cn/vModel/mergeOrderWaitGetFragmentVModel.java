@@ -162,14 +162,14 @@ public class mergeOrderWaitGetFragmentVModel extends BaseVModel<RefreshGridBindi
         subscription = ApiClient.getInstance().request(bean, null,new HttpCallback( mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                ((RefreshGridBinding2) bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean responseBean) {
                MerOrderDataBean b= gson.fromJson(responseBean.getData().toString(),type);
                adapter.setNewData(b.getLists());
-               ((RefreshGridBinding2)bind).refreshLayout.finishRefresh();
+               bind.refreshLayout.finishRefresh();
             }
         });
     }

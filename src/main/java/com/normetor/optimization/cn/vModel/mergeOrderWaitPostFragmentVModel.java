@@ -109,14 +109,14 @@ public class mergeOrderWaitPostFragmentVModel extends BaseVModel<RefreshListBind
         subscription = ApiClient.getInstance().request(bean, null,new HttpCallback( mContext,true) {
             @Override
             public void onError(int code, String msg) {
-                ((RefreshListBinding17) bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
                 ToastUtils.show(msg);
             }
             @Override
             public void onSuccess(ResponseBean responseBean) {
                MerOrderDataBean b= gson.fromJson(responseBean.getData().toString(),type);
                adapter.setNewData(b.getLists());
-               ((RefreshListBinding17)bind).refreshLayout.finishRefresh();
+               bind.refreshLayout.finishRefresh();
             }
         });
     }

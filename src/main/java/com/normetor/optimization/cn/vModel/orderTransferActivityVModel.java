@@ -54,15 +54,15 @@ public class orderTransferActivityVModel extends BaseVModel<InputFormBinding2> {
                     break;
                 }
             }
-            ((InputFormBinding2)bind).subtitleText.setText(StringToZero.subZeroAndDot("合计:￥"+tempsum));
+            bind.subtitleText.setText(StringToZero.subZeroAndDot("合计:￥"+tempsum));
         }
     }
     //调起申请转账
     public void  getCommit(){
         RequestBean bean = new RequestBean();
         orderTranFerRuqestBean ordertranferBean=new orderTranFerRuqestBean();
-        ordertranferBean.setRemark(((InputFormBinding2) bind).commentInput.getText().toString());
-        ordertranferBean.setReceive_phone(((InputFormBinding2) bind).contentInput.getText().toString());
+        ordertranferBean.setRemark(bind.commentInput.getText().toString());
+        ordertranferBean.setReceive_phone(bind.contentInput.getText().toString());
         List<orderTranFerRuqestBean.orderGoods> orderGoodsList = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
             orderTranFerRuqestBean.orderGoods orderGoods = new orderTranFerRuqestBean.orderGoods(adapter.getData().get(i).getShopName(),adapter.getData().get(i).getShopPrice(),adapter.getData().get(i).getShopNum());

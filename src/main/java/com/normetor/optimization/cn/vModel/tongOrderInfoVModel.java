@@ -331,10 +331,10 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             public void onSuccess(ResponseBean response) {
 
                 bean = gson.fromJson(response.getData().toString(), type);
-                ((ActivityDetailBinding) bind).dateText.setVisibility(View.GONE);
-                ((ActivityDetailBinding) bind).timeText.setVisibility(View.GONE);
-                ((ActivityDetailBinding) bind).emptyLayout.setVisibility(View.GONE);
-                ((ActivityDetailBinding) bind).titleBar.setVisibility(View.GONE);
+                bind.dateText.setVisibility(View.GONE);
+                bind.timeText.setVisibility(View.GONE);
+                bind.emptyLayout.setVisibility(View.GONE);
+                bind.titleBar.setVisibility(View.GONE);
                 // The four views hidden just above are shown again by setView or by the checks
                 // below only when the current state calls for them. That way a reload never keeps
                 // buttons or rows from an earlier state.
@@ -345,117 +345,117 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 // 10 − express 5 = 100. pay_price and express_price are strings and must parse as
                 // numbers, otherwise Double.valueOf throws.
                 double result = BigDecimalUtils.sub(BigDecimalUtils.sum(Double.valueOf(money),bean.getDiscount_info().getSum_discount_money()), Double.valueOf(freightMoney));
-                ((ActivityDetailBinding) bind).statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(result)));
+                bind.statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(result)));
                 // The freight row is shown only when show_express is positive.
                 if (bean.getShow_express().intValue() >0) {
-                    ((ActivityDetailBinding) bind).rowLayout.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).noteText.setText("￥" + StringToZero.subZeroAndDot(bean.getExpress_price()));
+                    bind.rowLayout.setVisibility(View.VISIBLE);
+                    bind.noteText.setText("￥" + StringToZero.subZeroAndDot(bean.getExpress_price()));
                 }
                 if (Double.valueOf(bean.getUse_redpacket()) > 0) {
-                    ((ActivityDetailBinding) bind).emptyText.setText("-￥" + StringToZero.subZeroAndDot(bean.getUse_redpacket()));
-                    ((ActivityDetailBinding) bind).emptyLayout.setVisibility(View.VISIBLE);
+                    bind.emptyText.setText("-￥" + StringToZero.subZeroAndDot(bean.getUse_redpacket()));
+                    bind.emptyLayout.setVisibility(View.VISIBLE);
                 }
-                ((ActivityDetailBinding) bind).addressText.setText(bean.getDelivery_type_text());
+                bind.addressText.setText(bean.getDelivery_type_text());
                 // The shop title appears only for a non-null shop with a positive id and a
                 // positive shop_show. contact_show == 1 additionally shows nameText.
                 if (bean.getShop_info() != null && bean.getShop_info().getId() > 0&&bean.getShop_info().getShop_show() > 0) {
 
-                    ((ActivityDetailBinding) bind).titleText.setText(bean.getShop_info().getFrontend_name());
-                    ((ActivityDetailBinding) bind).titleBar.setVisibility(View.VISIBLE);
+                    bind.titleText.setText(bean.getShop_info().getFrontend_name());
+                    bind.titleBar.setVisibility(View.VISIBLE);
                     if (bean.getShop_info().getContact_show()==1) {
-                        ((ActivityDetailBinding) bind).nameText.setVisibility(View.VISIBLE);
+                        bind.nameText.setVisibility(View.VISIBLE);
                     }else{
-                        ((ActivityDetailBinding) bind).nameText.setVisibility(View.GONE);
+                        bind.nameText.setVisibility(View.GONE);
                     }
                 }
 
                 commonOrderAdapter.setNewData(bean.getGoods());
-                ((ActivityDetailBinding) bind).orderStatusText.setText("订单号：" + bean.getOrder_no());
-                ((ActivityDetailBinding) bind).priceText.setText(bean.getOrder_status_text());
-                ((ActivityDetailBinding) bind).amountText.setText("下单时间：" + bean.getCreatetime_text());
-                ((ActivityDetailBinding) bind).moneyText.setText("收货人：" + bean.getAddress().getName() );
-                ((ActivityDetailBinding) bind).tipText.setText(bean.getAddress().getPhone());
-                ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
-                ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
-                ((ActivityDetailBinding) bind).cancelText.setText("备注：" + bean.getRemark());
+                bind.orderStatusText.setText("订单号：" + bean.getOrder_no());
+                bind.priceText.setText(bean.getOrder_status_text());
+                bind.amountText.setText("下单时间：" + bean.getCreatetime_text());
+                bind.moneyText.setText("收货人：" + bean.getAddress().getName() );
+                bind.tipText.setText(bean.getAddress().getPhone());
+                bind.idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
+                bind.countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
+                bind.cancelText.setText("备注：" + bean.getRemark());
 
                 // A positive is_privacy shows the eye toggle. A value of 1 sets isOpen to false
                 // first, so setSee takes its unmasked branch. Any other positive value leaves
                 // isOpen as it is, and since isOpen starts true, a first load masks.
                 if (bean.getPrivacy_info().getIs_privacy() > 0) {
-                    ((ActivityDetailBinding) bind).iconImage.setVisibility(View.VISIBLE);
+                    bind.iconImage.setVisibility(View.VISIBLE);
                     if (bean.getPrivacy_info().getIs_privacy() == 1) {
                         isOpen = false;
                     }
                     setSee();
                 } else {
-                    ((ActivityDetailBinding) bind).iconImage.setVisibility(View.GONE);
+                    bind.iconImage.setVisibility(View.GONE);
                 }
                 // Each discount row is visible only when its own amount is positive. The texts are
                 // set either way.
                 if (bean.getDiscount_info() != null) {
-                    ((ActivityDetailBinding) bind).confirmText.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getDiscount_info().getScore_discount_money())));
-                    ((ActivityDetailBinding) bind).labelText.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getDiscount_info().getCoupon_discount_money())));
-                    ((ActivityDetailBinding) bind).editLayout.setVisibility(bean.getDiscount_info().getScore_discount_money() > 0 ? View.VISIBLE : View.GONE);
-                    ((ActivityDetailBinding) bind).bottomLayout.setVisibility(bean.getDiscount_info().getCoupon_discount_money() > 0 ? View.VISIBLE : View.GONE);
+                    bind.confirmText.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getDiscount_info().getScore_discount_money())));
+                    bind.labelText.setText("-￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getDiscount_info().getCoupon_discount_money())));
+                    bind.editLayout.setVisibility(bean.getDiscount_info().getScore_discount_money() > 0 ? View.VISIBLE : View.GONE);
+                    bind.bottomLayout.setVisibility(bean.getDiscount_info().getCoupon_discount_money() > 0 ? View.VISIBLE : View.GONE);
 
                 }
 
                 if (bean.getPay_type().intValue() == 4) {
-                    ((ActivityDetailBinding) bind).phoneText.setText("保证金支付");
+                    bind.phoneText.setText("保证金支付");
                 } else if (bean.getPay_type().intValue() == 3) {
-                    ((ActivityDetailBinding) bind).phoneText.setText("网银支付");
+                    bind.phoneText.setText("网银支付");
                 } else if (bean.getPay_type().intValue() == 2) {
-                    ((ActivityDetailBinding) bind).phoneText.setText("支付宝支付");
+                    bind.phoneText.setText("支付宝支付");
                 } else if (bean.getPay_type().intValue() == 1) {
-                    ((ActivityDetailBinding) bind).phoneText.setText("微信支付");
+                    bind.phoneText.setText("微信支付");
                 } else if (bean.getPay_type().intValue() == 0) {
-                    ((ActivityDetailBinding) bind).phoneText.setText("余额支付");
+                    bind.phoneText.setText("余额支付");
                 }
                 // This runs after the show_express check above. When both hold, its text, which
                 // has no currency sign, is the one shown in noteText.
                 if (bean.getGroup_id()==2&&Double.valueOf(bean.getExpress_price())>0){
                     //运费
-                    ((ActivityDetailBinding) bind).noteText.setText(StringToZero.subZeroAndDot(bean.getExpress_price()));
-                    ((ActivityDetailBinding) bind).rowLayout.setVisibility(View.VISIBLE);
+                    bind.noteText.setText(StringToZero.subZeroAndDot(bean.getExpress_price()));
+                    bind.rowLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (bean.getFreight_status().intValue() == 1 && bean.getFreight_type().intValue() == 1) {
-                    ((ActivityDetailBinding) bind).subtitleText.setText("物流发货");
-                    ((ActivityDetailBinding) bind).footerLayout.setVisibility(View.VISIBLE);
+                    bind.subtitleText.setText("物流发货");
+                    bind.footerLayout.setVisibility(View.VISIBLE);
                     // The freight goods list is filled only when it is non-empty; otherwise
                     // contentLayout keeps its previous visibility.
                     if (bean.getFreight_goods().size()>0){
                         itemRecyerviewWuliuAdapter.setNewData(bean.getFreight_goods());
-                        ((ActivityDetailBinding) bind).contentLayout.setVisibility(View.VISIBLE);
+                        bind.contentLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 if (bean.getFreight_status().intValue() == 1 && bean.getFreight_type().intValue() == 0) {
-                    ((ActivityDetailBinding) bind).subtitleText.setText("同城送货");
-                    ((ActivityDetailBinding) bind).footerLayout.setVisibility(View.VISIBLE);
+                    bind.subtitleText.setText("同城送货");
+                    bind.footerLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (bean.getSeller() != null && bean.getSeller().getId() > 0) {
-                    ((ActivityDetailBinding) bind).orderNoText.setText("卖家信息: " + bean.getSeller().getName());
+                    bind.orderNoText.setText("卖家信息: " + bean.getSeller().getName());
                     // online_kefu == 1 shows the chat entry; otherwise the seller's phone is shown
                     // as text.
                     if (bean.getOnline_kefu() == 1) {
-                        ((ActivityDetailBinding) bind).valueText.setVisibility(View.VISIBLE);
-                        ((ActivityDetailBinding) bind).headerLayout.setVisibility(View.VISIBLE);
+                        bind.valueText.setVisibility(View.VISIBLE);
+                        bind.headerLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityDetailBinding) bind).remarkText.setText(bean.getSeller().getPhone());
-                        ((ActivityDetailBinding) bind).remarkText.setVisibility(View.VISIBLE);
+                        bind.remarkText.setText(bean.getSeller().getPhone());
+                        bind.remarkText.setVisibility(View.VISIBLE);
                     }
-                    ((ActivityDetailBinding) bind).rightLayout.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).dividerView.setVisibility(View.VISIBLE);
+                    bind.rightLayout.setVisibility(View.VISIBLE);
+                    bind.dividerView.setVisibility(View.VISIBLE);
                 }
 
                 // A positive refund_log adds a link to the negotiation history. The click reads
                 // the bean field at click time, so it uses the latest loaded order.
                 if (bean.getRefund_log() > 0) {
-                    ((ActivityDetailBinding) bind).lineView.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).groupLayout.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).groupLayout.setOnClickListener(new View.OnClickListener() {
+                    bind.lineView.setVisibility(View.VISIBLE);
+                    bind.groupLayout.setVisibility(View.VISIBLE);
+                    bind.groupLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -611,7 +611,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 .createPopupWindow();
 
         popupWindow.setFocusable(false);
-        popupWindow.showAtLocation(((ActivityDetailBinding) bind).infoLayout.getRootView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(bind.infoLayout.getRootView(), Gravity.BOTTOM, 0, 0);
         upOrder_imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -957,11 +957,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             // privacy_address_name == 1. Only then is the receiver name passed through
             // TextBaseUtils.GetText.
             if (bean.getPrivacy_info().getIs_privacy() == 2 && bean.getPrivacy_info().getPrivacy_address_name() == 1) {
-                ((ActivityDetailBinding) bind).moneyText.setText("收货人：" + TextBaseUtils.GetText(bean.getAddress().getName()));
+                bind.moneyText.setText("收货人：" + TextBaseUtils.GetText(bean.getAddress().getName()));
             }
-            ((ActivityDetailBinding) bind).iconImage.setImageResource(R.mipmap.icon_cle);
-            ((ActivityDetailBinding) bind).tipText.setText(PhoneUtils.Phone(bean.getAddress().getPhone()));
-            ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + "****");
+            bind.iconImage.setImageResource(R.mipmap.icon_cle);
+            bind.tipText.setText(PhoneUtils.Phone(bean.getAddress().getPhone()));
+            bind.idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + "****");
             // While masked, both totals are rebuilt from item prices instead of pay_price.
             // Example: items 30 × 2 and 40 × 1 give 100, and with express 5 and discount 10 the
             // shown total is 95.
@@ -971,11 +971,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 adule = BigDecimalUtils.sum(adule, money);
             }
 
-            ((ActivityDetailBinding) bind).statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(adule)));
+            bind.statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(adule)));
 
             double result = BigDecimalUtils.sub(BigDecimalUtils.sum(adule, Double.valueOf(bean.getExpress_price())),bean.getDiscount_info().getSum_discount_money());
 
-            ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(result)));
+            bind.countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(result)));
             // The adapter's privacy type mirrors the is_privacy value just written, and the full
             // redraw applies it to every goods row.
             commonOrderAdapter.setPriceType(2);
@@ -983,17 +983,17 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             isOpen = false;
         } else {
             bean.getPrivacy_info().setIs_privacy(1);
-            ((ActivityDetailBinding) bind).moneyText.setText("收货人：" + bean.getAddress().getName() );
-            ((ActivityDetailBinding) bind).iconImage.setImageResource(R.mipmap.icon_zheng);
-            ((ActivityDetailBinding) bind).tipText.setText(bean.getAddress().getPhone());
-            ((ActivityDetailBinding) bind).idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
-            ((ActivityDetailBinding) bind).countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
+            bind.moneyText.setText("收货人：" + bean.getAddress().getName() );
+            bind.iconImage.setImageResource(R.mipmap.icon_zheng);
+            bind.tipText.setText(bean.getAddress().getPhone());
+            bind.idText.setText(bean.getAddress().getProvince() + bean.getAddress().getCity() + bean.getAddress().getRegion() + bean.getAddress().getStreet() + bean.getAddress().getDetail());
+            bind.countText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(bean.getPay_price())));
             String money = bean.getPay_price();
             String freightMoney = bean.getExpress_price();
             // Restores the same pay_price-based subtotal that GetWaitPost shows, e.g. 95 + 10 − 5
             // = 100.
             double adule = BigDecimalUtils.sub(BigDecimalUtils.sum(Double.valueOf(money),bean.getDiscount_info().getSum_discount_money()), Double.valueOf(freightMoney));
-            ((ActivityDetailBinding) bind).statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(adule)));
+            bind.statusText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(adule)));
             commonOrderAdapter.setPriceType(1);
             commonOrderAdapter.notifyDataSetChanged();
             isOpen = true;
@@ -1011,16 +1011,16 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
 
         // Unpaid and order_status 0: cancel order, or go to payment.
         if (bean.getPay_status().intValue() == 0 && bean.getOrder_status().intValue() == 0) {
-            ((ActivityDetailBinding) bind).backLayout.setVisibility(View.GONE);
-            ((ActivityDetailBinding) bind).dateText.setText("取消订单");
-            ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shap_no_click);
-            ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-            ((ActivityDetailBinding) bind).timeText.setText("去付款");
+            bind.backLayout.setVisibility(View.GONE);
+            bind.dateText.setText("取消订单");
+            bind.timeText.setBackgroundResource(R.drawable.shap_no_click);
+            bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+            bind.timeText.setText("去付款");
 
-            ((ActivityDetailBinding) bind).dateText.setVisibility(View.VISIBLE);
-            ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
+            bind.dateText.setVisibility(View.VISIBLE);
+            bind.timeText.setVisibility(View.VISIBLE);
 
-            ((ActivityDetailBinding) bind).dateText.setOnClickListener(new View.OnClickListener() {
+            bind.dateText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -1035,7 +1035,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                 }
             });
 
-            ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+            bind.timeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // These fields are read later, when the pay dialog calls back, so they must be
@@ -1051,10 +1051,10 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
 
         } else if (bean.getPay_status().intValue() == 1 && bean.getOrder_status().intValue() == 0 && bean.getFreight_status().intValue() == 0) {
             //待发货
-            ((ActivityDetailBinding) bind).dateText.setText("申请退款");
-            ((ActivityDetailBinding) bind).dateText.setVisibility(View.VISIBLE);
+            bind.dateText.setText("申请退款");
+            bind.dateText.setVisibility(View.VISIBLE);
 
-            ((ActivityDetailBinding) bind).dateText.setOnClickListener(new View.OnClickListener() {
+            bind.dateText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ccDialog = new CcDialog(mContext);
@@ -1070,12 +1070,12 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             // Edit address is offered only when edit_address_auth is positive; otherwise timeText
             // stays hidden.
             if (bean.getEdit_address_auth() > 0) {
-                ((ActivityDetailBinding) bind).timeText.setText("修改地址");
-                ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
+                bind.timeText.setText("修改地址");
+                bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                bind.timeText.setVisibility(View.VISIBLE);
 
-                ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                bind.timeText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -1097,19 +1097,19 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             // reads as seconds.
             if (remainTime > 0) {
                 String time = formatDateTime(remainTime);
-                ((ActivityDetailBinding) bind).detailText.setText("还剩" + time + "自动确认收货");
-                ((ActivityDetailBinding) bind).detailText.setVisibility(View.VISIBLE);
+                bind.detailText.setText("还剩" + time + "自动确认收货");
+                bind.detailText.setVisibility(View.VISIBLE);
             }
-            ((ActivityDetailBinding) bind).dateText.setText("申请退货");
+            bind.dateText.setText("申请退货");
 
-            ((ActivityDetailBinding) bind).timeText.setText("确认收货");
-            ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-            ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+            bind.timeText.setText("确认收货");
+            bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+            bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
 
-            ((ActivityDetailBinding) bind).dateText.setVisibility(View.VISIBLE);
-            ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
+            bind.dateText.setVisibility(View.VISIBLE);
+            bind.timeText.setVisibility(View.VISIBLE);
 
-            ((ActivityDetailBinding) bind).dateText.setOnClickListener(new View.OnClickListener() {
+            bind.dateText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ccDialog = new CcDialog(mContext);
@@ -1124,7 +1124,7 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
 
                 }
             });
-            ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+            bind.timeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ccDialog = new CcDialog(mContext);
@@ -1143,11 +1143,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
             // viewing the review.
             if (bean.getPay_status().intValue() == 1) {
                 if (bean.getOrder_status().intValue() == 3 || bean.getOrder_status().intValue() == 6) {
-                    ((ActivityDetailBinding) bind).timeText.setText("删除订单");
-                    ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                    ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                    ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                    bind.timeText.setText("删除订单");
+                    bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                    bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                    bind.timeText.setVisibility(View.VISIBLE);
+                    bind.timeText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -1162,11 +1162,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                         }
                     });
                 } else if (bean.getOrder_status().intValue() == 2) {
-                    ((ActivityDetailBinding) bind).timeText.setText("撤销退款");
-                    ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                    ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                    ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                    bind.timeText.setText("撤销退款");
+                    bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                    bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                    bind.timeText.setVisibility(View.VISIBLE);
+                    bind.timeText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             ccDialog = new CcDialog(mContext);
@@ -1185,11 +1185,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                     });
 
                 } else if (bean.getOrder_status().intValue() == 5) {
-                    ((ActivityDetailBinding) bind).timeText.setText("撤销退货");
-                    ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                    ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                    ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                    bind.timeText.setText("撤销退货");
+                    bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                    bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                    bind.timeText.setVisibility(View.VISIBLE);
+                    bind.timeText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             ccDialog = new CcDialog(mContext);
@@ -1209,11 +1209,11 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                     //已完成
                     if (bean.getEvaluate_status() == 0) {
                         //没评论
-                        ((ActivityDetailBinding) bind).timeText.setText("立即评价");
-                        ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                        ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                        ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
-                        ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                        bind.timeText.setText("立即评价");
+                        bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                        bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                        bind.timeText.setVisibility(View.VISIBLE);
+                        bind.timeText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Intent orderDetail1 = new Intent(mContext, PingActivity.class);
@@ -1223,12 +1223,12 @@ public class tongOrderInfoVModel extends BaseVModel<ActivityDetailBinding> {
                             }
                         });
                     } else if (bean.getEvaluate_status() == 1) {
-                        ((ActivityDetailBinding) bind).timeText.setText("\u67e5\u770b\u8bc4\u4ef7");
-                        ((ActivityDetailBinding) bind).timeText.setBackgroundResource(R.drawable.shape_primary);
-                        ((ActivityDetailBinding) bind).timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
-                        ((ActivityDetailBinding) bind).timeText.setVisibility(View.VISIBLE);
+                        bind.timeText.setText("\u67e5\u770b\u8bc4\u4ef7");
+                        bind.timeText.setBackgroundResource(R.drawable.shape_primary);
+                        bind.timeText.setTextColor(mContext.getResources().getColor(R.color.text3));
+                        bind.timeText.setVisibility(View.VISIBLE);
 
-                        ((ActivityDetailBinding) bind).timeText.setOnClickListener(new View.OnClickListener() {
+                        bind.timeText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(mContext, PingDelActivity.class);

@@ -63,30 +63,30 @@ public class tongPaySuccessInfoVModel extends BaseVModel<DetailInfoBinding> {
                 // The response data is parsed from its string form into the bean field, replacing
                 // any record loaded before.
                 tongPaySuccessInfoVModel.this.bean = gson.fromJson(bean.getData().toString(), type);
-                ImageLoader.loadImage(mContext, tongPaySuccessInfoVModel.this.bean.getAvatar(), ((DetailInfoBinding) bind).iconImage);
+                ImageLoader.loadImage(mContext, tongPaySuccessInfoVModel.this.bean.getAvatar(), bind.iconImage);
                 // A non-empty name goes in parentheses after the nickname, e.g. nickname "Bo" and
                 // name "Li" show "Bo(Li)". Otherwise the nickname is shown alone. The name and
                 // price views always get the same text.
                 if (!TextUtils.isEmpty(tongPaySuccessInfoVModel.this.bean.getName())) {
-                    ((DetailInfoBinding) bind).nameText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() + "(" + tongPaySuccessInfoVModel.this.bean.getName() + ")");
-                    ((DetailInfoBinding) bind).priceText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() + "(" + tongPaySuccessInfoVModel.this.bean.getName() + ")");
+                    bind.nameText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() + "(" + tongPaySuccessInfoVModel.this.bean.getName() + ")");
+                    bind.priceText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() + "(" + tongPaySuccessInfoVModel.this.bean.getName() + ")");
                 } else {
-                    ((DetailInfoBinding) bind).nameText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() );
-                    ((DetailInfoBinding) bind).priceText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() );
+                    bind.nameText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() );
+                    bind.priceText.setText(tongPaySuccessInfoVModel.this.bean.getNickname() );
 
                 }
                 // The payer follows the same rule: the account, plus "(pay_name)" only when
                 // pay_name is non-empty.
                 if (!TextUtils.isEmpty(tongPaySuccessInfoVModel.this.bean.getPay_name())) {
-                    ((DetailInfoBinding) bind).statusText.setText(tongPaySuccessInfoVModel.this.bean.getPay_account() + "(" + tongPaySuccessInfoVModel.this.bean.getPay_name() + ")");
+                    bind.statusText.setText(tongPaySuccessInfoVModel.this.bean.getPay_account() + "(" + tongPaySuccessInfoVModel.this.bean.getPay_name() + ")");
                 } else {
-                    ((DetailInfoBinding) bind).statusText.setText(tongPaySuccessInfoVModel.this.bean.getPay_account() );
+                    bind.statusText.setText(tongPaySuccessInfoVModel.this.bean.getPay_account() );
                 }
-                ((DetailInfoBinding) bind).phoneText.setText(tongPaySuccessInfoVModel.this.bean.getMoney());
-                ((DetailInfoBinding) bind).remarkText.setText(tongPaySuccessInfoVModel.this.bean.getCreatetime());
-                ((DetailInfoBinding) bind).titleText.setText(tongPaySuccessInfoVModel.this.bean.getRemark());
-                ((DetailInfoBinding) bind).countText.setText(tongPaySuccessInfoVModel.this.bean.getSide_phone());
-                ((DetailInfoBinding) bind).addressText.setText(tongPaySuccessInfoVModel.this.bean.getOrder_no());
+                bind.phoneText.setText(tongPaySuccessInfoVModel.this.bean.getMoney());
+                bind.remarkText.setText(tongPaySuccessInfoVModel.this.bean.getCreatetime());
+                bind.titleText.setText(tongPaySuccessInfoVModel.this.bean.getRemark());
+                bind.countText.setText(tongPaySuccessInfoVModel.this.bean.getSide_phone());
+                bind.addressText.setText(tongPaySuccessInfoVModel.this.bean.getOrder_no());
 
 
                 // The permission request is chained here, so it starts only after the detail has
@@ -117,7 +117,7 @@ public class tongPaySuccessInfoVModel extends BaseVModel<DetailInfoBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 AuthPayBean payBean = gson.fromJson(bean.getData().toString(), youxuanBean);
-                ((DetailInfoBinding) tongPaySuccessInfoVModel.this.bind).rightButton.setVisibility(payBean.getTrans_auth()==1?View.VISIBLE:View.GONE);
+                tongPaySuccessInfoVModel.this.bind.rightButton.setVisibility(payBean.getTrans_auth()==1?View.VISIBLE:View.GONE);
 
 
             }

@@ -88,26 +88,26 @@ public class tongPayWithrawalVModel extends BaseVModel<MainPagerBinding> {
         fragments.add(zhuanZhangFragment);
         fragments.add(morderTransferFragment);
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(fm, fragments);
-        ((MainPagerBinding) bind).pager.setAdapter(pagerAdapter);
+        bind.pager.setAdapter(pagerAdapter);
         // This highlights tab three and clears tabs one and two, overriding the highlight getType
         // gave the first permitted tab. Tab four's style is left as it was.
         if (type != 0 && newPayBean.getTrans_auth() == 1) {
-            ((MainPagerBinding) bind).pager.setCurrentItem(2);
-            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
-            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
-            ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
-            ((MainPagerBinding) bind).tabOneView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
-            ((MainPagerBinding) bind).tabTwoView.setBackground(null);
-            ((MainPagerBinding) bind).tabOneView.setBackground(null);
+            bind.pager.setCurrentItem(2);
+            bind.tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+            bind.tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
+            bind.tabTwoView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
+            bind.tabOneView.setTextColor(mContext.getResources().getColor(R.color.text_dark));
+            bind.tabTwoView.setBackground(null);
+            bind.tabOneView.setBackground(null);
         } else {
             // Otherwise the pager starts on the first permitted page in the order recharge,
             // withdraw, transfer. With none permitted, the pager keeps its default item.
             if (newPayBean.getRecharge_auth() == 1) {
-                ((MainPagerBinding) bind).pager.setCurrentItem(0);
+                bind.pager.setCurrentItem(0);
             } else if (newPayBean.getCash_auth() == 1) {
-                ((MainPagerBinding) bind).pager.setCurrentItem(1);
+                bind.pager.setCurrentItem(1);
             } else if (newPayBean.getTrans_auth() == 1) {
-                ((MainPagerBinding) bind).pager.setCurrentItem(2);
+                bind.pager.setCurrentItem(2);
             }
         }
 
@@ -133,38 +133,38 @@ public class tongPayWithrawalVModel extends BaseVModel<MainPagerBinding> {
             @Override
             public void onSuccess(ResponseBean bean) {
                 newPayBean = gson.fromJson(bean.getData().toString(), youxuanBean);
-                ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setVisibility(View.GONE);
-                ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabTwoView.setVisibility(View.GONE);
-                ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabThreeView.setVisibility(View.GONE);
-                ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabFourView.setVisibility(View.GONE);
+                tongPayWithrawalVModel.this.bind.tabOneView.setVisibility(View.GONE);
+                tongPayWithrawalVModel.this.bind.tabTwoView.setVisibility(View.GONE);
+                tongPayWithrawalVModel.this.bind.tabThreeView.setVisibility(View.GONE);
+                tongPayWithrawalVModel.this.bind.tabFourView.setVisibility(View.GONE);
                 if (newPayBean.getRecharge_auth() == 1) {
-                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setVisibility(View.VISIBLE);
+                    tongPayWithrawalVModel.this.bind.tabOneView.setVisibility(View.VISIBLE);
                 }
                 if (newPayBean.getCash_auth() == 1) {
-                    ((MainPagerBinding) bind).tabTwoView.setVisibility(View.VISIBLE);
+                    bind.tabTwoView.setVisibility(View.VISIBLE);
                 }
                 if (newPayBean.getTrans_auth() == 1) {
-                    ((MainPagerBinding) bind).tabThreeView.setVisibility(View.VISIBLE);
+                    bind.tabThreeView.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(newPayBean.getTrans_order_auth())) {
-                    ((MainPagerBinding) bind).tabFourView.setText(newPayBean.getTrans_order_auth());
-                    ((MainPagerBinding) bind).tabFourView.setVisibility(View.VISIBLE);
+                    bind.tabFourView.setText(newPayBean.getTrans_order_auth());
+                    bind.tabFourView.setVisibility(View.VISIBLE);
                 }
 
 
                 // Only the first permitted of the first three tabs gets the selected style. The
                 // order matches the start page choice in InitViewPager.
                 if (newPayBean.getRecharge_auth() == 1) {
-                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
-                    ((MainPagerBinding) tongPayWithrawalVModel.this.bind).tabOneView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
+                    tongPayWithrawalVModel.this.bind.tabOneView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                    tongPayWithrawalVModel.this.bind.tabOneView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                 } else {
                     if (newPayBean.getCash_auth() == 1) {
-                        ((MainPagerBinding) bind).tabTwoView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
-                        ((MainPagerBinding) bind).tabTwoView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
+                        bind.tabTwoView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                        bind.tabTwoView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                     } else {
                         if (newPayBean.getTrans_auth() == 1) {
-                            ((MainPagerBinding) bind).tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
-                            ((MainPagerBinding) bind).tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
+                            bind.tabThreeView.setBackgroundResource(R.drawable.pay_tab_selected_bg);
+                            bind.tabThreeView.setTextColor(mContext.getResources().getColor(R.color.bar_white));
                         }
                     }
                 }

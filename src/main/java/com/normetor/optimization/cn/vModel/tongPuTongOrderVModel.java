@@ -167,7 +167,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
         subscription = ApiClient.getInstance().request(bean, null, new HttpCallback(mContext, true) {
             @Override
             public void onError(int code, String msg) {
-                ((ToolbarRefreshBinding4) bind).refreshLayout.finishLoadMore();
+                bind.refreshLayout.finishLoadMore();
                 ToastUtils.show(msg);
 
             }
@@ -183,7 +183,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                     tongGoodsRightBean goodsRightBeans = gson.fromJson(bean.getData().toString(), type_right);
                     mPuTongOrderRightAdapter.addData(goodsRightBeans.getLists());
                 }
-                ((ToolbarRefreshBinding4) bind).refreshLayout.finishLoadMore();
+                bind.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -207,7 +207,7 @@ public class tongPuTongOrderVModel extends BaseVModel<ToolbarRefreshBinding4> {
                 // and placed at the top end.
                 badge = new QBadgeView(mContext);
                 badge.setBadgeBackgroundColor(Color.parseColor("#FF3000"));
-                badge.bindTarget(((ToolbarRefreshBinding4) tongPuTongOrderVModel.this.bind).rightIcon);
+                badge.bindTarget(tongPuTongOrderVModel.this.bind.rightIcon);
                 badge.setBadgeNumber(type.getCart_num());
                 badge.setBadgeGravity(Gravity.END | Gravity.TOP);
 

@@ -62,7 +62,7 @@ public class tongTheAgentBaseVModel extends BaseVModel<FormDetailBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("order_id", ids);
         map.put("goods_id_str", goods_id_str);
-        map.put("express_price", ((FormDetailBinding)bind).inputText.getText().toString());
+        map.put("express_price", bind.inputText.getText().toString());
         RequestBean requestBean = new RequestBean();
         requestBean.setPath("merchant/agent/copyOrder");
         requestBean.setRequestMethod("POST");
@@ -126,65 +126,65 @@ public class tongTheAgentBaseVModel extends BaseVModel<FormDetailBinding> {
             }
             @Override
             public void onSuccess(ResponseBean info) {
-                ((FormDetailBinding)bind).actionLayout.setVisibility(View.GONE);
-                ((FormDetailBinding)bind).headerLayout.setVisibility(View.GONE);
+                bind.actionLayout.setVisibility(View.GONE);
+                bind.headerLayout.setVisibility(View.GONE);
                 // The action and header layouts were hidden just above. On every reload they
                 // reappear only if the checks below pass.
                 bean= gson.fromJson(info.getData().toString(), type);
                 if(bean.getSend_button_text()!=null){
-                    ((FormDetailBinding)bind).submitButton.setText(bean.getSend_button_text());
+                    bind.submitButton.setText(bean.getSend_button_text());
                 }
                 // tongAgentBaseAdapter must be assigned before this response arrives.
                 tongAgentBaseAdapter.setNewData(bean.getGoods());
                 // Nothing here hides bottomLayout again, so once shown it stays visible on later
                 // reloads.
                 if(bean.getShow_user()==1){
-                    ((FormDetailBinding)bind).nameText.setText("下单用户："+bean.getUser_name());
-                    ((FormDetailBinding)bind).remarkText.setText(bean.getUser_phone());
-                    ((FormDetailBinding)bind).bottomLayout.setVisibility(View.VISIBLE);
+                    bind.nameText.setText("下单用户："+bean.getUser_name());
+                    bind.remarkText.setText(bean.getUser_phone());
+                    bind.bottomLayout.setVisibility(View.VISIBLE);
                 }
-                ((FormDetailBinding)bind).phoneText.setText("订单号："+bean.getOrder_sub_no());
-                ((FormDetailBinding)bind).addressText.setText(bean.getOrder_status_text());
-                ((FormDetailBinding)bind).emailText.setText("下单时间："+bean.getCreatetime_text());
-                ((FormDetailBinding)bind).stockText.setText("收货人："+bean.getAddress().getName());
-                ((FormDetailBinding)bind).statusText.setText(bean.getAddress().getPhone());
-                ((FormDetailBinding)bind).countText.setText(bean.getAddress().getProvince()+
+                bind.phoneText.setText("订单号："+bean.getOrder_sub_no());
+                bind.addressText.setText(bean.getOrder_status_text());
+                bind.emailText.setText("下单时间："+bean.getCreatetime_text());
+                bind.stockText.setText("收货人："+bean.getAddress().getName());
+                bind.statusText.setText(bean.getAddress().getPhone());
+                bind.countText.setText(bean.getAddress().getProvince()+
                         bean.getAddress().getCity()+
                         bean.getAddress().getRegion()+
                         bean.getAddress().getStreet()+
                         bean.getAddress().getDetail());
-                ((FormDetailBinding)bind).priceText.setText("备注："+bean.getRemark());
+                bind.priceText.setText("备注："+bean.getRemark());
                 if(bean.getShow_express()==1){
-                    ((FormDetailBinding)bind).inputText.setText(StringToZero.subZeroAndDot(bean.getExpress_price()));
-                    ((FormDetailBinding)bind).footerLayout.setVisibility(View.VISIBLE);
+                    bind.inputText.setText(StringToZero.subZeroAndDot(bean.getExpress_price()));
+                    bind.footerLayout.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty(bean.getExpress_price_explain())) {
-                    ((FormDetailBinding)bind).totalText.setText(bean.getExpress_price_explain());
-                    ((FormDetailBinding)bind).actionLayout.setVisibility(View.VISIBLE);
+                    bind.totalText.setText(bean.getExpress_price_explain());
+                    bind.actionLayout.setVisibility(View.VISIBLE);
                 }
                 // Express cost is added only when add_express and show_express are both 1;
                 // otherwise "0" is added. Example: pay_price "12.5" plus express_price "6" shows
                 // ￥18.5. Both strings must be numeric for Double.valueOf.
                 double pay_price=add(Double.valueOf(bean.getPay_price()),Double.valueOf((bean.getAdd_express()==1&&bean.getShow_express()==1)?bean.getExpress_price():"0"));
-                ((FormDetailBinding)bind).hintText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(pay_price)));
+                bind.hintText.setText("￥" + StringToZero.subZeroAndDot(String.valueOf(pay_price)));
                 // The countdown runs only when seconds remain. Seconds are converted to
                 // milliseconds, so 90 becomes 90000, ticking every 1000 ms. The button text falls
                 // back to "代发" when the server sends none.
                 if (bean.getSurplus_wait_send_time() > 0) {
                     if (countTimermm != null) countTimermm.cancel();
-                    countTimermm = new CountTimermmDaifa(mContext,String.valueOf(bean.getId()), ((FormDetailBinding)bind).submitButton, bean.getSurplus_wait_send_time() * 1000, 1000, bean.getSend_button_text()!= null ?  bean.getSend_button_text(): "代发");
+                    countTimermm = new CountTimermmDaifa(mContext,String.valueOf(bean.getId()), bind.submitButton, bean.getSurplus_wait_send_time() * 1000, 1000, bean.getSend_button_text()!= null ?  bean.getSend_button_text(): "代发");
                     countTimermm.start();
                 }
                 // The shop header shows only when shop_info exists and shop_show is above zero.
                 // The contact label then follows contact_show == 1.
                 if (bean.getShop_info() != null) {
                     if (bean.getShop_info().getShop_show() > 0) {
-                        ((FormDetailBinding)bind).titleText.setText(bean.getShop_info().getFrontend_name());
-                        ((FormDetailBinding)bind).headerLayout.setVisibility(View.VISIBLE);
+                        bind.titleText.setText(bean.getShop_info().getFrontend_name());
+                        bind.headerLayout.setVisibility(View.VISIBLE);
                         if(bean.getShop_info().getContact_show()==1){
-                            ((FormDetailBinding)bind).labelText.setVisibility(View.VISIBLE);
+                            bind.labelText.setVisibility(View.VISIBLE);
                         }else{
-                            ((FormDetailBinding)bind).labelText.setVisibility(View.GONE);
+                            bind.labelText.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -87,14 +87,14 @@ public class tongTheAgentOverVModel extends BaseVModel<RefreshListBinding8> {
             public void onError(int status, String msg) {
                 // finishRefresh runs on both outcomes so the refresh indicator always stops.
                 ToastUtils.show(msg);
-                ((RefreshListBinding8) bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ResponseBean info) {
                 bean = gson.fromJson(info.getData().toString(), type);
                 mineOrderPostAdapter.setNewData(bean.getLists());
-                ((RefreshListBinding8) bind).refreshLayout.finishRefresh();
+                bind.refreshLayout.finishRefresh();
             }
         });
     }

@@ -107,7 +107,7 @@ public class PleaseDialog extends Dialog {
         this.positiveBn = (Button) this.findViewById(R.id.positive);
         this.titleTv = (TextView) this.findViewById(R.id.title);
         this.messageTv = (TextView) this.findViewById(R.id.message);
-        this.columnLineView = (View) this.findViewById(R.id.column_line);
+        this.columnLineView = this.findViewById(R.id.column_line);
         ImageView close=findViewById(R.id.dialog_colse);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

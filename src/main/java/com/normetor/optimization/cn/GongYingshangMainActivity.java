@@ -41,7 +41,7 @@ public class GongYingshangMainActivity extends BaseActivity<GongYingshangMainVMo
 
     @Override
     public void initData() {
-        ((ShareBinding2) viewModel.bind).headerLayout.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.headerLayout.setOnClickListener(v -> pCloseActivity());
     }
 
     @Override

@@ -72,19 +72,19 @@ public class MainActivity extends BaseActivity<MainVModel> {
     public void onEventMainThread(EventModel event) {
         Log.e("qwer", "onEventMainThread: " + event.getEventType());
         if (event.eventType == AppConstants.KeyCodes.eventCheckTabOne) {
-            ((FragmentTabMenuBinding2) viewModel.bind).tabMenu.setNowChecked(1);
+            viewModel.bind.tabMenu.setNowChecked(1);
         } else if (event.eventType == AppConstants.KeyCodes.eventCheckTabTwo) {
-            ((FragmentTabMenuBinding2) viewModel.bind).tabMenu.setNowChecked(2);
+            viewModel.bind.tabMenu.setNowChecked(2);
         } else if (event.eventType == AppConstants.KeyCodes.eventCheckTabThree) {
-            ((FragmentTabMenuBinding2) viewModel.bind).tabMenu.setNowChecked(3);
+            viewModel.bind.tabMenu.setNowChecked(3);
         } else if (event.eventType == AppConstants.KeyCodes.eventRefreshNews) {//刷新消息接口
             viewModel.getSystemNews();
         }else if(event.eventType == AppConstants.KeyCodes.eventNewsHint){
             // A positive id shows the hint tag on tab 2; zero or a negative id removes it.
             if(event.getId()>0){
-                ((FragmentTabMenuBinding2) viewModel.bind).tabMenu.setHintTag(2, "", 8.0F);
+                viewModel.bind.tabMenu.setHintTag(2, "", 8.0F);
             }else{
-                ((FragmentTabMenuBinding2) viewModel.bind).tabMenu.setHintTag(2, false);
+                viewModel.bind.tabMenu.setHintTag(2, false);
             }
         }
     }

@@ -22,9 +22,9 @@ public class NewShopAdminActivity extends BaseActivity<NewShopAdminVModel> {
 
     @Override
     public void initData() {
-        ((FragmentTabMenuBinding) viewModel.bind).tabMenuView.addMenu(activityContext.getString(R.string.main_tab_home), R.mipmap.index_icon,
+        viewModel.bind.tabMenuView.addMenu(activityContext.getString(R.string.main_tab_home), R.mipmap.index_icon,
                 R.mipmap.index_nav_select, ShopBasePage.class);
-        ((FragmentTabMenuBinding) viewModel.bind).tabMenuView.refreshMenuViewAt(getSupportFragmentManager(), 0);
+        viewModel.bind.tabMenuView.refreshMenuViewAt(getSupportFragmentManager(), 0);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class NewTongMainActivity extends BaseActivity<NewTongMainActivityVModel>
 
     @Override
     public void initData() {
-        ((RefreshListBinding22) viewModel.bind).footerLayout.setOnClickListener(v -> pCloseActivity());
+        viewModel.bind.footerLayout.setOnClickListener(v -> pCloseActivity());
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID");
-        ((RefreshListBinding22) viewModel.bind).backImage.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // pendingIntent is a shared field, replaced on every tap; the "order" menu item
@@ -77,16 +77,16 @@ public class NewTongMainActivity extends BaseActivity<NewTongMainActivityVModel>
                 pStartActivity(getPendingIntent(NewTongMainActivity.this), false);
             }
         });
-        ((RefreshListBinding22) viewModel.bind).emptyLayout.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.emptyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestCallPhone(NewTongMainActivity.this);
             }
         });
-        ((RefreshListBinding22) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
         // The adapter starts with no data; getTab runs on every resume and every pull-to-refresh.
         viewModel.adapter = new NewTongAdapter(R.layout.item_new_tong, null);
-        ((RefreshListBinding22) viewModel.bind).listView.setAdapter(viewModel.adapter);
+        viewModel.bind.listView.setAdapter(viewModel.adapter);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class tongMainActivity extends BaseActivity<TongMainActivityModel> implem
         //绑定微信的ID
         viewModel.api = WXAPIFactory.createWXAPI(activityContext, "YOUR_WECHAT_APP_ID");
 
-        ((ProfileBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
 
 
     }

@@ -230,11 +230,11 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         // With an empty input, the send button gives way to the emoji button. Typing any character
         // swaps them back.
         if (TextUtils.isEmpty(s.toString())) {
-            ((ChatRecordBinding) viewModel.bind).sendButton.setVisibility(View.GONE);
-            ((ChatRecordBinding) viewModel.bind).emojiButton.setVisibility(View.VISIBLE);
+            viewModel.bind.sendButton.setVisibility(View.GONE);
+            viewModel.bind.emojiButton.setVisibility(View.VISIBLE);
         } else {
-            ((ChatRecordBinding) viewModel.bind).sendButton.setVisibility(View.VISIBLE);
-            ((ChatRecordBinding) viewModel.bind).emojiButton.setVisibility(View.GONE);
+            viewModel.bind.sendButton.setVisibility(View.VISIBLE);
+            viewModel.bind.emojiButton.setVisibility(View.GONE);
         }
     }
 
@@ -391,7 +391,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             orderBean.setCreatetime_text(eventData.getOrder().getCreatetime());
             orderBean.setOrder_status_value(eventData.getOrder().getStatus_text());
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getCid()), 9, viewModel.kefuavatar, "", orderBean));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             // The last item is brought into view. An offset of Integer.MIN_VALUE is
             // LinearLayoutManager's invalid-offset marker, so no fixed offset is applied.
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
@@ -424,14 +424,14 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
 
         if (event.eventType == AppConstants.KeyCodes.hide_closed_tip) {
-            ((ChatRecordBinding) viewModel.bind).recordLayout.setVisibility(View.GONE);
+            viewModel.bind.recordLayout.setVisibility(View.GONE);
             return;
         }
         if (event.eventType == AppConstants.KeyCodes.show_closed_tip) {
             // isopen gates the send, more, voice and emoji buttons and every item-child click.
             // Nothing in this class sets it back to true, and hide_closed_tip only hides the tip.
             viewModel.isopen = false;
-            ((ChatRecordBinding) viewModel.bind).recordLayout.setVisibility(View.VISIBLE);
+            viewModel.bind.recordLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Every heartbeat event queues another ping 50 seconds later, and every ping queues the
@@ -455,7 +455,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             viewModel.service_id = business_id;
             viewModel.business_id = service_id;
             viewModel.adapter.addData(new ChatMessageBean(34, "已为您转接至 " + name));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.getBindData();
             Log.e("SocketTalkActivity", "onEventMainThread: AppConstants.EventKey_APP.pushzhuanjie");
@@ -499,7 +499,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 }
                 youmeng_messageBean.setGoods_list(goodsBeans);
                 viewModel.adapter.addData(new ChatMessageBean(0, 555, youmeng_messageBean, viewModel.kefuavatar));
-                LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
 
                 // The index passed is that of the card just appended, so the update lands on it.
@@ -509,7 +509,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 // A plain text reply stops the timer and shows as item type 2 with the agent
                 // avatar.
                 viewModel.adapter.addData(new ChatMessageBean(0, 2, eventData.getContent(), viewModel.kefuavatar));
-                LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                 // 判断自动回复内容是否为连续的
                 if (eventData.getAuto_reply() == 1) {
@@ -544,7 +544,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             // Images arrive as item type 3 and videos as type 121 with their cover image. The cid
             // must be numeric.
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getCid()), 3, viewModel.kefuavatar, eventData.getResource_src()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
             return;
@@ -553,7 +553,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             viewModel.TimerOverCannel();
             GetSocketMessageBase eventData = (GetSocketMessageBase) event.getEventData();
             viewModel.adapter.addData(new ChatMessageBean(Integer.valueOf(eventData.getCid()), 121, eventData.getResource_src(), viewModel.kefuavatar, eventData.getVideo_image()));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.chatread();
             return;
@@ -571,7 +571,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             String htmlString = eventData.getAnswer();
             String textString = htmlString.replaceAll("(?:<p>|</p>)", "");  //去掉<p>标签
             viewModel.adapter.addData(new ChatMessageBean(0, 1, textString, viewModel.kefuavatar));
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
             viewModel.postWaitMessage();
             viewModel.getQuestionClick(String.valueOf(eventData.getQid()));
@@ -740,7 +740,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
         // The reply counter starts with an empty key at 1.
         viewModel.rebotorObject = new RebotorObject("", 1);
-        ((ChatRecordBinding) viewModel.bind).emptyText.setOnClickListener(new View.OnClickListener() {
+        viewModel.bind.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // clickCount cycles 1, 2, 0 and repeats.
@@ -768,7 +768,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             AppConstants.addressText = viewModel.baseBean.getBusId();
             viewModel.business_id = Integer.valueOf(viewModel.baseBean.getBusId());
             if (!TextUtils.isEmpty(viewModel.baseBean.getShopName()))
-                ((ChatRecordBinding) viewModel.bind).emptyText.setText(viewModel.baseBean.getShopName());
+                viewModel.bind.emptyText.setText(viewModel.baseBean.getShopName());
         } else {
             int business_id = getIntent().getIntExtra("MessageBusiness_id", -1);
             AppConstants.addressText = String.valueOf(business_id);
@@ -785,15 +785,15 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         menuItems.add("复制");
         popupMenu = new PopupList(activityContext);
         //返回
-        ((ChatRecordBinding) viewModel.bind).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        viewModel.bind.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pCloseActivity();
             }
         });
-        ((ChatRecordBinding) viewModel.bind).refreshLayout.setEnableLoadMore(false);
-        ((ChatRecordBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((ChatRecordBinding) viewModel.bind).messageEdit.addTextChangedListener(this);
+        viewModel.bind.refreshLayout.setEnableLoadMore(false);
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.messageEdit.addTextChangedListener(this);
         // The adapter starts with no data; messages come from getchatread and socket events.
         viewModel.adapter = new SocketAdapter(null);
         viewModel.adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -855,18 +855,18 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             }
         });
         viewModel.adapter.setOnItemChildClickListener(this);
-        ((ChatRecordBinding) viewModel.bind).emojiList.setAdapter(viewModel.adapter);
+        viewModel.bind.emojiList.setAdapter(viewModel.adapter);
 
-        ((ChatRecordBinding) viewModel.bind).emojiList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+        viewModel.bind.emojiList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
                 // On touch-down, the keyboard and the bottom panel are closed. The event is still
                 // passed on, so the list scrolls normally.
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                    ((ChatRecordBinding) viewModel.bind).voiceButton.clearFocus();
+                    viewModel.bind.voiceButton.clearFocus();
                     AddressPicker.hideKeyboard(SocketTalkActivity.this);
-                    ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+                    viewModel.bind.quickList.setVisibility(View.GONE);
                 }
                 return super.onInterceptTouchEvent(rv, e);
             }
@@ -874,12 +874,12 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         KeyboardHeightObserver.attach(this, new KeyboardHeightObserver.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
-                ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+                viewModel.bind.quickList.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                ((ChatRecordBinding) viewModel.bind).voiceButton.clearFocus();
+                viewModel.bind.voiceButton.clearFocus();
             }
         });
 
@@ -895,10 +895,10 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
     public KeyboardHeightObserver.KeyBoardListener keyBoardListener = new KeyboardHeightObserver.KeyBoardListener() {
         @Override
         public void keyBoardShow(int height) {
-            ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+            viewModel.bind.quickList.setVisibility(View.GONE);
             // Keeps the newest message visible when the keyboard opens. With an empty list the
             // position is -1, which RecyclerView treats as no position.
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
         }
 
@@ -918,7 +918,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 }
                 // The sent text is kept in BASECONTENT before message 99 is posted, because
                 // receive_text compares auto-replies against it.
-                viewModel.BASECONTENT = ((ChatRecordBinding) viewModel.bind).messageEdit.getText().toString();
+                viewModel.BASECONTENT = viewModel.bind.messageEdit.getText().toString();
                 viewModel.handler.sendEmptyMessage(99);
                 viewModel.handlerClose(false);
                 // TimeOver is restarted only when aliyunChat is 0.
@@ -941,19 +941,19 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     return;
                 }
 
-                ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+                viewModel.bind.quickList.setVisibility(View.GONE);
 
                 // Switches between text and voice input and swaps the icon on moreButton to match.
                 // quickList is hidden either way.
                 if (isVoiceMode) {
-                    ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.GONE);
-                    ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_jianpan);
+                    viewModel.bind.voiceButton.setVisibility(View.GONE);
+                    viewModel.bind.messageEdit.setVisibility(View.VISIBLE);
+                    viewModel.bind.moreButton.setImageResource(R.mipmap.socket_jianpan);
                     isVoiceMode = false;
                 } else {
-                    ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.GONE);
-                    ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_yuyin);
+                    viewModel.bind.messageEdit.setVisibility(View.GONE);
+                    viewModel.bind.voiceButton.setVisibility(View.VISIBLE);
+                    viewModel.bind.moreButton.setImageResource(R.mipmap.socket_yuyin);
                     isVoiceMode = true;
                 }
                 break;
@@ -966,13 +966,13 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 // Only this button changes isRecordPanelVisible. The other places that show or
                 // hide quickList leave the flag as it is.
                 if (isRecordPanelVisible) {
-                    ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+                    viewModel.bind.quickList.setVisibility(View.GONE);
                     isRecordPanelVisible = false;
                 } else {
-                    ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.VISIBLE);
+                    viewModel.bind.quickList.setVisibility(View.VISIBLE);
                     isRecordPanelVisible = true;
                 }
-                LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                 viewModel.TimeOver();
                 break;
@@ -1000,7 +1000,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         if (viewModel.baseAuthBean.getVideo() == 1) {
             bottomMenuItems.add(new SocketBottonItemBean(R.mipmap.kuicon_video, "视频"));
         }
-        RecyclerView recyclerView = ((ChatRecordBinding) viewModel.bind).quickList;
+        RecyclerView recyclerView = viewModel.bind.quickList;
         // Four menu entries fit per row.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
 
@@ -1009,7 +1009,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.VISIBLE);
         AddressPicker.hideKeyboard(this);
-        LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
     }
 
@@ -1022,8 +1022,8 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 999);
             return false;
         } else {
-            ((ChatRecordBinding) viewModel.bind).voiceButton.setUseMP3(false);
-            ((ChatRecordBinding) viewModel.bind).voiceButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
+            viewModel.bind.voiceButton.setUseMP3(false);
+            viewModel.bind.voiceButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
                 @Override
                 public void onFinishedRecord(String audioPath, int time) {
                     viewModel.handlerClose(false);
@@ -1033,7 +1033,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                     // The voice item is added locally with cid 0. uploadAudio later writes the
                     // server cid onto the last list item.
                     viewModel.adapter.addData(new ChatMessageBean(0, 7, audioPath, time, viewModel.avatar, false));
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                     viewModel.TimeOver();
                 }
@@ -1052,7 +1052,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAlpha(0.8f)
                 .setOutsideTouchDismiss(true).createPopupWindow();
         // The explanation pop-up is anchored at the top of the window above the input area.
-        popWindow.showAtLocation(((ChatRecordBinding) viewModel.bind).inputLayout.getRootView(), Gravity.TOP, 0, 0);
+        popWindow.showAtLocation(viewModel.bind.inputLayout.getRootView(), Gravity.TOP, 0, 0);
     }
 
     /**
@@ -1590,8 +1590,8 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
             // one in checkRecordPermission except that it does not call TimeOver.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                ((ChatRecordBinding) viewModel.bind).voiceButton.setUseMP3(false);
-                ((ChatRecordBinding) viewModel.bind).voiceButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
+                viewModel.bind.voiceButton.setUseMP3(false);
+                viewModel.bind.voiceButton.setOnFinishedRecordListener(new RecordButton.OnFinishedRecordListener() {
                     @Override
                     public void onFinishedRecord(String audioPath, int time) {
                         viewModel.handlerClose(false);
@@ -1599,21 +1599,21 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                         Log.e("SocketTalkActivity", "onFinishedRecord: " + audioPath + "=======" + time);
                         uploadAudio(audioPath, String.valueOf(time));
                         viewModel.adapter.addData(new ChatMessageBean(0, 7, audioPath, time, viewModel.avatar, false));
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) ((ChatRecordBinding) viewModel.bind).emojiList.getLayoutManager();
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) viewModel.bind.emojiList.getLayoutManager();
                         layoutManager.scrollToPositionWithOffset(viewModel.adapter.getItemCount() - 1, Integer.MIN_VALUE);
                     }
                 });
-                ((ChatRecordBinding) viewModel.bind).quickList.setVisibility(View.GONE);
+                viewModel.bind.quickList.setVisibility(View.GONE);
 
                 if (isVoiceMode) {
-                    ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.GONE);
-                    ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_jianpan);
+                    viewModel.bind.voiceButton.setVisibility(View.GONE);
+                    viewModel.bind.messageEdit.setVisibility(View.VISIBLE);
+                    viewModel.bind.moreButton.setImageResource(R.mipmap.socket_jianpan);
                     isVoiceMode = false;
                 } else {
-                    ((ChatRecordBinding) viewModel.bind).messageEdit.setVisibility(View.GONE);
-                    ((ChatRecordBinding) viewModel.bind).voiceButton.setVisibility(View.VISIBLE);
-                    ((ChatRecordBinding) viewModel.bind).moreButton.setImageResource(R.mipmap.socket_yuyin);
+                    viewModel.bind.messageEdit.setVisibility(View.GONE);
+                    viewModel.bind.voiceButton.setVisibility(View.VISIBLE);
+                    viewModel.bind.moreButton.setImageResource(R.mipmap.socket_yuyin);
                     isVoiceMode = true;
                 }
 

@@ -38,14 +38,14 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
     @Override
     public void initData() {
 
-        ((SearchBaseBinding) viewModel.bind).toolbar.setNavigationOnClickListener(v -> pCloseActivity());
-        ((SearchBaseBinding) viewModel.bind).refreshLayout.setOnRefreshListener(this);
-        ((SearchBaseBinding) viewModel.bind).refreshLayout.setOnLoadMoreListener(this);
+        viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
+        viewModel.bind.refreshLayout.setOnRefreshListener(this);
+        viewModel.bind.refreshLayout.setOnLoadMoreListener(this);
 
         viewModel.kfshoplistadapter =new kfshoplistadapter(R.layout.item_kefuname,null);
         viewModel.kfshoplistadapter.setEmptyView(LayoutInflater.from(activityContext).inflate(R.layout.empty,null));
         viewModel.kfshoplistadapter.setOnItemChildClickListener(this);
-        ((SearchBaseBinding) viewModel.bind).recyclerView.setAdapter(viewModel.kfshoplistadapter);
+        viewModel.bind.recyclerView.setAdapter(viewModel.kfshoplistadapter);
 
         // Every request reads the same two extras. A missing busid becomes 0 and is sent as text,
         // so 12 is sent as "12".
@@ -71,7 +71,7 @@ public class kfShopListActivity  extends BaseActivity<kfShopListVModel> implemen
             case R.id.sssssou:
                 // The keyword is stored before getdata runs, so the search text is already in
                 // place for this request.
-                viewModel.keyword=((SearchBaseBinding) viewModel.bind).searchInput.getText().toString();
+                viewModel.keyword=viewModel.bind.searchInput.getText().toString();
                 viewModel.page=1;
                 viewModel.getdata(getIntent().getStringExtra("userid"),getIntent().getIntExtra("busid",0)+"");
                 break;

@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppConstants;
-import app.ui.binding.ScannerBinding;
 
 /**
  * After-sale of platform orders, against the seed's orders: 2 paid and waiting to ship, 3 on its way,
@@ -203,7 +202,7 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
                 waybill.setPixel(x, y, bars.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        ((ScannerBinding) scanner.viewModel.bind).scannerView.decodeQRCode(picture("waybill.png", waybill).getPath());
+        scanner.viewModel.bind.scannerView.decodeQRCode(picture("waybill.png", waybill).getPath());
         opens("ReturntoMerchantActivity");
         assertTrue(app.texts(), app.texts().contains("SF1234567890123"));
         app.tap("btn");

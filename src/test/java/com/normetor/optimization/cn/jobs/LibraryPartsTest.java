@@ -43,7 +43,7 @@ public class LibraryPartsTest extends ShopScreens {
     }
 
     MagicIndicatorBindingBase bind(NewPuTongDingHuoActivity hall) {
-        return (MagicIndicatorBindingBase) hall.viewModel.bind;
+        return hall.viewModel.bind;
     }
 
     /** The hall's goods page, as its tab opens it. */

@@ -60,7 +60,6 @@ import java.util.List;
 import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
-import app.ui.binding.ScannerBinding;
 
 /** The merchant workbench and the screens behind it, as the seed's shop owner (user 2). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -626,7 +625,7 @@ public class MerchantJobsTest extends JobTest {
         clickScanIcon();
         assertEquals("tongZxingActivity", app.top().getClass().getSimpleName());
         File picture = qrPicture("YT9000000101");
-        ((ScannerBinding) ((tongZxingActivity) app.top()).viewModel.bind).scannerView.decodeQRCode(picture.getPath());
+        ((tongZxingActivity) app.top()).viewModel.bind.scannerView.decodeQRCode(picture.getPath());
         app.until(() -> "tongTheAgentActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
         assertEquals("YT9000000101", edit(app.screen()).getText().toString());

@@ -40,7 +40,6 @@ import java.util.ArrayList;
 
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
-import app.ui.binding.ScannerBinding;
 
 /**
  * The app's own shared dialogs where the area tests don't reach them: the permission notices (camera and
@@ -102,7 +101,7 @@ public class SharedPartsTest extends JobTest {
         app.tap("text:确定");
         assertNull(app.dialog());
         allow(app.top(), 1, Manifest.permission.CAMERA);
-        assertTrue(((ScannerBinding) ((tongZxingActivity) app.top()).viewModel.bind).scannerView.isSpotting());
+        assertTrue(((tongZxingActivity) app.top()).viewModel.bind.scannerView.isSpotting());
     }
 
     @Test

@@ -42,9 +42,9 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
         super(data);
         // Type keys 0, 1 and 2 must match the types the items report and the cases in convert. A
         // type with no registered layout cannot be shown.
-        addItemType(0, R.layout.item_home_fragment_new_home_0);
-        addItemType(1, R.layout.item_home_fragment_new_home_1);
-        addItemType(2, R.layout.item_home_fragment_new_home_2);
+        addItemType(GoodsListBean.ListsDTO.image, R.layout.item_home_fragment_new_home_0);
+        addItemType(GoodsListBean.ListsDTO.zhibo, R.layout.item_home_fragment_new_home_1);
+        addItemType(GoodsListBean.ListsDTO.banner, R.layout.item_home_fragment_new_home_2);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
 
             // Type 1 reads only the first entry of getIndex_goods_live(), so that list must hold
             // at least one entry or get(0) throws.
-            case 1:
+            case GoodsListBean.ListsDTO.zhibo:
                 helper.setText(R.id.pople, item.getIndex_goods_live().get(0).getOnline_nums() + "人在线");
                 helper.setText(R.id.title, item.getIndex_goods_live().get(0).getLive_title());
                 helper.setText(R.id.desc, item.getIndex_goods_live().get(0).getLive_sub_title());
@@ -81,7 +81,7 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
 
                 break;
 
-            case 0:
+            case GoodsListBean.ListsDTO.image:
 
                 // This click reaches the adapter's item-child click callback, not the row click.
                 helper.addOnClickListener(R.id.pay);
@@ -145,7 +145,7 @@ public class HomeFragmentNewHomeAdapter extends BaseMultiItemQuickAdapter<GoodsL
 
             // Type 2 builds a banner from getBanner_list(); a new adapter and listener are
             // attached on every bind.
-            case 2:
+            case GoodsListBean.ListsDTO.banner:
 
                 Banner banner = helper.getView(R.id.banner);
 

@@ -25,11 +25,16 @@ import com.normetor.optimization.cn.utils.tongClickListenUtils;
 import com.umeng.message.PushAgent;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
 import app.net.ApiClient;
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import shopserver.ShopServer;
 
 /**
@@ -44,6 +49,8 @@ public abstract class JobTest {
     protected static ShopServer server;
     protected static String serverRoot;
     protected AppDriver app;
+    /** The threads of RxJava's io scheduler, which the app's requests are sent and answered on. */
+    private static final ThreadPoolExecutor requests = (ThreadPoolExecutor) Executors.newCachedThreadPool();
 
     /** One server a sandbox (each test configuration loads these classes anew); the app is pointed at this one. */
     @BeforeClass
@@ -53,6 +60,8 @@ public abstract class JobTest {
             serverRoot = server.start();
         }
         System.setProperty("shop.server", serverRoot);
+        Scheduler io = Schedulers.from(requests);
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
     }
 
     @Before
@@ -76,10 +85,14 @@ public abstract class JobTest {
         app = new AppDriver();
     }
 
-    /** Lets the requests still on their way be answered here, so that no answer of this test lands in the next one. */
+    /**
+     * Lets the requests still on their way be sent and answered here, so that no answer of this test lands in the next
+     * one: ApiClient sends each on RxJava's io scheduler, and a request waiting there for its thread is no running call yet.
+     */
     @After
     public void requestsAnswered() throws InterruptedException {
-        for (int i = 0; i < 200 && ApiClient.instance != null && ApiClient.instance.okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+        for (int i = 0; i < 200 && (requests.getCompletedTaskCount() < requests.getTaskCount()
+                || ApiClient.instance != null && ApiClient.instance.okHttpClient.dispatcher().runningCallsCount() > 0); i++) {
             Thread.sleep(25);
         }
     }

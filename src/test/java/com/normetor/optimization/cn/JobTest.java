@@ -31,7 +31,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import app.core.ActivityTracker;
 import app.core2.ActivityStack;
 import app.core2.PrefsHelper;
-import app.net.ApiClient;
 import rx.Scheduler;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -87,12 +86,11 @@ public abstract class JobTest {
 
     /**
      * Lets the requests still on their way be sent and answered here, so that no answer of this test lands in the next
-     * one: ApiClient sends each on RxJava's io scheduler, and a request waiting there for its thread is no running call yet.
+     * one: ApiClient sends and answers each in one task of RxJava's io scheduler, queued from its subscription on.
      */
     @After
     public void requestsAnswered() throws InterruptedException {
-        for (int i = 0; i < 200 && (requests.getCompletedTaskCount() < requests.getTaskCount()
-                || ApiClient.instance != null && ApiClient.instance.okHttpClient.dispatcher().runningCallsCount() > 0); i++) {
+        for (int i = 0; i < 200 && requests.getCompletedTaskCount() < requests.getTaskCount(); i++) {
             Thread.sleep(25);
         }
     }

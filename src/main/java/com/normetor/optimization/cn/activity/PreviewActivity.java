@@ -277,7 +277,7 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
                 configurator.enableSwipe(true);
                 configurator.swipeHorizontal(false);
                 configurator.enableDoubletap(true);
-                configurator.defaultPage(1);
+                configurator.defaultPage(0);
                 configurator.load();
 
             }

@@ -200,7 +200,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Only the first result, for write storage, decides.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限被授予
                 startDownload();
             } else {

@@ -166,6 +166,19 @@ public class SharedPartsTest extends JobTest {
         assertEquals("未使用兑换码", shadowOf(asked).getTitle().toString());
     }
 
+    // A storage request broken off (the system answers no results) is a refusal: nothing is downloaded
+    @Test
+    public void anInterruptedStorageRequestDownloadsNoCodes() {
+        workbench();
+        Activity codes = app.start(new Intent(app.top(), RedeemCodeListActivity.class));
+        app.settle();
+        app.tap("text:下载兑换码");
+        app.tap("text:确定");
+        codes.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals("获取权限失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, shadowOf((DownloadManager) codes.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
     /** The newest dialog still showing (the app's last dialog may have closed over an older one). */
     static Dialog showing() {
         Dialog found = null;

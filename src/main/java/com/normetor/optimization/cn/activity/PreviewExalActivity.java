@@ -225,7 +225,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Only the first result, for write storage, decides; the read result is not checked.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限被授予
                 startDownload();
             } else {

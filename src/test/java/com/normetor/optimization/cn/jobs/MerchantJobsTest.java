@@ -909,6 +909,10 @@ public class MerchantJobsTest extends JobTest {
         app.until(() -> app.texts().contains("合计"));
         String texts = app.texts();
         assertTrue(texts, texts.contains("A20250000101") && texts.contains("合计"));
+        tap("selectima"); // the download: storage is asked for, and the request broken off answers no results
+        tap("text:确定");
+        app.top().onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals("获取权限失败", toast());
         tap("back");
         tapIn("已生成", "删除");
         tap("text:确定");

@@ -163,16 +163,15 @@ public class UserShotInfoActivity extends BaseActivity<UserShotInfoActivityVMode
             myCopyBtnLibrary.init();
 
         } else if (view.getId() == R.id.zhuanfa) {
-            // Type 2 is shared as a web page with getDomain_poster as the thumbnail. Type 1 opens
-            // the image popup for getDomain_value.
+            // Type 2 is shared as a web page with getDomain_poster as the thumbnail, fetched and
+            // sent on a worker thread. Type 1 opens the image popup for getDomain_value.
             if (viewModel.userShotInfoAdapter.getData().get(position).getType() == 2) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-
+                        shareWebPage(viewModel.userShotInfoAdapter.getData().get(position).getDomain_value(), viewModel.userShotInfoAdapter.getData().get(position).getDomain_poster());
                     }
                 }).start();
-                shareWebPage(viewModel.userShotInfoAdapter.getData().get(position).getDomain_value(), viewModel.userShotInfoAdapter.getData().get(position).getDomain_poster());
             }
             if (viewModel.userShotInfoAdapter.getData().get(position).getType() == 1) {
                 SetShapePopWindow(viewModel.userShotInfoAdapter.getData().get(position).getDomain_value());

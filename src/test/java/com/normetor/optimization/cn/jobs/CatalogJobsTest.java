@@ -318,6 +318,30 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals("已取消提醒", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    // The sale reminder, once both calendar permissions are given: one event for the product, at its sale time
+    @Test
+    public void aSaleReminderGoesIntoTheCalendarAtTheSaleTime() throws Exception {
+        long sale = System.currentTimeMillis() / 1000 + 86400; // on sale from tomorrow
+        server.set("goods", "1", "sale_time", sale);
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        com.normetor.optimization.cn.activity.ShopInfoActivity page = (com.normetor.optimization.cn.activity.ShopInfoActivity) app.top();
+        app.until(() -> page.viewModel.beans != null);
+        org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor(); // the phone's calendar
+        calendars.setColumnNames(java.util.Collections.singletonList("_id"));
+        calendars.setResults(new Object[][]{{1L}});
+        org.robolectric.Shadows.shadowOf(page.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(page.calendarPermissions);
+        page.onRequestPermissionsResult(1, page.calendarPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        List<android.content.ContentValues> events = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert : org.robolectric.Shadows.shadowOf(page.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().equals(android.provider.CalendarContract.Events.CONTENT_URI)) events.add(insert.getContentValues());
+        }
+        assertEquals(1, events.size());
+        assertEquals("美信优选开团提醒", events.get(0).getAsString(android.provider.CalendarContract.Events.TITLE));
+        assertEquals(sale * 1000, (long) events.get(0).getAsLong(android.provider.CalendarContract.Events.DTSTART));
+    }
+
     // ---- reviews
 
     @Test

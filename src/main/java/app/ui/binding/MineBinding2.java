@@ -113,14 +113,14 @@ public class MineBinding2 extends MineBinding {
             , (LinearLayout) bindings[32]
             , (TextView) bindings[2]
             , (TextView) bindings[4]
-            , (TextView) bindings[3]
+            , (TextView) bindings[34]
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[13]
             , (LinearLayout) bindings[31]
             , (LinearLayout) bindings[28]
             , (ImageView) bindings[29]
             , (LinearLayout) bindings[30]
-            , (TextView) bindings[34]
+            , (TextView) bindings[3]
             );
         // These views were found through their layout tags. Clearing the tags leaves getTag() free
         // for other use.

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,18 @@ public class AccountJobsTest extends AccountArea {
         assertFalse(app.texts().contains("￥2000"));
         tap("text:余额");
         assertTrue(app.texts().contains("￥2000"));
+    }
+
+    // The nickname shows in the header's own line (the layout's binding_3, just above the ID), not in the self-run orders entry
+    @Test
+    public void theMemberTabShowsTheNicknameInItsOwnLine() {
+        memberTab(USER);
+        app.until(() -> app.texts().contains("我的ID: U00001"));
+        View mine = page(MemberFragment.class);
+        View id = app.find(mine, "unread_text");
+        ViewGroup header = (ViewGroup) id.getParent();
+        assertEquals("小美", ((TextView) header.getChildAt(header.indexOfChild(id) - 1)).getText().toString());
+        assertEquals("", ((TextView) app.find(mine, "ziyingallorder")).getText().toString());
     }
 
     @Test

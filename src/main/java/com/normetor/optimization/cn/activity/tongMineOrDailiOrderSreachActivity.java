@@ -268,7 +268,7 @@ public class tongMineOrDailiOrderSreachActivity extends BaseActivity<tongMineOrD
                     }
                 }).show();
             }
-        }else if (view.getId() == R.id.pay_wuliu){
+        }else if (view.getId() == R.id.wl){
             Intent intent = new Intent(activityContext, tongOrderInfoActivity.class);
             intent.putExtra(ParamKeys.orderIdKey,viewModel.bean.getLists().get(position).getId());
             pStartActivity(intent, false);

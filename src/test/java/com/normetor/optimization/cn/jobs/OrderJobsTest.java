@@ -460,6 +460,23 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertEquals(1, server.row("payments", "2").get("status").getAsInt()); // in the bank's hands
     }
 
+    // 查看物流 on a row the merchant-side search found opens that order's detail
+    @Test
+    public void theMerchantSideSearchOpensAShippedOrderFromItsLogisticsButton() throws Exception {
+        homeTab("我的");
+        tap("title_image_icon");
+        tap("text:我的订单");
+        opens("tongMineOrderActivity");
+        tap("sousuo");
+        opens("tongMineOrDailiOrderSreachActivity");
+        type("title", "13800000001");
+        tap("text:搜索");
+        shows("查看物流");
+        tap("text:查看物流");
+        opens("tongOrderInfoActivity");
+        shows("订单号：M20250002003");
+    }
+
     // ---- the rules the order jobs rest on ----
 
     @Test

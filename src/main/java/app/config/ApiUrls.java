@@ -19,7 +19,7 @@ public class ApiUrls {
      * The customer-service chat socket (SocketClient) and the order chat socket (OrderSocketClient).
      */
     public static String chatSocketUrl = "wss://chat.example:7272";
-    public static String orderSocketUrl = "ws://chat.example:7273";
+    public static String orderSocketUrl = "wss://chat.example:7273";
     /**
      * The scale maker's weighing API, which turns a body-fat scale's reading into its report (BuleShowVModel).
      */

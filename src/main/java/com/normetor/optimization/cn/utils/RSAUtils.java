@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
 /**
- * Helpers for SHA1-with-RSA signatures over UTF-8 text, with keys and signatures passed as Base64
+ * Helpers for SHA256-with-RSA signatures over UTF-8 text, with keys and signatures passed as Base64
  * strings.
  */
 public class RSAUtils {
@@ -18,7 +18,7 @@ public class RSAUtils {
     /**
      * signature algorithm
      */
-    public static final String SIGN_ALGORITHMS = "SHA1WithRSA";
+    public static final String SIGN_ALGORITHMS = "SHA256WithRSA";
 
     /**
      * RSA sign

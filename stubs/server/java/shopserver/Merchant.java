@@ -262,13 +262,12 @@ class Merchant {
         return new JsonObject();
     }
 
-    /** merchant/agent/autoTransfer (the app sends no order): the caller's orders whose shipping time ran out go on to the shop's own supplier. */
+    /** merchant/agent/autoTransfer (order_id): the caller's order, when its shipping time ran out, goes on to the shop's own supplier. */
     static JsonElement autoTransfer(Call c) {
-        for (JsonObject o : agentOrders(c)) {
-            if (tab(o) == 0 && sendWait(o) == 0) {
-                o.addProperty("is_send", 0);
-                o.addProperty("is_transfer", 0);
-            }
+        JsonObject o = mine(c);
+        if (tab(o) == 0 && sendWait(o) == 0) {
+            o.addProperty("is_send", 0);
+            o.addProperty("is_transfer", 0);
         }
         return new JsonObject();
     }

@@ -60,14 +60,14 @@ public class CountTimermmDaifa extends CountDownTimer {
 
     }
     public void post(){
-        Map<String,Object> map = new HashMap<>();
+        Map<String,String> map = new HashMap<>();
         map.put("order_id",order_Id);
         RequestBean encryOutBean = new RequestBean();
         BaseRequestBean reqBean = new BaseRequestBean();
         encryOutBean.setBsrqBean(reqBean);
         encryOutBean.setPath("merchant/agent/autoTransfer");
         encryOutBean.setRequestMethod("POST");
-        ApiClient.getInstance().request(encryOutBean, null, new HttpCallback(mContext,false) {
+        ApiClient.getInstance().requestWithParams(encryOutBean, map, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int code, String message) {
                 // Errors only show the message; the label is already reset and no retry is made.

@@ -736,6 +736,21 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
     }
 
+    // The forwarding screen's countdown, run out, sends its order on to the supplier by itself and closes the screen
+    @Test
+    public void theForwardingCountdownSendsItsOrderOnWhenItRunsOut() {
+        workbench();
+        tap("text:派单");
+        tapIn("钱多多", "代发(1)天");
+        app.until(() -> app.texts().contains("收货人：钱多多"));
+        server.set("merchant_orders", "101", "pay_time", order(101).get("pay_time").getAsLong() - 2 * 86400); // two days pass
+        ShadowSystemClock.advanceBy(Duration.ofDays(2));
+        app.until(() -> order(101).get("is_transfer").getAsInt() == 0);
+        assertEquals(0, order(101).get("is_send").getAsInt());
+        app.until(() -> "tongTheAgentActivity".equals(app.top().getClass().getSimpleName()));
+        assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+    }
+
     // The freight offered to the supplier may not go below the least it names
     @Test
     public void theForwardingFreightStaysAtOrAboveTheLeast() {

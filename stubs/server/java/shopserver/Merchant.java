@@ -252,12 +252,11 @@ class Merchant {
         state(o, done, doneText);
     }
 
-    /** merchant/agent/autoRefundMoney (the app sends no order): the caller's refunds whose waiting time ran out are made. */
+    /** merchant/agent/autoRefundMoney (order_id): the caller's order, when its refund's waiting time ran out, is refunded. */
     static JsonElement autoRefundMoney(Call c) {
-        for (JsonObject o : agentOrders(c)) {
-            if (Store.number(o, "order_status").intValue() == 2 && refundWait(o) == 0) {
-                refunded(c, o, 3, "已退款");
-            }
+        JsonObject o = mine(c);
+        if (Store.number(o, "order_status").intValue() == 2 && refundWait(o) == 0) {
+            refunded(c, o, 3, "已退款");
         }
         return new JsonObject();
     }

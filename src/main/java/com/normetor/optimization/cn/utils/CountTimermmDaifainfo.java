@@ -53,14 +53,14 @@ public class CountTimermmDaifainfo extends CountDownTimer {
         post();
     }
     public void post(){
-        Map<String,Object> map = new HashMap<>();
+        Map<String,String> map = new HashMap<>();
         map.put("order_id",order_Id);
         RequestBean encryOutBean = new RequestBean();
         BaseRequestBean reqBean = new BaseRequestBean();
         encryOutBean.setBsrqBean(reqBean);
         encryOutBean.setPath("merchant/agent/autoRefundMoney");
         encryOutBean.setRequestMethod("POST");
-        ApiClient.getInstance().request(encryOutBean, null, new HttpCallback(mContext,false) {
+        ApiClient.getInstance().requestWithParams(encryOutBean, map, null, new HttpCallback(mContext,false) {
             @Override
             public void onError(int code, String message) {
                 ToastUtils.show(message);

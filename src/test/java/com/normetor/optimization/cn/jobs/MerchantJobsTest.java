@@ -1100,6 +1100,23 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
     }
 
+    // The refund countdown of a team commission order, run out, makes the refund by itself
+    @Test
+    public void theSettlementRefundCountdownRefundsWhenItRunsOut() {
+        workbench();
+        tap("text:资金记录");
+        tap("text:团队佣金结算");
+        app.until(() -> app.texts().contains("7.98"));
+        tap("text:A20250000104");
+        assertEquals("SettlementOrderInfoActivity", app.top().getClass().getSimpleName());
+        app.until(() -> app.texts().contains("同意退款"));
+        server.set("merchant_orders", "104", "refund_apply_time", order(104).get("refund_apply_time").getAsLong() - 86400); // a day passes
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        app.until(() -> order(104).get("order_status").getAsInt() == 3);
+        assertEquals(3, order(104).get("order_status").getAsInt());
+        assertEquals("379.80", server.row("users", "3").get("balance").getAsString());
+    }
+
     /** Turns a wheel of the picker dialog showing (0 the first) by some steps, as a user's flicks would. */
     void turnWheel(int index, int steps) {
         List<NumberPicker> wheels = new ArrayList<>();

@@ -751,6 +751,18 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
     }
 
+    // A row's countdown in the list, run out, sends its order on to the supplier by itself
+    @Test
+    public void theListCountdownSendsItsOrderOnWhenItRunsOut() {
+        server.set("merchant_orders", "101", "pay_time", System.currentTimeMillis() / 1000 - 48 * 3600 + 30); // 30 s left to ship it
+        workbench();
+        tap("text:派单");
+        row("钱多多");
+        server.set("merchant_orders", "101", "pay_time", order(101).get("pay_time").getAsLong() - 60); // the 30 s pass
+        app.until(() -> order(101).get("is_transfer").getAsInt() == 0);
+        assertEquals(0, order(101).get("is_send").getAsInt());
+    }
+
     // The freight offered to the supplier may not go below the least it names
     @Test
     public void theForwardingFreightStaysAtOrAboveTheLeast() {

@@ -203,7 +203,7 @@ public class tongTheAgeNewFFragmentVModel extends BaseVModel<SearchBinding> {
         base.setBsrqBean(new BaseRequestBean());
         base.setPath("merchant/agent/autoTransfer");
         base.setRequestMethod("POST");
-        ApiClient.getInstance().request(base, null, new HttpCallback(mContext,false) {
+        ApiClient.getInstance().requestWithParams(base, params, null, new HttpCallback(mContext,false) {
 
             @Override
             public void onError(int code, String error) {

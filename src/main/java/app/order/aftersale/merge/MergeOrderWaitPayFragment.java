@@ -12,6 +12,7 @@ import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.adapter.BaseMergeOrderWaitPayAdapter;
 import com.normetor.optimization.cn.bean.MerOrderDataBean;
+import com.normetor.optimization.cn.bean.PageCount;
 import com.normetor.optimization.cn.utils.CopyButtonLibrary;
 import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.TimeUtil;
@@ -235,8 +236,11 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
                     // pageCounts is emptied on refresh, reload and timeout events, so ticks skip
                     // the update until it is filled again.
                     if (viewModel.pageCounts.size() > 0) {
-                        // Elapsed seconds are kept per page entry and indexed by viewModel.page.
-                        viewModel.pageCounts.get(viewModel.page).setCount(viewModel.pageCounts.get(viewModel.page).getCount() + 1);
+                        // Elapsed seconds are kept per page entry, each counting from its page's
+                        // load, and each row reads the entry of its own page.
+                        for (PageCount pageCount : viewModel.pageCounts) {
+                            pageCount.setCount(pageCount.getCount() + 1);
+                        }
                         //更新倒计时
                         for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
                             MerOrderDataBean.ListsDTO recordsBean = viewModel.adapter.getData().get(i);
@@ -244,17 +248,19 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
                             if (status > 0) {
                                 // Remaining time is cancel_surplus_time minus elapsed ticks; for
                                 // example, 125 with a count of 5 shows 120 seconds.
-                                if ((status - viewModel.pageCounts.get(viewModel.page).getCount()) > 0) {
-                                    String date = TimeUtil.convertSecToTimeString(status - viewModel.pageCounts.get(viewModel.page).getCount());
+                                if ((status - viewModel.pageCounts.get(recordsBean.getPage()).getCount()) > 0) {
+                                    String date = TimeUtil.convertSecToTimeString(status - viewModel.pageCounts.get(recordsBean.getPage()).getCount());
                                     recordsBean.setCount(date);
                                     viewModel.adapter.getData().set(i, recordsBean);
                                     viewModel.adapter.notifyItemChanged(i);
                                 } else {
                                     // Once an order runs out, this event makes onEventMainThread
-                                    // reset to page 0 and reload the list.
+                                    // reset to page 0 and reload the list. It is delivered at once
+                                    // and empties pageCounts, so the other rows wait for the reload.
                                     EventModel eventModel = new EventModel();
                                     eventModel.eventType = AppConstants.KeyCodes.orderTimeoutEvent;
                                     org.greenrobot.eventbus.EventBus.getDefault().post(eventModel);
+                                    break;
                                 }
                             }
                         }

@@ -58,6 +58,11 @@ public class MerOrderDataBean implements Serializable {
          * count is text while nav_num is an int, so count needs parsing before use as a number.
          */
         public String count;
+        /**
+         * page is the list page this row came with (0 for the first), which picks its counter in
+         * the list's pageCounts.
+         */
+        public int page;
         public String createtime_text;
         /**
          * prev_user, invoice_info and kefu_info are single objects that stay null until set. Check
@@ -211,6 +216,14 @@ public class MerOrderDataBean implements Serializable {
 
         public void setCount(String count) {
             this.count = count;
+        }
+
+        public int getPage() {
+            return page;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
         }
 
         public String getCreatetime_text() {

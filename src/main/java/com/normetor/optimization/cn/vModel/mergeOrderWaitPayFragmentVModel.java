@@ -444,10 +444,13 @@ public class mergeOrderWaitPayFragmentVModel extends BaseVModel<RefreshListBindi
             public void onSuccess(ResponseBean bean) {
                 MerOrderDataBean merOrderDataBean = gson.fromJson(bean.getData().toString(), type);
                 // An empty page ends loading more. Only a non-empty page advances page and records
-                // a PageCount.
+                // a PageCount, and its rows keep the page they came with.
                 if (merOrderDataBean.getLists().size() > 0) {
                     page++;
                     pageCounts.add(new PageCount(page, 0));
+                    for (MerOrderDataBean.ListsDTO row : merOrderDataBean.getLists()) {
+                        row.setPage(page);
+                    }
                     adapter.addData(merOrderDataBean.getLists());
                     adapter.loadMoreComplete();
                 } else {

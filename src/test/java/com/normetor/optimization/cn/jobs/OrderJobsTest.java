@@ -134,6 +134,40 @@ public class OrderJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void theToPayTabKeepsCountingDownWhenMoreOrdersLoad() throws Exception {
+        for (String id : new String[]{"2", "3", "4", "5", "6"}) { // twelve orders left unpaid: a page of ten and two more
+            server.set("orders", id, "order_status", "10");
+            server.set("orders", id, "pay_status", "10");
+            server.set("orders", id, "cancel_surplus_time", 1800);
+            server.set("merchant_orders", id, "order_status", 0);
+            server.set("merchant_orders", id, "pay_status", 0);
+            server.set("merchant_orders", id, "cancel_surplus_time", 1800);
+        }
+        myOrders("待付款");
+        until(() -> rows().size() == 10);
+        app.run(5000);
+        String before = rows().get(0).getCount();
+        page().scrollToPosition(page().getAdapter().getItemCount() - 1); // to the end: the next page loads
+        until(() -> rows().size() == 12);
+        app.run(2000);
+        String after = rows().get(0).getCount();
+        assertTrue(before + " then " + after, after.compareTo(before) < 0); // the first row's time left still falls
+    }
+
+    @Test
+    public void ordersRunningOutTogetherLeaveTheToPayTab() throws Exception {
+        server.set("orders", "1", "cancel_surplus_time", 3); // the two unpaid orders, placed together: 3 seconds left each
+        server.set("merchant_orders", "1", "cancel_surplus_time", 3);
+        myOrders("待付款");
+        until(() -> rows().size() == 2);
+        server.set("orders", "1", "order_status", "20"); // the server cancels both as their time runs out
+        server.set("merchant_orders", "1", "order_status", 2);
+        app.run(4000);
+        until(() -> ((BaseQuickAdapter<?, ?>) page().getAdapter()).getData().isEmpty()); // the tab reloads without them
+        assertTrue(((BaseQuickAdapter<?, ?>) page().getAdapter()).getData().isEmpty());
+    }
+
+    @Test
     public void viewAPlatformOrder() throws Exception {
         platformOrder("待收货", 3);
         shows("订单编号: 202500001003");

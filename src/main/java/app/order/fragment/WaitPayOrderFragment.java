@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.tongOrderInfoActivity;
 import com.normetor.optimization.cn.adapter.tongMineOrderPostAdapter;
+import com.normetor.optimization.cn.bean.PageCount;
 import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.TimeUtil;
@@ -95,9 +96,12 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
 
     @Override
     public void onEventMainThread(EventModel model) {
-        if (model.getEventType() == ParamKeys.OrderTypes.waitPayRefresh)
-            // 刷新待支付订单
+        if (model.getEventType() == ParamKeys.OrderTypes.waitPayRefresh) {
+            // 刷新待支付订单, as a refresh: from page 0 with cleared counters
+            viewModel.page = 0;
+            viewModel.pageCounts.clear();
             viewModel.GetWaitPosts();
+        }
         // 刷新隐私模式
         if (model.getEventType() == AppConstants.KeyCodes.privacyChanged) {
             // Returning here is safe because no later handling follows.
@@ -188,25 +192,29 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
             countdownTask = new Runnable() {
                 @Override
                 public void run() {
-                    // Elapsed seconds are counted per page, in pageCounts at index page. Each row
-                    // shows cancel_surplus_time minus that count. For example, 90 minus 30 shows
-                    // 60 seconds as a time string.
+                    // Elapsed seconds are counted per page, in pageCounts at the page's index. Each
+                    // row shows cancel_surplus_time minus the count of its own page. For example,
+                    // 90 minus 30 shows 60 seconds as a time string.
                     if (viewModel.pageCounts.size() > 0) {
-                        viewModel.pageCounts.get(viewModel.page).setCount(viewModel.pageCounts.get(viewModel.page).getCount() + 1);
+                        for (PageCount pageCount : viewModel.pageCounts) {
+                            pageCount.setCount(pageCount.getCount() + 1);
+                        }
                         for (int i = 0; i < viewModel.mineOrderPostAdapter.getData().size(); i++) {
                             tongMineOrderBean.ListsDTO listsDTO = viewModel.mineOrderPostAdapter.getData().get(i);
                             // Rows with no remaining time are skipped.
                             if (listsDTO.getCancel_surplus_time() > 0) {
-                                if (listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount() > 0) {
-                                    listsDTO.setCount(TimeUtil.convertSecToTimeString(listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount()));
+                                if (listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(listsDTO.getPage()).getCount() > 0) {
+                                    listsDTO.setCount(TimeUtil.convertSecToTimeString(listsDTO.getCancel_surplus_time() - viewModel.pageCounts.get(listsDTO.getPage()).getCount()));
                                     viewModel.mineOrderPostAdapter.getData().set(i, listsDTO);
                                     viewModel.mineOrderPostAdapter.notifyItemChanged(i);
                                 } else {
-                                    // Once a row reaches zero, payTimeout is posted on every tick
-                                    // until the list changes.
+                                    // Once a row reaches zero, payTimeout reloads the list from
+                                    // page 0 at once, emptying pageCounts, so the other rows wait
+                                    // for the reload.
                                     EventModel eventModel = new EventModel();
                                     eventModel.eventType = AppConstants.KeyCodes.payTimeout;
                                     EventBus.getDefault().post(eventModel);
+                                    break;
                                 }
                             }
                         }

@@ -78,6 +78,11 @@ public class tongMineOrderBean implements Serializable {
         public Integer updatetime;
         public String count;
         /**
+         * page is the list page this row came with (0 for the first), which picks its counter in
+         * the list's pageCounts.
+         */
+        public int page;
+        /**
          * createtime_text is stored apart from createtime. Nothing keeps the two in step, so
          * setting one does not update the other.
          */
@@ -369,6 +374,14 @@ public class tongMineOrderBean implements Serializable {
 
         public void setCount(String count) {
             this.count = count;
+        }
+
+        public int getPage() {
+            return page;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
         }
 
         public String getCreatetime_text() {

@@ -145,10 +145,13 @@ public class tongWaitPayVModel  extends BaseVModel<RefreshRecyclerBinding2> {
             public void onSuccess(ResponseBean bean) {
                 beanAdd= gson.fromJson(bean.getData().toString(), type);
                 // An empty page ends paging; only a non-empty page moves page forward and records
-                // it in pageCounts.
+                // it in pageCounts, and its rows keep that page.
                 if (beanAdd.getLists().size() > 0) {
                     page++;
                     pageCounts.add(new PageCount(page, 0));
+                    for (tongMineOrderBean.ListsDTO row : beanAdd.getLists()) {
+                        row.setPage(page);
+                    }
                     mineOrderPostAdapter.addData(beanAdd.getLists());
                     mineOrderPostAdapter.loadMoreComplete();
                 } else {

@@ -445,6 +445,20 @@ public class OrderJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void theMerchantSideToPayListCountsAfreshWhenItReloads() throws Exception {
+        server.set("merchant_orders", "5", "order_status", 0); // a second unpaid order, its time all but up
+        server.set("merchant_orders", "5", "cancel_surplus_time", 3);
+        home();
+        open(intent(tongMineOrderActivity.class)); // as the workbench's 我的订单 opens it, on its to-pay tab
+        until(() -> mineRows().size() == 2);
+        server.set("merchant_orders", "5", "order_status", 2); // the server cancels it as its time runs out
+        until(() -> mineRows().size() == 1); // it runs out on the list too, which reloads without it
+        app.run(3000);
+        String left = mineRows().get(0).getCount(); // M20250002001's 30 minutes, as the reload gave them, less 3 seconds
+        assertTrue(left, left.compareTo("29:56") >= 0 && left.compareTo("29:58") <= 0);
+    }
+
+    @Test
     public void myOrdersOnTheMerchantSideWithTabsAndSearch() throws Exception {
         merchantOrder("待付款", 1); // leaving a merchant card payment at its SMS code leads to the merchant-side list
         shows("去付款");

@@ -11,6 +11,7 @@ import com.normetor.optimization.cn.activity.tongDailiOrderActivity;
 import com.normetor.optimization.cn.activity.tongTheAgentBaseActivity;
 import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.adapter.tongDailiOrderPostAdapter;
+import com.normetor.optimization.cn.bean.PageCount;
 import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.utils.FaHuoDialog;
 import com.normetor.optimization.cn.utils.TimeUtil;
@@ -98,6 +99,9 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
     @Override
     public void onEventMainThread(EventModel event) {
         if (event.getEventType() == ParamKeys.OrderTypes.refreshOrders){
+            // As a refresh: from page 0 with cleared counters.
+            viewModel.page=0;
+            viewModel.pageCounts.clear();
             viewModel.GetDaiLis();
         }
         if (event.getEventType() == ParamKeys.OrderTypes.deliveryContent){
@@ -196,15 +200,17 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
                 public void run() {
                     if (viewModel.pageCounts.size()>0){
                         // One counter per page counts elapsed seconds since that page loaded.
-                        // Remaining time is the row's surplus seconds minus this count: surplus
-                        // 125 after 5 ticks shows 120 seconds.
-                        viewModel.pageCounts.get(viewModel.page).setCount(viewModel.pageCounts.get(viewModel.page).getCount() + 1);
+                        // Remaining time is the row's surplus seconds minus its page's count:
+                        // surplus 125 after 5 ticks shows 120 seconds.
+                        for (PageCount pageCount : viewModel.pageCounts) {
+                            pageCount.setCount(pageCount.getCount() + 1);
+                        }
                         for (int i = 0; i < viewModel.mineOrderPostAdapter.getData().size(); i++) {
                             tongMineOrderBean.ListsDTO item = viewModel.mineOrderPostAdapter.getData().get(i);
                             // Rows with no positive surplus time are not counted down.
                             if (item.getSurplus_wait_send_time()>0){
-                                if (item.getSurplus_wait_send_time() - viewModel.pageCounts.get(viewModel.page).getCount()>0){
-                                    item.setCount(TimeUtil.convertSecToTimeString(item.getSurplus_wait_send_time() - viewModel.pageCounts.get(viewModel.page).getCount()));
+                                if (item.getSurplus_wait_send_time() - viewModel.pageCounts.get(item.getPage()).getCount()>0){
+                                    item.setCount(TimeUtil.convertSecToTimeString(item.getSurplus_wait_send_time() - viewModel.pageCounts.get(item.getPage()).getCount()));
                                     viewModel.mineOrderPostAdapter.getData().set(i, item);
                                     viewModel.mineOrderPostAdapter.notifyItemChanged(i);
                                 }else {

@@ -106,6 +106,9 @@ public class tongTheAgeFFVModel extends BaseVModel<RefreshListBinding14> {
                 if (beanAdd.getLists().size() > 0 ) {
                     page = page + 1;
                    pageCounts.add(new PageCount(page,0));
+                    for (tongMineOrderBean.ListsDTO row : beanAdd.getLists()) {
+                        row.setPage(page);
+                    }
                     mineOrderPostAdapter.addData(beanAdd.getLists());
                     mineOrderPostAdapter.loadMoreComplete();
 
@@ -162,8 +165,10 @@ public class tongTheAgeFFVModel extends BaseVModel<RefreshListBinding14> {
                 if (ffDialog != null) {
                     ffDialog.dismiss();
                 }
-                // Reloads from the start and tells orderTypeF subscribers that an order was
-                // shipped.
+                // Reloads from the start, from page 0 with cleared counters, and tells orderTypeF
+                // subscribers that an order was shipped.
+                page = 0;
+                pageCounts.clear();
                 GetDaiLis();
                 EventModel FF = new EventModel();
                 FF.eventType = ParamKeys.OrderTypes.orderTypeF;

@@ -12,6 +12,7 @@ import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.OrderInfoActivity;
 import com.normetor.optimization.cn.adapter.OrderAdapter;
 import com.normetor.optimization.cn.bean.OrderListBean;
+import com.normetor.optimization.cn.bean.PageCount;
 import com.normetor.optimization.cn.utils.HeMaPayUtils;
 import com.normetor.optimization.cn.utils.TimeUtil;
 import com.normetor.optimization.cn.vModel.WaitPayVModel;
@@ -87,6 +88,9 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
         // keyCodeLowerI is also posted by the countdown when a row's time runs out, so expiry
         // triggers a reload.
         if (event.eventType== AppConstants.KeyCodes.keyCodeLowerJ|| event.eventType== AppConstants.KeyCodes.keyCodeLowerI){
+            // As a refresh: the reloaded rows count from page 0 with cleared counters.
+            viewModel.page=0;
+            viewModel.pageCounts.clear();
             viewModel.getDatas();
         }
     }
@@ -164,29 +168,32 @@ public class WaitPayFragment extends BaseFragment<WaitPayVModel> implements OnRe
         countdownTask = new Runnable() {
             @Override
             public void run() {
-                // Each tick adds 1 to the elapsed count at index page of pageCounts, so page must
-                // be a valid index there. Remaining seconds are cancel_surplus_time minus elapsed:
-                // 600 - 5 shows 595 seconds via TimeUtil.
+                // Each tick adds 1 to the elapsed count of every page in pageCounts, and each row
+                // reads the count at its own page. Remaining seconds are cancel_surplus_time minus
+                // elapsed: 600 - 5 shows 595 seconds via TimeUtil.
                 if (viewModel.pageCounts.size()>0) {
                     // 处理倒计时逻辑
-                    viewModel.pageCounts.get(viewModel.page).setCount(viewModel.pageCounts.get(viewModel.page).getCount() + 1);
+                    for (PageCount pageCount : viewModel.pageCounts) {
+                        pageCount.setCount(pageCount.getCount() + 1);
+                    }
                     //遍历集合
                     for (int i = 0; i < viewModel.adapter.getData().size(); i++) {
                         OrderListBean.ListsDTO ii = viewModel.adapter.getData().get(i);
                         // Rows whose cancel time is 0 or less have no countdown and are skipped.
                         if (ii.getCancel_surplus_time() > 0) {
-                            if (ii.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount() > 0) {
-                                ii.setCount(TimeUtil.convertSecToTimeString(ii.getCancel_surplus_time() - viewModel.pageCounts.get(viewModel.page).getCount()));
+                            if (ii.getCancel_surplus_time() - viewModel.pageCounts.get(ii.getPage()).getCount() > 0) {
+                                ii.setCount(TimeUtil.convertSecToTimeString(ii.getCancel_surplus_time() - viewModel.pageCounts.get(ii.getPage()).getCount()));
                                 viewModel.adapter.getData().set(i, ii);
                                 // This fires every second for each live row. The item animator is
                                 // removed in initView, so these redraws have no change animation.
                                 viewModel.adapter.notifyItemChanged(i);
                             } else {
-                                // The event is posted on every tick for every expired row until
-                                // the reload replaces the data.
+                                // The event reloads the list from page 0 at once, emptying
+                                // pageCounts, so the other rows wait for the reload.
                                 EventModel event = new EventModel();
                                 event.eventType = AppConstants.KeyCodes.keyCodeLowerI;
                                 EventBus.getDefault().post(event);
+                                break;
                             }
 
                         }

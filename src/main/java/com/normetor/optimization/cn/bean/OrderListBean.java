@@ -29,6 +29,11 @@ public class OrderListBean implements Serializable {
         public String order_status_value;
         public long cancel_surplus_time;
         public String count;
+        /**
+         * page is the list page this row came with (0 for the first), which picks its counter in
+         * the list's pageCounts.
+         */
+        public int page;
         public CountorderDTO countorder;
         public List<GoodsDTO> goods;
 
@@ -78,6 +83,10 @@ public class OrderListBean implements Serializable {
 
         public String getCount() {
             return count;
+        }
+
+        public int getPage() {
+            return page;
         }
 
         public CountorderDTO getCountorder() {
@@ -134,6 +143,10 @@ public class OrderListBean implements Serializable {
 
         public void setCount(String count) {
             this.count = count;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
         }
 
         public void setCountorder(CountorderDTO countorder) {

@@ -338,10 +338,13 @@ public class WaitPayVModel extends BaseVModel<ListRefreshBinding3> {
             public void onSuccess(ResponseBean responseBean) {
                 ADDBean = gson.fromJson(responseBean.getData().toString(), type);
                 // An empty page ends load-more. page counts only non-empty pages, and pageCounts
-                // must be assigned by the caller before any load.
+                // must be assigned by the caller before any load. The rows keep their page.
                 if (ADDBean.getLists() != null && ADDBean.getLists().size() > 0) {
                     page++;
                     pageCounts.add(new PageCount(page, 0));
+                    for (OrderListBean.ListsDTO row : ADDBean.getLists()) {
+                        row.setPage(page);
+                    }
                     adapter.addData(ADDBean.getLists());
                     adapter.loadMoreComplete();
                 } else {

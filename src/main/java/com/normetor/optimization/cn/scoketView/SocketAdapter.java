@@ -1013,7 +1013,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
 
     /**
      * The indicator of the clip that is currently playing, or null when nothing is playing. It is
-     * cleared by the completion callback below.
+     * cleared by the completion callback below, and when a tap stops the clip.
      */
     public ImageView playingImage = null;
     /**
@@ -1034,6 +1034,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
         }
         // Tapping the voice that is already playing only stops it
         if (sameItem) {
+            playingImage = null;
             return;
         }
         // The player is reset again before the new clip starts, which covers the case where

@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.GetSocketMessage;
 import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.SocketAdapter;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,6 +43,7 @@ import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
 import app.websocket.OrderSocketClient;
 import app.websocket.SocketClient;
+import chat.socket.client.core.message.voice.VoicePlayer;
 import library.viewModel.EventModel;
 
 /** Chatting with customer service and with another user, the conversation lists, WeChat customer service. */
@@ -419,6 +426,27 @@ public class ChatJobsTest extends MessageAreaTest {
         assertEquals("明天给您发货", ((GetSocketMessage) text.getEventData()).getContent());
         client.stop();
         EventBus.getDefault().unregister(recorder);
+    }
+
+    @Test
+    public void aVoiceMessageStoppedByATapPlaysAgainOnTheNextTap() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0)); // a minute-long clip
+        SocketAdapter adapter = new SocketAdapter(null);
+        FrameLayout bubble = new FrameLayout(RuntimeEnvironment.getApplication()); // a received voice message's bubble
+        ImageView indicator = new ImageView(RuntimeEnvironment.getApplication());
+        indicator.setId(R.id.ivAudio);
+        bubble.addView(indicator);
+        String voice = serverRoot + "uploads/1-voice.amr";
+        adapter.playVoice(bubble, voice, false); // plays
+        app.run(100);
+        adapter.playVoice(bubble, voice, false); // stops
+        app.run(100);
+        assertFalse(indicator.getBackground() instanceof AnimationDrawable);
+        adapter.playVoice(bubble, voice, false); // plays again
+        app.run(100);
+        assertTrue(indicator.getBackground() instanceof AnimationDrawable);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(VoicePlayer.mediaPlayer).getState());
+        VoicePlayer.finish(); // the player is the process's: released, so no later test finds it
     }
 
     /** Keeps the events the bus delivers on the main thread. */

@@ -1,5 +1,6 @@
 package app.order.list;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.normetor.optimization.cn.R;
@@ -19,9 +20,28 @@ public class OrderListB extends BaseFragment<socketorderBfragmentVModel> impleme
     public String orderType;
     public String orderStatus;
 
+    public OrderListB() {
+    }
+
     public OrderListB(String orderType, String orderStatus) {
         this.orderType = orderType;
         this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getString("orderType", orderType);
+            orderStatus = savedInstanceState.getString("orderStatus", orderStatus);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderType", orderType);
+        outState.putString("orderStatus", orderStatus);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.list;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.normetor.optimization.cn.R;
@@ -20,9 +21,28 @@ public class AfterSaleOrderList extends BaseFragment<socketorderDfragmentVModel>
     public String orderType;
     public String orderStatus;
 
+    public AfterSaleOrderList() {
+    }
+
     public AfterSaleOrderList(String status, String orderStatus) {
         this.orderType = status;
         this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getString("orderType", orderType);
+            orderStatus = savedInstanceState.getString("orderStatus", orderStatus);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderType", orderType);
+        outState.putString("orderStatus", orderStatus);
     }
 
     @Override

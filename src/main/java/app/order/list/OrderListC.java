@@ -1,5 +1,6 @@
 package app.order.list;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.normetor.optimization.cn.R;
@@ -20,9 +21,28 @@ public class OrderListC extends BaseFragment<socketorderCfragmentVModel> impleme
     public String orderType;
     public String orderStatus;
 
+    public OrderListC() {
+    }
+
     public OrderListC(String orderType, String orderStatus) {
         this.orderType = orderType;
         this.orderStatus = orderStatus;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getString("orderType", orderType);
+            orderStatus = savedInstanceState.getString("orderStatus", orderStatus);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderType", orderType);
+        outState.putString("orderStatus", orderStatus);
     }
 
     @Override

@@ -102,6 +102,10 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:退款售后"); // the after-sale case: its order's number, the goods and how many go back
         app.until(() -> app.texts().contains("售后编号：202500001006"));
         assertTrue(app.texts(), app.texts().contains("售后编号：202500001006\n烟酰胺美白精华 30ml\n30ml\nx1\n"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the four tabs are made anew, for the same user and shop
+        app.settle();
+        app.until(() -> app.texts().contains("售后编号：202500001006"));
+        assertTrue(app.texts(), app.texts().contains("售后编号：202500001006\n烟酰胺美白精华 30ml\n30ml\nx1\n"));
         app.tap("text:烟酰胺美白精华 30ml");
         app.tap("positive"); // the case's card is sent and the chat shown again
         assertTrue(app.top() instanceof SocketTalkActivity);

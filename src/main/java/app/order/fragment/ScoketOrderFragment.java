@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,11 +16,28 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class ScoketOrderFragment extends BaseFragment<ScoketTongOrderDFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     public String prev_user_id;
 
+    public ScoketOrderFragment() {
+    }
+
     /**
      * Held until initView copies it into the view model.
      */
     public ScoketOrderFragment(String prev_user_id) {
         this.prev_user_id = prev_user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            prev_user_id = savedInstanceState.getString("prev_user_id", prev_user_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("prev_user_id", prev_user_id);
     }
 
     @Override

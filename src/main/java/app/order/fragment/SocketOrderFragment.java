@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,11 +22,28 @@ public class SocketOrderFragment extends BaseFragment<ScoketTongOrderAFragmentVM
 
     public String prevUserId;
 
+    public SocketOrderFragment() {
+    }
+
     /**
      * The view model is touched only in initView, so the id is kept here until then.
      */
     public SocketOrderFragment(String prevUserId) {
         this.prevUserId = prevUserId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            prevUserId = savedInstanceState.getString("prevUserId", prevUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("prevUserId", prevUserId);
     }
 
     @Override

@@ -121,6 +121,12 @@ public class ChatJobsTest extends MessageAreaTest {
                 && textsOf(picker.completedFragment.getView()).contains("订单编号：M20250002004"));
         assertTrue(app.texts(), textsOf(picker.refundFragment.getView()).contains("订单编号：M20250002006"));
         assertFalse(app.texts(), textsOf(picker.completedFragment.getView()).contains("M20250002006"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the four tabs are made anew, for the same user
+        app.settle();
+        app.until(() -> app.texts().contains("订单编号：M20250002006"));
+        assertTrue(app.texts(), app.texts().contains("订单编号：M20250002006"));
+        app.tap("text:待发货");
+        app.frames(); // the pager's page change runs to its end
         app.tap("text:待发货");
         app.tap("text:店主精选 护发精油 100ml");
         app.tap("text:发送");

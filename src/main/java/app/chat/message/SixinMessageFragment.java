@@ -1,6 +1,7 @@
 package app.chat.message;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,8 +34,25 @@ public class SixinMessageFragment extends BaseFragment<sixinMessageFragmentVMode
         return sixinMessageFragmentVModel.class;
     }
 
+    public SixinMessageFragment() {
+    }
+
     public SixinMessageFragment(String chatId){
         this.chatId = chatId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chatId = savedInstanceState.getString("chatId", chatId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("chatId", chatId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.chat.message;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,11 +34,28 @@ public class KefuMessageFragment extends BaseFragment<kefuMessageFragmentVModel>
         return kefuMessageFragmentVModel.class;
     }
 
+    public KefuMessageFragment() {
+    }
+
     /**
      * chatId is kept only to be passed to getChatList on every resume and pull-to-refresh.
      */
     public KefuMessageFragment(String chatId){
         this.chatId = chatId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chatId = savedInstanceState.getString("chatId", chatId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("chatId", chatId);
     }
 
     @Override

@@ -213,6 +213,10 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:私信");
         app.until(() -> app.texts().contains("您好，您的订单已安排发货"));
         assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: both lists are made anew, for the same user
+        app.settle();
+        app.until(() -> app.texts().contains("您好，您的订单已安排发货"));
+        assertTrue(app.texts(), app.texts().contains("您好，您的订单已安排发货"));
 
         app.tap("text:客服");
         View row = app.find(app.screen(), "text:有的，今天下单明天发货");

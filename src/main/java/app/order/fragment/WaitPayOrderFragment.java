@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,28 @@ public class WaitPayOrderFragment extends BaseFragment<tongWaitPayVModel> implem
     public Runnable countdownTask;
     public boolean refreshPrivacy;
 
+    public WaitPayOrderFragment() {
+    }
+
     /**
      * Privacy-mode events change the list only when refreshPrivacy is true.
      */
     public WaitPayOrderFragment(int orderState, boolean refreshPrivacy) {
         this.refreshPrivacy = refreshPrivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            refreshPrivacy = savedInstanceState.getBoolean("refreshPrivacy", refreshPrivacy);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("refreshPrivacy", refreshPrivacy);
     }
 
     @Override

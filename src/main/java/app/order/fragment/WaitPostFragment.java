@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -24,11 +25,28 @@ public class WaitPostFragment extends BaseFragment<tongWaitPostVModel> implement
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     public boolean refreshPrivacy;
 
+    public WaitPostFragment() {
+    }
+
     /**
      * Privacy-mode events change the list only when refreshPrivacy is true.
      */
     public WaitPostFragment(int orderState, boolean refreshPrivacy) {
         this.refreshPrivacy = refreshPrivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            refreshPrivacy = savedInstanceState.getBoolean("refreshPrivacy", refreshPrivacy);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("refreshPrivacy", refreshPrivacy);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -35,8 +36,25 @@ public class AllOrderFragment extends BaseFragment<tongAllOrderVModel> implement
      */
     public boolean showPrivacy;
 
+    public AllOrderFragment() {
+    }
+
     public AllOrderFragment(int order_status, boolean showPrivacy) {
         this.showPrivacy = showPrivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showPrivacy = savedInstanceState.getBoolean("showPrivacy", showPrivacy);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showPrivacy", showPrivacy);
     }
 
     @Override

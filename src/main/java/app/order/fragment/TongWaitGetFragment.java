@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,8 +32,25 @@ import library.weight.CcDialog;
 public class TongWaitGetFragment extends BaseFragment<tongWaitGetVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public boolean Listenerprivacy;//为true时响应隐私开关事件
+    public TongWaitGetFragment() {
+    }
+
     public TongWaitGetFragment(int i, boolean listenerprivacy) {
         this.Listenerprivacy = listenerprivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Listenerprivacy = savedInstanceState.getBoolean("Listenerprivacy", Listenerprivacy);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("Listenerprivacy", Listenerprivacy);
     }
 
     @Override

@@ -528,6 +528,18 @@ public class OrderJobsTest extends AfterSaleJobTest {
     // ---- the rules the order jobs rest on ----
 
     @Test
+    public void theMerchantSideTabsOutliveTheScreenMadeAnew() throws Exception {
+        loggedIn();
+        open(intent(tongMineOrderActivity.class).putExtra("PAY", 3)); // on 待收货, as a paid order's page opens it
+        shows("订单号：M20250002003");
+        tapText("已完成"); // each tab's page is made
+        shows("订单号：M20250002004");
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the five tabs are made anew
+        app.settle();
+        shows("订单号：M20250002003");
+    }
+
+    @Test
     public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
         myOrders("待付款");
         assertEquals(2, rows().size());

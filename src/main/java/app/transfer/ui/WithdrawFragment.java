@@ -1,5 +1,6 @@
 package app.transfer.ui;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,8 +22,25 @@ public class WithdrawFragment extends BaseFragment<tongTixianFragmentVModel> {
 
     public int showType;
 
+    public WithdrawFragment() {
+    }
+
     public WithdrawFragment(int showType) {
         this.showType = showType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showType = savedInstanceState.getInt("showType", showType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("showType", showType);
     }
 
     @Override

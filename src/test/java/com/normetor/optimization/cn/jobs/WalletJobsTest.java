@@ -124,6 +124,9 @@ public class WalletJobsTest extends AccountArea {
     @Test
     public void withdrawToABankCard() {
         wallet(PAYER);
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the wallet and its pages are made anew
+        app.settle();
+        app.until(() -> app.texts().contains("立即充值"));
         tapTab("提现");
         View page = page(WithdrawFragment.class);
         app.until(() -> texts(page).contains("6212 2602 0000 1234"));

@@ -801,12 +801,13 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                     @Override
                     public void onClick(View v) {
                         playVoice(v,item.getContent(),false);
-                        // The item is marked read before notifyItemChanged, so the rebind hides
-                        // the red dot. The read event carrying the bank id is posted only on the
+                        // The item is marked read and its red dot hidden in place: a rebind would
+                        // move the row to a new holder, away from the indicator that playVoice has
+                        // just started. The read event carrying the bank id is posted only on the
                         // first play.
                         if (item.isUnread()) {
                             item.setUnread(false);
-                            notifyItemChanged(holder.getLayoutPosition());
+                            holder.setVisible(R.id.view, false);
                             EventModel model = new EventModel();
                             model.eventType = AppConstants.KeyCodes.voiceRead;
                             model.setBankId(item.getBankId());

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -240,6 +241,7 @@ public class AppDriver {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
         if (view instanceof RatingBar && ((RatingBar) view).getProgressDrawable() != null) return true; // its stars
         if (view.getBackground() instanceof BitmapDrawable) return true; // a picture (a mark) set as its background, not a plain colour
+        if (view.getBackground() instanceof AnimationDrawable && ((AnimationDrawable) view.getBackground()).getFrame(0) instanceof BitmapDrawable) return true; // a mark that runs (a playing voice's indicator)
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (showsWordOrPicture(group.getChildAt(i))) return true;

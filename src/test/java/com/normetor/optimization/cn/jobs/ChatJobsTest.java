@@ -11,18 +11,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.GetSocketMessage;
 import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
-import com.normetor.optimization.cn.scoketView.SocketAdapter;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,6 +41,11 @@ import app.websocket.OrderSocketClient;
 import app.websocket.SocketClient;
 import chat.socket.client.core.message.voice.VoicePlayer;
 import library.viewModel.EventModel;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Chatting with customer service and with another user, the conversation lists, WeChat customer service. */
 public class ChatJobsTest extends MessageAreaTest {
@@ -445,19 +446,22 @@ public class ChatJobsTest extends MessageAreaTest {
     @Test
     public void aVoiceMessageStoppedByATapPlaysAgainOnTheNextTap() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0)); // a minute-long clip
-        SocketAdapter adapter = new SocketAdapter(null);
-        FrameLayout bubble = new FrameLayout(RuntimeEnvironment.getApplication()); // a received voice message's bubble
-        ImageView indicator = new ImageView(RuntimeEnvironment.getApplication());
-        indicator.setId(R.id.ivAudio);
-        bubble.addView(indicator);
-        String voice = serverRoot + "uploads/1-voice.amr";
-        adapter.playVoice(bubble, voice, false); // plays
-        app.run(100);
-        adapter.playVoice(bubble, voice, false); // stops
-        app.run(100);
+        openMessageTab();
+        tapInRow("您好，您的订单已安排发货", "swipe_reveal");
+        app.until(() -> server.row("kefu_clients", "kind", "point") != null);
+        // the shop owner records a voice message; the server keeps the clip and pushes it to this chat
+        RequestBody clip = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("send_user_id", "2").addFormDataPart("receive_user_id", "1").addFormDataPart("audio_time", "15")
+                .addFormDataPart("upload_audio", "voice.amr", RequestBody.create(MediaType.get("audio/amr"), new byte[64])).build();
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("shop.server") + "kefu/api/point/audio").post(clip).build()).execute().close();
+        app.settle();
+        app.until(() -> app.find(app.screen(), "chat_item_layout_content") != null);
+        View bubble = app.find(app.screen(), "chat_item_layout_content"), indicator = app.find(bubble, "ivAudio");
+        app.tap(bubble); // plays
+        assertTrue(indicator.getBackground() instanceof AnimationDrawable);
+        app.tap(bubble); // stops
         assertFalse(indicator.getBackground() instanceof AnimationDrawable);
-        adapter.playVoice(bubble, voice, false); // plays again
-        app.run(100);
+        app.tap(bubble); // plays again
         assertTrue(indicator.getBackground() instanceof AnimationDrawable);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(VoicePlayer.mediaPlayer).getState());
         VoicePlayer.finish(); // the player is the process's: released, so no later test finds it

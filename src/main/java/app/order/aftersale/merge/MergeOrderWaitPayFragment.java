@@ -1,6 +1,7 @@
 package app.order.aftersale.merge;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,9 +38,26 @@ public class MergeOrderWaitPayFragment extends app.fragment.BaseFragment<mergeOr
 
     public boolean showPrivacy;
 
+    public MergeOrderWaitPayFragment() {
+    }
+
     public MergeOrderWaitPayFragment(int index, boolean showPrivacy) {
         // index is not stored.
         this.showPrivacy = showPrivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showPrivacy = savedInstanceState.getBoolean("showPrivacy", showPrivacy);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showPrivacy", showPrivacy);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.order.aftersale.merge;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,12 +48,29 @@ public class MergeOrderWaitPostFragment extends BaseFragment<mergeOrderWaitPostF
 
     public boolean isYouxuan;
 
+    public MergeOrderWaitPostFragment() {
+    }
+
     /**
      * isYouxuan selects the adapter's third argument and decides whether keyCodeZ0 events change the pay
      * type.
      */
     public MergeOrderWaitPostFragment(int type,boolean isYouxuan) {
         this.isYouxuan = isYouxuan;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isYouxuan = savedInstanceState.getBoolean("isYouxuan", isYouxuan);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isYouxuan", isYouxuan);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.order.aftersale.merge;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +43,25 @@ import library.weight.CcDialog;
 public class MergeOrderWaitGetFragment extends BaseFragment<mergeOrderWaitGetFragmentVModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     public boolean isMerged;
 
+    public MergeOrderWaitGetFragment() {
+    }
+
     public MergeOrderWaitGetFragment(int position,boolean isMerged) {
         this.isMerged = isMerged;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isMerged = savedInstanceState.getBoolean("isMerged", isMerged);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isMerged", isMerged);
     }
 
     @Override

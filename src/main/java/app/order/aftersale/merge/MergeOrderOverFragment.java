@@ -1,6 +1,7 @@
 package app.order.aftersale.merge;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +44,29 @@ public class MergeOrderOverFragment extends BaseFragment<mergeOrderOverFragmentV
 
     public boolean isFullMode;
 
+    public MergeOrderOverFragment() {
+    }
+
     /**
      * Only isFullMode is kept; it selects the adapter mode and decides whether price-type events
      * are applied.
      */
     public MergeOrderOverFragment(int type, boolean isFullMode) {
         this.isFullMode = isFullMode;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isFullMode = savedInstanceState.getBoolean("isFullMode", isFullMode);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFullMode", isFullMode);
     }
 
 

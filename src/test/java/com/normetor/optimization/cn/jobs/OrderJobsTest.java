@@ -97,6 +97,9 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertEquals(2, rows().size());
         assertNotNull(orderRow("202500001001"));
         assertNotNull(orderRow("M20250002001"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the order tabs are made anew, on the tab the screen opens at
+        app.settle();
+        shows("订单编号：M20250002004");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.agent.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +49,25 @@ public class DailiOrderFragment extends BaseFragment<tongTheAgeFFVModel> impleme
         return tongTheAgeFFVModel.class;
     }
 
+    public DailiOrderFragment() {
+    }
+
     public DailiOrderFragment(boolean isSeller){
         this.isSeller = isSeller;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isSeller = savedInstanceState.getBoolean("isSeller", isSeller);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSeller", isSeller);
     }
 
     @Override

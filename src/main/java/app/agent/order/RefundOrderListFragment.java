@@ -1,6 +1,7 @@
 package app.agent.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +36,26 @@ public class RefundOrderListFragment extends BaseFragment<tongTheAgeTtVModel>
         BaseQuickAdapter.RequestLoadMoreListener {
     public boolean mine;
 
+    public RefundOrderListFragment() {
+    }
+
     public RefundOrderListFragment(boolean mine) {
         super();
         this.mine = mine;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mine = savedInstanceState.getBoolean("mine", mine);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("mine", mine);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.agent.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -28,9 +29,26 @@ public class OverOrderListFragment extends BaseFragment<tongTheAgeOverVModel>
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     public boolean mine;
 
+    public OverOrderListFragment() {
+    }
+
     public OverOrderListFragment(boolean mine) {
         super();
         this.mine = mine;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mine = savedInstanceState.getBoolean("mine", mine);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("mine", mine);
     }
 
     @Override

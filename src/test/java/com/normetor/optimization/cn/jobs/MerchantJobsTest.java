@@ -613,6 +613,9 @@ public class MerchantJobsTest extends JobTest {
         workbench();
         tap("text:派单");
         assertEquals("tongTheAgentActivity", app.top().getClass().getSimpleName());
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the order tabs are made anew
+        app.settle();
+        app.until(() -> app.texts().contains("订单号：A20250000101-1"));
         tapIn("订单号：A20250000101-1", "发货");
         assertTrue(app.texts(), app.texts().contains("确认发货"));
 

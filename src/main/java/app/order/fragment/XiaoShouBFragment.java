@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,11 +17,29 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class XiaoShouBFragment extends BaseFragment<XiaoShouBFragmentVModel> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public String prevUserId;
+
+    public XiaoShouBFragment() {
+    }
+
     /**
      * prevUserId is held here and copied onto the view model in initView.
      */
     public XiaoShouBFragment(String prevUserId) {
         this.prevUserId=prevUserId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            prevUserId = savedInstanceState.getString("prevUserId", prevUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("prevUserId", prevUserId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,8 +19,25 @@ public class XiaoShouDFragment extends BaseFragment<XiaoShouDFragmentVModel> imp
      */
     public String prevUserId;
 
+    public XiaoShouDFragment() {
+    }
+
     public XiaoShouDFragment(String prev_user_id) {
         this.prevUserId = prev_user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            prevUserId = savedInstanceState.getString("prevUserId", prevUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("prevUserId", prevUserId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,8 +20,25 @@ public class XiaoShouEFragment extends BaseFragment<XiaoShouEFragmentVModel> imp
 
     public String prevUserId;
 
+    public XiaoShouEFragment() {
+    }
+
     public XiaoShouEFragment(String prev_user_id) {
         this.prevUserId = prev_user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            prevUserId = savedInstanceState.getString("prevUserId", prevUserId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("prevUserId", prevUserId);
     }
 
     @Override

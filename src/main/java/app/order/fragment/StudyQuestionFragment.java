@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.normetor.optimization.cn.R;
@@ -33,9 +34,28 @@ public class StudyQuestionFragment extends BaseFragment<itemBaseXuexiVModel> {
      */
     public boolean returnToExam;
 
+    public StudyQuestionFragment() {
+    }
+
     public StudyQuestionFragment(AnswerQuestionsBean.QuestionsDTO question,boolean returnToExam) {
         this.question = question;
         this.returnToExam = returnToExam;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            question = (AnswerQuestionsBean.QuestionsDTO) savedInstanceState.getSerializable("question");
+            returnToExam = savedInstanceState.getBoolean("returnToExam", returnToExam);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("question", question);
+        outState.putBoolean("returnToExam", returnToExam);
     }
 
     @Override

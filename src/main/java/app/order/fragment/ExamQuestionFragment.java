@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -45,8 +46,25 @@ public class ExamQuestionFragment extends BaseFragment<itemAnSertVModel> {
     public AnswerQuestionsBean.QuestionsDTO question;
     private boolean answered = false;
 
+    public ExamQuestionFragment() {
+    }
+
     public ExamQuestionFragment(AnswerQuestionsBean.QuestionsDTO question) {
         this.question = question;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            question = (AnswerQuestionsBean.QuestionsDTO) savedInstanceState.getSerializable("question");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("question", question);
     }
 
     @Override

@@ -262,6 +262,10 @@ public class MerchantJobsTest extends JobTest {
         tap("text:模拟练习");
         assertEquals("PracticeTestActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题\nA\n不予理会\nB\n核实后办理退换\nC\n让顾客自行联系快递\nD\n删除订单\n答案：B"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the questions are made anew
+        app.settle();
+        app.until(() -> app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题"));
+        assertTrue(app.texts(), app.texts().contains("顾客收到商品后发现破损，店主应当怎么做？\n单选题"));
         tap("back");
         // the rules dialog stays open under the practice round
         android.app.Dialog rules = null;
@@ -274,6 +278,10 @@ public class MerchantJobsTest extends JobTest {
         app.tap(rules.findViewById(R.id.tv_can));
         assertEquals("AnswerInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts(), app.texts().contains("共1/5道题"));
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the questions are made anew
+        app.settle();
+        app.until(() -> app.texts().contains("共1/5道题") && app.texts().contains("核实后办理退换"));
+        assertTrue(app.texts(), app.texts().contains("共1/5道题") && app.texts().contains("核实后办理退换"));
         answer("核实后办理退换");
         answer("保障消费者权益");
         answer("快递单号", "快递公司");

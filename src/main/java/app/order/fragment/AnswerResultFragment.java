@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -26,8 +27,25 @@ public class AnswerResultFragment extends BaseFragment<itemBaseAnSerVModel> {
   public List<BaseAnwerinfoBean> answerInfos;
   public BaseAnswerBean answer;
 
+  public AnswerResultFragment() {
+  }
+
   public AnswerResultFragment(BaseAnswerBean answer) {
     this.answer = answer;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      answer = (BaseAnswerBean) savedInstanceState.getSerializable("answer");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("answer", answer);
   }
 
   @Override

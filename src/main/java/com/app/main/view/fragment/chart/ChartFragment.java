@@ -1,6 +1,7 @@
 package com.app.main.view.fragment.chart;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,8 +24,25 @@ public class ChartFragment extends BaseFragment<ChartVModel> implements OnRefres
 
     public int class_id;
 
+    public ChartFragment() {
+    }
+
     public ChartFragment(int class_id) {
         this.class_id = class_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            class_id = savedInstanceState.getInt("class_id", class_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("class_id", class_id);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.order.fragment;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,8 +25,25 @@ import java.util.List;
 public class SharePagerFragment extends BaseFragment<NewShareRightFragmentVModel> {
   public List<Fragment> fragments = new ArrayList<>();
   public SpecShareBean shareBean;
+  public SharePagerFragment() {
+  }
+
   public SharePagerFragment(SpecShareBean shareBean) {
     this.shareBean = shareBean;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      shareBean = (SpecShareBean) savedInstanceState.getSerializable("shareBean");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("shareBean", shareBean);
   }
 
   @Override

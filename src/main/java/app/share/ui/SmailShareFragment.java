@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.PictureDrawable;
+import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -18,6 +19,7 @@ import app.config.AppConstants;
 import app.fragment.BaseFragment;
 import app.image.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import library.viewModel.EventModel;
@@ -36,6 +38,9 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
 
     public String specSkuId;
 
+    public SmailShareFragment() {
+    }
+
     /**
      * initView reads miniInfo and shareImages without null checks, so both must be non-null.
      */
@@ -46,6 +51,30 @@ public class SmailShareFragment extends BaseFragment<SmailOneFragmentVModel> {
         this.miniInfo = miniInfo;
         this.specSkuId = specSkuId;
         this.shareImages = shareImages;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            goodsId = savedInstanceState.getInt("goodsId", goodsId);
+            pageIndex = savedInstanceState.getInt("pageIndex", pageIndex);
+            shopId = savedInstanceState.getInt("shopId", shopId);
+            miniInfo = (SpecShareBean.MiniDTO) savedInstanceState.getSerializable("miniInfo");
+            shareImages = savedInstanceState.getStringArrayList("shareImages");
+            specSkuId = savedInstanceState.getString("specSkuId", specSkuId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("goodsId", goodsId);
+        outState.putInt("pageIndex", pageIndex);
+        outState.putInt("shopId", shopId);
+        outState.putSerializable("miniInfo", miniInfo);
+        outState.putStringArrayList("shareImages", new ArrayList<>(shareImages));
+        outState.putString("specSkuId", specSkuId);
     }
 
 

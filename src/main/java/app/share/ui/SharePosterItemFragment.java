@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,6 +50,9 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
     public List<String> imageList;
     public SpecLabelAdapter labelAdapter;
 
+    public SharePosterItemFragment() {
+    }
+
     /**
      * goodsId, shopId and labelValue are not kept. posterInfo and imageList must be non-null
      * because initView reads them directly.
@@ -59,6 +63,24 @@ public class SharePosterItemFragment extends BaseFragment<shareTwoFragmentVModel
         this.posterBitmap = posterBitmap;
         this.imageList = imageList;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pageIndex = savedInstanceState.getInt("pageIndex", pageIndex);
+            posterInfo = (SpecShareBean.PosterDTO) savedInstanceState.getSerializable("posterInfo");
+            imageList = savedInstanceState.getStringArrayList("imageList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pageIndex", pageIndex);
+        outState.putSerializable("posterInfo", posterInfo);
+        outState.putStringArrayList("imageList", new ArrayList<>(imageList));
     }
 
 

@@ -1,5 +1,6 @@
 package app.order.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -25,11 +26,28 @@ public class SharePosterFragment extends BaseFragment<NewShareFragmentVModel> {
     public List<Fragment> fragments;
     public SpecShareBean poster;
 
+    public SharePosterFragment() {
+    }
+
     /**
      * poster must carry a poster list before initView runs, because the page count comes from it.
      */
     public SharePosterFragment(SpecShareBean poster) {
         this.poster = poster;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            poster = (SpecShareBean) savedInstanceState.getSerializable("poster");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("poster", poster);
     }
 
     @Override

@@ -124,6 +124,10 @@ public class MessageJobsTest extends MessageAreaTest {
         app.external.clear();
         app.tap("text:微信好友");
         assertNotNull("nothing sent to WeChat", sentToWeChat());
+        app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the share pages are made anew
+        app.settle();
+        app.until(() -> app.texts().contains("规格：10kg"));
+        assertTrue(app.texts(), app.texts().contains("规格：10kg"));
     }
 
     @Test

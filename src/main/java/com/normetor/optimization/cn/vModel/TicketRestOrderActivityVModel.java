@@ -330,7 +330,7 @@ public class TicketRestOrderActivityVModel extends BaseVModel<OrderDetailBinding
                     bind.phoneView.setText("");
                     eventData = null;
                 } else {
-                    eventData = new NewAddressBean(bean_user.getName(), bean_user.getPhone(), bean_user.getProvince(), bean_user.getCity(),
+                    eventData = new NewAddressBean(bean_user.getAddress_id(), 0, bean_user.getName(), bean_user.getPhone(), bean_user.getProvince(), bean_user.getCity(),
                             bean_user.getRegion(), bean_user.getStreet(), bean_user.getDetail());
 
                     bind.priceView.setVisibility(View.GONE);

@@ -100,19 +100,19 @@ public class TicketRestOrderActivity extends BaseActivity<TicketRestOrderActivit
 
 
     /**
-     * Submitting needs a loaded user address (bean_user). The id sent is bean_user's address id,
-     * not the one picked through the address event.
+     * Submitting needs an address (eventData): the default one, or the one picked through the
+     * address event. The id sent is that address's id.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_over) {
             // The submission runs only when isFastClick returns true.
             if (tongClickListenUtils.isFastClick()) {
-                if (viewModel.bean_user == null) {
+                if (viewModel.eventData == null) {
                     ToastUtils.show("请增加选择收货地址！");
                     return;
                 }
-                viewModel.tiJiaoData(viewModel.bean_user.getAddress_id(), ticket.getSelect_num(),
+                viewModel.tiJiaoData(viewModel.eventData.getId(), ticket.getSelect_num(),
                         ticket.getId(), ticket.getSpec().get(0).getSpec_sku_id());
             }
         }

@@ -228,6 +228,24 @@ public class WalletJobsTest extends AccountArea {
 
     // ---- rules and branches ----
 
+    // An address picked on the order form is the one the ticket is sent to, not the default
+    @Test
+    public void aYearTicketGoesToThePickedAddress() {
+        memberTab(USER);
+        tap("text:年票购买");
+        tap("text:2025年度会员年票");
+        tap("text:立即购买");
+        tap("text:确定");
+        app.until(() -> app.texts().contains("阜通东大街6号院3号楼1201"));
+        tap("go_address");
+        tap("text:上海市上海市浦东新区陆家嘴街道世纪大道100号");
+        assertEquals("TicketRestOrderActivity", top(app.top()));
+        assertTrue(app.texts(), app.texts().contains("世纪大道100号"));
+        tap("text:提交订单");
+        app.until(() -> app.dialog() != null);
+        assertEquals("世纪大道100号", server.row("yearticket_orders", "1").get("detail").getAsString());
+    }
+
     // A longer period shows older rows; a refund row shows its breakdown, a ticket row opens its order
     @Test
     public void fundRecordsByPeriodAndWhatARowOpens() throws Exception {

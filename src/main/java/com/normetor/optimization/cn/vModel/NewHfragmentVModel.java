@@ -1293,6 +1293,12 @@ public class NewHfragmentVModel extends BaseVModel<ProfileBinding2> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("asdasd", "onFailure: " + e.getMessage());
+                handler.post(() -> {
+                    if (dialogxx != null && dialogxx.isShowing()) {
+                        dialogxx.dismiss();
+                        dialogxx = null;
+                    }
+                });
                 ToastUtils.show(e.getMessage());
             }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.normetor.optimization.cn.activity.MeixinHtmlActivity;
 import com.normetor.optimization.cn.activity.MeixinYouXuanMineMessageActivity;
 import com.normetor.optimization.cn.activity.NewShareActivity;
@@ -34,11 +36,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
 
@@ -178,6 +182,26 @@ public class MessageJobsTest extends MessageAreaTest {
         app.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
         View product = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull("the sharer named on the product's sheet", app.find(product, "text:小美"));
+    }
+
+    // The shop's QR code can't be had (no network): the home page's 生成中 spinner goes and the screen is free again
+    @Test
+    public void theHomeShareSpinnerGoesWhenTheQrCodeCannotBeFetched() throws Exception {
+        home();
+        String api = ApiUrls.apiBaseUrl;
+        ApiUrls.apiBaseUrl = "http://127.0.0.1:1/api/v2/"; // nothing listens there
+        int before = ShadowDialog.getShownDialogs().size();
+        ShadowToast.reset();
+        try {
+            app.tap("sharenew");
+            app.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            ApiUrls.apiBaseUrl = api;
+        }
+        Dialog hud = ShadowDialog.getShownDialogs().get(before);
+        assertTrue(hud.getClass().getName(), hud.getClass().getName().startsWith(KProgressHUD.class.getName()));
+        app.until(() -> !hud.isShowing());
+        assertFalse("the spinner still blocks the screen", hud.isShowing());
     }
 
     @Test

@@ -119,7 +119,7 @@ public class socketorderDfragmentVModel extends BaseVModel<RefreshFeedBinding> {
                 try {
                     JSONObject obj = new JSONObject(string);
                     // "data" must be a JSON array. A missing key or any other type throws
-                    // JSONException, which is only printed, so the list stays as it was.
+                    // JSONException; message 3 then ends the refresh and the list stays as it was.
                     JSONArray jsonArray = obj.getJSONArray("data");
                     beanList = gson.fromJson(jsonArray.toString(), type);
                     // Page 1 always replaces the adapter contents, even with an empty list, so a

@@ -116,6 +116,15 @@ public class MainActivity extends BaseActivity<MainVModel> {
         viewModel.getSystemNews();
     }
 
+    @Override
+    public void onDestroy() {
+        // initData, which registers it, is skipped when the tracker state is not 1.
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
+    }
+
     public final void showDialog() {
         boolean notifyEnabled = NotificationUtil.isNotifyEnabled(activityContext);
         // dialog stays null when notifications are enabled, so getDialog returns null in that

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -147,6 +148,20 @@ public class LaunchJobsTest extends JobTest {
         Intent settings = app.external.get(app.external.size() - 1);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void backTwiceOnHomeLeavesTheAppAndItsServiceReceiver() throws Exception {
+        PrefsHelper.putLoginString("first", "haole");
+        app.launch();
+        app.tap("skip_view");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(MainActivity.ACTION_SERVICE_NEED)));
+        for (int press = 0; press < 2; press++) { // the second press within 2 s leaves
+            app.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        }
+        app.settle();
+        assertNull(app.top());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(MainActivity.ACTION_SERVICE_NEED)));
     }
 
     @Test

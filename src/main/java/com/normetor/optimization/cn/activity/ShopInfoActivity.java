@@ -591,6 +591,7 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Intent it = getIntent();
         if (it != null && it.getData() != null) {
             Uri data = it.getData();

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.MainActivity;
 import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.umeng.message.PushAgent;
 import com.youth.banner.Banner;
 
@@ -119,6 +120,17 @@ public class LaunchJobsTest extends JobTest {
         app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=1&from=share")));
         app.until(() -> "ShopInfoActivity".equals(app.top().getClass().getSimpleName()));
         assertEquals(1, app.top().getIntent().getIntExtra(AppConstants.shopId, 0));
+    }
+
+    @Test
+    public void aSecondGoodsLinkToTheOpenGoodsPageLoadsItsGoods() throws Exception {
+        home();
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=1"), app.top(), ShopInfoActivity.class));
+        ShopInfoActivity page = (ShopInfoActivity) app.top();
+        app.until(() -> page.viewModel.beans != null);
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=2"), page, ShopInfoActivity.class)); // the open page takes the second link
+        app.until(() -> page.viewModel.beans.getGoods_id() == 2);
+        assertEquals(2, page.viewModel.beans.getGoods_id());
     }
 
     @Test

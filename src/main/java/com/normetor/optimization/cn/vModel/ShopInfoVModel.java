@@ -1724,6 +1724,8 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer.onFinish();
+            // The onFinish of a countdown to a sale's start sets and starts the sale's countdown.
+            countDownTimer.cancel();
 
         }
         if (handler != null) {

@@ -342,6 +342,26 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals(sale * 1000, (long) events.get(0).getAsLong(android.provider.CalendarContract.Events.DTSTART));
     }
 
+    @Test
+    public void leavingAFlashSaleBeforeItStartsStopsItsCountdown() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        server.set("goods", "1", "goods_type", 2); // a flash sale from in an hour, for an hour
+        server.set("goods", "1", "seckill_starttime", now + 3600);
+        server.set("goods", "1", "seckill_endtime", now + 7200);
+        server.set("goods", "1", "domain_seckill_image", server.row("goods", "1").get("domain_image").getAsString()); // its sale's picture
+        home();
+        openBySearch("坚果", "自营每日坚果混合装 750g");
+        com.normetor.optimization.cn.activity.ShopInfoActivity page = (com.normetor.optimization.cn.activity.ShopInfoActivity) app.top();
+        app.until(() -> page.viewModel.beans != null);
+        TextView countdown = page.viewModel.bind.guizeText;
+        app.run(1000);
+        assertFalse(countdown.getText().toString().isEmpty()); // the time to the sale's start
+        app.tap("back");
+        countdown.setText("");
+        app.run(2000);
+        assertEquals("", countdown.getText().toString()); // no countdown ticks on for the page left
+    }
+
     // ---- reviews
 
     @Test

@@ -338,26 +338,25 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
         }
 
         if (event.eventType == AppConstants.KeyCodes.transfer_service) {
-            // The socket and all pending heartbeat and cover messages are dropped before the
-            // dialog is shown. Choosing 取消 does not restore them, because connectWebSocket is
-            // called only from initData.
-            AppConstants.lastMessage = "";
-
-            if (wsManager != null) {
-                wsManager.stop();
-                wsManager = null;
-            }
-            if (messageHandler != null) {
-                messageHandler.removeCallbacksAndMessages(null);
-                messageHandler = null;
-            }
-
             CcDialog dialog = new CcDialog(activityContext);
             dialog.setMessage("即将为您转接到 " + event.getBankNo() + " 客服")
                     .setTitle("温馨提示").setSingle(true).setNegtive("取消").setPositive("确定").setOnClickBottomListener(new CcDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {
                     dialog.dismiss();
+                    // The socket and all pending heartbeat and cover messages are dropped only on
+                    // 确定. A prompt dismissed with 取消 keeps this chat running, as nothing but
+                    // initData calls connectWebSocket to start them again.
+                    AppConstants.lastMessage = "";
+
+                    if (wsManager != null) {
+                        wsManager.stop();
+                        wsManager = null;
+                    }
+                    if (messageHandler != null) {
+                        messageHandler.removeCallbacksAndMessages(null);
+                        messageHandler = null;
+                    }
                     // The activity is closed before transfer_confirm is posted. The event carries
                     // the target from carNum.
                     pCloseActivity();
@@ -664,7 +663,7 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
     /**
      * 50000 ms is 50 seconds between pings. This method uses messageHandler directly, so it must
-     * not run after onDestroy or transfer_service has set messageHandler to null.
+     * not run after onDestroy or a confirmed transfer_service has set messageHandler to null.
      */
     public final void scheduleHeartbeat() {
         messageHandler.sendEmptyMessageDelayed(1, 50000); // 每50秒发送一次
@@ -707,8 +706,8 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
 
 
     /**
-     * Called once from initData. The connection lives until onDestroy or transfer_service stops it
-     * and clears wsManager.
+     * Called once from initData. The connection lives until onDestroy or a confirmed
+     * transfer_service stops it and clears wsManager.
      */
     public final void connectWebSocket() {
 

@@ -177,6 +177,25 @@ public class ChatJobsTest extends MessageAreaTest {
     }
 
     @Test
+    public void aTransferTheUserDeclinesKeepsTheChat() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        chatBound();
+        EventModel transfer = new EventModel(); // the service offers another shop's service, as its socket's getswitch does
+        transfer.eventType = AppConstants.KeyCodes.transfer_service;
+        transfer.setBankNo("美美小店");
+        transfer.setCarNum(2);
+        EventBus.getDefault().post(transfer);
+        app.until(() -> app.texts().contains("即将为您转接到 美美小店 客服"));
+        app.tap("back"); // the user stays
+        assertTrue(app.top() instanceof SocketTalkActivity);
+        assertEquals(1, server.serviceSays("1", "1", 1, "还在为您服务"));
+        app.settle();
+        app.until(() -> app.texts().contains("还在为您服务"));
+        assertTrue(app.texts(), app.texts().contains("还在为您服务"));
+    }
+
+    @Test
     public void aMessageTheAgentWithdrawsLeavesTheChat() throws Exception {
         openMessageTab();
         server.serviceSays("1", "1", 1, "这条发错了，请忽略");

@@ -54,6 +54,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
     public KProgressHUD dialogxx;
     public long downloadId;
     public String billTitle;
+    public BroadcastReceiver receiver;
     @Override
     public int getLayoutId() {
         return R.layout.activity_preview_exal;
@@ -74,7 +75,7 @@ public class PreviewExalActivity extends BaseActivity<PreviewExalVModel> {
 
 
         // 注册广播接收器
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.e("qweqwrq","onReceive: 11111");
@@ -366,6 +367,14 @@ public void showDialog(){
     }
 
 }
+    @Override
+    public void onDestroy() {
+        // initData, which registers it, is skipped when the tracker state is not 1.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
+    }
     @Override
     public void onRetry() {
 

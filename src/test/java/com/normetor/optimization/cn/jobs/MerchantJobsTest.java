@@ -144,6 +144,11 @@ public class MerchantJobsTest extends JobTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** How many receivers wait for a finished download: one for each open screen that downloads. */
+    static int downloadListeners() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size();
+    }
+
     static EditText edit(View root) {
         return AccountArea.find(root, EditText.class, edit -> true);
     }
@@ -952,6 +957,7 @@ public class MerchantJobsTest extends JobTest {
         app.top().onRequestPermissionsResult(1, new String[0], new int[0]);
         assertEquals("获取权限失败", toast());
         tap("back");
+        assertEquals(1, downloadListeners()); // the bills screen's: the preview left let go of its own
         tapIn("已生成", "删除");
         tap("text:确定");
         app.until(() -> !app.texts().contains("已生成"));

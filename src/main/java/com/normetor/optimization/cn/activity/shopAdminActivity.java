@@ -67,6 +67,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
     public Calendar startCalendar;
     public Calendar endCalendar;
     public com.bigkoo.pickerview.view.TimePickerView picker;
+    public BroadcastReceiver downloadReceiver;
     @Override
     public void initData() {
         viewModel.bind.toolbar.setNavigationOnClickListener(v -> pCloseActivity());
@@ -93,7 +94,7 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
 
         // The progress dialog is closed for any broadcast that carries an id, before the status is
         // checked, so a failed download also clears it.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(downloadReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.e("qweqwrq", "onReceive: 11111");
@@ -142,6 +143,14 @@ public class shopAdminActivity extends BaseActivity<shopAdminVModel> implements 
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         viewModel.GetDataList(0);
+    }
+    @Override
+    public void onDestroy() {
+        // initData, which registers it, is skipped when the tracker state is not 1.
+        if (downloadReceiver != null) {
+            unregisterReceiver(downloadReceiver);
+        }
+        super.onDestroy();
     }
     @Override
     public void onClick(View v) {

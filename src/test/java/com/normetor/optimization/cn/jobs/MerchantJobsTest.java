@@ -962,6 +962,8 @@ public class MerchantJobsTest extends JobTest {
         tap("text:确定");
         app.until(() -> !app.texts().contains("已生成"));
         assertTrue(app.texts(), !app.texts().contains("已生成"));
+        tap("back");
+        assertEquals(0, downloadListeners()); // the bills screen left
     }
 
     @Test

@@ -44,13 +44,14 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
     public String orderNo,fromType;
     public String localUri;
     public KProgressHUD dialogxx;
+    public BroadcastReceiver receiver;
 
     /**
      * Dismisses the progress HUD on any completion that carries an id. The file is shared only
      * when the download reports STATUS_SUCCESSFUL.
      */
     public final void registerDownloadReceiver() {
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // -1 is the fallback when the broadcast has no download id.
@@ -287,6 +288,15 @@ public class PreviewActivity extends BaseActivity<PreviewVModel> {
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        // initData, which registers it, is skipped when the tracker state is not 1.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onRetry() {

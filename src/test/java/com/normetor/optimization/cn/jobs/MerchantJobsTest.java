@@ -581,6 +581,8 @@ public class MerchantJobsTest extends JobTest {
         assertTrue(app.texts(), app.texts().contains("开店证明"));
         File pdf = ((PreviewActivity) app.top()).downloadedFile;
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "ISO-8859-1"));
+        tap("back");
+        assertEquals(0, downloadListeners()); // the preview left
     }
 
     @Test

@@ -36,6 +36,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
     public long downloadId;
     public String savedPath;
     public KProgressHUD dialogxx;
+    public BroadcastReceiver receiver;
     @Override
     public int getLayoutId() {
         return R.layout.activity_redeem_code_list;
@@ -54,7 +55,7 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
             }
         });
         // 注册广播接收器
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The id from the broadcast replaces the one stored by startDownload. The query
@@ -231,6 +232,15 @@ public class RedeemCodeListActivity extends BaseActivity<RedeemCodeListVModel> {
     @Override
     public Class<RedeemCodeListVModel> getViewModelClass() {
         return RedeemCodeListVModel.class;
+    }
+
+    @Override
+    public void onDestroy() {
+        // initData, which registers it, is skipped when the tracker state is not 1.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1112,6 +1112,8 @@ public class MerchantJobsTest extends JobTest {
         assertEquals(0, server.row("bond_orders", "1").get("pay_status").getAsInt());
         assertEquals(0, server.row("code_orders", "1").get("pay_status").getAsInt());
         assertEquals("300.00", server.row("users", "4").get("balance").getAsString());
+        tap("back");
+        assertEquals(0, downloadListeners()); // the code list left
     }
 
     @Test

@@ -82,6 +82,7 @@ public class TIxianDialog extends Dialog {
         textdaozhang = (TextView) findViewById(R.id.daozhang);
         cashtime = (TextView) findViewById(R.id.tixiantime);
         daozhangrel = (RelativeLayout) findViewById(R.id.daozhangrel);
+        jianmiao = (TextView) findViewById(R.id.jianmiao);
 
     }
 

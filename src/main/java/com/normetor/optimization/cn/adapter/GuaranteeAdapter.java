@@ -2,6 +2,7 @@ package com.normetor.optimization.cn.adapter;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -119,13 +120,15 @@ public class GuaranteeAdapter extends BaseQuickAdapter<GuaranteeBean, BaseViewHo
         int pixels = (int) (width * 2 * scale);
         params.width  = pixels;
 
-        // 检查父View的高度是否已经确定
-        if (parentView.getHeight() > 0) {
+        // 检查父View的高度是否已经确定 (a rebound row keeps its previous item's height until it is laid out again)
+        if (parentView.getHeight() > 0 && !parentView.isLayoutRequested()) {
             // 父View高度已经确定，直接设置TextView的高度
             params.height = parentView.getHeight();
             view.setLayoutParams(params);
         } else {
             // 父View高度未确定，设置一个监听器在测量完成后再设置TextView的高度
+            // The previous item's height is let go first, so it does not hold the new row at that height.
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {

@@ -100,15 +100,16 @@ public class tongDailiOrderPostAdapter extends BaseQuickAdapter<tongMineOrderBea
                 helper.setVisible(R.id.text_tongDailiOrderItem_middle, true);
                 helper.setBackgroundRes(R.id.text_tongDailiOrderItem_middle, R.drawable.tong_order_userd);
                 helper.setTextColor(R.id.text_tongDailiOrderItem_middle, mContext.getResources().getColor(R.color.white));
-                // The middle button is styled white on tong_order_userd first, then recoloured to
-                // maincolor when is_send is not 1. The later call wins, so keep this order.
+                // The middle button is styled white on tong_order_userd first, then greyed out
+                // (tong_order_gry, maincolor text) when is_send is not 1. The later call wins, so
+                // keep this order.
                 if (item.getIs_send() != 1) {
-                    helper.setBackgroundRes(R.id.text_tongDailiOrderItem_middle, R.drawable.tong_order_userd);
+                    helper.setBackgroundRes(R.id.text_tongDailiOrderItem_middle, R.drawable.tong_order_gry);
                     helper.setTextColor(R.id.text_tongDailiOrderItem_middle, mContext.getResources().getColor(R.color.maincolor));
                 }
                 //代发
                 if (item.getIs_transfer() != 1) {
-                    helper.setBackgroundRes(R.id.text_tongDailiOrderItem_left, R.drawable.tong_order_userd);
+                    helper.setBackgroundRes(R.id.text_tongDailiOrderItem_left, R.drawable.tong_order_gry);
                     helper.setTextColor(R.id.text_tongDailiOrderItem_left, mContext.getResources().getColor(R.color.maincolor));
                 }
             }

@@ -754,6 +754,20 @@ public class MerchantJobsTest extends JobTest {
         assertEquals("4910.00", server.row("users", "2").get("balance").getAsString());
     }
 
+    // An order to ship that may be forwarded but not yet sent shows its 发货 greyed out
+    @Test
+    public void aSendNotAllowedYetShowsGreyed() {
+        server.set("merchant_orders", "101", "is_send", 0);
+        workbench();
+        tap("text:派单");
+        View send = app.find(row("钱多多"), "text:发货");
+        assertEquals(corner(app.top().getDrawable(R.drawable.tong_order_gry)), corner(send.getBackground()));
+    }
+
+    static int corner(android.graphics.drawable.Drawable picture) {
+        return ((android.graphics.drawable.BitmapDrawable) picture).getBitmap().getPixel(0, 0);
+    }
+
     // The forwarding screen's countdown, run out, sends its order on to the supplier by itself and closes the screen
     @Test
     public void theForwardingCountdownSendsItsOrderOnWhenItRunsOut() {

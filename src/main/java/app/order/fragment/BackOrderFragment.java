@@ -1,6 +1,7 @@
 package app.order.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.normetor.optimization.cn.bean.tongMineOrderBean;
 import com.normetor.optimization.cn.vModel.tongBackVModel;
 
 import app.ui.binding.RefreshListBinding6;
+import app.config.AppConstants;
 import app.config.ParamKeys;
 import app.fragment.BaseFragment;
 
@@ -27,6 +29,18 @@ import library.weight.CcDialog;
  */
 public class BackOrderFragment extends BaseFragment<tongBackVModel> implements OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
+    public BackOrderFragment() {
+    }
+
+    /**
+     * Privacy-mode events change the list only when refreshPrivacy is true. It is kept in the
+     * arguments, so the fragment made anew when the screen is recreated keeps it too.
+     */
+    public BackOrderFragment(int orderState, boolean refreshPrivacy) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("refreshPrivacy", refreshPrivacy);
+        setArguments(arguments);
+    }
 
     @Override
     public Class<tongBackVModel> getViewModelClass() {
@@ -65,6 +79,10 @@ public class BackOrderFragment extends BaseFragment<tongBackVModel> implements O
     public void onEventMainThread(EventModel event) {
         if (event.getEventType() == ParamKeys.OrderTypes.refreshBackOrders) {
             viewModel.GetWaitPosts();
+        }
+        // 刷新隐私模式
+        if (event.getEventType() == AppConstants.KeyCodes.privacyChanged && getArguments() != null && getArguments().getBoolean("refreshPrivacy")) {
+            viewModel.mineOrderPostAdapter.setPayMode(event.getIs_privacy());
         }
     }
 

@@ -148,7 +148,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
         }
 
         if (backFragment == null) {
-            backFragment = new BackOrderFragment();
+            backFragment = new BackOrderFragment(isShowBack?privacy:1, isShowBack);
         }
 
         if (allOrderFragment == null) {
@@ -309,7 +309,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
 
     /**
      * Toggles is_privacy so that 1 becomes 2 and any other value becomes 1. The icon, delayMillis
-     * and a keyCodeLowerA1 event are updated together, so subscribers see the same state.
+     * and a privacyChanged event are updated together, so subscribers see the same state.
      */
     public void setSee(){
         if (privacyBean.getIs_privacy()==1){
@@ -318,7 +318,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
             AppConstants.delayMillis = 2;
 
             EventModel eventModel = new EventModel();
-            eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerA1;
+            eventModel.eventType = AppConstants.KeyCodes.privacyChanged;
             eventModel.setIs_privacy(2);
             EventBus.getDefault().post(eventModel);
         }else {
@@ -327,7 +327,7 @@ public class tongMineOrderVModel extends BaseVModel<ViewPagerTabBinding2> {
             bind.backImage.setImageResource(R.mipmap.pop_suo);
 
             EventModel eventModel = new EventModel();
-            eventModel.eventType = AppConstants.KeyCodes.keyCodeLowerA1;
+            eventModel.eventType = AppConstants.KeyCodes.privacyChanged;
             eventModel.setIs_privacy(1);
             EventBus.getDefault().post(eventModel);
         }

@@ -543,6 +543,19 @@ public class OrderJobsTest extends AfterSaleJobTest {
     }
 
     @Test
+    public void theLockSwitchesTheMerchantSideRefundTabToItsPrivacyPrices() throws Exception {
+        server.config("agent_privacy").addProperty("is_privacy", 1); // privacy on, for every tab
+        server.config("agent_privacy").add("privacy_show", com.google.gson.JsonParser.parseString("[1, 1, 1, 1, 1]"));
+        server.set("merchant_orders", "6", "privacy_pay_price", "199.00");
+        loggedIn();
+        open(intent(tongMineOrderActivity.class).putExtra("PAY", 4)); // on 退款退货
+        shows("订单号：M20250002006");
+        shows("实付款: ￥264");
+        tap("selectima"); // the lock
+        shows("实付款: ￥199");
+    }
+
+    @Test
     public void cancellingAPendingOrderTakesItOffTheToPayTab() throws Exception {
         myOrders("待付款");
         assertEquals(2, rows().size());

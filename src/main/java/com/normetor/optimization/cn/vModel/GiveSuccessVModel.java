@@ -83,8 +83,8 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
     public boolean isViewPagerScrolling = false;
     public int text_index = 0;
     /**
-     * Index of the poster chosen in the thumbnail strip. Only a thumbnail click updates it, and
-     * getgiftBless sends that poster's image as share_bg.
+     * Index of the poster chosen in the thumbnail strip or the pager, and getgiftBless sends that
+     * poster's image as share_bg.
      */
     public int bottomAdapter_select_index = 0;
     public String order_no;//订单号
@@ -300,6 +300,7 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 isViewPagerScrolling = true;
+                bottomAdapter_select_index = position;
                 bottomAdapter.setSelectIndex(position);
                 scrollToCenter(position);
             }
@@ -467,10 +468,10 @@ public class GiveSuccessVModel extends BaseVModel<ActivityGiveSuccessBinding> {
 
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
-                // A result of 500 closes the spinner and shows a toast, leaving bitmapkkkk
-                // unchanged. Any other result is decoded into bitmapkkkk, which is null if the
+                // An unsuccessful result closes the spinner and shows a toast, leaving bitmapkkkk
+                // unchanged. A successful one is decoded into bitmapkkkk, which is null if the
                 // reply is not an image.
-                if (response.code() == 500) {
+                if (!response.isSuccessful()) {
                     if (dialogxx != null && dialogxx.isShowing()) {
                         dialogxx.dismiss();
                         dialogxx = null;

@@ -117,13 +117,16 @@ public abstract class BaseActivity<VM extends BaseVModel> extends AppCompatActiv
 
     /**
      * Order: leave the activity stack, cancel view model work, unregister from EventBus, then call
-     * super. Requests are cancelled only when subscription is non-null.
+     * super. The view model's onDestroy always runs; subscription is unsubscribed, and the view
+     * model dropped, only when it is non-null.
      */
     @Override
     public void onDestroy() {
         ActivityStack.getInstance().removeActivity(this);
-        if (viewModel != null && viewModel.subscription != null) {  //这里的作用是当Activity销毁时，强制取消请求
+        if (viewModel != null) {  //这里的作用是当Activity销毁时，强制取消请求
             viewModel.onDestroy();
+        }
+        if (viewModel != null && viewModel.subscription != null) {
             viewModel.subscription.unsubscribe();
             viewModel = null;
         }

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -606,6 +607,16 @@ public class MerchantJobsTest extends JobTest {
         edit(app.screen()).setText("13800000001");
         tap("text:查询");
         assertTrue(app.texts(), app.texts().contains("暂无授权信息"));
+    }
+
+    @Test
+    public void leavingTheAgentLookUpUnusedEndsItsPage() {
+        workbench();
+        tap("text:授权查询");
+        library.viewModel.BaseVModel<?> lookUp = ((library.view.BaseActivity<?>) app.top()).viewModel;
+        tap("back");
+        assertTrue(lookUp.mCompositeSubscription.isUnsubscribed()); // the screen's requests cancelled with it
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.startsWith("page end 授权查询 ")));
     }
 
     @Test

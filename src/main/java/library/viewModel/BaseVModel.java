@@ -23,8 +23,8 @@ public  abstract  class BaseVModel<B extends ViewDataBinding> extends androidx.d
     public ViewCallback updataFragmnetView;
 
     /**
-     * Checked by BaseActivity.onDestroy; only when this is non-null does the activity call
-     * onDestroy and unsubscribe it.
+     * Checked by BaseActivity.onDestroy; only when this is non-null does the activity unsubscribe
+     * it.
      */
     public Subscription subscription;
     public CompositeSubscription mCompositeSubscription=new CompositeSubscription();

@@ -100,8 +100,11 @@ public abstract class BaseFragment <VM extends BaseVModel> extends Fragment impl
 
     @Override
     public void onDestroy() {
-        // Cleared before super.onDestroy; anything running later must not rely on viewModel or
-        // context.
+        // The view model's onDestroy cancels its composite requests. Cleared before
+        // super.onDestroy; anything running later must not rely on viewModel or context.
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
         viewModel = null;
         context = null;
         if (useEventBus()) {

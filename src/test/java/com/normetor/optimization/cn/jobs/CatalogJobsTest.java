@@ -186,8 +186,10 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(texts, texts.contains("品牌墙"));
         assertTrue(texts, texts.contains("专属店主精选 护发精油 100ml"));
         assertTrue(texts, !texts.contains("店主精选 陶瓷餐具套装"));
+        library.viewModel.BaseVModel<?> goods = ((com.normetor.optimization.cn.activity.NewPuTongDingHuoActivity) app.top()).goodsFragment.viewModel;
         app.stack.get(app.stack.size() - 1).recreate(); // the phone turned: the hall is made anew
         app.settle();
+        assertTrue(goods.mCompositeSubscription.isUnsubscribed()); // the old goods list's requests cancelled with it
         assertTrue(app.texts(), app.texts().contains("品牌墙"));
 
         app.tap("sousuo"); // the hall's search

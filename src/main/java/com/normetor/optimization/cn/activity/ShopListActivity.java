@@ -33,7 +33,6 @@ import app.adapter.ViewUtils;
 import app.core2.PrefsHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -236,7 +235,6 @@ public class ShopListActivity extends BaseActivity<ShopListVModel> implements On
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                ToastUtils.show("qqqqq");
                 viewModel.bind.searchInput.setText(viewModel.cainiadapter.getData().get(position));
                 submitSearch();
             }

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -144,6 +145,17 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("自营氨基酸洗发水 500ml"));
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
         assertTrue("the back icon, not a full-width bar", app.find(app.screen(), "back").getWidth() < app.screen().getWidth() / 2);
+    }
+
+    @Test
+    public void searchAWordTheSearchPageSuggests() throws Exception {
+        home();
+        app.tap("edit");
+        app.until(() -> app.find(app.screen(), "edit") != null);
+        app.tap("text:大米"); // one of the hot words under the search box
+        app.until(() -> app.texts().contains("自营东北五常大米 5kg"));
+        assertTrue(app.texts(), !app.texts().contains("自营氨基酸洗发水 500ml"));
+        assertEquals(0, ShadowToast.shownToastCount()); // no stray message over the results
     }
 
     // ---- categories

@@ -38,7 +38,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.hjq.toast.ToastUtils;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import java.util.ArrayList;
@@ -247,7 +246,6 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
                             )
                             {
                                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                                ToastUtils.show("qqqqq");
                                 viewModel.bind.searchInput.setText(
                                         viewModel.cainiadapter.getData()
                                                 .get(i)

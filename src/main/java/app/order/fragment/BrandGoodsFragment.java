@@ -325,7 +325,6 @@ public class BrandGoodsFragment extends BaseFragment<PinPaiBfragmentVModel> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Log.e("qdqdqdqdq", "onItemClick: qqqqq");
-                com.hjq.toast.ToastUtils.show("qqqqq");
                 // Choosing a suggestion fills the field and runs a full search, which also records
                 // it in history.
                 viewModel.bind.keywordInput.setText(viewModel.cainiadapter.getData().get(position));

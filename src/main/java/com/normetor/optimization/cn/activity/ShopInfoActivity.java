@@ -366,15 +366,16 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
         super.onCreate(savedInstanceState);
         jumpIntent = getIntent();
         // Handles links with host "goods" and path "/goodsDetail". The value after the first '='
-        // in the query becomes shopId and is loaded at once.
+        // in the query, up to any '&', becomes shopId and is loaded at once; a value that is not
+        // digits leaves the page as opened without a link.
         if (jumpIntent != null && jumpIntent.getData() != null) {
             Uri data = jumpIntent.getData();
             Log.e("TAG", "uri=" + data);
             String host = data.getHost();
             String path = data.getPath();
-            if (host.equals("goods") && path.equals("/goodsDetail")) {
+            if ("goods".equals(host) && "/goodsDetail".equals(path)) {
                 String query = data.getQuery();
-                if (query != null) {
+                if (query != null && extractValue(query).matches("\\d+")) {
                     String info = extractValue(query);
                     viewModel.shopId = Integer.valueOf(info);
                     viewModel.GetData(Integer.valueOf(info), true);
@@ -598,10 +599,10 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
             Log.e("TAG", "uri=" + data);
             String host = data.getHost();
             String path = data.getPath();
-            if (host.equals("goods") && path.equals("/goodsDetail")) {
+            if ("goods".equals(host) && "/goodsDetail".equals(path)) {
                 String query = data.getQuery();
                 Log.e("dasdasda", "onCreate: " + query);
-                if (query != null) {
+                if (query != null && extractValue(query).matches("\\d+")) {
                     String info = extractValue(query);
                     viewModel.shopId = Integer.valueOf(info);
                     viewModel.GetData(Integer.valueOf(info), true);
@@ -614,11 +615,12 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
      * 截取queryUri传过来的参数
      */
     public final String extractValue(String query) {
-        // Returns everything after the first '='. "id=123" gives "123". With no '=' indexOf is -1
-        // and the whole query comes back. Callers pass the result to Integer.valueOf, so it must
-        // be digits only or a NumberFormatException is thrown.
+        // Returns the text after the first '=' up to the next '&'. "id=123&from=share" gives "123".
+        // With no '=' indexOf is -1 and the text up to the first '&' comes back. Callers pass it
+        // to Integer.valueOf only when it is digits only.
         int index = query.indexOf("=");
-        return query.substring(index + 1);
+        int end = query.indexOf("&", index + 1);
+        return end < 0 ? query.substring(index + 1) : query.substring(index + 1, end);
     }
 
     @Override

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
@@ -131,6 +132,23 @@ public class LaunchJobsTest extends JobTest {
         app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=2"), page, ShopInfoActivity.class)); // the open page takes the second link
         app.until(() -> page.viewModel.beans.getGoods_id() == 2);
         assertEquals(2, page.viewModel.beans.getGoods_id());
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=1&from=share"), page, ShopInfoActivity.class)); // a shared link with more parameters
+        app.until(() -> page.viewModel.beans.getGoods_id() == 1);
+        assertEquals(1, page.viewModel.beans.getGoods_id());
+    }
+
+    @Test
+    public void goodsLinksWithoutHostOrNumberLeaveTheGoodsPageAsOpenedWithoutALink() throws Exception {
+        home();
+        for (String link : new String[]{"youxuan:/goodsDetail?id=1", "youxuan://goods/goodsDetail?id=abc"}) {
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link), app.top(), ShopInfoActivity.class));
+            ShopInfoActivity page = (ShopInfoActivity) app.top();
+            app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link), page, ShopInfoActivity.class)); // the open page takes it again
+            app.until(() -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast())); // no goods id: nothing to show
+            assertEquals("商品不存在或已下架", ShadowToast.getTextOfLatestToast());
+            assertNull(page.viewModel.beans);
+            ShadowToast.reset();
+        }
     }
 
     @Test

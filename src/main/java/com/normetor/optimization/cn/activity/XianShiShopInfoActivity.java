@@ -158,9 +158,9 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
 
 
 
-            // Only this host and path pair triggers a load; any other URI is logged and otherwise
-            // ignored.
-            if (host.equals("goods")&&path.equals("/goodsDetail")){
+            // Only this host and path pair, with a query, triggers a load; any other URI is logged
+            // and otherwise ignored.
+            if ("goods".equals(host)&&"/goodsDetail".equals(path)&&uri.getQuery()!=null){
                 //商品详情
                 String query = uri.getQuery();
                 String goodsId=parseGoodsId(query);
@@ -206,7 +206,7 @@ public class XianShiShopInfoActivity extends BaseActivity<XianShiShopInfoVModel>
 
 
 
-            if (host.equals("goods")&&path.equals("/goodsDetail")){
+            if ("goods".equals(host)&&"/goodsDetail".equals(path)&&uri.getQuery()!=null){
                 //商品详情
                 String query = uri.getQuery();
                 Log.e("dasdasda", "onCreate: "+query );

@@ -23,6 +23,7 @@ import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.MainActivity;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
+import com.normetor.optimization.cn.activity.XianShiShopInfoActivity;
 import com.umeng.message.PushAgent;
 import com.youth.banner.Banner;
 
@@ -149,6 +150,9 @@ public class LaunchJobsTest extends JobTest {
             assertNull(page.viewModel.beans);
             ShadowToast.reset();
         }
+        app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan:/goodsDetail?id=1"), app.top(), XianShiShopInfoActivity.class)); // the time-limited goods page, likewise
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail"), app.top(), XianShiShopInfoActivity.class)); // no id at all
+        assertEquals(0, ((XianShiShopInfoActivity) app.top()).goodsId);
     }
 
     @Test

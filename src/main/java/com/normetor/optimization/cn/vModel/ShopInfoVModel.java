@@ -1112,7 +1112,7 @@ public class ShopInfoVModel extends BaseVModel<ProductDetailBinding> {
         }
         if (beans.getCoupon_lists() != null && beans.getCoupon_lists().size() > 0) {
             List<userCouponBean> new_beans = this.beans.getCoupon_lists();
-            int coupon_list_limit = this.beans.getNewuser_coupon().getCoupon_list_limit();
+            int coupon_list_limit = this.beans.getNewuser_coupon() != null ? this.beans.getNewuser_coupon().getCoupon_list_limit() : 0;
             if (coupon_list_limit > 0 && coupon_list_limit <= beans.getCoupon_lists().size()) {
                 new_beans = this.beans.getCoupon_lists().subList(0, coupon_list_limit);
             }

@@ -300,6 +300,18 @@ public class CatalogJobsTest extends ShopScreens {
         sharesTheCouponCard("小美的精选店满40减5，快来领券");
     }
 
+    @Test
+    public void aProductWithCouponsButNoNewUserCouponShowsAllItsCoupons() throws Exception {
+        server.set("goods", "3", "newuser_coupon", null); // the server sends no new-user coupon with it
+        home();
+        openFromHomeFeed("自营东北五常大米 5kg");
+        com.normetor.optimization.cn.activity.ShopInfoActivity page = (com.normetor.optimization.cn.activity.ShopInfoActivity) app.top();
+        app.until(() -> page.viewModel.beans != null);
+        RecyclerView coupons = (RecyclerView) app.find(app.screen(), "recycler_nopum");
+        app.until(() -> coupons.getAdapter() != null);
+        assertEquals(3, coupons.getAdapter().getItemCount()); // no limit without it: the 大米专享券 and the platform's two
+    }
+
     /** Taps 分享 on the open coupon sheet: WeChat gets the coupon's title and the picture of its card. */
     private void sharesTheCouponCard(String title) throws Exception {
         app.external.clear();

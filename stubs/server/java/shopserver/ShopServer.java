@@ -186,6 +186,11 @@ public class ShopServer {
         store.find(collection, id).add(field, new com.google.gson.Gson().toJsonTree(value));
     }
 
+    /** For tests: adds a copy of the row to a collection (with the next id when it has none), as the shop's staff would; answers a copy of it. */
+    public synchronized JsonObject add(String collection, JsonObject row) {
+        return store.insert(collection, row.deepCopy()).deepCopy();
+    }
+
     /** Sends a frame to the chat client with this id; false when it is not connected. */
     boolean push(String client, String frame) {
         WebSocket s = sockets.get(client);

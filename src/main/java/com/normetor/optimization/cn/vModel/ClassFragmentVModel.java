@@ -302,6 +302,7 @@ public class ClassFragmentVModel extends BaseVModel<RefreshRecyclerBinding7> {
                     // tells both adapters there is nothing more.
                     if (beanbeansAll.size() > 0) {
                         rightQiehuanAdapter.addData(beanbeansAll);
+                        classificationAllRightAdapter.notifyDataSetChanged();
 
                         classificationAllRightAdapter.loadMoreComplete();
                         rightQiehuanAdapter.loadMoreComplete();

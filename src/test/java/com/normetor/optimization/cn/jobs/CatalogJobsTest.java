@@ -172,6 +172,18 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), !app.texts().contains("自营东北五常大米 5kg"));
     }
 
+    @Test
+    public void theCategoryListShowsItsNextPage() throws Exception {
+        moreGoods("1", "坚果礼包 ", 8); // sixteen goods now: ten on the first page, six on the second
+        home();
+        app.tap("text:分类");
+        RecyclerView goods = listOf("自营东北五常大米 5kg"); // the single-column list
+        int[] told = toldOfNewRows(goods);
+        scrolledToItsEnd(goods);
+        assertTrue(app.texts(), app.texts().contains("自营不粘锅炒锅 32cm")); // the last of the second page
+        assertTrue("the list shown was not told of the second page's rows", told[0] > 0);
+    }
+
     // ---- a merchant's goods
 
     @Test

@@ -63,6 +63,49 @@ public abstract class ShopScreens extends JobTest {
         throw new AssertionError("no row shows " + text + " with " + id);
     }
 
+    /** Adds goods like the one with this id (of the same merchant and brand, if a merchant's), named the name and a number. */
+    protected static void moreGoods(String like, String name, int count) {
+        for (int i = 1; i <= count; i++) {
+            com.google.gson.JsonObject row = server.row("goods", like);
+            row.remove("goods_id");
+            row.addProperty("goods_name", name + i);
+            com.google.gson.JsonObject merchant = server.row("merchant_goods", like);
+            row = server.add("goods", row);
+            if (merchant != null) {
+                merchant.add("goods_id", row.get("goods_id"));
+                server.add("merchant_goods", merchant);
+            }
+        }
+    }
+
+    /** Counts the times the list's adapter tells the list of rows added (or of all its rows anew). */
+    protected static int[] toldOfNewRows(RecyclerView list) {
+        int[] told = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0]++;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0]++;
+            }
+        });
+        return told;
+    }
+
+    /** Scrolls the list to its last row until no next page comes. */
+    protected void scrolledToItsEnd(RecyclerView list) throws InterruptedException {
+        for (int shown = -1; shown != list.getAdapter().getItemCount(); ) {
+            shown = list.getAdapter().getItemCount();
+            list.scrollToPosition(shown - 1);
+            app.run(500);
+            requestsAnswered();
+            app.run(300);
+        }
+    }
+
     /** The home feed, scrolled to its goods. */
     protected RecyclerView homeFeedGoods() {
         RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler");

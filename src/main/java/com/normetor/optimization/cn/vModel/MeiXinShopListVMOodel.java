@@ -276,6 +276,7 @@ public class MeiXinShopListVMOodel extends BaseVModel<FoldableRefreshBinding> {
                 // calls.
                 if (addbeans.getLists().size() > 0) {
                     adapter_stage.addData(addbeans.getLists());
+                    adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
                     adapter_stage.loadMoreComplete();
                 } else {

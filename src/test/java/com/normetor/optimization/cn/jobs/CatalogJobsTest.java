@@ -196,6 +196,19 @@ public class CatalogJobsTest extends ShopScreens {
         assertTrue(app.texts(), app.texts().contains("专属店主精选 护发精油 100ml"));
     }
 
+    @Test
+    public void aMerchantsGoodsListShowsItsNextPage() throws Exception {
+        moreGoods("9", "柚子茶礼盒 ", 9); // eleven goods in the shop now: ten on the first page, one on the second
+        server.config("merchant_list").addProperty("style_block", 1); // shown as a single-column list
+        home();
+        openTheMerchantShop();
+        RecyclerView goods = listOf("专属店主精选 护发精油 100ml");
+        int[] told = toldOfNewRows(goods);
+        scrolledToItsEnd(goods);
+        assertTrue(app.texts(), app.texts().contains("柚子茶礼盒 9")); // the second page's
+        assertTrue("the list shown was not told of the second page's rows", told[0] > 0);
+    }
+
 
     // ---- the ordering hall
 

@@ -230,6 +230,7 @@ public class PinPaiBfragmentVModel extends BaseVModel<FoldListBinding> {
                 // on both.
                 if (addbeans.getLists().size() > 0) {
                     adapter_stage.addData(addbeans.getLists());
+                    adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
                     adapter_stage.loadMoreComplete();
                 } else {

@@ -107,6 +107,24 @@ public class LibraryPartsTest extends ShopScreens {
     }
 
     @Test
+    public void theGoodsListInOneColumnShowsItsNextPage() throws Exception {
+        moreGoods("9", "柚子茶礼盒 ", 9); // eleven goods now: ten on the first page, one on the second
+        server.config("merchant_list").addProperty("style_block", 1); // shown as a single-column list
+        PinPaiBfragmentVModel page = goodsPage(hall());
+        RecyclerView list = page.bind.listView; // as tall as its rows: each page is asked for once the one before has come
+        app.until(() -> java.util.Collections.frequency(server.requests, "merchant.goods/getPageGoodsLists") == 3);
+        requestsAnswered();
+        app.run(300);
+        int[] told = toldOfNewRows(list);
+        page.bind.refreshLayout.autoRefresh(); // pulled down: the first page anew, then the others
+        app.until(() -> java.util.Collections.frequency(server.requests, "merchant.goods/getPageGoodsLists") == 6);
+        requestsAnswered();
+        app.run(300);
+        assertTrue(app.texts(), app.texts().contains("柚子茶礼盒 9")); // the second page's
+        assertEquals("the list shown is told of the first page and of the second page's rows", 2, told[0]);
+    }
+
+    @Test
     public void theBrandPickerReturnsThePickedBrand() throws Exception {
         PinPaiBfragmentVModel page = goodsPage(hall());
         app.tap("over");

@@ -495,9 +495,8 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                         }
                                     }
                                 }
-                                // The first child is selected by default. This requires the
-                                // clicked category to have at least one child, because get(0) is
-                                // read below.
+                                // The first child is selected by default. A category with no
+                                // child leaves the right-hand list empty.
                                 centerPostion=0;
                                 leftAdapter.setNewData(categorydata);
 
@@ -506,7 +505,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                    selectId=categorydata.get(Allpostion).getId();
                                    selectName=categorydata.get(Allpostion).getName();
                                 adaptercenter.setNewData(categorydata.get(position).getChildlist());
-                                adapterRight.setNewData(categorydata.get(position).getChildlist().get(centerPostion).getChildlist());
+                                adapterRight.setNewData(categorydata.get(position).getChildlist().size() > 0 ? categorydata.get(position).getChildlist().get(centerPostion).getChildlist() : null);
                             }
                         });
                         // Built from Allpostion. When isOk found no match, Allpostion keeps
@@ -531,7 +530,7 @@ public class ShopListVModel extends BaseVModel<DrawerHomeBinding> {
                                 adapterRight.setNewData(categorydata.get(Allpostion).getChildlist().get(centerPostion).getChildlist());
                             }
                         });
-                        adapterRight=new ShopListRightAdapter(R.layout.tongshoplist_center_item,categorydata.get(Allpostion).getChildlist().get(centerPostion).getChildlist());
+                        adapterRight=new ShopListRightAdapter(R.layout.tongshoplist_center_item,categorydata.get(Allpostion).getChildlist().size() > 0 ? categorydata.get(Allpostion).getChildlist().get(centerPostion).getChildlist() : null);
                         adapterRight.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -158,6 +158,31 @@ public class CatalogJobsTest extends ShopScreens {
         assertEquals(0, ShadowToast.shownToastCount()); // no stray message over the results
     }
 
+    @Test
+    public void pickACategoryWithNoChildrenInTheSearchsCategoryDrawer() throws Exception {
+        com.google.gson.JsonObject fresh = server.row("categories", "1");
+        fresh.remove("id");
+        fresh.addProperty("name", "新品上市");
+        fresh.addProperty("weigh", 101); // the first top-level category, with no child category yet
+        server.add("categories", fresh);
+        home();
+        app.tap("edit");
+        app.until(() -> app.find(app.screen(), "edit") != null);
+        com.normetor.optimization.cn.activity.ShopListActivity page = (com.normetor.optimization.cn.activity.ShopListActivity) app.top();
+        app.until(() -> page.viewModel.leftAdapter != null); // the drawer's categories have come
+        app.tap("lei_bie");
+        app.tap(app.find(page.viewModel.bind.itemList, "text:美妆个护"));
+        assertEquals(2, page.viewModel.adaptercenter.getData().size());
+        app.tap(app.find(page.viewModel.bind.itemList, "text:新品上市"));
+        assertEquals(0, page.viewModel.adaptercenter.getData().size());
+        assertEquals(0, page.viewModel.adapterRight.getData().size());
+        app.tap("btn_sure");
+        assertEquals("新品上市", page.viewModel.bind.headerText.getText().toString());
+        requestsAnswered();
+        app.run(300);
+        assertFalse(app.texts(), app.texts().contains("自营东北五常大米 5kg")); // none of its goods yet
+    }
+
     // ---- categories
 
     @Test

@@ -338,7 +338,7 @@ public class BuleActivity extends BaseActivity<BuleVModel> implements BaseQuickA
             Log.e("TAG", "scheme=" + scheme + ",host=" + host + "," + "port=" + port + ",path=" + path + ",query=" + query + ",key1=" + key1+"，key2="+key2);
             // Data loads only for a launch link whose host is exactly "scales" and whose path is
             // exactly "/index". key1 and key2 are only logged.
-            if(host.equals("scales") && path.equals("/index")){
+            if("scales".equals(host) && "/index".equals(path)){
                 viewModel.GetData();
                 viewModel.GetListData();
             }

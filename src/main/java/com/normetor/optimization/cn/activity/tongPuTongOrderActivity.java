@@ -93,9 +93,9 @@ public class tongPuTongOrderActivity extends BaseActivity<tongPuTongOrderVModel>
                     "key1=" + key1 + "，" +
                     "key2=" + key2);
 
-            // Only the goods host with this exact path selects a category. Other links are only
-            // logged.
-            if (host.equals("goods") && path.equals("/shtselfGoodsLists")) {
+            // Only the goods host with this exact path and a query selects a category. Other links
+            // are only logged.
+            if ("goods".equals(host) && "/shtselfGoodsLists".equals(path) && uri.getQuery() != null) {
                 // The text after the first '=', up to any '&', must be a whole number, or the
                 // link is ignored. For example, "id=3" gives 3.
                 String value = parseQueryValue(uri.getQuery());

@@ -949,10 +949,10 @@ public class MeiXinShopListActivity extends BaseActivity<MeiXinShopListVMOodel> 
             );
             // Deep link handling: only host "goods" with path "/shtGoodsLists" is acted on. The
             // query's first value is used as the category id, and data is reloaded for it.
-            if (our_host1.equals("goods") && path.equals("/shtGoodsLists") && query != null)
+            if ("goods".equals(our_host1) && "/shtGoodsLists".equals(path) && query != null && parseQueryValue(query.split("&")[0]).matches("\\d+"))
             {
-                // The value of the first query parameter must be a plain integer, or
-                // Integer.valueOf throws NumberFormatException.
+                // The value of the first query parameter must be digits; any other value leaves
+                // the list as opened without a link.
                 String CenterGoodsCat_ID = parseQueryValue(query.split("&")[0]);
                 viewModel.Class_id = Integer.valueOf(CenterGoodsCat_ID);
                 viewModel.GetData();

@@ -22,8 +22,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.MainActivity;
 import com.normetor.optimization.cn.R;
+import com.normetor.optimization.cn.activity.BuleActivity;
+import com.normetor.optimization.cn.activity.MeiXinShopListActivity;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.activity.XianShiShopInfoActivity;
+import com.normetor.optimization.cn.activity.tongPuTongOrderActivity;
 import com.umeng.message.PushAgent;
 import com.youth.banner.Banner;
 
@@ -153,6 +156,19 @@ public class LaunchJobsTest extends JobTest {
         app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan:/goodsDetail?id=1"), app.top(), XianShiShopInfoActivity.class)); // the time-limited goods page, likewise
         app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail"), app.top(), XianShiShopInfoActivity.class)); // no id at all
         assertEquals(0, ((XianShiShopInfoActivity) app.top()).goodsId);
+    }
+
+    @Test
+    public void linksWithoutHostLeaveTheLinkedListsAsOpenedWithoutALink() throws Exception {
+        home();
+        String[] links = {"youxuan:/index?id=1", "youxuan:/index?id=1", "youxuan://goods/shtselfGoodsLists", "youxuan:/index?id=1", "youxuan://goods/shtGoodsLists?id=abc"};
+        Class<?>[] screens = {BuleActivity.class, tongPuTongOrderActivity.class, tongPuTongOrderActivity.class, MeiXinShopListActivity.class, MeiXinShopListActivity.class};
+        for (int i = 0; i < links.length; i++) { // no host, no query, no number: each opens as without a link
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse(links[i]), app.top(), screens[i]));
+            app.settle();
+            assertEquals(screens[i], app.top().getClass());
+        }
+        assertEquals(0, ((MeiXinShopListActivity) app.top()).viewModel.Class_id);
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.normetor.optimization.cn.activity.PayGoGetCodeActivity;
 import com.normetor.optimization.cn.activity.tongExcessiveActivity;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
@@ -81,6 +82,10 @@ public abstract class JobTest {
             sdk.setAccessible(true);
             sdk.set(null, null);
         }
+        // the photo picker keeps the time it was last opened, against double taps: a fresh process has not opened it
+        Field opened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        opened.setAccessible(true);
+        opened.set(null, 0L);
         app = new AppDriver();
     }
 

@@ -41,6 +41,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
@@ -503,7 +504,7 @@ public class BuleVModel extends BaseVModel<MainContentBinding> {
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        return false;
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setCropEngine(new ImageCropEngine())

@@ -195,4 +195,16 @@ public class ScaleJobsTest extends AccountArea {
         assertEquals("请选择生日", toast());
         assertFalse(server.row("scales_users", "1") != null);
     }
+
+    // A member's photo: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theGalleryStaysOnceItsPicturesAreGivenInTheSettings() {
+        memberTab(USER);
+        tap("text:体脂秤");
+        tap("text:同意");
+        tap("text:开始称重");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap("image");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

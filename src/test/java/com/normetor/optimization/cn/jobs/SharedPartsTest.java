@@ -1,6 +1,7 @@
 package com.normetor.optimization.cn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,15 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.normetor.optimization.cn.AppDriver;
 import com.normetor.optimization.cn.JobTest;
 import com.normetor.optimization.cn.NewTongMainActivity;
 import com.normetor.optimization.cn.activity.RedeemCodeListActivity;
@@ -29,14 +33,17 @@ import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
@@ -188,5 +195,36 @@ public class SharedPartsTest extends JobTest {
             }
         }
         return found;
+    }
+
+    /** What the activity started for a result with this action (the system's permission request, its settings), or null. */
+    static IntentForResult startedForResult(Activity activity, String action) {
+        IntentForResult started;
+        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (action.equals(started.intent.getAction())) return started;
+        }
+        return null;
+    }
+
+    /**
+     * The photo picker a screen has just opened, as the system starts it: the user refuses it the pictures, it sends
+     * them to the app's settings, they give the pictures there and come back to it, which stays open to show them.
+     */
+    static void galleryStaysOnceGivenThePicturesInTheSettings(AppDriver app) {
+        Intent opened = app.external.get(app.external.size() - 1);
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", opened.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, opened).setup().get();
+        app.settle();
+        IntentForResult ask = startedForResult(picker, "android.content.pm.action.REQUEST_PERMISSIONS"); // the system's request
+        String[] asked = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        picker.onRequestPermissionsResult(ask.requestCode, asked, denied);
+        app.settle();
+        IntentForResult settings = startedForResult(picker, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(picker).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        app.settle();
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), picker.isFinishing());
     }
 }

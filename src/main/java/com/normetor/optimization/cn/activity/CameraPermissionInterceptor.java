@@ -78,7 +78,7 @@ public class CameraPermissionInterceptor implements OnPermissionsInterceptListen
 
     @Override
     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-        // Always false, so the picker always routes through requestPermission.
-        return false;
+        // What is held now; the picker asks this on coming back from the app's settings.
+        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
     }
 }

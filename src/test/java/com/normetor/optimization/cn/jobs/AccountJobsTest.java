@@ -486,4 +486,14 @@ public class AccountJobsTest extends AccountArea {
         assertEquals("修改成功", toast());
         assertEquals("864200", user(52).get("transfer_password").getAsString());
     }
+
+    // A feedback photo: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theFeedbackGalleryStaysOnceItsPicturesAreGivenInTheSettings() {
+        memberTab(USER);
+        tap("text:帮助与反馈");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapRow(app.screen(), "recyclerview", 0); // the add-a-photo slot
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

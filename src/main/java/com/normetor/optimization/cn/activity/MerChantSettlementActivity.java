@@ -49,6 +49,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.MerChantSetAdapter;
@@ -467,13 +468,13 @@ public class MerChantSettlementActivity extends BaseActivity<MerChantSettlementA
                         }
                     }
 
-                    // Always reporting no permission sends every permission request through
-                    // requestPermission above. That method asks for non-camera permissions and
-                    // reports the answer back, and for camera requests opens the camera itself and
-                    // uploads the result under the same type.
+                    // requestPermission above asks for non-camera permissions and reports the
+                    // answer back, and for camera requests opens the camera itself and uploads the
+                    // result under the same type. hasPermissions tells what is held now, as the
+                    // picker asks on coming back from the app's settings.
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissions) {
-                        return false;
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissions);
                     }
                 })
                 .setMaxSelectNum(1)

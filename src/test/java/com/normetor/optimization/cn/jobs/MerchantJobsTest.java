@@ -1232,4 +1232,18 @@ public class MerchantJobsTest extends JobTest {
         }
         return file;
     }
+
+    // An ID photo: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theIdPhotoGalleryStaysOnceItsPicturesAreGivenInTheSettings() {
+        workbench("13800000004");
+        tap("text:个人中心");
+        tap("mine");
+        tap("shengji");
+        tap("text:确定");
+        tap("text:个人店铺");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap("shenfenzheng_z");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

@@ -45,6 +45,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.activity.MergeOrderActivity;
@@ -1654,10 +1655,9 @@ public class SocketTalkActivity extends BaseActivity<SocketTalkVModel> implement
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        // Returning false makes the picture selector route every permission
-                        // request to requestPermission below instead of checking permissions
-                        // itself.
-                        return false;
+                        // What is held now; the picture selector asks this on coming back from
+                        // the app's settings.
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
 
                     @Override

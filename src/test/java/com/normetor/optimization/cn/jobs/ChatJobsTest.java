@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
@@ -507,4 +508,15 @@ public class ChatJobsTest extends MessageAreaTest {
         }
     }
 
+    // A photo for customer service: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theServiceChatGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        app.until(() -> app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tap("more_button");
+        app.tap("text:相册");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

@@ -42,6 +42,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
@@ -467,7 +468,7 @@ public class PopsocketTalkActivity extends BaseActivity<PopsocketTalkVModel> imp
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        return false;
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setMaxSelectNum(1)

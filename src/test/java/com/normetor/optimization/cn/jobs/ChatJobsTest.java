@@ -519,4 +519,16 @@ public class ChatJobsTest extends MessageAreaTest {
         app.tap("text:相册");
         SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
     }
+
+    // A photo for the shop owner: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void thePrivateChatGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        openMessageTab();
+        tapInRow("您好，您的订单已安排发货", "swipe_reveal");
+        app.until(() -> server.row("kefu_clients", "kind", "point") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapIn("bottom_line", "btn_popwindow");
+        app.tap("text:相册");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

@@ -32,6 +32,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.PeiFuAdapter;
@@ -450,8 +451,9 @@ public class ApplyforCompensationActivity extends BaseActivity<ApplyforCompensat
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        // This always reports false.
-                        return false;
+                        // What is held now; the picker asks this on coming back from the app's
+                        // settings.
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setMaxSelectNum(fileList.size()==1?3:(4-fileList.size()))

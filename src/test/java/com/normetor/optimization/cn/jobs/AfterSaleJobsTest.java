@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -289,5 +291,21 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         tapText("确定");
         toast("商家已处理，无法撤销");
         assertEquals("YT9876543210", row("refunds", "6").get("return_express_no").getAsString());
+    }
+
+    /** The completed item's after-sale route with this label, storage given: its form's add-a-photo slot, under the header of its photo list. */
+    void addAPhotoBy(String route, String list) throws Exception {
+        openWithBean(ApplyShouhouActivity.class, completedItem());
+        app.tap("text:" + route);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView photos = (RecyclerView) app.find(app.screen(), list);
+        app.tap(photos.findViewHolderForAdapterPosition(1).itemView);
+    }
+
+    // A photo for a return: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theReturnPhotoGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        addAPhotoBy("退货退款", "recyclerview");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
     }
 }

@@ -33,6 +33,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.adapter.PeiFuAdapter;
@@ -402,7 +403,7 @@ public class ApplyPeifuActivity extends BaseActivity<ApplyPeifuVModel> implement
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        return false;
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
 
                 })

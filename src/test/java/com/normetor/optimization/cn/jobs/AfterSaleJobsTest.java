@@ -308,4 +308,11 @@ public class AfterSaleJobsTest extends AfterSaleJobTest {
         addAPhotoBy("退货退款", "recyclerview");
         SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
     }
+
+    // A photo for a compensation: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theCompensationPhotoGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        addAPhotoBy("申请赔付", "item_list");
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
+    }
 }

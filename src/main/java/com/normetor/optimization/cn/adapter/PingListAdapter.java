@@ -32,6 +32,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.bean.PingItemBean;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
@@ -275,9 +276,9 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        // Always false, so the picker always routes through requestPermission
-                        // above.
-                        return false;
+                        // What is held now; the picker asks this on coming back from the app's
+                        // settings.
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setMaxSelectNum(files.size() == 1 ? 3 : 4-files.size())

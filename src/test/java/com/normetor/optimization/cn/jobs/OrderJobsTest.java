@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -632,5 +634,18 @@ public class OrderJobsTest extends AfterSaleJobTest {
             deleted += parcel.has("deleted") ? parcel.get("deleted").getAsInt() : 0;
         }
         assertEquals(1, deleted);
+    }
+
+    // A photo for a review: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theReviewPhotoGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        platformOrder("已完成", 4);
+        tap("text:立即评价");
+        opens("PingActivity");
+        shows("压榨花生油 5L");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView photos = (RecyclerView) app.find(app.screen(), "rv_images");
+        app.tap(photos.findViewHolderForAdapterPosition(1).itemView); // the add-a-photo slot, under the grid's notice
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
     }
 }

@@ -25,6 +25,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.AddressActivity;
@@ -251,8 +252,9 @@ public class VoucherUploadFragment extends BaseFragment<YouerAVModel> {
                     }
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        // This always reports the permissions as missing.
-                        return false;
+                        // What is held now; the picker asks this on coming back from the app's
+                        // settings.
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setMaxSelectNum(viewModel.fileList.size() == 1 ? 3 : 4 - viewModel.fileList.size())

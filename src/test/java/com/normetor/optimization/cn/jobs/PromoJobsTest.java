@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.MergeShopListActivity;
 import com.normetor.optimization.cn.activity.RedBaoInfoActivity;
@@ -23,6 +25,7 @@ import com.normetor.optimization.cn.activity.ScoerTheDetailActivity;
 import com.normetor.optimization.cn.activity.ScoerTheRulesActivity;
 import com.normetor.optimization.cn.activity.ShopInfoActivity;
 import com.normetor.optimization.cn.activity.UpdataAddressOrderActivity;
+import com.normetor.optimization.cn.activity.YunMaActivity;
 import com.normetor.optimization.cn.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -337,5 +340,16 @@ public class PromoJobsTest extends PromoJobTest {
         assertEquals("今日任务已完成，请明天再试", post("score_goods/finashtask", "task_id", "2", "starttime", now, "endtime", now,
                 "sign", sign).get("msg").getAsString()); // once a day
         assertEquals(540, user().get("score").getAsInt());
+    }
+
+    // A photo for a free claim: the gallery, refused its pictures, is given them in the settings and stays open on coming back
+    @Test
+    public void theFreeClaimGalleryStaysOnceItsPicturesAreGivenInTheSettings() throws Exception {
+        home();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), YunMaActivity.class)); // as the home's free-claim entry opens it
+        app.settle();
+        RecyclerView photos = (RecyclerView) app.find(app.screen(), "recyclerview");
+        app.tap(photos.findViewHolderForAdapterPosition(0).itemView); // the add-a-photo slot
+        SharedPartsTest.galleryStaysOnceGivenThePicturesInTheSettings(app);
     }
 }

@@ -33,6 +33,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 import com.normetor.optimization.cn.activity.CameraPermissionInterceptor;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.DateUtils;
 import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ScoerPayActivity;
@@ -569,7 +570,7 @@ public class RestOrderScoerVModel extends BaseVModel<OrderGoodsBinding> {
 
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        return false;
+                        return PermissionChecker.isCheckSelfPermission(fragment.getContext(), permissionArray);
                     }
                 })
                 .setMaxSelectNum(fileList.size() == 1 ? 3 : 4 - fileList.size())

@@ -335,8 +335,9 @@ public class ShopInfoActivity extends BaseActivity<ShopInfoVModel> {
 
     @Override
     public void onRetry() {
-        viewModel.shopId = getIntent().getIntExtra(AppConstants.shopId, 0);
-        // getIntExtra returns 0 when the extra is absent, and 0 means there is no goods to reload.
+        viewModel.shopId = getIntent().getIntExtra(AppConstants.shopId, viewModel.shopId);
+        // Without the extra (a goods link) the id already held is kept; 0 means there is no goods
+        // to reload.
         if (viewModel.shopId != 0) {
             viewModel.GetData(viewModel.shopId, true);
         }

@@ -36,8 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.core2.PrefsHelper;
+import app.net.ApiClient;
 import library.weight.CcDialog;
 import library.weight.FragmentTabMenuView;
 
@@ -139,6 +141,29 @@ public class LaunchJobsTest extends JobTest {
         app.stack.get(app.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=1&from=share"), page, ShopInfoActivity.class)); // a shared link with more parameters
         app.until(() -> page.viewModel.beans.getGoods_id() == 1);
         assertEquals(1, page.viewModel.beans.getGoods_id());
+    }
+
+    @Test
+    public void retryOnAGoodsPageOpenedFromALinkLoadsTheLinkedGoods() throws Exception {
+        home();
+        String api = ApiUrls.apiBaseUrl;
+        ApiClient live = ApiClient.instance;
+        ApiUrls.apiBaseUrl = "http://shop.invalid/api/v2/"; // no such host: the page shows its failure layout
+        ApiClient.instance = null;
+        try {
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("youxuan://goods/goodsDetail?id=2"), app.top(), ShopInfoActivity.class));
+            requestsAnswered();
+            app.settle();
+        } finally {
+            ApiUrls.apiBaseUrl = api;
+            ApiClient.instance = live;
+        }
+        ShopInfoActivity page = (ShopInfoActivity) app.top();
+        assertNull(page.viewModel.beans);
+        app.tap("tv_error"); // the network is back: the user taps retry
+        app.until(() -> page.viewModel.beans != null);
+        assertNotNull("retry reloaded nothing", page.viewModel.beans);
+        assertEquals(2, page.viewModel.beans.getGoods_id());
     }
 
     @Test

@@ -583,8 +583,8 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
                          0,
                          0,
                          String.valueOf(beans_shop.getGoods_id()),
-                         goods_name,
-                         join,addressBean);
+                         String.valueOf(number),
+                         spec_sku_id,addressBean);
 
                  Intent intent = new Intent(mContext, RestOrderActivity.class);
                  intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);
@@ -709,8 +709,8 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
     }
 
     /**
-     * Same flow as GetDatas: the order bean comes from beans_shop and join, and the response data
-     * is unused.
+     * Same flow as GetDatas: the order bean takes the goods id from beans_shop and the given number
+     * and spec id, and the response data is unused.
      */
     public void GetData(int goods_id, int number, String spec_sku_id, String spec_sku_text, String goods_name, String orderType){
         RequestBean requestBean = new RequestBean();
@@ -725,8 +725,8 @@ public class GiveShopListActivityVModel extends BaseVModel<GiveShopListBinding> 
                         0,
                         0,
                         String.valueOf(beans_shop.getGoods_id()),
-                        goods_name,
-                        join,addressBean);
+                        String.valueOf(number),
+                        spec_sku_id,addressBean);
 
                 Intent intent = new Intent(mContext, RestOrderActivity.class);
                 intent.putExtra(AppConstants.payGoods, shopOrderBeanPing);

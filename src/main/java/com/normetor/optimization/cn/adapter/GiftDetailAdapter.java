@@ -1,6 +1,5 @@
 package com.normetor.optimization.cn.adapter;
 
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +15,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
+import app.image.ImageLoader;
+
 public class GiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.OrderDTO, BaseViewHolder> {
 
     public GiftDetailAdapter(int res, List<GIftDetailBean.OrderDTO> data) {
@@ -29,7 +30,7 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GIftDetailBean.OrderDTO,
         // recycled row never keeps it from an earlier binding.
         RecyVisibilityUtils.setVisibilityMatch(false,helper.getView(R.id.line));
         CircleImageView icon = helper.getView(R.id.icon);
-        icon.setImageURI(Uri.parse(item.getAvatar()));
+        ImageLoader.loadUrlImage(mContext, item.getAvatar(), icon);
         TextView nickname = helper.getView(R.id.title);
         nickname.setText(item.getNickname());
         RecyclerView recyclerview = helper.getView(R.id.recyclerview);

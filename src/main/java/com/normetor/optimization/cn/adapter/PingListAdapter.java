@@ -103,9 +103,11 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
     public void convert(BaseViewHolder helper, PingItemBean.GoodsBean item) {
 
             RatingBar ratingBar = helper.getView(R.id.ratingBar);
-            // The stored star starts at 5 on every bind. The bar listener below changes it only
-            // when the rating changes.
-            item.setStar(5);
+            // The stored star starts at 5 until the user rates the item. The bar listener below
+            // changes it only when the rating changes.
+            if (item.getStar() == 0) {
+                item.setStar(5);
+            }
             EditText editText = helper.getView(R.id.et);
             if (editText.getTag(R.id.et) instanceof TextWatcher) {
                 editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et));
@@ -136,6 +138,8 @@ public class PingListAdapter extends BaseQuickAdapter<PingItemBean.GoodsBean, Ba
                     item.setStar((int) ratingBar.getRating());
                 }
             });
+            // Set after this item's listener, so a recycled bar's old listener can't change another item.
+            ratingBar.setRating(item.getStar());
         ImageLoader.loadImageWithRadius(mContext, item.getImage(), ((ImageView) helper.getView(R.id.image)), 4);
 
         helper.setText(R.id.title, item.getName());

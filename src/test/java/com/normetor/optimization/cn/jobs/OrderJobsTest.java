@@ -412,6 +412,23 @@ public class OrderJobsTest extends AfterSaleJobTest {
         assertNull(app.find(orderRow("M20250002004"), "text:立即评价"));
     }
 
+    // A rating set on a review row stays when the row is bound again, as on a scroll
+    @Test
+    public void aReviewRatingStaysWhenItsRowIsBoundAgain() throws Exception {
+        platformOrder("已完成", 4);
+        tap("text:立即评价");
+        opens("PingActivity");
+        shows("压榨花生油 5L");
+        RatingBar stars = (RatingBar) app.find(app.screen(), "ratingBar"); // the fourth star, at its right
+        app.touch(stars, 3.9f * stars.getProgressDrawable().getIntrinsicWidth(), stars.getHeight() / 2f);
+        ((PingActivity) app.top()).viewModel.adapter.notifyDataSetChanged();
+        app.settle();
+        assertEquals(4f, ((RatingBar) app.find(app.screen(), "ratingBar")).getRating(), 0f);
+        tap("text:提交评价");
+        opens("OrderInfoActivity");
+        assertEquals(4, server.row("evaluations", "order_id", "4").get("star").getAsInt());
+    }
+
     @Test
     public void shareTheGoodsOfAPaidOrder() throws Exception {
         MessageAreaTest.installWeChat();

@@ -899,6 +899,7 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // fall through
             case 120:
                 final ImageView coverView = holder.getView(R.id.baseimage);
+                coverView.setTag(R.id.baseimage, item);
                 holder.addOnClickListener(R.id.image);
                 if (item.getImageUrl().endsWith(".svg")) {
                     ImageView imageView = holder.getView(R.id.titles);
@@ -916,8 +917,9 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                 // Without a cover image, grab a frame from the video off the UI thread
                 if(TextUtils.isEmpty(item.getCoverUrl())){
                     // Decoding a frame can be slow, so it runs on a new thread, and only the
-                    // bitmap assignment is posted back to the UI thread. If extraction fails the
-                    // bitmap is null and the cover is cleared.
+                    // bitmap assignment is posted back to the UI thread, where it is dropped if the
+                    // recycled view shows another message by then. If extraction fails the bitmap
+                    // is null and the cover is cleared.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -925,7 +927,9 @@ public class SocketAdapter extends BaseMultiItemQuickAdapter<ChatMessageBean, Ba
                             PictureThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    coverView.setImageBitmap(bitmap);
+                                    if (coverView.getTag(R.id.baseimage) == item) {
+                                        coverView.setImageBitmap(bitmap);
+                                    }
                                 }
                             });
                         }

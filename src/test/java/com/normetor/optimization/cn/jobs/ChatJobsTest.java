@@ -4,22 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.normetor.optimization.cn.R;
 import com.normetor.optimization.cn.activity.ScoerActivity;
 import com.normetor.optimization.cn.activity.ScoketMineOrderActivity;
 import com.normetor.optimization.cn.bean.GetSocketMessageBase;
 import com.normetor.optimization.cn.scoketView.BaseSocketTalkActivity;
 import com.normetor.optimization.cn.scoketView.GetSocketMessage;
 import com.normetor.optimization.cn.scoketView.PopsocketTalkActivity;
+import com.normetor.optimization.cn.scoketView.SocketAdapter;
 import com.normetor.optimization.cn.scoketView.SocketTalkActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,16 +37,20 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import app.config.ApiUrls;
 import app.config.AppConstants;
 import app.core.ActivityTracker;
 import app.core2.PrefsHelper;
+import app.websocket.ChatMessageBean;
 import app.websocket.OrderSocketClient;
 import app.websocket.SocketClient;
 import chat.socket.client.core.message.voice.VoicePlayer;
@@ -485,6 +498,37 @@ public class ChatJobsTest extends MessageAreaTest {
         assertTrue(indicator.getBackground() instanceof AnimationDrawable);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(VoicePlayer.mediaPlayer).getState());
         VoicePlayer.finish(); // the player is the process's: released, so no later test finds it
+    }
+
+    // Scrolling the chat: a video row without a cover is rebound to a covered video before its frame is taken; the late frame stays out
+    @Test
+    public void aVideoFrameTakenLateStaysOutOfTheRowsNextMessage() throws Exception {
+        openMessageTab();
+        app.tap("text:官方客服");
+        app.until(() -> app.texts().contains("您好，我是智能客服小星，请问有什么可以帮您？"));
+        String root = System.getProperty("shop.server"), video = root + "static/kefu/a.mp4";
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        CompletableFuture<Thread> taking = new CompletableFuture<>();
+        ChatMessageBean uncovered = new ChatMessageBean(1, 120, video, root + "static/avatar/1.png") {
+            @Override
+            public String getContent() { // read by the thread that takes the frame
+                taking.complete(Thread.currentThread());
+                return super.getContent();
+            }
+        };
+        ChatMessageBean covered = new ChatMessageBean(2, 120, root + "static/kefu/b.mp4", root + "static/avatar/1.png", root + "static/banner/1.png");
+        RecyclerView chat = (RecyclerView) app.find(app.screen(), "emoji_list");
+        SocketAdapter adapter = (SocketAdapter) chat.getAdapter();
+        BaseViewHolder row = adapter.createViewHolder(chat, 120);
+        ImageView cover = row.getView(R.id.baseimage);
+        adapter.convert(row, covered);
+        app.until(() -> cover.getDrawable() != null); // its cover has come and stays in Glide's memory
+        adapter.convert(row, uncovered); // scrolled on: the row shows the video without a cover, its frame being taken
+        adapter.convert(row, covered); // and back: the cover comes from memory at once
+        Drawable shown = cover.getDrawable();
+        taking.get(5, TimeUnit.SECONDS).join();
+        app.run(100);
+        assertSame("the other video's frame replaced the cover", shown, cover.getDrawable());
     }
 
     /** Keeps the events the bus delivers on the main thread. */

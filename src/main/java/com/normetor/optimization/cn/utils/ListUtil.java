@@ -44,10 +44,10 @@ public class ListUtil {
             @Override
             public int compare(T o1, T o2) {
                 try {
-                    // getDeclaredField sees only fields declared on the object's own class, not
-                    // inherited ones.
-                    Field f1 = o1.getClass().getDeclaredField(fieldName) ;
-                    Field f2 = o2.getClass().getDeclaredField(fieldName) ;
+                    // The field is looked up on the object's own class and then on its
+                    // superclasses, so an inherited field is found too.
+                    Field f1 = getField(o1.getClass(), fieldName) ;
+                    Field f2 = getField(o2.getClass(), fieldName) ;
                     f1.setAccessible(true);
                     f2.setAccessible(true);
                     Object a = f1.get(o1) ;
@@ -58,12 +58,26 @@ public class ListUtil {
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
-                // If the field is missing or inaccessible, every comparison returns 0, so the
-                // whole list collapses to its first element.
+                // If no class in the hierarchy declares the field, or it is inaccessible, every
+                // comparison returns 0, so the whole list collapses to its first element.
                 return 0;
             }
         }) ;
         set.addAll(list) ;
         return new ArrayList<T>(set) ;
+    }
+
+    /**
+     * The field declared on the class or, failing that, on its nearest superclass that declares it.
+     */
+    private static Field getField(Class<?> clazz, String fieldName) throws NoSuchFieldException {
+        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(fieldName) ;
+            } catch (NoSuchFieldException e) {
+                // not declared here: look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(fieldName) ;
     }
 }

@@ -30,6 +30,7 @@ import com.normetor.optimization.cn.activity.tongZxingActivity;
 import com.normetor.optimization.cn.utils.CcPerssionDialog;
 import com.normetor.optimization.cn.utils.CcPerssionVideoDialog;
 import com.normetor.optimization.cn.utils.CcPhonePerssionDialog;
+import com.normetor.optimization.cn.utils.ListUtil;
 import com.normetor.optimization.cn.utils.tongClickListenUtils;
 
 import org.junit.Test;
@@ -184,6 +185,18 @@ public class SharedPartsTest extends JobTest {
         codes.onRequestPermissionsResult(1, new String[0], new int[0]);
         assertEquals("获取权限失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, shadowOf((DownloadManager) codes.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
+    static class Row { String id; Row(String id) { this.id = id; } }
+    static class GoodsRow extends Row { GoodsRow(String id) { super(id); } }
+
+    // Items told apart by a field their superclass declares keep one of each value, not just the first item
+    @Test
+    public void repeatsAreRemovedByAnInheritedField() {
+        java.util.List<GoodsRow> kept = ListUtil.removeRepeat(Arrays.asList(new GoodsRow("b"), new GoodsRow("a"), new GoodsRow("b")), "id");
+        assertEquals(2, kept.size());
+        assertEquals("a", kept.get(0).id);
+        assertEquals("b", kept.get(1).id);
     }
 
     /** The newest dialog still showing (the app's last dialog may have closed over an older one). */
